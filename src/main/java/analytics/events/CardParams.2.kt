@@ -1,0 +1,17 @@
+package analytics.events
+
+/**
+ * All three strings are sent verbatim, with no lowercasing or trimming.
+ */
+internal class CardParams(
+    private val cardType: String,
+    private val cardTheme: String,
+    private val cardId: String,
+) : () -> Map<String, Any> {
+    override fun invoke(): Map<String, Any> =
+        mapOf(
+            "card_type" to cardType,
+            "card_theme" to cardTheme,
+            "card_id" to cardId,
+        )
+}

@@ -1,0 +1,62 @@
+package analytics2;
+
+import android.content.Context;
+
+import b1.k_2;
+import b1.m;
+
+import com.fenrator.android.ui.StringRes;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import numbers.BigDecimalExtensionsKt;
+
+import wo.o_2;
+
+/**
+ * Formats an amount with its currency.
+ */
+public final class AmountText implements UiText {
+    private final BigDecimal amount;
+    private final Currency currency;
+
+    public AmountText(BigDecimal amount, Currency currency) {
+        this.amount = amount;
+        this.currency = currency;
+    }
+
+    @Override
+    public String resolve(Context context) {
+        o_2.i(context, "context");
+        return BigDecimalExtensionsKt.formatCurrencyWithDefaults(amount, currency, null, 2, null);
+    }
+
+    public final String getAmountContentDescription(k_2 composer, int changed) {
+        composer.e(-289118120);
+        if (m.O()) {
+            m.Z(-289118120, changed, -1, "com.fenrator.android.compose.ui.text.AmountText.getAmountContentDescription (UiText.kt:70)");
+        }
+        // Stays null if amount or currency is null. SEK uses a string resource with the amount as
+        // argument. Other currencies become text such as "12.50 Euro" under an English default
+        // locale.
+        String description = null;
+        BigDecimal bigDecimal = this.amount;
+        if (bigDecimal != null) {
+            Currency currency = this.currency;
+            if (currency != null) {
+                if (o_2.d(currency, Currency.getInstance("SEK"))) {
+                    description = j2.g_2.b(StringRes.amountInSekDescription, new Object[]{bigDecimal}, composer, 64);
+                } else {
+                    description = bigDecimal + " " + currency.getDisplayName();
+                }
+            }
+        }
+        if (m.O()) {
+            m.Y();
+        }
+        // The single exit keeps this call paired with composer.e on every path.
+        composer.M();
+        return description;
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines
+
+import app.util.CoroutineDispatchers
+import app.util.contextWithExceptionLogging
+import app.util.withExceptionLogging
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Defines the app coroutine scope and contexts, each wrapped with exception logging.
+ */
+data class AppCoroutineContexts(
+    override val app: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main).withExceptionLogging(),
+    override val main: CoroutineContext = Dispatchers.Main.contextWithExceptionLogging(),
+    override val io: CoroutineContext = Dispatchers.IO.contextWithExceptionLogging(),
+    val computation: CoroutineContext = Dispatchers.Default.contextWithExceptionLogging()
+) : CoroutineDispatchers

@@ -1,0 +1,29 @@
+package app.display;
+
+import com.fenrator.android.network.models.receipt.Chain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ChainSelectedLambda extends Lambda implements Function1 {
+    public static final ChainSelectedLambda INSTANCE = new ChainSelectedLambda();
+
+    ChainSelectedLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Chain) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The chain is ignored, but a null chain still throws from the parameter check.
+     */
+    public final void invoke(Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "it");
+    }
+}

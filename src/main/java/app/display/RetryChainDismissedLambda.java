@@ -1,0 +1,29 @@
+package app.display;
+
+import com.fenrator.android.network.models.receipt.Chain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dismiss callback for the lambda6 preview. It throws on a null chain and otherwise does nothing.
+ */
+final class RetryChainDismissedLambda extends Lambda implements Function1 {
+    public static final RetryChainDismissedLambda INSTANCE = new RetryChainDismissedLambda();
+
+    RetryChainDismissedLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Chain) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "it");
+    }
+}

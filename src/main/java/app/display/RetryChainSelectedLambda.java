@@ -1,0 +1,30 @@
+package app.display;
+
+import com.fenrator.android.network.models.receipt.Chain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RetryChainSelectedLambda extends Lambda implements Function1 {
+    public static final RetryChainSelectedLambda INSTANCE = new RetryChainSelectedLambda();
+
+    RetryChainSelectedLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A non-Chain argument fails this cast.
+        invoke((Chain) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The chain is ignored, but a null one still throws from the parameter check.
+     */
+    public final void invoke(Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "it");
+    }
+}

@@ -1,0 +1,24 @@
+package app.invoice;
+
+import java.math.BigDecimal;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+final class InvoiceContentLambda3OptionAmount extends Lambda<BigDecimal> implements Function0<BigDecimal> {
+
+    public static final InvoiceContentLambda3OptionAmount INSTANCE = new InvoiceContentLambda3OptionAmount();
+
+    InvoiceContentLambda3OptionAmount() {
+        super(0);
+    }
+
+    @Override
+    public BigDecimal invoke() {
+        // This amount has far more digits than a long can hold (19 at most). Only BigDecimal keeps
+        // it exact.
+        return new BigDecimal("99999999999999999999999999999");
+    }
+
+}

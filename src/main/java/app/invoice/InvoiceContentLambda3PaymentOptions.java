@@ -1,0 +1,30 @@
+package app.invoice;
+
+import com.fenrator.android.network.models.InvoiceOption;
+
+import java.util.List;
+
+import builders.invoiceOption;
+
+import collections.CollectionsKt;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+final class InvoiceContentLambda3PaymentOptions extends Lambda<List<? extends InvoiceOption>> implements Function0<List<? extends InvoiceOption>> {
+
+    public static final InvoiceContentLambda3PaymentOptions INSTANCE = new InvoiceContentLambda3PaymentOptions();
+
+    InvoiceContentLambda3PaymentOptions() {
+        super(0);
+    }
+
+    @Override
+    public List<InvoiceOption> invoke() {
+        // Returns a one-element list. build runs again on every invoke rather than reusing an
+        // earlier option.
+        return CollectionsKt.listOf(invoiceOption.build(InvoiceContentLambda3PaymentOption.INSTANCE));
+    }
+
+}

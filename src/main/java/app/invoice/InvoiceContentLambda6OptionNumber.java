@@ -1,0 +1,21 @@
+package app.invoice;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+final class InvoiceContentLambda6OptionNumber extends Lambda<String> implements Function0<String> {
+
+    public static final InvoiceContentLambda6OptionNumber INSTANCE = new InvoiceContentLambda6OptionNumber();
+
+    InvoiceContentLambda6OptionNumber() {
+        super(0);
+    }
+
+    @Override
+    public String invoke() {
+        // Reference id "12345", kept as a String and never parsed here.
+        return "12345";
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.invoice.preview;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.fenrator.android.network.models.Actor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.payment.state.NoInput;
+import app.payment.state.PaymentDetailsState;
+
+/**
+ * Previews the full screen in the NoInput state. All callbacks are no-ops, so taps change nothing.
+ */
+final class PreviewSectionEmpty extends Lambda implements Function2 {
+    public static final PreviewSectionEmpty INSTANCE = new PreviewSectionEmpty();
+
+    public final void content(Composer $composer, int $changed) {
+        // Skips only when the mask reports no change and the composer allows skipping. For
+        // example, 2 & 11 = 2 skips.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(444586615, $changed, -1, "com.fenrator.android.settings.compose.ComposableSingletons$EditPaymentDetailsScreenKt.lambda-17.<anonymous> (EditPaymentDetailsScreen.kt:876)");
+        }
+        // emptyFlow completes without emitting, so no events arrive. This call matches the other
+        // previews apart from the state object.
+        EditPaymentDetailsScreenKt.EditPaymentDetailsScreen(new PaymentDetailsState(null, null, null, false, null, null, null, null, null, null, null, NoInput.INSTANCE, null, null, Actor.Companion.fromId("user_123"), false, 47103, null), FlowKt.emptyFlow(), EmptyItemClickCallback.INSTANCE, EmptyOnEditCallback.INSTANCE, EmptyOnRemoveCallback.INSTANCE, EmptyOnAddCallback.INSTANCE, EmptyOnConfirmCallback.INSTANCE, EmptyTextFilter.INSTANCE, EmptyOnDismissCallback.INSTANCE, $composer, 115043784);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * Arity 2 matches Function2.
+     */
+    PreviewSectionEmpty() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.invoice.preview;
+
+import b1.Composer;
+import b1.ComposerKt;
+
+import app.payment.state.InvoicePreviewState;
+
+import jo.Unit;
+
+import vo.Function2;
+
+import wo.Lambda;
+
+/**
+ * Renders the whole invoice preview with a sample state. It backs the previewSheet field.
+ */
+final class PreviewSheetLambda extends Lambda implements Function2 {
+    public static final PreviewSheetLambda instance = new PreviewSheetLambda();
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.u()) {
+            composer.A();
+            return;
+        }
+        if (ComposerKt.O()) {
+            ComposerKt.Z(-1595098852, changed, -1, "com.fenrator.android.settings.compose.ComposableSingletons$InvoicePreviewScreenKt.lambda-10.<anonymous> (InvoicePreviewScreen.kt:163)");
+        }
+        // The state is built with both leading arguments null, and the uri handler is the no-op
+        // lambda. Nothing here depends on real invoice data.
+        InvoicePreviewScreenKt.renderInvoicePreview(new InvoicePreviewState(null, null, 3, null), UriClickNoOpLambda.instance, composer, 56);
+        if (ComposerKt.O()) {
+            ComposerKt.Y();
+        }
+    }
+
+    PreviewSheetLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.module;
+
+import android.app.Application;
+
+import app.messaging.NotificationChannels;
+import app.messaging.RegisteringService;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.fenrator.android.ui.AppSettings;
+
+public final class MessagingModule {
+
+    /**
+     * Returns a new NotificationChannels built from the settings and the application.
+     */
+    public NotificationChannels provideSessionBanner(AppSettings config, Application app) {
+        wo.o_2.i(config, "config");
+        wo.o_2.i(app, "app");
+        return new NotificationChannels(config, app);
+    }
+
+    /**
+     * Each call makes a new RegisteringService over the given messaging instance and application.
+     */
+    public RegisteringService provideMessaging(FirebaseMessaging firebaseInstanceId, Application application) {
+        wo.o_2.i(firebaseInstanceId, "firebaseInstanceId");
+        wo.o_2.i(application, "application");
+        return new RegisteringService(firebaseInstanceId, application);
+    }
+
+    /**
+     * Comes from FirebaseMessaging.l() and is passed to wo.o_2.h with the label "getInstance()".
+     */
+    public FirebaseMessaging provideFirebaseMessaging() {
+        FirebaseMessaging messaging = FirebaseMessaging.l();
+        wo.o_2.h(messaging, "getInstance()");
+        return messaging;
+    }
+}

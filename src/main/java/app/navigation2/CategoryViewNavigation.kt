@@ -1,0 +1,14 @@
+package app.navigation2
+
+import app.navigation.NavigationContract
+import com.fenrator.android.network.models.categories.Category
+
+/**
+ * The Category itself is the extra, with no wrapper data class.
+ */
+internal class CategoryViewNavigation : NavigationContract<Category> {
+    override val className = "com.fenrator.android.categories.CategoryViewActivity"
+    override val extraKey = "category"
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package app.navigation2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.navigation.NavigationContract
+import androidx.activity.result.contract.ActivityResultContract
+
+class EditPaymentDetailsContract : ActivityResultContract<EditPaymentDetailsData?, Boolean>(),
+    NavigationContract<EditPaymentDetailsData> {
+    override fun createIntent(context: Context, input: EditPaymentDetailsData?): Intent =
+        createIntent2(context, input, -1)
+
+    override val className = "com.fenrator.android.settings.activity.EditPaymentDetailsActivity"
+
+    /**
+     * The target activity has to read its input under this same key.
+     */
+    override val extraKey = "item_to_payment"
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
+        // Any other code, including cancellation, reports false.
+        return resultCode == Activity.RESULT_OK
+    }
+
+    companion object
+}

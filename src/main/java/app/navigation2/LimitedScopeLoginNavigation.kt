@@ -1,0 +1,23 @@
+package app.navigation2
+
+import android.os.Parcelable
+import app.navigation.NavDestination
+import app.navigation.NavigationContract
+import kotlinx.parcelize.Parcelize
+
+class LimitedScopeLoginNavigation :
+    NavigationContract<LimitedScopeLoginNavigation.LimitedScopeLoginNavigationData> {
+    /**
+     * Held as a plain string, so the compiler does not check this name against the activity.
+     */
+    override val className = "com.fenrator.android.login.LimitedScopeLoginActivity"
+    override val extraKey = "limitedScopeLoginNavigationData"
+
+    /**
+     * Every field has a default, so the data can be built with no arguments.
+     */
+    @Parcelize
+    data class LimitedScopeLoginNavigationData(
+        val proxyAction: NavDestination? = null,
+    ) : Parcelable
+}

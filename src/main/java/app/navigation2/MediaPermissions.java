@@ -1,0 +1,42 @@
+package app.navigation2;
+
+import android.os.Build;
+
+import app.util.MimeType;
+import kotlin.collections.ArraysKt;
+
+/**
+ * Despite the name, the array holds MIME type strings. It is built once, when the class loads.
+ */
+public final class MediaPermissions {
+  private static final String[] permissions;
+
+  static {
+    String[] mimeTypes = {
+      MimeType.PdfType.instance.toString(),
+      MimeType.JpegType.instance.toString(),
+      MimeType.JpgType.instance.toString(),
+      MimeType.PngType.instance.toString(),
+      MimeType.GifType.instance.toString()
+    };
+    // These further types are only accepted from API level 29 on
+    permissions = Build.VERSION.SDK_INT >= 29
+      ? (String[]) ArraysKt.plus(
+        mimeTypes,
+        new String[]{
+          MimeType.WebpType.instance.toString(),
+          MimeType.HeicType.instance.toString(),
+          MimeType.HeifType.instance.toString()
+        }
+      )
+      : mimeTypes;
+  }
+
+  /**
+   * Returns the shared array itself, so writing into it changes the result for every caller.
+   */
+  public static final String[] getPermissions() {
+    return permissions;
+  }
+
+}

@@ -1,0 +1,47 @@
+package app.navigation2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation.EmptyNavigationArgs;
+import app.navigation.EmptyNavigationContract;
+import app.navigation.EmptyNavigationContract.EmptyNavigationContractDefaults;
+
+/**
+ * Destination with no arguments; the intent, extra key and arguments come from the empty-contract
+ * defaults.
+ */
+public final class NotificationPermissionDestination implements EmptyNavigationContract {
+
+    public NotificationPermissionDestination() {
+    }
+
+    @Override
+    public String getClassName() {
+        // The name must match the activity class exactly; a rename or package move is not caught
+        // when compiling.
+        return "com.fenrator.android.main.NotificationPermissionActivity";
+    }
+
+    @Override
+    public String getExtraKey() {
+        return EmptyNavigationContractDefaults.getExtraKey(this);
+    }
+
+    @Override
+    public Intent createIntent(Context context, EmptyNavigationArgs data, int flags) {
+        return EmptyNavigationContractDefaults.createIntent(this, context, data, flags);
+    }
+
+    @Override
+    public EmptyNavigationArgs requireArgs(SavedStateHandle handle) {
+        return EmptyNavigationContractDefaults.requireArgs(this, handle);
+    }
+
+    @Override
+    public EmptyNavigationArgs extractArgs(SavedStateHandle handle) {
+        return EmptyNavigationContractDefaults.getArgs(this, handle);
+    }
+}

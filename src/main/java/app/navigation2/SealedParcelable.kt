@@ -1,0 +1,8 @@
+package app.navigation2
+
+import android.os.Parcelable
+
+/**
+ * Sealed, so its subclasses must be declared in this package and module.
+ */
+sealed class SealedParcelable : Parcelable

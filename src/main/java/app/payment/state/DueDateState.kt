@@ -1,0 +1,12 @@
+package app.payment.state
+
+import analytics2.UiText
+import java.time.LocalDate
+
+/**
+ * selectedDate is a var, so equals and hashCode can change after construction.
+ */
+internal data class DueDateState(
+    var selectedDate: LocalDate? = null,
+    val errorMessage: UiText? = null
+)

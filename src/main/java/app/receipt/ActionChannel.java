@@ -1,0 +1,26 @@
+package app.receipt;
+
+import app.receipt.action.PendingReceiptAction;
+
+import com.fenrator.android.ui.SharedEventFlow;
+
+import wo.Intrinsics;
+
+/**
+ * Wraps a SharedEventFlow so that senders and collectors of pending receipt actions all share one
+ * flow.
+ */
+public final class ActionChannel {
+    public static final int bufferSize = SharedEventFlow.PADDING_UNIT;
+
+    private final SharedEventFlow<PendingReceiptAction> channel = new SharedEventFlow<>();
+
+    public final void send(PendingReceiptAction action) {
+        Intrinsics.i(action, "action");
+        channel.offerEvent(action);
+    }
+
+    public final SharedEventFlow<PendingReceiptAction> getChannel() {
+        return channel;
+    }
+}

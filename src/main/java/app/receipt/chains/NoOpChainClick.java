@@ -1,0 +1,33 @@
+package app.receipt.chains;
+
+import com.fenrator.android.network.models.receipt.Chain;
+
+import jo.Unit;
+
+import vo.Function1;
+
+import wo.Intrinsics;
+import wo.Lambda;
+
+// Default click handler for a chain item; does nothing.
+final class NoOpChainClick extends Lambda implements Function1<Chain, Unit> {
+    /**
+     * A single shared instance, used by ReceiptChainColumnItem when $default marks onClick as
+     * defaulted.
+     */
+    public static final NoOpChainClick INSTANCE = new NoOpChainClick();
+
+    NoOpChainClick() {
+        super(1);
+    }
+
+    public final void ignore(Chain it) {
+        Intrinsics.i(it, "it");
+    }
+
+    @Override
+    public Unit invoke(Chain chain) {
+        ignore(chain);
+        return Unit.a;
+    }
+}

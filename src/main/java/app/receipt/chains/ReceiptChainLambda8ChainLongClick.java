@@ -1,0 +1,29 @@
+package app.receipt.chains;
+
+import com.fenrator.android.network.models.receipt.Chain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chain long-click handler passed to the overview by ReceiptChainLambda8. The Chain argument is
+ * never read, so any value is accepted.
+ */
+final class ReceiptChainLambda8ChainLongClick extends Lambda implements Function1<Chain, Unit> {
+    public static final ReceiptChainLambda8ChainLongClick INSTANCE = new ReceiptChainLambda8ChainLongClick();
+
+    ReceiptChainLambda8ChainLongClick() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Chain chain) {
+        handle(chain);
+        return Unit.INSTANCE;
+    }
+
+    // Does nothing.
+    public final void handle(Chain it) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.receipt.item
+
+import com.fenrator.android.network.models.receipt.TextItem
+
+/**
+ * A text item is unlinked unless the caller passes isLinked as true.
+ */
+data class ReceiptTextItem(
+  val item: TextItem,
+  val isLinked: Boolean = false,
+) : ReceiptListItem(), LinkableReceiptItem

@@ -1,0 +1,35 @@
+package app.receipt2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.m0_2;
+
+import app.navigation.EmptyNavigationArgs;
+import app.navigation.EmptyNavigationContract;
+
+public final class ConnectedCardsNavigation implements EmptyNavigationContract {
+    public String getClassName() {
+        // The activity is resolved by this string, so moving or renaming that class breaks
+        // navigation without a compile error.
+        return "com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsActivity";
+    }
+
+    public String getExtraKey() {
+        // Carries no arguments. Key and intent handling come from EmptyNavigationContract
+        // defaults.
+        return EmptyNavigationContract.DefaultImpls.getExtraKey(this);
+    }
+
+    public Intent createIntent(Context context, EmptyNavigationArgs emptyNavigationArgs, int i) {
+        return EmptyNavigationContract.DefaultImpls.createIntent(this, context, emptyNavigationArgs, i);
+    }
+
+    public EmptyNavigationArgs requireArgs(m0_2 state) {
+        return EmptyNavigationContract.DefaultImpls.requireArgs(this, state);
+    }
+
+    public EmptyNavigationArgs extractArgs(m0_2 state) {
+        return EmptyNavigationContract.DefaultImpls.extractArgs(this, state);
+    }
+}

@@ -1,0 +1,13 @@
+package app.repository
+
+/**
+ * Idle carries no limits. Nudge carries the current limit and the elevated one.
+ */
+sealed class NudgeState {
+  object Idle : NudgeState()
+
+  data class Nudge(
+    val currentLimit: Long,
+    val elevatedLimit: Long
+  ) : NudgeState()
+}

@@ -1,0 +1,58 @@
+package app.session;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.fenrator.android.ui.StringRes;
+
+import ep.m;
+import sp.a_2;
+import wo.o_2;
+
+public final class BankIdLauncher {
+  /**
+   * A null token gives a link without autostarttoken; redirect is null either way.
+   */
+  private final Uri buildBankIdUri(String autoStartToken) {
+    return Uri.parse(autoStartToken != null ? "https://app.bankid.com/?autostarttoken=" + autoStartToken + "&redirect=null" : "https://app.bankid.com/?redirect=null");
+  }
+
+  public final boolean isBankIdUri(Uri uri) {
+    o_2.i(uri, "uri");
+    // Accepts a bankid scheme, or an https link to app.bankid.com.
+    return (m.r(uri.getScheme(), "bankid", true)) || (m.r(uri.getScheme(), "https", true) && o_2.d(uri.getHost(), "app.bankid.com"));
+  }
+
+  public final boolean launchBankId(Context context, Uri bankidUri) {
+    o_2.i(context, "context");
+    o_2.i(bankidUri, "bankidUri");
+    if (isBankIdUri(bankidUri)) {
+      Intent intent = new Intent();
+      intent.setAction("android.intent.action.VIEW");
+      intent.setData(bankidUri);
+      // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
+      intent.setFlags(268435456);
+      try {
+        context.startActivity(intent);
+        return true;
+      } catch (Exception e) {
+        a_2.a.b(e);
+        if (e instanceof ActivityNotFoundException) {
+          Toast.makeText(context, context.getString(StringRes.bankIdAppNotFound), 1).show();
+        }
+        return false;
+      }
+    } else {
+      // Non-BankID URIs throw instead of returning false.
+      throw new IllegalStateException("Invalid bankid url provided");
+    }
+  }
+
+  public final boolean launchBankIdWithToken(Context context, String autoStartToken) {
+    o_2.i(context, "context");
+    return launchBankId(context, buildBankIdUri(autoStartToken));
+  }
+}

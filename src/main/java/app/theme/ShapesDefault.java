@@ -1,0 +1,22 @@
+package app.theme;
+
+import wo.Lambda;
+
+import vo.Function0;
+
+final class ShapesDefault extends Lambda implements Function0<KvShapes>{
+
+    public static final ShapesDefault instance = new ShapesDefault();
+
+    ShapesDefault() {
+        super(0);
+    }
+
+    @Override
+    public KvShapes invoke() {
+        // Mask 255 sets one bit for each of the eight nulls, so KvShapes' declared defaults apply.
+        return new KvShapes(
+                null, null, null,null,  null, null, null, null, 255, null
+        );
+    }
+}

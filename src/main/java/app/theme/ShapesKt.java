@@ -1,0 +1,18 @@
+package app.theme;
+
+import b1.CompositionLocalKt;
+import b1.ProvidableCompositionLocal;
+
+public final class ShapesKt {
+
+    /**
+     * A missing provider is not an error; reads get ShapesDefault's value.
+     */
+    private static final ProvidableCompositionLocal<KvShapes> localKvShapes =
+            CompositionLocalKt.staticCompositionLocalOf(ShapesDefault.instance);
+
+    public static final ProvidableCompositionLocal<KvShapes> getLocalKvShapes() {
+        return localKvShapes;
+    }
+
+}

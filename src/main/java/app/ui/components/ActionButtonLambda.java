@@ -1,0 +1,45 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import formcontrols.KvButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a secondary button whose label is the shared clickHereText slot and whose click does
+ * nothing.
+ */
+final class ActionButtonLambda extends Lambda implements Function2 {
+
+    public static final ActionButtonLambda instance = new ActionButtonLambda();
+
+    ActionButtonLambda() {
+        super(2);
+    }
+
+    public final void content(Composer $composer, int $changed) {
+        if ((($changed & 11) != 2) || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1002671260, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$KvServiceMessageKt.lambda-18.<anonymous> (KvServiceMessage.kt:132)");
+            }
+            // Both color arguments are read from the same composition local, so they always
+            // receive the same color.
+            KvButtonsKt.KvSecondaryButton(l0.x0_2.n(Modifier.Companion, 0.0f, y2.h_2.l(16), 0.0f, 0.0f, 13, null), null, KvServiceMessageSingletons.instance.getClickHereText(), null, EmptyClickHandler.instance, false, null, $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), false, $composer, 24966, 618);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

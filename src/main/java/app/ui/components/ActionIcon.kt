@@ -1,0 +1,128 @@
+package app.ui.components
+
+import analytics2.UiText
+import com.fenrator.android.ui.DrawableResIds
+import com.fenrator.android.ui.StringRes
+import analytics.events.MessageAction
+import app.image.Image2
+import app.image.Image2.DrawableImage
+
+/**
+ * Fixed actions are singletons. The Custom* classes accept any drawable but keep a fixed label.
+ */
+sealed class ActionIcon(val label: UiText, val icon: DrawableImage) {
+
+    /**
+     * The label is always customIconStartLabel, whatever icon is passed.
+     */
+    class CustomIconStart(icon: DrawableImage) : ActionIcon(UiText.fromStringRes(StringRes.customIconStartLabel), icon)
+
+    object CopyAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.copyActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.copyActionIcon),
+        )
+
+    object ShareAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.shareActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.shareActionIcon),
+        )
+
+    object PrintAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.printActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.printActionIcon),
+        )
+
+    class CustomIconEnd(icon: DrawableImage) : ActionIcon(UiText.fromStringRes(StringRes.customIconEndLabel), icon)
+
+    object BackAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.backActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.backActionIcon),
+        )
+
+    object HelpAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.helpActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.helpActionIcon),
+        )
+
+    object SearchAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.searchActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.searchActionIcon),
+        )
+
+    object NotificationAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.notificationActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.notificationActionIcon),
+        )
+
+    object FilterAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.filterActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.filterActionIcon),
+        )
+
+    class CustomIconAction(
+        icon: DrawableImage,
+    ) : ActionIcon(
+            label = UiText.fromStringRes(StringRes.customIconActionLabel),
+            icon = icon,
+        )
+
+    object EditAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.editActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.editActionIcon),
+        )
+
+    object DeleteAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.deleteActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.deleteActionIcon),
+        )
+
+    object MoreAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.moreActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.moreActionIcon),
+        )
+
+    object CloseAction :
+        ActionIcon(
+            label = UiText.fromStringRes(StringRes.closeActionLabel),
+            icon = Image2.fromDrawableRes(DrawableResIds.closeActionIcon),
+        )
+
+    /**
+     * Returns the MessageAction reported for this icon. The action names do not follow the icon
+     * names, so read each pair here instead of inferring it.
+     */
+    fun toActionType(): MessageAction {
+        // There is no else branch. The when is exhaustive over the sealed class, so a new subclass
+        // will not compile until it is mapped here.
+        return when (this) {
+            // Objects match by equality. The Custom* classes need `is`, because each instance is a
+            // separate object.
+            ActionIcon.BackAction -> MessageAction.Pdf
+            ActionIcon.CloseAction -> MessageAction.Responsive
+            is ActionIcon.CustomIconAction -> MessageAction.MakePayable
+            is ActionIcon.CustomIconEnd -> MessageAction.EditCategory
+            is ActionIcon.CustomIconStart -> MessageAction.AddCategory
+            ActionIcon.CopyAction -> MessageAction.Rename
+            ActionIcon.DeleteAction -> MessageAction.Restore
+            ActionIcon.EditAction -> MessageAction.Print
+            ActionIcon.FilterAction -> MessageAction.SetUnread
+            ActionIcon.HelpAction -> MessageAction.MarkAsHandled
+            ActionIcon.MoreAction -> MessageAction.Share2
+            ActionIcon.NotificationAction -> MessageAction.MarkAsUnhandled
+            ActionIcon.PrintAction -> MessageAction.Download
+            ActionIcon.SearchAction -> MessageAction.SetRead
+            ActionIcon.ShareAction -> MessageAction.Delete
+        }
+    }
+}

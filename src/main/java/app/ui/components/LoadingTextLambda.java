@@ -1,0 +1,44 @@
+package app.ui.components;
+
+import analytics2.UiTextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.ui.standard.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders the fixed "Loading text" string through the app Text composable, with every other Text
+ * argument left null or zero.
+ */
+final class LoadingTextLambda extends Lambda implements Function2 {
+
+    public static final LoadingTextLambda instance = new LoadingTextLambda();
+
+    LoadingTextLambda() {
+        // Arity 2 matches Function2: the composer and the changed flags.
+        super(2);
+    }
+
+    public final void content(Composer $composer, int $changed) {
+        if ((($changed & 11) != 2) || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1577047144, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$KvServiceMessageKt.lambda-13.<anonymous> (KvServiceMessage.kt:120)");
+            }
+            TextKt.Text(UiTextKt.fromString("Loading text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.components
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.util.ContentTypeLabel
+
+/**
+ * Unlike UiLogoCard, iconUrl is required. Elevation defaults to flat, 0.dp.
+ */
+data class LogoData(
+    val iconUrl: String,
+    val iconPlaceHolder: ContentTypeLabel,
+    val logoDescription: String? = null,
+    val elevation: Dp = 0.dp,
+)

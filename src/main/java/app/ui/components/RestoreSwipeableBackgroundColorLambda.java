@@ -1,0 +1,47 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.theme.KvTheme;
+import g0.a0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import r1.d2_2;
+import u0.i_2;
+import vo.q_2;
+
+/**
+ * Gives the theme's restore background color. The dismiss state is only null-checked, so the color
+ * never depends on swipe progress.
+ */
+final class RestoreSwipeableBackgroundColorLambda extends Lambda implements q_2 {
+    public static final RestoreSwipeableBackgroundColorLambda INSTANCE = new RestoreSwipeableBackgroundColorLambda();
+
+    RestoreSwipeableBackgroundColorLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object J(Object o, Object o1, Object o2) {
+        // Boxes the raw long color back into d2_2 for generic callers.
+        return d2_2.i(invokeColor((i_2) o, (Composer) o1, ((Number) o2).intValue()));
+    }
+
+    public final long invokeColor(i_2 dismissState, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(dismissState, "$anonymous$parameter$0$");
+        // This group must be closed by endReplaceableGroup on every path, so the color is returned
+        // only after the group ends.
+        composer.startReplaceableGroup(1811839142);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1811839142, i, -1, "com.fenrator.android.compose.ui.RestoreSwipeableBackground.backgroundColor.<anonymous> (Dismissable.kt:415)");
+        }
+        // The themed color passes through a0_2.b and its current value is read in this
+        // composition.
+        long color = ((d2_2) a0_2.b(KvTheme.INSTANCE.getKvColors(composer, 6).getRestoreBackground(), null, null, null, composer, 0, 14).getValue()).w();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return color;
+    }
+}

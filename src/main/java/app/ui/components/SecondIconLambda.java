@@ -1,0 +1,43 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.image.Image2;
+import app.ui.standard.KvIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SecondIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final SecondIconLambda INSTANCE = new SecondIconLambda();
+
+    SecondIconLambda() {
+        super(2);
+    }
+
+    /**
+     * Same body as BrandIconLambda, showing DRAWABLE_INFO. Skips when ($changed & 11) == 2 and u()
+     * holds.
+     */
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.u()) {
+            $composer.A();
+            return;
+        }
+        // The key must stay equal to lambda_4's key. The O() guards here and below keep Z and Y
+        // paired.
+        if (ComposerKt.O()) {
+            ComposerKt.Z(-1561238022, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-4.<anonymous> (ServiceMessageStyle.kt:69)");
+        }
+        KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_INFO), null, null, 0L, $composer, 0, 14);
+        if (ComposerKt.O()) {
+            ComposerKt.Y();
+        }
+    }
+
+    @Override
+    public Unit invoke(Composer $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.components;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import b1.Applier;
+import b1.ComposablesKt;
+import b1.Composer;
+import b1.ComposerKt;
+import b1.SkippableUpdater;
+import b1.Updater;
+
+import e2.LayoutKt;
+import e2.MeasurePolicy;
+
+import g2.ComposeUiNode;
+
+import i1.ComposableLambdaKt;
+
+import wo.Lambda;
+
+import vo.Function0;
+import vo.Function2;
+import vo.Function3;
+
+import jo.Unit;
+
+import l0.Arrangement;
+import l0.ColumnKt;
+import l0.ColumnScope;
+import l0.ColumnScopeInstance;
+
+import m1.Alignment;
+import m1.Modifier;
+
+import m2.TextStyle;
+
+import app.theme.KvTheme;
+
+import y2.Density;
+import y2.LayoutDirection;
+
+import z0.TextKt;
+
+/**
+ * Column content of the message: title, trailing slot, body, then action. It reads the parent's
+ * dirty bits to pass each slot its own three bits.
+ */
+final class ServiceMessageColumnLambda extends Lambda implements Function2 {
+    final ServiceMessageStyle $style;
+    final Function3<ColumnScope, Composer, Integer, Unit> $trailingSlot;
+    final int $changed;
+    final Function2<Composer, Integer, Unit> $actionSlot;
+    final Function2<Composer, Integer, Unit> $titleSlot;
+    final Function2<Composer, Integer, Unit> $bodySlot;
+
+    public final void renderColumn(final Composer composer, int n) {
+        // Runs unless bit 0 and bit 3 are clear, bit 1 is set and the composer allows skipping.
+        if ((n & 0xB) != 0x2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-427179400, n, -1, "com.example.android.compose.ui.KvServiceMessage.<anonymous>.<anonymous>.<anonymous> (KvServiceMessage.kt:65)");
+            }
+            final ServiceMessageStyle style = $style;
+            final Function3<ColumnScope, Composer, Integer, Unit> trailingSlot = $trailingSlot;
+            final int changed = $changed;
+            final Function2<Composer, Integer, Unit> actionSlot = $actionSlot;
+            final Function2<Composer, Integer, Unit> titleSlot = $titleSlot;
+            final Function2<Composer, Integer, Unit> bodySlot = $bodySlot;
+            composer.startReplaceableGroup(-483455358);
+            final Modifier.Companion modifier = Modifier.Companion;
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            final Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            final ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> constructor = node.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            final Composer updater = Updater.a(composer);
+            Updater.c(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.c(updater, density, node.getSetDensity());
+            Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
+            Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            composer.enableReusing();
+            materializerOf.J(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextStyle titleStyle;
+            // Each branch opens its own group key, so toggling isPlus replaces that group cleanly.
+            // The shared endReplaceableGroup below must follow either branch.
+            if (style.isPlus()) {
+                composer.startReplaceableGroup(-1029350805);
+                titleStyle = KvTheme.instance.getKvTypography(composer, 6).getPlusTitle();
+            }
+            else {
+                composer.startReplaceableGroup(-1029350780);
+                titleStyle = KvTheme.instance.getKvTypography(composer, 6).getTitle();
+            }
+            composer.endReplaceableGroup();
+            // Title bits 0x380 reach the title slot inside this lambda by shifting right 6 into
+            // 0xE.
+            TextKt.ProvideTextStyle(titleStyle, (Function2) ComposableLambdaKt.composableLambda(composer, 2104698783, true, new ServiceMessageContentLambda(titleSlot, changed)), composer, 48);
+            // Trailing bits 0x380000 shifted right by 15 land in 0x70. 0x6 marks the ColumnScope
+            // argument as static.
+            trailingSlot.J(columnScope, composer, changed >> 15 & 0x70 | 0x6);
+            TextStyle bodyStyle;
+            if (style.isPlus()) {
+                composer.startReplaceableGroup(-1029350583);
+                bodyStyle = KvTheme.instance.getKvTypography(composer, 6).getPlusBody();
+            }
+            else {
+                composer.startReplaceableGroup(-1029350559);
+                bodyStyle = KvTheme.instance.getKvTypography(composer, 6).getBody();
+            }
+            composer.endReplaceableGroup();
+            TextKt.ProvideTextStyle(bodyStyle, (Function2) ComposableLambdaKt.composableLambda(composer, 735309910, true, new ServiceMessageBodyLambda(style, bodySlot, changed)), composer, 48);
+            // Action bits 0xE000 shifted right by 12 land in 0xE, the slot's only parameter
+            // position.
+            actionSlot.invoke(composer, changed >> 12 & 0xE);
+            // Closes the three groups opened above in reverse order, and the node after the
+            // innermost one.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+    
+    ServiceMessageColumnLambda(final ServiceMessageStyle $style, final Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> $trailingSlot, final int $changed, final Function2<? super Composer, ? super Integer, Unit> $actionSlot, final Function2<? super Composer, ? super Integer, Unit> $titleSlot, final Function2<? super Composer, ? super Integer, Unit> $bodySlot) {
+        super(2);
+        this.$style = $style;
+        this.$trailingSlot = (Function3<ColumnScope, Composer, Integer, Unit>)$trailingSlot;
+        this.$changed = $changed;
+        this.$actionSlot = (Function2<Composer, Integer, Unit>)$actionSlot;
+        this.$titleSlot = (Function2<Composer, Integer, Unit>)$titleSlot;
+        this.$bodySlot = (Function2<Composer, Integer, Unit>)$bodySlot;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        renderColumn((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.components;
+
+import wo.Intrinsics;
+import wo.Lambda;
+
+import vo.Function1;
+
+import jo.Unit;
+
+import k2.SemanticsPropertyReceiver;
+
+/**
+ * Semantics block with one shared instance. configure only null-checks its receiver and sets no
+ * property.
+ */
+final class ServiceMessageSemanticsLambda extends Lambda implements Function1 {
+    public static final ServiceMessageSemanticsLambda INSTANCE;
+    
+    static {
+        INSTANCE = new ServiceMessageSemanticsLambda();
+    }
+    
+    ServiceMessageSemanticsLambda() {
+        super(1);
+    }
+    
+    public final void configure(final SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((SemanticsPropertyReceiver) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,732 @@
+package app.ui.components;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import analytics2.StringResText;
+import analytics2.UiText;
+
+import app.theme.KvTheme;
+import app.ui.standard.KvSurface;
+import app.ui.standard.KvText;
+
+import com.fenrator.android.ui.StringRes;
+
+import formcontrols.DecoratorsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import z0.u2_2;
+
+/**
+ * Composables that render a ServiceMessageTag. The layout drawn depends only on the runtime type
+ * of the status; an unknown subtype leaves the outer box empty.
+ */
+public final class ServiceStatusKt {
+
+    /**
+     * Generic status presenting component.
+     *
+     * @param modifier [Modifier] to be applied to this layout node.
+     * @param status Status representation.
+     * @param trailingSpace [Boolean] determine if the status should have trailing space.
+     * @param content Content placed below a [ServiceStatus].
+     */
+    public static final void ServiceStatusView(Modifier modifier, ServiceMessageTag status, boolean trailingSpace,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        // Compose change flags for each parameter
+        int dirty = changed;
+        // changed and dirty pack three bits per parameter above bit 0: modifier in 0xe, status in
+        // 0x70, trailingSpace in 0x380, content in 0x1c00. content is composed only for a
+        // ServiceStatus, and trailingSpace is read only for InfoServiceStatus and
+        // DefaultServiceStatus.
+        Composer composerRestart = composer.r(-1428019396);
+        // defaults holds one bit per parameter in the same order: 1 modifier, 2 status, 4
+        // trailingSpace, 8 content.
+        int modifierDefault = defaults & 1;
+        Modifier modifier2;
+        // A defaulted modifier gets slot value 6. Under the skip mask this reads as 2, the same as
+        // an unchanged argument, so a default never stops the body from being skipped.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier2 = modifier;
+            dirty = (composerRestart.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+        // A defaulted status fixes its slot at 0x30, which reads as 16 under the mask. status
+        // itself is still used exactly as passed.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerRestart.Q(status) ? 32 : 16;
+        }
+        int trailingSpaceDefault = defaults & 4;
+        if (trailingSpaceDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerRestart.c(trailingSpace) ? 256 : 128;
+        }
+        int contentDefault = defaults & 8;
+        Function2 content2;
+        if (contentDefault != 0) {
+            dirty |= 0xc00;
+            content2 = content;
+        } else if ((changed & 0x1c00) == 0) {
+            content2 = content;
+            dirty |= composerRestart.Q(content) ? 2048 : 1024;
+        } else {
+            content2 = content;
+        }
+        // Skip test. 0x16db keeps bit 0 and two bits of each slot, and 1170 = 2 + 16 + 128 + 1024
+        // means every slot reads as unchanged and bit 0 is clear. The restart path sets bit 0, so
+        // a restarted call always runs the body.
+        if ((dirty & 0x16db) == 1170 && composerRestart.u()) {
+            composerRestart.A();
+        } else {
+            // Defaults are resolved only when the body runs. The restart lambda passes the
+            // original defaults mask, so every rerun resolves them again.
+            if (modifierDefault != 0) {
+                modifier2 = Modifier.y0;
+            }
+            if (trailingSpaceDefault != 0) {
+                trailingSpace = false;
+            }
+            if (contentDefault != 0) {
+                // A defaulted content is a shared lambda from ComposableSingletonsServiceStatusKt,
+                // so callers may omit it.
+                content2 = ComposableSingletonsServiceStatusKt.INSTANCE.getLambda1();
+            }
+            if (ComposerKt.O()) {
+                ComposerKt.Z(-1428019396, dirty, -1, "com.example.app.compose.ui.KvServiceStatusView (ServiceStatus.kt:62)");
+            }
+            // Only the modifier's slot is forwarded to the outer box; the other parameters don't
+            // affect it.
+            int modifierChanged = dirty & 0xe;
+            composerRestart.e(733328855);
+            Alignment alignment = Alignment.a.o();
+            int boxChanged = modifierChanged >> 3;
+            MeasurePolicy measurePolicy_1 = BoxKt.h(alignment, false, composerRestart, boxChanged & 0x70 | boxChanged & 0xe);
+            composerRestart.e(-1323940314);
+            Density density_1 = composerRestart.O(CompositionLocalsKt.e());
+            LayoutDirection layoutDirection_1 = composerRestart.O(CompositionLocalsKt.j());
+            ViewConfiguration viewConfiguration = composerRestart.O(CompositionLocalsKt.o());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.t0;
+            Function0<ComposeUiNode> factory = uiNode.a();
+            // The caller's modifier applies only to this outer box. The inner surface and messages
+            // are built with their own modifiers.
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier2);
+            // For any modifierChanged from 0 to 14, the shifted bits land above 0x1c00. So this
+            // evaluates to 6, and the value passed to the materializer below is 6 >> 3 & 0x70 = 0.
+            int materializerChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
+            if (!(composerRestart.w() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composerRestart.t();
+            if (composerRestart.n()) {
+                composerRestart.m(factory);
+            } else {
+                composerRestart.H();
+            }
+            composerRestart.v();
+            Composer updater = Updater.a(composerRestart);
+            Updater.c(updater, measurePolicy_1, uiNode.d());
+            Updater.c(updater, density_1, uiNode.b());
+            Updater.c(updater, layoutDirection_1, uiNode.c());
+            Updater.c(updater, viewConfiguration, uiNode.f());
+            composerRestart.h();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerRestart)), composerRestart,
+                    materializerChanged >> 3 & 0x70);
+            composerRestart.e(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            if (((modifierChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerRestart.u()) {
+                composerRestart.A();
+            } else if (status instanceof ServiceStatus) {
+                composerRestart.e(429329074);
+                ServiceStatus serviceStatus = (ServiceStatus) status;
+                r0.a_2 shape;
+                // Shape, border, background and all text styles hinge on isHighlighted alone; each
+                // is read separately.
+                if (serviceStatus.isHighlighted()) {
+                    composerRestart.e(429329141);
+                    shape = KvTheme.instance.getKvShapes(composerRestart, 6).getCardHighlighted();
+                } else {
+                    composerRestart.e(429329169);
+                    shape = KvTheme.instance.getKvShapes(composerRestart, 6).getCardRegular();
+                }
+                composerRestart.M();
+                // Highlighted cards get a 0 dp border; regular cards get a 1 dp border.
+                float borderWidth = Dp.l(serviceStatus.isHighlighted() ? (float) 0 : 1);
+                long backgroundColor;
+                if (serviceStatus.isHighlighted()) {
+                    composerRestart.e(429329327);
+                    backgroundColor = KvTheme.instance.getKvColors(composerRestart, 6).getSurfaceHighlighted();
+                } else {
+                    composerRestart.e(429329354);
+                    backgroundColor = KvTheme.instance.getKvColors(composerRestart, 6).getSurfaceRegular();
+                }
+                composerRestart.M();
+                // content2 and dirty are reassigned above, so Java won't let the local class
+                // capture them. These effectively final copies are captured instead.
+                Function2 content3 = content2;
+                int dirty2 = dirty;
+                // Card body: a column holding a title row, the optional description, the optional
+                // note, and finally the caller's content, in that order.
+                final class ServiceStatusContent extends Lambda implements Function2 {
+                    public final void render(Composer composer2, int changed2) {
+                        // Lambda skip test: bit 0 must be clear and the slot must read 2 under
+                        // 0xb.
+                        if ((changed2 & 0xb) == 2 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(-862580945, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:73)");
+                            }
+                            Modifier.Companion companion = Modifier.y0;
+                            // 16 dp is the column's inset inside the card.
+                            Modifier columnModifier = PaddingKt.j(SizeKt.n(companion, 0.0F, 1, null), Dp.l(16));
+                            ServiceMessageTag status2 = status;
+                            Function2<Composer, Integer, Unit> content4 = content3;
+                            int dirty3 = dirty2;
+                            composer2.e(-483455358);
+                            Arrangement arrangement = Arrangement.a;
+                            Arrangement.Vertical columnArrangement = arrangement.h();
+                            Alignment.Companion alignments = Alignment.a;
+                            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignments.k(), composer2, 0);
+                            composer2.e(-1323940314);
+                            Density density2 = composer2.O(CompositionLocalsKt.e());
+                            LayoutDirection layoutDirection = composer2.O(CompositionLocalsKt.j());
+                            ViewConfiguration viewConfiguration2 = composer2.O(CompositionLocalsKt.o());
+                            ComposeUiNode.Companion node = ComposeUiNode.t0;
+                            Function0<ComposeUiNode> columnFactory = node.a();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
+                                    LayoutKt.b(columnModifier);
+                            if (!(composer2.w() instanceof Applier)) {
+                                ComposablesKt.c();
+                            }
+                            composer2.t();
+                            if (composer2.n()) {
+                                composer2.m(columnFactory);
+                            } else {
+                                composer2.H();
+                            }
+                            composer2.v();
+                            Composer columnUpdater = Updater.a(composer2);
+                            Updater.c(columnUpdater, columnPolicy, node.d());
+                            Updater.c(columnUpdater, density2, node.b());
+                            Updater.c(columnUpdater, layoutDirection, node.c());
+                            Updater.c(columnUpdater, viewConfiguration2, node.f());
+                            composer2.h();
+                            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            composer2.e(2058660585);
+                            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                            Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
+                            Arrangement.f_3 rowArrangement = arrangement.e();
+                            Alignment.Vertical rowAlignment = alignments.i();
+                            composer2.e(693286680);
+                            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer2, 54);
+                            composer2.e(-1323940314);
+                            Density density = composer2.O(CompositionLocalsKt.e());
+                            LayoutDirection layoutDirection2 = composer2.O(CompositionLocalsKt.j());
+                            ViewConfiguration viewConfiguration3 = composer2.O(CompositionLocalsKt.o());
+                            Function0<ComposeUiNode> rowFactory = node.a();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
+                                    LayoutKt.b(rowModifier);
+                            if (!(composer2.w() instanceof Applier)) {
+                                ComposablesKt.c();
+                            }
+                            composer2.t();
+                            if (composer2.n()) {
+                                composer2.m(rowFactory);
+                            } else {
+                                composer2.H();
+                            }
+                            composer2.v();
+                            Composer rowUpdater = Updater.a(composer2);
+                            Updater.c(rowUpdater, rowPolicy, node.d());
+                            Updater.c(rowUpdater, density, node.b());
+                            Updater.c(rowUpdater, layoutDirection2, node.c());
+                            Updater.c(rowUpdater, viewConfiguration3, node.f());
+                            composer2.h();
+                            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            composer2.e(2058660585);
+                            RowScopeInstance rowScope = RowScopeInstance.a;
+                            // This cast holds because this lambda is created only inside the
+                            // ServiceStatus branch and captures that same status.
+                            ServiceStatus serviceStatus2 = (ServiceStatus) status2;
+                            TextStyle titleStyle;
+                            if (serviceStatus2.isHighlighted()) {
+                                composer2.e(1347419720);
+                                titleStyle = KvTheme.instance.getKvTypography(composer2, 6).getTitleStrong();
+                            } else {
+                                composer2.e(1347419745);
+                                titleStyle = KvTheme.instance.getKvTypography(composer2, 6).getTitleRegular();
+                            }
+                            composer2.M();
+                            // The title text comes from StatusIconContent, which casts status the
+                            // same way.
+                            u2_2.a(titleStyle,
+                                    (Function2) ComposableLambdaKt.b(composer2, -1062121276, true, new StatusIconContent(status2)),
+                                    composer2, 48);
+                            // The plus/regular indicator sits in the same row, directly after the
+                            // title.
+                            ServiceStatusKt.StatusView(serviceStatus2.isPlus(), composer2, 0);
+                            composer2.M();
+                            composer2.N();
+                            composer2.M();
+                            composer2.M();
+                            ServiceStatus serviceStatus3 = (ServiceStatus) status2;
+                            UiText description = serviceStatus3.getDescription();
+                            composer2.e(1498192036);
+                            // A null description draws neither its spacer nor its text, so no gap
+                            // is left. A non-null one is preceded by a MEDIUM spacer.
+                            if (description != null) {
+                                DecoratorsKt.KvSpacer(TextSize.MEDIUM, composer2, 6, 0);
+                                TextStyle descriptionStyle;
+                                if (serviceStatus3.isHighlighted()) {
+                                    composer2.e(1347420130);
+                                    descriptionStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyStrong();
+                                } else {
+                                    composer2.e(1347420154);
+                                    descriptionStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyRegular();
+                                }
+                                composer2.M();
+                                composer2.e(1498192264);
+                                // Highlighted text uses the theme's on-surface colour. Regular
+                                // text uses Color.b.g() whatever the theme.
+                                long descriptionColor = serviceStatus3.isHighlighted()
+                                        ? KvTheme.instance.getKvColors(composer2, 6).getOnSurfaceHighlighted()
+                                        : Color.b.g();
+                                composer2.M();
+                                KvText.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, null, descriptionStyle, composer2, 0, 0, 32762);
+                                Unit unit = Unit.INSTANCE;
+                            }
+                            composer2.M();
+                            UiText note = serviceStatus3.getNote();
+                            composer2.e(1498192411);
+                            // This follows the same rule as the description, but the note's spacer
+                            // is TextSize.DEFAULT instead of MEDIUM.
+                            if (note != null) {
+                                DecoratorsKt.KvSpacer(TextSize.DEFAULT, composer2, 6, 0);
+                                TextStyle noteStyle;
+                                if (serviceStatus3.isHighlighted()) {
+                                    composer2.e(1347420506);
+                                    noteStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyStrong();
+                                } else {
+                                    composer2.e(1347420530);
+                                    noteStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyRegular();
+                                }
+                                composer2.M();
+                                composer2.e(1498192640);
+                                long noteColor = serviceStatus3.isHighlighted()
+                                        ? KvTheme.instance.getKvColors(composer2, 6).getOnSurfaceHighlighted()
+                                        : Color.b.g();
+                                composer2.M();
+                                KvText.Text(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                        null, noteStyle, composer2, 0, 0, 32762);
+                                Unit unit = Unit.INSTANCE;
+                            }
+                            composer2.M();
+                            // content's slot sits at bits 10 to 12, and shifting right by 9 moves
+                            // it into the callee's first slot, 0xe. Example: a content slot of
+                            // 1024 becomes 2, so an unchanged content is passed on as unchanged.
+                            content4.invoke(composer2, dirty3 >> 9 & 0xe);
+                            composer2.M();
+                            composer2.N();
+                            composer2.M();
+                            composer2.M();
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    ServiceStatusContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1) {
+                        render((Composer) o, ((Number) o1).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The card's shape, background and border width come from the highlight choices
+                // above; the column lambda is its only content.
+                KvSurface.Surface(null, shape, backgroundColor, 0L, null, borderWidth, null,
+                        (Function2) ComposableLambdaKt.b(composerRestart, -862580945, true, new ServiceStatusContent()),
+                        composerRestart, 12582912, 89);
+                composerRestart.M();
+            } else if (status instanceof InfoServiceStatus) {
+                composerRestart.e(429330982);
+                // trailingSpace is reassigned when defaulted, so the local classes capture this
+                // effectively final copy.
+                boolean showTrailingSpace = trailingSpace;
+                // The title, body and trailing lambdas cast status to InfoServiceStatus each time
+                // they run. They are created only in this branch, so the cast holds.
+                final class InfoTitleContent extends Lambda implements Function2 {
+                    InfoTitleContent() {
+                        super(2);
+                    }
+
+                    public final void render(Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(472016649, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:107)");
+                            }
+                            KvText.Text(((InfoServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1) {
+                        render((Composer) o, ((Number) o1).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class InfoBodyContent extends Lambda implements Function2 {
+                    InfoBodyContent() {
+                        super(2);
+                    }
+
+                    public final void render(Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(-564993752, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:108)");
+                            }
+                            KvText.Text(((InfoServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1) {
+                        render((Composer) o, ((Number) o1).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class InfoTrailingContent extends Lambda implements Function3 {
+                    public final void render(ColumnScope scope, Composer composer2, int changed2) {
+                        // Three-argument lambda: bit 0 and the scope slot are tested under 0x51,
+                        // and 16 means unchanged with bit 0 clear.
+                        if ((changed2 & 0x51) == 16 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(655786485, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:110)");
+                            }
+                            // With trailingSpace false, no spacer is emitted, so nothing follows
+                            // the message body.
+                            if (showTrailingSpace) {
+                                DecoratorsKt.KvSpacer(null, composer2, 0, 1);
+                            }
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    InfoTrailingContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        render((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Only the info message receives a 16 dp Modifier; the default message below
+                // passes null.
+                ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.y0, Dp.l(16), 0.0F, 2, null),
+                        ServiceMessageDefaults.INSTANCE.infoStyle(null, composerRestart, 48, 1),
+                        (Function2) ComposableLambdaKt.b(composerRestart, 472016649, true, new InfoTitleContent()),
+                        (Function2) ComposableLambdaKt.b(composerRestart, -564993752, true, new InfoBodyContent()), null, null,
+                        (Function3) ComposableLambdaKt.b(composerRestart, 655786485, true, new InfoTrailingContent()),
+                        composerRestart, 1576326, 48);
+                composerRestart.M();
+            } else if (status instanceof DefaultServiceStatus) {
+                composerRestart.e(429331533);
+                boolean showTrailingSpace = trailingSpace;
+                // These mirror the info lambdas, but read title and message from
+                // DefaultServiceStatus, so the same branch-only cast rule applies.
+                final class DefaultTitleContent extends Lambda implements Function2 {
+                    DefaultTitleContent() {
+                        super(2);
+                    }
+
+                    public final void render(Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(63993034, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:121)");
+                            }
+                            KvText.Text(((DefaultServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1) {
+                        render((Composer) o, ((Number) o1).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class DefaultBodyContent extends Lambda implements Function2 {
+                    DefaultBodyContent() {
+                        super(2);
+                    }
+
+                    public final void render(Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(-973017367, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:124)");
+                            }
+                            KvText.Text(((DefaultServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1) {
+                        render((Composer) o, ((Number) o1).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class DefaultTrailingContent extends Lambda implements Function3 {
+                    public final void render(ColumnScope scope, Composer composer2, int changed2) {
+                        if ((changed2 & 0x51) == 16 && composer2.u()) {
+                            composer2.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(247762870, changed2, -1,
+                                        "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:127)");
+                            }
+                            if (showTrailingSpace) {
+                                DecoratorsKt.KvSpacer(null, composer2, 0, 1);
+                            }
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    DefaultTrailingContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        render((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The default message uses defaultStyle instead of infoStyle; otherwise it has the
+                // same title, body and trailing layout as the info branch.
+                ServiceMessageKt.KvServiceMessage(null, ServiceMessageDefaults.INSTANCE.defaultStyle(null, composerRestart, 48, 1),
+                        (Function2) ComposableLambdaKt.b(composerRestart, 63993034, true, new DefaultTitleContent()),
+                        (Function2) ComposableLambdaKt.b(composerRestart, -973017367, true, new DefaultBodyContent()), null,
+                        null, (Function3) ComposableLambdaKt.b(composerRestart, 247762870, true, new DefaultTrailingContent()),
+                        composerRestart, 1576320, 49);
+                composerRestart.M();
+            } else {
+                composerRestart.e(429332085);
+                composerRestart.M();
+            }
+            composerRestart.M();
+            composerRestart.N();
+            composerRestart.M();
+            composerRestart.M();
+            if (ComposerKt.O()) {
+                ComposerKt.Y();
+            }
+        }
+        ScopeUpdateScope scope = composerRestart.y();
+        if (scope != null) {
+            // modifier2, trailingSpace and content2 were reassigned above, so they are copied for
+            // capture by the restart class.
+            Modifier modifier3 = modifier2;
+            boolean trailingSpace2 = trailingSpace;
+            Function2 content5 = content2;
+            final class RestartServiceStatusView extends Lambda implements Function2 {
+                RestartServiceStatusView() {
+                    super(2);
+                }
+
+                public final void render(Composer composer2, int changed2) {
+                    // changed | 1 sets bit 0, which the skip test requires to be clear, so a
+                    // restart always composes the body instead of skipping.
+                    ServiceStatusKt.ServiceStatusView(modifier3, status, trailingSpace2, content5, composer2, changed | 1,
+                            defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.a(new RestartServiceStatusView());
+        }
+    }
+
+    /**
+     * Draws the plus or regular status label followed by a 10 dp indicator circle. Only plus
+     * chooses between the two.
+     */
+    public static final void StatusView(boolean plus, Composer composer, int changed) {
+        Composer composerRestart = composer.r(-1437509571);
+        // When the caller left plus's slot at 0, it is filled from c(plus) as 4 or 2. The body is
+        // skipped only if the result reads 2 under 0xb with bit 0 clear.
+        if ((((changed & 0xe) == 0 ? (composerRestart.c(plus) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerRestart.u()) {
+            composerRestart.A();
+        } else {
+            if (ComposerKt.O()) {
+                ComposerKt.Z(-1437509571, changed, -1, "com.example.app.compose.ui.StatusView (ServiceStatus.kt:47)");
+            }
+            Alignment.Vertical vertical = Alignment.a.i();
+            composerRestart.e(693286680);
+            Modifier.Companion companion = Modifier.y0;
+            MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), vertical, composerRestart, 48);
+            composerRestart.e(-1323940314);
+            Density density2 = composerRestart.O(CompositionLocalsKt.e());
+            LayoutDirection layoutDirection = composerRestart.O(CompositionLocalsKt.j());
+            ViewConfiguration viewConfiguration = composerRestart.O(CompositionLocalsKt.o());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.t0;
+            Function0<ComposeUiNode> factory = uiNode.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(companion);
+            if (!(composerRestart.w() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composerRestart.t();
+            if (composerRestart.n()) {
+                composerRestart.m(factory);
+            } else {
+                composerRestart.H();
+            }
+            composerRestart.v();
+            Composer updater = Updater.a(composerRestart);
+            Updater.c(updater, rowPolicy, uiNode.d());
+            Updater.c(updater, density2, uiNode.b());
+            Updater.c(updater, layoutDirection, uiNode.c());
+            Updater.c(updater, viewConfiguration, uiNode.f());
+            composerRestart.h();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerRestart)), composerRestart, 0);
+            composerRestart.e(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            // Both branches draw a body-strong label, a SMALL spacer and a 10 dp circle. Only the
+            // string resource and the indicator colour differ.
+            if (plus) {
+                composerRestart.e(633688806);
+                StringResText value = UiText.Companion.fromResource(StringRes.service_status_plus);
+                KvTheme theme = KvTheme.instance;
+                KvText.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
+                DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
+                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorPlus(), Dp.l(10), composerRestart,
+                        384, 1);
+                composerRestart.M();
+            } else {
+                composerRestart.e(633689048);
+                StringResText value = UiText.Companion.fromResource(StringRes.service_status_regular);
+                KvTheme theme = KvTheme.instance;
+                KvText.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
+                DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
+                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorRegular(), Dp.l(10),
+                        composerRestart, 384, 1);
+                composerRestart.M();
+            }
+            composerRestart.M();
+            composerRestart.N();
+            composerRestart.M();
+            composerRestart.M();
+            if (ComposerKt.O()) {
+                ComposerKt.Y();
+            }
+        }
+        ScopeUpdateScope scope = composerRestart.y();
+        if (scope != null) {
+            final class RestartStatusView extends Lambda implements Function2 {
+                RestartStatusView() {
+                    super(2);
+                }
+
+                public final void render(Composer composer2, int changed2) {
+                    // changed | 1 sets bit 0, so the rerun fails the skip test and always draws
+                    // the row.
+                    ServiceStatusKt.StatusView(plus, composer2, changed | 1);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.a(new RestartStatusView());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SpacedIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final SpacedIconLambda INSTANCE = new SpacedIconLambda();
+
+    SpacedIconLambda() {
+        super(2);
+    }
+
+    /**
+     * Returns at once when ($changed & 11) == 2 and u() holds. 11 is 0b1011, so bit 1 must be set
+     * and bits 0 and 3 clear.
+     */
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.u()) {
+            $composer.A();
+            return;
+        }
+        // Z runs only under O(), and Y at the end runs under the same check, so they stay paired.
+        if (ComposerKt.O()) {
+            ComposerKt.Z(1720776062, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-1.<anonymous> (ServiceMessageStyle.kt:35)");
+        }
+        z0.h1_2.a(l0.l1_2.y(m1.h_2.y0, y2.h_2.l(24)), 0L, 0.0f, $composer, 6, 6);
+        if (ComposerKt.O()) {
+            ComposerKt.Y();
+        }
+    }
+
+    @Override
+    public Unit invoke(Composer $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,270 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import app.theme.KvTheme;
+import app.ui.spacing.SpacersKt;
+import app.ui.standard.KvSurface;
+import app.ui.standard.KvText;
+import b1.n2_2;
+import b1.r1_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import l0.j1_2;
+import r1.d2_2;
+
+/* compiled from: KvStatusLabel.kt */
+public final class StatusLabelKt {
+    /**
+     * Draws a surface holding an optional icon followed by the label text. Colors and border
+     * depend on which SnackbarItem subtype statusLabel is.
+     */
+    public static final void statusLabel(Modifier modifier, SnackbarItem statusLabel, Composer composer, int changed, int defaultMask) {
+        // Slots here: modifier 0xe and statusLabel 0x70. Bit 0 is set by the restart path at the
+        // bottom.
+        int dirty = changed;
+        Intrinsics.i(statusLabel, "statusLabel");
+        Composer restartComposer = composer.r(1784463124);
+        int modifierDefault = defaultMask & 1;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.Q(statusLabel) ? 32 : 16;
+        }
+        // Skips only when both slots read unchanged (2 + 16 = 18) and bit 0 is clear.
+        if ((dirty & 0x5b) == 18 && restartComposer.u()) {
+            restartComposer.A();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.Companion;
+            }
+            if (ComposerKt.O()) {
+                ComposerKt.Z(1784463124, dirty, -1, "com.fenrator.android.compose.ui.KvStatusLabel (KvStatusLabel.kt:31)");
+            }
+            // The three chains below must each list the same five subtypes. Any other SnackbarItem
+            // throws NoWhenBranchMatchedException in the first chain, before anything is drawn.
+            boolean isInfoAddon = statusLabel instanceof KvListInfoAddon;
+            // Background color per label kind
+            long backgroundColor;
+            if (isInfoAddon) {
+                restartComposer.e(454482710);
+                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonBackground();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChip) {
+                restartComposer.e(454482769);
+                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipBackground();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChipDefault) {
+                restartComposer.e(454482816);
+                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultBackground();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChipAlt) {
+                restartComposer.e(454482860);
+                restartComposer.M();
+                backgroundColor = d2_2.b.f();
+            } else {
+                if (!(statusLabel instanceof InfoSheetEvent)) {
+                    restartComposer.e(454481203);
+                    restartComposer.M();
+                    throw new NoWhenBranchMatchedException();
+                }
+                restartComposer.e(454482905);
+                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventBackground();
+                restartComposer.M();
+            }
+            // Text color per label kind
+            long textColorResult;
+            if (isInfoAddon) {
+                restartComposer.e(454483013);
+                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonContent();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChip) {
+                restartComposer.e(454483074);
+                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipText();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChipDefault) {
+                restartComposer.e(454483118);
+                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultText();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChipAlt) {
+                restartComposer.e(454483167);
+                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
+                restartComposer.M();
+            } else {
+                if (!(statusLabel instanceof InfoSheetEvent)) {
+                    restartComposer.e(454481203);
+                    restartComposer.M();
+                    throw new NoWhenBranchMatchedException();
+                }
+                restartComposer.e(454483214);
+                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventContent();
+                restartComposer.M();
+            }
+            long textColor = textColorResult;
+            // Icon color per label kind
+            long iconColor;
+            if (isInfoAddon) {
+                restartComposer.e(454483321);
+                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonContent();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChip) {
+                restartComposer.e(454483382);
+                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChipDefault) {
+                restartComposer.e(454483428);
+                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultIcon();
+                restartComposer.M();
+            } else if (statusLabel instanceof InfoChipAlt) {
+                restartComposer.e(454483476);
+                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
+                restartComposer.M();
+            } else {
+                if (!(statusLabel instanceof InfoSheetEvent)) {
+                    restartComposer.e(454481203);
+                    restartComposer.M();
+                    throw new NoWhenBranchMatchedException();
+                }
+                restartComposer.e(454483523);
+                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventContent();
+                restartComposer.M();
+            }
+            // Built for every label kind, 1 unit wide in the alt chip's border color, but passed
+            // to the surface only for InfoChipAlt.
+            i0.j_2 border = i0.k_2.a(y2.h_2.l(1), KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltBorder());
+            // Only the alt chip is drawn with a border
+            i0.j_2 labelBorder = !(statusLabel instanceof InfoChipAlt) ? null : border;
+            final class LabelContent extends Lambda implements Function2 {
+                public final void content(Composer rowComposer, int rowChanged) {
+                    // Skip test for this block: bits 0, 1 and 3 masked with 0xb must equal 2,
+                    // meaning unchanged and not forced.
+                    if ((rowChanged & 0xb) == 2 && rowComposer.u()) {
+                        rowComposer.A();
+                    } else {
+                        if (ComposerKt.O()) {
+                            ComposerKt.Z(-210107548, rowChanged, -1,
+                                    "com.fenrator.android.compose.ui.KvStatusLabel.<anonymous> (KvStatusLabel.kt:62)");
+                        }
+                        Modifier.Companion companion = Modifier.Companion;
+                        float verticalPadding = y2.h_2.l(5);
+                        Modifier paddedModifier = l0.x0_2.k(companion, y2.h_2.l(8), verticalPadding);
+                        m1.b_2.c_2 verticalAlignment = m1.b_2.a.i();
+                        // Copied into locals so the row reads the values fixed for this run of
+                        // statusLabel.
+                        SnackbarItem label = statusLabel;
+                        long labelIconColor = iconColor;
+                        long labelTextColor = textColor;
+                        rowComposer.e(693286680);
+                        e2.h0_2 measurePolicy = l0.g1_2.a(l0.f_2.a.g(), verticalAlignment, rowComposer, 48);
+                        rowComposer.e(-1323940314);
+                        y2.e_2 density = rowComposer.O(CompositionLocalsKt.e());
+                        y2.r_2 layoutDirection = rowComposer.O(CompositionLocalsKt.j());
+                        ViewConfiguration viewConfiguration = rowComposer.O(CompositionLocalsKt.o());
+                        g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
+                        Function0<g2.g_2> nodeFactory = nodeCompanion.a();
+                        Function3<r1_2<g2.g_2>, Composer, Integer, Unit> materializer = e2.w_2.b(paddedModifier);
+                        if (!(rowComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        rowComposer.t();
+                        if (rowComposer.n()) {
+                            rowComposer.m(nodeFactory);
+                        } else {
+                            rowComposer.H();
+                        }
+                        rowComposer.v();
+                        Composer updater = n2_2.a(rowComposer);
+                        n2_2.c(updater, measurePolicy, nodeCompanion.d());
+                        n2_2.c(updater, density, nodeCompanion.b());
+                        n2_2.c(updater, layoutDirection, nodeCompanion.c());
+                        n2_2.c(updater, viewConfiguration, nodeCompanion.f());
+                        rowComposer.h();
+                        materializer.invoke(r1_2.a(r1_2.b(rowComposer)), rowComposer, 0);
+                        rowComposer.e(2058660585);
+                        j1_2 rowScope = j1_2.a;
+                        rowComposer.e(1062624956);
+                        // The icon and its trailing spacer appear only when the label has an
+                        // action. The text is always drawn after them.
+                        if (label.getAction() != null) {
+                            b1.t_2.a(new b1.g1_2[]{z0.v_2.a().c(d2_2.i(labelIconColor))},
+                                    (Function2) i1.c_2.b(rowComposer, -1183019357, true, new StatusLabelIconContent(label)), rowComposer, 56);
+                            SpacersKt.HorizontalSpacer(SpacerSize.XSMALL, rowComposer, 6, 0);
+                        }
+                        rowComposer.M();
+                        // The text uses textColor, not iconColor, with the theme's label
+                        // typography.
+                        KvText.Text(label.getText(), null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                KvTheme.INSTANCE.getTypography(rowComposer, 6).getLabel(), rowComposer, 0, 0, 32762);
+                        rowComposer.M();
+                        rowComposer.N();
+                        rowComposer.M();
+                        rowComposer.M();
+                        if (ComposerKt.O()) {
+                            ComposerKt.Y();
+                        }
+                    }
+                }
+
+                LabelContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            // 0xc00000 | dirty & 0xe forwards only the modifier slot of this call's dirty bits to
+            // the surface.
+            KvSurface.Surface(currentModifier, r0.g_2.c(y2.h_2.l(8)), backgroundColor, 0L, labelBorder, 0.0F, null,
+                    (Function2) i1.c_2.b(restartComposer, -210107548, true, new LabelContent()), restartComposer, 0xc00000 | dirty & 0xe, 104);
+            if (ComposerKt.O()) {
+                ComposerKt.Y();
+            }
+        }
+        ScopeUpdateScope scope = restartComposer.y();
+        if (scope != null) {
+            // Holds the modifier as resolved in this run. defaultMask is passed again on restart,
+            // so a default is reapplied anyway.
+            Modifier finalModifier = currentModifier;
+            final class RestartStatusLabel extends Lambda implements Function2 {
+                RestartStatusLabel() {
+                    super(2);
+                }
+
+                public final void recompose(Composer restartedComposer, int force) {
+                    // changed | 1 forces the restarted call past the skip test, since 18 requires
+                    // bit 0 to be clear.
+                    StatusLabelKt.statusLabel(finalModifier, statusLabel, restartedComposer, changed | 1, defaultMask);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new RestartStatusLabel());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import app.environment.EnvironmentStore;
+
+/**
+ * Maps a backend environment to a raw resource of config defaults.
+ */
+public interface ConfigFileProxy {
+    int getConfigResId(EnvironmentStore.BackendEnvironment environment);
+}

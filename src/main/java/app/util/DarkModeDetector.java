@@ -1,0 +1,18 @@
+package app.util;
+
+import android.content.Context;
+
+import wo.o_2;
+
+public final class DarkModeDetector {
+    public static final DarkModeDetector instance = new DarkModeDetector();
+
+    private DarkModeDetector() {
+    }
+
+    public final boolean isDarkMode(Context context) {
+        o_2.i(context, "context");
+        // 48 masks the night bits of uiMode; 32 means night mode is on.
+        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+    }
+}

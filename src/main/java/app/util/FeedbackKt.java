@@ -1,0 +1,34 @@
+package app.util;
+
+import android.os.Build;
+
+import com.fenrator.android.ui.ActivityUtilsKt;
+import com.fenrator.android.ui.AppSettings;
+import com.fenrator.android.ui.BaseActivity;
+import com.fenrator.android.ui.ExternalAction;
+
+import wo.o_2;
+
+public final class FeedbackKt {
+    public static final String getSupportEmail(AppSettings appSettings) {
+        o_2.i(appSettings, "<this>");
+        // The fixed address is the fallback; otherwise the setting is read a second time and
+        // returned.
+        return ep.m.t(appSettings.getStringSetting("fenrator_support_email")) ? "android_feedback@mail.example" : appSettings.getStringSetting("fenrator_support_email");
+    }
+
+    public static final SupportEmailTemplate buildFeedbackTemplate(BuildConfigProxy buildConfigProxy) {
+        o_2.i(buildConfigProxy, "<this>");
+        // App name and version name are joined with no space between them. Example: "A" and "1.0"
+        // give "Feedback for A1.0 se 5". The blank lines after "Subject:" leave room above the
+        // device details.
+        return new SupportEmailTemplate("Feedback for " + buildConfigProxy.getAppName() + buildConfigProxy.getVersionName() + " " + buildConfigProxy.getMarket() + " " + buildConfigProxy.getVersionCode(), "Subject: \n\n\n\n\nAndroid: " + Build.VERSION.RELEASE + "\nModel: " + Build.MODEL + "\nProduct: " + Build.PRODUCT + "\nBrand: " + Build.BRAND);
+    }
+
+    public static final void sendFeedbackEmail(BaseActivity baseActivity, AppSettings config, BuildConfigProxy buildConfigProxy) {
+        o_2.i(baseActivity, "<this>");
+        o_2.i(config, "config");
+        o_2.i(buildConfigProxy, "buildConfigProxy");
+        ActivityUtilsKt.startExternalAppOrCopy(baseActivity, new ExternalAction.EmailTemplateAction(getSupportEmail(config), buildFeedbackTemplate(buildConfigProxy)));
+    }
+}

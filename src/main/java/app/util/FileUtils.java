@@ -1,0 +1,64 @@
+package app.util;
+
+import android.content.res.Resources;
+
+import wo.o_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public final class FileUtils {
+    public static final FileUtils instance = new FileUtils();
+
+    private FileUtils() {
+    }
+
+    /**
+     * Children are deleted first, because a non-empty directory cannot be deleted.
+     */
+    public final void deleteRecursively(File file) {
+        o_2.i(file, "file");
+        if (file.isDirectory()) {
+            // listFiles returns null on an I/O error; the children are then skipped, and the
+            // directory delete fails.
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    FileUtils fileUtils = instance;
+                    o_2.h(child, "child");
+                    fileUtils.deleteRecursively(child);
+                }
+            }
+        }
+        // The result of delete is ignored, so a failure leaves the file in place with no signal.
+        file.delete();
+    }
+
+    public final boolean containsFile(File contentDir, String name) {
+        o_2.i(contentDir, "contentDir");
+        o_2.i(name, "name");
+        // Returns false when contentDir is not a directory, even if that path exists.
+        return contentDir.isDirectory() && new File(contentDir, name).exists();
+    }
+
+    public final String readRawResourceText(int resId, Resources resources) throws IOException {
+        o_2.i(resources, "resources");
+        InputStream in = resources.openRawResource(resId);
+        o_2.h(in, "resources.openRawResource(resId)");
+        BufferedReader it = new BufferedReader(new InputStreamReader(in, ep.d_2.b), 8192);
+        String readText;
+        try {
+            readText = so.i_2.c(it);
+        } catch (Throwable e) {
+            // Close the reader with the failure attached, then rethrow it
+            so.b_2.a(it, e);
+            throw e;
+        }
+        // The reader is closed on success as well.
+        so.b_2.a(it, null);
+        return readText;
+    }
+}

@@ -1,0 +1,27 @@
+package brasazo.ui;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Confirm handler for the preview. It has an empty body, so invoking it only returns Unit.
+ */
+final class TenantConfirmLambda extends Lambda implements Function0 {
+    public static final TenantConfirmLambda INSTANCE = new TenantConfirmLambda();
+
+    TenantConfirmLambda() {
+        super(0);
+    }
+
+    public final void onConfirm() {
+    }
+
+    @Override
+    public Object invoke() {
+        onConfirm();
+        return Unit.INSTANCE;
+    }
+}

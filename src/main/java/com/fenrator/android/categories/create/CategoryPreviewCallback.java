@@ -1,0 +1,31 @@
+package com.fenrator.android.categories.create;
+
+import com.fenrator.android.network.models.categories.Category;
+
+import jo.Unit;
+
+import vo.Function1;
+
+import wo.Intrinsics;
+import wo.Lambda;
+
+/**
+ * No-op category callback for the preview. It only checks that the category is not null.
+ */
+final class CategoryPreviewCallback extends Lambda implements Function1 {
+  public static final CategoryPreviewCallback INSTANCE = new CategoryPreviewCallback();
+
+  CategoryPreviewCallback() {
+    super(1);
+  }
+
+  public final void onCategory(Category category) {
+    Intrinsics.checkNotNullParameter(category, "it");
+  }
+
+  @Override
+  public Object invoke(Object object) {
+    onCategory((Category) object);
+    return Unit.INSTANCE;
+  }
+}

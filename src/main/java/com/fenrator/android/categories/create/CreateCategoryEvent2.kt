@@ -1,0 +1,7 @@
+package com.fenrator.android.categories.create
+
+/**
+ * Sealed, so a when over its subtypes can be exhaustive.
+ */
+sealed class CreateCategoryEvent2 {
+}

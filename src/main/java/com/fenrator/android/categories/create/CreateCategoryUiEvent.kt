@@ -1,0 +1,6 @@
+package com.fenrator.android.categories.create
+
+/**
+ * Sealed, so the when in onEvent must cover every subclass.
+ */
+sealed class CreateCategoryUiEvent

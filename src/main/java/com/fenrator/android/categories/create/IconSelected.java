@@ -1,0 +1,22 @@
+package com.fenrator.android.categories.create;
+
+import com.fenrator.android.categories.CategoryIcon;
+
+import wo.Intrinsics;
+
+/**
+ * Event carrying the chosen icon. A null icon is rejected at construction.
+ */
+public final class IconSelected extends CreateCategoryEvent {
+  private final CategoryIcon categoryIcon;
+
+  public IconSelected(CategoryIcon categoryIcon) {
+    super(null);
+    Intrinsics.checkNotNullParameter(categoryIcon, "categoryIcon");
+    this.categoryIcon = categoryIcon;
+  }
+
+  public final CategoryIcon getCategoryIcon() {
+    return this.categoryIcon;
+  }
+}

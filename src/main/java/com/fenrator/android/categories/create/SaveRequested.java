@@ -1,0 +1,12 @@
+package com.fenrator.android.categories.create;
+
+/**
+ * Stateless event. One shared instance stands for every save request.
+ */
+public final class SaveRequested extends CreateCategoryEvent {
+  public static final SaveRequested INSTANCE = new SaveRequested();
+
+  private SaveRequested() {
+    super(null);
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenrator.android.categories.uploadncategorize
+
+/**
+ * Sealed, so handlers can match every subtype without an else branch.
+ */
+sealed class UploadAndCategorizeEvent {
+}

@@ -1,0 +1,28 @@
+package com.fenrator.android.conversion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Placeholder action for the terms sheet preview. It does nothing.
+ */
+final class ScreenThirdNoOpLambda extends Lambda implements Function0 {
+    public static final ScreenThirdNoOpLambda INSTANCE = new ScreenThirdNoOpLambda();
+
+    ScreenThirdNoOpLambda() {
+        super(0);
+    }
+
+    /**
+     * Intentionally empty; invoking it only returns Unit.
+     */
+    public final void invokeNoOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeNoOp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenrator.android.fcm;
+
+import wo.Intrinsics;
+
+/**
+ * Signals a notification whose locale is not accepted; the message goes to the parent and is then
+ * checked under the name "msg".
+ */
+public final class InvalidLocaleNotificationException extends IllegalStateException {
+    public InvalidLocaleNotificationException(final String str) {
+        super(str);
+        Intrinsics.i(str, "msg");
+    }
+}

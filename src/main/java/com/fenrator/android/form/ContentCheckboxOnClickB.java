@@ -1,0 +1,27 @@
+package com.fenrator.android.form;
+
+import jo.Unit;
+
+import vo.Function0;
+
+import wo.Lambda;
+
+/**
+ * Second no-op click handler passed to showNavigationBar. It is stateless and shared.
+ */
+final class ContentCheckboxOnClickB extends Lambda implements Function0 {
+    public static final ContentCheckboxOnClickB INSTANCE = new ContentCheckboxOnClickB();
+
+    ContentCheckboxOnClickB() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return Unit.a;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenrator.android.form;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+public abstract class ContentFormBaseActivity extends BaseActivity {
+  private boolean formInitialized = false;
+
+  /**
+   * Registering here makes inject() run once the activity context becomes available.
+   */
+  ContentFormBaseActivity() {
+    registerContextListener();
+  }
+
+  /**
+   * Injects the activity's dependencies once; called when the activity context is available.
+   */
+  @Override
+  protected void inject() {
+    // The flag keeps injection to at most once per instance, however many times inject() is
+    // called.
+    if (!formInitialized) {
+      formInitialized = true;
+      ContentFormActivityInjector injector = (ContentFormActivityInjector) ((cn.c_2) cn.e_2.a(this)).i();
+      // The cast requires this instance to be a ContentFormActivity; any other subclass fails with
+      // ClassCastException.
+      injector.inject((ContentFormActivity) cn.e_2.a(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+      new c.b_2() {
+        @Override
+        public void a(Context context) {
+          ContentFormBaseActivity.this.inject();
+        }
+      });
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenrator.android.form;
+
+/**
+ * Marker type for submit states. It declares no members, and FormSubmitNone implements it.
+ */
+public interface FormSubmitState {
+}

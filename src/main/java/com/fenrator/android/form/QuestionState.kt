@@ -1,0 +1,29 @@
+package com.fenrator.android.form
+
+import analytics2.UiText
+import analytics2.fromString
+import app.forms.FormQuestion
+import app.forms.isFreeTextOrNumber
+import com.fenrator.android.network.models.forms.FormQuestionType
+
+data class QuestionState(
+    val id: String,
+    val label: UiText,
+    val type: FormQuestionType,
+    val isUserInput: Boolean,
+    val questionAnswer: QuestionAnswer = QuestionAnswer.fromText("")
+) {
+    companion object {
+
+        /**
+         * The state's id comes from question.name, while the label comes from question.id.
+         */
+        fun fromQuestion(question: FormQuestion): QuestionState =
+            QuestionState(
+                id = question.name,
+                label = question.id.fromString(),
+                type = question.type,
+                isUserInput = question.isFreeTextOrNumber()
+            )
+    }
+}

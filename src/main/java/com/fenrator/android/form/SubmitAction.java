@@ -1,0 +1,29 @@
+package com.fenrator.android.form;
+
+import jo.Unit;
+
+import vo.Function0;
+
+import wo.Lambda;
+
+/**
+ * Submits with the same content key and inbox owner that were used to load the form.
+ */
+final class SubmitAction extends Lambda implements Function0 {
+    final ContentFormActivity activity;
+
+    public final void submit() {
+        ContentFormActivity.viewModelOf(activity).submitForm(ContentFormActivity.formArgsOf(activity).getContentKey(), ContentFormActivity.formArgsOf(activity).getInboxOwner());
+    }
+
+    SubmitAction(final ContentFormActivity activity) {
+        this.activity = activity;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        submit();
+        return Unit.INSTANCE;
+    }
+}

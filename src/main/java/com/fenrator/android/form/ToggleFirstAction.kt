@@ -1,0 +1,9 @@
+package com.fenrator.android.form
+
+/**
+ * Forwards to callback, so NavigationBar receives a remembered, stable wrapper.
+ */
+internal class ToggleFirstAction(private val callback: () -> Unit) : Function0<Unit> {
+
+    override operator fun invoke() = callback()
+}

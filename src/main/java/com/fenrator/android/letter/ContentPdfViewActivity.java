@@ -1,0 +1,92 @@
+package com.fenrator.android.letter;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import app.navigation2.ContentPdfViewDestination;
+import app.theme.KvThemeKt;
+import app.util.FeatureFlag;
+import app.util.FeatureFlagChecker;
+
+public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
+  public FeatureFlagChecker appFeatures;
+
+  /**
+   * Arguments come from the launching intent through NavigationArgsProvider, which throws
+   * IllegalStateException when the extra is missing.
+   */
+  private final jo.g_2 navigationArgs = jo.h_2.b(new NavigationArgsProvider(new ContentPdfViewDestination(), this));
+
+  private ContentPdfViewDestination.ContentPdfNavigationData resolveNavigationArgs() {
+    return (ContentPdfViewDestination.ContentPdfNavigationData) navigationArgs.getValue();
+  }
+
+  private boolean supportsPdfTranslation() {
+    // Needs API 29 or later and the PDF_TRANSLATION flag. The SDK check runs first, so older
+    // devices never consult the flag.
+    return Build.VERSION.SDK_INT >= 29 && getAppFeatures().isFeatureEnabled(FeatureFlag.PDF_TRANSLATION);
+  }
+
+  /**
+   * appFeatures must be assigned before any call; otherwise control passes to wo.o_2.w with the
+   * field name.
+   */
+  public final FeatureFlagChecker getAppFeatures() {
+    FeatureFlagChecker featureFlagChecker = appFeatures;
+    if (featureFlagChecker != null) return featureFlagChecker;
+
+    wo.o_2.w("appFeatures");
+    return null;
+  }
+
+  @Override
+  public boolean isBackNavigationAllowed() {
+    // Back navigation is allowed only when the destination was opened with showOffline set.
+    return resolveNavigationArgs().getShowOffline();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    b.d_2.b(this, null, i1.c_2.c(1053631113, true, new ThemedContent()), 1, null);
+  }
+
+  final class ThemedContent extends wo.q_2 implements vo.p_2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+      content((b1.k_2) p1, ((Number) p2).intValue());
+      return jo.w_2.a;
+    }
+
+    public final void content(b1.k_2 $composer, int $changed) {
+      if (($changed & 11) == 2 && $composer.u()) {
+        $composer.A();
+      } else {
+        if (b1.m.O()) {
+          b1.m.Z(1053631113, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous> (ContentPdfViewActivity.kt:40)");
+        }
+
+        KvThemeKt.KvTheme(false, (vo.p_2) i1.c_2.b($composer, -1998798693, true, new ScaffoldContent(ContentPdfViewActivity.this)), $composer, 48, 1);
+        if (b1.m.O()) {
+          b1.m.Y();
+        }
+      }
+    }
+
+    ThemedContent() {
+      super(2);
+    }
+  }
+
+  /**
+   * These static accessors let the separate content classes reach the activity's private members.
+   */
+  public static final ContentPdfViewDestination.ContentPdfNavigationData navigationArgsOf(ContentPdfViewActivity $this) {
+    return $this.resolveNavigationArgs();
+  }
+
+  public static final boolean isTranslationEnabled(ContentPdfViewActivity $this) {
+    return $this.supportsPdfTranslation();
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.letter;
+
+/**
+ * Fills the dependency fields of the given PDF view activity.
+ */
+public interface ContentPdfViewInjector {
+  void inject(ContentPdfViewActivity activity);
+}

@@ -1,0 +1,936 @@
+package com.fenrator.android.letter
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.net.toFile
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fenrator.android.analytics.AmplitudeAnalytics
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.network.models.AgreementContent
+import com.fenrator.android.network.models.BookingContent
+import com.fenrator.android.network.models.ContentPaymentStatus
+import com.fenrator.android.network.models.ContentType
+import com.fenrator.android.network.models.InvoiceContent
+import com.fenrator.android.network.models.FenratorSubscription
+import com.fenrator.android.network.models.LetterContent
+import com.fenrator.android.network.models.PaymentProvider
+import com.fenrator.android.network.models.payment.PaymentOptions
+import com.fenrator.android.network.models.payment.PaymentResponse
+import com.fenrator.android.network.models.postmessage.MessageHeight
+import com.fenrator.android.network.models.postmessage.MessageOpen
+import com.fenrator.android.network.models.postmessage.MessageReady
+import com.fenrator.android.network.models.postmessage.PostAmpRequest
+import com.fenrator.android.network.models.postmessage.PostMessage
+import com.fenrator.android.network.models.postmessage.UnknownPostMessage
+import com.fenrator.android.network.models.user.DiscoveryFeature
+import com.fenrator.android.ui.AppSettings
+import com.fenrator.android.ui.ItemAction
+import com.fenrator.android.ui.R
+import com.fenrator.android.ui.SharedEventFlow
+import com.fenrator.android.ui.senderLogoUrl
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import components.ContentMenuItem
+import components.DialogManager
+import app.ui.components.ScaffoldSnackbar
+import app.ui.components.SnackbarManager
+import app.di.ContentLoadResult
+import app.di.ContentRepository
+import app.di.ContentViewState
+import app.di.FormRepository
+import app.content3.CategorizeData
+import app.content3.ContentActionMessages
+import contentui.ContentFlags
+import contentui.ContentPartUi
+import app.content3.ItemToCategorize
+import app.parts.webview.AmpAction
+import app.parts.webview.InvoiceButton
+import app.coroutines.DataHolderStateFlow
+import datastate.DataState
+import datastate.dataOrNull
+import analytics.events.AnalyticsEvent
+import analytics.events.Screen
+import items.ContentItem2
+import java.io.File
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import app.util.MimeType
+import app.navigation2.ContentDestination
+import navigation.ContentRoute
+import com.fenrator.android.letter.PaymentSelection
+import payments.PaymentOptionsRequest
+import app.repository.CategoriesRepository
+import app.repository.ContentActionRepository
+import app.repository.ContentPartFileTransform
+import app.repository.FeatureDiscoveryRepository
+import app.repository.GetPaymentOptionsUseCase
+import app.repository.VaccineCardRepository
+import savedstate.navArgs
+import app.session.SessionRepository
+import app.util2.AppDataStorage
+import storage.StorageDirectory
+import transform.CampaignType
+import analytics2.StringResText
+import analytics2.StringText
+import analytics2.UiText
+import app.config.ConfigUrlBuilder
+import utils.CoroutinesDispatchers
+import utils.MemoItemUi
+import utils.copyToUri
+import utils.equalsIgnoreCase
+import utils.findOption
+import utils.isMarkedAsPaid
+import utils.isOcr
+import utils.referenceLabelRes
+import utils.writeToFile
+
+class ContentViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val contentRepository: ContentRepository,
+    private val formsRepository: FormRepository,
+    private val contentRepo: ContentActionRepository,
+    private val categoriesRepo: CategoriesRepository,
+    private val urlCreator: ConfigUrlBuilder,
+    private val config: AppSettings,
+    private val paymentOptionsRepository: GetPaymentOptionsUseCase,
+    private val vaccineCardRepository: VaccineCardRepository,
+    private val kvCoroutineContexts: CoroutinesDispatchers,
+    private val contentPartFileTransform: ContentPartFileTransform,
+    private val session: SessionRepository,
+    private val featureDiscoveryRepository: FeatureDiscoveryRepository,
+    private val appDataStorage: AppDataStorage,
+    private val moshi: Moshi,
+) : ViewModel() {
+
+    /**
+     * OpenContentEvent is sent at most once per ViewModel, even though every reload emits a new
+     * state that reaches trackIfContent.
+     */
+    private var analyticsSent: Boolean = false
+    private var pendingAction: (() -> Unit)? = null
+    /**
+     * Set by onPartClick and consumed once by savePartToUri. It is cleared before the null checks,
+     * so a second result without a new click finds no part.
+     */
+    private var pendingPart: ContentPartUi.FilePart? = null
+
+    val events = SharedEventFlow<ContentEvent>()
+
+    val navigationEvents = SharedEventFlow<ContentDestination>()
+
+    private val contentArgs: ContentRoute.Data by savedStateHandle.navArgs(ContentRoute())
+
+    val uiState: MutableStateFlow<ContentViewState> = MutableStateFlow(
+        ContentViewState(
+            responsiveContentEnabled = config.getBoolean("feature__fenrator_responsive-content--enabled-android"),
+        )
+    )
+
+    private val contentLoader = DataHolderStateFlow<ContentLoadResult>()
+
+    init {
+        // The shared exceptionHandler property is declared below this init block, and Kotlin runs
+        // initializers and init blocks in source order. It is not yet initialized when this runs,
+        // so the handler is built inline here instead.
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
+            contentRepo.actionRequests.asFlow().collect {
+                loadContent()
+            }
+        }
+
+        // Every loader state, including loading and error, is mapped into uiState here.
+        viewModelScope.launch {
+            contentLoader.state.collect {
+                onContentState(it)
+            }
+        }
+    }
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }
+
+    /**
+     * Created on first use, that is, on the first MessageReady message.
+     */
+    private val postAmpRequestAdapter: JsonAdapter<PostAmpRequest> by lazy {
+        moshi.adapter(PostAmpRequest::class.java)
+    }
+
+    /**
+     * Updates the menu flags for the given action and returns whether its
+     * message should be shown on this screen.
+     */
+    private fun applyActionToState(action: ItemAction): Boolean {
+        // Returns true only for DECLINE, UNDECLINE and TRASH. Their message is shown on this
+        // screen as a ShowSnackbar event. All other actions go through
+        // SnackbarManager.setQuickMessage. RESTORE only clears showRestore and returns false.
+        when (action) {
+            ItemAction.DECLINE, ItemAction.UNDECLINE -> return true
+            ItemAction.TRASH -> {
+                uiState.update { it.copy(flags = it.flags.copy(showRestore = true)) }
+                return true
+            }
+            ItemAction.RESTORE -> uiState.update { it.copy(flags = it.flags.copy(showRestore = false)) }
+            ItemAction.VIEW -> uiState.update {
+                it.copy(flags = it.flags.copy(showMarkAsRead = false, showMarkAsUnread = true))
+            }
+            ItemAction.UNVIEW -> uiState.update {
+                it.copy(flags = it.flags.copy(showMarkAsRead = true, showMarkAsUnread = false))
+            }
+            ItemAction.PAID -> uiState.update {
+                it.copy(flags = it.flags.copy(showMarkAsPaid = false, showMarkAsUnpaid = true))
+            }
+            ItemAction.UNPAID -> uiState.update {
+                it.copy(flags = it.flags.copy(showMarkAsPaid = true, showMarkAsUnpaid = false))
+            }
+            else -> {}
+        }
+        return false
+    }
+
+    /**
+     * The when has no else branch, so a new ContentItem2 subtype does not compile until it gets a
+     * branch here.
+     */
+    private suspend fun transformContent(content: ContentItem2, data: ContentRoute.Normal): ContentLoadResult {
+        val senderLogoUrl = config.senderLogoUrl(content.senderKey)
+
+        return when (content) {
+            is AgreementContent -> transformAgreementContent(content, senderLogoUrl, data)
+            is BookingContent -> transformBookingContent(content, senderLogoUrl)
+            is InvoiceContent -> transformInvoiceContent(content, senderLogoUrl, data)
+            is LetterContent -> transformLetterContent(content, senderLogoUrl, data)
+        }
+    }
+
+    private suspend fun transformContentWithParts(
+        result: ContentLoadResult,
+        data: ContentRoute.Normal,
+    ): List<ContentPartUi> {
+        return when (result) {
+            is ContentLoadResult.Agreement ->
+                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
+                    .parts.map { ContentPartUi.from(it) }
+            is ContentLoadResult.Booking ->
+                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
+                    .parts.map { ContentPartUi.from(it) }
+            is ContentLoadResult.Invoice ->
+                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
+                    .parts.map { ContentPartUi.from(it) }
+            is ContentLoadResult.Letter ->
+                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
+                    .parts.map { ContentPartUi.from(it) }
+            is ContentLoadResult.Vaccine -> {
+                // Key and name are both the file name without its extension, for example
+                // "card.pdf" gives "card".
+                val file = result.file.uri.toFile()
+                val name = file.nameWithoutExtension
+                val key = file.nameWithoutExtension
+                listOf(
+                    ContentPartUi.FilePart(file, null, MimeType.Pdf, CampaignType.NOT_A_CAMPAIGN, 0, key, name)
+                )
+            }
+        }
+    }
+
+    /**
+     * Tracking runs before the state is applied. Loading and error states replace content and hide
+     * save-vaccine-card but keep the previous parts.
+     */
+    private suspend fun onContentState(state: DataState<ContentLoadResult>) {
+        trackIfContent(state) { content, contentKey -> trackContentViewed(contentKey, content) }
+
+        if (state is DataState.Success) {
+            val args = contentArgs
+            if (args is ContentRoute.Normal) {
+                populateContentState(state, args)
+                return
+            }
+            if (args is ContentRoute.Vaccine) {
+                handleFilePart(state)
+            }
+        } else {
+            uiState.update { it.copy(content = state, showSaveVaccineCard = false) }
+        }
+    }
+
+    /**
+     * Only the Normal route is tracked. A vaccine route never calls block.
+     */
+    private fun trackIfContent(
+        state: DataState<ContentLoadResult>,
+        block: (ContentItem2, String) -> Unit,
+    ) {
+        val args = contentArgs
+        if (args is ContentRoute.Normal) {
+            val content = state.dataOrNull()?.contentItem
+            if (content != null) {
+                block(content, args.contentKey)
+            }
+        }
+    }
+
+    /**
+     * Does nothing unless content has loaded successfully and the route is Normal.
+     */
+    private fun withContentAndData(block: (ContentItem2, ContentRoute.Normal) -> Unit) {
+        val state = contentLoader.state.value
+        val args = contentArgs
+        if (state is DataState.Success && args is ContentRoute.Normal) {
+            state.data.withContent { block(it, args) }
+        }
+    }
+
+    /**
+     * The first time, the discovery screen is shown instead. The categorize step is kept in
+     * pendingAction to run afterwards.
+     */
+    private fun addContentToCategoriesOrShowDialog() {
+        if (featureDiscoveryRepository.hasSeen(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)) {
+            addToCategories()
+        } else {
+            pendingAction = { addToCategories() }
+            navigationEvents.offerEvent(ContentDestination.CategoriesDiscovery)
+        }
+    }
+
+    /**
+     * Returns without doing anything when nothing is loaded, or when no messages exist for this
+     * action and content type and none were passed in.
+     */
+    private fun doContentAction(
+        action: ItemAction,
+        messages: ContentActionMessages? = null,
+        withUndo: Boolean = true,
+        showMessage: Boolean = true,
+    ) {
+        val args = contentArgs
+        val state = contentLoader.state.value
+        if (args is ContentRoute.Normal) {
+            val content = state.dataOrNull()?.contentItem ?: return
+            val actionMessages = messages ?: ContentActionMessages.forAction(action, content.type) ?: return
+            val actor = args.actor
+            val contentKey = args.contentKey
+            val request = ContentActionRepository.Request(contentKey, content, actor)
+
+            kvCoroutineContexts.appScope.launch(exceptionHandler) {
+                contentRepo.perform(request, action)
+
+                val isUploaded = content.isUploaded
+                // Discovery state is refreshed only for the session actor's own uploaded content.
+                // Categories are refreshed for any own content, but only when it is trashed or
+                // restored.
+                val movesContent = action == ItemAction.TRASH || action == ItemAction.RESTORE
+                val isOwnContent = args.actor == session.actor
+                if (isOwnContent && movesContent && isUploaded) {
+                    featureDiscoveryRepository.refresh(session.actor)
+                }
+                if (isOwnContent && movesContent) {
+                    categoriesRepo.refreshCategories()
+                }
+
+                if (showMessage) {
+                    val undoAction = if (withUndo) {
+                        ContentActionMessages.undoActions[action] ?: ItemAction.DO_NOTHING
+                    } else {
+                        ItemAction.DO_NOTHING
+                    }
+                    val actionLabel = if (undoAction != ItemAction.DO_NOTHING) UiText.fromRes(R.string.undo) else null
+                    // Menu flags are only updated here, after the action has been performed and
+                    // only when showMessage is true. A call with showMessage = false leaves the
+                    // flags as they were until the next reload.
+                    val showInScreen = applyActionToState(action)
+                    showMessageIfNeeded(
+                        ScaffoldSnackbar(actionMessages.message, actionLabel, onAction = { doContentAction(undoAction) }),
+                        showInScreen,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the first payment in the history is used. An empty history gives NoHistory. Any
+     * provider other than SWISH, compared ignoring case, is shown as Tink, with a null status
+     * shown as "".
+     */
+    private fun buildPaymentState(
+        paymentData: PaymentOptions,
+        invoice: InvoiceContent,
+    ): PaymentSelection {
+        val paymentResponse = paymentData.payments.firstOrNull()
+            ?: return PaymentSelection.NoHistory
+        val paymentMethod = paymentResponse.toPaymentMethod()
+        val isSwish = paymentResponse.provider.equalsIgnoreCase(PaymentProvider.SWISH.name)
+
+        return if (isSwish) {
+            PaymentSelection.Swish(paymentResponse.creditorName, invoice.payment?.payDate, paymentMethod)
+        } else {
+            PaymentSelection.Tink(
+                paymentResponse.creditorName,
+                paymentResponse.status ?: "",
+                invoice.payment?.payDate,
+                paymentMethod,
+            )
+        }
+    }
+
+    /**
+     * Mark-as-paid and mark-as-unpaid are never both true. An invoice with a payment status offers
+     * unpaid if it is marked paid, and offers paid only while the status is UNPAID and the invoice
+     * is not declined. An invoice without a payment status offers neither for a private actor. For
+     * a company it offers unpaid if paid, neither if declined, and paid otherwise. Non-invoices
+     * offer neither.
+     */
+    private fun buildContentFlags(flags: ContentFlags, content: ContentItem2, actor: Actor): ContentFlags {
+        val isInvoice = content is InvoiceContent
+        val showMarkAsPaid: Boolean
+        val showMarkAsUnpaid: Boolean
+        if (content is InvoiceContent) {
+            val payment = content.payment
+            if (payment?.status != null) {
+                if (content.isMarkedAsPaid()) {
+                    showMarkAsUnpaid = true
+                    showMarkAsPaid = false
+                } else {
+                    showMarkAsPaid = payment.status == ContentPaymentStatus.UNPAID && !content.status.isDeclined
+                    showMarkAsUnpaid = false
+                }
+            } else if (!actor.isCompany) {
+                showMarkAsPaid = false
+                showMarkAsUnpaid = false
+            } else if (content.status.isPaid || content.status.isDeclined) {
+                showMarkAsUnpaid = content.status.isPaid
+                showMarkAsPaid = false
+            } else {
+                showMarkAsPaid = true
+                showMarkAsUnpaid = false
+            }
+        } else {
+            showMarkAsPaid = false
+            showMarkAsUnpaid = false
+        }
+
+        val isOwnContent = session.actor == actor
+        // Category entries need the session actor's own content and the discovery feature to be
+        // available. Add and edit are mutually exclusive on whether categories exist.
+        val categoriesAvailable = featureDiscoveryRepository.isAvailable(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)
+        val showAddCategory = isOwnContent && content.categories.isNullOrEmpty() && categoriesAvailable
+        val showEditCategories = isOwnContent && !content.categories.isNullOrEmpty() && categoriesAvailable
+        val showChangeTitle = isOwnContent && content.isUploaded
+        // Paying is offered only for uploaded content that is not already an InvoiceContent, owned
+        // by the session actor, and only when the discovery feature is available.
+        val showPayInvoice = isOwnContent && !isInvoice && content.isUploaded &&
+            featureDiscoveryRepository.isAvailable(DiscoveryFeature.PAY_UPLOADED_INVOICES)
+        val isRead = content.status.isRead
+        val showMarkAsRead = !content.status.isRead
+
+        return flags.copy(
+            showAddCategory = showAddCategory,
+            showEditCategories = showEditCategories,
+            showRestore = content.status.isTrashed,
+            showMarkAsPaid = showMarkAsPaid,
+            showMarkAsUnpaid = showMarkAsUnpaid,
+            showMarkAsRead = showMarkAsRead,
+            showMarkAsUnread = isRead,
+            showPayInvoice = showPayInvoice,
+            showChangeTitle = showChangeTitle,
+        )
+    }
+
+    /**
+     * A null or empty description gives an empty text instead of a blank string.
+     */
+    private fun PaymentResponse.toPaymentMethod(): UiText {
+        val description = chosenOption?.description
+
+        return if (description.isNullOrEmpty()) {
+            UiText.empty()
+        } else {
+            UiText.fromString(description)
+        }
+    }
+
+    /**
+     * Without a payment, both texts are empty. With a flexibleOptionKey, the OCR check uses that
+     * option. Otherwise it uses the first option. A missing option counts as not OCR, giving the
+     * "reference_number" headline.
+     */
+    private fun buildPaymentStatus(invoice: InvoiceContent): PaymentInfo {
+        val payment = invoice.payment ?: return PaymentInfo(
+            referenceType = StringText(""),
+            referenceLabel = StringText(""),
+        )
+        val flexibleOption = payment.flexibleOptionKey
+        val isOcr = if (flexibleOption.isNullOrEmpty()) {
+            payment.options.firstOrNull()?.isOcr() ?: false
+        } else {
+            payment.findOption(payment.flexibleOptionKey)?.isOcr() ?: false
+        }
+        val paymentHeadline = if (isOcr) "ocr" else "reference_number"
+
+        return PaymentInfo(
+            referenceType = StringText(paymentHeadline),
+            referenceLabel = StringResText(payment.referenceLabelRes()),
+        )
+    }
+
+    private fun showMessageIfNeeded(message: ScaffoldSnackbar, showMessage: Boolean) {
+        if (showMessage) {
+            events.offerEvent(ShowSnackbar(message))
+        } else {
+            SnackbarManager.setQuickMessage(message)
+        }
+    }
+
+    /**
+     * Both the sender key from remote config and at least one PDF part must match.
+     */
+    private fun isVaccineCardContent(content: ContentItem2): Boolean {
+        val hasPdfPart = content.parts.any { it.type is MimeType.Pdf }
+        val vaccineCardSenderKey = config.getString("fenrator_mobile_vaccine_card_ehm_sender_key")
+
+        return content.senderKey == vaccineCardSenderKey && hasPdfPart
+    }
+
+    private fun trackContentViewed(key: String, content: ContentItem2) {
+        if (analyticsSent) return
+
+        AmplitudeAnalytics.track(
+            AnalyticsEvent.OpenContentEvent(
+                screen = Screen.Content,
+                content = content,
+                contentKey = key,
+                isFile = false,
+                invoiceStatus = (content as? InvoiceContent)?.invoiceStatus,
+                dueDate = (content as? InvoiceContent)?.isOverdue ?: false,
+                paymentDue = (content as? InvoiceContent)?.isPayable ?: false,
+            )
+        )
+
+        analyticsSent = true
+    }
+
+    /**
+     * A button is only considered when the invoice can be paid and has at least one payment
+     * option. Being marked paid or trashed then hides it before the status is checked.
+     */
+    private fun formatPaymentState(invoice: InvoiceContent): InvoiceButton {
+        val payment = invoice.payment
+        if (invoice.canBePaid && payment != null && payment.options.isNotEmpty()) {
+            if (invoice.isMarkedAsPaid() || invoice.status.isTrashed) {
+                return InvoiceButton.Hidden
+            }
+            return when (payment.status) {
+                // Branch order matters: a self-uploaded invoice always gets the manual label,
+                // disabled when declined, even if it is also flexible or has several options. For
+                // example, two options and not flexible gives "choose option".
+                ContentPaymentStatus.UNPAID -> when {
+                    invoice.type is ContentType.SelfUploaded -> InvoiceButton.Pay(
+                        UiText.fromRes(R.string.invoice_button_pay_manual),
+                        enabled = !invoice.status.isDeclined,
+                    )
+                    payment.isFlexible -> InvoiceButton.Pay(UiText.fromRes(R.string.invoice_button_pay_flexible))
+                    payment.options.size > 1 -> InvoiceButton.Pay(UiText.fromRes(R.string.invoice_button_choose_option))
+                    else -> InvoiceButton.Pay(UiText.fromRes(R.string.invoice_button_pay))
+                }
+                ContentPaymentStatus.SENT,
+                ContentPaymentStatus.PENDING,
+                ContentPaymentStatus.ONGOING,
+                ContentPaymentStatus.PAID -> InvoiceButton.Hidden
+                null -> InvoiceButton.Hidden
+            }
+        }
+        return InvoiceButton.Hidden
+    }
+
+    /**
+     * One file part acts directly, several ask the user to choose by index, and none does nothing.
+     */
+    private fun withSinglePart(block: (ContentPartUi.FilePart) -> Unit) {
+        val parts = uiState.value.parts.filterIsInstance<ContentPartUi.FilePart>()
+
+        if (parts.size == 1) {
+            block(parts.first())
+        } else if (parts.size > 1) {
+            events.offerEvent(ChooseFilePart(parts) { index -> block(parts[index]) })
+        }
+    }
+
+    /**
+     * Flags are derived from the same parts that are published, before uiState is updated, so the
+     * menu and the parts come from one load.
+     */
+    private suspend fun populateContentState(
+        state: DataState.Success<ContentLoadResult>,
+        data: ContentRoute.Normal,
+    ) {
+        val parts = transformContentWithParts(state.data, data)
+        state.data.withContent { updateFileFlags(parts, state.data, data.actor) }
+        val showSaveVaccineCard = vaccineCardRepository.canSave(parts)
+        uiState.update { it.copy(content = state, parts = parts, showSaveVaccineCard = showSaveVaccineCard) }
+    }
+
+    /**
+     * Reduced flags for the vaccine card: only download and share.
+     */
+    private fun resetFlags() {
+        updateFlags(ContentFlags(showDownload = true, showShare = true))
+    }
+
+    /**
+     * In the vaccine route, the part key is the full file path. The menu is reduced to download
+     * and share. A non-vaccine result still gets an empty part list and save-vaccine-card shown.
+     */
+    private fun handleFilePart(state: DataState.Success<ContentLoadResult>) {
+        val result = state.data
+        if (result is ContentLoadResult.Vaccine) {
+            val file = result.file.uri.toFile()
+            val name = file.nameWithoutExtension
+            val path = file.path
+            val parts = listOf(
+                ContentPartUi.FilePart(file, null, MimeType.Pdf, CampaignType.NOT_A_CAMPAIGN, 0, path, name)
+            )
+
+            resetFlags()
+
+            uiState.update { it.copy(content = state, parts = parts, showSaveVaccineCard = true) }
+        } else {
+            uiState.update { it.copy(content = state, parts = emptyList(), showSaveVaccineCard = true) }
+        }
+    }
+
+    private fun updateFlags(flags: ContentFlags) {
+        uiState.update { it.copy(flags = flags) }
+    }
+
+    fun onPartClicked(part: ContentPartUi) {
+        withContentAndData { content, data ->
+            AmplitudeAnalytics.track(AnalyticsEvent.OpenContentPart(content, data.contentKey, part))
+        }
+    }
+
+    /**
+     * pendingPart is cleared even when the resolver is missing, so a failed save needs a new part
+     * click.
+     */
+    fun savePartToUri(
+        resolver: ContentResolver?,
+        data: Uri,
+        success: (MemoItemUi) -> Unit,
+    ) {
+        val part = pendingPart
+        pendingPart = null
+
+        if (part != null && resolver != null) {
+            viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
+                success(part.file.copyToUri(resolver, data))
+            }
+        } else {
+            SnackbarManager.showSnackbar(UiText.fromRes(R.string.missing_part))
+            Logger.d("Missing either part, contentresolver or target uri")
+        }
+    }
+
+    /**
+     * When save returns false, the card stays offered and a not_offline message is shown.
+     */
+    fun checkPartsExist() {
+        val parts = uiState.value.parts
+
+        if (vaccineCardRepository.save(parts)) {
+            uiState.update { it.copy(showSaveVaccineCard = false) }
+        } else {
+            SnackbarManager.showSnackbar(UiText.fromRes(R.string.not_offline))
+        }
+    }
+
+    /**
+     * The extension comes from the part's media type, for example "application/pdf" gives
+     * "<name>.pdf".
+     */
+    suspend fun downloadPartToFile(part: ContentPartUi.Attachment): File {
+        val directory = appDataStorage.directory(StorageDirectory.CONTENT)
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part.mimeType.mediaType.toString())
+        return writeToFile(directory, "${part.name}.$extension", part.data)
+    }
+
+    /**
+     * The click is tracked for every menu item before it is handled, but only for loaded Normal
+     * content.
+     */
+    fun onContentMenuItem(contentMenuItem: ContentMenuItem, fromToolbar: Boolean) {
+        withContentAndData { content, data ->
+            AmplitudeAnalytics.track(
+                AnalyticsEvent.ContentMenuItemClicked(content, data.contentKey, contentMenuItem, fromToolbar)
+            )
+        }
+
+        // Adding and editing categories share the same flow. The current categories are passed
+        // along in addToCategories.
+        if (contentMenuItem is ContentMenuItem.AddToCategory || contentMenuItem is ContentMenuItem.EditCategories) {
+            addContentToCategoriesOrShowDialog()
+        } else if (contentMenuItem == ContentMenuItem.ChangeTitle) {
+            withContent { content ->
+                DialogManager.show(ChangeTitleDialog(content.title ?: "") { title -> changeTitle(title) })
+            }
+        } else if (contentMenuItem == ContentMenuItem.MarkAsPaid) {
+            doContentAction(ItemAction.PAID)
+        } else if (contentMenuItem == ContentMenuItem.MarkAsUnpaid) {
+            doContentAction(ItemAction.UNPAID)
+        } else if (contentMenuItem == ContentMenuItem.Download) {
+            withSinglePart { contentPart -> events.offerEvent(DownloadPart(contentPart)) }
+        } else if (contentMenuItem is ContentMenuItem.Pay) {
+            withSinglePart { file ->
+                val payEvent = PayUploadedInvoice(file.key, contentLoader.state.value.dataOrNull()?.senderLogoUrl)
+                // The same discovery gating as categories: the pay event is deferred until the
+                // discovery screen has been shown once.
+                if (featureDiscoveryRepository.hasSeen(DiscoveryFeature.PAY_UPLOADED_INVOICES)) {
+                    events.offerEvent(payEvent)
+                } else {
+                    pendingAction = { events.offerEvent(payEvent) }
+                    navigationEvents.offerEvent(ContentDestination.PayInvoicesDiscovery)
+                }
+            }
+        } else if (contentMenuItem == ContentMenuItem.Print) {
+            withSinglePart { file -> events.offerEvent(PrintPart(file)) }
+        } else if (contentMenuItem == ContentMenuItem.Share) {
+            withSinglePart { file -> events.offerEvent(SharePart(file)) }
+        } else if (contentMenuItem == ContentMenuItem.Restore) {
+            doContentAction(ItemAction.RESTORE)
+        } else if (contentMenuItem == ContentMenuItem.Delete) {
+            doContentAction(ItemAction.TRASH)
+        } else if (contentMenuItem == ContentMenuItem.MarkAsRead) {
+            doContentAction(ItemAction.VIEW)
+        } else if (contentMenuItem == ContentMenuItem.MarkAsUnread) {
+            doContentAction(ItemAction.UNVIEW)
+        } else if (contentMenuItem == ContentMenuItem.HideDetails) {
+            uiState.update { it.copy(showDetails = false) }
+        } else if (contentMenuItem == ContentMenuItem.ShowDetails) {
+            uiState.update { it.copy(showDetails = true) }
+        }
+    }
+
+    fun onPartClick(partUIModel: ContentPartUi.FilePart) {
+        pendingPart = partUIModel
+    }
+
+    /**
+     * An empty string is not parsed and gives null. A JSON null also gives null.
+     * UnknownPostMessage is ignored.
+     */
+    fun parsePostMessage(postMessageData: String): AmpAction? {
+        val message = if (postMessageData.isEmpty()) {
+            null
+        } else {
+            moshi.adapter<PostMessage>(typeOf<PostMessage>().javaType).fromJson(postMessageData)
+        }
+
+        return when (message) {
+            null -> null
+            is MessageHeight -> AmpAction.ChangeHeight(message.height.toInt())
+            is MessageOpen -> AmpAction.OpenUri(Uri.parse(message.url))
+            is MessageReady -> AmpAction.InjectAmpPage(postAmpRequestAdapter)
+            UnknownPostMessage -> null
+        }
+    }
+
+    /**
+     * Waits for the first Success emitted while a subscription is present, runs pendingAction,
+     * then cancels its own coroutine to stop collecting. Without a subscription it keeps waiting
+     * for later emissions. If pendingAction is null, the collection still ends.
+     */
+    fun runPendingPlusActionWhenContentLoaded(coroutineScope: CoroutineScope) {
+        coroutineScope.launch(exceptionHandler) {
+            val scope = this
+            contentLoader.state.collect { state ->
+                if (state is DataState.Success && getSubscriptionFor() != null) {
+                    pendingAction?.invoke()
+                    scope.cancel()
+                }
+            }
+        }
+    }
+
+    private suspend fun transformAgreementContent(
+        content: AgreementContent,
+        senderLogoUrl: String,
+        data: ContentRoute.Normal,
+    ): ContentLoadResult = coroutineScope {
+        val url = urlCreator.agreementUrl(content, data.contentKey)
+        ContentLoadResult.Agreement(content, senderLogoUrl, url)
+    }
+
+    private suspend fun transformBookingContent(
+        content: BookingContent,
+        senderLogoUrl: String,
+    ): ContentLoadResult = coroutineScope {
+        ContentLoadResult.Booking(content, senderLogoUrl)
+    }
+
+    /**
+     * Payment options are fetched only for a payable, non-trashed invoice whose provider is not
+     * PACIOLI, compared ignoring case, and whose actor is not a company. A null provider counts as
+     * "", which is not PACIOLI. Every other case falls through to the company-approval button or
+     * Hidden.
+     */
+    private suspend fun transformInvoiceContent(
+        content: InvoiceContent,
+        senderLogoUrl: String,
+        data: ContentRoute.Normal,
+    ): ContentLoadResult = coroutineScope {
+        val paymentInfo = buildPaymentStatus(content)
+
+        if (content.canBePaid && !content.status.isTrashed) {
+            val provider = content.payment?.provider
+            if (!PaymentProvider.PACIOLI.name.equalsIgnoreCase(provider ?: "") &&
+                data.actor.actorType != ActorType.COMPANY
+            ) {
+                val options = paymentOptionsRepository.getPaymentOptions(
+                    PaymentOptionsRequest(data.actor, data.contentKey)
+                )
+                // Payment history is built only for SENT or PAID. Any other status, including
+                // null, yields NoHistory without reading the fetched payments.
+                val paymentState = if (
+                    listOf(ContentPaymentStatus.SENT, ContentPaymentStatus.PAID).contains(content.payment?.status)
+                ) {
+                    buildPaymentState(options, content)
+                } else {
+                    PaymentSelection.NoHistory
+                }
+                val button = formatPaymentState(content)
+                return@coroutineScope ContentLoadResult.Invoice(
+                    content,
+                    senderLogoUrl,
+                    options.options.size > 1,
+                    paymentState,
+                    paymentInfo,
+                    button,
+                )
+            }
+        }
+
+        // The approval button needs all four conditions: UNPAID, not marked paid, a company actor,
+        // and approval rights in the session. A non-company actor reaching this point always gets
+        // Hidden.
+        val button = if (content.payment?.status == ContentPaymentStatus.UNPAID &&
+            !content.isMarkedAsPaid() &&
+            data.actor.actorType == ActorType.COMPANY &&
+            session.canApproveInvoices(data.actor)
+        ) {
+            InvoiceButton.CompanyApproval()
+        } else {
+            InvoiceButton.Hidden
+        }
+        ContentLoadResult.Invoice(content, senderLogoUrl, false, PaymentSelection.NoHistory, paymentInfo, button)
+    }
+
+    private suspend fun transformLetterContent(
+        content: LetterContent,
+        senderLogoUrl: String,
+        data: ContentRoute.Normal,
+    ): ContentLoadResult = coroutineScope {
+        ContentLoadResult.Letter(content, senderLogoUrl, isVaccineCardContent(content))
+    }
+
+    private fun withContent(block: (ContentItem2) -> Unit) {
+        contentLoader.state.value.dataOrNull()?.withContent(block)
+    }
+
+    private fun addToCategories() {
+        withContentAndData { content, contentData ->
+            val contentKey = contentData.contentKey
+            // Existing category keys are passed as a set, so duplicate keys collapse into one.
+            val categoryKeys = content.categories.orEmpty().map { it.key }.toSet()
+            val items = listOf(ItemToCategorize(contentKey, categoryKeys))
+            val data = CategorizeData(items = items)
+            events.offerEvent(Categorize(data))
+        }
+    }
+
+    private fun changeTitle(title: String) {
+        withContentAndData { content, contentData ->
+            val request = ContentActionRepository.Request(contentData.contentKey, content, contentData.actor)
+            viewModelScope.launch(kvCoroutineContexts.io + exceptionHandler) {
+                contentRepo.changeTitle(request, title)
+            }
+        }
+    }
+
+    private fun getSubscriptionFor(): FenratorSubscription? {
+        return session.loginInfo.value?.subscription
+    }
+
+    /**
+     * Flags are rebuilt from a fresh ContentFlags, so nothing from the previous state carries
+     * over. Download and share need at least one file part. Print needs at least one file part
+     * with a url.
+     */
+    private fun updateFileFlags(parts: List<ContentPartUi>, result: ContentLoadResult, actor: Actor) {
+        result.withContent { content ->
+            val flags = buildContentFlags(ContentFlags(), content, actor)
+            val fileParts = parts.filterIsInstance<ContentPartUi.FilePart>()
+            val hasFileParts = fileParts.isNotEmpty()
+            val canPrint = fileParts.any { it.url != null }
+            updateFlags(flags.copy(showDownload = hasFileParts, showPrint = canPrint, showShare = hasFileParts))
+        }
+    }
+
+    fun resetContentLoader() {
+        contentLoader.reset()
+    }
+
+    fun isResponsiveContentEnabled(): Boolean {
+        return uiState.value.responsiveContentEnabled
+    }
+
+    /**
+     * The vaccine route fails with IllegalStateException when the feature is disabled or no
+     * offline file exists. The Normal route fetches and then transforms the content.
+     */
+    fun loadContent() {
+        contentLoader.load(viewModelScope) {
+            when (val args = contentArgs) {
+                is ContentRoute.Vaccine -> {
+                    val offlineFile = vaccineCardRepository.offlineFile
+                    if (!vaccineCardRepository.isEnabled || offlineFile == null) {
+                        throw IllegalStateException("No vaccine card available")
+                    }
+                    ContentLoadResult.Vaccine(offlineFile)
+                }
+                is ContentRoute.Normal -> {
+                    val content = contentRepository.getContent(args.actor, args.contentKey)
+                    transformContent(content, args)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only letters flagged isSaved are written. Other results are ignored, and the write runs on
+     * the io dispatcher.
+     */
+    fun saveOffline() {
+        viewModelScope.launch {
+            val result = contentLoader.state.value.dataOrNull()
+            val parts = uiState.value.parts
+            if (result is ContentLoadResult.Letter && result.isSaved) {
+                withContext(kvCoroutineContexts.io) {
+                    contentRepository.saveOffline(result, parts)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenrator.android.letter;
+
+import app.di.ContentLoadResult;
+
+/**
+ * Lazy-list item that shows the support section after the rendered items in the page layout.
+ */
+final class DisplayContentFooter extends wo.q_2 implements vo.q_2 {
+    final ContentLoadResult $loadResult;
+    final vo.l_2<PaymentSelectionBase, jo.w_2> $onEvent;
+    final int $$changed;
+
+    DisplayContentFooter(ContentLoadResult contentLoadResult, vo.l_2<? super PaymentSelectionBase, jo.w_2> function1, int i) {
+        super(3);
+        this.$loadResult = contentLoadResult;
+        this.$onEvent = (vo.l_2<PaymentSelectionBase, jo.w_2>) function1;
+        this.$$changed = i;
+    }
+
+    public final void renderFooter(m0.h_2 $this$item, b1.k_2 composer, int i) {
+        wo.o_2.i($this$item, "$this$item");
+        if ((i & 81) != 16 || !composer.u()) {
+            if (b1.m.O()) {
+                b1.m.Z(-1494030380, i, -1, "com.fenrator.android.letter.DisplayContent.<anonymous>.<anonymous>.<anonymous> (ContentScreen.kt:331)");
+            }
+            // Bits 13-15 of $$changed move to 4-6 and bits 4-6 move to 1-3. For example, 8192
+            // gives 16 and 16 gives 2.
+            ContentScreenKt.showSupportSection(this.$loadResult, this.$onEvent, composer, ((this.$$changed >> 9) & 112) | ((this.$$changed >> 3) & 14));
+            if (b1.m.O()) {
+                b1.m.Y();
+                return;
+            }
+            return;
+        }
+        composer.A();
+    }
+
+    @Override
+    public Object J(Object obj, Object obj2, Object obj3) {
+        renderFooter((m0.h_2) obj, (b1.k_2) obj2, ((Number) obj3).intValue());
+        return jo.w_2.a;
+    }
+}

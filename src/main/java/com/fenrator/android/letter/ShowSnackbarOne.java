@@ -1,0 +1,34 @@
+package com.fenrator.android.letter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import resources.R;
+
+import analytics2.StringResText;
+
+import app.ui.components.SnackbarManager;
+
+/**
+ * Stateless shared instance that shows the form-submit-none message in a snackbar.
+ */
+final class ShowSnackbarOne extends Lambda implements Function0 {
+    public static final ShowSnackbarOne INSTANCE = new ShowSnackbarOne();
+
+    ShowSnackbarOne() {
+        super(0);
+    }
+
+    public final void show() {
+        // Mask 14 (bits 1-3) leaves the three null arguments at their defaults; only the message
+        // is given.
+        SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, new StringResText(R.form_submit_none_message), null, null, null, 14, null);
+    }
+
+    @Override
+    public Object invoke() {
+        show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenrator.android.letter;
+
+import analytics2.StringText;
+import analytics2.UiText;
+import app.theme.KvTheme;
+import app.ui.standard.KvTextKt;
+
+/**
+ * Shows the destination title as body text in the top bar.
+ */
+final class TopBarTitleContent extends wo.q_2 implements vo.p_2 {
+  final ContentPdfViewActivity activity;
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    content((b1.k_2) p1, ((Number) p2).intValue());
+    return jo.w_2.a;
+  }
+
+  TopBarTitleContent(ContentPdfViewActivity activity) {
+    super(2);
+    this.activity = activity;
+  }
+
+  public final void content(b1.k_2 $composer, int $changed) {
+    if (($changed & 11) == 2 && $composer.u()) {
+      $composer.A();
+    } else {
+      if (b1.m.O()) {
+        b1.m.Z(-2026801920, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContentPdfViewActivity.kt:43)");
+      }
+
+      // The title is read from the navigation arguments every time this runs. If the extra is
+      // missing, NavigationArgsProvider throws instead of showing an empty title.
+      KvTextKt.KvText(UiText.Companion.fromString(ContentPdfViewActivity.navigationArgsOf(activity).getTitle()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography($composer, 8).getBodyText(), $composer, StringText.VERSION, 0, 32766);
+      if (b1.m.O()) {
+        b1.m.Y();
+      }
+    }
+  }
+}

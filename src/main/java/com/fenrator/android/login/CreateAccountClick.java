@@ -1,0 +1,29 @@
+package com.fenrator.android.login;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that sends ForgotPassword.instance. It is used by the second, untagged button in
+ * emailPasswordLogin.
+ */
+final class CreateAccountClick extends Lambda implements Function0 {
+    final Function1<SealedLoginBase, Unit> onEvent;
+
+    CreateAccountClick(Function1<? super SealedLoginBase, Unit> function1) {
+        super(0);
+        this.onEvent = (Function1<SealedLoginBase, Unit>) function1;
+    }
+
+    public final void onClick() {
+        onEvent.invoke(ForgotPassword.instance);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

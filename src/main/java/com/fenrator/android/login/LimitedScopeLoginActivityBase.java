@@ -1,0 +1,36 @@
+package com.fenrator.android.login;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+public abstract class LimitedScopeLoginActivityBase extends BaseActivity {
+   /**
+    * Guards inject so its body runs at most once per instance, however often it is called.
+    */
+   private boolean injected = false;
+
+   LimitedScopeLoginActivityBase() {
+      // Registering in the constructor puts the listener in place before the activity's context
+      // becomes available.
+      this.registerContextListener();
+   }
+
+   @Override
+   protected void inject() {
+      if(!this.injected) {
+         this.injected = true;
+         ((LimitedScopeLoginActivityInjector)((cn.c_2)cn.e_2.a(this)).i()).injectLimitedScope((LimitedScopeLoginActivity)cn.e_2.a(this));
+      }
+
+   }
+
+   private void registerContextListener() {
+      this.addOnContextAvailableListener(new c.b_2() {
+         @Override
+         public void a(Context context) {
+            LimitedScopeLoginActivityBase.this.inject();
+         }
+      });
+   }
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.login;
+
+public final class LoginViewModelKeyProvider implements io.a_2 {
+   public static String getKey() {
+      // The key depends only on the class-name string, so it changes whenever that string changes.
+      return dn.d_2.d(LoginViewModelClassName.getClassName());
+   }
+}

@@ -1,0 +1,25 @@
+package com.fenrator.android.login;
+
+import jo.Unit;
+import vo.Function0;
+import wo.Lambda;
+
+/**
+ * Error-state preview callback; does nothing, invoke always returns Unit.INSTANCE.
+ */
+final class PreviewErrorNoOp3 extends Lambda implements Function0 {
+   public static final PreviewErrorNoOp3 INSTANCE = new PreviewErrorNoOp3();
+
+   PreviewErrorNoOp3() {
+      super(0);
+   }
+
+   public final void perform() {
+   }
+
+   @Override
+   public Object invoke() {
+      perform();
+      return Unit.INSTANCE;
+   }
+}

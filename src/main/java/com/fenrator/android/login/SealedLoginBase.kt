@@ -1,0 +1,6 @@
+package com.fenrator.android.login
+
+/**
+ * Has no members. Subclasses must be declared in this package and module.
+ */
+sealed class SealedLoginBase

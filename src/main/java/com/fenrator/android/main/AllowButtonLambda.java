@@ -1,0 +1,58 @@
+package com.fenrator.android.main;
+
+import analytics2.StringResText;
+import analytics2.UiText;
+import b1.Composer;
+import b1.ComposerKt;
+import com.fenrator.Fenrator.R;
+import jo.Unit;
+import l0.i1_2;
+import standard.KvTextKt;
+import vo.Function3;
+import wo.Intrinsics;
+import wo.Lambda;
+
+/**
+ * Stateless body for the allow button's label; callers use only the single instance below.
+ */
+final class AllowButtonLambda extends Lambda implements Function3 {
+    public static final AllowButtonLambda instance;
+
+    static {
+        instance = new AllowButtonLambda();
+    }
+
+    AllowButtonLambda() {
+        super(3);
+    }
+
+    @Override  // vo.Function3
+    public Object invoke(Object p1, Object p2, Object p3) {
+        // The third argument arrives boxed, and intValue() unboxes the changed flags.
+        this.renderAllowButton(((i1_2)p1), ((Composer)p2), ((Number)p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderAllowButton(i1_2 $this$KvPrimaryButton, Composer $composer, int $changed) {
+        Intrinsics.i($this$KvPrimaryButton, "$this$KvPrimaryButton");
+        // 0x51 keeps bits 0, 4 and 6. The short branch runs only when bit 4 alone is set and
+        // $composer.u() holds, and then no text is emitted.
+        if (($changed & 0x51) == 16 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(135860057, $changed, -1,
+                        "com.fenrator.android.main.ComposableSingletons$NotificationPermissionActivityKt.lambda-1.<anonymous> (NotificationPermissionActivity.kt:124)");
+            }
+            // 65534 is 0xFFFE, every low 16 bit except bit 0, so only the text argument is marked
+            // as supplied.
+            KvTextKt.KvText(UiText.Companion.fromResource(R.string.notification_permission_disclosure_allow_btn), null, 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.stabilityFlags, 0, 65534);
+            // traceEventEnd sits under the same check as traceEventStart so the two calls stay
+            // paired.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenrator.android.main
+
+import app.mailbox.MenuAction
+
+/**
+ * Forwards menu actions to the activity; used by the cached-data error layout.
+ */
+internal class CardClickAction(private val activity: HomeActivity) : (MenuAction) -> Unit {
+  override fun invoke(it: MenuAction) {
+    activity.handleMenuAction(it)
+  }
+}

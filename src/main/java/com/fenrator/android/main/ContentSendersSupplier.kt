@@ -1,0 +1,22 @@
+package com.fenrator.android.main
+
+import app.coroutines.context.QueryResponse
+import app.homeview.HomeViewQuery
+import app.network.dispatchByPath
+
+internal class ContentSendersSupplier(
+    private val response: QueryResponse<HomeViewQuery.Data>,
+    private val model: HomeViewModel,
+    private val data: HomeViewQuery.Data?,
+) : () -> SendersData {
+
+    override operator fun invoke(): SendersData {
+        // GraphQL errors on the contentSenders path throw, so the senders section falls back on
+        // its own.
+        response.dispatchByPath(
+            "contentSenders",
+            ContentSendersErrorHandler
+        )
+        return model.buildContentSenders(requireNotNull(data))
+    }
+}

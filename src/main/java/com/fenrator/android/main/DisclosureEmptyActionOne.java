@@ -1,0 +1,29 @@
+package com.fenrator.android.main;
+
+import jo.Unit;
+import vo.Function0;
+import wo.Lambda;
+
+/**
+ * Shared action that does nothing; invoking it only returns Unit.
+ */
+final class DisclosureEmptyActionOne extends Lambda implements Function0 {
+    public static final DisclosureEmptyActionOne instance;
+
+    static {
+        instance = new DisclosureEmptyActionOne();
+    }
+
+    DisclosureEmptyActionOne() {
+        super(0);
+    }
+
+    @Override  // vo.Function0
+    public Object invoke() {
+        this.onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+    }
+}

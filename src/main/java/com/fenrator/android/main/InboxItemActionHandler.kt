@@ -1,0 +1,12 @@
+package com.fenrator.android.main
+
+import app.model.mapping.InboxGroup
+
+/**
+ * Opens the tapped inbox group; used by the success layout.
+ */
+internal class InboxItemActionHandler(private val activity: HomeActivity) : (InboxGroup) -> Unit {
+  override fun invoke(it: InboxGroup) {
+    activity.openInboxGroup(it)
+  }
+}

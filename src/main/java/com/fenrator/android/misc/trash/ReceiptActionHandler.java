@@ -1,0 +1,26 @@
+package com.fenrator.android.misc.trash;
+
+import app.ui.components.NetworkAction;
+import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to onReceiptAction. invoke rejects a null action, then dispatches it to the
+ * activity.
+ */
+final class ReceiptActionHandler extends FunctionReferenceImpl implements Function1<NetworkAction<ReceiptListReceiptItem>, Unit> {
+    ReceiptActionHandler(Object obj) {
+        super(1, obj, TrashBinActivity.class, "onReceiptAction", "onReceiptAction(Lcom/fenrator/android/compose/ui/NetworkAction;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(NetworkAction<ReceiptListReceiptItem> p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        TrashBinActivity.onReceiptAction((TrashBinActivity) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenrator.android.misc.trash;
+
+import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
+
+// Provides the stable list key of a receipt.
+final class TrashBinReceiptsTabKt$b$a extends wo.Lambda<Object> implements vo.Function1<ReceiptListReceiptItem, Object> {
+    public static final TrashBinReceiptsTabKt$b$a KEY_SELECTOR = new TrashBinReceiptsTabKt$b$a();
+
+    TrashBinReceiptsTabKt$b$a() {
+        super(1);
+    }
+
+    /**
+     * The returned key must be unique per receipt in the list, or rows will share state.
+     */
+    @Override
+    public final Object invoke(ReceiptListReceiptItem item) {
+        wo.Intrinsics.i(item, "item");
+        return item.getKey();
+    }
+}

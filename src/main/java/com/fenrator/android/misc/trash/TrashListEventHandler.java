@@ -1,0 +1,22 @@
+package com.fenrator.android.misc.trash;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to onTrashListEvent. Every list event goes through handleTrashListEvent.
+ */
+final class TrashListEventHandler extends FunctionReferenceImpl implements Function1<TrashListEvent, Unit> {
+    TrashListEventHandler(Object obj) {
+        super(1, obj, TrashBinActivity.class, "onTrashListEvent", "onTrashListEvent(Lcom/fenrator/android/misc/trash/TrashListEvent;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(TrashListEvent p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        TrashBinActivity.onTrashListEvent((TrashBinActivity) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

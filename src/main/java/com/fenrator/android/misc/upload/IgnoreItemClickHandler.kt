@@ -1,0 +1,10 @@
+package com.fenrator.android.misc.upload
+
+import com.fenrator.android.network.models.ContentItem
+
+/**
+ * A no-op singleton, so every use shares one instance with a stable identity.
+ */
+private object IgnoreItemClickHandler : (ContentItem) -> Unit {
+    override fun invoke(it: ContentItem) {}
+}

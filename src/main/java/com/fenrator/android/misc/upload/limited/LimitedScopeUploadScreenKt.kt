@@ -1,0 +1,149 @@
+package com.fenrator.android.misc.upload.limited
+
+import android.app.Activity
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.fenrator.Fenrator.R
+import formcontrols.LocalKvBaseActivity
+import formcontrols.Space
+import formcontrols.rememberModalBottomSheetState
+import formcontrols.PassiveSheetDialog
+import formcontrols.BottomSheetLayout
+import app.compose.layout.KvScaffold
+import app.image.Image
+import app.navigation2.PrivacyConsentContract
+import app.navigation2.PrivacyConsentInput
+import app.theme.KvTheme
+import app.ui.components.KvPulsatingLoader
+import app.ui.components.StatusSheetButton
+import app.ui.components.TextSize
+import app.ui.standard.KvImage
+import app.ui.standard.KvText
+import analytics2.UiText
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+@Composable
+fun LimitedScopeUploadScreen(
+	state: LimitedScopeUploadState,
+	viewModelEvents: Flow<LimitedScopeUploadEvent>,
+	onRetryUpload: () -> Unit
+) {
+	val scope = rememberCoroutineScope()
+	val sheetState = rememberModalBottomSheetState()
+	val activity = LocalKvBaseActivity.current
+	// Any consent result, accepted or not, triggers a retry of the upload.
+	val consentResultLauncher = PrivacyConsentContract.rememberLauncherForConsentResult(onResult = { onRetryUpload() })
+
+	// Keyed on the flow, so collection restarts only when a new flow instance is passed, not on
+	// state changes.
+	LaunchedEffect(viewModelEvents) {
+		viewModelEvents.collect {
+			// Only these two events are acted on here; dismissal and failures are ignored.
+			if(it == LimitedScopeUploadEvent.UploadSucceeded) {
+				sheetState.show()
+			}
+			if (it == LimitedScopeUploadEvent.ConversionRequested) {
+				consentResultLauncher.launch(
+					PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, isPremium = true, navigationEnabled = state.fenratorPlusConsentNavigationEnabled)
+				)
+			}
+		}
+	}
+
+	KvScaffold {
+		// Each branch's effects start when that branch enters composition inside the crossfade.
+		Crossfade(
+			targetState = state.iconState,
+			modifier = Modifier.fillMaxWidth()
+		) { loadingState ->
+			Column(
+				modifier = Modifier.fillMaxWidth().padding(16.dp),
+				verticalArrangement = Arrangement.Center,
+				horizontalAlignment = Alignment.CenterHorizontally
+			) {
+				when (loadingState) {
+					LimitedScopeUploadIconState.LOADING -> KvPulsatingLoader()
+					LimitedScopeUploadIconState.DONE -> {
+						KvImage(
+							modifier = Modifier.size(64.dp),
+							image = Image.drawable(R.drawable.ic_check_done),
+							colorFilter = ColorFilter.tint(KvTheme.colors.success)
+						)
+						// Both DONE and ERROR close the screen after the delay, without user
+						// input.
+						ScheduleScreenFinish(activity)
+					}
+					LimitedScopeUploadIconState.ERROR -> {
+						KvImage(
+							modifier = Modifier.size(64.dp),
+							image = Image.drawable(R.drawable.ic_error_outline),
+							colorFilter = ColorFilter.tint(KvTheme.colors.error)
+						)
+						ScheduleScreenFinish(activity)
+					}
+					LimitedScopeUploadIconState.IDLE -> {
+						// Reserves the icon's 64 dp so the text does not jump when an icon
+						// appears.
+						Spacer(modifier = Modifier.size(64.dp))
+					}
+					else -> {}
+				}
+
+				Space(TextSize.LARGE)
+
+				KvText(
+					text = state.info,
+					textAlign = TextAlign.Center,
+					style = KvTheme.typography.body
+				)
+			}
+		}
+	}
+
+	val launcherSheetLink = UiText.stringRes(stringId = R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__title)
+	val body = UiText.stringRes(stringId = R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__body, state.uploadLimit)
+	val illustration = Image.drawable(R.drawable.ic_more_space_illustration)
+	// Hiding the sheet is launched but not awaited, so the activity may finish mid-animation.
+	val action = StatusSheetButton.PrimaryAction(
+		UiText.stringRes(stringId = R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__link),
+		onClick = {
+			scope.launch { sheetState.hide() }
+			activity?.finish()
+		}
+	)
+
+	BottomSheetLayout(sheetState = sheetState) {
+		PassiveSheetDialog(
+			title = launcherSheetLink,
+			body = body,
+			illustration = illustration,
+			action = action
+		)
+	}
+}
+
+/** Finishes the given activity after a short delay. */
+@Composable
+private fun ScheduleScreenFinish(activity: Activity?) {
+	// Keyed on Unit so recomposition does not restart the timer; leaving composition cancels it,
+	// and then the activity is not finished.
+	LaunchedEffect(Unit) {
+		delay(2750)
+		activity?.finish()
+	}
+}

@@ -1,0 +1,37 @@
+package com.fenrator.android.network.core.serialization
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import logging.ErrorLogger
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+
+class ZonedDateTimeAdapter {
+    @FromJson
+    fun fromJson(string: String): ZonedDateTime? =
+        if (string.isEmpty()) {
+            null
+        } else {
+            // Input must carry an offset, e.g. "2024-05-01T10:00+02:00".
+            try {
+                ZonedDateTime.parse(string, isoOffsetDateTimeFormatter)
+            } catch (exception: DateTimeParseException) {
+                // The failure is logged before the ISO_DATE retry; if that retry also fails, its
+                // exception reaches Moshi.
+                ErrorLogger.logError(
+                    exception,
+                    "This date is attempted to be parsed and then discard the extra info"
+                )
+                ZonedDateTime.parse(string, isoDateFormatter)
+            }
+        }
+
+    @ToJson
+    fun toJson(value: ZonedDateTime): String = isoOffsetDateTimeFormatter.format(value)
+
+    companion object {
+        private val isoOffsetDateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+        private val isoDateFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE
+    }
+}

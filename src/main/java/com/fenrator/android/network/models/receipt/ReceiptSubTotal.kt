@@ -1,0 +1,6 @@
+package com.fenrator.android.network.models.receipt
+
+/**
+ * Sealed base for subtotal kinds such as SubTotalVat; subclasses stay within this module.
+ */
+sealed class ReceiptSubTotal

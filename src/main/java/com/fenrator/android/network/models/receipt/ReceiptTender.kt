@@ -1,0 +1,9 @@
+package com.fenrator.android.network.models.receipt
+
+sealed class ReceiptTender {
+
+	/**
+	 * Every tender subclass must supply its TenderType; there is no default.
+	 */
+	abstract val tenderType: TenderType
+}

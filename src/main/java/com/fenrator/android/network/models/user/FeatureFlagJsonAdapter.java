@@ -1,0 +1,98 @@
+package com.fenrator.android.network.models.user;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import ko.q0_2;
+
+import wo.o_2;
+
+/**
+ * JsonAdapter for {@link FeatureFlag}.
+ */
+public final class FeatureFlagJsonAdapter extends JsonAdapter<FeatureFlag> {
+    /**
+     * This adapter maps JSON key "value" to the Kotlin-style property flag. Every FeatureFlag it
+     * returns has a non-null flag.
+     */
+    public static final int $stable = 8;
+
+    private final JsonReader.Options options;
+
+    private final JsonAdapter<FeatureFlagType> featureFlagTypeAdapter;
+
+    public FeatureFlagJsonAdapter(Moshi moshi) {
+        o_2.i(moshi, "moshi");
+
+        JsonReader.Options names = JsonReader.Options.of("value");
+        o_2.h(names, "of(\"value\")");
+        this.options = names;
+
+        // The last argument names the property flag, not the JSON key, which is "value".
+        JsonAdapter<FeatureFlagType> typeAdapter = moshi.adapter(FeatureFlagType.class, q0_2.e(), "flag");
+        o_2.h(typeAdapter, "moshi.adapter(FeatureFla…java, emptySet(), \"flag\")");
+        this.featureFlagTypeAdapter = typeAdapter;
+    }
+
+    @Override
+    public FeatureFlag fromJson(JsonReader reader) throws IOException {
+        o_2.i(reader, "reader");
+
+        reader.beginObject();
+        FeatureFlagType flag = null;
+        // Keys may come in any order. If "value" appears twice, the last one wins.
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // Unknown keys are skipped together with their values, so extra fields do not stop
+            // parsing.
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0) {
+                flag = this.featureFlagTypeAdapter.fromJson(reader);
+                if (flag == null) {
+                    JsonDataException unexpected = sm.a_2.y("flag", "value", reader);
+                    o_2.h(unexpected, "unexpectedNull(\"flag\",\n…         \"value\", reader)");
+                    throw unexpected;
+                }
+            }
+        }
+        reader.endObject();
+        // A missing "value" key ends here in an exception, just as a JSON null does above.
+        if (flag != null) {
+            return new FeatureFlag(flag);
+        }
+        JsonDataException missing = sm.a_2.p("flag", "value", reader);
+        o_2.h(missing, "missingProperty(\"flag\", \"value\", reader)");
+        throw missing;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, FeatureFlag value_) throws IOException {
+        o_2.i(writer, "writer");
+        // Null is not written here. Callers that need it wrap this adapter with nullSafe().
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("value");
+        this.featureFlagTypeAdapter.toJson(writer, value_.getFlag());
+        writer.endObject();
+    }
+
+    public String toString() {
+        // 33 is the exact length of "GeneratedJsonAdapter(FeatureFlag)": 21 + 11 + 1.
+        StringBuilder sb = new StringBuilder(33);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("FeatureFlag");
+        sb.append(')');
+        String result = sb.toString();
+        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenrator.android.network.models.user;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import ko.q0_2;
+
+import wo.o_2;
+
+/**
+ * Reads and writes RoleLimits as an object with one optional "collection" key. Every other key is
+ * skipped.
+ */
+public final class RoleLimitsJsonAdapter extends JsonAdapter<RoleLimits> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<NoInstanceBaseB> nullableRoleLimitSpecsAdapter;
+    public static final int $stable = 8;
+
+    public RoleLimitsJsonAdapter(Moshi moshi) {
+        o_2.i(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("collection");
+        o_2.h(options, "of(\"collection\")");
+        this.options = options;
+        // Resolved once here and reused for every read and write of "collection".
+        JsonAdapter adapter = moshi.adapter(NoInstanceBaseB.class, q0_2.e(), "collection");
+        o_2.h(adapter, "moshi.adapter(RoleLimitS…emptySet(), \"collection\")");
+        this.nullableRoleLimitSpecsAdapter = adapter;
+    }
+
+    @Override
+    public RoleLimits fromJson(JsonReader jsonReader) throws IOException {
+        o_2.i(jsonReader, "reader");
+        jsonReader.h();
+        // Stays null when "collection" is absent or null, so an empty object still yields a
+        // RoleLimits with a null collection.
+        NoInstanceBaseB noInstanceBaseB = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.n0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    // If "collection" is repeated, each read overwrites the one before, so the
+                    // last value wins.
+                    noInstanceBaseB = this.nullableRoleLimitSpecsAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.G0();
+                jsonReader.J();
+            }
+        }
+        jsonReader.m();
+        return new RoleLimits(noInstanceBaseB);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, RoleLimits roleLimits) throws IOException {
+        o_2.i(jsonWriter, "writer");
+        // A null RoleLimits is rejected instead of being written as JSON null.
+        if (roleLimits != null) {
+            jsonWriter.l();
+            jsonWriter.X("collection");
+            this.nullableRoleLimitSpecsAdapter.toJson(jsonWriter, roleLimits.getCollection());
+            jsonWriter.s();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public String toString() {
+        String str = "GeneratedJsonAdapter(RoleLimits)";
+        o_2.h(str, "StringBuilder(capacity).…builderAction).toString()");
+        return str;
+    }
+}

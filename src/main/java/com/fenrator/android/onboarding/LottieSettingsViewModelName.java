@@ -1,0 +1,11 @@
+package com.fenrator.android.onboarding;
+
+public final class LottieSettingsViewModelName {
+    /**
+     * Must match the view model's fully qualified class name, so moving or renaming it requires
+     * updating this.
+     */
+    public static String getClassName() {
+        return "com.fenrator.android.onboarding.LottieSettingsViewModel";
+    }
+}

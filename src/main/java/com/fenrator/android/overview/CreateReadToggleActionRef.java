@@ -1,0 +1,24 @@
+package com.fenrator.android.overview;
+
+import com.fenrator.android.network.models.ContentItem;
+
+import components.DismissAction;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reference to createReadToggleAction, used once per row. A null item throws before forwarding.
+ */
+final class CreateReadToggleActionRef extends FunctionReferenceImpl implements Function1<ContentItem, DismissAction.ReadToggle<ContentItem>> {
+    @Override
+    public final DismissAction.ReadToggle<ContentItem> invoke(ContentItem p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return AgreementsOverviewActivity.forwardCreateReadToggleAction((AgreementsOverviewActivity) receiver, p0);
+    }
+    CreateReadToggleActionRef(Object obj) {
+        // The receiver must be the activity, because invoke casts it back to that type.
+        super(1, obj, AgreementsOverviewActivity.class, "createReadToggleAction", "createReadToggleAction(Lcom/fenrator/android/network/models/ContentItem;)Lcom/fenrator/android/compose/ui/DismissAction$ReadToggle;", 0);
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.payment;
+
+public interface PaymentBulkOptionsInjector {
+  /**
+   * Members-injection entry point for PaymentBulkOptionsActivity.
+   */
+  void inject(PaymentBulkOptionsActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.payment;
+
+/**
+ * Injects the dependencies of a PaymentDravaFenActivity.
+ */
+public interface PaymentDravaFenComponent {
+    void inject(PaymentDravaFenActivity target);
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.payment;
+
+/**
+ * Injects the dependencies of a PaymentProviderPickerActivity.
+ */
+public interface PaymentProviderPickerComponent {
+    void inject(PaymentProviderPickerActivity target);
+}

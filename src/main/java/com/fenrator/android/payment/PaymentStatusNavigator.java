@@ -1,0 +1,9 @@
+package com.fenrator.android.payment;
+
+public interface PaymentStatusNavigator {
+
+    /**
+     * Injects dependencies into the given status activity.
+     */
+    void injectInto(PaymentStatusActivity instance);
+}

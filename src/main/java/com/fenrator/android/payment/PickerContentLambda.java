@@ -1,0 +1,43 @@
+package com.fenrator.android.payment;
+
+import b1.Composer;
+import b1.ComposerKt;
+
+import jo.Unit;
+
+import vo.Function2;
+
+import wo.Lambda;
+
+/**
+ * Builds the provider picker with two callbacks into the activity: one only finishes it, the other
+ * routes result codes to handleResult.
+ */
+final class PickerContentLambda extends Lambda implements Function2 {
+    final PaymentProviderPickerActivity activity;
+
+    PickerContentLambda(PaymentProviderPickerActivity paymentProviderPickerActivity) {
+        super(2);
+        this.activity = paymentProviderPickerActivity;
+    }
+
+    public final void render(Composer $composer, int $changed) {
+        if (($changed & 0xb) == 2 && $composer.u()) {
+            $composer.A();
+        } else {
+            if (ComposerKt.O()) {
+                ComposerKt.traceEventStart(1504817069, $changed, -1, "com.fenrator.android.payment.PaymentProviderPickerActivity.onCreate.<anonymous>.<anonymous> (PaymentProviderPickerActivity.kt:23)");
+            }
+            // New callback objects are created on every render that is not skipped.
+            PaymentProviderPickerScreenSetupKt.setupProviderPicker(new FinishActivityAction(this.activity), new ResultForwarder(this.activity), null, $composer, 0, 4);
+            if (ComposerKt.O()) {
+                ComposerKt.Y();
+            }
+        }
+    }
+
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+}

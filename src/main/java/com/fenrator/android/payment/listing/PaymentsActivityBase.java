@@ -1,0 +1,40 @@
+package com.fenrator.android.payment.listing;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+/**
+ * Base for PaymentsActivity. Injection runs once per instance, at the point the activity's context
+ * becomes available.
+ */
+public abstract class PaymentsActivityBase extends BaseActivity {
+  /**
+   * Set before the inject call, so a failing injection is not retried on this instance.
+   */
+  private boolean injected = false;
+
+  PaymentsActivityBase() {
+    // Registered in the constructor so the listener exists before the context becomes available.
+    registerContextListener();
+  }
+
+  @Override
+  protected void inject() {
+    // Guards against a second injection if inject() is reached more than once.
+    if (!injected) {
+      injected = true;
+      ((PaymentsComponent) ((cn.c_2) cn.e_2.a(this)).i())
+          .injectPaymentsActivity((PaymentsActivity) cn.e_2.a(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+}

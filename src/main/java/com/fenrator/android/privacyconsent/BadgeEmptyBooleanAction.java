@@ -1,0 +1,27 @@
+package com.fenrator.android.privacyconsent;
+
+import jo.w_2;
+
+import vo.l_2;
+
+import wo.q_2;
+
+/**
+ * No-op one-argument callback. A null argument throws NullPointerException on unboxing.
+ */
+final class BadgeEmptyBooleanAction extends q_2 implements l_2 {
+   public static final BadgeEmptyBooleanAction INSTANCE = new BadgeEmptyBooleanAction();
+
+   BadgeEmptyBooleanAction() {
+      super(1);
+   }
+
+   public final void invoke(boolean checked) {
+   }
+
+   @Override
+   public Object invoke(Object checked) {
+      invoke(((Boolean) checked).booleanValue());
+      return w_2.a;
+   }
+}

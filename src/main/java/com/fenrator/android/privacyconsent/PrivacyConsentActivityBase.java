@@ -1,0 +1,35 @@
+package com.fenrator.android.privacyconsent;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+public abstract class PrivacyConsentActivityBase extends BaseActivity {
+   private boolean injected = false;
+
+   /**
+    * Registers the listener in the constructor so injection runs once a context is available.
+    */
+   PrivacyConsentActivityBase() {
+      this.registerContextListener();
+   }
+
+   private void registerContextListener() {
+      this.addOnContextAvailableListener(new c.b_2() {
+         @Override
+         public void a(Context context) {
+            PrivacyConsentActivityBase.this.inject();
+         }
+      });
+   }
+
+   @Override
+   protected void inject() {
+      // The flag makes repeated context callbacks inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((PrivacyConsentInjector)((cn.c_2)cn.e_2.a(this)).i()).inject((FenratorPlusPrivacyConsentActivity)cn.e_2.a(this));
+      }
+
+   }
+}

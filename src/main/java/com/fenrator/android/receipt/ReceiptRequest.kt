@@ -1,0 +1,9 @@
+package com.fenrator.android.receipt
+
+/**
+ * chainId defaults to null, so a request can carry only a grouping.
+ */
+data class ReceiptRequest(
+    val chainId: String? = null,
+    val receiptMethod: ReceiptGrouping
+)

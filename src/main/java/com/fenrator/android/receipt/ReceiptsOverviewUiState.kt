@@ -1,0 +1,11 @@
+package com.fenrator.android.receipt
+
+import app.coroutines.DataHolder
+
+/**
+ * A new state starts in Loading with categories disabled.
+ */
+data class ReceiptsOverviewUiState(
+    val receiptsOverviewView: DataHolder<ReceiptScreenView> = DataHolder.Loading(),
+    val isCategoriesEnabled: Boolean = false
+)

@@ -1,0 +1,7 @@
+package com.fenrator.android.receipt.homeview;
+
+/**
+ * Has no members, so only the type itself can be referenced.
+ */
+public final class ReceiptHomeMarker {
+}

@@ -1,0 +1,282 @@
+package com.fenrator.android.receipt.homeview
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines.DataHolder
+import app.coroutines.DataHolderStateFlow
+import app.coroutines.FetchResult
+import datachunk.getDataOrNull
+import response.QueryResult
+import app.homeview.ReceiptsViewQuery
+import network.dispatchByPath
+import app.preferences.PreferenceStore
+import app.preferences.StorageName
+import app.receipt.ActionChannel
+import app.session.SessionRepository
+import app.ui.components.ScaffoldSnackbar
+import app.ui.components.SnackbarManager
+import com.apollographql.apollo3.exception.ApolloException
+import com.fenrator.android.network.models.ReceiptsOnboardState
+import com.fenrator.android.receipt.ReceiptActionRepository
+import com.fenrator.android.receipt.ReceiptChainRepository
+import com.fenrator.android.ui.SharedEventFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the receipts home screen by fetching receipts, senders and pay cards, then deciding which
+ * modules to show from the onboarding state and results.
+ */
+class ReceiptHomeViewModel(
+    private val session: SessionRepository,
+    private val receiptHomeRepository: ReceiptChainRepository,
+    private val receiptActionRepository: ReceiptActionRepository,
+    private val preferenceManager: PreferenceStore,
+    val receiptActionQueue: ActionChannel
+) : ViewModel() {
+
+    private var isFirstLoad = true
+    private val jobs = DataHolderStateFlow<ReceiptHomeModules>()
+    val uiState = MutableStateFlow<ReceiptHomeUiState>(
+        ReceiptHomeUiState(DataHolder.Loading(), ::refreshContent)
+    )
+    val uiEvents = SharedEventFlow<Unit>()
+
+    companion object {}
+
+    init {
+        // Users who are not onboarded only get the activation modules, because refreshContent
+        // never fetches for them.
+        if (session.receiptsOnboardState == ReceiptsOnboardState.NOT_ONBOARDED) {
+            setActivationUiState()
+        }
+
+        observeSessionUser()
+        observeModulesUpdates()
+    }
+
+    private fun onClickDismissCardPush() {
+        preferenceManager.setValue(
+            StorageName.ReceiptsStorage,
+            "SHOULD_SHOW_CARD_PUSH_MODULE",
+            false
+        )
+        // Without loaded data only the preference is saved, and the dismissal takes effect on the
+        // next build.
+        jobs.getData()?.let {
+            val data = it.copy(cardPushModuleData = null)
+            jobs.executeUpdate(viewModelScope) { data }
+        }
+    }
+
+    private fun hasError(vararg chunks: FetchResult<*>) = chunks.any { it is FetchResult.Failure }
+
+    fun buildState(
+        state: ReceiptsOnboardState?,
+        receiptListDataChunk: FetchResult<List<ReceiptListItem>>,
+        senderListDataChunk: FetchResult<List<ReceiptSenderItem>>,
+        payCardDataChunk: FetchResult<List<ReceiptPayCard>>
+    ): ReceiptHomeModules {
+        val receiptActivation =
+            if (state == ReceiptsOnboardState.OFFBOARDED) {
+                ReceiptHomeViewSingleton
+            } else {
+                null
+            }
+
+        // This is 0 when the fetch failed or returned null, so a user who is not onboarded and has
+        // no receipts gets no receipts module.
+        val receiptsCount = receiptListDataChunk.fetchData()?.orEmpty()?.count() ?: 0
+        val receiptModuleData =
+            if (state == ReceiptsOnboardState.ONBOARDED || receiptsCount > 0) {
+                ReceiptsModuleData(
+                    receiptListDataChunk,
+                    session.actor
+                )
+            }
+            else {
+                null
+            }
+
+        // This needs a successful, empty card list. A failed or null fetch gives false, and so
+        // does an earlier dismissal stored in preferences.
+        val shouldShowCardPush =
+            isOnboarded() &&
+                payCardDataChunk.fetchData()?.isEmpty() == true &&
+                preferenceManager.getBoolean(
+                    StorageName.ReceiptsStorage,
+                    "SHOULD_SHOW_CARD_PUSH_MODULE",
+                    true
+                )
+
+        val showPushModule =
+            CardPromptStyle.Small(
+                ::onClickAddCard,
+                ::onClickDismissCardPush
+            ).takeIf { shouldShowCardPush }
+
+        // With a single sender the senders module stays hidden; it needs at least two.
+        val showReceiptSenders = senderListDataChunk.fetchData().orEmpty().count() > 1
+
+        val senderModuleData =
+            if (showReceiptSenders) SendersUiState(senderListDataChunk) else null
+
+        val howToGetModuleData =
+            if (session.receiptsOnboardState == ReceiptsOnboardState.ONBOARDED) {
+                HowToGetReceiptsModuleData(
+                    payCardDataChunk.fetchData().orEmpty().count()
+                )
+            } else {
+                null
+            }
+
+        return ReceiptHomeModules(
+            activateReceiptsModuleData = receiptActivation,
+            receiptsModuleData = receiptModuleData,
+            cardPushModuleData = showPushModule,
+            sendersModuleData = senderModuleData,
+            howToGetReceiptsModuleData = howToGetModuleData,
+            senderExplorationModuleData = ReceiptHomeViewSingleton2
+        )
+    }
+
+    /**
+     * On success the list is reloaded before the message shows; on failure only the message is
+     * shown.
+     */
+    fun pendingDeleteAction(receiptId: String) {
+        viewModelScope.launch {
+            receiptActionRepository.trashReceipt(
+                receiptId,
+                {
+                    refreshContent()
+                    SnackbarManager.showScaffoldSnackbar(
+                        ScaffoldSnackbar(
+                            message = it
+                        )
+                    )
+                },
+                { SnackbarManager.showScaffoldSnackbar(ScaffoldSnackbar(message = it)) }
+            )
+        }
+    }
+
+    fun refreshContent() {
+        if (session.receiptsOnboardState == ReceiptsOnboardState.NOT_ONBOARDED) return
+        else fetchContent()
+    }
+
+    private fun observeModulesUpdates() {
+        viewModelScope.launch {
+            jobs.state.collect { jobsState ->
+                uiState.update { it.copy(modulesDataHolder = jobsState) }
+            }
+        }
+    }
+
+    private fun observeSessionUser() {
+        viewModelScope.launch {
+            // The first user emission is skipped; later ones reload the content.
+            session.userFlow.collect {
+                // The first emission only clears the flag; every later user change reloads the
+                // content.
+                if (!isFirstLoad) refreshContent() else isFirstLoad = false
+            }
+        }
+    }
+
+    private fun buildReceiptListChunk(
+        res: QueryResult<ReceiptsViewQuery.Data>,
+        data: ReceiptsViewQuery.Data,
+        moduleData: ReceiptHomeModules?
+    ): FetchResult<List<ReceiptListItem>> {
+        val alternative = moduleData?.receiptsModuleData?.receiptsDataChunk
+
+        // The chunk from the previous state is passed as the fallback, so an earlier receipt list
+        // can stand in when this fetch fails.
+        return FetchResult.runWithFallback(alternative) {
+            // A GraphQL error at this path is rethrown, so the block fails instead of reading
+            // partial data; a null field fails through requireNotNull.
+            dispatchByPath(res, "receipts") { throw ApolloException(it.message) }
+            requireNotNull(data.receipts).toReceipts()
+        }
+    }
+
+    private fun buildSenderListChunk(
+        res: QueryResult<ReceiptsViewQuery.Data>,
+        data: ReceiptsViewQuery.Data,
+        moduleData: ReceiptHomeModules?
+    ): FetchResult<List<ReceiptSenderItem>> {
+        val alternative = moduleData?.sendersModuleData?.senderListDataChunk
+
+        return FetchResult.runWithFallback(alternative) {
+            dispatchByPath(res, "receiptSenders") { throw ApolloException(it.message) }
+            requireNotNull(data.receiptSenders).toSenderItems()
+        }
+    }
+
+    private fun buildPayCardChunk(
+        res: QueryResult<ReceiptsViewQuery.Data>,
+        data: ReceiptsViewQuery.Data,
+        moduleData: ReceiptHomeModules?
+    ): FetchResult<List<ReceiptPayCard>> {
+        // Pay cards have no fallback, so a failure here is never covered by earlier data.
+        val alternative = null
+
+        return FetchResult.runWithFallback(alternative) {
+            dispatchByPath(res, "tokenizedCards") { throw ApolloException(it.message) }
+            requireNotNull(data.tokenizedCards).toPayCards()
+        }
+    }
+
+    /**
+     * This reads the session directly, not the state passed to buildState.
+     */
+    private fun isOnboarded(): Boolean = session.receiptsOnboardState == ReceiptsOnboardState.ONBOARDED
+
+    private fun onClickAddCard() {
+        uiEvents.offerEvent(Unit)
+    }
+
+    private fun setActivationUiState() {
+        jobs.executeUpdate(viewModelScope) {
+            ReceiptHomeModules(
+                activateReceiptsModuleData = ReceiptHomeViewSingleton,
+                senderExplorationModuleData = ReceiptHomeViewSingleton2
+            )
+        }
+    }
+
+    private fun fetchContent() {
+        jobs.executeUpdate(viewModelScope) {
+            val res = receiptHomeRepository.fetchReceipts()
+            val data = res.data
+            // The previous modules are read here, before this update replaces the state, so they
+            // can serve as fallbacks.
+            val previousData = getDataOrNull(jobs.state.value)
+
+            val receiptListChunk =
+                buildReceiptListChunk(res, data, previousData)
+            val senderListChunk =
+                buildSenderListChunk(res, data, previousData)
+            val payCardListChunk =
+                buildPayCardChunk(res, data, previousData)
+
+            val isError = hasError(receiptListChunk, senderListChunk, payCardListChunk)
+
+            val receiptsOnboardState = session.receiptsOnboardState
+
+            // Any failed chunk makes the whole update throw instead of building a screen that only
+            // has some of its modules.
+            if (isError) error("We currently don't accept any DataChunk.Error")
+            else
+                buildState(
+                    receiptsOnboardState,
+                    receiptListChunk,
+                    senderListChunk,
+                    payCardListChunk
+                )
+        }
+    }
+}

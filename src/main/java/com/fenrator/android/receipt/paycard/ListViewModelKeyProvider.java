@@ -1,0 +1,11 @@
+package com.fenrator.android.receipt.paycard;
+
+public final class ListViewModelKeyProvider implements io.a_2 {
+    /**
+     * Derived from ListViewModelName's literal on every call, so it changes whenever that literal
+     * does.
+     */
+    public static String getViewModelKey() {
+        return dn.d_2.d(ListViewModelName.getViewModelName());
+    }
+}

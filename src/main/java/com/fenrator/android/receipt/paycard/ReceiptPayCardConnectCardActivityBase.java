@@ -1,0 +1,41 @@
+package com.fenrator.android.receipt.paycard;
+
+import android.content.Context;
+
+import c.OnContextAvailableListener;
+import cn.UnsafeCasts;
+
+import com.fenrator.android.ui.BaseActivity;
+
+/**
+ * Base for ReceiptPayCardConnectCardActivity. Injection runs from a context-available listener
+ * that the constructor registers.
+ */
+public abstract class ReceiptPayCardConnectCardActivityBase extends BaseActivity {
+    private boolean injected = false;
+
+    ReceiptPayCardConnectCardActivityBase() {
+        registerContextListener();
+    }
+
+    // Injects the activity's dependencies only once
+    @Override
+    protected void inject() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting, so if injection throws, a later call does not retry
+        // it.
+        this.injected = true;
+        ((ConnectCardActivityInjector) ((cn.c_2) UnsafeCasts.a(this)).i()).injectConnectCardActivity((ReceiptPayCardConnectCardActivity) UnsafeCasts.a(this));
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                ReceiptPayCardConnectCardActivityBase.this.inject();
+            }
+        });
+    }
+}

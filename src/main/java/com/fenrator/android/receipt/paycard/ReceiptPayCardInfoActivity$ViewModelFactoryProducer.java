@@ -1,0 +1,29 @@
+package com.fenrator.android.receipt.paycard;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import vo.Function0;
+
+import wo.Intrinsics;
+import wo.Lambda;
+
+/**
+ * Supplies the factory ViewModelLazy uses on first access. This is the activity's default factory,
+ * so ReceiptPayCardInfoViewModel has to be constructible by it.
+ */
+public final class ReceiptPayCardInfoActivity$ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final ComponentActivity activity;
+
+    public ReceiptPayCardInfoActivity$ViewModelFactoryProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenrator.android.receipt.receiptview;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.tsm3.KvBottomSheet;
+
+/**
+ * Sheet preview with both leading flags cleared and no expense system response.
+ */
+final class CompanyBottomsheetPreviewThirteen extends Lambda implements Function2 {
+    public static final CompanyBottomsheetPreviewThirteen INSTANCE;
+
+    static {
+        INSTANCE = new CompanyBottomsheetPreviewThirteen();
+    }
+
+    CompanyBottomsheetPreviewThirteen() {
+        super(2);
+    }
+
+    public final void content(final Composer composer, final int n) {
+        body: {
+            if ((n & 0xB) == 0x2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1956095052, n, -1, "com.fenrator.android.receipt.receiptview.ComposableSingletons$CompanyExpenseBottomsheetKt.lambda-13.<anonymous> (CompanyExpenseBottomsheet.kt:305)");
+                }
+                // Mask 188 (bits 2 to 5 and 7) leaves the response, the next three flags and the
+                // last argument at their defaults. Only the two leading false values and the false
+                // at position 6 take effect.
+                final CompanyExpenseBottomSheetState companyExpenseBottomSheetState = new CompanyExpenseBottomSheetState(false, false, null, false, false, false, false, null, 188, null);
+                // The slot is tracked and keyed 52897796, and that key must match the one traced
+                // inside BottomsheetContentSlotThirteen.
+                KvBottomSheet.show(null, null, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 52897796, true, new BottomsheetContentSlotThirteen(companyExpenseBottomSheetState)), composer, 12582912, 127);
+                if (!ComposerKt.isTraceInProgress()) {
+                    break body;
+                }
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

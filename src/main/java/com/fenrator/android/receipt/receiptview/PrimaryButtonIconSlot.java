@@ -1,0 +1,64 @@
+package com.fenrator.android.receipt.receiptview;
+
+import analytics2.StringResText;
+import analytics2.UiText;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.resources.StringResources;
+import app.tsm3.KvText;
+
+/**
+ * Label slot for a primary button. It draws the buttonLabel resource as text inside the button's
+ * row.
+ */
+final class PrimaryButtonIconSlot extends Lambda implements Function3 {
+    public static final PrimaryButtonIconSlot INSTANCE;
+
+    static {
+        INSTANCE = new PrimaryButtonIconSlot();
+    }
+
+    PrimaryButtonIconSlot() {
+        super(3);
+    }
+
+    /**
+     * n carries the caller's change flags. The receiver must be non-null or the call fails before
+     * anything is drawn.
+     */
+    public final void content(final RowScope kvPrimaryButton, final Composer composer, final int n) {
+        Intrinsics.checkNotNullParameter(kvPrimaryButton, "$this$KvPrimaryButton");
+        body: {
+            // The whole body is skipped only when the flags report no change, no recompose is
+            // forced, and the composer allows skipping.
+            if ((n & 0x51) == 0x10 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(233080109, n, -1, "com.fenrator.android.receipt.receiptview.ComposableSingletons$CompanyExpenseBottomsheetKt.lambda-1.<anonymous> (CompanyExpenseBottomsheet.kt:69)");
+                }
+                // 65534 has every bit set except bit 0, so all arguments except the text take
+                // their defaults.
+                KvText.text(UiText.Companion.ofResource(StringResources.buttonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+                if (!ComposerKt.isTraceInProgress()) {
+                    break body;
+                }
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        // The flags arrive boxed and must be a Number. Arguments of the wrong type throw
+        // ClassCastException here.
+        content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

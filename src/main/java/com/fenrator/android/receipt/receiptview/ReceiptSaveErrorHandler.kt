@@ -1,0 +1,30 @@
+package com.fenrator.android.receipt.receiptview
+
+import app.config2.FeatureFlags
+import app.support.BugReports
+import kotlinx.coroutines.CoroutineExceptionHandler
+import logging.ErrorLogger
+import ui.resources.StringResources
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Records, reports and shows a save error. The loading state is left as it is.
+ */
+internal class ReceiptSaveErrorHandler(
+    private val model: ReceiptViewModel,
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Timeouts and unknown-host failures are never recorded, and nothing is recorded while the
+        // flag is off.
+        if (FeatureFlags.isEnabled && exception !is SocketTimeoutException && exception !is UnknownHostException)
+            ErrorLogger.instance.recordException(exception)
+        exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }?.let {
+            BugReports.report(exception)
+        }
+        model.showError(StringResources.errorSaveFailed)
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenrator.android.registration;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.fenrator.android.ui.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class FirstLaunchActivityHiltBase extends BaseActivity {
+  private boolean injected = false;
+
+  /**
+   * Registering the listener in the constructor ensures injection runs once the activity's context
+   * is available.
+   */
+  FirstLaunchActivityHiltBase() {
+    registerContextListener();
+  }
+
+  @Override
+  protected void inject() {
+    // The flag is set before the call, so injection runs at most once, and a failed injection is
+    // not retried.
+    if (!injected) {
+      injected = true;
+      ((FirstLaunchActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((FirstLaunchActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

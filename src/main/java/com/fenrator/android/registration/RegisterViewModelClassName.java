@@ -1,0 +1,10 @@
+package com.fenrator.android.registration;
+
+public final class RegisterViewModelClassName {
+  /**
+   * RegisterViewModelKey returns this string, so changing it changes that key.
+   */
+  public static String getViewModelClassName() {
+    return "com.fenrator.android.registration.RegisterViewModel";
+  }
+}

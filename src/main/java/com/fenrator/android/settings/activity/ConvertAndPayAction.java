@@ -1,0 +1,37 @@
+package com.fenrator.android.settings.activity;
+
+import com.fenrator.android.network.models.OnboardingType;
+
+import jo.Unit;
+
+import vo.Function0;
+
+import wo.Lambda;
+
+/**
+ * Click handler for convert-and-pay, bound to one activity.
+ */
+final class ConvertAndPayAction extends Lambda implements Function0<Unit> {
+    final OnboardConvertToPaymentActivity activity;
+
+    ConvertAndPayAction(OnboardConvertToPaymentActivity onboardConvertToPaymentActivity) {
+        super(0);
+        this.activity = onboardConvertToPaymentActivity;
+    }
+
+    @Override // vo.Function0
+    public Unit invoke() {
+        onConvertAndPay();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the onboarding type before navigating, then finishes so this screen leaves the back
+     * stack.
+     */
+    public final void onConvertAndPay() {
+        this.activity.getSession().setOnboardingType(OnboardingType.CONVERT_AND_PAY);
+        OnboardConvertToPaymentActivity.access$launchNext(this.activity);
+        this.activity.finish();
+    }
+}

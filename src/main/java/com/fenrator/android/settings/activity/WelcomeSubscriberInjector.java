@@ -1,0 +1,37 @@
+package com.fenrator.android.settings.activity;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+/**
+ * Base for WelcomeSubscriberActivity. inject casts this instance to that activity, so any other
+ * subclass throws ClassCastException.
+ */
+public abstract class WelcomeSubscriberInjector extends BaseActivity {
+    private boolean injected49 = false;
+
+    WelcomeSubscriberInjector() {
+        // Added in the constructor so the callback is registered before the context is available.
+        registerContextListener();
+    }
+
+    // Injects the activity once its context becomes available
+    private void registerContextListener() {
+        addOnContextAvailableListener(new c.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                WelcomeSubscriberInjector.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // Setting the flag first limits injection to a single time.
+        if (!this.injected49) {
+            this.injected49 = true;
+            ((WelcomeSubscriberInjector2) ((cn.c_2) cn.UnsafeCasts.unsafeCast(this)).i()).injectActivity((WelcomeSubscriberActivity) cn.UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

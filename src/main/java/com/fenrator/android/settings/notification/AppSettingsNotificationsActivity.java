@@ -1,0 +1,17 @@
+package com.fenrator.android.settings.notification;
+
+import android.os.Bundle;
+
+import com.fenrator.android.compose.ComposeUtilsKt;
+
+/**
+ * The content is a fixed composable taken from AppSettingsNotificationsActivityComposables. This
+ * activity has no view model and does no reload on resume.
+ */
+public final class AppSettingsNotificationsActivity extends NotificationsActivityBase {
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ComposeUtilsKt.setContent$default(this, null, AppSettingsNotificationsActivityComposables.INSTANCE.getActivityPreviewComposable(), 1, null);
+    }
+}

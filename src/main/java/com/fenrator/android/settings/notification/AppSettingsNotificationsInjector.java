@@ -1,0 +1,8 @@
+package com.fenrator.android.settings.notification;
+
+/**
+ * Injection entry point for AppSettingsNotificationsActivity dependencies.
+ */
+public interface AppSettingsNotificationsInjector {
+   void inject(AppSettingsNotificationsActivity activity);
+}

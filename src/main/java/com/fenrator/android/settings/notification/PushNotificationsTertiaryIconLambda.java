@@ -1,0 +1,50 @@
+package com.fenrator.android.settings.notification;
+
+import b1.Composer;
+import b1.ComposerKt;
+import ji.Strings;
+import jo.Unit;
+import app.ui.standard.StyledTextKt;
+import analytics2.ResourceText;
+import analytics2.TextSource;
+import vo.Function2;
+import wo.Lambda;
+
+final class PushNotificationsTertiaryIconLambda extends Lambda implements Function2 {
+    public static final PushNotificationsTertiaryIconLambda INSTANCE =
+        new PushNotificationsTertiaryIconLambda();
+
+    PushNotificationsTertiaryIconLambda()
+    {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1)
+    {
+        renderTertiaryIcon((Composer)obj, ((Number)obj1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Despite the name, this draws text from Strings.pushNotificationsTertiaryText, not an icon.
+     */
+    public final void renderTertiaryIcon(Composer $composer, int $changed)
+    {
+        // Skip when nothing changed and the composer allows skipping
+        if(($changed & 0xb) == 2 && $composer.getSkipping())
+        {
+            $composer.skipToGroupEnd();
+        } else
+        {
+            if(ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventStart(444083161, $changed, -1, "com.fenrator.android.settings.notification.ComposableSingletons$AppSettingsPushNotificationsScreenKt.lambda-5.<anonymous> (AppSettingsPushNotificationsScreen.kt:124)");
+            // 65534 is 0xFFFE, which sets default bits 1 to 15. Only the text source is really
+            // passed, and the nulls and zeros after it are replaced by defaults.
+            StyledTextKt.StyledText(TextSource.Companion.fromResource(Strings.pushNotificationsTertiaryText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, ResourceText.$stable, 0, 65534);
+            if(ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventEnd();
+        }
+    }
+
+}

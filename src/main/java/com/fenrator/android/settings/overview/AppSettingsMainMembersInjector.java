@@ -1,0 +1,8 @@
+package com.fenrator.android.settings.overview;
+
+/**
+ * Contract for filling the fields of an AppSettingsMainActivity.
+ */
+public interface AppSettingsMainMembersInjector {
+    void injectAppSettingsMainActivity(AppSettingsMainActivity activity);
+}

@@ -1,0 +1,26 @@
+package com.fenrator.android.settings.overview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless callback for the ClickItem row. Invoking it has no effect and returns Unit.
+ */
+final class LoginNoOpLambdaB extends Lambda implements Function0 {
+
+    public static final LoginNoOpLambdaB INSTANCE = new LoginNoOpLambdaB();
+
+    LoginNoOpLambdaB() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {}
+
+}

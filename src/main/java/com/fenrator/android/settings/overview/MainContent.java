@@ -1,0 +1,52 @@
+package com.fenrator.android.settings.overview;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import theme.AppThemeKt;
+
+/**
+ * Root content of the main settings activity. It wraps the main screen in AppTheme.
+ */
+final class MainContent extends Lambda implements Function2 {
+
+    final List<OverviewItem> options;
+
+    final AppSettingsMainActivity activity;
+
+    MainContent(List<? extends OverviewItem> options, AppSettingsMainActivity activity) {
+        super(2);
+        this.options = (List<OverviewItem>) options;
+        this.activity = activity;
+    }
+
+    public final void content(Composer composer, int changed) {
+        // Compose skip check: unchanged input and a skipping composer keep the previous output.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1334701506, changed, -1, "com.fenrator.android.settings.overview.AppSettingsMainActivity.onCreate.<anonymous> (AppSettingsMainActivity.kt:33)");
+            }
+            // The body lambda is remembered under a fixed key, so the same instance is reused
+            // across recompositions instead of being rebuilt each time.
+            AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -756507792, true, new MainBody(options, activity)), composer, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

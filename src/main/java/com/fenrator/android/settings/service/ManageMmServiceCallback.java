@@ -1,0 +1,8 @@
+package com.fenrator.android.settings.service;
+
+/**
+ * Has a single method, so it can be implemented as a lambda.
+ */
+public interface ManageMmServiceCallback {
+    void onManageMmService(AppSettingsManageMmServiceActivity activity);
+}

@@ -1,0 +1,64 @@
+package com.fenrator.android.settings.service;
+
+import b1.Composer;
+import b1.ComposerKt;
+import b1.SnapshotStateKt;
+import b1.State;
+
+import jo.Unit;
+
+import app.mmservice.ui.QuickAccessSettingsScreenKt;
+
+import vo.Function1;
+import vo.Function2;
+
+import wo.Lambda;
+
+/**
+ * The themed content lambda. Compose calls invoke with (Composer, changed flags), and invoke
+ * forwards them to content.
+ */
+final class QuickAccessContent extends Lambda implements Function2 {
+    final AppSettingsQuickAccessActivity activity;
+
+    public final void content(Composer $composer, int $changed) {
+        if ((($changed & 0xb) != 2) || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1542391694, $changed, -1, "com.fenrator.android.settings.service.AppSettingsQuickAccessActivity.onCreate.<anonymous>.<anonymous> (AppSettingsQuickAccessActivity.kt:23)");
+            }
+            // State is collected as Compose State, so the screen recomposes on each new value.
+            // Toggles go back to updateQuickAccessSetting.
+            QuickAccessSettingsScreenKt.QuickAccessSettingsScreen(
+                    readUiState(SnapshotStateKt.collectAsState(AppSettingsQuickAccessActivity.obtainViewModel(activity).getUiState(), null, $composer, 8, 1)),
+                    new Function1<Boolean, Unit>() {
+                        @Override
+                        public Unit invoke(Boolean it) {
+                            AppSettingsQuickAccessActivity.obtainViewModel(activity).updateQuickAccessSetting(it);
+                            return Unit.INSTANCE;
+                        }
+                    }, $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    QuickAccessContent(AppSettingsQuickAccessActivity activity) {
+        // Arity 2 matches Function2.
+        super(2);
+        this.activity = activity;
+    }
+
+    private static final QuickAccessUiState readUiState(State<QuickAccessUiState> state) {
+        return state.getValue();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // p2 must be a Number; anything else throws ClassCastException.
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.settings.service;
+
+public final class QuickAccessSettingsViewModelClassName {
+  public static String getClassName() {
+    // getKey returns this string, so renaming the view model means updating it.
+    return "com.fenrator.android.settings.service.QuickAccessSettingsViewModel";
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenrator.android.settings.service.mmsheet;
+
+/**
+ * The base activity casts its generatedComponent() to this type before injecting.
+ */
+public interface MmServiceBottomSheetInjector {
+    void inject(MmServiceBottomSheetActivity activity);
+}

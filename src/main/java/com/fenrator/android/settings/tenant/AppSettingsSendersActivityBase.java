@@ -1,0 +1,38 @@
+package com.fenrator.android.settings.tenant;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+/**
+ * Base activity for the senders screen. It injects dependencies once, from a listener that fires
+ * when a context becomes available during creation.
+ */
+public abstract class AppSettingsSendersActivityBase extends BaseActivity {
+   private boolean injected = false;
+
+   AppSettingsSendersActivityBase() {
+      this.registerContextListener();
+   }
+
+   @Override
+   protected void inject() {
+      // The flag makes injection run at most once, even if the listener fires again or inject is
+      // called directly.
+      if (!this.injected) {
+         this.injected = true;
+         ((SendersActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectSenders(
+            (AppSettingsSendersActivity) cn.e_2.a(this)
+         );
+      }
+   }
+
+   private void registerContextListener() {
+      this.addOnContextAvailableListener(new c.b_2() {
+         @Override
+         public void a(Context context) {
+            AppSettingsSendersActivityBase.this.inject();
+         }
+      });
+   }
+}

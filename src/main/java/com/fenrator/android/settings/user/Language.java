@@ -1,0 +1,31 @@
+package com.fenrator.android.settings.user;
+
+import analytics2.UiText;
+
+import com.fenrator.android.ui.AppLocale;
+import com.fenrator.android.ui.StringRes;
+
+/**
+ * Selectable app languages, each pairing a label resource with the AppLocale to apply. Declaration
+ * order sets ordinal() and values() order.
+ */
+public enum Language {
+    SWEDISH(UiText.Companion.fromRes(StringRes.languageSwedish), AppLocale.SwedishLocale.INSTANCE),
+    ENGLISH(UiText.Companion.fromRes(StringRes.languageEnglish), AppLocale.EnglishLocale.INSTANCE);
+
+    private final UiText label;
+    private final AppLocale locale;
+
+    Language(UiText label, AppLocale locale) {
+        this.label = label;
+        this.locale = locale;
+    }
+
+    public final UiText getLabel() {
+        return this.label;
+    }
+
+    public final AppLocale getLocale() {
+        return this.locale;
+    }
+}

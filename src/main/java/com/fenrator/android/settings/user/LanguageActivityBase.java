@@ -1,0 +1,39 @@
+package com.fenrator.android.settings.user;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.fenrator.android.ui.BaseActivity;
+
+/**
+ * Injection is triggered from the constructor-registered context listener, so it is done before
+ * the subclass's onCreate body runs.
+ */
+public abstract class LanguageActivityBase extends BaseActivity {
+  private boolean injected63 = false;
+
+  LanguageActivityBase() {
+    registerContextListener();
+  }
+
+  // Runs the injection only once.
+  @Override
+  protected void inject() {
+    if (this.injected63) {
+      return;
+    }
+    // The flag is set before injecting, so a reentrant call returns early.
+    this.injected63 = true;
+    ((LanguageNavigator) ((cn.c_2) cn.e_2.a(this)).i()).openLanguage((AppSettingsLanguageActivity) cn.e_2.a(this));
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        LanguageActivityBase.this.inject();
+      }
+    });
+  }
+}

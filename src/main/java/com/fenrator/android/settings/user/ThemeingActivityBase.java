@@ -1,0 +1,39 @@
+package com.fenrator.android.settings.user;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.fenrator.android.ui.BaseActivity;
+
+/**
+ * Injection is triggered from the constructor-registered context listener, so it is done before
+ * the subclass's onCreate body runs.
+ */
+public abstract class ThemeingActivityBase extends BaseActivity {
+  private boolean injected65 = false;
+
+  ThemeingActivityBase() {
+    registerContextListener();
+  }
+
+  // Runs the injection only once.
+  @Override
+  protected void inject() {
+    if (this.injected65) {
+      return;
+    }
+    // The flag is set before injecting, so a reentrant call returns early.
+    this.injected65 = true;
+    ((ThemeingNavigator) ((cn.c_2) cn.e_2.a(this)).i()).openThemeing((AppThemeingActivity) cn.e_2.a(this));
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        ThemeingActivityBase.this.inject();
+      }
+    });
+  }
+}

@@ -1,0 +1,42 @@
+package com.fenrator.android.web;
+
+import android.content.Context;
+
+import com.fenrator.android.ui.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import injection.ComponentHolder;
+import injection.ComponentLookup;
+
+public abstract class WebActivityBase extends BaseActivity {
+    private boolean injected = false;
+
+    /**
+     * Registering here means injection runs once a context exists, and subclasses never call
+     * inject themselves.
+     */
+    WebActivityBase() {
+        registerContextListener();
+    }
+
+    @Override
+    protected void inject() {
+        // The flag makes repeat calls no-ops, so this injects at most once.
+        if (this.injected) {
+            return;
+        }
+        // The runtime type must be WebActivity, or the cast fails.
+        this.injected = true;
+        ((WebActivityInjector) ((ComponentHolder) ComponentLookup.unsafeCast(this)).generatedComponent()).inject((WebActivity) ComponentLookup.unsafeCast(this));
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                WebActivityBase.this.inject();
+            }
+        });
+    }
+}

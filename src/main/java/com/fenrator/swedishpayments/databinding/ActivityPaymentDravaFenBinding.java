@@ -1,0 +1,171 @@
+package com.fenrator.swedishpayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resource.ids.ResourceIdsLayout;
+
+import binding.RootBinding;
+import binding.ViewFinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+
+import app.resource.ids.ResourceIds;
+
+/**
+ * Binding for the service picker layout. Every child lookup is required; none may be absent.
+ */
+public final class ActivityPaymentDravaFenBinding implements RootBinding {
+    public final AppBarLayout appBarLayout;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final ConstraintLayout contentLayout;
+    public final CoordinatorLayout coordinatorLayout;
+    public final View dividerView;
+    public final TextView emptyText;
+    public final TextView footerText;
+    public final TextView headerText;
+    public final ImageView iconImage;
+    public final NestedScrollView scrollView;
+    public final ProgressBar progressBar;
+    private final CoordinatorLayout rootView;
+    public final RecyclerView servicesList;
+    public final CardView summaryCard;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+    public final MaterialButton retryButton;
+
+    /**
+     * The root CoordinatorLayout arrives twice, as rootView and as coordinatorLayout, so both
+     * fields hold the same view.
+     */
+    private ActivityPaymentDravaFenBinding(CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, View view, ProgressBar progressBar, TextView textView, MaterialButton materialButton, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ConstraintLayout constraintLayout, CardView cardView, AppBarLayout appBarLayout, RecyclerView recyclerView, NestedScrollView nestedScrollView, CoordinatorLayout coordinatorLayout2, Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
+        this.collapsingToolbar = collapsingToolbarLayout;
+        this.dividerView = view;
+        this.progressBar = progressBar;
+        this.titleText = textView;
+        this.retryButton = materialButton;
+        this.iconImage = imageView;
+        this.headerText = textView2;
+        this.emptyText = textView3;
+        this.footerText = textView4;
+        this.contentLayout = constraintLayout;
+        this.summaryCard = cardView;
+        this.appBarLayout = appBarLayout;
+        this.servicesList = recyclerView;
+        this.scrollView = nestedScrollView;
+        this.coordinatorLayout = coordinatorLayout2;
+        this.toolbar = toolbar;
+    }
+
+    public static ActivityPaymentDravaFenBinding bind(View view) {
+        // i tracks the id being looked up, so the final exception names the first required view
+        // that is missing.
+        int i = ResourceIds.collapsingToolbar;
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, i);
+        if (collapsingToolbarLayout != null) {
+            i = ResourceIds.dividerView;
+            // There is no cast here, so any View type serves as the divider.
+            View dividerView = ViewFinder.findChildViewById(view, i);
+            if (dividerView != null) {
+                // Several ids differ from their field names: loadingIndicator fills progressBar,
+                // pickerTitle fills titleText, pickerCard fills summaryCard, pickerAppBar fills
+                // appBarLayout and pickerToolbar fills toolbar.
+                i = ResourceIds.loadingIndicator;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, i);
+                if (progressBar != null) {
+                    i = ResourceIds.pickerTitle;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                    if (textView != null) {
+                        i = ResourceIds.actionView;
+                        // The retry button is found by actionView, the same id the payment options
+                        // binding casts to TextView.
+                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, i);
+                        if (materialButton != null) {
+                            i = ResourceIds.iconImage;
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                            if (imageView != null) {
+                                i = ResourceIds.headerText;
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                                if (textView2 != null) {
+                                    i = ResourceIds.emptyText;
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                                    if (textView3 != null) {
+                                        i = ResourceIds.footerText;
+                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, i);
+                                        if (textView4 != null) {
+                                            i = ResourceIds.contentLayout;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+                                            if (constraintLayout != null) {
+                                                i = ResourceIds.pickerCard;
+                                                CardView cardView = (CardView) ViewFinder.findChildViewById(view, i);
+                                                if (cardView != null) {
+                                                    i = ResourceIds.pickerAppBar;
+                                                    AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, i);
+                                                    if (appBarLayout != null) {
+                                                        i = ResourceIds.servicesList;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                                                        if (recyclerView != null) {
+                                                            i = ResourceIds.nestedScrollView;
+                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, i);
+                                                            if (nestedScrollView != null) {
+                                                                // The cast happens before the toolbar lookup. A root
+                                                                // that is not a CoordinatorLayout throws
+                                                                // ClassCastException, not the missing-view error.
+                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+                                                                i = ResourceIds.pickerToolbar;
+                                                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, i);
+                                                                if (toolbar != null) {
+                                                                    return new ActivityPaymentDravaFenBinding(coordinatorLayout, collapsingToolbarLayout, dividerView, progressBar, textView, materialButton, imageView, textView2, textView3, textView4, constraintLayout, cardView, appBarLayout, recyclerView, nestedScrollView, coordinatorLayout, toolbar);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityPaymentDravaFenBinding inflate(LayoutInflater layoutInflater) {
+        // No parent is given, so the root gets no layout params from a parent until it is added
+        // somewhere.
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityPaymentDravaFenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false, so bind always receives the layout root. With z true the view is
+        // added by hand, and a null viewGroup throws.
+        View viewInflate = layoutInflater.inflate(ResourceIdsLayout.idLayoutSecondary, viewGroup, false);
+        if (z) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+}

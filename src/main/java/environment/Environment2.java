@@ -1,0 +1,36 @@
+package environment;
+
+import app.environment.EnvironmentStore;
+
+import analytics2.UiText;
+
+import com.fenrator.android.ui.StringRes;
+
+/**
+ * Backend environments with their titles.
+ */
+public enum Environment2 {
+    /**
+     * Each constant pairs a store configuration with its display title. Declaration order fixes
+     * ordinal() and values() order.
+     */
+    SANDBOX(EnvironmentStore.Environment2.Sandbox.INSTANCE, UiText.Companion.of(StringRes.environment_sandbox)),
+    PRODUCTION(EnvironmentStore.Environment2.Production.INSTANCE, UiText.Companion.of(StringRes.environment_production));
+
+    private final EnvironmentStore.Environment2 config;
+
+    private final UiText title;
+
+    Environment2(EnvironmentStore.Environment2 config, UiText title) {
+        this.config = config;
+        this.title = title;
+    }
+
+    public final EnvironmentStore.Environment2 getConfig() {
+        return this.config;
+    }
+
+    public final UiText getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,40 @@
+package formcontrols;
+
+import b1.Composer;
+import b1.ComposerKt;
+import jo.Unit;
+import app.compose.layout.KvScaffoldsKt;
+import vo.Function2;
+import wo.Lambda;
+
+final class ActionMessagingPreviewLambda extends Lambda implements Function2 {
+  public static final ActionMessagingPreviewLambda INSTANCE = new ActionMessagingPreviewLambda();
+
+  public final void render(Composer composer, int changed) {
+    // The scaffold is replaced by composer.A() only when the bits under 0xb equal 2 and
+    // composer.u() holds.
+    if ((changed & 0xb) == 2 && composer.u()) {
+      composer.A();
+    } else {
+      if (ComposerKt.O()) {
+        ComposerKt.Z(1270287632, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-10.<anonymous> (KvActionMessaging.kt:271)");
+      }
+      // 1023 = 2^10 − 1 marks the first ten arguments as defaults, so only the eleventh, the
+      // empty-state scaffold content, is taken from this call.
+      KvScaffoldsKt.KvScaffold(null, null, null, false, null, 0, 0L, null, 0L, null, ActionMessagingSingletons.INSTANCE.getEmptyScaffold(), composer, 0, 6, 1023);
+      if (ComposerKt.O()) {
+        ComposerKt.Y();
+      }
+    }
+  }
+
+  ActionMessagingPreviewLambda() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    render((Composer) o, ((Number) o1).intValue());
+    return Unit.INSTANCE;
+  }
+}

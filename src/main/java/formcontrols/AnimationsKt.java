@@ -1,0 +1,401 @@
+package formcontrols;
+
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.k4_2;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposeRuntimeKt;
+import runtime.ComposeScopeRecord;
+import runtime.ComposerKt;
+import runtime.NodeScope;
+import runtime.State;
+import runtime.Updater;
+import lambdas.ComposableLambdas;
+import app.tsm3.Alignment;
+import app.tsm3.Modifier;
+import draw.ClipKt;
+import layout.BoxMeasurePolicy;
+import layout.LayoutKt;
+import node.ComposeUiNode;
+import unit.Density;
+import unit.Dp;
+import unit.LayoutDirection;
+
+import foundation.BackgroundKt;
+import box.BoxKt;
+import box.ColumnScopeInstance;
+import placeholder.Placeholders;
+import highlight.Highlight;
+import highlight.HighlightsKt;
+import animation.AnimateAsStateKt;
+import animation.AnimationSpecKt;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import theme.AppTheme;
+import app.ui.components.LogoData;
+import app.ui.components.SheetStyle;
+import surface.AppSurface;
+import app.util.Dimensions;
+
+public final class AnimationsKt {
+  /**
+   * Shows the logo on the front of a spin that turns over when selected is true; the back side
+   * comes from AnimationSingletons. Bit 0 of defaults marks modifier as omitted, and it is then
+   * replaced by Modifier.y0.
+   */
+  public static final void selectableContentLogo(Modifier modifier, final boolean selected, final LogoData logoData, Composer composer, final int changed, final int defaults) {
+    Intrinsics.i(logoData, "logoData");
+    Composer restarted = composer.r(198995621);
+    int defaultModifier = defaults & 1;
+    // Each parameter owns a 3-bit slot in dirty: modifier in bits 1-3 (mask 14), selected in bits
+    // 4-6 (112), logoData in bits 7-9 (896). A slot reads 2 when its check is false, 4 when true,
+    // 6 when defaulted, or the caller's value when changed already fills it.
+    int dirty;
+    if (defaultModifier != 0) {
+      dirty = changed | 6;
+    } else if ((changed & 14) == 0) {
+      dirty = (restarted.Q(modifier) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((defaults & 2) != 0) {
+      dirty |= 48;
+    } else if ((changed & 112) == 0) {
+      dirty |= restarted.c(selected) ? 32 : 16;
+    }
+    if ((defaults & 4) != 0) {
+      dirty |= 384;
+    } else if ((changed & 896) == 0) {
+      dirty |= restarted.Q(logoData) ? 256 : 128;
+    }
+    // 731 keeps bit 0 plus the low and high bit of each slot; 146 = 2 + 16 + 128 is every slot
+    // reading 2 with bit 0 clear. A defaulted slot passes too, because 6 masked this way leaves 2.
+    if ((dirty & 731) == 146 && restarted.u()) {
+      restarted.A();
+    } else {
+      if (defaultModifier != 0) {
+        modifier = Modifier.y0;
+      }
+      if (ComposerKt.O()) {
+        ComposerKt.Z(198995621, dirty, -1, "com.example.android.compose.SelectableContentLogo (KvAnimations.kt:139)");
+      }
+      final class LogoSurfaceContent extends Lambda implements Function2 {
+        LogoSurfaceContent() {
+          super(2);
+        }
+
+        public final void invoke(Composer composer3, int flags) {
+          // Same test as in the front side, for a single slot: 11 = 1 + 2 + 8.
+          if ((flags & 11) == 2 && composer3.u()) {
+            composer3.A();
+            return;
+          }
+          if (ComposerKt.O()) {
+            ComposerKt.Z(72655855, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous>.<anonymous> (KvAnimations.kt:166)");
+          }
+          ImagesKt.image(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer3, 384, 1);
+          if (ComposerKt.O()) {
+            ComposerKt.Y();
+          }
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+          invoke((Composer) o, ((Number) o2).intValue());
+          return Unit.a;
+        }
+      }
+      final class LogoFrontSide extends Lambda implements Function2 {
+        LogoFrontSide() {
+          super(2);
+        }
+
+        public final void invoke(Composer composer2, int flags) {
+          if ((flags & 11) == 2 && composer2.u()) {
+            composer2.A();
+            return;
+          }
+          if (ComposerKt.O()) {
+            ComposerKt.Z(-1738758374, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous> (KvAnimations.kt:164)");
+          }
+          // An elevated logo is drawn on a surface, a flat one directly.
+          if (Dp.k(logoData.getElevation(), Dp.l(0)) > 0) {
+            composer2.e(808771529);
+            AppSurface.surface(null, AppTheme.INSTANCE.getShapes(composer2, 6).getSurface(), 0L, 0L, null, logoData.getElevation(), null, (Function2) ComposableLambdas.composableLambda(composer2, 72655855, true, new LogoSurfaceContent()), composer2, 12582912, 93);
+            composer2.M();
+          } else {
+            composer2.e(808771881);
+            ImagesKt.image(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer2, 384, 1);
+            composer2.M();
+          }
+          if (ComposerKt.O()) {
+            ComposerKt.Y();
+          }
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+          invoke((Composer) o, ((Number) o2).intValue());
+          return Unit.a;
+        }
+      }
+      Modifier modifier2 = modifier;
+      // 3456 = 384 + 3072 puts 6 into the frontSide and backSide slots, so spinAnimation runs no
+      // check of its own on the two lambdas. The modifier and selected slots pass through
+      // unchanged.
+      spinAnimation(modifier2, selected, (Function2) ComposableLambdas.composableLambda(restarted, -1738758374, true, new LogoFrontSide()), AnimationSingletons.INSTANCE.getBackSide(), restarted, (dirty & 14) | 3456 | (dirty & 112), 0);
+      if (ComposerKt.O()) {
+        ComposerKt.Y();
+      }
+      modifier = modifier2;
+    }
+    final Modifier modifier3 = modifier;
+    ComposeScopeRecord scope = restarted.y();
+    if (scope != null) {
+      final class SelectableContentLogoRecompose extends Lambda implements Function2 {
+        SelectableContentLogoRecompose() {
+          super(2);
+        }
+
+        public final void invoke(Composer composer2, int flags) {
+          AnimationsKt.selectableContentLogo(modifier3, selected, logoData, composer2, changed | 1, defaults);
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+          invoke((Composer) o, ((Number) o2).intValue());
+          return Unit.a;
+        }
+      }
+      scope.updateScope(new SelectableContentLogoRecompose());
+    }
+  }
+
+  /**
+   * Unboxes the state's Float. A null value throws NullPointerException, and a non-Float value
+   * throws ClassCastException.
+   */
+  private static final float spinRotation$lambda$1(State state) {
+    return (Float) state.getValue();
+  }
+
+  public static final float spinRotation(State state) {
+    return spinRotation$lambda$1(state);
+  }
+
+  public static final void spinAnimation(Modifier modifier, final boolean flipped, final Function2<? super Composer, ? super Integer, Unit> frontSide, final Function2<? super Composer, ? super Integer, Unit> backSide, Composer composer, final int changed, final int defaults) {
+    int dirty;
+    Intrinsics.i(frontSide, "frontSide");
+    Intrinsics.i(backSide, "backSide");
+    Composer restarted = composer.r(718300670);
+    int defaultModifier = defaults & 1;
+    if (defaultModifier != 0) {
+      dirty = changed | 6;
+    } else if ((changed & 14) == 0) {
+      dirty = (restarted.Q(modifier) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((defaults & 2) != 0) {
+      dirty |= 48;
+    } else if ((changed & 112) == 0) {
+      dirty |= restarted.c(flipped) ? 32 : 16;
+    }
+    if ((defaults & 4) != 0) {
+      dirty |= 384;
+    } else if ((changed & 896) == 0) {
+      dirty |= restarted.Q(frontSide) ? 256 : 128;
+    }
+    if ((defaults & 8) != 0) {
+      dirty |= 3072;
+    } else if ((changed & 7168) == 0) {
+      dirty |= restarted.Q(backSide) ? 2048 : 1024;
+    }
+    if ((dirty & 5851) == 1170 && restarted.u()) {
+      restarted.A();
+    } else {
+      if (defaultModifier != 0) {
+        modifier = Modifier.y0;
+      }
+      if (ComposerKt.O()) {
+        ComposerKt.Z(718300670, dirty, -1, "com.example.android.compose.SpinAnimation (KvAnimations.kt:46)");
+      }
+      final State rotation = AnimateAsStateKt.e(flipped ? 180.0f : 0.0f, AnimationSpecKt.k(0.75f, 200.0f, null, 4, null), 0.0f, null, null, restarted, 48, 28);
+      restarted.e(1157296644);
+      boolean invalid = restarted.Q(rotation);
+      Object cached = restarted.f();
+      if (invalid || cached == Composer.a.a()) {
+        // The block reads rotation each time it runs instead of copying a number, so one instance
+        // stays valid while the value moves.
+        final class GraphicsLayerBlock extends Lambda implements Function1 {
+          GraphicsLayerBlock() {
+            super(1);
+          }
+
+          public final void invoke(GraphicsLayerScope graphicsLayer) {
+            Intrinsics.i(graphicsLayer, "$this$graphicsLayer");
+            graphicsLayer.c(AnimationsKt.spinRotation(rotation));
+          }
+
+          @Override
+          public Object invoke(Object obj) {
+            invoke((GraphicsLayerScope) obj);
+            return Unit.a;
+          }
+        }
+        cached = new GraphicsLayerBlock();
+        restarted.I(cached);
+      }
+      restarted.M();
+      Modifier layerModifier = GraphicsLayerModifierKt.a(modifier, (Function1) cached);
+      restarted.e(733328855);
+      BoxMeasurePolicy measurePolicy = BoxKt.h(Alignment.a.o(), false, restarted, 0);
+      restarted.e(-1323940314);
+      Density density = restarted.O(d1_2.e());
+      LayoutDirection layoutDirection = restarted.O(d1_2.j());
+      k4_2 viewConfiguration = restarted.O(d1_2.o());
+      ComposeUiNode.a_2 companion = ComposeUiNode.t0;
+      Function0 factory = companion.a();
+      Function3 content = LayoutKt.b(layerModifier);
+      if (!(restarted.w() instanceof Applier)) {
+        ComposeRuntimeKt.invalidApplier();
+      }
+      restarted.t();
+      if (restarted.n()) {
+        restarted.m(factory);
+      } else {
+        restarted.H();
+      }
+      restarted.v();
+      Composer updater = Updater.a(restarted);
+      Updater.c(updater, measurePolicy, companion.d());
+      Updater.c(updater, density, companion.b());
+      Updater.c(updater, layoutDirection, companion.c());
+      Updater.c(updater, viewConfiguration, companion.f());
+      restarted.h();
+      content.J(NodeScope.box(NodeScope.of(restarted)), restarted, 0);
+      restarted.e(2058660585);
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+      // The back side shows once the turn has passed its halfway point.
+      if (spinRotation$lambda$1(rotation) < 90.0f) {
+        restarted.e(353808844);
+        // Shifting by 6 moves frontSide's slot (bits 7-9) into bits 1-3, the lambda's first slot.
+        // backSide uses a shift of 9 for bits 10-12.
+        frontSide.invoke(restarted, (dirty >> 6) & 14);
+        restarted.M();
+      } else {
+        restarted.e(353808885);
+        backSide.invoke(restarted, (dirty >> 9) & 14);
+        restarted.M();
+      }
+      // These closings pair in reverse order with the openings at 267, 253, 243 and 241. Keep them
+      // balanced when adding or removing a branch.
+      restarted.M();
+      restarted.N();
+      restarted.M();
+      restarted.M();
+      if (ComposerKt.O()) {
+        ComposerKt.Y();
+      }
+    }
+    ComposeScopeRecord scope = restarted.y();
+    if (scope != null) {
+      final Modifier modifier2 = modifier;
+      final class SpinAnimationRecompose extends Lambda implements Function2 {
+        SpinAnimationRecompose() {
+          super(2);
+        }
+
+        public final void invoke(Composer composer2, int flags) {
+          AnimationsKt.spinAnimation(modifier2, flipped, frontSide, backSide, composer2, changed | 1, defaults);
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+          invoke((Composer) o, ((Number) o2).intValue());
+          return Unit.a;
+        }
+      }
+      scope.updateScope(new SpinAnimationRecompose());
+    }
+  }
+
+  public static final void shadowPlaceholder(Modifier modifier, boolean visible, final SheetStyle shape, Composer composer, final int changed, final int defaults) {
+    Modifier modifier2;
+    int dirty;
+    Intrinsics.i(shape, "shape");
+    Composer restarted = composer.r(1251435626);
+    int defaultModifier = defaults & 1;
+    if (defaultModifier != 0) {
+      dirty = changed | 6;
+      modifier2 = modifier;
+    } else if ((changed & 14) == 0) {
+      modifier2 = modifier;
+      dirty = (restarted.Q(modifier) ? 4 : 2) | changed;
+    } else {
+      modifier2 = modifier;
+      dirty = changed;
+    }
+    if ((defaults & 2) != 0) {
+      dirty |= 48;
+    } else if ((changed & 112) == 0) {
+      dirty |= restarted.c(visible) ? 32 : 16;
+    }
+    if ((defaults & 4) != 0) {
+      dirty |= 384;
+    } else if ((changed & 896) == 0) {
+      dirty |= restarted.Q(shape) ? 256 : 128;
+    }
+    if ((dirty & 731) == 146 && restarted.u()) {
+      restarted.A();
+    } else {
+      if (defaultModifier != 0) {
+        modifier2 = Modifier.y0;
+      }
+      if ((defaults & 2) != 0) {
+        visible = true;
+      }
+      if (ComposerKt.O()) {
+        ComposerKt.Z(1251435626, changed, -1, "com.example.android.compose.KvShadowPlaceholder (KvAnimations.kt:68)");
+      }
+      // Order: modifier, then shape's outer and inner modifiers, then ClipKt.a with the shape. The
+      // background and placeholder are chained after that result.
+      Modifier clipped = ClipKt.a(modifier2.N(shape.getOuterModifier()).N(shape.getInnerModifier()), shape.getShape());
+      AppTheme appTheme = AppTheme.INSTANCE;
+      BoxKt.a(Placeholders.placeholder(BackgroundKt.d(clipped, appTheme.getColors(restarted, 6).getPlaceholderBackground(), null, 2, null), visible, 0L, null, HighlightsKt.highlight(Highlight.Companion, appTheme.getColors(restarted, 6).getPlaceholderHighlight(), null, 0.0f, 6, null), null, null, 54, null), restarted, 0);
+      if (ComposerKt.O()) {
+        ComposerKt.Y();
+      }
+    }
+    ComposeScopeRecord scope = restarted.y();
+    if (scope != null) {
+      final Modifier modifier3 = modifier2;
+      final boolean visible2 = visible;
+      final class ShadowPlaceholderRecompose extends Lambda implements Function2 {
+        ShadowPlaceholderRecompose() {
+          super(2);
+        }
+
+        public final void invoke(Composer composer2, int flags) {
+          AnimationsKt.shadowPlaceholder(modifier3, visible2, shape, composer2, changed | 1, defaults);
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+          invoke((Composer) o, ((Number) o2).intValue());
+          return Unit.a;
+        }
+      }
+      scope.updateScope(new ShadowPlaceholderRecompose());
+    }
+  }
+}

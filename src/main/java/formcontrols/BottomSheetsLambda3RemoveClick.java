@@ -1,0 +1,26 @@
+package formcontrols;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action for the remove button of the sheet built in BottomSheetsLambda3; invoking it
+ * changes no state.
+ */
+final class BottomSheetsLambda3RemoveClick extends Lambda implements Function0 {
+    public static final BottomSheetsLambda3RemoveClick INSTANCE = new BottomSheetsLambda3RemoveClick();
+
+    BottomSheetsLambda3RemoveClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+    }
+}

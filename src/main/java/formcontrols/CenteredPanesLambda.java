@@ -1,0 +1,47 @@
+package formcontrols;
+
+import b1.Composer;
+import b1.ComposerKt;
+import com.fenrator.android.ui.DrawableResIds;
+import app.ui.standard.KvImage;
+import image.Image;
+import jo.Unit;
+import l0.PaddingKt;
+import m1.Modifier;
+import vo.Function4;
+import wo.Intrinsics;
+import wo.Lambda;
+
+final class CenteredPanesLambda extends Lambda implements Function4 {
+  public static final CenteredPanesLambda INSTANCE = new CenteredPanesLambda();
+
+  public final void render(l0.t_2 $this$KvCenteringCollapsedPanes, boolean it, Composer composer, int changed) {
+    Intrinsics.i($this$KvCenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
+    // The image is replaced by composer.A() only when the bits under 0x281 equal 128 and
+    // composer.u() holds.
+    if ((changed & 0x281) == 128 && composer.u()) {
+      composer.A();
+    } else {
+      if (ComposerKt.O()) {
+        ComposerKt.Z(-188095172, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-6.<anonymous> (KvActionMessaging.kt:156)");
+      }
+      // In the padding mask, 13 = 1 + 4 + 8 defaults the first, third and fourth values, so only
+      // the second (8 through y2.h_2.l) is taken. For the image, 120 = 8 + 16 + 32 + 64 defaults
+      // its last four arguments.
+      KvImage.Image(PaddingKt.n(Modifier.y0, 0.0f, y2.h_2.l(8), 0.0f, 0.0f, 13, null), Image.Factory.fromResource(DrawableResIds.PANE_IMAGE), null, null, null, null, 0.0f, composer, 390, 120);
+      if (ComposerKt.O()) {
+        ComposerKt.Y();
+      }
+    }
+  }
+
+  CenteredPanesLambda() {
+    super(4);
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    render((l0.t_2) p1, ((Boolean) p2).booleanValue(), (Composer) p3, ((Number) p4).intValue());
+    return Unit.INSTANCE;
+  }
+}

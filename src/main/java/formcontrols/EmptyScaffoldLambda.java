@@ -1,0 +1,50 @@
+package formcontrols;
+
+import analytics2.UiTextKt;
+import b1.Composer;
+import b1.ComposerKt;
+import com.fenrator.android.ui.DrawableResIds;
+import image.Image;
+import jo.Unit;
+import l0.SizeKt;
+import m1.Modifier;
+import vo.Function3;
+import wo.Intrinsics;
+import wo.Lambda;
+
+final class EmptyScaffoldLambda extends Lambda implements Function3 {
+  public static final EmptyScaffoldLambda INSTANCE = new EmptyScaffoldLambda();
+
+  /**
+   * This is the content for KvScaffold's receiver scope. The receiver is null-checked before the
+   * skip test.
+   */
+  public final void render(l0.m $this$KvScaffold, Composer composer, int changed) {
+    Intrinsics.i($this$KvScaffold, "$this$KvScaffold");
+    // The empty view is replaced by composer.A() only when the bits under 0x51 equal 16 and
+    // composer.u() holds.
+    if ((changed & 0x51) == 16 && composer.u()) {
+      composer.A();
+    } else {
+      if (ComposerKt.O()) {
+        ComposerKt.Z(-1380728578, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-9.<anonymous> (KvActionMessaging.kt:272)");
+      }
+      // Mask 0 takes all four EmptyView arguments as given: the modifier, the fixed title, the
+      // fixed body and the empty-state image.
+      ActionMessagingKt.EmptyView(SizeKt.l(Modifier.y0, 0.0f, 1, null), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), Image.Factory.fromResource(DrawableResIds.EMPTY_STATE_IMAGE), composer, 6, 0);
+      if (ComposerKt.O()) {
+        ComposerKt.Y();
+      }
+    }
+  }
+
+  EmptyScaffoldLambda() {
+    super(3);
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1, Object o2) {
+    render((l0.m) o, (Composer) o1, ((Number) o2).intValue());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package formcontrols;
+
+import wo.q_2;
+import vo.l_2;
+
+/**
+ * Stateless, so the one shared instance serves every caller.
+ */
+final class IndexBoxer extends q_2 implements l_2 {
+    public static final IndexBoxer instance = new IndexBoxer();
+
+    IndexBoxer() {
+        super(1);
+    }
+
+    public final Integer box(int value) {
+        return Integer.valueOf(value);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any Number is accepted and narrowed by intValue; null throws.
+        return box(((Number) p1).intValue());
+    }
+}

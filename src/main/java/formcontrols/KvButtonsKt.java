@@ -1,0 +1,2493 @@
+package formcontrols;
+
+import android.annotation.SuppressLint;
+
+import androidx.compose.ui.platform.b4_2;
+import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.k4_2;
+
+import b1.a2_2;
+import b1.i2_2;
+import b1.n2_2;
+import b1.p1_2;
+import b1.r1_2;
+
+import app.ui.components.TextSize;
+
+import app.theme.KvTheme;
+import app.ui.standard.KvIcon;
+import app.ui.standard.KvSurface;
+import app.ui.standard.KvText;
+import analytics2.UiText;
+import app.image.Image2;
+
+import l0.g1_2;
+import l0.i1_2;
+import l0.j1_2;
+import l0.l1_2;
+import l0.x0_2;
+import l0.z0_2;
+
+import r1.d2_2;
+
+import z0.h1_2;
+import z0.u2_2;
+
+/**
+ * Every composable here shares one bit layout. Parameter i owns bits 3i+1 to 3i+3 of changed and
+ * dirty. Bit 0 of changed is set only by the restart lambdas, which pass changed | 1. Bit i of
+ * defaults marks parameter i as omitted. Example: contentPadding is parameter 7, so it owns bits
+ * 22 to 24 (mask 0x1c00000), and its default flag is 0x80.
+ */
+public final class KvButtonsKt {
+    public static final void KvPrimaryButton(m1.h_2 modifier,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
+            boolean enabled, boolean loading, z0_2 contentPadding, b1.k_2 outerComposer, int changed, int defaults) {
+        // dirty starts as the caller's changed bits. Each slot the caller left at 0 is filled
+        // below with 2 or 4 from Q(...), or with 6 when the parameter is defaulted.
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1419317449);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets slot value 6 without asking the composer. Since 6 passes
+            // the skip test, omitting a parameter never forces a re-run.
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int leadingIconDefault = defaults & 4;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+        }
+        int trailingIconDefault = defaults & 8;
+        vo.q_2 trailing;
+        if (trailingIconDefault != 0) {
+            dirty |= 0xc00;
+            trailing = trailingIcon;
+        } else if ((changed & 0x1c00) == 0) {
+            trailing = trailingIcon;
+            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+        } else {
+            trailing = trailingIcon;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.Q(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composer.c(enabled) ? 131072 : 65536;
+        }
+        int loadingDefault = defaults & 0x40;
+        if (loadingDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composer.c(loading) ? 1048576 : 524288;
+        }
+        int contentPaddingDefault = defaults & 0x80;
+        if (contentPaddingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.Q(contentPadding) ? 8388608 : 4194304;
+        }
+        m1.h_2 actualModifier;
+        vo.q_2 leading;
+        z0_2 padding;
+        // Skip test over eight slots. The mask 0x16db6db keeps bit 0 plus the low and high bit of
+        // each slot. It matches only when bit 0 is clear and every slot holds 2 or 6: 0x492492 =
+        // 4793490 is 2 in slots 0 to 7. A slot at 4, where Q(...) was true, fails the test. So
+        // does a restart call, whose bit 0 is set. Either case re-runs the body.
+        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
+            composer.A();
+            actualModifier = modifier;
+            leading = leadingIcon;
+            padding = contentPadding;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            } else {
+                actualModifier = modifier;
+            }
+            if (leadingIconDefault != 0) {
+                leading = null;
+            } else {
+                leading = leadingIcon;
+            }
+            if (trailingIconDefault != 0) {
+                trailing = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (contentPaddingDefault != 0) {
+                padding = KvButtonDefaults.INSTANCE.getContentPadding();
+            } else {
+                padding = contentPadding;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1419317449, dirty, -1, "com.fenrator.android.compose.KvPrimaryButton (KvButtons.kt:93)");
+            }
+            // These are the caller's slots forwarded in InternalPrimaryButton's layout. Slots 0 to
+            // 6 line up one to one. contentPadding moves from slot 7 (bits 22-24) to Internal's
+            // slot 8 by << 3 (0x1c00000 to 0xe000000). Internal's slot 7, colors, is left at 0 and
+            // passed as null with defaults 128 = 0x80, so Internal picks its own default colors.
+            InternalPrimaryButton(actualModifier, label, leading, trailing, onClick, enabled, loading, null, padding,
+                    composer,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
+                    | dirty & 0x380000 | dirty << 3 & 0xe000000, 128);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            vo.q_2 finalLeading = leading;
+            vo.q_2 finalTrailing = trailing;
+            boolean finalEnabled = enabled;
+            boolean finalLoading = loading;
+            z0_2 finalPadding = padding;
+            // Restarts this composable when its scope is invalidated.
+            final class KvPrimaryButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvPrimaryButtonRestart() {
+                    super(2);
+                }
+
+                /**
+                 * The restart re-enters with the already resolved values but the original defaults
+                 * mask. Because bit 0 is set, the skip test cannot pass on this call.
+                 */
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvPrimaryButton(finalModifier, label, finalLeading, finalTrailing, onClick,
+                            finalEnabled, finalLoading, finalPadding, restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvPrimaryButtonRestart());
+        }
+    }
+
+    @SuppressLint({"FenratorMaterialReplacementComposable"})
+    public static final void KvSecondaryButton(m1.h_2 modifier, KvButtonSize size,
+            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> label,
+            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> leadingIcon, vo.a_2<jo.w_2> onClick, boolean enabled,
+            k0.m interactionSource, long contentColor, long borderColor, boolean loading, b1.k_2 outerComposer,
+            int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(-680300484);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int sizeDefault = defaults & 2;
+        KvButtonSize actualSize;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+            actualSize = size;
+        } else if ((changed & 0x70) == 0) {
+            actualSize = size;
+            dirty |= composer.Q(size) ? 32 : 16;
+        } else {
+            actualSize = size;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(label) ? 256 : 128;
+        }
+        int leadingIconDefault = defaults & 8;
+        vo.p_2 leading;
+        if (leadingIconDefault != 0) {
+            dirty |= 0xc00;
+            leading = leadingIcon;
+        } else if ((changed & 0x1c00) == 0) {
+            leading = leadingIcon;
+            dirty |= composer.Q(leadingIcon) ? 2048 : 1024;
+        } else {
+            leading = leadingIcon;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.Q(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composer.c(enabled) ? 131072 : 65536;
+        }
+        int interactionSourceDefault = defaults & 0x40;
+        if (interactionSourceDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composer.Q(interactionSource) ? 1048576 : 524288;
+        }
+        // contentColor (slot 7) is not a plain default. When bit 0x80 is set, j(...) is never
+        // called and the slot gets 2 << 21 = 4194304. Otherwise it gets 8388608 (4 << 21) or
+        // 4194304 depending on j(contentColor).
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composer.j(contentColor) ? 8388608 : 4194304;
+        }
+        if ((changed & 0xe000000) == 0) {
+            dirty |= (defaults & 0x100) == 0 && composer.j(borderColor) ? 67108864 : 33554432;
+        }
+        int loadingDefault = defaults & 0x200;
+        if (loadingDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((0x70000000 & changed) == 0) {
+            dirty |= composer.c(loading) ? 536870912 : 268435456;
+        }
+        k0.m source;
+        // Ten-slot skip test. 0x5b6db6db covers bits 0 to 30, and 306783378 = 0x12492492 is value
+        // 2 in each of slots 0 to 9.
+        if ((dirty & 0x5b6db6db) == 306783378 && composer.u()) {
+            composer.A();
+            source = interactionSource;
+        } else {
+            composer.q();
+            // This runs on a restart (bit 0 set) when G() is false. The captured arguments are
+            // kept as passed instead of being re-resolved from defaults. Any slot cleared on the
+            // other branch must be cleared here too, so the bits forwarded below agree in both
+            // branches.
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                if ((defaults & 0x80) != 0) {
+                    // 0xfe3fffff zeroes slot 7 (bits 22-24). contentColor came from the theme, so
+                    // the 2 written above no longer describes the value that gets forwarded.
+                    dirty &= 0xfe3fffff;
+                }
+                leading = leadingIcon;
+                source = interactionSource;
+                // 0xf1ffffff zeroes slot 8 (bits 25-27) for a theme-supplied borderColor, for the
+                // same reason as slot 7.
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = m1.h_2.y0;
+                }
+                // The default size is Regular. It must be resolved before sizedModifier and
+                // padding below, which both read actualSize.
+                actualSize = sizeDefault != 0 ? KvButtonSize.Regular.INSTANCE : actualSize;
+                leading = leadingIconDefault != 0 ? null : leadingIcon;
+                enabled = enabledDefault != 0 ? true : enabled;
+                // A new interaction source is created only when f() returns the b1.k_2.a.a()
+                // marker; I(...) stores it. Later passes reuse the stored object, so a defaulted
+                // source keeps one identity across recompositions. A source passed by the caller
+                // is used as is.
+                if (interactionSourceDefault != 0) {
+                    composer.e(-492369756);
+                    Object remembered = composer.f();
+                    if (remembered == b1.k_2.a.a()) {
+                        remembered = k0.l_2.a();
+                        composer.I(remembered);
+                    }
+                    composer.M();
+                    source = (k0.m) remembered;
+                } else {
+                    source = interactionSource;
+                }
+                // The theme is read only on this branch. On the restart branch above, the color
+                // captured from the first resolution is reused.
+                if ((defaults & 0x80) != 0) {
+                    contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
+                    dirty &= 0xfe3fffff;
+                }
+                if ((defaults & 0x100) != 0) {
+                    borderColor = KvTheme.instance.getColors(composer, 6).getSecondaryBorder();
+                    dirty &= 0xf1ffffff;
+                }
+                if (loadingDefault != 0) {
+                    loading = false;
+                }
+            }
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(-680300484, dirty, -1, "com.fenrator.android.compose.KvSecondaryButton (KvButtons.kt:327)");
+            }
+            // Height comes from actualSize.getMinHeight(), so each KvButtonSize changes the
+            // minimum height. Width uses the shared KvButtonDefaults.getMinWidth().
+            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+                    KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
+            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            i0.j_2 border = i0.k_2.a(y2.h_2.l(1), borderColor);
+            z0.g_2 buttonDefaults = z0.g_2.a;
+            int flags = dirty;
+            // contentColor's slot 7 (bits 22-24) is shifted by 18 to bits 4-6, the slot of
+            // l(...)'s second argument, which is contentColor. If the color was defaulted, that
+            // slot was zeroed above, so 0 is forwarded.
+            z0.f_2 buttonColors = buttonDefaults.l(0L, contentColor, 0L, 0L, composer, dirty >> 18 & 0x70 | 0x8000, 13);
+            z0_2 padding = actualSize.a();
+            boolean showProgress = loading;
+            vo.p_2 leadingContent = leading;
+            KvButtonSize textSize = actualSize;
+            long textColor = contentColor;
+            final class KvSecondaryButtonBody extends wo.q_2 implements vo.q_2 {
+                public final void content(i1_2 $this$OutlinedButton, b1.k_2 innerComposer, int innerChanged) {
+                    wo.o_2.i($this$OutlinedButton, "$this$OutlinedButton");
+                    // Skip test for the content lambda. 0x51 checks bit 0 and slot 1's low and
+                    // high bits. It does not check the scope's slot (bits 1-3), because this body
+                    // never reads $this$OutlinedButton.
+                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(1328107914, innerChanged, -1,
+                                    "com.fenrator.android.compose.KvSecondaryButton.<anonymous> (KvButtons.kt:356)");
+                        }
+                        m1.b_2.a_2 alignments = m1.b_2.a;
+                        m1.b_2 boxAlignment = alignments.e();
+                        boolean progressVisible = showProgress;
+                        vo.p_2<b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        int slotFlags = flags;
+                        KvButtonSize slotSize = textSize;
+                        long slotColor = textColor;
+                        vo.p_2 labelSlot = label;
+                        innerComposer.e(733328855);
+                        m1.h_2.a_2 emptyModifier = m1.h_2.y0;
+                        e2.h0_2 boxMeasurePolicy = l0.l_2.h(boxAlignment, false, innerComposer, 6);
+                        innerComposer.e(-1323940314);
+                        y2.e_2 density = innerComposer.O(d1_2.e());
+                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
+                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
+                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
+                        vo.a_2<g2.g_2> boxConstructor = nodeFactory.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxMaterializer = e2.w_2.b(emptyModifier);
+                        if (!(innerComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        innerComposer.t();
+                        if (innerComposer.n()) {
+                            innerComposer.m(boxConstructor);
+                        } else {
+                            innerComposer.H();
+                        }
+                        innerComposer.v();
+                        b1.k_2 boxUpdater = n2_2.a(innerComposer);
+                        n2_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.d());
+                        n2_2.c(boxUpdater, density, nodeFactory.b());
+                        n2_2.c(boxUpdater, layoutDirection, nodeFactory.c());
+                        n2_2.c(boxUpdater, viewConfiguration, nodeFactory.f());
+                        innerComposer.h();
+                        boxMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.e(2058660585);
+                        l0.n_2 boxScope = l0.n_2.a;
+                        m1.b_2.c_2 verticalAlignment = alignments.i();
+                        l0.f_2.f_3 arrangement = l0.f_2.a.b();
+                        innerComposer.e(693286680);
+                        e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        innerComposer.e(-1323940314);
+                        y2.e_2 rowDensity = innerComposer.O(d1_2.e());
+                        y2.r_2 rowLayoutDirection = innerComposer.O(d1_2.j());
+                        k4_2 rowViewConfiguration = innerComposer.O(d1_2.o());
+                        vo.a_2<g2.g_2> rowConstructor = nodeFactory.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowMaterializer = e2.w_2.b(emptyModifier);
+                        if (!(innerComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        innerComposer.t();
+                        if (innerComposer.n()) {
+                            innerComposer.m(rowConstructor);
+                        } else {
+                            innerComposer.H();
+                        }
+                        innerComposer.v();
+                        b1.k_2 rowUpdater = n2_2.a(innerComposer);
+                        n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+                        n2_2.c(rowUpdater, rowDensity, nodeFactory.b());
+                        n2_2.c(rowUpdater, rowLayoutDirection, nodeFactory.c());
+                        n2_2.c(rowUpdater, rowViewConfiguration, nodeFactory.f());
+                        innerComposer.h();
+                        rowMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.e(2058660585);
+                        j1_2 rowScope = j1_2.a;
+                        innerComposer.e(-677335912);
+                        // The leading icon and its spacer appear together or not at all. A null
+                        // leading icon leaves the label as the first item in the row.
+                        if (leadingSlot != null) {
+                            // The leading icon's slot 3 (bits 10-12) moves to bits 1-3, its own
+                            // slot 0, by >> 9 & 0xe.
+                            leadingSlot.invoke(innerComposer, slotFlags >> 9 & 0xe);
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                        }
+                        innerComposer.M();
+                        u2_2.a((m2.i0_2) slotSize.getTextStyle().invoke(innerComposer, 0),
+                                (vo.p_2) i1.c_2.b(innerComposer, 1107822949, true,
+                                        new KvSecondaryButtonContent(slotColor, labelSlot, slotFlags)),
+                                innerComposer, 48);
+                        innerComposer.M();
+                        innerComposer.N();
+                        innerComposer.M();
+                        innerComposer.M();
+                        // loading only adds h1_2.a after the row. Unlike InternalPrimaryButton,
+                        // enabled is passed through unchanged, so loading does not affect whether
+                        // the button is enabled.
+                        if (progressVisible) {
+                            h1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
+                        }
+                        innerComposer.M();
+                        innerComposer.N();
+                        innerComposer.M();
+                        innerComposer.M();
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                KvSecondaryButtonBody() {
+                    super(3);
+                }
+
+                @Override
+                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // The caller's slots are mapped to the button's argument order. onClick moves from
+            // slot 4 to slot 0 (>> 12 & 0xe). enabled moves from slot 5 to slot 2 (>> 9 & 0x380).
+            // interactionSource moves from slot 6 to slot 8 (<< 6 & 0xe000000). modifier, shape,
+            // colors, border and padding are derived here, so their slots come only from the
+            // 0x30030000 constant or stay 0.
+            z0.i_2.b(onClick, sizedModifier, enabled, shape, buttonColors, null, border, padding, source,
+                    (vo.q_2) i1.c_2.b(composer, 1328107914, true, new KvSecondaryButtonBody()), composer,
+                    flags >> 12 & 0xe | 0x30030000 | flags >> 9 & 0x380 | flags << 6 & 0xe000000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            KvButtonSize finalSize = actualSize;
+            vo.p_2 finalLeading = leading;
+            boolean finalEnabled = enabled;
+            k0.m finalSource = source;
+            long finalContentColor = contentColor;
+            long finalBorderColor = borderColor;
+            boolean finalLoading = loading;
+            // Restarts this composable when its scope is invalidated.
+            final class KvSecondaryButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvSecondaryButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvSecondaryButton(finalModifier, finalSize, label, finalLeading, onClick, finalEnabled,
+                            finalSource, finalContentColor, finalBorderColor, finalLoading, restartComposer,
+                            changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvSecondaryButtonRestart());
+        }
+    }
+
+    @SuppressLint({"FenratorMaterialReplacementComposable"})
+    public static final void KvLinkButton(m1.h_2 modifier, KvButtonSize size, UiText text, boolean enabled,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, z0_2 contentPadding,
+            long contentColor, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(text, "text");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(-880385804);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int sizeDefault = defaults & 2;
+        KvButtonSize actualSize;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+            actualSize = size;
+        } else if ((changed & 0x70) == 0) {
+            actualSize = size;
+            dirty |= composer.Q(size) ? 32 : 16;
+        } else {
+            actualSize = size;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(text) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.c(enabled) ? 2048 : 1024;
+        }
+        int leadingIconDefault = defaults & 0x10;
+        vo.q_2 leading;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x6000;
+            leading = leadingIcon;
+        } else if ((0xe000 & changed) == 0) {
+            leading = leadingIcon;
+            dirty |= composer.Q(leadingIcon) ? 16384 : 8192;
+        } else {
+            leading = leadingIcon;
+        }
+        int trailingIconDefault = defaults & 0x20;
+        if (trailingIconDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composer.Q(trailingIcon) ? 131072 : 65536;
+        }
+        // contentPadding (slot 6) is encoded like a color. When defaulted, Q(...) is skipped and
+        // the slot gets 2 << 18 = 524288. Its real value depends on the size, so it is resolved
+        // later.
+        if ((changed & 0x380000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composer.Q(contentPadding) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composer.j(contentColor) ? 8388608 : 4194304;
+        }
+        int onClickBits;
+        // A defaulted onClick in slot 8 gets 6 << 24 = 100663296, the same "static" value as the
+        // other defaults.
+        if ((defaults & 0x100) != 0) {
+            onClickBits = 100663296;
+            dirty |= onClickBits;
+        } else if ((0xe000000 & changed) == 0) {
+            onClickBits = composer.Q(onClick) ? 67108864 : 33554432;
+            dirty |= onClickBits;
+        }
+        z0_2 padding;
+        vo.q_2 trailing;
+        // Nine-slot skip test. 0xb6db6db covers bits 0 to 27, and 38347922 = 0x2492492 is value 2
+        // in slots 0 to 8.
+        if ((0xb6db6db & dirty) == 38347922 && composer.u()) {
+            composer.A();
+            padding = contentPadding;
+            trailing = trailingIcon;
+        } else {
+            composer.q();
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                if ((defaults & 0x40) != 0) {
+                    // A defaulted padding is derived from actualSize.a(), so slot 6 is zeroed.
+                    // Otherwise the 2 above would be forwarded as if the caller's padding were
+                    // unchanged.
+                    dirty &= ~0x380000;
+                }
+                leading = leadingIcon;
+                trailing = trailingIcon;
+                padding = contentPadding;
+                dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = m1.h_2.y0;
+                }
+                if (sizeDefault != 0) {
+                    // The link button defaults to Compact, while KvSecondaryButton and
+                    // KvSecondaryLinkButton default to Regular.
+                    actualSize = KvButtonSize.Compact.INSTANCE;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (leadingIconDefault != 0) {
+                    leading = null;
+                } else {
+                    leading = leadingIcon;
+                }
+                if (trailingIconDefault != 0) {
+                    trailing = null;
+                } else {
+                    trailing = trailingIcon;
+                }
+                // This must follow the size default above. Example: with both size and padding
+                // omitted, padding comes from KvButtonSize.Compact.INSTANCE.a(), not from Regular.
+                if ((defaults & 0x40) != 0) {
+                    padding = actualSize.a();
+                    dirty &= ~0x380000;
+                } else {
+                    padding = contentPadding;
+                }
+                if ((defaults & 0x80) != 0) {
+                    contentColor = KvTheme.instance.getColors(composer, 6).getLinkContent();
+                    dirty &= 0xfe3fffff;
+                }
+            }
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(-880385804, dirty, -1, "com.fenrator.android.compose.KvLinkButton (KvButtons.kt:430)");
+            }
+            // The link button has no interactionSource parameter. It always uses its own
+            // remembered source, created once under the f() marker check.
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            if (remembered == b1.k_2.a.a()) {
+                remembered = k0.l_2.a();
+                composer.I(remembered);
+            }
+            composer.M();
+            k0.m interactionSource = (k0.m) remembered;
+            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+                    KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
+            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            z0.g_2 buttonDefaults = z0.g_2.a;
+            long backgroundColor = d2_2.b.f();
+            int flags = dirty;
+            // contentColor's slot 7 moves to bits 4-6 (>> 18 & 0x70), the second argument of
+            // m(...). It is 0 when the theme supplied the color.
+            z0.f_2 buttonColors = buttonDefaults.m(backgroundColor, contentColor, 0L, 0L, composer,
+                    dirty >> 18 & 0x70 | 0x8006, 12);
+            vo.q_2 leadingContent = leading;
+            KvButtonSize textSize = actualSize;
+            vo.q_2 trailingContent = trailing;
+            final class KvLinkButtonBody extends wo.q_2 implements vo.q_2 {
+                public final void content(i1_2 $this$TextButton, b1.k_2 innerComposer, int innerChanged) {
+                    wo.o_2.i($this$TextButton, "$this$TextButton");
+                    // This body forwards the scope to the icon lambdas, so the scope's slot 0 is
+                    // filled from Q(...). The skip test then uses 0x5b, which includes bits 1-3,
+                    // instead of 0x51.
+                    if ((innerChanged & 0xe) == 0) {
+                        innerChanged |= innerComposer.Q($this$TextButton) ? 4 : 2;
+                    }
+                    if ((innerChanged & 0x5b) == 18 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(-1739114191, innerChanged, -1,
+                                    "com.fenrator.android.compose.KvLinkButton.<anonymous> (KvButtons.kt:460)");
+                        }
+                        innerComposer.e(403591633);
+                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        if (leadingSlot != null) {
+                            // The leading icon's slot 4 (bits 13-15) is shifted into bits 4-6 next
+                            // to the scope's bits. For example, 2 << 12 becomes 2 << 3.
+                            leadingSlot.J($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 9 & 0x70);
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                        }
+                        innerComposer.M();
+                        u2_2.a((m2.i0_2) textSize.getTextStyle().invoke(innerComposer, 0),
+                                (vo.p_2) i1.c_2.b(innerComposer, -2072109600, true, new KvLinkButtonContent(text, flags)),
+                                innerComposer, 48);
+                        // The spacer comes before the trailing icon, mirroring the leading side.
+                        // With no trailing icon, the label ends the row with no gap.
+                        if (trailingContent != null) {
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            trailingContent.J($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 12 & 0x70);
+                        }
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                KvLinkButtonBody() {
+                    super(3);
+                }
+
+                @Override
+                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // onClick moves from slot 8 to slot 0 (>> 24 & 0xe). enabled moves from slot 3 to slot
+            // 2 (>> 3 & 0x380). padding moves from slot 6 to slot 7 (<< 3 & 0x1c00000). If padding
+            // was derived from size, its zeroed slot forwards 0.
+            z0.i_2.c(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
+                    (vo.q_2) i1.c_2.b(composer, -1739114191, true, new KvLinkButtonBody()), composer,
+                    flags >> 24 & 0xe | 0x361b0000 | flags >> 3 & 0x380 | flags << 3 & 0x1c00000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            KvButtonSize finalSize = actualSize;
+            boolean finalEnabled = enabled;
+            vo.q_2 finalLeading = leading;
+            vo.q_2 finalTrailing = trailing;
+            z0_2 finalPadding = padding;
+            long finalContentColor = contentColor;
+            // Restarts this composable when its scope is invalidated.
+            final class KvLinkButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvLinkButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvLinkButton(finalModifier, finalSize, text, finalEnabled, finalLeading, finalTrailing,
+                            finalPadding, finalContentColor, onClick, restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvLinkButtonRestart());
+        }
+    }
+
+    public static final void KvFloatingActionButton(m1.h_2 modifier,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
+            boolean enabled, boolean loading, z0_2 contentPadding, b1.k_2 outerComposer, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1382012277);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int leadingIconDefault = defaults & 4;
+        vo.q_2 leading;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x180;
+            leading = leadingIcon;
+        } else if ((changed & 0x380) == 0) {
+            leading = leadingIcon;
+            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+        } else {
+            leading = leadingIcon;
+        }
+        int trailingIconDefault = defaults & 8;
+        vo.q_2 trailing;
+        if (trailingIconDefault != 0) {
+            dirty |= 0xc00;
+            trailing = trailingIcon;
+        } else if ((changed & 0x1c00) == 0) {
+            trailing = trailingIcon;
+            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+        } else {
+            trailing = trailingIcon;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.Q(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composer.c(enabled) ? 131072 : 65536;
+        }
+        int loadingDefault = defaults & 0x40;
+        if (loadingDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composer.c(loading) ? 1048576 : 524288;
+        }
+        int contentPaddingDefault = defaults & 0x80;
+        if (contentPaddingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.Q(contentPadding) ? 8388608 : 4194304;
+        }
+        m1.h_2 actualModifier;
+        z0_2 padding;
+        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
+            composer.A();
+            actualModifier = modifier;
+            padding = contentPadding;
+        } else {
+            // Unlike KvPrimaryButton, leading was already copied from leadingIcon above, so only
+            // the defaulted case needs reassigning here.
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            } else {
+                actualModifier = modifier;
+            }
+            if (leadingIconDefault != 0) {
+                leading = null;
+            }
+            if (trailingIconDefault != 0) {
+                trailing = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (contentPaddingDefault != 0) {
+                padding = KvButtonDefaults.INSTANCE.getContentPadding();
+            } else {
+                padding = contentPadding;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1382012277, dirty, -1, "com.fenrator.android.compose.KvFloatingActionButton (KvButtons.kt:219)");
+            }
+            // The modifier is wrapped here with b4_2.a(..., "KvFab") and the FAB width, so it is a
+            // new object. That is why slot 0 (dirty & 0xe) is left out of the forwarded bits:
+            // InternalPrimaryButton then checks the wrapped modifier itself. The other slots map
+            // as in KvPrimaryButton.
+            InternalPrimaryButton(
+                    l1_2.E(b4_2.a(actualModifier, "KvFab"), KvButtonDefaults.INSTANCE.getFabMinWidth(), 0.0F, 2, null),
+                    label, leading, trailing, onClick, enabled, loading, null, padding, composer,
+                    dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000 | dirty & 0x380000
+                    | dirty << 3 & 0xe000000, 128);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            vo.q_2 finalLeading = leading;
+            vo.q_2 finalTrailing = trailing;
+            boolean finalEnabled = enabled;
+            boolean finalLoading = loading;
+            z0_2 finalPadding = padding;
+            // Restarts this composable when its scope is invalidated.
+            final class KvFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvFloatingActionButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvFloatingActionButton(finalModifier, label, finalLeading, finalTrailing, onClick,
+                            finalEnabled, finalLoading, finalPadding, restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvFloatingActionButtonRestart());
+        }
+    }
+
+    public static final void KvDismissiveButton(m1.h_2 modifier,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
+            boolean enabled, boolean loading, z0_2 contentPadding, b1.k_2 outerComposer, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1461579687);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int leadingIconDefault = defaults & 4;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+        }
+        int trailingIconDefault = defaults & 8;
+        vo.q_2 trailing;
+        if (trailingIconDefault != 0) {
+            dirty |= 0xc00;
+            trailing = trailingIcon;
+        } else if ((changed & 0x1c00) == 0) {
+            trailing = trailingIcon;
+            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+        } else {
+            trailing = trailingIcon;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.Q(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composer.c(enabled) ? 131072 : 65536;
+        }
+        int loadingDefault = defaults & 0x40;
+        if (loadingDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composer.c(loading) ? 1048576 : 524288;
+        }
+        int contentPaddingDefault = defaults & 0x80;
+        if (contentPaddingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.Q(contentPadding) ? 8388608 : 4194304;
+        }
+        m1.h_2 actualModifier;
+        vo.q_2 leading;
+        z0_2 padding;
+        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
+            composer.A();
+            actualModifier = modifier;
+            leading = leadingIcon;
+            padding = contentPadding;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            } else {
+                actualModifier = modifier;
+            }
+            if (leadingIconDefault != 0) {
+                leading = null;
+            } else {
+                leading = leadingIcon;
+            }
+            if (trailingIconDefault != 0) {
+                trailing = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (contentPaddingDefault != 0) {
+                padding = KvButtonDefaults.INSTANCE.getContentPadding();
+            } else {
+                padding = contentPadding;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1461579687, dirty, -1, "com.fenrator.android.compose.KvDismissiveButton (KvButtons.kt:299)");
+            }
+            z0.g_2 buttonDefaults = z0.g_2.a;
+            KvTheme theme = KvTheme.instance;
+            // The dismissive colors are built from the theme on every pass and passed explicitly.
+            // Internal's slot 7 stays 0 and defaults is 0, so InternalPrimaryButton runs Q(colors)
+            // itself rather than taking the forwarded state.
+            InternalPrimaryButton(actualModifier, label, leading, trailing, onClick, enabled, loading,
+                    buttonDefaults.a(theme.getColors(composer, 6).getDismissiveBackground(),
+                            theme.getColors(composer, 6).getDismissiveContent(), 0L, 0L, composer, 32768, 12),
+                    padding, composer,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
+                    | dirty & 0x380000 | dirty << 3 & 0xe000000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            vo.q_2 finalLeading = leading;
+            vo.q_2 finalTrailing = trailing;
+            boolean finalEnabled = enabled;
+            boolean finalLoading = loading;
+            z0_2 finalPadding = padding;
+            // Restarts this composable when its scope is invalidated.
+            final class KvDismissiveButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvDismissiveButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvDismissiveButton(finalModifier, label, finalLeading, finalTrailing, onClick,
+                            finalEnabled, finalLoading, finalPadding, restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvDismissiveButtonRestart());
+        }
+    }
+
+    @SuppressLint({"FenratorMaterialReplacementComposable"})
+    public static final void KvIconButton(vo.a_2<jo.w_2> onClick, m1.h_2 modifier, boolean enabled, z0.j0_2 colors,
+            k0.m interactionSource, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> content, b1.k_2 outerComposer,
+            int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(onClick, "onClick");
+        wo.o_2.i(content, "content");
+        b1.k_2 composer = outerComposer.r(225346140);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(onClick) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.Q(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.c(enabled) ? 256 : 128;
+        }
+        z0.j0_2 actualColors;
+        // A defaulted colors value is always encoded as 1024 (2 << 9) without calling Q(...). That
+        // encoding is zeroed again once the default is built.
+        if ((changed & 0x1c00) == 0) {
+            int colorsBits;
+            if ((defaults & 8) == 0) {
+                actualColors = colors;
+                if (composer.Q(colors)) {
+                    colorsBits = 2048;
+                } else {
+                    colorsBits = 1024;
+                }
+            } else {
+                actualColors = colors;
+                colorsBits = 1024;
+            }
+            dirty |= colorsBits;
+        } else {
+            actualColors = colors;
+        }
+        int interactionSourceDefault = defaults & 0x10;
+        k0.m source;
+        if (interactionSourceDefault != 0) {
+            dirty |= 0x6000;
+            source = interactionSource;
+        } else {
+            source = interactionSource;
+            if ((changed & 0xe000) == 0) {
+                dirty |= composer.Q(interactionSource) ? 16384 : 8192;
+            }
+        }
+        int contentBits;
+        if ((defaults & 0x20) != 0) {
+            contentBits = 196608;
+            dirty |= contentBits;
+        } else if ((changed & 0x70000) == 0) {
+            contentBits = composer.Q(content) ? 131072 : 65536;
+            dirty |= contentBits;
+        }
+        // Six-slot skip test. 0x5b6db covers bits 0 to 18, and 74898 = 0x12492 is value 2 in slots
+        // 0 to 5.
+        if ((0x5b6db & dirty) == 74898 && composer.u()) {
+            composer.A();
+        } else {
+            composer.q();
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                // On the restart branch, the captured colors are kept but slot 3 is still cleared.
+                // This gives the same forwarded bits as the branch that builds the default.
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = m1.h_2.y0;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    // The default colors come from z0.k0_2.a.a(...) with every color argument 0L.
+                    // A given colors object skips this.
+                    actualColors = z0.k0_2.a.a(0L, 0L, 0L, 0L, composer, 32768, 15);
+                    dirty &= ~0x1c00;
+                }
+                if (interactionSourceDefault != 0) {
+                    composer.e(-492369756);
+                    Object remembered = composer.f();
+                    if (remembered == b1.k_2.a.a()) {
+                        remembered = k0.l_2.a();
+                        composer.I(remembered);
+                    }
+                    composer.M();
+                    source = (k0.m) remembered;
+                } else {
+                    source = interactionSource;
+                }
+            }
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(225346140, dirty, -1, "com.fenrator.android.compose.KvIconButton (KvButtons.kt:586)");
+            }
+            // The parameters are in the same order as z0.l0_2.a's, so all six slots are forwarded
+            // unshifted.
+            z0.l0_2.a(onClick, actualModifier, enabled, actualColors, source, content, composer,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        // finalSource is the remembered object when the source was defaulted. The restart passes
+        // it back, and the restart branch keeps it instead of looking it up again.
+        k0.m finalSource = source;
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            boolean finalEnabled = enabled;
+            z0.j0_2 finalColors = actualColors;
+            // Restarts this composable when its scope is invalidated.
+            final class KvIconButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvIconButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvIconButton(onClick, finalModifier, finalEnabled, finalColors, finalSource, content,
+                            restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvIconButtonRestart());
+        }
+    }
+
+    @SuppressLint({"FenratorMaterialReplacementComposable"})
+    public static final void KvSecondaryLinkButton(m1.h_2 modifier, KvButtonSize size, UiText text,
+            vo.a_2<jo.w_2> onClick, boolean enabled, z0_2 contentPadding, long contentColor, Image2 icon,
+            m1.h_2 textModifier, b1.k_2 outerComposer, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(text, "text");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(-1258240150);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int sizeDefault = defaults & 2;
+        KvButtonSize actualSize;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+            actualSize = size;
+        } else if ((changed & 0x70) == 0) {
+            actualSize = size;
+            dirty |= composer.Q(size) ? 32 : 16;
+        } else {
+            actualSize = size;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(text) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(onClick) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.c(enabled) ? 16384 : 8192;
+        }
+        int contentPaddingDefault = defaults & 0x20;
+        z0_2 padding;
+        if (contentPaddingDefault != 0) {
+            dirty |= 0x30000;
+            padding = contentPadding;
+        } else if ((0x70000 & changed) == 0) {
+            padding = contentPadding;
+            dirty |= composer.Q(contentPadding) ? 131072 : 65536;
+        } else {
+            padding = contentPadding;
+        }
+        // contentColor in slot 6 is encoded with 2 << 18 = 524288 when defaulted; j(...) is not
+        // called in that case.
+        if ((0x380000 & changed) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composer.j(contentColor) ? 1048576 : 524288;
+        }
+        int iconDefault = defaults & 0x80;
+        if (iconDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.Q(icon) ? 8388608 : 4194304;
+        }
+        int textModifierDefault = defaults & 0x100;
+        if (textModifierDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composer.Q(textModifier) ? 67108864 : 33554432;
+        }
+        m1.h_2 actualTextModifier;
+        Image2 actualIcon;
+        // Nine-slot skip test with the same mask and expected value as KvLinkButton, 0x2492492.
+        if ((dirty & 0xb6db6db) == 38347922 && composer.u()) {
+            composer.A();
+            actualTextModifier = textModifier;
+            actualIcon = icon;
+        } else {
+            composer.q();
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                padding = contentPadding;
+                actualIcon = icon;
+                actualTextModifier = textModifier;
+                // The restart branch clears slot 6 for a defaulted color, matching the theme
+                // branch below. The forwarded color bits are then 0 either way.
+                dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = m1.h_2.y0;
+                }
+                actualSize = sizeDefault != 0 ? KvButtonSize.Regular.INSTANCE : actualSize;
+                enabled = enabledDefault != 0 ? true : enabled;
+                // Default padding is x0_2.b(0dp, 8dp), fixed and independent of size. A caller
+                // value replaces it completely.
+                padding = contentPaddingDefault != 0 ? x0_2.b(y2.h_2.l(0), y2.h_2.l(8)) : contentPadding;
+                if ((defaults & 0x40) != 0) {
+                    contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
+                    dirty &= ~0x380000;
+                }
+                // With no icon, the body shows only the text, with no leading spacer.
+                actualIcon = iconDefault != 0 ? null : icon;
+                if (textModifierDefault != 0) {
+                    actualTextModifier = m1.h_2.y0;
+                } else {
+                    actualTextModifier = textModifier;
+                }
+            }
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(-1258240150, dirty, -1, "com.fenrator.android.compose.KvSecondaryLinkButton (KvButtons.kt:480)");
+            }
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            if (remembered == b1.k_2.a.a()) {
+                remembered = k0.l_2.a();
+                composer.I(remembered);
+            }
+            composer.M();
+            k0.m interactionSource = (k0.m) remembered;
+            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+                    KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
+            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            z0.g_2 buttonDefaults = z0.g_2.a;
+            long backgroundColor = d2_2.b.f();
+            int flags = dirty;
+            // contentColor's slot 6 (bits 19-21) moves to bits 4-6 by >> 15 & 0x70.
+            z0.f_2 buttonColors = buttonDefaults.m(backgroundColor, contentColor, 0L, 0L, composer,
+                    dirty >> 15 & 0x70 | 0x8006, 12);
+            Image2 iconContent = actualIcon;
+            KvButtonSize textSize = actualSize;
+            m1.h_2 textModifierContent = actualTextModifier;
+            final class KvSecondaryLinkButtonBody extends wo.q_2 implements vo.q_2 {
+                public final void content(i1_2 $this$TextButton, b1.k_2 innerComposer, int innerChanged) {
+                    wo.o_2.i($this$TextButton, "$this$TextButton");
+                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(-2102673945, innerChanged, -1,
+                                    "com.fenrator.android.compose.KvSecondaryLinkButton.<anonymous> (KvButtons.kt:510)");
+                        }
+                        innerComposer.e(-1234107929);
+                        Image2 iconSlot = iconContent;
+                        if (iconSlot != null) {
+                            // The icon's slot 7 (bits 22-24) moves to KvIcon.Icon's slot 0 by >>
+                            // 21 & 0xe.
+                            KvIcon.Icon(iconSlot, null, null, 0L, innerComposer, flags >> 21 & 0xe, 14);
+                            KvSpacers.HorizontalSpacer(null, innerComposer, 0, 1);
+                        }
+                        innerComposer.M();
+                        m2.i0_2 textStyle = (m2.i0_2) textSize.getTextStyle().invoke(innerComposer, 0);
+                        UiText textValue = text;
+                        m1.h_2 textModifierSlot = textModifierContent;
+                        int slotFlags = flags;
+                        // text moves from slot 2 to slot 0 (>> 6 & 0xe). textModifier moves from
+                        // slot 8 to slot 1 (>> 21 & 0x70). textStyle is computed here, so it gets
+                        // no forwarded bits.
+                        KvText.Text(textValue, textModifierSlot, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, textStyle, innerComposer, slotFlags >> 6 & 0xe | slotFlags >> 21 & 0x70, 0, 32764);
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                KvSecondaryLinkButtonBody() {
+                    super(3);
+                }
+
+                @Override
+                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // onClick moves from slot 3 to slot 0 (>> 9 & 0xe). enabled moves from slot 4 to slot
+            // 2 (>> 6 & 0x380). padding moves from slot 5 to slot 7 (<< 6 & 0x1c00000).
+            z0.i_2.c(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
+                    (vo.q_2) i1.c_2.b(composer, -2102673945, true, new KvSecondaryLinkButtonBody()), composer,
+                    flags >> 9 & 0xe | 0x361b0000 | flags >> 6 & 0x380 | flags << 6 & 0x1c00000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            KvButtonSize finalSize = actualSize;
+            boolean finalEnabled = enabled;
+            z0_2 finalPadding = padding;
+            long finalContentColor = contentColor;
+            Image2 finalIcon = actualIcon;
+            m1.h_2 finalTextModifier = actualTextModifier;
+            // Restarts this composable when its scope is invalidated.
+            final class KvSecondaryLinkButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvSecondaryLinkButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvSecondaryLinkButton(finalModifier, finalSize, text, onClick, finalEnabled,
+                            finalPadding, finalContentColor, finalIcon, finalTextModifier, restartComposer,
+                            changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvSecondaryLinkButtonRestart());
+        }
+    }
+
+    public static final void KvListSmallFloatingActionButton(m1.h_2 modifier, Image2 icon, UiText label,
+            m0.g0_2 listState, boolean visible, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed,
+            int defaults) {
+        int dirty = changed;
+        wo.o_2.i(icon, "icon");
+        wo.o_2.i(label, "label");
+        wo.o_2.i(listState, "listState");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1774696053);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(icon) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(label) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(listState) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.c(visible) ? 16384 : 8192;
+        }
+        int onClickBits;
+        if ((defaults & 0x20) != 0) {
+            onClickBits = 196608;
+            dirty |= onClickBits;
+        } else if ((changed & 0x70000) == 0) {
+            onClickBits = composer.Q(onClick) ? 131072 : 65536;
+            dirty |= onClickBits;
+        }
+        // Six-slot skip test over modifier, icon, label, listState, visible and onClick, the same
+        // layout as KvIconButton.
+        if ((0x5b6db & dirty) == 74898 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1774696053, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:116)");
+            }
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            // The lambda and its a2_2.c wrapper are built only when f() returns the marker. Later
+            // passes reuse the stored object and do not rebuild it.
+            if (remembered == b1.k_2.a.a()) {
+                final class ListAtTop extends wo.q_2<Boolean> implements vo.a_2<Boolean> {
+                    ListAtTop() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Boolean invoke() {
+                        // True only when n() and o() are both 0 and c() is false. This value
+                        // becomes the expanded argument of the base button.
+                        return listState.n() == 0 && !listState.c() && listState.o() == 0;
+                    }
+                }
+                remembered = a2_2.c(new ListAtTop());
+                composer.I(remembered);
+            }
+            composer.M();
+            // Slot 3 (dirty & 0x1c00) is dropped. The base's fourth parameter is the derived
+            // expanded boolean, not listState, so the base checks it with c(...) itself. The other
+            // five slots already match the base's layout.
+            KvSmallFloatingActionButtonBase(actualModifier, icon, label,
+                    KvListSmallFloatingActionButton$lambda$57((i2_2) remembered), visible, onClick, composer,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0xe000 | dirty & 0x70000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            // Restarts this composable when its scope is invalidated.
+            final class KvListSmallFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvListSmallFloatingActionButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvListSmallFloatingActionButton(finalModifier, icon, label, listState, visible, onClick,
+                            restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvListSmallFloatingActionButtonRestart());
+        }
+    }
+
+    public static final void KvGridSmallFloatingActionButton(m1.h_2 modifier, Image2 icon, UiText label,
+            n0.e0_2 gridState, boolean visible, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed,
+            int defaults) {
+        int dirty = changed;
+        wo.o_2.i(icon, "icon");
+        wo.o_2.i(label, "label");
+        wo.o_2.i(gridState, "gridState");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1300337949);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(icon) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(label) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(gridState) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.c(visible) ? 16384 : 8192;
+        }
+        int onClickBits;
+        if ((defaults & 0x20) != 0) {
+            onClickBits = 196608;
+            dirty |= onClickBits;
+        } else if ((changed & 0x70000) == 0) {
+            onClickBits = composer.Q(onClick) ? 131072 : 65536;
+            dirty |= onClickBits;
+        }
+        // Same six-slot skip test as the list variant; gridState occupies slot 3.
+        if ((0x5b6db & dirty) == 74898 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1300337949, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:156)");
+            }
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            if (remembered == b1.k_2.a.a()) {
+                // Grid counterpart of ListAtTop: true only when l() and m() are 0 and c() is
+                // false. It is also built once under the f() marker check.
+                final class GridAtTop extends wo.q_2<Boolean> implements vo.a_2<Boolean> {
+                    GridAtTop() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Boolean invoke() {
+                        return gridState.l() == 0 && !gridState.c() && gridState.m() == 0;
+                    }
+                }
+                remembered = a2_2.c(new GridAtTop());
+                composer.I(remembered);
+            }
+            composer.M();
+            // As in the list variant, slot 3 is left out because the fourth argument is the
+            // derived boolean, not gridState.
+            KvSmallFloatingActionButtonBase(actualModifier, icon, label,
+                    KvGridSmallFloatingActionButton$lambda$58((i2_2) remembered), visible, onClick, composer,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0xe000 | dirty & 0x70000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            // Restarts this composable when its scope is invalidated.
+            final class KvGridSmallFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvGridSmallFloatingActionButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvGridSmallFloatingActionButton(finalModifier, icon, label, gridState, visible, onClick,
+                            restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvGridSmallFloatingActionButtonRestart());
+        }
+    }
+
+    public static final void KvSmallFloatingActionButtonBase(m1.h_2 modifier, Image2 icon, UiText label,
+            boolean expanded, boolean visible, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed,
+            int defaults) {
+        int dirty = changed;
+        wo.o_2.i(icon, "icon");
+        wo.o_2.i(label, "label");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1459714412);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(icon) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(label) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.c(expanded) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.c(visible) ? 16384 : 8192;
+        }
+        int onClickBits;
+        if ((defaults & 0x20) != 0) {
+            onClickBits = 196608;
+            dirty |= onClickBits;
+        } else if ((0x70000 & changed) == 0) {
+            onClickBits = composer.Q(onClick) ? 131072 : 65536;
+            dirty |= onClickBits;
+        }
+        // Six-slot skip test. Here slot 3 is expanded, checked with c(...), so a change in it
+        // re-runs the body.
+        if ((0x5b6db & dirty) == 74898 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1459714412, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:176)");
+            }
+            // This one animationSpec is passed both to g0.o_2.v(...) and to
+            // KvSmallFloatingActionButtonContent, so both use the same timing.
+            h0.h1_2 animationSpec = h0.k_2.l(300, 400, h0.d0_2.d());
+            // The text style is always Regular's; this button has no size parameter.
+            m2.i0_2 textStyle = (m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(composer, 0);
+            int flags = dirty;
+            m1.h_2 contentModifier = actualModifier;
+            final class KvSmallFloatingActionButtonBody extends wo.q_2 implements vo.p_2 {
+                public final void content(b1.k_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(1795138715, innerChanged, -1,
+                                    "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous> (KvButtons.kt:189)");
+                        }
+                        // visible moves from slot 4 to slot 0 (>> 12 & 0xe). 0x30c00 sets slots 3
+                        // and 5 to 6 (6 << 9 and 6 << 15), the same value used for defaulted
+                        // parameters.
+                        g0.f_2.f(visible, null, g0.o_2.v(animationSpec, 0.0F, 2, null), g0.o_2.x(null, 0.0F, 3, null),
+                                null,
+                                (vo.q_2) i1.c_2.b(innerComposer, 1063251139, true,
+                                        new KvSmallFloatingActionButtonContent(contentModifier, onClick, flags, icon,
+                                                animationSpec, expanded, label)),
+                                innerComposer, flags >> 12 & 0xe | 0x30c00, 18);
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                KvSmallFloatingActionButtonBody() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            u2_2.a(textStyle, (vo.p_2) i1.c_2.b(composer, 1795138715, true, new KvSmallFloatingActionButtonBody()),
+                    composer, 48);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            // Restarts this composable when its scope is invalidated.
+            final class KvSmallFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvSmallFloatingActionButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvSmallFloatingActionButtonBase(finalModifier, icon, label, expanded, visible, onClick,
+                            restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvSmallFloatingActionButtonRestart());
+        }
+    }
+
+    @SuppressLint({"FenratorMaterialReplacementComposable"})
+    public static final void KvTextButton(m1.h_2 modifier,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
+            boolean enabled, long contentColor, z0_2 contentPadding,
+            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> label, b1.k_2 outerComposer, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(onClick, "onClick");
+        wo.o_2.i(label, "label");
+        b1.k_2 composer = outerComposer.r(663372364);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int leadingIconDefault = defaults & 2;
+        vo.q_2 leading;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x30;
+            leading = leadingIcon;
+        } else if ((changed & 0x70) == 0) {
+            leading = leadingIcon;
+            dirty |= composer.Q(leadingIcon) ? 32 : 16;
+        } else {
+            leading = leadingIcon;
+        }
+        int trailingIconDefault = defaults & 4;
+        vo.q_2 trailing;
+        if (trailingIconDefault != 0) {
+            dirty |= 0x180;
+            trailing = trailingIcon;
+        } else if ((changed & 0x380) == 0) {
+            trailing = trailingIcon;
+            dirty |= composer.Q(trailingIcon) ? 256 : 128;
+        } else {
+            trailing = trailingIcon;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(onClick) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.c(enabled) ? 16384 : 8192;
+        }
+        // contentColor is slot 5. When defaulted, it gets 2 << 15 = 65536 without calling j(...).
+        if ((0x70000 & changed) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composer.j(contentColor) ? 131072 : 65536;
+        }
+        int contentPaddingDefault = defaults & 0x40;
+        z0_2 padding;
+        if (contentPaddingDefault != 0) {
+            dirty |= 0x180000;
+            padding = contentPadding;
+        } else {
+            padding = contentPadding;
+            if ((changed & 0x380000) == 0) {
+                dirty |= composer.Q(contentPadding) ? 1048576 : 524288;
+            }
+        }
+        int labelBits;
+        if ((defaults & 0x80) != 0) {
+            labelBits = 12582912;
+            dirty |= labelBits;
+        } else if ((changed & 0x1c00000) == 0) {
+            labelBits = composer.Q(label) ? 8388608 : 4194304;
+            dirty |= labelBits;
+        }
+        // Eight-slot skip test: 0x16db6db and 0x492492, as in KvPrimaryButton.
+        if ((0x16db6db & dirty) == 4793490 && composer.u()) {
+            composer.A();
+        } else {
+            composer.q();
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                // Restart branch: the captured color is kept, and slot 5 is cleared to match the
+                // theme branch.
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = m1.h_2.y0;
+                }
+                if (leadingIconDefault != 0) {
+                    leading = null;
+                }
+                if (trailingIconDefault != 0) {
+                    trailing = null;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 0x20) != 0) {
+                    contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
+                    dirty &= ~0x70000;
+                }
+                if (contentPaddingDefault != 0) {
+                    padding = KvButtonDefaults.INSTANCE.getContentPadding();
+                }
+            }
+            int flags = dirty;
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(663372364, flags, -1, "com.fenrator.android.compose.KvTextButton (KvButtons.kt:382)");
+            }
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            if (remembered == b1.k_2.a.a()) {
+                remembered = k0.l_2.a();
+                composer.I(remembered);
+            }
+            composer.M();
+            k0.m interactionSource = (k0.m) remembered;
+            // The minimum height always comes from Regular, since this button has no size
+            // parameter.
+            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+                    KvButtonDefaults.INSTANCE.getMinWidth(), KvButtonSize.Regular.INSTANCE.getMinHeight());
+            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            // contentColor's slot 5 (bits 16-18) moves to bits 4-6 by >> 12 & 0x70.
+            z0.f_2 buttonColors = z0.g_2.a.m(0L, contentColor, 0L, 0L, composer, flags >> 12 & 0x70 | 0x8000, 13);
+            vo.q_2 leadingContent = leading;
+            vo.q_2 trailingContent = trailing;
+            long textColor = contentColor;
+            final class KvTextButtonBody extends wo.q_2 implements vo.q_2 {
+                public final void content(i1_2 $this$OutlinedButton, b1.k_2 innerComposer, int innerChanged) {
+                    wo.o_2.i($this$OutlinedButton, "$this$OutlinedButton");
+                    if ((innerChanged & 0xe) == 0) {
+                        innerChanged |= innerComposer.Q($this$OutlinedButton) ? 4 : 2;
+                    }
+                    if ((innerChanged & 0x5b) == 18 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(704304922, innerChanged, -1,
+                                    "com.fenrator.android.compose.KvTextButton.<anonymous> (KvButtons.kt:410)");
+                        }
+                        innerComposer.e(-231847045);
+                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        if (leadingSlot != null) {
+                            // The leading icon is already in slot 1 (bits 4-6), so flags & 0x70
+                            // forwards it unshifted.
+                            leadingSlot.J($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags & 0x70);
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                        }
+                        innerComposer.M();
+                        u2_2.a((m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
+                                (vo.p_2) i1.c_2.b(innerComposer, -165066421, true,
+                                        new KvTextButtonContent(textColor, label, flags)),
+                                innerComposer, 48);
+                        if (trailingContent != null) {
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            // The trailing icon's slot 2 (bits 7-9) moves to bits 4-6 by >> 3 &
+                            // 0x70.
+                            trailingContent.J($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags >> 3 & 0x70);
+                        }
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                KvTextButtonBody() {
+                    super(3);
+                }
+
+                @Override
+                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // onClick moves from slot 3 to slot 0 (>> 9 & 0xe). enabled moves from slot 4 to slot
+            // 2 (>> 6 & 0x380). padding moves from slot 6 to slot 7 (<< 3 & 0x1c00000).
+            z0.i_2.b(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
+                    (vo.q_2) i1.c_2.b(composer, 704304922, true, new KvTextButtonBody()), composer,
+                    flags >> 9 & 0xe | 0x361b0000 | flags >> 6 & 0x380 | flags << 3 & 0x1c00000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            vo.q_2 finalLeading = leading;
+            vo.q_2 finalTrailing = trailing;
+            boolean finalEnabled = enabled;
+            long finalContentColor = contentColor;
+            z0_2 finalPadding = padding;
+            // Restarts this composable when its scope is invalidated.
+            final class KvTextButtonRestart extends wo.q_2 implements vo.p_2 {
+                KvTextButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvTextButton(finalModifier, finalLeading, finalTrailing, onClick, finalEnabled,
+                            finalContentColor, finalPadding, label, restartComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvTextButtonRestart());
+        }
+    }
+
+    @SuppressLint({"FenratorMaterialReplacementComposable"})
+    public static final void InternalPrimaryButton(m1.h_2 modifier,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
+            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
+            boolean enabled, boolean loading, z0.f_2 colors, z0_2 contentPadding, b1.k_2 outerComposer, int changed,
+            int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = outerComposer.r(1135821451);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int leadingIconDefault = defaults & 4;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+        }
+        int trailingIconDefault = defaults & 8;
+        vo.q_2 trailing;
+        if (trailingIconDefault != 0) {
+            dirty |= 0xc00;
+            trailing = trailingIcon;
+        } else if ((changed & 0x1c00) == 0) {
+            trailing = trailingIcon;
+            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+        } else {
+            trailing = trailingIcon;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.Q(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composer.c(enabled) ? 131072 : 65536;
+        }
+        int loadingDefault = defaults & 0x40;
+        if (loadingDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composer.c(loading) ? 1048576 : 524288;
+        }
+        // colors (slot 7) is encoded like a color parameter. When defaulted, it gets 2 << 21 =
+        // 4194304 and Q(colors) is skipped. Callers that pass null with 0x80, such as
+        // KvPrimaryButton, rely on this.
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composer.Q(colors) ? 8388608 : 4194304;
+        }
+        int contentPaddingDefault = defaults & 0x100;
+        if (contentPaddingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composer.Q(contentPadding) ? 67108864 : 33554432;
+        }
+        m1.h_2 actualModifier;
+        vo.q_2 leading;
+        z0_2 padding;
+        z0.f_2 buttonColors;
+        // Nine-slot skip test: 0xb6db6db and 0x2492492, covering modifier through contentPadding.
+        if ((dirty & 0xb6db6db) == 38347922 && composer.u()) {
+            composer.A();
+            actualModifier = modifier;
+            leading = leadingIcon;
+            padding = contentPadding;
+            buttonColors = colors;
+        } else {
+            composer.q();
+            // Restart branch: the captured colors object is kept and slot 7 is zeroed, matching
+            // the default branch below.
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                leading = leadingIcon;
+                buttonColors = colors;
+                padding = contentPadding;
+                dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
+                actualModifier = modifier;
+            } else {
+                actualModifier = modifierDefault != 0 ? m1.h_2.y0 : modifier;
+                leading = leadingIconDefault != 0 ? null : leadingIcon;
+                if (trailingIconDefault != 0) {
+                    trailing = null;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (loadingDefault != 0) {
+                    loading = false;
+                }
+                if ((defaults & 0x80) != 0) {
+                    // The default colors come from z0.g_2.a.a(...) with every color argument 0L.
+                    // KvDismissiveButton avoids this by passing its own colors.
+                    buttonColors = z0.g_2.a.a(0L, 0L, 0L, 0L, composer, 32768, 15);
+                    dirty &= 0xfe3fffff;
+                } else {
+                    buttonColors = colors;
+                }
+                if (contentPaddingDefault != 0) {
+                    padding = KvButtonDefaults.INSTANCE.getContentPadding();
+                } else {
+                    padding = contentPadding;
+                }
+            }
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(1135821451, dirty, -1, "com.fenrator.android.compose.InternalPrimaryButton (KvButtons.kt:245)");
+            }
+            // The button accepts clicks only when enabled is true and loading is false. A loading
+            // button stays visible but is not clickable.
+            boolean clickable = enabled && !loading;
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            if (remembered == b1.k_2.a.a()) {
+                remembered = k0.l_2.a();
+                composer.I(remembered);
+            }
+            composer.M();
+            k0.m interactionSource = (k0.m) remembered;
+            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+                    KvButtonDefaults.INSTANCE.getMinWidth(), KvButtonSize.Regular.INSTANCE.getMinHeight());
+            // The elevation object is built from zeros on every pass. No caller can change it.
+            z0.h_2 elevation = z0.g_2.a.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 262144, 31);
+            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            boolean showProgress = loading;
+            vo.q_2 leadingContent = leading;
+            int flags = dirty;
+            vo.q_2 trailingContent = trailing;
+            final class InternalPrimaryButtonContent extends wo.q_2 implements vo.q_2 {
+                public final void content(i1_2 $this$Button, b1.k_2 innerComposer, int innerChanged) {
+                    wo.o_2.i($this$Button, "$this$Button");
+                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(691083419, innerChanged, -1,
+                                    "com.fenrator.android.compose.InternalPrimaryButton.<anonymous> (KvButtons.kt:273)");
+                        }
+                        m1.b_2.a_2 alignments = m1.b_2.a;
+                        m1.b_2 boxAlignment = alignments.e();
+                        boolean progressVisible = showProgress;
+                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        int slotFlags = flags;
+                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> trailingSlot = trailingContent;
+                        vo.q_2 labelSlot = label;
+                        innerComposer.e(733328855);
+                        m1.h_2.a_2 emptyModifier = m1.h_2.y0;
+                        e2.h0_2 boxMeasurePolicy = l0.l_2.h(boxAlignment, false, innerComposer, 6);
+                        innerComposer.e(-1323940314);
+                        y2.e_2 density = innerComposer.O(d1_2.e());
+                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
+                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
+                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
+                        vo.a_2<g2.g_2> boxConstructor = nodeFactory.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxMaterializer = e2.w_2.b(emptyModifier);
+                        if (!(innerComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        innerComposer.t();
+                        if (innerComposer.n()) {
+                            innerComposer.m(boxConstructor);
+                        } else {
+                            innerComposer.H();
+                        }
+                        innerComposer.v();
+                        b1.k_2 boxUpdater = n2_2.a(innerComposer);
+                        n2_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.d());
+                        n2_2.c(boxUpdater, density, nodeFactory.b());
+                        n2_2.c(boxUpdater, layoutDirection, nodeFactory.c());
+                        n2_2.c(boxUpdater, viewConfiguration, nodeFactory.f());
+                        innerComposer.h();
+                        boxMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.e(2058660585);
+                        l0.n_2 boxScope = l0.n_2.a;
+                        m1.b_2.c_2 verticalAlignment = alignments.i();
+                        l0.f_2.f_3 arrangement = l0.f_2.a.b();
+                        innerComposer.e(693286680);
+                        e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        innerComposer.e(-1323940314);
+                        y2.e_2 rowDensity = innerComposer.O(d1_2.e());
+                        y2.r_2 rowLayoutDirection = innerComposer.O(d1_2.j());
+                        k4_2 rowViewConfiguration = innerComposer.O(d1_2.o());
+                        vo.a_2<g2.g_2> rowConstructor = nodeFactory.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowMaterializer = e2.w_2.b(emptyModifier);
+                        if (!(innerComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        innerComposer.t();
+                        if (innerComposer.n()) {
+                            innerComposer.m(rowConstructor);
+                        } else {
+                            innerComposer.H();
+                        }
+                        innerComposer.v();
+                        b1.k_2 rowUpdater = n2_2.a(innerComposer);
+                        n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+                        n2_2.c(rowUpdater, rowDensity, nodeFactory.b());
+                        n2_2.c(rowUpdater, rowLayoutDirection, nodeFactory.c());
+                        n2_2.c(rowUpdater, rowViewConfiguration, nodeFactory.f());
+                        innerComposer.h();
+                        rowMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.e(2058660585);
+                        j1_2 rowScope = j1_2.a;
+                        innerComposer.e(977514677);
+                        if (leadingSlot != null) {
+                            // The leading icon's slot 2 (bits 7-9) moves to bits 4-6 (>> 3 &
+                            // 0x70). The | 6 marks slot 0 for rowScope, which is always the j1_2.a
+                            // object.
+                            leadingSlot.J(rowScope, innerComposer, slotFlags >> 3 & 0x70 | 6);
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                        }
+                        innerComposer.M();
+                        u2_2.a((m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
+                                (vo.p_2) i1.c_2.b(innerComposer, -2051497674, true,
+                                        new InternalPrimaryButtonLabel(labelSlot, rowScope, 6, slotFlags)),
+                                innerComposer, 48);
+                        innerComposer.e(389699236);
+                        if (trailingSlot != null) {
+                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            // The trailing icon's slot 3 (bits 10-12) moves to bits 4-6 (>> 6 &
+                            // 0x70). Again | 6 marks rowScope in slot 0.
+                            trailingSlot.J(rowScope, innerComposer, slotFlags >> 6 & 0x70 | 6);
+                        }
+                        innerComposer.M();
+                        innerComposer.M();
+                        innerComposer.N();
+                        innerComposer.M();
+                        innerComposer.M();
+                        // h1_2.a is added after the row while loading. The label and icons stay in
+                        // place, and clicks are already off through clickable.
+                        if (progressVisible) {
+                            h1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
+                        }
+                        innerComposer.M();
+                        innerComposer.N();
+                        innerComposer.M();
+                        innerComposer.M();
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                InternalPrimaryButtonContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            InternalPrimaryButtonContent buttonContent;
+            // onClick moves from slot 4 to slot 0 (>> 12 & 0xe). colors moves from slot 7 to slot
+            // 4 (>> 9 & 0xe000). padding moves from slot 8 to slot 7 (>> 3 & 0x1c00000). enabled's
+            // slot is not forwarded because clickable combines enabled and loading.
+            z0.i_2.a(onClick, sizedModifier, clickable, shape, buttonColors, elevation, null, padding,
+                    interactionSource,
+                    (vo.q_2) i1.c_2.b(composer, 691083419, true, buttonContent = new InternalPrimaryButtonContent()),
+                    composer, dirty >> 12 & 0xe | 0x36180000 | dirty >> 9 & 0xe000 | dirty >> 3 & 0x1c00000, 0);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            vo.q_2 finalLeading = leading;
+            vo.q_2 finalTrailing = trailing;
+            boolean finalEnabled = enabled;
+            boolean finalLoading = loading;
+            z0.f_2 finalColors = buttonColors;
+            z0_2 finalPadding = padding;
+            // Restarts this composable when its scope is invalidated.
+            final class InternalPrimaryButtonRestart extends wo.q_2 implements vo.p_2 {
+                InternalPrimaryButtonRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.InternalPrimaryButton(finalModifier, label, finalLeading, finalTrailing, onClick,
+                            finalEnabled, finalLoading, finalColors, finalPadding, restartComposer, changed | 1,
+                            defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new InternalPrimaryButtonRestart());
+        }
+    }
+
+    public static final void KvButtonXS(m1.h_2 modifier, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> label,
+            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> icon, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer,
+            int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        b1.k_2 composer = outerComposer.r(-112605566);
+        int modifierDefault = defaults & 1;
+        m1.h_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int iconDefault = defaults & 4;
+        vo.p_2 actualIcon;
+        if (iconDefault != 0) {
+            dirty |= 0x180;
+            actualIcon = icon;
+        } else if ((changed & 0x380) == 0) {
+            actualIcon = icon;
+            dirty |= composer.Q(icon) ? 256 : 128;
+        } else {
+            actualIcon = icon;
+        }
+        int onClickDefault = defaults & 8;
+        vo.a_2 actualOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0xc00;
+            actualOnClick = onClick;
+        } else if ((changed & 0x1c00) == 0) {
+            actualOnClick = onClick;
+            dirty |= composer.Q(onClick) ? 2048 : 1024;
+        } else {
+            actualOnClick = onClick;
+        }
+        // Four-slot skip test. 0x16db covers bits 0 to 12, and 1170 = 0x492 is value 2 in slots 0
+        // to 3.
+        if ((dirty & 0x16db) == 1170 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = m1.h_2.y0;
+            }
+            // With no icon, KvButtonXsContent receives null for iconSlot.
+            if (iconDefault != 0) {
+                actualIcon = null;
+            }
+            // An omitted onClick becomes the KvButtonXsDefaultClick.INSTANCE object, so the
+            // surface always receives a non-null click lambda.
+            if (onClickDefault != 0) {
+                actualOnClick = KvButtonXsDefaultClick.INSTANCE;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(-112605566, dirty, -1, "com.fenrator.android.compose.KvButtonXS (KvButtons.kt:550)");
+            }
+            long background = KvTheme.instance.getColors(composer, 6).getButtonXsBackground();
+            r0.f_2 shape = r0.g_2.f();
+            m1.h_2 sizedModifier = l1_2.s(actualModifier, y2.h_2.l(36), 0.0F, 2, null);
+            vo.p_2 iconContent = actualIcon;
+            int flags = dirty;
+            final class KvButtonXsBody extends wo.q_2 implements vo.p_2 {
+                public final void content(b1.k_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
+                        innerComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(-1740260654, innerChanged, -1,
+                                    "com.fenrator.android.compose.KvButtonXS.<anonymous> (KvButtons.kt:561)");
+                        }
+                        m1.b_2.c_2 verticalAlignment = m1.b_2.a.i();
+                        l0.f_2.f_3 arrangement = l0.f_2.a.b();
+                        m1.h_2 paddedModifier = x0_2.j(m1.h_2.y0, y2.h_2.l(12));
+                        vo.p_2<b1.k_2, Integer, jo.w_2> iconSlot = iconContent;
+                        int slotFlags = flags;
+                        vo.p_2 labelSlot = label;
+                        innerComposer.e(693286680);
+                        e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        innerComposer.e(-1323940314);
+                        y2.e_2 density = innerComposer.O(d1_2.e());
+                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
+                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
+                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
+                        vo.a_2<g2.g_2> rowConstructor = nodeFactory.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowMaterializer = e2.w_2.b(paddedModifier);
+                        if (!(innerComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        innerComposer.t();
+                        if (innerComposer.n()) {
+                            innerComposer.m(rowConstructor);
+                        } else {
+                            innerComposer.H();
+                        }
+                        innerComposer.v();
+                        b1.k_2 rowUpdater = n2_2.a(innerComposer);
+                        n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+                        n2_2.c(rowUpdater, density, nodeFactory.b());
+                        n2_2.c(rowUpdater, layoutDirection, nodeFactory.c());
+                        n2_2.c(rowUpdater, viewConfiguration, nodeFactory.f());
+                        innerComposer.h();
+                        rowMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.e(2058660585);
+                        j1_2 rowScope = j1_2.a;
+                        b1.t_2.a(
+                                new b1.g1_2[]{z0.v_2.a().c(d2_2.i(KvTheme.instance.getColors(innerComposer, 6)
+                                        .getPrimaryContent()))},
+                                (vo.p_2) i1.c_2.b(innerComposer, 740719094, true,
+                                        new KvButtonXsContent(iconSlot, slotFlags, labelSlot)),
+                                innerComposer, 56);
+                        innerComposer.M();
+                        innerComposer.N();
+                        innerComposer.M();
+                        innerComposer.M();
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                KvButtonXsBody() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((b1.k_2) composerArg, ((Number) changedArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // onClick moves from slot 3 (bits 10-12) to slot 6 (bits 19-21) by << 9 & 0x380000,
+            // the position of actualOnClick in ClickableSurface. 0xc00000 sets the content
+            // lambda's slot 7 to 6.
+            KvSurface.ClickableSurface(sizedModifier, shape, background, 0L, null, 0.0F, actualOnClick,
+                    (vo.p_2) i1.c_2.b(composer, -1740260654, true, new KvButtonXsBody()), composer,
+                    dirty << 9 & 0x380000 | 0xc00000, 56);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = actualModifier;
+            vo.p_2 finalIcon = actualIcon;
+            vo.a_2 finalOnClick = actualOnClick;
+            // Restarts this composable when its scope is invalidated.
+            final class KvButtonXsRestart extends wo.q_2 implements vo.p_2 {
+                KvButtonXsRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 restartComposer, int force) {
+                    KvButtonsKt.KvButtonXS(finalModifier, label, finalIcon, finalOnClick, restartComposer, changed | 1,
+                            defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new KvButtonXsRestart());
+        }
+    }
+
+    /**
+     * Reads the stored state on every composition, so expanded follows the current scroll values,
+     * not a snapshot from the first pass.
+     */
+    private static final boolean KvListSmallFloatingActionButton$lambda$57(i2_2<Boolean> isListSmall) {
+        return isListSmall.getValue().booleanValue();
+    }
+
+    /**
+     * Grid counterpart of the list helper; it also reads the current value on each composition.
+     */
+    private static final boolean KvGridSmallFloatingActionButton$lambda$58(i2_2<Boolean> isGridSmall) {
+        return isGridSmall.getValue().booleanValue();
+    }
+}

@@ -1,0 +1,1827 @@
+package formcontrols;
+
+import analytics2.UiText;
+import analytics2.UiTextKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.cache.DatedItem;
+import app.compose.layout.KvScaffoldsKt;
+import app.content.builders.ContentItemBuilder;
+import app.content.builders.contentItem;
+import app.image.Image2;
+import app.theme.KvTheme;
+import app.ui.components.SpaceSize;
+import app.ui.components.UiLogoCard;
+import app.ui.standard.KvCardKt;
+import app.ui.standard.KvIcon;
+import app.ui.standard.KvTextKt;
+import app.util.Dimensions;
+import app.util.ImageSource;
+import app.windowmetrics.KvWindowMetrics;
+import app.windowmetrics.LocalKvWindowMetrics;
+
+import b1.n2_2;
+import b1.p1_2;
+import b1.r1_2;
+
+import com.fenrator.android.compose.ComposeUtilsKt;
+import com.fenrator.android.network.models.ContentItem;
+import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.ui.StringRes;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import l0.g1_2;
+import l0.h1_2;
+import l0.i1_2;
+import l0.j1_2;
+import l0.l1_2;
+import l0.o1_2;
+import l0.x0_2;
+
+import r1.d2_2;
+
+/**
+ * Compose building blocks for lists: a logo card, a grid, two header styles, list items, a setting
+ * row, and helpers that put lazy-list items under date headers. Each composable takes a trailing
+ * changed int and a defaults int. In the changed int, bit 0 is set only by the restart lambda, and
+ * argument k owns the 3-bit slot at bits 3k+1 to 3k+3. Each bit of defaults marks one omitted
+ * argument.
+ */
+public final class KvListElementsKt {
+    /**
+     * Shows the card held by logoCardHolder. Tapping it passes that card to onClick, and a holder
+     * with no value ignores the tap. Defaults bits: 1 is modifier, 2 is the holder, 4 is onClick.
+     */
+    public static final void KvLogoCard(m1.h_2 modifier, CategoryInput<UiLogoCard> logoCardHolder,
+            vo.l_2<? super UiLogoCard, jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        // A null holder or onClick throws here, before the composer is entered.
+        wo.o_2.i(logoCardHolder, "logoCardHolder");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = parent.r(-626735362);
+        int modifierDefault = defaults & 1;
+        m1.h_2 cardModifier;
+        // An omitted argument gets 6 in its slot and is never checked. A supplied one is checked
+        // only when the caller left its slot at 0, and gets 4 when Q returns true and 2 otherwise.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            cardModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            cardModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            cardModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(logoCardHolder) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(onClick) ? 256 : 128;
+        }
+        // 0x2db covers bit 0 plus the 2 and 8 bits of each of the three slots. 146 = 2 + 16 + 128,
+        // so skipping needs bit 0 clear and every slot at 2 or 6. A restart call, with bit 0 set,
+        // always runs the body.
+        if ((dirty & 0x2db) == 146 && composer.u()) {
+            composer.A();
+        } else {
+            // The default modifier is applied only on this branch, so a skipped pass keeps
+            // whatever the caller passed.
+            if (modifierDefault != 0) {
+                cardModifier = m1.h_2.y0;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(-626735362, changed, -1, "com.fenrator.android.compose.KvLogoCard (KvListElements.kt:61)");
+            }
+            // Read once per pass. The click and content lambdas both capture this value, so they
+            // always agree on which card is shown.
+            UiLogoCard logoCard = logoCardHolder.getValue();
+            final class LogoCardClick extends wo.q_2 implements vo.a_2 {
+                public final void run() {
+                    UiLogoCard card = logoCard;
+                    // No card means no callback, not an exception.
+                    if (card != null) {
+                        onClick.invoke(card);
+                    }
+                }
+
+                LogoCardClick() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    run();
+                    return jo.w_2.a;
+                }
+            }
+            final class LogoCardContent extends wo.q_2 implements vo.p_2 {
+                public final void content(b1.k_2 cardComposer, int cardChanged) {
+                    // 0xb covers bit 0 and the 2 and 8 bits of this lambda's only slot.
+                    if ((cardChanged & 0xb) == 2 && cardComposer.u()) {
+                        cardComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(1731815407, cardChanged, -1,
+                                    "com.fenrator.android.compose.KvLogoCard.<anonymous> (KvListElements.kt:74)");
+                        }
+                        m1.h_2.a_2 companion = m1.h_2.y0;
+                        m1.h_2 boxModifier = l1_2.l(companion, 0.0F, 1, null);
+                        UiLogoCard card = logoCard;
+                        CategoryInput<UiLogoCard> holder = logoCardHolder;
+                        // Every e(...) opened while building the box and the column is matched by
+                        // a closing M(). The sequence at 207 closes the column and the one at 224
+                        // closes the box, so adding or removing calls on either side breaks the
+                        // pairing.
+                        cardComposer.e(733328855);
+                        m1.b_2.a_2 alignment = m1.b_2.a;
+                        e2.h0_2 boxPolicy = l0.l_2.h(alignment.o(), false, cardComposer, 0);
+                        cardComposer.e(-1323940314);
+                        y2.e_2 density = cardComposer.O(CompositionLocalsKt.e());
+                        y2.r_2 layoutDirection = cardComposer.O(CompositionLocalsKt.j());
+                        ViewConfiguration viewConfiguration = cardComposer.O(CompositionLocalsKt.o());
+                        g2.g_2.a_2 uiNode = g2.g_2.t0;
+                        vo.a_2<g2.g_2> factory = uiNode.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxContent = e2.w_2.b(boxModifier);
+                        if (!(cardComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        cardComposer.t();
+                        if (cardComposer.n()) {
+                            cardComposer.m(factory);
+                        } else {
+                            cardComposer.H();
+                        }
+                        cardComposer.v();
+                        b1.k_2 boxUpdater = n2_2.a(cardComposer);
+                        n2_2.c(boxUpdater, boxPolicy, uiNode.d());
+                        n2_2.c(boxUpdater, density, uiNode.b());
+                        n2_2.c(boxUpdater, layoutDirection, uiNode.c());
+                        n2_2.c(boxUpdater, viewConfiguration, uiNode.f());
+                        cardComposer.h();
+                        boxContent.J(r1_2.a(r1_2.b(cardComposer)), cardComposer, 0);
+                        cardComposer.e(2058660585);
+                        l0.m boxScope = l0.n_2.a;
+                        m1.b_2.b_3 centerHorizontally = alignment.g();
+                        m1.h_2 fillModifier = l1_2.l(companion, 0.0F, 1, null);
+                        KvTheme theme = KvTheme.INSTANCE;
+                        // Large theme spacing is applied inside the full-width box, so the badge,
+                        // which is anchored to the box and not the column, can sit closer to the
+                        // edge than the logo.
+                        m1.h_2 paddedModifier = x0_2.j(fillModifier, theme.getSpacing(cardComposer, 6).getLarge());
+                        cardComposer.e(-483455358);
+                        e2.h0_2 columnPolicy = l0.r_2.a(l0.f_2.a.h(), centerHorizontally, cardComposer, 48);
+                        cardComposer.e(-1323940314);
+                        y2.e_2 columnDensity = cardComposer.O(CompositionLocalsKt.e());
+                        y2.r_2 columnLayoutDirection = cardComposer.O(CompositionLocalsKt.j());
+                        ViewConfiguration columnViewConfiguration = cardComposer.O(CompositionLocalsKt.o());
+                        vo.a_2<g2.g_2> columnFactory = uiNode.a();
+                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(paddedModifier);
+                        if (!(cardComposer.w() instanceof b1.f_2)) {
+                            b1.i_2.c();
+                        }
+                        cardComposer.t();
+                        if (cardComposer.n()) {
+                            cardComposer.m(columnFactory);
+                        } else {
+                            cardComposer.H();
+                        }
+                        cardComposer.v();
+                        b1.k_2 columnUpdater = n2_2.a(cardComposer);
+                        n2_2.c(columnUpdater, columnPolicy, uiNode.d());
+                        n2_2.c(columnUpdater, columnDensity, uiNode.b());
+                        n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
+                        n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
+                        cardComposer.h();
+                        columnContent.J(r1_2.a(r1_2.b(cardComposer)), cardComposer, 0);
+                        cardComposer.e(2058660585);
+                        l0.u_2 columnScope = l0.u_2.a;
+                        // The logo and the title both take their placeholder look from
+                        // holder.isPlaceholder(), so a loading card shows both parts as
+                        // placeholders together.
+                        m1.h_2 imageModifier = ComposeUtilsKt.kvPlaceholder(companion, holder.isPlaceholder(), 0L, 2, null);
+                        String name;
+                        if (card != null) {
+                            name = card.getName();
+                        } else {
+                            name = null;
+                        }
+                        // A missing card or name gives an empty content description, never null.
+                        String contentDescription = name == null ? "" : name;
+                        ImageSource image;
+                        // A missing card or image falls back to the shared placeholder image, so
+                        // LogoImage always receives a source.
+                        if (card == null || (image = card.getImage()) == null) {
+                            image = ImageSource.Placeholder.INSTANCE;
+                        }
+                        LogoImageKt.LogoImage(imageModifier, contentDescription, Dimensions.Compact.shared, image, cardComposer, 384, 0);
+                        UiText cardTitle;
+                        // A missing card or title becomes empty text, so the title line is still
+                        // composed.
+                        if (card == null || (cardTitle = card.getTitle()) == null) {
+                            cardTitle = UiTextKt.toUiText("");
+                        }
+                        long titleColor = theme.getColors(cardComposer, 6).getTextPrimary();
+                        m2.i0_2 titleStyle = theme.getTypography(cardComposer, 6).getLabel();
+                        // The title gets 6 dp of extra spacing above it, on top of the column
+                        // padding.
+                        m1.h_2 titleModifier = ComposeUtilsKt.kvPlaceholder(l1_2.n(x0_2.n(companion, 0.0F, y2.h_2.l(6), 0.0F, 0.0F, 13, null), 0.0F,
+                                1, null), holder.isPlaceholder(), 0L, 2, null);
+                        int overflow = x2.u_2.a.b();
+                        KvTextKt.KvText(cardTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.a()), 0L, overflow, false, 1,
+                                null, titleStyle, cardComposer, 0, 3120, 22008);
+                        cardComposer.M();
+                        cardComposer.N();
+                        cardComposer.M();
+                        cardComposer.M();
+                        UiText badge;
+                        if (card != null) {
+                            badge = card.getBadge();
+                        } else {
+                            badge = null;
+                        }
+                        // The badge is drawn only for a non-null badge. Because it is placed
+                        // through the box scope, it overlaps the padded column and does not push
+                        // it aside.
+                        if (badge != null) {
+                            m1.h_2 badgeAnchor = boxScope.b(companion, alignment.n());
+                            // 4 dp inset, applied only in the second and third padding arguments;
+                            // the other two stay 0.
+                            float badgePadding = 4;
+                            z0.d_2.a(x0_2.n(badgeAnchor, 0.0F, y2.h_2.l(badgePadding), y2.h_2.l(badgePadding), 0.0F, 9, null), theme.getColors(cardComposer, 6).getBadgeBackground(),
+                                    theme.getColors(cardComposer, 6).getBadgeContent(), (vo.q_2) i1.c_2.b(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
+                                    3072, 0);
+                        }
+                        cardComposer.M();
+                        cardComposer.N();
+                        cardComposer.M();
+                        cardComposer.M();
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                LogoCardContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    content((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // The whole card is the click target, not just the logo. The content lambda is created
+            // under the same key that its trace call uses.
+            KvCardKt.KvCard(l1_2.n(cardModifier, 0.0F, 1, null), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
+                    (vo.p_2) i1.c_2.b(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        // A scope exists only when the pass recorded something to restart. The lambda calls this
+        // function again with the original arguments and changed | 1.
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = cardModifier;
+            final class LogoCardRestart extends wo.q_2 implements vo.p_2 {
+                LogoCardRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    // The modifier passed back may already be the resolved default. Defaults is
+                    // passed unchanged, so an omitted modifier is simply resolved again.
+                    KvListElementsKt.KvLogoCard(finalModifier, logoCardHolder, onClick, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new LogoCardRestart());
+        }
+    }
+
+    /**
+     * Places itemCount cells in rows of columns cells each, left to right. itemContent gets each
+     * cell's flat index. Columns defaults to 3 and must be positive, because the row count divides
+     * by it. With itemCount 0 there are no rows and only the outer column is composed.
+     */
+    public static final void GridLayout(m1.h_2 modifier, int columns, int itemCount, m1.h_2 rowModifier,
+            vo.r_2<? super l0.m, ? super Integer, ? super b1.k_2, ? super Integer, jo.w_2> itemContent, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(itemContent, "itemContent");
+        b1.k_2 composer = parent.r(1464957379);
+        int modifierDefault = defaults & 1;
+        m1.h_2 columnModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            columnModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            columnModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            columnModifier = modifier;
+        }
+        int columnsDefault = defaults & 2;
+        if (columnsDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.i(columns) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.i(itemCount) ? 256 : 128;
+        }
+        int rowModifierDefault = defaults & 8;
+        m1.h_2 gridRowModifier;
+        if (rowModifierDefault != 0) {
+            dirty |= 0xc00;
+            gridRowModifier = rowModifier;
+        } else if ((changed & 0x1c00) == 0) {
+            gridRowModifier = rowModifier;
+            dirty |= composer.Q(rowModifier) ? 2048 : 1024;
+        } else {
+            gridRowModifier = rowModifier;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.Q(itemContent) ? 16384 : 8192;
+        }
+        // 0xb6db covers bit 0 and the 2 and 8 bits of five slots. 9362 = 0x2492 means every slot
+        // holds 2 or 6.
+        if ((0xb6db & dirty) == 9362 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                columnModifier = m1.h_2.y0;
+            }
+            // This default is applied only when the body runs. The restart lambda passes the
+            // resolved 3 back, and because the defaults bit is still set, it resolves to 3 again.
+            if (columnsDefault != 0) {
+                columns = 3;
+            }
+            if (rowModifierDefault != 0) {
+                gridRowModifier = m1.h_2.y0;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1464957379, dirty, -1, "com.fenrator.android.compose.GridLayout (KvListElements.kt:393)");
+            }
+            // Ceiling division: 7 items in 3 columns gives (7 + 2) / 3 = 3 rows. The last row
+            // holds one item and two spacers.
+            int rowCount = (itemCount + columns - 1) / columns;
+            int columnFlags = dirty & 0xe;
+            composer.e(-483455358);
+            l0.f_2.m verticalArrangement = l0.f_2.a.h();
+            m1.b_2.b_3 horizontalAlignment = m1.b_2.a.k();
+            int shiftedColumnFlags = columnFlags >> 3;
+            // The modifier's slot moves down by 3 before it reaches the column policy.
+            e2.h0_2 columnPolicy = l0.r_2.a(verticalArrangement, horizontalAlignment, composer, shiftedColumnFlags & 0xe | shiftedColumnFlags & 0x70);
+            composer.e(-1323940314);
+            y2.e_2 density = composer.O(CompositionLocalsKt.e());
+            y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
+            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
+            g2.g_2.a_2 uiNode = g2.g_2.t0;
+            vo.a_2<g2.g_2> factory = uiNode.a();
+            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(columnModifier);
+            int columnContentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
+            if (!(composer.w() instanceof b1.f_2)) {
+                b1.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(factory);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            b1.k_2 columnUpdater = n2_2.a(composer);
+            n2_2.c(columnUpdater, columnPolicy, uiNode.d());
+            n2_2.c(columnUpdater, density, uiNode.b());
+            n2_2.c(columnUpdater, layoutDirection, uiNode.c());
+            n2_2.c(columnUpdater, viewConfiguration, uiNode.f());
+            composer.h();
+            columnContent.J(r1_2.a(r1_2.b(composer)), composer, columnContentFlags >> 3 & 0x70);
+            composer.e(2058660585);
+            l0.u_2 columnScope = l0.u_2.a;
+            // The column scope flags always have bit 0 clear and the low two bits at 6. The body
+            // is skipped only when the composer check agrees.
+            if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.u()) {
+                composer.A();
+            } else {
+                Iterator iterator = bp.k_2.v(0, rowCount).iterator();
+                while (iterator.hasNext()) {
+                    int row = ((ko.g0_2) iterator).nextInt();
+                    // rowModifier is argument 3, so its slot is bits 10 to 12. Shifting by 9 moves
+                    // it to the low slot used for each row.
+                    int rowFlags = dirty >> 9 & 0xe;
+                    composer.e(693286680);
+                    l0.f_2.e_2 horizontalArrangement = l0.f_2.a.g();
+                    m1.b_2.c_2 verticalAlignment = m1.b_2.a.l();
+                    int shiftedRowFlags = rowFlags >> 3;
+                    e2.h0_2 rowPolicy = g1_2.a(horizontalArrangement, verticalAlignment, composer, shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
+                    composer.e(-1323940314);
+                    y2.e_2 rowDensity = composer.O(CompositionLocalsKt.e());
+                    y2.r_2 rowLayoutDirection = composer.O(CompositionLocalsKt.j());
+                    ViewConfiguration rowViewConfiguration = composer.O(CompositionLocalsKt.o());
+                    g2.g_2.a_2 rowNode = g2.g_2.t0;
+                    vo.a_2<g2.g_2> rowFactory = rowNode.a();
+                    vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowContent = e2.w_2.b(gridRowModifier);
+                    int rowContentFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
+                    if (!(composer.w() instanceof b1.f_2)) {
+                        b1.i_2.c();
+                    }
+                    composer.t();
+                    if (composer.n()) {
+                        composer.m(rowFactory);
+                    } else {
+                        composer.H();
+                    }
+                    composer.v();
+                    b1.k_2 rowUpdater = n2_2.a(composer);
+                    n2_2.c(rowUpdater, rowPolicy, rowNode.d());
+                    n2_2.c(rowUpdater, rowDensity, rowNode.b());
+                    n2_2.c(rowUpdater, rowLayoutDirection, rowNode.c());
+                    n2_2.c(rowUpdater, rowViewConfiguration, rowNode.f());
+                    composer.h();
+                    rowContent.J(r1_2.a(r1_2.b(composer)), composer, rowContentFlags >> 3 & 0x70);
+                    composer.e(2058660585);
+                    i1_2 rowScope = j1_2.a;
+                    int rowScopeFlags = rowFlags >> 6 & 0x70 | 6;
+                    if ((rowScopeFlags & 0xe) == 0) {
+                        rowScopeFlags |= composer.Q(rowScope) ? 4 : 2;
+                    }
+                    if ((rowScopeFlags & 0x5b) == 18 && composer.u()) {
+                        composer.A();
+                    } else {
+                        // Rows are filled left to right: with 3 columns, row 2, column 1 is index
+                        // 2 * 3 + 1 = 7.
+                        for (int column = 0; column < columns; column++) {
+                            int index = row * columns + column;
+                            // Cells at or beyond itemCount are left empty, which happens only in
+                            // the last row.
+                            if (index < itemCount) {
+                                composer.e(-463505020);
+                                // Filled cells and spacers get the same rowScope.a(..., 1.0F,
+                                // true) modifier, so a short last row keeps its cells the same
+                                // width as the rows above.
+                                m1.h_2 cellModifier = rowScope.a(m1.h_2.y0, 1.0F, true);
+                                composer.e(733328855);
+                                e2.h0_2 cellPolicy = l0.l_2.h(m1.b_2.a.o(), true, composer, 48);
+                                composer.e(-1323940314);
+                                y2.e_2 cellDensity = composer.O(CompositionLocalsKt.e());
+                                y2.r_2 cellLayoutDirection = composer.O(CompositionLocalsKt.j());
+                                ViewConfiguration cellViewConfiguration = composer.O(CompositionLocalsKt.o());
+                                g2.g_2.a_2 cellNode = g2.g_2.t0;
+                                vo.a_2<g2.g_2> cellFactory = cellNode.a();
+                                vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> cellContent = e2.w_2.b(cellModifier);
+                                if (!(composer.w() instanceof b1.f_2)) {
+                                    b1.i_2.c();
+                                }
+                                composer.t();
+                                if (composer.n()) {
+                                    composer.m(cellFactory);
+                                } else {
+                                    composer.H();
+                                }
+                                composer.v();
+                                b1.k_2 cellUpdater = n2_2.a(composer);
+                                n2_2.c(cellUpdater, cellPolicy, cellNode.d());
+                                n2_2.c(cellUpdater, cellDensity, cellNode.b());
+                                n2_2.c(cellUpdater, cellLayoutDirection, cellNode.c());
+                                n2_2.c(cellUpdater, cellViewConfiguration, cellNode.f());
+                                composer.h();
+                                cellContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
+                                composer.e(2058660585);
+                                // itemContent always receives the flat index, never the column.
+                                // The shift moves itemContent's slot (bits 13 to 15) to the third
+                                // slot of the call.
+                                itemContent.U(l0.n_2.a, index, composer, 6 | dirty >> 6 & 0x380);
+                                composer.M();
+                                composer.N();
+                                composer.M();
+                                composer.M();
+                                composer.M();
+                            } else {
+                                // Fill the remaining cells of the last row with empty weighted space
+                                composer.e(-463504725);
+                                o1_2.a(rowScope.a(m1.h_2.y0, 1.0F, true), composer, 0);
+                                composer.M();
+                            }
+                        }
+                    }
+                    composer.M();
+                    composer.N();
+                    composer.M();
+                    composer.M();
+                }
+            }
+            composer.M();
+            composer.N();
+            composer.M();
+            composer.M();
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = columnModifier;
+            // The restart lambda captures the resolved column count and row modifier. itemCount
+            // and itemContent are passed as received.
+            int finalColumns = columns;
+            m1.h_2 finalRowModifier = gridRowModifier;
+            final class GridLayoutRestart extends wo.q_2 implements vo.p_2 {
+                GridLayoutRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    KvListElementsKt.GridLayout(finalModifier, finalColumns, itemCount, finalRowModifier, itemContent, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new GridLayoutRestart());
+        }
+    }
+
+    /**
+     * Small label in the secondary text colour, shown above a group. It has large start and end
+     * padding and small top and bottom padding, fills the width, and can show a placeholder look.
+     * showPlaceholder defaults to false.
+     */
+    public static final void KvListGroupHeader(m1.h_2 modifier, UiText label, boolean showPlaceholder, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        b1.k_2 composer = parent.r(1546867576);
+        int modifierDefault = defaults & 1;
+        m1.h_2 headerModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            headerModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            headerModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            headerModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int placeholderDefault = defaults & 4;
+        if (placeholderDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.c(showPlaceholder) ? 256 : 128;
+        }
+        // The same skip rule as KvLogoCard: three slots, 146 = 2 + 16 + 128.
+        if ((dirty & 0x2db) == 146 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                headerModifier = m1.h_2.y0;
+            }
+            if (placeholderDefault != 0) {
+                showPlaceholder = false;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(1546867576, dirty, -1, "com.fenrator.android.compose.KvListGroupHeader (KvListElements.kt:346)");
+            }
+            KvTheme theme = KvTheme.INSTANCE;
+            float start = theme.getSpacing(composer, 6).getLarge();
+            float top = theme.getSpacing(composer, 6).getSmall();
+            float bottom = theme.getSpacing(composer, 6).getSmall();
+            // The end padding reads large spacing again, so it matches the start padding.
+            m1.h_2 textModifier = ComposeUtilsKt.kvPlaceholder(l1_2.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
+                    null);
+            m2.i0_2 textStyle = theme.getTypography(composer, 6).getLabel();
+            // The label's slot (bits 4 to 6) moves to KvText's first slot, so its change state
+            // carries through.
+            KvTextKt.KvText(label, textModifier, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer,
+                    dirty >> 3 & 0xe, 0, 32760);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = headerModifier;
+            boolean finalShowPlaceholder = showPlaceholder;
+            final class GroupHeaderRestart extends wo.q_2 implements vo.p_2 {
+                GroupHeaderRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    KvListElementsKt.KvListGroupHeader(finalModifier, label, finalShowPlaceholder, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new GroupHeaderRestart());
+        }
+    }
+
+    /**
+     * Same padding, width and placeholder handling as KvListGroupHeader. It differs in using the
+     * headline style, leaving the colour at 0L, and setting an explicit alignment and overflow.
+     */
+    public static final void KvListLargeHeader(m1.h_2 modifier, UiText label, boolean showPlaceholder, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(label, "label");
+        b1.k_2 composer = parent.r(653968436);
+        int modifierDefault = defaults & 1;
+        m1.h_2 headerModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            headerModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            headerModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            headerModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(label) ? 32 : 16;
+        }
+        int placeholderDefault = defaults & 4;
+        if (placeholderDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.c(showPlaceholder) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.u()) {
+            composer.A();
+        } else {
+            if (modifierDefault != 0) {
+                headerModifier = m1.h_2.y0;
+            }
+            if (placeholderDefault != 0) {
+                showPlaceholder = false;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(653968436, dirty, -1, "com.fenrator.android.compose.KvListLargeHeader (KvListElements.kt:368)");
+            }
+            KvTheme theme = KvTheme.INSTANCE;
+            float start = theme.getSpacing(composer, 6).getLarge();
+            float top = theme.getSpacing(composer, 6).getSmall();
+            float bottom = theme.getSpacing(composer, 6).getSmall();
+            m1.h_2 textModifier = ComposeUtilsKt.kvPlaceholder(l1_2.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
+                    null);
+            m2.i0_2 textStyle = theme.getTypography(composer, 6).getHeadline();
+            int textAlign = x2.j_2.b.f();
+            int overflow = x2.u_2.a.b();
+            // 22012 and 3120 are KvText's defaults and flags for the arguments this call leaves
+            // unset; the label's slot arrives through dirty >> 3 & 0xe.
+            KvTextKt.KvText(label, textModifier, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(textAlign), 0L, overflow, false, 1, null, textStyle, composer,
+                    dirty >> 3 & 0xe, 3120, 22012);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = headerModifier;
+            boolean finalShowPlaceholder = showPlaceholder;
+            final class LargeHeaderRestart extends wo.q_2 implements vo.p_2 {
+                LargeHeaderRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    KvListElementsKt.KvListLargeHeader(finalModifier, label, finalShowPlaceholder, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new LargeHeaderRestart());
+        }
+    }
+
+    /**
+     * A card shaped by listPosition that holds KvRegularListItemContent. Defaults: empty subtitle,
+     * no icon, tinted icon, 1 dp elevation, clickable, and an onClick that does nothing.
+     * listPosition and title must be non-null. The ten arguments fill slots up to bit 30.
+     */
+    public static final void KvRegularListItem(m1.h_2 contentModifier, m1.h_2 modifier, ListPosition listPosition, UiText title, UiText subtitle, Image2 icon,
+            boolean isIconTinted, float elevation, boolean isClickable, vo.a_2<jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(listPosition, "listPosition");
+        wo.o_2.i(title, "title");
+        b1.k_2 composer = parent.r(779901180);
+        int contentModifierDefault = defaults & 1;
+        if (contentModifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(contentModifier) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(listPosition) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(title) ? 2048 : 1024;
+        }
+        // The subtitle's slot is computed even when the subtitle is omitted. In that case it reads
+        // 2 until the default is substituted, and then the slot is cleared.
+        if ((0xe000 & changed) == 0) {
+            dirty |= (defaults & 0x10) == 0 && composer.Q(subtitle) ? 16384 : 8192;
+        }
+        int iconDefault = defaults & 0x20;
+        if (iconDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composer.Q(icon) ? 131072 : 65536;
+        }
+        int tintDefault = defaults & 0x40;
+        if (tintDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x380000 & changed) == 0) {
+            dirty |= composer.c(isIconTinted) ? 1048576 : 524288;
+        }
+        int elevationDefault = defaults & 0x80;
+        if (elevationDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.g(elevation) ? 8388608 : 4194304;
+        }
+        int clickableDefault = defaults & 0x100;
+        if (clickableDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composer.c(isClickable) ? 67108864 : 33554432;
+        }
+        int onClickDefault = defaults & 0x200;
+        if (onClickDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x70000000) == 0) {
+            dirty |= composer.Q(onClick) ? 536870912 : 268435456;
+        }
+        m1.h_2 resolvedContentModifier;
+        m1.h_2 resolvedModifier;
+        UiText resolvedSubtitle;
+        Image2 resolvedIcon;
+        vo.a_2 resolvedOnClick;
+        // 0x5b6db6db covers bit 0 and the 2 and 8 bits of ten slots. 306783378 = 0x12492492 means
+        // every slot holds 2 or 6.
+        if ((dirty & 0x5b6db6db) == 306783378 && composer.u()) {
+            composer.A();
+            resolvedContentModifier = contentModifier;
+            resolvedModifier = modifier;
+            resolvedSubtitle = subtitle;
+            resolvedIcon = icon;
+            resolvedOnClick = onClick;
+        } else {
+            composer.q();
+            // On a restart pass where G() is false, defaults are not substituted again, because
+            // the values passed back are already resolved. Only the subtitle slot is cleared, to
+            // match what a normal pass would have left.
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                resolvedContentModifier = contentModifier;
+                resolvedModifier = modifier;
+                resolvedSubtitle = subtitle;
+                resolvedIcon = icon;
+                resolvedOnClick = onClick;
+            } else {
+                if (contentModifierDefault != 0) {
+                    resolvedContentModifier = m1.h_2.y0;
+                } else {
+                    resolvedContentModifier = contentModifier;
+                }
+                if (modifierDefault != 0) {
+                    resolvedModifier = m1.h_2.y0;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if ((defaults & 0x10) != 0) {
+                    // An omitted subtitle becomes an empty string. The content hides subtitles of
+                    // length 0, so only the title is shown.
+                    resolvedSubtitle = UiText.Companion.fromString("");
+                    dirty &= ~0xe000;
+                } else {
+                    resolvedSubtitle = subtitle;
+                }
+                resolvedIcon = iconDefault != 0 ? null : icon;
+                if (tintDefault != 0) {
+                    isIconTinted = true;
+                }
+                // The default elevation is 1 dp.
+                elevation = elevationDefault != 0 ? y2.h_2.l(1) : elevation;
+                if (clickableDefault != 0) {
+                    isClickable = true;
+                }
+                if (onClickDefault != 0) {
+                    resolvedOnClick = NoOpAction.INSTANCE;
+                } else {
+                    resolvedOnClick = onClick;
+                }
+            }
+            int flags = dirty;
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(779901180, flags, -1, "com.fenrator.android.compose.KvRegularListItem (KvListElements.kt:153)");
+            }
+            // listPosition's slot is bits 7 to 9. Shifting by 6 moves it low for shape(), and the
+            // same value is reused below to reach the elevation slot.
+            int positionFlags = flags >> 6;
+            r0.a_2 shape = listPosition.shape(composer, positionFlags & 0xe);
+            m1.h_2 itemModifier = resolvedContentModifier;
+            Image2 itemIcon = resolvedIcon;
+            UiText itemSubtitle = resolvedSubtitle;
+            boolean itemTinted = isIconTinted;
+            boolean itemClickable = isClickable;
+            vo.a_2 itemOnClick = resolvedOnClick;
+            final class RegularItemCardContent extends wo.q_2 implements vo.p_2 {
+                public final void content(b1.k_2 cardComposer, int cardChanged) {
+                    if ((cardChanged & 0xb) == 2 && cardComposer.u()) {
+                        cardComposer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(426634411, cardChanged, -1,
+                                    "com.fenrator.android.compose.KvRegularListItem.<anonymous> (KvListElements.kt:169)");
+                        }
+                        m1.h_2 contentModifierValue = itemModifier;
+                        Image2 iconValue = itemIcon;
+                        UiText titleValue = title;
+                        UiText subtitleValue = itemSubtitle;
+                        boolean tintedValue = itemTinted;
+                        boolean clickableValue = itemClickable;
+                        vo.a_2<jo.w_2> onClickValue = itemOnClick;
+                        int outerFlags = flags;
+                        // Each slot moves down 3 bits for every position it loses. For example,
+                        // icon is argument 5 here and argument 1 there, so it shifts by 12.
+                        // Clickable and onClick both lose three positions, so they shift by 9.
+                        // modifier, listPosition and elevation are not passed on.
+                        KvListElementsKt.KvRegularListItemContent(contentModifierValue, iconValue, titleValue, subtitleValue, tintedValue, clickableValue, onClickValue, cardComposer,
+                                outerFlags & 0xe | outerFlags >> 12 & 0x70 | outerFlags >> 3 & 0x380 | outerFlags >> 3 & 0x1c00 | outerFlags >> 6 & 0xe000
+                                | outerFlags >> 9 & 0x70000 | outerFlags >> 9 & 0x380000, 0);
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                RegularItemCardContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    content((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            RegularItemCardContent cardContent;
+            cardContent = new RegularItemCardContent();
+            // The modifier moves from slot 1 to KvCard's slot 0 with >> 3. Elevation moves from
+            // slot 7 to KvCard's slot 5 through the value already shifted by 6.
+            KvCardKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (vo.p_2) i1.c_2.b(composer, 426634411, true, cardContent), composer,
+                    flags >> 3 & 0xe | 0xc00000 | positionFlags & 0x70000, 92);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalContentModifier = resolvedContentModifier;
+            m1.h_2 finalModifier = resolvedModifier;
+            UiText finalSubtitle = resolvedSubtitle;
+            Image2 finalIcon = resolvedIcon;
+            boolean finalTinted = isIconTinted;
+            float finalElevation = elevation;
+            boolean finalClickable = isClickable;
+            vo.a_2 finalOnClick = resolvedOnClick;
+            final class RegularListItemRestart extends wo.q_2 implements vo.p_2 {
+                RegularListItemRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    // Restart passes back the resolved values together with the same defaults. The
+                    // restart branch above then keeps them as they are.
+                    KvListElementsKt.KvRegularListItem(finalContentModifier, finalModifier, listPosition, title, finalSubtitle, finalIcon, finalTinted, finalElevation,
+                            finalClickable, finalOnClick, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new RegularListItemRestart());
+        }
+    }
+
+    /**
+     * A row with an optional icon and spacer, a column holding the title and, when non-empty, the
+     * subtitle, and a trailing Space. It has medium padding, fills the width and centres its
+     * children vertically. Taps reach onClick only while isClickable is true. modifier and title
+     * must be non-null.
+     */
+    public static final void KvRegularListItemContent(m1.h_2 modifier, Image2 icon, UiText title, UiText subtitle, boolean isIconTinted, boolean isClickable,
+            vo.a_2<jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(modifier, "modifier");
+        wo.o_2.i(title, "title");
+        b1.k_2 composer = parent.r(-53449102);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        }
+        int iconDefault = defaults & 2;
+        if (iconDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(icon) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(title) ? 256 : 128;
+        }
+        int subtitleDefault = defaults & 8;
+        UiText resolvedSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0xc00;
+            resolvedSubtitle = subtitle;
+        } else if ((changed & 0x1c00) == 0) {
+            resolvedSubtitle = subtitle;
+            dirty |= composer.Q(subtitle) ? 2048 : 1024;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        int tintDefault = defaults & 0x10;
+        if (tintDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.c(isIconTinted) ? 16384 : 8192;
+        }
+        int clickableDefault = defaults & 0x20;
+        if (clickableDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composer.c(isClickable) ? 131072 : 65536;
+        }
+        int onClickDefault = defaults & 0x40;
+        vo.a_2 resolvedOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x180000;
+            resolvedOnClick = onClick;
+        } else if ((0x380000 & changed) == 0) {
+            resolvedOnClick = onClick;
+            dirty |= composer.Q(onClick) ? 1048576 : 524288;
+        } else {
+            resolvedOnClick = onClick;
+        }
+        Image2 resolvedIcon;
+        // 0x2db6db covers bit 0 and seven slots. 599186 = 0x92492 means every slot holds 2 or 6.
+        if ((dirty & 0x2db6db) == 599186 && composer.u()) {
+            composer.A();
+            resolvedIcon = icon;
+        } else {
+            if (iconDefault != 0) {
+                resolvedIcon = null;
+            } else {
+                resolvedIcon = icon;
+            }
+            if (subtitleDefault != 0) {
+                // The default subtitle is empty, so the length check below leaves out the subtitle
+                // line.
+                resolvedSubtitle = UiText.Companion.getEmpty();
+            }
+            if (tintDefault != 0) {
+                isIconTinted = true;
+            }
+            if (clickableDefault != 0) {
+                isClickable = true;
+            }
+            if (onClickDefault != 0) {
+                resolvedOnClick = NoOpClick.INSTANCE;
+            }
+            if (b1.m.O()) {
+                b1.m.Z(-53449102, dirty, -1, "com.fenrator.android.compose.KvRegularListItemContent (KvListElements.kt:183)");
+            }
+            // A new forwarder is built only when Q reports the target or nothing has been stored
+            // yet. Otherwise the stored instance is reused, so the clickable modifier sees the
+            // same lambda from one pass to the next.
+            composer.e(1157296644);
+            boolean onClickChanged = composer.Q(resolvedOnClick);
+            Object remembered = composer.f();
+            if (onClickChanged || remembered == b1.k_2.a.a()) {
+                vo.a_2 clickTarget = resolvedOnClick;
+                final class ClickForwarder extends wo.q_2 implements vo.a_2 {
+                    ClickForwarder() {
+                        super(0);
+                    }
+
+                    public final void run() {
+                        clickTarget.invoke();
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        run();
+                        return jo.w_2.a;
+                    }
+                }
+                remembered = new ClickForwarder();
+                composer.I(remembered);
+            }
+            composer.M();
+            // The forwarder is attached even when isClickable is false; only that flag decides
+            // whether taps are accepted.
+            m1.h_2 clickableModifier = l1_2.n(i0.n_2.e(modifier, isClickable, null, null, (vo.a_2) remembered, 6, null), 0.0F, 1, null);
+            KvTheme theme = KvTheme.INSTANCE;
+            m1.h_2 rowModifier = x0_2.j(clickableModifier, theme.getSpacing(composer, 6).getMedium());
+            m1.b_2.a_2 alignment = m1.b_2.a;
+            m1.b_2.c_2 centerVertically = alignment.i();
+            composer.e(693286680);
+            l0.f_2 arrangement = l0.f_2.a;
+            e2.h0_2 rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
+            composer.e(-1323940314);
+            y2.e_2 density = composer.O(CompositionLocalsKt.e());
+            y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
+            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
+            g2.g_2.a_2 uiNode = g2.g_2.t0;
+            vo.a_2<g2.g_2> factory = uiNode.a();
+            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowContent = e2.w_2.b(rowModifier);
+            if (!(composer.w() instanceof b1.f_2)) {
+                b1.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(factory);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            b1.k_2 rowUpdater = n2_2.a(composer);
+            n2_2.c(rowUpdater, rowPolicy, uiNode.d());
+            n2_2.c(rowUpdater, density, uiNode.b());
+            n2_2.c(rowUpdater, layoutDirection, uiNode.c());
+            n2_2.c(rowUpdater, viewConfiguration, uiNode.f());
+            composer.h();
+            rowContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            j1_2 rowScope = j1_2.a;
+            composer.e(-819948136);
+            // Without an icon, the spacer is left out as well, so the text starts at the row's
+            // padding.
+            if (resolvedIcon != null) {
+                composer.e(-819948044);
+                // Only tinted icons take the primary text colour. Untinted ones get d2_2.b.g().
+                long tint = isIconTinted ? theme.getColors(composer, 6).getTextPrimary() : d2_2.b.g();
+                composer.M();
+                KvIcon.Icon(resolvedIcon, null, null, tint, composer, dirty >> 3 & 0xe, 6);
+                DecoratorsKt.Space(SpaceSize.DEFAULT, composer, 6, 0);
+            }
+            composer.M();
+            m1.h_2 columnModifier = l1_2.n(m1.h_2.y0, 0.0F, 1, null);
+            composer.e(-483455358);
+            e2.h0_2 columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
+            composer.e(-1323940314);
+            y2.e_2 columnDensity = composer.O(CompositionLocalsKt.e());
+            y2.r_2 columnLayoutDirection = composer.O(CompositionLocalsKt.j());
+            ViewConfiguration columnViewConfiguration = composer.O(CompositionLocalsKt.o());
+            vo.a_2<g2.g_2> columnFactory = uiNode.a();
+            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(columnModifier);
+            if (!(composer.w() instanceof b1.f_2)) {
+                b1.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(columnFactory);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            b1.k_2 columnUpdater = n2_2.a(composer);
+            n2_2.c(columnUpdater, columnPolicy, uiNode.d());
+            n2_2.c(columnUpdater, columnDensity, uiNode.b());
+            n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
+            n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
+            composer.h();
+            columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            l0.u_2 columnScope = l0.u_2.a;
+            m2.i0_2 titleStyle = theme.getTypography(composer, 6).getTitle();
+            KvTextKt.KvText(title, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
+                    dirty >> 6 & 0xe, 0, 32762);
+            composer.e(-819947685);
+            int subtitleFlags = dirty >> 9 & 0xe;
+            // The subtitle is resolved to a string on every pass, and only a non-empty result is
+            // drawn.
+            if ((UiTextKt.asString(resolvedSubtitle, composer, subtitleFlags).length() > 0 ? 1 : 0) != 0) {
+                m2.i0_2 subtitleStyle = theme.getTypography(composer, 6).getLabel();
+                KvTextKt.KvText(resolvedSubtitle, null, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle,
+                        composer, subtitleFlags, 0, 32762);
+            }
+            composer.M();
+            composer.M();
+            composer.N();
+            composer.M();
+            composer.M();
+            DecoratorsKt.Space(null, composer, 0, 1);
+            composer.M();
+            composer.N();
+            composer.M();
+            composer.M();
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            Image2 finalIcon = resolvedIcon;
+            UiText finalSubtitle = resolvedSubtitle;
+            boolean finalTinted = isIconTinted;
+            boolean finalClickable = isClickable;
+            vo.a_2 finalOnClick = resolvedOnClick;
+            final class RegularListItemContentRestart extends wo.q_2 implements vo.p_2 {
+                RegularListItemContentRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    KvListElementsKt.KvRegularListItemContent(modifier, finalIcon, title, finalSubtitle, finalTinted, finalClickable, finalOnClick, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new RegularListItemContentRestart());
+        }
+    }
+
+    /**
+     * A row with title, value and description on the left and, when showButton is true, an action
+     * button on the right. buttonText defaults to the setting_button_label string and buttonIcon
+     * to a drawable resource. title, value, description and onClick must be non-null.
+     */
+    public static final void KvTextSettingItem(m1.h_2 modifier, UiText title, UiText value, UiText description, boolean showButton, UiText buttonText, Image2 buttonIcon,
+            vo.a_2<jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+        int dirty = changed;
+        wo.o_2.i(title, "title");
+        wo.o_2.i(value, "value");
+        wo.o_2.i(description, "description");
+        wo.o_2.i(onClick, "onClick");
+        b1.k_2 composer = parent.r(503680486);
+        int modifierDefault = defaults & 1;
+        m1.h_2 itemModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            itemModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            itemModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            itemModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(title) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(value) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(description) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.c(showButton) ? 16384 : 8192;
+        }
+        UiText resolvedButtonText;
+        // The button text and icon slots are always filled. When omitted they read 2, and they are
+        // cleared once the default is resolved, whether on a normal pass or a restart pass.
+        if ((0x70000 & changed) == 0) {
+            int buttonTextFlag;
+            if ((defaults & 0x20) == 0) {
+                resolvedButtonText = buttonText;
+                if (composer.Q(buttonText)) {
+                    buttonTextFlag = 131072;
+                } else {
+                    buttonTextFlag = 65536;
+                }
+            } else {
+                resolvedButtonText = buttonText;
+                buttonTextFlag = 65536;
+            }
+            dirty |= buttonTextFlag;
+        } else {
+            resolvedButtonText = buttonText;
+        }
+        Image2 resolvedButtonIcon;
+        if ((0x380000 & changed) == 0) {
+            int buttonIconFlag;
+            if ((defaults & 0x40) == 0) {
+                resolvedButtonIcon = buttonIcon;
+                if (composer.Q(buttonIcon)) {
+                    buttonIconFlag = 1048576;
+                } else {
+                    buttonIconFlag = 524288;
+                }
+            } else {
+                resolvedButtonIcon = buttonIcon;
+                buttonIconFlag = 524288;
+            }
+            dirty |= buttonIconFlag;
+        } else {
+            resolvedButtonIcon = buttonIcon;
+        }
+        int onClickFlag;
+        if ((defaults & 0x80) != 0) {
+            onClickFlag = 12582912;
+            dirty |= onClickFlag;
+        } else if ((0x1c00000 & changed) == 0) {
+            onClickFlag = composer.Q(onClick) ? 8388608 : 4194304;
+            dirty |= onClickFlag;
+        }
+        // 0x16db6db covers bit 0 and eight slots. 4793490 = 0x492492 means every slot holds 2 or
+        // 6.
+        if ((0x16db6db & dirty) == 4793490 && composer.u()) {
+            composer.A();
+        } else {
+            composer.q();
+            // On a restart pass where G() is false, the text and icon passed back are already
+            // resolved. Only their slots are cleared.
+            if ((changed & 1) != 0 && !composer.G()) {
+                composer.A();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    itemModifier = m1.h_2.y0;
+                }
+                if ((defaults & 0x20) != 0) {
+                    resolvedButtonText = UiText.Companion.fromResource(StringRes.setting_button_label);
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    resolvedButtonIcon = Image2.factory.fromResource(DrawableResIds.DRAWABLE_R_ALT0);
+                    dirty &= ~0x380000;
+                }
+            }
+            composer.P();
+            if (b1.m.O()) {
+                b1.m.Z(503680486, dirty, -1, "com.fenrator.android.compose.KvTextSettingItem (KvListElements.kt:284)");
+            }
+            m1.h_2 fullWidth = l1_2.n(itemModifier, 0.0F, 1, null);
+            KvTheme theme = KvTheme.INSTANCE;
+            float vertical = theme.getSpacing(composer, 6).getMedium();
+            m1.h_2 rowModifier = x0_2.k(fullWidth, theme.getSpacing(composer, 6).getMedium(), vertical);
+            m1.b_2.a_2 alignment = m1.b_2.a;
+            m1.b_2.c_2 centerVertically = alignment.i();
+            composer.e(693286680);
+            l0.f_2 arrangement = l0.f_2.a;
+            e2.h0_2 rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
+            composer.e(-1323940314);
+            y2.e_2 density = composer.O(CompositionLocalsKt.e());
+            y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
+            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
+            g2.g_2.a_2 uiNode = g2.g_2.t0;
+            vo.a_2<g2.g_2> factory = uiNode.a();
+            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowContent = e2.w_2.b(rowModifier);
+            if (!(composer.w() instanceof b1.f_2)) {
+                b1.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(factory);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            b1.k_2 rowUpdater = n2_2.a(composer);
+            n2_2.c(rowUpdater, rowPolicy, uiNode.d());
+            n2_2.c(rowUpdater, density, uiNode.b());
+            n2_2.c(rowUpdater, layoutDirection, uiNode.c());
+            n2_2.c(rowUpdater, viewConfiguration, uiNode.f());
+            composer.h();
+            rowContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            j1_2 rowScope = j1_2.a;
+            m1.h_2.a_2 companion;
+            m1.h_2.a_2 buttonModifierBase = companion = m1.h_2.y0;
+            // The text column gets the 1.0F share, which leaves the button its own size at the end
+            // of the row.
+            m1.h_2 textColumnModifier = k2.n_2.b(h1_2.a(rowScope, companion, 1.0F, false, 2, null), true, EmptySemantics.INSTANCE);
+            composer.e(-483455358);
+            e2.h0_2 columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
+            composer.e(-1323940314);
+            y2.e_2 columnDensity = composer.O(CompositionLocalsKt.e());
+            y2.r_2 columnLayoutDirection = composer.O(CompositionLocalsKt.j());
+            ViewConfiguration columnViewConfiguration = composer.O(CompositionLocalsKt.o());
+            vo.a_2<g2.g_2> columnFactory = uiNode.a();
+            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(textColumnModifier);
+            if (!(composer.w() instanceof b1.f_2)) {
+                b1.i_2.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(columnFactory);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            b1.k_2 columnUpdater = n2_2.a(composer);
+            n2_2.c(columnUpdater, columnPolicy, uiNode.d());
+            n2_2.c(columnUpdater, columnDensity, uiNode.b());
+            n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
+            n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
+            composer.h();
+            columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
+            composer.e(2058660585);
+            l0.u_2 columnScope = l0.u_2.a;
+            m2.i0_2 titleStyle = theme.getTypography(composer, 6).getTitle();
+            long titleColor = theme.getColors(composer, 6).getTextPrimary();
+            Image2 icon = resolvedButtonIcon;
+            UiText detail = resolvedButtonText;
+            KvTextKt.KvText(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
+                    dirty >> 3 & 0xe, 0, 32762);
+            SpaceSize spaceSize = SpaceSize.XSMALL;
+            DecoratorsKt.Space(spaceSize, composer, 6, 0);
+            m2.i0_2 valueStyle = theme.getTypography(composer, 6).getBody();
+            KvTextKt.KvText(value, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, x2.u_2.a.b(), false, 1, null,
+                    valueStyle, composer, dirty >> 6 & 0xe, 3120, 22522);
+            DecoratorsKt.Space(spaceSize, composer, 6, 0);
+            m2.i0_2 descriptionStyle = theme.getTypography(composer, 6).getCaption();
+            long descriptionColor = theme.getColors(composer, 6).getTextSecondary();
+            // The button lambdas read this snapshot. buttonText's slot (bits 16 to 18) moves down
+            // by 15 and buttonIcon's slot (bits 19 to 21) moves down by 18, each ending in slot 0.
+            int flags = dirty;
+            KvTextKt.KvText(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, dirty >> 9 & 0xe,
+                    0, 32762);
+            composer.M();
+            composer.N();
+            composer.M();
+            composer.M();
+            // When the button is hidden, its text and icon are still resolved, so the restart
+            // lambda gets the same values in both cases.
+            if (showButton) {
+                m1.h_2 buttonModifier = l1_2.h(x0_2.n(buttonModifierBase, theme.getSpacing(composer, 6).getMedium(), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, y2.h_2.l(30), 1,
+                        null);
+                final class ButtonText extends wo.q_2 implements vo.p_2 {
+                    ButtonText() {
+                        super(2);
+                    }
+
+                    public final void content(b1.k_2 buttonComposer, int buttonChanged) {
+                        if ((buttonChanged & 0xb) == 2 && buttonComposer.u()) {
+                            buttonComposer.A();
+                        } else {
+                            if (b1.m.O()) {
+                                b1.m.Z(898854169, buttonChanged, -1,
+                                        "com.fenrator.android.compose.KvTextSettingItem.<anonymous>.<anonymous> (KvListElements.kt:332)");
+                            }
+                            KvTextKt.KvText(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                                    buttonComposer, flags >> 15 & 0xe, 0, 65534);
+                            if (b1.m.O()) {
+                                b1.m.Y();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o1, Object o2) {
+                        content((b1.k_2) o1, ((Number) o2).intValue());
+                        return jo.w_2.a;
+                    }
+                }
+                i1.a_2 buttonTextContent = i1.c_2.b(composer, 898854169, true, new ButtonText());
+                final class ButtonIcon extends wo.q_2 implements vo.p_2 {
+                    public final void content(b1.k_2 buttonComposer, int buttonChanged) {
+                        if ((buttonChanged & 0xb) == 2 && buttonComposer.u()) {
+                            buttonComposer.A();
+                        } else {
+                            if (b1.m.O()) {
+                                b1.m.Z(-1923834534, buttonChanged, -1,
+                                        "com.fenrator.android.compose.KvTextSettingItem.<anonymous>.<anonymous> (KvListElements.kt:333)");
+                            }
+                            // The button icon is fixed at 16 dp.
+                            m1.h_2 iconModifier = l1_2.C(m1.h_2.y0, y2.h_2.l(16));
+                            KvIcon.Icon(icon, iconModifier, null, 0L, buttonComposer, flags >> 18 & 0xe | 0x30, 12);
+                            if (b1.m.O()) {
+                                b1.m.Y();
+                            }
+                        }
+                    }
+
+                    ButtonIcon() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object o1, Object o2) {
+                        content((b1.k_2) o1, ((Number) o2).intValue());
+                        return jo.w_2.a;
+                    }
+                }
+                i1.a_2 buttonIconContent = i1.c_2.b(composer, -1923834534, true, new ButtonIcon());
+                resolvedButtonIcon = icon;
+                resolvedButtonText = detail;
+                // onClick's slot (bits 22 to 24) moves by 9 to slot 4, which is onClick's position
+                // in KvActionButton.
+                KvActionButtonKt.KvActionButton(buttonModifier, null, (vo.p_2) buttonTextContent, (vo.p_2) buttonIconContent, onClick, false, null, 0L, 0L, false, composer,
+                        flags >> 9 & 0xe000 | 0xd80, 994);
+            } else {
+                resolvedButtonIcon = icon;
+                resolvedButtonText = detail;
+            }
+            composer.M();
+            composer.N();
+            composer.M();
+            composer.M();
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            m1.h_2 finalModifier = itemModifier;
+            UiText finalButtonText = resolvedButtonText;
+            Image2 finalButtonIcon = resolvedButtonIcon;
+            final class TextSettingItemRestart extends wo.q_2 implements vo.p_2 {
+                TextSettingItemRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    KvListElementsKt.KvTextSettingItem(finalModifier, title, value, description, showButton, finalButtonText, finalButtonIcon, onClick, next, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new TextSettingItemRestart());
+        }
+    }
+
+    /**
+     * A scaffold that shows sample list variants built from two shared lambdas. Its only argument
+     * is the composer, so it skips only when changed is 0. A restart passes 1 and therefore always
+     * runs.
+     */
+    public static final void SomeVariantsOfList(b1.k_2 parent, int changed) {
+        b1.k_2 composer = parent.r(977620380);
+        if (changed == 0 && composer.u()) {
+            composer.A();
+        } else {
+            if (b1.m.O()) {
+                b1.m.Z(977620380, changed, -1, "com.fenrator.android.compose.SomeVariantsOfList (KvListElements.kt:237)");
+            }
+            ListElementsComposables singletons = ListElementsComposables.INSTANCE;
+            KvScaffoldsKt.KvScaffold(null, singletons.getLambda3(), null, false, null, 0, 0L, null, 0L, null, singletons.getLambda4(), composer, 48, 6, 1021);
+            if (b1.m.O()) {
+                b1.m.Y();
+            }
+        }
+        p1_2 scope = composer.y();
+        if (scope != null) {
+            final class VariantsRestart extends wo.q_2 implements vo.p_2 {
+                VariantsRestart() {
+                    super(2);
+                }
+
+                public final void restart(b1.k_2 next, int ignoredChanged) {
+                    KvListElementsKt.SomeVariantsOfList(next, changed | 1);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    restart((b1.k_2) o1, ((Number) o2).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            scope.a(new VariantsRestart());
+        }
+    }
+
+    /**
+     * Groups items by key and emits a leading item, then for each group a header, the group's
+     * items and a trailing item. Groups follow the order in which keys first appear, and items
+     * keep their order inside a group. Equal keys that are far apart still end up in one group, so
+     * the output is not re-sorted. A null key is allowed and forms one group.
+     */
+    public static final <T, K> void groupByHeader(m0.c0_2 lazyListScope, List<? extends T> items, vo.l_2<? super T, ? extends K> groupBy,
+            vo.q_2<? super m0.c0_2, ? super List<? extends T>, ? super Integer, jo.w_2> produceGroupItems,
+            vo.l_2<? super K, ? extends UiText> headerLabel, m1.h_2 headerModifier, boolean showPlaceholder) {
+        wo.o_2.i(lazyListScope, "<this>");
+        wo.o_2.i(items, "items");
+        wo.o_2.i(groupBy, "groupBy");
+        wo.o_2.i(produceGroupItems, "produceGroupItems");
+        wo.o_2.i(headerLabel, "headerLabel");
+        wo.o_2.i(headerModifier, "headerModifier");
+        Iterable iterable = (Iterable) items;
+        Map map = new LinkedHashMap<>();
+        for (Object item : iterable) {
+            K key = groupBy.invoke((T) item);
+            Object group = map.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                map.put(key, group);
+            }
+            ((List) group).add(item);
+        }
+        // This unkeyed leading item is emitted even when items is empty, and then it is the only
+        // item.
+        m0.b0_2.b(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda1(), 3, null);
+        Iterator iterator = ((Iterable) map.entrySet()).iterator();
+        int startIndex = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                return;
+            }
+            Map.Entry entry = (Map.Entry) iterator.next();
+            final class GroupHeaderItem extends wo.q_2 implements vo.q_2 {
+                public final void content(m0.h_2 $this$item, b1.k_2 composer, int changed) {
+                    wo.o_2.i($this$item, "$this$item");
+                    if ((((changed & 0xe) == 0 ? (composer.Q($this$item) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composer.u()) {
+                        composer.A();
+                    } else {
+                        if (b1.m.O()) {
+                            b1.m.Z(-1012246930, changed, -1,
+                                    "com.fenrator.android.compose.groupByHeader.<anonymous>.<anonymous> (KvListElements.kt:500)");
+                        }
+                        // The header reads showPlaceholder and headerModifier from the call, so
+                        // every header in the list looks the same.
+                        KvListElementsKt.KvListGroupHeader(m0.g_2.a($this$item, headerModifier, null, 1, null), headerLabel.invoke((K) entry.getKey()), showPlaceholder, composer, 0, 0);
+                        if (b1.m.O()) {
+                            b1.m.Y();
+                        }
+                    }
+                }
+
+                GroupHeaderItem() {
+                    super(3);
+                }
+
+                @Override
+                public Object J(Object o1, Object o2, Object o3) {
+                    content((m0.h_2) o1, (b1.k_2) o2, ((Number) o3).intValue());
+                    return jo.w_2.a;
+                }
+            }
+            // The header's lazy key is the group key. The map guarantees that no two headers share
+            // a key.
+            m0.b0_2.b(lazyListScope, entry.getKey(), null, i1.c_2.c(-1012246930, true, new GroupHeaderItem()), 2, null);
+            ((vo.q_2) produceGroupItems).J(lazyListScope, entry.getValue(), startIndex);
+            // startIndex is the number of items in earlier groups. For months Jan, Jan, Feb the
+            // groups start at 0 and 2.
+            startIndex += ((List) entry.getValue()).size();
+            // A second unkeyed item comes after every group, including the last.
+            m0.b0_2.b(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda2(), 3, null);
+        }
+    }
+
+    /**
+     * Only mask bits 0x10 and 0x20 are read. They select an empty headerModifier and
+     * showPlaceholder false.
+     */
+    public static void groupByHeader$default(m0.c0_2 lazyListScope, List list, vo.l_2 groupBy, vo.q_2 produceGroupItems, vo.l_2 headerLabel, m1.h_2 headerModifier,
+            boolean showPlaceholder, int mask, Object marker) {
+        groupByHeader(lazyListScope, list, groupBy, produceGroupItems, headerLabel, (mask & 0x10) != 0 ? m1.h_2.y0 : headerModifier, (mask & 0x20) != 0 ? false : showPlaceholder);
+    }
+
+    /**
+     * Groups content items by the month of createdAt, using a capitalised short date as the
+     * header.
+     */
+    public static final void groupContentItems(m0.c0_2 lazyListScope, List<ContentItem> items,
+            vo.q_2<? super m0.c0_2, ? super List<ContentItem>, ? super Integer, jo.w_2> produceGroupItems,
+            m1.h_2 headerModifier, boolean showPlaceholder) {
+        wo.o_2.i(lazyListScope, "<this>");
+        wo.o_2.i(items, "items");
+        wo.o_2.i(produceGroupItems, "produceGroupItems");
+        wo.o_2.i(headerModifier, "headerModifier");
+        groupByHeader(lazyListScope, items, ContentItemDate.INSTANCE, (vo.q_2) produceGroupItems, FormattedDateLabel.INSTANCE, headerModifier, showPlaceholder);
+    }
+
+    public static void groupContentItems$default(m0.c0_2 lazyListScope, List list, vo.q_2 produceGroupItems, m1.h_2 headerModifier, boolean showPlaceholder, int mask,
+            Object marker) {
+        groupContentItems(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? m1.h_2.y0 : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
+    }
+
+    /**
+     * Groups by the month of each item's timestamp. All items without a timestamp form one group
+     * whose header text is empty.
+     */
+    public static final void groupItemsByDate(m0.c0_2 lazyListScope, List<? extends DatedItem> items,
+            vo.q_2<? super m0.c0_2, ? super List<? extends DatedItem>, ? super Integer, jo.w_2> produceGroupItems,
+            m1.h_2 headerModifier, boolean showPlaceholder) {
+        wo.o_2.i(lazyListScope, "<this>");
+        wo.o_2.i(items, "items");
+        wo.o_2.i(produceGroupItems, "produceGroupItems");
+        wo.o_2.i(headerModifier, "headerModifier");
+        groupByHeader(lazyListScope, items, ItemDate.INSTANCE, (vo.q_2) produceGroupItems, NullableDateLabel.INSTANCE, headerModifier, showPlaceholder);
+    }
+
+    public static void groupItemsByDate$default(m0.c0_2 lazyListScope, List list, vo.q_2 produceGroupItems, m1.h_2 headerModifier, boolean showPlaceholder, int mask,
+            Object marker) {
+        groupItemsByDate(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? m1.h_2.y0 : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
+    }
+
+    /**
+     * Builds a placeholder list from three items whose dates come from a single captured instant,
+     * and always shows the headers with showPlaceholder true.
+     */
+    public static final void contentListWithFakeHeaders(m0.c0_2 lazyListScope, m1.h_2 itemModifier, m1.h_2 headerModifier) {
+        wo.o_2.i(lazyListScope, "<this>");
+        wo.o_2.i(itemModifier, "itemModifier");
+        wo.o_2.i(headerModifier, "headerModifier");
+        // Captured once so that all three dates are derived from the same moment.
+        LocalDateTime createdFakeHeaderDate = LocalDateTime.now();
+        final class FirstFakeItem extends wo.q_2 implements vo.l_2 {
+            public final void apply(ContentItemBuilder $this$contentItem) {
+                wo.o_2.i($this$contentItem, "$this$contentItem");
+                $this$contentItem.setReceivedAt(new FakeHeaderDateProvider(createdFakeHeaderDate));
+            }
+
+            FirstFakeItem() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                apply((ContentItemBuilder) o1);
+                return jo.w_2.a;
+            }
+        }
+        final class SecondFakeItem extends wo.q_2 implements vo.l_2 {
+            public final void apply(ContentItemBuilder $this$contentItem) {
+                wo.o_2.i($this$contentItem, "$this$contentItem");
+                $this$contentItem.setReceivedAt(new NextMonthHeaderDate(createdFakeHeaderDate));
+            }
+
+            SecondFakeItem() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                apply((ContentItemBuilder) o1);
+                return jo.w_2.a;
+            }
+        }
+        final class ThirdFakeItem extends wo.q_2 implements vo.l_2 {
+            public final void apply(ContentItemBuilder $this$contentItem) {
+                wo.o_2.i($this$contentItem, "$this$contentItem");
+                $this$contentItem.setReceivedAt(new FollowingMonthHeaderDate(createdFakeHeaderDate));
+            }
+
+            ThirdFakeItem() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                apply((ContentItemBuilder) o1);
+                return jo.w_2.a;
+            }
+        }
+        final class FakeGroupItems extends wo.q_2 implements vo.q_2 {
+            public final void produce(m0.c0_2 $this$groupContentItems, List<ContentItem> groupItems, int startIndex) {
+                wo.o_2.i($this$groupContentItems, "$this$groupContentItems");
+                wo.o_2.i(groupItems, "groupItems");
+                m1.h_2 modifier = itemModifier;
+                NullItemKey keyOf = NullItemKey.INSTANCE;
+                // NullItemKey gives a null key for every index, so none of these items has a key
+                // of its own.
+                $this$groupContentItems.c(groupItems.size(), null, new ItemKeyProvider(keyOf, groupItems),
+                        (vo.r_2) i1.c_2.c(-632812321, true, new ContentItemContent(groupItems, modifier)));
+            }
+
+            FakeGroupItems() {
+                super(3);
+            }
+
+            @Override
+            public Object J(Object o1, Object o2, Object o3) {
+                produce((m0.c0_2) o1, (List) o2, ((Number) o3).intValue());
+                return jo.w_2.a;
+            }
+        }
+        groupContentItems(lazyListScope, ko.q_2.o(new ContentItem[]{contentItem.build(new FirstFakeItem()), contentItem.build(new SecondFakeItem()), contentItem.build(new ThirdFakeItem())}),
+                new FakeGroupItems(), headerModifier, true);
+    }
+
+    public static void contentListWithFakeHeaders$default(m0.c0_2 lazyListScope, m1.h_2 itemModifier, m1.h_2 headerModifier, int mask, Object marker) {
+        contentListWithFakeHeaders(lazyListScope, (mask & 1) != 0 ? m1.h_2.y0 : itemModifier, (mask & 2) != 0 ? m1.h_2.y0 : headerModifier);
+    }
+
+    /**
+     * Chooses the number of logo-card columns from the window size class and width. The result is
+     * recomputed only when the width differs from the remembered one or nothing is remembered yet.
+     * Compact: 3 below 450 dp, otherwise 4. Medium: 5 from 750 dp, otherwise 4. Expanded: 5. Any
+     * other size class throws NoWhenBranchMatchedException.
+     */
+    public static final int rememberKvLogoCardColumns(b1.k_2 composer, int changed) {
+        composer.e(-528480236);
+        if (b1.m.O()) {
+            b1.m.Z(-528480236, changed, -1, "com.fenrator.android.compose.rememberKvLogoCardColumns (KvListElements.kt:119)");
+        }
+        KvWindowMetrics metrics = LocalKvWindowMetrics.INSTANCE.getCurrent(composer, 6);
+        float width = y2.k_2.h(metrics.getSize());
+        y2.h_2 widthKey = y2.h_2.f(width);
+        composer.e(1157296644);
+        boolean widthChanged = composer.Q(widthKey);
+        Object columns = composer.f();
+        if (widthChanged || columns == b1.k_2.a.a()) {
+            FeatureDiscoveryRepository sizeClass = metrics.getWindowMode().getSizeClass();
+            boolean compact = sizeClass instanceof FeatureDiscoveryRepository.Compact;
+            int count = 4;
+            if (compact) {
+                // The comparison is strict, so 449 dp gives 3 while exactly 450 dp keeps 4.
+                if (y2.h_2.k(width, y2.h_2.l(450)) < 0) {
+                    count = 3;
+                }
+            } else if (sizeClass instanceof FeatureDiscoveryRepository.Medium) {
+                // Exactly 750 dp already gives 5.
+                if (y2.h_2.k(width, y2.h_2.l(750)) >= 0) {
+                    count = 5;
+                }
+            } else {
+                if (!(sizeClass instanceof FeatureDiscoveryRepository.Expanded)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                count = 5;
+            }
+            columns = count;
+            composer.I(columns);
+        }
+        composer.M();
+        int result = ((Number) columns).intValue();
+        if (b1.m.O()) {
+            b1.m.Y();
+        }
+        composer.M();
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package formcontrols;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retry action for the failure row of the second load state; same call as PagingLoadingRetry.
+ */
+final class PagingFailureRetry extends Lambda implements Function0 {
+    final LazyPagingItems items;
+
+    PagingFailureRetry(LazyPagingItems items) {
+        super(0);
+        this.items = items;
+    }
+
+    public final void retry() {
+        items.l();
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        retry();
+        return Unit.INSTANCE;
+    }
+}

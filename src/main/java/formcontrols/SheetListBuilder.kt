@@ -1,0 +1,20 @@
+package formcontrols
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import app.image.PickerOption
+
+private class SheetListBuilder(
+  private val options: List<PickerOption>,
+  private val onClick: (PickerOption) -> Unit,
+) {
+  fun buildList(lazyListScope: LazyListScope) {
+    // Emits one ActionOptionRow per option in list order; an empty list emits nothing.
+    lazyListScope.items(options) { option ->
+      ActionOptionRow(
+        option = option,
+        onClick = onClick,
+      )
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package formcontrols;
+
+import androidx.compose.ui.platform.TestTagKt;
+
+import b1.Composer;
+import b1.ComposerKt;
+
+import g0.AnimatedVisibilityScope;
+
+import h0.FiniteAnimationSpec;
+
+import i1.ComposableLambdaKt;
+import app.image.Image2;
+import jo.Unit;
+import m1.Modifier;
+import app.theme.KvTheme;
+import analytics2.UiText;
+import vo.Function0;
+import vo.Function2;
+import vo.Function3;
+import wo.Intrinsics;
+import wo.Lambda;
+import z0.FloatingActionButtonKt;
+
+// Small FAB shown inside AnimatedVisibility: a tagged FloatingActionButton with the FAB content.
+final class SmallFabVisibilityContent extends Lambda implements Function3 {
+
+    final Modifier modifier;
+    final Function0<Unit> onClick;
+    final int outerChanged;
+    final Image2 image;
+    final FiniteAnimationSpec<Float> alpha;
+    final boolean visible;
+    final UiText text;
+
+    SmallFabVisibilityContent(Modifier modifier, Function0<Unit> onClick, int outerChanged, Image2 image, FiniteAnimationSpec<Float> alpha, boolean visible, UiText text) {
+        super(3);
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.outerChanged = outerChanged;
+        this.image = image;
+        this.alpha = alpha;
+        this.visible = visible;
+        this.text = text;
+    }
+
+    /**
+     * This has no early-return check, so it runs on every call.
+     */
+    public final void renderFabVisibility(final AnimatedVisibilityScope AnimatedVisibility, final Composer $composer, final int $changed) {
+            Intrinsics.i(AnimatedVisibility, "$this$AnimatedVisibility");
+            if (ComposerKt.O()) {
+                ComposerKt.Z(1063251139, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous> (KvButtons.kt:190)");
+            }
+            // The tag is added on top of the caller's modifier, so the button can be found as
+            // "KvFab" in UI tests.
+            Modifier modifierA = TestTagKt.a(modifier, "KvFab");
+            long jT = KvTheme.instance.getKvColors($composer, 6).getFabBackground();
+            // 12582912 (0xC00000) sets bits 22–23, the slot of the content lambda. outerChanged >>
+            // 15 & 14 moves bits 16–18 into bits 1–3 for onClick. Mask 116 (0b1110100) defaults
+            // arguments 2, 4, 5 and 6, and 563790593 matches the key used in SmallFabContent.
+            FloatingActionButtonKt.a(onClick, modifierA, null, jT, 0L, null, null, (Function2) ComposableLambdaKt.b($composer, 563790593, true, new SmallFabContent(image, outerChanged, alpha, visible, text)), $composer, 12582912 | (outerChanged >> 15 & 14), 116);
+            if (ComposerKt.O()) {
+                ComposerKt.Y();
+            }
+
+    }
+
+    @Override
+    public Object J(Object scope, Object composer, Object changed) {
+        renderFabVisibility((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package formcontrols;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+final class WebViewFactory extends wo.q_2 implements vo.l_2<Context, WebView> {
+    public static final WebViewFactory INSTANCE = new WebViewFactory();
+
+    WebViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public final WebView invoke(Context it) {
+        wo.o_2.i(it, "it");
+        WebView webView = new WebView(it);
+        // -1 is MATCH_PARENT, so the WebView fills its parent in both directions. Each call builds
+        // a new WebView.
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return webView;
+    }
+}

@@ -1,0 +1,27 @@
+package receiptlist;
+
+import jo.Unit;
+
+import vo.Function0;
+
+import wo.Lambda;
+
+/**
+ * Shared callback that does nothing. It fills the third TrashAction argument.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    @Override // vo.Function0
+    public Object invoke() {
+        noOp();
+        return Unit.a;
+    }
+
+    public final void noOp() {
+    }
+}

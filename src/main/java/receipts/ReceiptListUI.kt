@@ -1,0 +1,12 @@
+package receipts
+
+import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
+import com.fenrator.android.network.models.receipt.recall.Recall
+
+/**
+ * Both lists default to empty, so ReceiptListUI() means no receipts and no recalls.
+ */
+internal data class ReceiptListUI(
+    val receipts: List<ReceiptListReceiptItem> = listOf(),
+    val recalls: List<Recall> = listOf(),
+)

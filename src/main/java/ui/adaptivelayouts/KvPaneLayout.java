@@ -1,0 +1,405 @@
+package ui.adaptivelayouts;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.d1_2;
+
+import b1.Applier;
+import b1.Composer;
+import b1.ComposerKt;
+import b1.ScopeUpdateScope;
+import b1.SkippableUpdater;
+import b1.Updater;
+import b1.i_2;
+
+import e2.MeasurePolicy;
+
+import formcontrols.DecoratorsKt;
+
+import g2.ComposeUiNode;
+
+import jo.Unit;
+
+import l0.g1_2;
+import l0.h1_2;
+import l0.i1_2;
+import l0.j1_2;
+import l0.l1_2;
+import l0.l_2;
+import l0.n_2;
+import l0.t_2;
+
+import m1.Alignment;
+import m1.Modifier;
+
+import spacing.SpaceSize;
+
+import vo.Function0;
+import vo.Function2;
+import vo.Function3;
+import vo.Function4;
+
+import app.windowmetrics.LocalKvWindowMetrics;
+
+import wo.Intrinsics;
+import wo.Lambda;
+
+import y2.Density;
+import y2.LayoutDirection;
+
+/**
+ * Lays out primaryPane and secondaryPane either in a row of two KvPanes or together in one KvPane.
+ * The choice comes from the current window metrics layout, which is given twoPaneHint.
+ */
+public final class KvPaneLayout {
+
+    /**
+     * Bit 0 of changed is set only by Restart below. Each parameter then owns a 3-bit slot, in
+     * order: modifier 0xe, primarySize 0x70, secondarySize 0x380, tertiarySize 0x1c00, twoPaneHint
+     * 0xe000, primaryPane 0x70000, secondaryPane 0x380000. Bits 0-6 of defaults mark, in the same
+     * order, the parameters to replace with defaults.
+     */
+    public static final void paneLayout(Modifier modifier, CreateCategoryEffect primarySize, CreateCategoryEffect secondarySize,
+            CreateCategoryEffect tertiarySize, boolean twoPaneHint,
+            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> primaryPane,
+            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> secondaryPane,
+            Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.i(primaryPane, "primaryPane");
+        Intrinsics.i(secondaryPane, "secondaryPane");
+        Composer restartComposer = composer.r(-221522489);
+        int modifierDefault = defaults & 1;
+        Modifier modifierValue = modifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+        }
+        CreateCategoryEffect primarySizeValue = primarySize;
+        if ((changed & 0x70) == 0) {
+            // Within a slot the two Q results are the 2 and 4 patterns (here 16 and 32). A
+            // defaulted size also gets 16, and its slot is cleared to 0 once its default is
+            // resolved below.
+            dirty |= ((defaults & 2) == 0 && restartComposer.Q(primarySize)) ? 32 : 16;
+        }
+        CreateCategoryEffect secondarySizeValue = secondarySize;
+        if ((changed & 0x380) == 0) {
+            dirty |= ((defaults & 4) == 0 && restartComposer.Q(secondarySize)) ? 256 : 128;
+        }
+        CreateCategoryEffect tertiarySizeValue = tertiarySize;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= ((defaults & 8) == 0 && restartComposer.Q(tertiarySize)) ? 2048 : 1024;
+        }
+        int hintDefault = defaults & 0x10;
+        if (hintDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= restartComposer.c(twoPaneHint) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 196608;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= restartComposer.Q(primaryPane) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 1572864;
+        } else if ((0x380000 & changed) == 0) {
+            dirty |= restartComposer.Q(secondaryPane) ? 1048576 : 524288;
+        }
+        // Nothing changed and the composer may skip this call
+        if ((0x2db6db & dirty) == 599186 && restartComposer.u()) {
+            restartComposer.A();
+        } else {
+            restartComposer.q();
+            // With bit 0 set and G() false, the sizes passed in are kept and only the defaulted
+            // slots are cleared. Values Restart already resolved are therefore not replaced by a
+            // fresh getDefault.
+            if ((changed & 1) != 0 && !restartComposer.G()) {
+                restartComposer.A();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                // Otherwise every defaulted parameter is resolved here. Clearing a size's slot to
+                // 0 sends that value on to KvPane with no same/different bit.
+                if (modifierDefault != 0) {
+                    modifierValue = Modifier.y0;
+                }
+                if ((defaults & 2) != 0) {
+                    primarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    secondarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    tertiarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
+                    dirty &= ~0x1c00;
+                }
+                if (hintDefault != 0) {
+                    twoPaneHint = false;
+                }
+            }
+            restartComposer.P();
+            if (ComposerKt.O()) {
+                ComposerKt.Z(-221522489, dirty, -1,
+                        "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout (KvPaneLayout.kt:38)");
+            }
+            Modifier boxModifier = l1_2.n(modifierValue, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.a;
+            Alignment topStart = alignment.m();
+            restartComposer.e(733328855);
+            MeasurePolicy boxPolicy = l_2.h(topStart, false, restartComposer, 6);
+            restartComposer.e(-1323940314);
+            Density density = restartComposer.O(d1_2.e());
+            LayoutDirection layoutDirection = restartComposer.O(d1_2.j());
+            ViewConfiguration viewConfiguration = restartComposer.O(d1_2.o());
+            ComposeUiNode.Companion node = ComposeUiNode.t0;
+            Function0<ComposeUiNode> boxFactory = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = e2.w_2.b(boxModifier);
+            if (!(restartComposer.w() instanceof Applier)) {
+                i_2.c();
+            }
+            restartComposer.t();
+            if (restartComposer.n()) {
+                restartComposer.m(boxFactory);
+            } else {
+                restartComposer.H();
+            }
+            restartComposer.v();
+            Composer boxUpdater = Updater.a(restartComposer);
+            Updater.c(boxUpdater, boxPolicy, node.d());
+            Updater.c(boxUpdater, density, node.b());
+            Updater.c(boxUpdater, layoutDirection, node.c());
+            Updater.c(boxUpdater, viewConfiguration, node.f());
+            restartComposer.h();
+            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            restartComposer.e(2058660585);
+            n_2 boxScope = n_2.a;
+            // The branch depends only on showsTwoPanes(twoPaneHint) of the current layout, never
+            // on twoPaneHint alone.
+            if (LocalKvWindowMetrics.Companion.current(restartComposer, 6).getLayout().showsTwoPanes(twoPaneHint)) {
+                // Both panes side by side in a row
+                restartComposer.e(761566928);
+                Modifier rowBase = Modifier.y0;
+                Modifier rowModifier = l1_2.E(rowBase, 0.0F, CreateCategoryEffect.Companion.getTwoPaneMaxWidth(), 1, null);
+                restartComposer.e(693286680);
+                MeasurePolicy rowPolicy = g1_2.a(l0.f_2.a.g(), alignment.l(), restartComposer, 0);
+                restartComposer.e(-1323940314);
+                Density rowDensity = restartComposer.O(d1_2.e());
+                LayoutDirection rowLayoutDirection = restartComposer.O(d1_2.j());
+                ViewConfiguration rowViewConfiguration = restartComposer.O(d1_2.o());
+                Function0<ComposeUiNode> rowFactory = node.a();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = e2.w_2.b(rowModifier);
+                if (!(restartComposer.w() instanceof Applier)) {
+                    i_2.c();
+                }
+                restartComposer.t();
+                if (restartComposer.n()) {
+                    restartComposer.m(rowFactory);
+                } else {
+                    restartComposer.H();
+                }
+                restartComposer.v();
+                Composer rowUpdater = Updater.a(restartComposer);
+                Updater.c(rowUpdater, rowPolicy, node.d());
+                Updater.c(rowUpdater, rowDensity, node.b());
+                Updater.c(rowUpdater, rowLayoutDirection, node.c());
+                Updater.c(rowUpdater, rowViewConfiguration, node.f());
+                restartComposer.h();
+                rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                restartComposer.e(2058660585);
+                i1_2 rowScope = j1_2.a;
+                CreateCategoryEffect.Wrap wrap = CreateCategoryEffect.Wrap.INSTANCE;
+                // In the row the first pane is sized by secondarySize and the second by
+                // tertiarySize; primarySize is used only by the single-pane branch. A size for
+                // which Intrinsics.d matches Wrap adds rowScope.b with alignment.i(); any other
+                // size keeps rowBase.
+                Modifier primaryModifier = Intrinsics.d(secondarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase;
+                // dirty is reassigned above, so the local classes need this effectively final copy
+                // to read the pane slots.
+                int capturedDirty = dirty;
+                final class PrimaryPaneContent extends Lambda implements Function3 {
+                    public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
+                        Intrinsics.i(KvPane, "$this$KvPane");
+                        if ((paneChanged & 0xe) == 0) {
+                            paneChanged |= paneComposer.Q(KvPane) ? 4 : 2;
+                        }
+                        // Skips only when bit 0 is clear and the scope slot holds 2 or 6 under
+                        // 0x5b. 18 is bit 1 plus bit 4.
+                        if ((paneChanged & 0x5b) == 18 && paneComposer.u()) {
+                            paneComposer.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(35802718, paneChanged, -1,
+                                        "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous>.<anonymous> (KvPaneLayout.kt:61)");
+                            }
+                            // The KvPane scope slot is passed as received. 0x30, the same
+                            // both-bits pattern given to defaulted parameters, marks the literal
+                            // Boolean.TRUE. primaryPane's slot moves from 0x70000 down 9 bits to
+                            // 0x380.
+                            primaryPane.invoke(KvPane, Boolean.TRUE, paneComposer, paneChanged & 0xe | 0x30 | capturedDirty >> 9 & 0x380);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    PrimaryPaneContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.a;
+                    }
+                }
+                // secondarySize's slot 0x380 moves down 3 bits to 0x70, KvPane's second slot.
+                // 0x180 is added for the content lambda. The modifier slot stays 0.
+                KvPaneKt.KvPane(h1_2.a(rowScope, primaryModifier, 1.0F, false, 2, null), secondarySizeValue,
+                        (Function3) i1.c_2.b(restartComposer, 35802718, true, new PrimaryPaneContent()), restartComposer,
+                        dirty >> 3 & 0x70 | 0x180);
+                DecoratorsKt.Space(SpaceSize.LARGE, restartComposer, 6, 0);
+                final class SecondaryPaneContent extends Lambda implements Function3 {
+                    public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
+                        Intrinsics.i(KvPane, "$this$KvPane");
+                        if ((paneChanged & 0xe) == 0) {
+                            paneChanged |= paneComposer.Q(KvPane) ? 4 : 2;
+                        }
+                        if ((paneChanged & 0x5b) == 18 && paneComposer.u()) {
+                            paneComposer.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(-1647515051, paneChanged, -1,
+                                        "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous>.<anonymous> (KvPaneLayout.kt:71)");
+                            }
+                            // secondaryPane's slot moves from 0x380000 down 12 bits to 0x380. The
+                            // other bits match the primary pane.
+                            secondaryPane.invoke(KvPane, Boolean.TRUE, paneComposer, paneChanged & 0xe | 0x30 | capturedDirty >> 12 & 0x380);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    SecondaryPaneContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.a;
+                    }
+                }
+                // tertiarySize's slot 0x1c00 moves down 6 bits to 0x70 for the second pane.
+                KvPaneKt.KvPane(h1_2.a(rowScope, Intrinsics.d(tertiarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase, 1.0F, false, 2, null),
+                        tertiarySizeValue, (Function3) i1.c_2.b(restartComposer, -1647515051, true, new SecondaryPaneContent()), restartComposer,
+                        dirty >> 6 & 0x70 | 0x180);
+                // These close, in reverse, what this branch opened: one M() for each e(...) and
+                // N() for the t() call, giving M, N, M, M, M. Adding or removing an opening call
+                // needs a matching change here.
+                restartComposer.M();
+                restartComposer.N();
+                restartComposer.M();
+                restartComposer.M();
+                restartComposer.M();
+            } else {
+                // A single pane holding both contents
+                restartComposer.e(761567786);
+                // Effectively final copy of dirty for SinglePaneContent.
+                int capturedDirty = dirty;
+                final class SinglePaneContent extends Lambda implements Function3 {
+                    public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
+                        Intrinsics.i(KvPane, "$this$KvPane");
+                        if ((paneChanged & 0xe) == 0) {
+                            paneChanged |= paneComposer.Q(KvPane) ? 4 : 2;
+                        }
+                        if ((paneChanged & 0x5b) == 18 && paneComposer.u()) {
+                            paneComposer.A();
+                        } else {
+                            if (ComposerKt.O()) {
+                                ComposerKt.Z(-2044197629, paneChanged, -1,
+                                        "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous> (KvPaneLayout.kt:77)");
+                            }
+                            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> pane = primaryPane;
+                            Boolean bool = Boolean.FALSE;
+                            // Both panes get Boolean.FALSE and the same scope, and primaryPane is
+                            // emitted first, so swapping the two calls swaps their order. Their
+                            // slots move as in the row: primaryPane down 9 bits, secondaryPane
+                            // down 12, both to 0x380.
+                            int paneFlags = paneChanged & 0xe | 0x30;
+                            pane.invoke(KvPane, bool, paneComposer, capturedDirty >> 9 & 0x380 | paneFlags);
+                            secondaryPane.invoke(KvPane, bool, paneComposer, paneFlags | capturedDirty >> 12 & 0x380);
+                            if (ComposerKt.O()) {
+                                ComposerKt.Y();
+                            }
+                        }
+                    }
+
+                    SinglePaneContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.a;
+                    }
+                }
+                // The single pane is sized by primarySize, whose 0x70 slot is forwarded unshifted.
+                // 0x186 is 0x6 for the modifier built from Modifier.y0 plus 0x180 for the content
+                // lambda.
+                KvPaneKt.KvPane(l1_2.E(Modifier.y0, 0.0F, CreateCategoryEffect.Companion.getSinglePaneMaxWidth(), 1, null), primarySizeValue,
+                        (Function3) i1.c_2.b(restartComposer, -2044197629, true, new SinglePaneContent()), restartComposer,
+                        dirty & 0x70 | 0x186);
+                restartComposer.M();
+            }
+            // Closes the outer box. M, N, M, M mirror e(2058660585), t(), e(-1323940314) and
+            // e(733328855) in reverse.
+            restartComposer.M();
+            restartComposer.N();
+            restartComposer.M();
+            restartComposer.M();
+            if (ComposerKt.O()) {
+                ComposerKt.Y();
+            }
+        }
+        // When y() returns a scope, Restart is registered on it. Restart calls paneLayout again
+        // with changed | 1, the same defaults and the resolved values captured below.
+        ScopeUpdateScope scope = restartComposer.y();
+        if (scope != null) {
+            Modifier finalModifier = modifierValue;
+            CreateCategoryEffect finalPrimarySize = primarySizeValue;
+            CreateCategoryEffect finalSecondarySize = secondarySizeValue;
+            CreateCategoryEffect finalTertiarySize = tertiarySizeValue;
+            // modifierValue, the three sizes and twoPaneHint may be reassigned above, so Restart
+            // captures these effectively final copies.
+            boolean finalTwoPaneHint = twoPaneHint;
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                public final void invoke(Composer composer2, int ignored) {
+                    KvPaneLayout.paneLayout(finalModifier, finalPrimarySize, finalSecondarySize, finalTertiarySize, finalTwoPaneHint,
+                            primaryPane, secondaryPane, composer2, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package zalsaLor;
+
+import android.content.Context;
+
+import b1.a0_2;
+
+public final class SmsReceiverHandle implements a0_2 {
+    final Context context;
+    final SmsBroadcastReceiver receiver;
+
+    public SmsReceiverHandle(Context context, SmsBroadcastReceiver receiver) {
+        this.context = context;
+        this.receiver = receiver;
+    }
+
+    @Override // b1.a0_2
+    public void dispose() {
+        // Pairs with one registration on this same context. A second call throws
+        // IllegalArgumentException.
+        this.context.unregisterReceiver(this.receiver);
+    }
+}
