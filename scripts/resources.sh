@@ -44,6 +44,16 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.fenrator.android | p
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${args[@]}" -I "$fw" -F "$target/res.apk" -J "$gen" \
   --extra-packages "$extra"
+# The code reads the app's strings as com.fenrator.android.ui.StringRes: R.string under that name.
+python3 - "$gen" <<'PY'
+import pathlib, re, sys
+gen = pathlib.Path(sys.argv[1])
+r = (gen / 'com/fenrator/android/R.java').read_text()
+body = re.search(r'public static final class string \{(.*?)\n    \}', r, re.S).group(1)
+out = gen / 'com/fenrator/android/ui/StringRes.java'
+out.parent.mkdir(parents=True, exist_ok=True)
+out.write_text('package com.fenrator.android.ui;\n\npublic final class StringRes {' + body + '\n}\n')
+PY
 cp -r "$gen"/. "$target/java/"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -2,33 +2,35 @@ package analytics2;
 
 import android.content.Context;
 
-import wo.o_2;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an already styled value, so resolving needs no resources.
  */
-public final class AnnotatedStringText implements UiText, Comparable<m2.d_2> {
+public final class AnnotatedStringText implements UiText, Comparable<AnnotatedString> {
     public static final int TYPE_ID = 0;
-    private final m2.d_2 value;
+    private final AnnotatedString value;
 
-    public AnnotatedStringText(m2.d_2 value) {
-        o_2.i(value, "value");
+    public AnnotatedStringText(AnnotatedString value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     @Override
     public String resolve(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.value.toString();
     }
 
     @Override
-    public int compareTo(m2.d_2 other) {
-        o_2.i(other, "other");
+    public int compareTo(AnnotatedString other) {
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.value.toString().compareTo(other.toString());
     }
 
-    public final m2.d_2 getValue() {
+    public final AnnotatedString getValue() {
         return this.value;
     }
 }

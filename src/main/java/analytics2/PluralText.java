@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Arrays;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluralText implements UiText {
     public static final int VERSION = 8;
@@ -14,7 +14,7 @@ public final class PluralText implements UiText {
     private final Object[] formatArgs;
 
     public PluralText(int resId, int quantity, Object... stringValues) {
-        o_2.i(stringValues, "stringValues");
+        Intrinsics.checkNotNullParameter(stringValues, "stringValues");
         this.resId = resId;
         this.quantity = quantity;
         this.formatArgs = stringValues;
@@ -22,12 +22,12 @@ public final class PluralText implements UiText {
 
     @Override
     public String resolve(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         // The quantity only selects the plural form. To show the number, it must also be among the
         // format arguments, which are passed as a copy.
         String quantityString = resources.getQuantityString(this.resId, this.quantity, Arrays.copyOf(this.formatArgs, this.formatArgs.length));
-        o_2.h(quantityString, "context.resources.getQua\u2026 quantity, *stringValues)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026 quantity, *stringValues)");
         return quantityString;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResText implements UiText {
     public static final int VERSION = 8;
@@ -12,20 +12,20 @@ public final class StringResText implements UiText {
     private final Object[] formatArgs;
 
     public StringResText(int resId, Object... stringValues) {
-        o_2.i(stringValues, "stringValues");
+        Intrinsics.checkNotNullParameter(stringValues, "stringValues");
         this.resId = resId;
         this.formatArgs = stringValues;
     }
 
     @Override
     public String resolve(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int resId = this.resId;
         Object[] args = this.formatArgs;
         // Formatting runs even with no arguments, so a literal percent sign in the resource needs
         // escaping.
         String string = context.getString(resId, Arrays.copyOf(args, args.length));
-        o_2.h(string, "context.getString(value, *stringValues)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(value, *stringValues)");
         return string;
     }
 

@@ -2,7 +2,7 @@ package analytics2;
 
 import android.content.Context;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Literal text, returned unchanged whatever the context.
@@ -12,13 +12,13 @@ public final class StringText implements UiText {
     private final String value;
 
     public StringText(String value) {
-        o_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     @Override
     public String resolve(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.value;
     }
 
@@ -29,7 +29,7 @@ public final class StringText implements UiText {
         if (!(obj instanceof StringText)) {
             return false;
         }
-        if (!o_2.d(this.value, ((StringText) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((StringText) obj).value)) {
             return false;
         }
         return true;

@@ -2,9 +2,11 @@ package analytics2;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.Arrays;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UiText {
     public static final UiTextFactory Companion = UiTextFactory.INSTANCE;
@@ -19,8 +21,8 @@ public interface UiText {
         private UiTextFactory() {
         }
 
-        public final AnnotatedStringText annotated(m2.d_2 value) {
-            o_2.i(value, "value");
+        public final AnnotatedStringText annotated(AnnotatedString value) {
+            Intrinsics.checkNotNullParameter(value, "value");
             return new AnnotatedStringText(value);
         }
 
@@ -29,23 +31,44 @@ public interface UiText {
         }
 
         public final PluralText plural(int resId, int quantity, Object... stringValues) {
-            o_2.i(stringValues, "stringValues");
+            Intrinsics.checkNotNullParameter(stringValues, "stringValues");
             // Copies the varargs array so that later changes by the caller do not reach the stored
             // arguments.
             return new PluralText(resId, quantity, Arrays.copyOf(stringValues, stringValues.length));
         }
 
         public final StringResText stringRes(int resId, Object... stringValues) {
-            o_2.i(stringValues, "stringValues");
+            Intrinsics.checkNotNullParameter(stringValues, "stringValues");
             // Same copy as in plural.
             return new StringResText(resId, Arrays.copyOf(stringValues, stringValues.length));
         }
 
         public final StringText string(String value) {
-            o_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return new StringText(value);
         }
     }
 
     String resolve(Context context);
+
+    // Kotlin callers reach the companion's factories as UiText.x(...).
+    static StringText empty() {
+        return Companion.getEmpty();
+    }
+
+    static StringResText stringRes(int resId, Object... stringValues) {
+        return Companion.stringRes(resId, stringValues);
+    }
+
+    static StringText string(String value) {
+        return Companion.string(value);
+    }
+
+    static PluralText plural(int resId, int quantity, Object... stringValues) {
+        return Companion.plural(resId, quantity, stringValues);
+    }
+
+    static AnnotatedStringText annotated(AnnotatedString value) {
+        return Companion.annotated(value);
+    }
 }

@@ -69,7 +69,7 @@ class GarbeMexManager(
             // Runs whether or not the flag is on, for any exception with a frame named
             // parseResponse.
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
         }
     }

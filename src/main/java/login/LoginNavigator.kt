@@ -12,6 +12,7 @@ class LoginNavigator {
      */
     private val component: LoginNavigation by lazy(ComponentFactory)
 
+    @JvmOverloads
     fun createIntent(
         context: Context,
         input: LoginNavigationBuilder,
@@ -22,7 +23,7 @@ class LoginNavigator {
         flags
     )
 
-    data class LoginNavigationBuilder(
+    data class LoginNavigationBuilder @JvmOverloads constructor(
         val proxyAction: NavDestination? = null,
         val showUpBtn: Boolean = false,
     )

@@ -5,7 +5,7 @@ import android.icu.number.NumberFormatter;
 import android.icu.number.Precision;
 import android.os.Build;
 
-import ep.m;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -13,8 +13,8 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 
-import logging.ErrorLogger;
-import wo.o_2;
+import app.logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigDecimalExtensionsKt {
     /**
@@ -22,22 +22,22 @@ public final class BigDecimalExtensionsKt {
      * negative.
      */
     public static final boolean isNegative(BigDecimal bigDecimal) {
-        o_2.i(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.signum() == -1;
     }
 
     public static final boolean isNotZero(BigDecimal bigDecimal) {
-        o_2.i(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.signum() != 0;
     }
 
     public static final boolean isPositive(BigDecimal bigDecimal) {
-        o_2.i(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.signum() == 1;
     }
 
     public static final boolean isZero(BigDecimal bigDecimal) {
-        o_2.i(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.signum() == 0;
     }
 
@@ -46,7 +46,7 @@ public final class BigDecimalExtensionsKt {
      * rethrown.
      */
     public static final BigDecimal toBigDecimalOrNull(String str) {
-        o_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() == 0) {
             return null;
         }
@@ -62,21 +62,21 @@ public final class BigDecimalExtensionsKt {
             // string is passed on unchanged.
             if (decimalSeparator == '.') {
                 char groupingSeparator = symbols.getGroupingSeparator();
-                str = m.A(str, String.valueOf(groupingSeparator), "", false, 4, (Object) null);
+                str = StringsKt.replace(str, String.valueOf(groupingSeparator), "", false);
             } else if (decimalSeparator == ',') {
-                str = m.z(str, decimalSeparator, '.', false, 4, (Object) null);
+                str = StringsKt.replace(str, decimalSeparator, '.', false);
             }
-            parsed = m.i(str);
+            parsed = StringsKt.toBigDecimalOrNull(str);
         } catch (Throwable e) {
-            ErrorLogger.instance.logError("Failed parsing string to BigDecimal");
+            ErrorLogger.INSTANCE.error("Failed parsing string to BigDecimal");
         }
 
         return parsed;
     }
 
     public static final BigDecimal negateIf(BigDecimal bigDecimal, Boolean bool) {
-        o_2.i(bigDecimal, "<this>");
-        return o_2.d(bool, Boolean.TRUE) ? bigDecimal.negate() : bigDecimal;
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
+        return Intrinsics.areEqual(bool, Boolean.TRUE) ? bigDecimal.negate() : bigDecimal;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class BigDecimalExtensionsKt {
      * digits.
      */
     public static final String formatCurrency(BigDecimal bigDecimal, Currency currency, String defaultValue) {
-        o_2.i(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
 
         if (bigDecimal == null) {
             return defaultValue;
@@ -92,7 +92,7 @@ public final class BigDecimalExtensionsKt {
 
         Locale locale = Locale.getDefault();
 
-        ErrorLogger.instance.logDebug("Numberformat locale: " + locale);
+        ErrorLogger.INSTANCE.debug("Numberformat locale: " + locale);
 
         // From API 30 the ICU formatter is used. Without a currency, this branch formats the
         // number only and shows no currency unit.
@@ -119,7 +119,7 @@ public final class BigDecimalExtensionsKt {
                     numberFormat.setCurrency(currency);
                 }
             } catch (Throwable e) {
-                ErrorLogger.instance.logException(e, "Number formatter for currency not supporting this");
+                ErrorLogger.INSTANCE.logError(e, "Number formatter for currency not supporting this");
             }
             String s =
                     numberFormat.format(bigDecimal);
@@ -138,7 +138,7 @@ public final class BigDecimalExtensionsKt {
     }
 
     public static final String formatPlain(BigDecimal bigDecimal, int decimalCount) {
-        o_2.i(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         if (isWholeNumber(bigDecimal)) {
             if (isZero(bigDecimal)) {
                 bigDecimal.setScale(0);

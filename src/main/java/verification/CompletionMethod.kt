@@ -1,10 +1,10 @@
 package verification
 
-import analytics2.fromResource
+import analytics2.UiText
 import android.util.Patterns
 import com.fenrator.android.network.models.CompletionApiContext
 import com.fenrator.android.network.models.CompletionApiType
-import com.fenrator.android.ui.StringRes
+import com.fenrator.android.R
 
 /**
  * Base for the completion steps. Email and Phone re-declare the open properties from their
@@ -23,7 +23,7 @@ sealed class CompletionMethod(
      * Caller pairs come after the two defaults, and mapOf keeps the last value for a repeated key,
      * so passing "completion_type" or "completion_context" replaces the default.
      */
-    fun buildRequestParams(vararg params: Pair<String, String>): Map<String, Any> {
+    fun toAmplitudeParameters(vararg params: Pair<String, String>): Map<String, Any> {
         return mapOf(
             "completion_type" to completionType.value,
             "completion_context" to context.value,
@@ -80,7 +80,7 @@ sealed class CompletionMethod(
                 value != null && value.length == 13 && value.contains("-") -> {
                     Status.Initial
                 }
-                else -> Status.Error(StringRes.invalidSsnError.fromResource())
+                else -> Status.Error(UiText.Companion.stringRes(R.string.invalid_ssn_error))
             }
         }
 
@@ -131,7 +131,7 @@ sealed class CompletionMethod(
                 value != null && !isInvalidEmail(value) -> {
                     Status.Initial
                 }
-                else -> Status.Error(StringRes.invalidEmailError.fromResource())
+                else -> Status.Error(UiText.Companion.stringRes(R.string.invalid_email_error))
             }
         }
 
@@ -182,7 +182,7 @@ sealed class CompletionMethod(
                 value != null && !isEmpty(value) -> {
                     Status.Initial
                 }
-                else -> Status.Error(StringRes.invalidPhoneError.fromResource())
+                else -> Status.Error(UiText.Companion.stringRes(R.string.invalid_phone_error))
             }
         }
 

@@ -22,20 +22,20 @@ sealed class FieldState(
         override val field: CompletionMethod,
         val validatedValue: String? = null,
         override val isResultOfBackAction: Boolean = false,
-        val requestOtpStatus: Status2 = Status2.Empty,
-        val postponeStatus: Status2 = Status2.Empty,
+        val requestOtpStatus: Status = Status.Empty,
+        val postponeStatus: Status = Status.Empty,
     ) : FieldState(field, isResultOfBackAction) {}
 
     data class ConfirmCurrent(
         override val field: CompletionMethod,
-        val confirmStatus: Status2 = Status2.Empty,
+        val confirmStatus: Status = Status.Empty,
     ) : FieldState(field, false) {}
 
     data class AuthenticateWithOtp(
         override val field: CompletionMethod,
         val valueToAuthenticate: String,
-        val confirmOtpStatus: Status2 = Status2.Empty,
-        val requestAnotherOtpStatus: Status2 = Status2.Empty,
+        val confirmOtpStatus: Status = Status.Empty,
+        val requestAnotherOtpStatus: Status = Status.Empty,
     ) : FieldState(field, false) {}
 
 
@@ -46,8 +46,8 @@ sealed class FieldState(
      */
     fun copyInput(
         validatedValue: String? = null,
-        requestOtpStatus: Status2? = null,
-        postponeStatus: Status2? = null,
+        requestOtpStatus: Status? = null,
+        postponeStatus: Status? = null,
     ) = Input(
         field = field,
         validatedValue = when (this) {
@@ -58,8 +58,8 @@ sealed class FieldState(
         },
         isResultOfBackAction = false,
         requestOtpStatus = requestOtpStatus ?: (this as? Input)?.requestOtpStatus
-        ?: Status2.Empty,
-        postponeStatus = postponeStatus ?: (this as? Input)?.postponeStatus ?: Status2.Empty
+        ?: Status.Empty,
+        postponeStatus = postponeStatus ?: (this as? Input)?.postponeStatus ?: Status.Empty
     )
 
     /**
@@ -67,8 +67,8 @@ sealed class FieldState(
      * the value to authenticate comes from the API or the validated input, or is empty.
      */
     fun copyAuthenticateWithOtp(
-        confirmOtpStatus: Status2? = null,
-        requestAnotherOtpStatus: Status2? = null,
+        confirmOtpStatus: Status? = null,
+        requestAnotherOtpStatus: Status? = null,
     ) = when (this) {
         is AuthenticateWithOtp -> copy(
             confirmOtpStatus = confirmOtpStatus ?: this.confirmOtpStatus,
@@ -82,8 +82,8 @@ sealed class FieldState(
                 is Input -> validatedValue.orEmpty()
                 else -> ""
             },
-            confirmOtpStatus = confirmOtpStatus ?: Status2.Empty,
-            requestAnotherOtpStatus = requestAnotherOtpStatus ?: Status2.Empty,
+            confirmOtpStatus = confirmOtpStatus ?: Status.Empty,
+            requestAnotherOtpStatus = requestAnotherOtpStatus ?: Status.Empty,
         )
     }
 }

@@ -3,17 +3,17 @@ package verification
 import analytics2.UiText
 import app.content2.KvError
 
-sealed class Status2 {
-    object Empty : Status2()
+sealed class Status {
+    object Empty : Status()
 
-    object Initial : Status2()
+    object Initial : Status()
 
-    object Success : Status2()
+    object Success : Status()
 
     /**
      * isError is false for an Error with any other throwable, so it is not a type check.
      */
-    class Error(val kvError: KvError) : Status2() {
+    class Error(val kvError: KvError) : Status() {
         constructor(message: UiText) : this(KvError(message))
     }
 

@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.ContentType
  * Builds the action payload; optional fields are left out when null rather than sent empty.
  */
 internal class ActionContentParams(
-    private val action: ActionType,
+    private val action: SwipeAction,
     private val contentType: ContentType?,
     private val contentKey: String?,
     private val senderKey: String?,

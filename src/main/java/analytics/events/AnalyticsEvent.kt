@@ -1,7 +1,7 @@
 package analytics.events
 
 import app.contact.ContactMethod
-import app.model.mapping.ContentItem2
+import app.model.mapping.ContentItem
 import app.navigation.PushNotificationType
 import com.fenrator.android.network.models.CompletionApiContext
 import com.fenrator.android.network.models.ContentType
@@ -35,7 +35,7 @@ sealed class AnalyticsEvent constructor(
   class ViewCampaignEvent constructor(
     contentKey: String,
     part: app.content3.ContentItem2,
-    content: ContentItem2,
+    content: ContentItem,
   ) : AnalyticsEvent(
     eventName = "ViewCampaign",
     params = CampaignParams(content, contentKey, part),
@@ -83,7 +83,7 @@ sealed class AnalyticsEvent constructor(
   // ClickPaymentDetailsEvent and others below require a non-null status.
   class OpenContentEvent constructor(
     currentScreen: Screen,
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
     isImportant: Boolean,
     amplitudePaymentStatus: InvoiceStatus?,
@@ -228,7 +228,7 @@ sealed class AnalyticsEvent constructor(
 
   class ClickManageMenuEvent constructor(
     screen: Screen,
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
   ) :
     AnalyticsEvent(
@@ -239,7 +239,7 @@ sealed class AnalyticsEvent constructor(
 
   class ClickManageMenuItemEvent constructor(
     screen: Screen,
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
     menuItem: MessageAction,
   ) : AnalyticsEvent(
@@ -250,7 +250,7 @@ sealed class AnalyticsEvent constructor(
 
   class ClickQuickActionItemEvent constructor(
     screen: Screen,
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
     menuItem: MessageAction,
   ) : AnalyticsEvent(
@@ -260,7 +260,7 @@ sealed class AnalyticsEvent constructor(
   )
 
   class ClickAddToCalEvent constructor(
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
   ) : AnalyticsEvent(
     eventName = "ClickAddToCal",
@@ -269,7 +269,7 @@ sealed class AnalyticsEvent constructor(
   )
 
   class ClickOpenMapsEvent constructor(
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
   ) : AnalyticsEvent(
     eventName = "ClickOpenMaps",
@@ -278,7 +278,7 @@ sealed class AnalyticsEvent constructor(
   )
 
   class ToggleCovidOfflineModeEvent constructor(
-    content: ContentItem2,
+    content: ContentItem,
     contentKey: String,
     enabled: Boolean,
   ) : AnalyticsEvent(
@@ -331,7 +331,7 @@ sealed class AnalyticsEvent constructor(
     action: SwipeAction,
   ) : AnalyticsEvent(
     eventName = "SwipeContentItem",
-    params = ActionContentParams(action, contentType, senderKey, contentKey),
+    params = ActionContentParams(action, contentType, contentKey, senderKey),
     screen = currentScreen,
   )
 
@@ -567,13 +567,13 @@ sealed class AnalyticsEvent constructor(
   // constructed, so it follows whatever that instance holds at that moment.
   class ClickCreateAccountEvent : AnalyticsEvent(
     eventName = "ClickCreateAccount",
-    screen = AnalyticsEvent2.Maximized.instance.screen,
+    screen = AnalyticsEvent2.Maximized.screen,
   )
 
   // Shares its screen source with ClickCreateAccountEvent, read at construction.
   class ClickExistingAccountLoginEvent : AnalyticsEvent(
     eventName = "ClickExistingAccountLogin",
-    screen = AnalyticsEvent2.Maximized.instance.screen,
+    screen = AnalyticsEvent2.Maximized.screen,
   )
 
   class ClickReceiptConnectCardPromptEvent constructor(
@@ -686,7 +686,7 @@ sealed class AnalyticsEvent constructor(
 
   // Defaults to FenratorPlusConversion, the screen used whenever the caller omits one.
   class ClickButtonTermsFenratorPlusEvent constructor(
-    currentScreen: Screen = Screen.FenratorPlusConversion,
+    currentScreen: Screen = Screen.PlusConversion,
   ) : AnalyticsEvent(
     eventName = "ClickButtonTermsFenratorPlus",
     screen = currentScreen,

@@ -1,12 +1,12 @@
 package analytics.events
 
-import app.content.Campaign
+import app.content3.ContentItem2
 import app.model.mapping.ContentItem
 
 internal class CampaignParams(
     private val contentItem: ContentItem,
     private val contentKey: String,
-    private val campaign: Campaign,
+    private val campaign: ContentItem2,
 ) : () -> Map<String, Any> {
     /**
      * Uses the first main part named like the campaign. With no match or a null positioning,

@@ -19,8 +19,8 @@ internal class InvoiceStatusFullParams(
         mapOf(
             "content_type" to contentItem.type.typeName.lowercase(),
             "content_key" to contentKey,
-            "unread" to !contentItem.labels.isRead,
-            "paid" to contentItem.labels.isPaid,
+            "unread" to !contentItem.labels.viewed,
+            "paid" to contentItem.labels.paid,
             "marked_as_handled" to markedAsHandled,
             "sender_key" to (contentItem.sender ?: ""),
             "is_invoice" to (contentItem is InvoiceContent),

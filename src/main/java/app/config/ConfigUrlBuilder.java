@@ -31,7 +31,7 @@ import ko.q_2;
 
 import okhttp3.HttpUrl;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds web URLs from config settings that are looked up by key. It adds session token, state,
@@ -46,11 +46,11 @@ public final class ConfigUrlBuilder {
     private final Context appContext;
 
     public ConfigUrlBuilder(SessionStore sessionStorage, AppSettings config, Moshi moshi, BuildConfigProxy buildConfigProxy, Context appContext) {
-        o_2.i(sessionStorage, "sessionStorage");
-        o_2.i(config, "config");
-        o_2.i(moshi, "moshi");
-        o_2.i(buildConfigProxy, "buildConfigProxy");
-        o_2.i(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(sessionStorage, "sessionStorage");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(buildConfigProxy, "buildConfigProxy");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.sessionStorage = sessionStorage;
         this.config = config;
         this.moshi = moshi;
@@ -130,7 +130,7 @@ public final class ConfigUrlBuilder {
      */
     private String jsonpCall(String callbackName, Map<String, String> data) {
         String str = this.moshi.adapter(Map.class).toJson(data);
-        o_2.h(str, "adapter.toJson(data)");
+        Intrinsics.checkNotNullExpressionValue(str, "adapter.toJson(data)");
         return callbackName + "(" + str + ")";
     }
 
@@ -172,7 +172,7 @@ public final class ConfigUrlBuilder {
     }
 
     public final String buildConfigUrl(ServiceUrlSetting serviceUrlSetting) {
-        o_2.i(serviceUrlSetting, "configUrl");
+        Intrinsics.checkNotNullParameter(serviceUrlSetting, "configUrl");
         // HttpUrl.get throws IllegalArgumentException if the configured value is not a valid URL.
         HttpUrl parse = HttpUrl.Companion.get(this.config.getStringSetting(serviceUrlSetting.getName()));
         HttpUrl.Builder newBuilder = parse.newBuilder();
@@ -191,14 +191,14 @@ public final class ConfigUrlBuilder {
 
     public final String buildUrl(String configKey, boolean withAccessToken, boolean hideNavbar, String state) {
         try {
-            o_2.i(configKey, "configKey");
-            o_2.i(state, "state");
+            Intrinsics.checkNotNullParameter(configKey, "configKey");
+            Intrinsics.checkNotNullParameter(state, "state");
             URI baseUri = toUri(configKey);
             // This is the five-argument URI constructor (scheme, authority, path, query,
             // fragment). Host is used as the authority, so any port, user info and original query
             // are dropped. The parameter string becomes the fragment.
             String url = new URI(baseUri.getScheme(), baseUri.getHost(), baseUri.getPath(), (String) null, toQueryString(buildParams(withAccessToken, state))).toString();
-            o_2.h(url, "URI(\n            baseUri…rts)\n        ).toString()");
+            Intrinsics.checkNotNullExpressionValue(url, "URI(\n            baseUri…rts)\n        ).toString()");
             return appendWebParams$default(this, url, hideNavbar, false, 4, (Object) null);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -206,15 +206,15 @@ public final class ConfigUrlBuilder {
     }
 
     public final String buildSettingsUrl(SettingsSubPage subPage) {
-        o_2.i(subPage, "settingsSubPage");
+        Intrinsics.checkNotNullParameter(subPage, "settingsSubPage");
         // Uses the session's actor, not a passed one. The sub-page path travels as the state
         // value.
         return buildUrl(settingsPathFor(this.sessionStorage.getActor().getActorType()), true, true, subPage.getPath());
     }
 
     public final String buildAgreementUrl(AgreementContent agreementContent, String str) {
-        o_2.i(agreementContent, "content");
-        o_2.i(str, "contentKey");
+        Intrinsics.checkNotNullParameter(agreementContent, "content");
+        Intrinsics.checkNotNullParameter(str, "contentKey");
         // The segments are appended to the finished URL string, so they follow the query and
         // fragment rather than the path.
         return buildUrl(OAuthRedirect.SIGN.getRedirectKey(), true, true, "manage") + "/" + str + "/" + agreementContent.getAgreementKey();
@@ -222,8 +222,8 @@ public final class ConfigUrlBuilder {
 
     public final String buildMiscFeatureUrl(MiscFeature miscFeature, Actor actor) {
         String str;
-        o_2.i(miscFeature, "miscFeature");
-        o_2.i(actor, "inboxOwner");
+        Intrinsics.checkNotNullParameter(miscFeature, "miscFeature");
+        Intrinsics.checkNotNullParameter(actor, "inboxOwner");
         // Company actors get a structured state and other actors get a path. This branches on the
         // passed inboxOwner, not the session actor.
         switch (miscFeature) {
@@ -258,7 +258,7 @@ public final class ConfigUrlBuilder {
                         // Plain JSON with no callback wrapper. For key abc the state is
                         // {"path":"/company/abc/plus"}.
                         str = this.moshi.adapter(Map.class).toJson(j0_2.f(s_2.a("path", "/company/" + actor.getActorKey() + "/plus")));
-                        o_2.h(str, "adapter.toJson(data)");
+                        Intrinsics.checkNotNullExpressionValue(str, "adapter.toJson(data)");
                         break;
                     default:
                         str = "/";
@@ -282,7 +282,7 @@ public final class ConfigUrlBuilder {
     }
 
     public final String appendWebParams(String str, boolean z, boolean z2) {
-        o_2.i(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         // URLs outside the allowed domains, or ones HttpUrl cannot parse, are returned untouched.
         if (!UrlDomainsKt.hasAllowedDomainString(str, this.buildConfigProxy.getAllowedDomains())) {
             return str;

@@ -3,7 +3,7 @@ package app.contact
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.fenrator.android.ui.ExternalAction
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 
 /**
  * Sealed with a private constructor, so these three nested classes are the only subtypes and a

@@ -17,7 +17,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps API, BankID and I/O failures to string resources; unmatched input falls back to a generic
@@ -30,7 +30,7 @@ public final class ApiErrorMessagesKt {
     public static final StringResText fromBankIdCode(String str) {
         int i;
         Intrinsics.checkNotNullParameter(str, "code");
-        UiText.UiTextFactory uiTextFactory = UiText.INSTANCE;
+        UiText.UiTextFactory uiTextFactory = UiText.Companion;
         // Each case value is the String hashCode of the literal tested inside it, e.g. "RFA1" =
         // 82·29791 + 70·961 + 65·31 + 49 = 2512196. The equals test is still needed because other
         // strings can share a hash; those take the generic message. A new code needs its case
@@ -190,7 +190,7 @@ public final class ApiErrorMessagesKt {
      */
     public static final StringResText fromErrorCode(int i) {
         int i2;
-        UiText.UiTextFactory uiTextFactory = UiText.INSTANCE;
+        UiText.UiTextFactory uiTextFactory = UiText.Companion;
         switch (i) {
             case 401:
                 i2 = StringRes.error_401;
@@ -355,13 +355,13 @@ public final class ApiErrorMessagesKt {
         }
         // Every bulk-payment failure shows the error_40309 text, whatever it carries.
         if (apiException instanceof ApiException.PaymentBulkApiException) {
-            return UiText.INSTANCE.stringRes(StringRes.error_40309);
+            return UiText.Companion.stringRes(StringRes.error_40309);
         }
         throw new NoWhenBranchMatchedException();
     }
 
     private static final StringResText mapIoException(IOException iOException) {
-        UiText.UiTextFactory uiTextFactory = UiText.INSTANCE;
+        UiText.UiTextFactory uiTextFactory = UiText.Companion;
         // The first matching type wins. NoRouteToHostException is a subclass of SocketException,
         // so it must be tested before SocketException or it would show error_socket. A null
         // argument reaches error_network_generic.

@@ -2,9 +2,11 @@ package app.content2
 
 import analytics2.UiText
 import app.ui.components.ScaffoldSnackbar
-import app.ui.components.toHostData
+import app.ui.components.SnackbarKt.toHostData
+import app.content2.ApiErrorMessagesKt.fromApiException
+import app.content2.ApiErrorMessagesKt.fromIOException
 import com.fenrator.android.network.core.ApiException
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 import com.fenrator.android.ui.SnackbarMessage
 import java.io.IOException
 
@@ -58,7 +60,7 @@ data class KvError(
      */
     private constructor(error: Throwable) :
         this(
-            errorMessage = UiText.fromStringRes(R.string.generic_error_message),
+            errorMessage = UiText.stringRes(R.string.generic_error_message),
             throwable = error
         )
 

@@ -479,23 +479,23 @@ public interface ContentItem2 {
             }
 
             Attachment type = part.getType();
-            String key = part.getKey();
+            String key = part.getPartKey();
             // The entry's name is taken from the part's text, as in every other branch.
-            String name = part.getText();
+            String name = part.getPartName();
             int position = part.getPosition();
             CampaignKind campaign = part.getCampaign();
             item = new ContentItem2.ContentFile(file, dynamicFile, type, campaign, position, key, name);
          } else if (part instanceof SimpleContentPart) {
-            item = new ContentItem2.Failed(((SimpleContentPart)part).getIndex(), part.getCampaign(), part.getPosition(), part.getKey(), part.getText());
+            item = new ContentItem2.Failed(((SimpleContentPart)part).getIndex(), part.getCampaign(), part.getPosition(), part.getPartKey(), part.getPartName());
          } else if (part instanceof DynamicContentPart) {
-            item = new ContentItem2.Invalid(part.getCampaign(), part.getPosition(), part.getKey(), part.getText());
+            item = new ContentItem2.Invalid(part.getCampaign(), part.getPosition(), part.getPartKey(), part.getPartName());
          } else if (part instanceof TextContentPart) {
             String body = ((TextContentPart)part).getBody();
             Attachment type = part.getType();
             CampaignKind campaign = part.getCampaign();
             int position = part.getPosition();
-            String key = part.getKey();
-            String name = part.getText();
+            String key = part.getPartKey();
+            String name = part.getPartName();
             item = new ContentItem2.ContentBody(body, type, campaign, position, key, name);
          } else {
             // Any other ContentElement type throws NoWhenBranchMatchedException, so a new part
@@ -517,8 +517,8 @@ public interface ContentItem2 {
             }
 
             Attachment type = part.getType();
-            String key = part.getKey();
-            String name = part.getText();
+            String key = part.getPartKey();
+            String name = part.getPartName();
             int position = part.getPosition();
             CampaignKind campaign = part.getCampaign();
             item = new ContentItem2.ContentFile(file, dynamicFile, type, campaign, position, key, name);

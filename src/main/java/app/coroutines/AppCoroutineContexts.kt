@@ -12,8 +12,12 @@ import kotlinx.coroutines.SupervisorJob
  * Defines the app coroutine scope and contexts, each wrapped with exception logging.
  */
 data class AppCoroutineContexts(
-    override val app: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main).withExceptionLogging(),
-    override val main: CoroutineContext = Dispatchers.Main.contextWithExceptionLogging(),
-    override val io: CoroutineContext = Dispatchers.IO.contextWithExceptionLogging(),
+    val app: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main).withExceptionLogging(),
+    val main: CoroutineContext = Dispatchers.Main.contextWithExceptionLogging(),
+    val io: CoroutineContext = Dispatchers.IO.contextWithExceptionLogging(),
     val computation: CoroutineContext = Dispatchers.Default.contextWithExceptionLogging()
-) : CoroutineDispatchers
+) : CoroutineDispatchers {
+    override fun getMainDispatcher(): CoroutineScope = app
+    override fun getIoDispatcher(): CoroutineContext = io
+    override fun getDefaultDispatcher(): CoroutineContext = computation
+}

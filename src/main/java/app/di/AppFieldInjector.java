@@ -18,6 +18,10 @@ import com.fenrator.android.ui.AppSettings;
 
 import java.util.Set;
 
+import androidx.work.WorkerFactory;
+import coil.ImageLoader;
+import timber.log.Timber;
+
 /**
  * Each method writes only the field assigned in its body. For example, setPreferences writes
  * activitySessionHandler and setClock writes imageLoader, so choose the method by that field, not
@@ -65,9 +69,9 @@ public final class AppFieldInjector {
     }
 
     /**
-     * Takes an r5.e_2 and stores it in App.imageLoader.
+     * Takes an ImageLoader and stores it in App.imageLoader.
      */
-    public static void setClock(App app, r5.e_2 imageLoader) {
+    public static void setClock(App app, ImageLoader imageLoader) {
         app.imageLoader = imageLoader;
     }
 
@@ -86,14 +90,14 @@ public final class AppFieldInjector {
     /**
      * Stores the caller's set reference as given; no copy is made here.
      */
-    public static void setListeners(App app, Set<sp.a_2.c_2> logTrees) {
+    public static void setListeners(App app, Set<Timber.Tree> logTrees) {
         app.logTrees = logTrees;
     }
 
     /**
-     * Takes a d4.a_2 and stores it in App.workerFactory.
+     * Takes a WorkerFactory and stores it in App.workerFactory.
      */
-    public static void setDispatcher(App app, d4.a_2 workerFactory) {
+    public static void setDispatcher(App app, WorkerFactory workerFactory) {
         app.workerFactory = workerFactory;
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +25,7 @@ public final class ContentNavigator implements SecurityScoreNavigator {
     private final SessionRepository session;
 
     public ContentNavigator(SessionRepository session) {
-        wo.o_2.i(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.navigator = new HomeDestination();
         this.intentFactory = new ContentDestination();
@@ -48,15 +50,15 @@ public final class ContentNavigator implements SecurityScoreNavigator {
 
     @Override
     public void launchScreen(Context context, ContentNavigationInput contentNavigation) {
-        wo.o_2.i(context, "context");
-        wo.o_2.i(contentNavigation, "contentNavigation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentNavigation, "contentNavigation");
         context.startActivity(createIntentChecked(context, contentNavigation));
     }
 
     @Override
     public void showDialog(Context context, ContentNavigationInput contentNavigation) {
-        wo.o_2.i(context, "context");
-        wo.o_2.i(contentNavigation, "contentNavigation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentNavigation, "contentNavigation");
         Intent intentChecked = createIntentChecked(context, contentNavigation);
         // The home screen comes first and the content second, so the content opens on top of home.
         // The check has already run, so neither starts on failure.
@@ -65,9 +67,9 @@ public final class ContentNavigator implements SecurityScoreNavigator {
 
     @Override
     public void launchForResult(Context context, ContentNavigationInput contentNavigation, androidx.activity.result.c_2<Intent> resultContract) {
-        wo.o_2.i(context, "context");
-        wo.o_2.i(contentNavigation, "contentNavigation");
-        wo.o_2.i(resultContract, "resultContract");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentNavigation, "contentNavigation");
+        Intrinsics.checkNotNullParameter(resultContract, "resultContract");
         // Gives the checked intent to the result launcher. A failed check throws before launch.
         resultContract.a(createIntentChecked(context, contentNavigation));
     }

@@ -4,11 +4,17 @@ import android.app.Application;
 
 import com.fenrator.android.App;
 
-public abstract class HiltBaseApplication extends Application implements cn.c_2 {
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return HiltComponents.builder().applicationContextModule(new an.a_2(HiltBaseApplication.this)).build();
+            return HiltComponents.builder().applicationContextModule(new ApplicationContextModule(HiltBaseApplication.this)).build();
         }
     });
     private boolean injected = false;
@@ -17,7 +23,7 @@ public abstract class HiltBaseApplication extends Application implements cn.c_2 
         // This flag keeps injection to at most once, even if a subclass calls injectApp again.
         if (!this.injected) {
             this.injected = true;
-            ((AppInjector) i()).inject((App) cn.e_2.a(this));
+            ((AppInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -28,12 +34,12 @@ public abstract class HiltBaseApplication extends Application implements cn.c_2 
         super.onCreate();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

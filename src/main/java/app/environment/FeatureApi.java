@@ -4,18 +4,18 @@ import com.fenrator.android.network.models.user.FeatureDetails;
 
 import java.util.List;
 
-import no.d_2;
+import kotlin.coroutines.Continuation;
 
-import rp.f_2;
-import rp.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Both calls are scoped by actorKey; getFeature also fills feature_name.
  */
 public interface FeatureApi {
-    @f_2("/v1/user/{actorKey}/features/")
-    Object getFeatures(@s_2("actorKey") String actorKey, d_2<? super List<FeatureDetails>> continuation);
+    @GET("/v1/user/{actorKey}/features/")
+    Object getFeatures(@Path("actorKey") String actorKey, Continuation<? super List<FeatureDetails>> continuation);
 
-    @f_2("/v1/user/{actorKey}/features/{feature_name}")
-    Object getFeature(@s_2("actorKey") String actorKey, @s_2("feature_name") String featureName, d_2<? super FeatureDetails> continuation);
+    @GET("/v1/user/{actorKey}/features/{feature_name}")
+    Object getFeature(@Path("actorKey") String actorKey, @Path("feature_name") String featureName, Continuation<? super FeatureDetails> continuation);
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.content2.InboxGroupApi;
 import app.environment.ConsentApi;
 import app.environment.CompletionApi;
@@ -27,37 +29,37 @@ public final class ApiModule {
    * because it names this parameter.
    */
   public AuthApi provideAuthApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(AuthApi.class);
   }
 
   public ServiceApi provideServiceApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(ServiceApi.class);
   }
 
   public CompletionApi provideCompletionApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(CompletionApi.class);
   }
 
   public ContentApi provideContentApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(ContentApi.class);
   }
 
   public FeatureApi provideFeatureApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(FeatureApi.class);
   }
 
   public QuestionApi provideQuestionApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(QuestionApi.class);
   }
 
   public ContentFormApi provideContentFormApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(ContentFormApi.class);
   }
 
@@ -66,42 +68,42 @@ public final class ApiModule {
    * app.environment; the pattern is unchanged.
    */
   public InboxGroupApi provideInboxGroupApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(InboxGroupApi.class);
   }
 
   public MmApi provideMmApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(MmApi.class);
   }
 
   public NotificationApi provideNotificationApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(NotificationApi.class);
   }
 
   public PaymentApi providePaymentApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(PaymentApi.class);
   }
 
   public TenantApi provideTenantApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(TenantApi.class);
   }
 
   public TermsApi provideTermsApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(TermsApi.class);
   }
 
   public ConsentApi provideConsentApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(ConsentApi.class);
   }
 
   public UserApi provideUserApi(op.a0_2 retrofit) {
-    wo.o_2.i(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     return retrofit.b(UserApi.class);
   }
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.ContentNavigator;
 import app.environment.ApiUrls;
 import app.environment.AuthApi;
@@ -14,9 +16,9 @@ public final class AppModule {
      * built.
      */
     public BankIdPollingHelper createAuthService(AuthApi authApi, AppSettings config, ApiUrls hostSelectionStorage) {
-        wo.o_2.i(authApi, "authApi");
-        wo.o_2.i(config, "config");
-        wo.o_2.i(hostSelectionStorage, "hostSelectionStorage");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(hostSelectionStorage, "hostSelectionStorage");
 
         return new BankIdPollingHelper(authApi, config.getLongSetting("bankid_polling_freq"), hostSelectionStorage.coreApiUrl());
     }
@@ -28,7 +30,7 @@ public final class AppModule {
     public SecurityScoreNavigator provideNavigator(
             ContentNavigator navigationLauncher
     ) {
-        wo.o_2.i(navigationLauncher, "navigationLauncher");
+        Intrinsics.checkNotNullParameter(navigationLauncher, "navigationLauncher");
         return navigationLauncher;
     }
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.config.ConfigUrlBuilder;
@@ -16,11 +18,11 @@ public final class ConfigUrlModule {
    */
   public ConfigUrlBuilder createConfigUrlBuilder(SessionStore sessionStorage, AppSettings config,
       Moshi moshi, BuildConfigProxy buildConfigProxy, Context appContext) {
-    wo.o_2.i(sessionStorage, "sessionStorage");
-    wo.o_2.i(config, "config");
-    wo.o_2.i(moshi, "moshi");
-    wo.o_2.i(buildConfigProxy, "buildConfigProxy");
-    wo.o_2.i(appContext, "appContext");
+    Intrinsics.checkNotNullParameter(sessionStorage, "sessionStorage");
+    Intrinsics.checkNotNullParameter(config, "config");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(buildConfigProxy, "buildConfigProxy");
+    Intrinsics.checkNotNullParameter(appContext, "appContext");
     return new ConfigUrlBuilder(sessionStorage, config, moshi, buildConfigProxy, appContext);
   }
 }

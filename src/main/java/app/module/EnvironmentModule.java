@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import app.environment.EnvironmentStore;
@@ -10,7 +12,7 @@ public final class EnvironmentModule {
      * Each call builds a new EnvironmentStore from the application passed in.
      */
     public EnvironmentStore createEnvironmentStore(Application context) {
-        wo.o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new EnvironmentStore(context);
     }
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.environment.ApiUrlProvider;
 import app.environment.ApiUrls;
 
@@ -11,7 +13,7 @@ public final class HostSelectionModule {
     public ApiUrls provideHostSelectionStorage(
             ApiUrlProvider hostSelectionStorageImpl
     ) {
-        wo.o_2.i(hostSelectionStorageImpl, "hostSelectionStorageImpl");
+        Intrinsics.checkNotNullParameter(hostSelectionStorageImpl, "hostSelectionStorageImpl");
         return hostSelectionStorageImpl;
     }
 }

@@ -1,16 +1,25 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
 import network.UserAgentInterceptor;
 import okhttp3.OkHttpClient;
 
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import coil.decode.SvgDecoder;
+import kotlin.jvm.functions.Function0;
+
 public final class ImageLoaderModule {
 
-    public r5.e_2 provideImageLoader(Context context, UserAgentInterceptor userAgentInterceptor) {
-        wo.o_2.i(context, "context");
-        wo.o_2.i(userAgentInterceptor, "userAgentInterceptor");
+    public ImageLoader provideImageLoader(Context context, UserAgentInterceptor userAgentInterceptor) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userAgentInterceptor, "userAgentInterceptor");
 
         // A client of its own that carries only the user agent interceptor, separate from the one
         // HttpClientFactory provides.
@@ -19,20 +28,20 @@ public final class ImageLoaderModule {
                 .addInterceptor(userAgentInterceptor)
                 .build();
 
-        r5.e_2.a_2 builder = new r5.e_2.a_2(context);
-        r5.b_2.a_2 _components = new r5.b_2.a_2();
-        _components.b(new u5.p0_2.b_2(false, 1, null));
-        // API 28 (Android 9) and later get u5.e0_2.a_2; earlier releases get u5.r_2.b_2.
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        ComponentRegistry.Builder _components = new ComponentRegistry.Builder();
+        _components.add(new SvgDecoder.Factory());
+        // API 28 (Android 9) and later get ImageDecoderDecoder; earlier releases get GifDecoder.
         if (Build.VERSION.SDK_INT >= 28) {
-            _components.b(new u5.e0_2.a_2(false, 1, null));
+            _components.add(new ImageDecoderDecoder.Factory());
         } else {
-            _components.b(new u5.r_2.b_2(false, 1, null));
+            _components.add(new GifDecoder.Factory());
         }
 
         return builder
-                .d(_components.e())
-                .e(
-                        new vo.a_2<OkHttpClient>() {
+                .components(_components.build())
+                .okHttpClient(
+                        new Function0<OkHttpClient>() {
                             // Always returns the client built above, so every invoke yields that
                             // same instance.
                             @Override
@@ -40,6 +49,6 @@ public final class ImageLoaderModule {
                                 return client;
                             }
                         }
-                ).b();
+                ).build();
     }
 }

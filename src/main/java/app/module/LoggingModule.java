@@ -1,17 +1,22 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import timber.log.Timber;
 
 import app.util.TimberLogTree;
 
 public final class LoggingModule {
 
     /**
-     * The returned set holds a new sp.a_2.a_3 along with the tree passed in.
+     * The returned set holds a new Timber.DebugTree along with the tree passed in.
      */
-    public Set<sp.a_2.c_2> provideLoggers(TimberLogTree beagleTimberTree) {
-        wo.o_2.i(beagleTimberTree, "beagleTimberTree");
-        return ko.q0_2.h(new sp.a_2.c_2[]{new sp.a_2.a_3(), beagleTimberTree});
+    public Set<Timber.Tree> provideLoggers(TimberLogTree beagleTimberTree) {
+        Intrinsics.checkNotNullParameter(beagleTimberTree, "beagleTimberTree");
+        return SetsKt.setOf(new Timber.Tree[]{new Timber.DebugTree(), beagleTimberTree});
     }
 
     public TimberLogTree createTimberTree() {

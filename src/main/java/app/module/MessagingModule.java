@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import app.messaging.NotificationChannels;
@@ -13,8 +15,8 @@ public final class MessagingModule {
      * Returns a new NotificationChannels built from the settings and the application.
      */
     public NotificationChannels provideSessionBanner(AppSettings config, Application app) {
-        wo.o_2.i(config, "config");
-        wo.o_2.i(app, "app");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(app, "app");
         return new NotificationChannels(config, app);
     }
 
@@ -22,8 +24,8 @@ public final class MessagingModule {
      * Each call makes a new RegisteringService over the given messaging instance and application.
      */
     public RegisteringService provideMessaging(FirebaseMessaging firebaseInstanceId, Application application) {
-        wo.o_2.i(firebaseInstanceId, "firebaseInstanceId");
-        wo.o_2.i(application, "application");
+        Intrinsics.checkNotNullParameter(firebaseInstanceId, "firebaseInstanceId");
+        Intrinsics.checkNotNullParameter(application, "application");
         return new RegisteringService(firebaseInstanceId, application);
     }
 
@@ -32,7 +34,7 @@ public final class MessagingModule {
      */
     public FirebaseMessaging provideFirebaseMessaging() {
         FirebaseMessaging messaging = FirebaseMessaging.l();
-        wo.o_2.h(messaging, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
         return messaging;
     }
 }

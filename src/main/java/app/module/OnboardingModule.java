@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import app.session.SessionRepository;
@@ -11,8 +13,8 @@ public final class OnboardingModule {
      * Builds a new OnboardingManager on each call from the session and the application.
      */
     public OnboardingManager provideOnboarding(SessionRepository session, Application app) {
-        wo.o_2.i(session, "session");
-        wo.o_2.i(app, "app");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(app, "app");
         return new OnboardingManager(session, app);
     }
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import app.feedback.ReviewFlowLauncher;
@@ -12,9 +14,9 @@ public final class ReviewModule {
      * before it is returned.
      */
     public bc.b_2 provideReviewManager(Application app) {
-        wo.o_2.i(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         bc.b_2 reviewManager = bc.c_2.a(app);
-        wo.o_2.h(reviewManager, "create(app)");
+        Intrinsics.checkNotNullExpressionValue(reviewManager, "create(app)");
         return reviewManager;
     }
 
@@ -22,13 +24,13 @@ public final class ReviewModule {
      * The launcher receives the manager and the utils exactly as injected, in that order.
      */
     public ReviewFlowLauncher provideReviewFlow(bc.b_2 reviewManager, ReviewManagerUtils reviewManagerUtils) {
-        wo.o_2.i(reviewManager, "reviewManager");
-        wo.o_2.i(reviewManagerUtils, "reviewManagerUtils");
+        Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+        Intrinsics.checkNotNullParameter(reviewManagerUtils, "reviewManagerUtils");
         return new ReviewFlowLauncher(reviewManager, reviewManagerUtils);
     }
 
     public ReviewManagerUtils provideReviewUtils(Application app) {
-        wo.o_2.i(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return new ReviewManagerUtils(app);
     }
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import app.session.ActivitySessionHandler;
@@ -21,9 +23,9 @@ public final class SessionModule {
      * the dispatchers passed in.
      */
     public ScreenLifecycleCallbacks provideLifecycleHandler(SessionRepository session, AppUpdateHandler appUpdateHandler, CoroutineDispatchers coroutineScopes) {
-        wo.o_2.i(session, "session");
-        wo.o_2.i(appUpdateHandler, "appUpdateHandler");
-        wo.o_2.i(coroutineScopes, "coroutineScopes");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(appUpdateHandler, "appUpdateHandler");
+        Intrinsics.checkNotNullParameter(coroutineScopes, "coroutineScopes");
         return new ActivitySessionHandler(session, appUpdateHandler, coroutineScopes);
     }
 
@@ -31,12 +33,12 @@ public final class SessionModule {
      * Binds a new ApplicationLifecycleHandlerImpl over the session as the StartStopObserver.
      */
     public StartStopObserver provideAppLifecycleHandler(SessionRepository session) {
-        wo.o_2.i(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         return new ApplicationLifecycleHandlerImpl(session);
     }
 
     public RefreshTokenStore provideSessionHandler(Application app) {
-        wo.o_2.i(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return new RefreshTokenStore(app);
     }
 
@@ -44,7 +46,7 @@ public final class SessionModule {
      * Returns the given KvSession itself as the SessionRepository; no wrapper is made.
      */
     public SessionRepository provideSession(KvSession kvSession) {
-        wo.o_2.i(kvSession, "kvSession");
+        Intrinsics.checkNotNullParameter(kvSession, "kvSession");
         return kvSession;
     }
 
@@ -52,7 +54,7 @@ public final class SessionModule {
      * Returns the given SessionStoreImpl itself as the SessionStore.
      */
     public SessionStore provideSessionStorage(SessionStoreImpl sessionRepository) {
-        wo.o_2.i(sessionRepository, "sessionRepository");
+        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
         return sessionRepository;
     }
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.tsm.TsmApi;
 import app.tsm.TsmRepository;
 
@@ -9,7 +11,7 @@ public final class TsmModule {
      * Each call builds a new TsmRepository over the given TsmApi.
      */
     public TsmRepository createTsmRepository(TsmApi api) {
-        wo.o_2.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return new TsmRepository(api);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one contract to one Context. When that Context is not an Activity, callers must pass
@@ -15,8 +15,8 @@ public final class ContractNavigator<D extends Parcelable> implements Navigator<
     private final NavigationContract<D> navigationContract;
 
     public ContractNavigator(Context context, NavigationContract<D> navigationContract) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(navigationContract, "navigationContract");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
         this.context = context;
         this.navigationContract = navigationContract;
     }

@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton arguments for destinations that take none. VERSION is unused here.
@@ -23,7 +23,7 @@ public final class EmptyNavigationArgs implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes a placeholder int that createFromParcel reads back, keeping both sides of the
         // parcel in step.
         out.writeInt(1);
@@ -32,7 +32,7 @@ public final class EmptyNavigationArgs implements Parcelable {
     public static final class EmptyNavigationArgsCreator implements Creator<EmptyNavigationArgs> {
         @Override
         public final EmptyNavigationArgs createFromParcel(Parcel parcel) {
-            Intrinsics.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             // Always returns the shared instance, so reference comparisons against INSTANCE hold
             // after unparcelling.

@@ -3,18 +3,23 @@ package app.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For destinations without arguments; every method simply delegates to NavigationContractDefaults
  * with a fixed extra key.
  */
 public interface EmptyNavigationContract extends NavigationContract<EmptyNavigationArgs> {
+    @Override
+    default String getExtraKey() {
+        return EmptyNavigationContractDefaults.getExtraKey(this);
+    }
+
     final class EmptyNavigationContractDefaults {
         public static Intent createIntent(EmptyNavigationContract emptyNavigationContract, Context context, EmptyNavigationArgs emptyNavigationArgs, int i) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return NavigationContract.NavigationContractDefaults.createIntent(emptyNavigationContract, context, emptyNavigationArgs, i);
         }
 
@@ -30,13 +35,13 @@ public interface EmptyNavigationContract extends NavigationContract<EmptyNavigat
          * Finds the args only when the screen was started through createIntent, which writes them
          * under "NO_EXTRA_KEY".
          */
-        public static EmptyNavigationArgs requireArgs(EmptyNavigationContract emptyNavigationContract, m0_2 savedStateHandle) {
-            Intrinsics.i(savedStateHandle, "fromSource");
+        public static EmptyNavigationArgs requireArgs(EmptyNavigationContract emptyNavigationContract, SavedStateHandle savedStateHandle) {
+            Intrinsics.checkNotNullParameter(savedStateHandle, "fromSource");
             return (EmptyNavigationArgs) NavigationContract.NavigationContractDefaults.requireArgs(emptyNavigationContract, savedStateHandle);
         }
 
-        public static EmptyNavigationArgs getArgs(EmptyNavigationContract emptyNavigationContract, m0_2 savedStateHandle) {
-            Intrinsics.i(savedStateHandle, "fromSource");
+        public static EmptyNavigationArgs getArgs(EmptyNavigationContract emptyNavigationContract, SavedStateHandle savedStateHandle) {
+            Intrinsics.checkNotNullParameter(savedStateHandle, "fromSource");
             return (EmptyNavigationArgs) NavigationContract.NavigationContractDefaults.getArgs(emptyNavigationContract, savedStateHandle);
         }
     }

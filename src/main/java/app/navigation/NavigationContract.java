@@ -4,32 +4,38 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenrator.android.ui.ActivityUtilsKt;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A destination is identified by an activity class name, and its arguments travel as one
  * Parcelable under getExtraKey().
  */
 public interface NavigationContract<I extends Parcelable> {
-    I extractArgs(m0_2 savedStateHandle);
+    default I extractArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContractDefaults.getArgs(this, savedStateHandle);
+    }
 
     String getClassName();
 
-    I requireArgs(m0_2 savedStateHandle);
+    default I requireArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContractDefaults.requireArgs(this, savedStateHandle);
+    }
 
     String getExtraKey();
 
-    Intent createIntent(Context context, I args, int i);
+    default Intent createIntent(Context context, I args, int i) {
+        return NavigationContractDefaults.createIntent(this, context, args, i);
+    }
 
     final class NavigationContractDefaults {
         public static <I extends Parcelable> Intent createIntent(NavigationContract<I> navigationContract, Context context, I i, int i2) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String className = navigationContract.getClassName();
-            Character firstChar = ep.m.a1(className, 0);
+            Character firstChar = kotlin.text.StringsKt.getOrNull(className, 0);
             // A leading '.' means the class name is relative to the app package
             String packageName = (firstChar == null || firstChar.charValue() != '.') ? className : context.getPackageName() + className;
             Intent intent = new Intent();
@@ -41,18 +47,18 @@ public interface NavigationContract<I extends Parcelable> {
             }
             // Arguments go under getExtraKey(), the same key requireArgs and getArgs read back, so
             // all three must agree.
-            intent.putExtras(androidx.core.os.d_2.b(jo.s_2.a(navigationContract.getExtraKey(), i)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(navigationContract.getExtraKey(), i)));
             return intent;
         }
 
-        public static <I extends Parcelable> I requireArgs(NavigationContract<I> contract, m0_2 savedStateHandle) {
-            Intrinsics.i(savedStateHandle, "fromSource");
+        public static <I extends Parcelable> I requireArgs(NavigationContract<I> contract, SavedStateHandle savedStateHandle) {
+            Intrinsics.checkNotNullParameter(savedStateHandle, "fromSource");
             return (I) ActivityUtilsKt.getRequiredSavedState(savedStateHandle, contract.getExtraKey());
         }
 
-        public static <I extends Parcelable> I getArgs(NavigationContract<I> contract, m0_2 savedStateHandle) {
-            Intrinsics.i(savedStateHandle, "fromSource");
-            return (I) savedStateHandle.e(contract.getExtraKey());
+        public static <I extends Parcelable> I getArgs(NavigationContract<I> contract, SavedStateHandle savedStateHandle) {
+            Intrinsics.checkNotNullParameter(savedStateHandle, "fromSource");
+            return (I) savedStateHandle.get(contract.getExtraKey());
         }
 
         public static Intent createIntent$default(NavigationContract navigationContract, Context context, Parcelable parcelable, int i, int i2, Object obj) {

@@ -3,14 +3,17 @@ package app.navigation;
 import android.content.Context;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.SavedStateHandle;
 
-import jo.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationContractLaunchersKt {
     /**
@@ -18,9 +21,9 @@ public final class NavigationContractLaunchersKt {
      * that Context.
      */
     public static final <T extends Parcelable> Lazy<Navigator<T>> contractNavigator(final Context context, final NavigationContract<T> navContract) {
-        Intrinsics.i(context, "<this>");
-        Intrinsics.i(navContract, "navContract");
-        return jo.h_2.b(new Function0<Navigator<T>>() {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(navContract, "navContract");
+        return LazyKt.lazy(new Function0<Navigator<T>>() {
             @Override
             public final ContractNavigator<T> invoke() {
                 return new ContractNavigator<>(context, navContract);
@@ -32,10 +35,10 @@ public final class NavigationContractLaunchersKt {
      * Arguments are read on first access, not when this is called, so the handle must already hold
      * them by then.
      */
-    public static final <T extends Parcelable> Lazy<T> lazyArgs(final m0_2 receiptState, final NavigationContract<T> contract) {
-        Intrinsics.i(receiptState, "<this>");
-        Intrinsics.i(contract, "contract");
-        return jo.h_2.b(new Function0<T>() {
+    public static final <T extends Parcelable> Lazy<T> lazyArgs(final SavedStateHandle receiptState, final NavigationContract<T> contract) {
+        Intrinsics.checkNotNullParameter(receiptState, "<this>");
+        Intrinsics.checkNotNullParameter(contract, "contract");
+        return LazyKt.lazy(new Function0<T>() {
             @Override
             public final T invoke() {
                 return contract.requireArgs(receiptState);
@@ -47,23 +50,23 @@ public final class NavigationContractLaunchersKt {
      * Compose variant: the Context is taken from the composition at call time, and the navigator
      * is still built lazily.
      */
-    public static final <T extends Parcelable> Lazy<Navigator<T>> rememberContractNavigator(final NavigationContract<T> navContract, b1.Composer composer, int i) {
-        Intrinsics.i(navContract, "navContract");
-        composer.e(1171762727);
-        if (b1.ComposerKt.O()) {
-            b1.ComposerKt.Z(1171762727, i, -1, "com.fenrator.android.navigation.contractLauncher (NavigationContract.kt:127)");
+    public static final <T extends Parcelable> Lazy<Navigator<T>> rememberContractNavigator(final NavigationContract<T> navContract, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(navContract, "navContract");
+        composer.startReplaceableGroup(1171762727);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1171762727, i, -1, "com.fenrator.android.navigation.contractLauncher (NavigationContract.kt:127)");
         }
-        final Context context = (Context) composer.O(l0_2.g());
-        Lazy<Navigator<T>> b = jo.h_2.b(new Function0<Navigator<T>>() {
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Lazy<Navigator<T>> b = LazyKt.lazy(new Function0<Navigator<T>>() {
             @Override
             public final ContractNavigator<T> invoke() {
                 return new ContractNavigator<>(context, navContract);
             }
         });
-        if (b1.ComposerKt.O()) {
-            b1.ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return b;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotificationAnalyticsEvent implements Parcelable {
     public static final Creator<PushNotificationAnalyticsEvent> CREATOR = new PushNotificationAnalyticsEventCreator();
@@ -11,7 +11,7 @@ public final class PushNotificationAnalyticsEvent implements Parcelable {
     private final PushNotificationType type;
 
     public PushNotificationAnalyticsEvent(PushNotificationType type) {
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -48,7 +48,7 @@ public final class PushNotificationAnalyticsEvent implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes the enum name, not the key, and createFromParcel depends on that.
         out.writeString(this.type.name());
     }
@@ -56,7 +56,7 @@ public final class PushNotificationAnalyticsEvent implements Parcelable {
     public static final class PushNotificationAnalyticsEventCreator implements Creator<PushNotificationAnalyticsEvent> {
         @Override
         public final PushNotificationAnalyticsEvent createFromParcel(Parcel parcel) {
-            Intrinsics.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a name that is not a constant, and
             // NullPointerException when the string read is null.
             return new PushNotificationAnalyticsEvent(PushNotificationType.valueOf(parcel.readString()));

@@ -10,8 +10,8 @@ class CompletionNavigation : NavigationContract<CompletionNavigation.CompletionN
     /**
      * Held as a plain string, so renaming or moving the activity is not checked by the compiler.
      */
-    override val className = "com.fenrator.android.completion.CompletionActivity"
-    override val extraKey = "completionNavigationData"
+    override fun getClassName() = "com.fenrator.android.completion.CompletionActivity"
+    override fun getExtraKey() = "completionNavigationData"
 
     /**
      * Context to be passed to CompletionActivity

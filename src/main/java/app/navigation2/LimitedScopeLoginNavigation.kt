@@ -10,8 +10,8 @@ class LimitedScopeLoginNavigation :
     /**
      * Held as a plain string, so the compiler does not check this name against the activity.
      */
-    override val className = "com.fenrator.android.login.LimitedScopeLoginActivity"
-    override val extraKey = "limitedScopeLoginNavigationData"
+    override fun getClassName() = "com.fenrator.android.login.LimitedScopeLoginActivity"
+    override fun getExtraKey() = "limitedScopeLoginNavigationData"
 
     /**
      * Every field has a default, so the data can be built with no arguments.

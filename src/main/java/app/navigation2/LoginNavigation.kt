@@ -8,14 +8,14 @@ import app.navigation.NavigationContract
 import kotlinx.parcelize.Parcelize
 
 class LoginNavigation : NavigationContract<LoginNavigation.LoginNavigationData> {
-    override val className = "com.fenrator.android.login.LoginActivity"
-    override val extraKey = "loginNavigationData"
+    override fun getClassName() = "com.fenrator.android.login.LoginActivity"
+    override fun getExtraKey() = "loginNavigationData"
 
     /**
      * The caller's flags are passed on unchanged; MainNavigation, by contrast, replaces them.
      */
-    override fun createIntent2(context: Context, data: LoginNavigationData?, flags: Int): Intent =
-        super.createIntent2(context, data, flags)
+    override fun createIntent(context: Context, data: LoginNavigationData?, flags: Int): Intent =
+        super.createIntent(context, data, flags)
 
     /**
      * With both defaults, an empty instance means no proxy action and no up button.

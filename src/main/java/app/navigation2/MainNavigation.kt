@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
  * finished, so this screen becomes its root.
  */
 class MainNavigation : NavigationContract<MainNavigation.MainNavigationData> {
-    override val className = "com.fenrator.android.main.MainActivity"
-    override val extraKey = "mainNavigationData"
+    override fun getClassName() = "com.fenrator.android.main.MainActivity"
+    override fun getExtraKey() = "mainNavigationData"
 
     // The main screen always starts in a fresh task, whatever flags are passed in.
-    override fun createIntent2(context: Context, data: MainNavigationData?, flags: Int): Intent =
-        super.createIntent2(context, data, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    override fun createIntent(context: Context, data: MainNavigationData?, flags: Int): Intent =
+        super.createIntent(context, data, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
     @Parcelize
     data class MainNavigationData(

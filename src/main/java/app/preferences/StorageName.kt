@@ -19,4 +19,5 @@ sealed class StorageName(val name: String) {
     object FeatureFlagStorage : StorageName("feature_flag")
     object CommunicationCardsStorage : StorageName("communication_cards")
     object ServicesStorage : StorageName("services")
+    object Diagnostics : StorageName("diagnostics")
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.Context
-import app.util.CoroutinesDispatchers
+import app.util.CoroutineDispatchers
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
 import app.util.ScanShortcutHelper
@@ -18,7 +18,7 @@ class AppShortcutManager(
     context: Context,
     private val featureDiscoveryRepository: FeatureDiscoveryRepository,
     private val appFeatures: FeatureFlagChecker,
-    private val kvCoroutineContexts: CoroutinesDispatchers,
+    private val kvCoroutineContexts: CoroutineDispatchers,
 ) {
     /**
      * Observation starts as soon as the manager is constructed.
@@ -31,7 +31,7 @@ class AppShortcutManager(
      * Sets up Flow observation to automatically refresh app shortcuts when features change.
      */
     private fun observeFeatureChanges(context: Context) {
-        kvCoroutineContexts.mainScope().launchWithErrorLogging {
+        kvCoroutineContexts.mainDispatcher.launchWithErrorLogging {
             featureDiscoveryRepository.getFeatures().collect { features ->
                 currentCoroutineContext().ensureActive()
                 // An empty feature list leaves the shortcuts untouched, so nothing is created or
@@ -50,19 +50,19 @@ class AppShortcutManager(
     private fun updateAppShortcuts(context: Context) {
         // Each emission starts its own coroutine and the collector does not wait for it, so
         // updates from quick successive emissions can overlap.
-        kvCoroutineContexts.mainScope().launchWithErrorLogging {
+        kvCoroutineContexts.mainDispatcher.launchWithErrorLogging {
             val isAppShortcutsEnabled = appFeatures.isFeatureEnabled(FeatureFlag.APPSHORTCUTS)
             if (isAppShortcutsEnabled) {
                 val hasScanFeature = featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.DOCUMENT_SCANNER)
                 if (hasScanFeature) {
-                    ScanShortcutHelper.createScanShortcut(context)
+                    ScanShortcutHelper.INSTANCE.createScanShortcut(context)
                 } else {
                     // Flag on without the scanner feature takes the same path as flag off: refresh
                     // instead of create.
-                    ScanShortcutHelper.refreshShortcuts(context)
+                    ScanShortcutHelper.INSTANCE.refreshShortcuts(context)
                 }
             } else {
-                ScanShortcutHelper.refreshShortcuts(context)
+                ScanShortcutHelper.INSTANCE.refreshShortcuts(context)
             }
         }
     }

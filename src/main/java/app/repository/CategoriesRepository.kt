@@ -118,9 +118,12 @@ class CategoriesRepository(
 
     suspend fun updateTag(category: Category, createRequest: CreateCategoryRequest): Category {
         val updatedCategory = category.copy(
-            name = createRequest.name,
-            description = createRequest.description,
-            icon = createRequest.icon
+            category.key,
+            createRequest.name,
+            createRequest.description,
+            category.count,
+            createRequest.icon,
+            category.recommendedUploads
         )
 
         val actor = session.getActor()
@@ -171,7 +174,7 @@ class CategoriesRepository(
             // whatever the flag says.
             val parseResponse = exception.stackTrace.find { it.methodName == "parseResponse" }
             if (parseResponse != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
             // fetchCategories clears loading only on success, so a failed fetch relies on this
             // reset to stop the loading state.

@@ -5,7 +5,7 @@ import app.environment.FeatureApi
 import app.logging.ErrorLogger
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
-import app.preferences.putJson
+import app.preferences.PreferenceStoreJsonKt
 import app.session.SessionRepository
 import app.session.SessionState
 import app.support.BugReports
@@ -46,11 +46,11 @@ class FeatureDiscoveryRepository(
         // Timeouts and unknown-host failures skip the warning, failures thrown inside
         // parseResponse also go to bug reports, and every failure is logged as an error.
         val handler = CoroutineExceptionHandler { _, error ->
-            if (FeatureFlags.isEnabled && error !is SocketTimeoutException && error !is UnknownHostException) {
+            if (FeatureFlags.isEnabled() && error !is SocketTimeoutException && error !is UnknownHostException) {
                 ErrorLogger.instance.logWarning(error)
             }
             if (error.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(error)
+                BugReports.logParsingException(error)
             }
             ErrorLogger.instance.logError(error)
         }
@@ -127,22 +127,23 @@ class FeatureDiscoveryRepository(
      */
     private fun persistToStorage(list: List<FeatureDetails>) {
         val handler = CoroutineExceptionHandler { _, error ->
-            if (FeatureFlags.isEnabled && error !is SocketTimeoutException && error !is UnknownHostException) {
+            if (FeatureFlags.isEnabled() && error !is SocketTimeoutException && error !is UnknownHostException) {
                 ErrorLogger.instance.logWarning(error)
             }
             if (error.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(error)
+                BugReports.logParsingException(error)
             }
             ErrorLogger.instance.logError(error, "Couldn't load cached feature details")
         }
         kvCoroutineContexts.mainDispatcher
             .launch(handler) {
                 list.forEach { feature ->
-                    preferenceManager.putJson(
-                        moshi = moshi,
-                        storageName = StorageName.FeatureDiscoveryStorage,
-                        key = feature.feature,
-                        value = feature
+                    PreferenceStoreJsonKt.putJson(
+                        preferenceManager,
+                        moshi,
+                        StorageName.FeatureDiscoveryStorage,
+                        feature.feature,
+                        feature
                     )
                 }
             }
@@ -209,11 +210,11 @@ class FeatureDiscoveryRepository(
 
     fun requestUpdate(sessionActor: Actor) {
         val handler = CoroutineExceptionHandler { _, error ->
-            if (FeatureFlags.isEnabled && error !is SocketTimeoutException && error !is UnknownHostException) {
+            if (FeatureFlags.isEnabled() && error !is SocketTimeoutException && error !is UnknownHostException) {
                 ErrorLogger.instance.logWarning(error)
             }
             if (error.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(error)
+                BugReports.logParsingException(error)
             }
             ErrorLogger.instance.logError(error)
         }
@@ -240,7 +241,7 @@ class FeatureDiscoveryRepository(
             basicLimitThreshold < plusLimitThreshold &&
             basicLimit?.isExhausted() == true
         ) {
-            NudgeState.LimitNudge(current = basicLimitThreshold, elevated = plusLimitThreshold)
+            NudgeState.LimitNudge(currentLimit = basicLimitThreshold, elevatedLimit = plusLimitThreshold)
         } else {
             NudgeState.Idle
         }

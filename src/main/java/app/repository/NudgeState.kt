@@ -6,7 +6,7 @@ package app.repository
 sealed class NudgeState {
   object Idle : NudgeState()
 
-  data class Nudge(
+  data class LimitNudge(
     val currentLimit: Long,
     val elevatedLimit: Long
   ) : NudgeState()

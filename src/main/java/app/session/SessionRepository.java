@@ -7,11 +7,12 @@ import com.fenrator.android.network.models.ReceiptsOnboardState;
 import com.fenrator.android.network.models.User;
 import com.fenrator.android.network.models.auth.AccessTokenResponse;
 
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import ng.InitSession;
+import app.session.login.InitSession;
 
-import no.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SessionRepository {
   void clearSession();
@@ -21,13 +22,13 @@ public interface SessionRepository {
   /**
    * getState gives the current state; getStateFlow also emits later changes.
    */
-  m0_2<SessionState> getStateFlow();
+  StateFlow<SessionState> getStateFlow();
   SessionState getState();
-  m0_2<User> getUserFlow();
+  StateFlow<User> getUserFlow();
   User getUser();
   Actor getActor();
   String getToken();
-  m0_2<LoginInfo> getLoginInfoFlow();
+  StateFlow<LoginInfo> getLoginInfoFlow();
   int getOnboardingStep();
   String getDeviceId();
   boolean isOnboardingCompleted(OnboardingType type);
@@ -38,16 +39,16 @@ public interface SessionRepository {
   /**
    * Methods taking a continuation complete with the type named in its bound.
    */
-  Object saveToken(String token, d_2<? super jo.w_2> continuation);
-  Object initSession(InitSession value, d_2<? super AuthResult> continuation);
-  Object refreshLogin(d_2<? super AuthResult> continuation);
+  Object saveToken(String token, Continuation<? super Unit> continuation);
+  Object initSession(InitSession value, Continuation<? super AuthResult> continuation);
+  Object refreshLogin(Continuation<? super AuthResult> continuation);
   /**
    * Completes with an ExpiredState, not an AuthResult like the login calls.
    */
-  Object handleAccessToken(AccessTokenResponse value, d_2<? super ExpiredState> continuation);
-  Object loginWithToken(String token, d_2<? super AuthResult> continuation);
-  Object loginWithCredentials(String username, String password, d_2<? super AuthResult> continuation);
-  Object logout(d_2<? super jo.w_2> continuation);
+  Object handleAccessToken(AccessTokenResponse value, Continuation<? super ExpiredState> continuation);
+  Object loginWithToken(String token, Continuation<? super AuthResult> continuation);
+  Object loginWithCredentials(String username, String password, Continuation<? super AuthResult> continuation);
+  Object logout(Continuation<? super Unit> continuation);
   /**
    * Separate from hasSession, which may report a stored session only.
    */

@@ -4,17 +4,17 @@ import com.fenrator.android.network.models.Actor;
 import com.fenrator.android.network.models.User;
 import com.fenrator.android.session.SessionInfo;
 
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Session storage with separate clearSession and onReset, plus onStart/onStop lifecycle hooks.
  */
 public interface SessionStore {
   void clearSession();
-  m0_2<SessionState> getStateFlow();
+  StateFlow<SessionState> getStateFlow();
   String getSessionId();
   String getToken();
-  m0_2<User> getUserFlow();
+  StateFlow<User> getUserFlow();
   User getUser();
   SessionInfo getSessionInfo();
   Actor getActor();

@@ -29,14 +29,14 @@ class BugReports {
         "What happened:\n\n" +
         "What was expected: \n\n\n" +
         "Added log details (beware of private data, remove parts you don't want to share):\n" +
-        "Android: ${Build.VERSION.RELEASE}, Model: ${Build.MODEL}, Version: ${buildConfigProxy.version}, Brand: ${Build.BRAND}\n"
+        "Android: ${Build.VERSION.RELEASE}, Model: ${Build.MODEL}, Version: ${buildConfigProxy.versionName}, Brand: ${Build.BRAND}\n"
 
-      val crashStackTrace = preferenceManager.getString(StorageName.Diagnostics, KEY_CRASH_STACKTRACE)
-      val activityStack = preferenceManager.getString(StorageName.Diagnostics, KEY_CRASH_ACTIVITY_STACK)
-      val userId = preferenceManager.getString(StorageName.Diagnostics, KEY_ERROR_USER_ID)
+      val crashStackTrace = preferenceManager.getString(StorageName.Diagnostics, KEY_CRASH_STACKTRACE, "")
+      val activityStack = preferenceManager.getString(StorageName.Diagnostics, KEY_CRASH_ACTIVITY_STACK, "")
+      val userId = preferenceManager.getString(StorageName.Diagnostics, KEY_ERROR_USER_ID, "")
       val logs = "\n\nStacktrace:\n$crashStackTrace" +
         "\n\nActivity stack:\n$activityStack" +
-        "\n\nLast parsing error: ${preferenceManager.getString(StorageName.Diagnostics, KEY_PARSING_ERROR)}"
+        "\n\nLast parsing error: ${preferenceManager.getString(StorageName.Diagnostics, KEY_PARSING_ERROR, "")}"
 
       val pastCrash = content + userId + logs
       // The template is built before the stored values are cleared, so it keeps this crash's
@@ -56,8 +56,8 @@ class BugReports {
      * error is enough.
      */
     fun hasStoredCrash(): Boolean {
-      val storedCrash = preferenceManager?.getString(StorageName.Diagnostics, KEY_CRASH_STACKTRACE)
-      val storedParseException = preferenceManager?.getString(StorageName.Diagnostics, KEY_PARSING_ERROR)
+      val storedCrash = preferenceManager?.getString(StorageName.Diagnostics, KEY_CRASH_STACKTRACE, "")
+      val storedParseException = preferenceManager?.getString(StorageName.Diagnostics, KEY_PARSING_ERROR, "")
       return (!storedCrash.isNullOrBlank() || !storedParseException.isNullOrBlank())
     }
 

@@ -1,7 +1,7 @@
 package app.support
 
-import app.util.getTenantId
-import app.util.hasVisibleLabels
+import app.util.ContentItemsKt.getTenantId
+import app.util.InboxMappersKt.hasVisibleLabels
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.ContentType
@@ -25,14 +25,14 @@ data class ContentNavigationInput(
 
     fun create(inboxOwner: Actor, contentItem: ContentItem): ContentNavigationInput {
       // Visible labels override the item's own content type.
-      val type = if (hasVisibleLabels(contentItem.labels)) ContentType.Agreement2() else contentItem.contentType
+      val type = if (hasVisibleLabels(contentItem.labels)) ContentType.Agreement() else contentItem.contentType
 
       return ContentNavigationInput(
         contentType = type,
         contentKey = contentItem.key,
         inboxOwner = inboxOwner,
         securityLevel = contentItem.securityLevel,
-        senderKey = contentItem.getTenantId(),
+        senderKey = getTenantId(contentItem),
         showOffline = false,
       )
     }

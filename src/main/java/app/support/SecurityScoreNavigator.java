@@ -26,6 +26,6 @@ public interface SecurityScoreNavigator {
     void launchForResult(
             Context context,
             ContentNavigationInput input,
-            androidx.activity.result.c_2<Intent> launcher
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher
     ) throws SecurityScoreException;
 }

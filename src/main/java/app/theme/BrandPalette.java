@@ -1,6 +1,6 @@
 package app.theme;
 
-import r1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Single holder of the app's fixed colors as longs from ColorKt.Color. KvColorSchemes builds both

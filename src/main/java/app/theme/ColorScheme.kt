@@ -5,489 +5,538 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holds 49 colors and a dark flag, each in its own Compose state, so code that reads a property
- * during composition is recomposed when that property changes. The constructor takes color0
- * through color48 in order, then dark. The copy parameters are ordered differently, so always name
- * them. For example, a positional copy call with 20 colors sets color0 through color18 and then
- * color20, and color19 keeps its current value.
+ * Holds 49 colors and a isDynamic flag, each in its own Compose state, so code that reads a property
+ * during composition is recomposed when that property changes. The constructor takes textPrimary
+ * through onPlusSurface in order, then isDynamic. The copy parameters are ordered differently, so always name
+ * them. For example, a positional copy call with 20 colors sets textPrimary through success and then
+ * warning, and successSurface keeps its current value.
  */
-class ColorScheme(
-    color0: Color,
-    color1: Color,
-    color2: Color,
-    color3: Color,
-    color4: Color,
-    color5: Color,
-    color6: Color,
-    color7: Color,
-    color8: Color,
-    color9: Color,
-    color10: Color,
-    color11: Color,
-    color12: Color,
-    color13: Color,
-    color14: Color,
-    color15: Color,
-    color16: Color,
-    color17: Color,
-    color18: Color,
-    color19: Color,
-    color20: Color,
-    color21: Color,
-    color22: Color,
-    color23: Color,
-    color24: Color,
-    color25: Color,
-    color26: Color,
-    color27: Color,
-    color28: Color,
-    color29: Color,
-    color30: Color,
-    color31: Color,
-    color32: Color,
-    color33: Color,
-    color34: Color,
-    color35: Color,
-    color36: Color,
-    color37: Color,
-    color38: Color,
-    color39: Color,
-    color40: Color,
-    color41: Color,
-    color42: Color,
-    color43: Color,
-    color44: Color,
-    color45: Color,
-    color46: Color,
-    color47: Color,
-    color48: Color,
-    dark: Boolean = false
+class KvColors(
+    textPrimary: Color,
+    textSecondary: Color,
+    onPrimaryContainer: Color,
+    onTertiary: Color,
+    textInverse: Color,
+    background: Color,
+    surface: Color,
+    surfaceVariant: Color,
+    onSurface: Color,
+    onPrimary: Color,
+    surfaceHighlighted: Color,
+    border: Color,
+    surfaceSecondary: Color,
+    textTertiary: Color,
+    primary: Color,
+    iconColor: Color,
+    error: Color,
+    accent: Color,
+    success: Color,
+    successSurface: Color,
+    warning: Color,
+    secondary: Color,
+    onSecondary: Color,
+    warningSurface: Color,
+    onWarningSurface: Color,
+    infoSurface: Color,
+    onInfoSurface: Color,
+    onErrorContainer: Color,
+    onError: Color,
+    recallSurface: Color,
+    tagBackground: Color,
+    onSurfaceVariant: Color,
+    divider: Color,
+    navigationIndicator: Color,
+    secondaryContainer: Color,
+    tertiaryContainer: Color,
+    navigationItemSelected: Color,
+    surfaceTint: Color,
+    onSuccessSurface: Color,
+    neutralSurface: Color,
+    tertiary: Color,
+    searchHighlight: Color,
+    onTag: Color,
+    onNeutralSurface: Color,
+    illustrationBackground: Color,
+    infoBackground: Color,
+    plusContent: Color,
+    onInfoBackground: Color,
+    onPlusSurface: Color,
+    isDynamic: Boolean = false
 ) {
     /**
      * The constructor arguments only seed these holders; after that the holders own the current
      * values. A separate holder per color means a write to one color only invalidates readers of
      * that color, not every reader of the scheme.
      */
-    private val color0Holder: MutableState<Color> = mutableStateOf(color0)
-    private val color1Holder: MutableState<Color> = mutableStateOf(color1)
-    private val color2Holder: MutableState<Color> = mutableStateOf(color2)
-    private val color3Holder: MutableState<Color> = mutableStateOf(color3)
-    private val color4Holder: MutableState<Color> = mutableStateOf(color4)
-    private val color5Holder: MutableState<Color> = mutableStateOf(color5)
-    private val color6Holder: MutableState<Color> = mutableStateOf(color6)
-    private val color7Holder: MutableState<Color> = mutableStateOf(color7)
-    private val color8Holder: MutableState<Color> = mutableStateOf(color8)
-    private val color9Holder: MutableState<Color> = mutableStateOf(color9)
-    private val color10Holder: MutableState<Color> = mutableStateOf(color10)
-    private val color11Holder: MutableState<Color> = mutableStateOf(color11)
-    private val color12Holder: MutableState<Color> = mutableStateOf(color12)
-    private val color13Holder: MutableState<Color> = mutableStateOf(color13)
-    private val color14Holder: MutableState<Color> = mutableStateOf(color14)
-    private val color15Holder: MutableState<Color> = mutableStateOf(color15)
-    private val color16Holder: MutableState<Color> = mutableStateOf(color16)
-    private val color17Holder: MutableState<Color> = mutableStateOf(color17)
-    private val color18Holder: MutableState<Color> = mutableStateOf(color18)
-    private val color19Holder: MutableState<Color> = mutableStateOf(color19)
-    private val color20Holder: MutableState<Color> = mutableStateOf(color20)
-    private val color21Holder: MutableState<Color> = mutableStateOf(color21)
-    private val color22Holder: MutableState<Color> = mutableStateOf(color22)
-    private val color23Holder: MutableState<Color> = mutableStateOf(color23)
-    private val color24Holder: MutableState<Color> = mutableStateOf(color24)
-    private val color25Holder: MutableState<Color> = mutableStateOf(color25)
-    private val color26Holder: MutableState<Color> = mutableStateOf(color26)
-    private val color27Holder: MutableState<Color> = mutableStateOf(color27)
-    private val color28Holder: MutableState<Color> = mutableStateOf(color28)
-    private val color29Holder: MutableState<Color> = mutableStateOf(color29)
-    private val color30Holder: MutableState<Color> = mutableStateOf(color30)
-    private val color31Holder: MutableState<Color> = mutableStateOf(color31)
-    private val color32Holder: MutableState<Color> = mutableStateOf(color32)
-    private val color33Holder: MutableState<Color> = mutableStateOf(color33)
-    private val color34Holder: MutableState<Color> = mutableStateOf(color34)
-    private val color35Holder: MutableState<Color> = mutableStateOf(color35)
-    private val color36Holder: MutableState<Color> = mutableStateOf(color36)
-    private val color37Holder: MutableState<Color> = mutableStateOf(color37)
-    private val color38Holder: MutableState<Color> = mutableStateOf(color38)
-    private val color39Holder: MutableState<Color> = mutableStateOf(color39)
-    private val color40Holder: MutableState<Color> = mutableStateOf(color40)
-    private val color41Holder: MutableState<Color> = mutableStateOf(color41)
-    private val color42Holder: MutableState<Color> = mutableStateOf(color42)
-    private val color43Holder: MutableState<Color> = mutableStateOf(color43)
-    private val color44Holder: MutableState<Color> = mutableStateOf(color44)
-    private val color45Holder: MutableState<Color> = mutableStateOf(color45)
-    private val color46Holder: MutableState<Color> = mutableStateOf(color46)
-    private val color47Holder: MutableState<Color> = mutableStateOf(color47)
-    private val color48Holder: MutableState<Color> = mutableStateOf(color48)
+    private val textPrimaryHolder: MutableState<Color> = mutableStateOf(textPrimary)
+    private val textSecondaryHolder: MutableState<Color> = mutableStateOf(textSecondary)
+    private val onPrimaryContainerHolder: MutableState<Color> = mutableStateOf(onPrimaryContainer)
+    private val onTertiaryHolder: MutableState<Color> = mutableStateOf(onTertiary)
+    private val textInverseHolder: MutableState<Color> = mutableStateOf(textInverse)
+    private val backgroundHolder: MutableState<Color> = mutableStateOf(background)
+    private val surfaceHolder: MutableState<Color> = mutableStateOf(surface)
+    private val surfaceVariantHolder: MutableState<Color> = mutableStateOf(surfaceVariant)
+    private val onSurfaceHolder: MutableState<Color> = mutableStateOf(onSurface)
+    private val onPrimaryHolder: MutableState<Color> = mutableStateOf(onPrimary)
+    private val surfaceHighlightedHolder: MutableState<Color> = mutableStateOf(surfaceHighlighted)
+    private val borderHolder: MutableState<Color> = mutableStateOf(border)
+    private val surfaceSecondaryHolder: MutableState<Color> = mutableStateOf(surfaceSecondary)
+    private val textTertiaryHolder: MutableState<Color> = mutableStateOf(textTertiary)
+    private val primaryHolder: MutableState<Color> = mutableStateOf(primary)
+    private val iconColorHolder: MutableState<Color> = mutableStateOf(iconColor)
+    private val errorHolder: MutableState<Color> = mutableStateOf(error)
+    private val accentHolder: MutableState<Color> = mutableStateOf(accent)
+    private val successHolder: MutableState<Color> = mutableStateOf(success)
+    private val successSurfaceHolder: MutableState<Color> = mutableStateOf(successSurface)
+    private val warningHolder: MutableState<Color> = mutableStateOf(warning)
+    private val secondaryHolder: MutableState<Color> = mutableStateOf(secondary)
+    private val onSecondaryHolder: MutableState<Color> = mutableStateOf(onSecondary)
+    private val warningSurfaceHolder: MutableState<Color> = mutableStateOf(warningSurface)
+    private val onWarningSurfaceHolder: MutableState<Color> = mutableStateOf(onWarningSurface)
+    private val infoSurfaceHolder: MutableState<Color> = mutableStateOf(infoSurface)
+    private val onInfoSurfaceHolder: MutableState<Color> = mutableStateOf(onInfoSurface)
+    private val onErrorContainerHolder: MutableState<Color> = mutableStateOf(onErrorContainer)
+    private val onErrorHolder: MutableState<Color> = mutableStateOf(onError)
+    private val recallSurfaceHolder: MutableState<Color> = mutableStateOf(recallSurface)
+    private val tagBackgroundHolder: MutableState<Color> = mutableStateOf(tagBackground)
+    private val onSurfaceVariantHolder: MutableState<Color> = mutableStateOf(onSurfaceVariant)
+    private val dividerHolder: MutableState<Color> = mutableStateOf(divider)
+    private val navigationIndicatorHolder: MutableState<Color> = mutableStateOf(navigationIndicator)
+    private val secondaryContainerHolder: MutableState<Color> = mutableStateOf(secondaryContainer)
+    private val tertiaryContainerHolder: MutableState<Color> = mutableStateOf(tertiaryContainer)
+    private val navigationItemSelectedHolder: MutableState<Color> = mutableStateOf(navigationItemSelected)
+    private val surfaceTintHolder: MutableState<Color> = mutableStateOf(surfaceTint)
+    private val onSuccessSurfaceHolder: MutableState<Color> = mutableStateOf(onSuccessSurface)
+    private val neutralSurfaceHolder: MutableState<Color> = mutableStateOf(neutralSurface)
+    private val tertiaryHolder: MutableState<Color> = mutableStateOf(tertiary)
+    private val searchHighlightHolder: MutableState<Color> = mutableStateOf(searchHighlight)
+    private val onTagHolder: MutableState<Color> = mutableStateOf(onTag)
+    private val onNeutralSurfaceHolder: MutableState<Color> = mutableStateOf(onNeutralSurface)
+    private val illustrationBackgroundHolder: MutableState<Color> = mutableStateOf(illustrationBackground)
+    private val infoBackgroundHolder: MutableState<Color> = mutableStateOf(infoBackground)
+    private val plusContentHolder: MutableState<Color> = mutableStateOf(plusContent)
+    private val onInfoBackgroundHolder: MutableState<Color> = mutableStateOf(onInfoBackground)
+    private val onPlusSurfaceHolder: MutableState<Color> = mutableStateOf(onPlusSurface)
     /**
-     * dark is independent state. Nothing in this class derives or switches any color from it, so
-     * toggling dark leaves all 49 colors unchanged.
+     * isDynamic is independent state. Nothing in this class derives or switches any color from it, so
+     * toggling isDynamic leaves all 49 colors unchanged.
      */
-    private val darkHolder: MutableState<Boolean> = mutableStateOf(dark)
+    private val isDynamicHolder: MutableState<Boolean> = mutableStateOf(isDynamic)
 
     /**
      * Every getter reads the holder's current value, so the value is never cached. A read inside
      * composition or a snapshot observer subscribes that reader to this color alone.
      */
-    var color0: Color
-        get() = color0Holder.value
+    @get:JvmName("getTextPrimary")
+    var textPrimary: Color
+        get() = textPrimaryHolder.value
         set(newValue) {
             // mutableStateOf uses structural equality by default, so assigning a Color equal to
             // the current one records no change and triggers no recomposition. The same applies to
             // every setter below.
-            color0Holder.value = newValue
+            textPrimaryHolder.value = newValue
         }
-    var color1: Color
-        get() = color1Holder.value
+    @get:JvmName("getTextSecondary")
+    var textSecondary: Color
+        get() = textSecondaryHolder.value
         set(newValue) {
-            color1Holder.value = newValue
+            textSecondaryHolder.value = newValue
         }
-    var color2: Color
-        get() = color2Holder.value
+    @get:JvmName("getOnPrimaryContainer")
+    var onPrimaryContainer: Color
+        get() = onPrimaryContainerHolder.value
         set(newValue) {
-            color2Holder.value = newValue
+            onPrimaryContainerHolder.value = newValue
         }
-    var color3: Color
-        get() = color3Holder.value
+    @get:JvmName("getOnTertiary")
+    var onTertiary: Color
+        get() = onTertiaryHolder.value
         set(newValue) {
-            color3Holder.value = newValue
+            onTertiaryHolder.value = newValue
         }
-    var color4: Color
-        get() = color4Holder.value
+    @get:JvmName("getTextInverse")
+    var textInverse: Color
+        get() = textInverseHolder.value
         set(newValue) {
-            color4Holder.value = newValue
+            textInverseHolder.value = newValue
         }
-    var color5: Color
-        get() = color5Holder.value
+    @get:JvmName("getBackground")
+    var background: Color
+        get() = backgroundHolder.value
         set(newValue) {
-            color5Holder.value = newValue
+            backgroundHolder.value = newValue
         }
-    var color6: Color
-        get() = color6Holder.value
+    @get:JvmName("getSurface")
+    var surface: Color
+        get() = surfaceHolder.value
         set(newValue) {
-            color6Holder.value = newValue
+            surfaceHolder.value = newValue
         }
-    var color7: Color
-        get() = color7Holder.value
+    @get:JvmName("getSurfaceVariant")
+    var surfaceVariant: Color
+        get() = surfaceVariantHolder.value
         set(newValue) {
-            color7Holder.value = newValue
+            surfaceVariantHolder.value = newValue
         }
-    var color8: Color
-        get() = color8Holder.value
+    @get:JvmName("getOnSurface")
+    var onSurface: Color
+        get() = onSurfaceHolder.value
         set(newValue) {
-            color8Holder.value = newValue
+            onSurfaceHolder.value = newValue
         }
-    var color9: Color
-        get() = color9Holder.value
+    @get:JvmName("getOnPrimary")
+    var onPrimary: Color
+        get() = onPrimaryHolder.value
         set(newValue) {
-            color9Holder.value = newValue
+            onPrimaryHolder.value = newValue
         }
-    var color10: Color
-        get() = color10Holder.value
+    @get:JvmName("getSurfaceHighlighted")
+    var surfaceHighlighted: Color
+        get() = surfaceHighlightedHolder.value
         set(newValue) {
-            color10Holder.value = newValue
+            surfaceHighlightedHolder.value = newValue
         }
-    var color11: Color
-        get() = color11Holder.value
+    @get:JvmName("getBorder")
+    var border: Color
+        get() = borderHolder.value
         set(newValue) {
-            color11Holder.value = newValue
+            borderHolder.value = newValue
         }
-    var color12: Color
-        get() = color12Holder.value
+    @get:JvmName("getSurfaceSecondary")
+    var surfaceSecondary: Color
+        get() = surfaceSecondaryHolder.value
         set(newValue) {
-            color12Holder.value = newValue
+            surfaceSecondaryHolder.value = newValue
         }
-    var color13: Color
-        get() = color13Holder.value
+    @get:JvmName("getTextTertiary")
+    var textTertiary: Color
+        get() = textTertiaryHolder.value
         set(newValue) {
-            color13Holder.value = newValue
+            textTertiaryHolder.value = newValue
         }
-    var color14: Color
-        get() = color14Holder.value
+    @get:JvmName("getPrimary")
+    var primary: Color
+        get() = primaryHolder.value
         set(newValue) {
-            color14Holder.value = newValue
+            primaryHolder.value = newValue
         }
-    var color15: Color
-        get() = color15Holder.value
+    @get:JvmName("getIconColor")
+    var iconColor: Color
+        get() = iconColorHolder.value
         set(newValue) {
-            color15Holder.value = newValue
+            iconColorHolder.value = newValue
         }
-    var color16: Color
-        get() = color16Holder.value
+    @get:JvmName("getError")
+    var error: Color
+        get() = errorHolder.value
         set(newValue) {
-            color16Holder.value = newValue
+            errorHolder.value = newValue
         }
-    var color17: Color
-        get() = color17Holder.value
+    @get:JvmName("getAccent")
+    var accent: Color
+        get() = accentHolder.value
         set(newValue) {
-            color17Holder.value = newValue
+            accentHolder.value = newValue
         }
-    var color18: Color
-        get() = color18Holder.value
+    @get:JvmName("getSuccess")
+    var success: Color
+        get() = successHolder.value
         set(newValue) {
-            color18Holder.value = newValue
+            successHolder.value = newValue
         }
-    var color19: Color
-        get() = color19Holder.value
+    @get:JvmName("getSuccessSurface")
+    var successSurface: Color
+        get() = successSurfaceHolder.value
         set(newValue) {
-            color19Holder.value = newValue
+            successSurfaceHolder.value = newValue
         }
-    var color20: Color
-        get() = color20Holder.value
+    @get:JvmName("getWarning")
+    var warning: Color
+        get() = warningHolder.value
         set(newValue) {
-            color20Holder.value = newValue
+            warningHolder.value = newValue
         }
-    var color21: Color
-        get() = color21Holder.value
+    @get:JvmName("getSecondary")
+    var secondary: Color
+        get() = secondaryHolder.value
         set(newValue) {
-            color21Holder.value = newValue
+            secondaryHolder.value = newValue
         }
-    var color22: Color
-        get() = color22Holder.value
+    @get:JvmName("getOnSecondary")
+    var onSecondary: Color
+        get() = onSecondaryHolder.value
         set(newValue) {
-            color22Holder.value = newValue
+            onSecondaryHolder.value = newValue
         }
-    var color23: Color
-        get() = color23Holder.value
+    @get:JvmName("getWarningSurface")
+    var warningSurface: Color
+        get() = warningSurfaceHolder.value
         set(newValue) {
-            color23Holder.value = newValue
+            warningSurfaceHolder.value = newValue
         }
-    var color24: Color
-        get() = color24Holder.value
+    @get:JvmName("getOnWarningSurface")
+    var onWarningSurface: Color
+        get() = onWarningSurfaceHolder.value
         set(newValue) {
-            color24Holder.value = newValue
+            onWarningSurfaceHolder.value = newValue
         }
-    var color25: Color
-        get() = color25Holder.value
+    @get:JvmName("getInfoSurface")
+    var infoSurface: Color
+        get() = infoSurfaceHolder.value
         set(newValue) {
-            color25Holder.value = newValue
+            infoSurfaceHolder.value = newValue
         }
-    var color26: Color
-        get() = color26Holder.value
+    @get:JvmName("getOnInfoSurface")
+    var onInfoSurface: Color
+        get() = onInfoSurfaceHolder.value
         set(newValue) {
-            color26Holder.value = newValue
+            onInfoSurfaceHolder.value = newValue
         }
-    var color27: Color
-        get() = color27Holder.value
+    @get:JvmName("getOnErrorContainer")
+    var onErrorContainer: Color
+        get() = onErrorContainerHolder.value
         set(newValue) {
-            color27Holder.value = newValue
+            onErrorContainerHolder.value = newValue
         }
-    var color28: Color
-        get() = color28Holder.value
+    @get:JvmName("getOnError")
+    var onError: Color
+        get() = onErrorHolder.value
         set(newValue) {
-            color28Holder.value = newValue
+            onErrorHolder.value = newValue
         }
-    var color29: Color
-        get() = color29Holder.value
+    @get:JvmName("getRecallSurface")
+    var recallSurface: Color
+        get() = recallSurfaceHolder.value
         set(newValue) {
-            color29Holder.value = newValue
+            recallSurfaceHolder.value = newValue
         }
-    var color30: Color
-        get() = color30Holder.value
+    @get:JvmName("getTagBackground")
+    var tagBackground: Color
+        get() = tagBackgroundHolder.value
         set(newValue) {
-            color30Holder.value = newValue
+            tagBackgroundHolder.value = newValue
         }
-    var color31: Color
-        get() = color31Holder.value
+    @get:JvmName("getOnSurfaceVariant")
+    var onSurfaceVariant: Color
+        get() = onSurfaceVariantHolder.value
         set(newValue) {
-            color31Holder.value = newValue
+            onSurfaceVariantHolder.value = newValue
         }
-    var color32: Color
-        get() = color32Holder.value
+    @get:JvmName("getDivider")
+    var divider: Color
+        get() = dividerHolder.value
         set(newValue) {
-            color32Holder.value = newValue
+            dividerHolder.value = newValue
         }
-    var color33: Color
-        get() = color33Holder.value
+    @get:JvmName("getNavigationIndicator")
+    var navigationIndicator: Color
+        get() = navigationIndicatorHolder.value
         set(newValue) {
-            color33Holder.value = newValue
+            navigationIndicatorHolder.value = newValue
         }
-    var color34: Color
-        get() = color34Holder.value
+    @get:JvmName("getSecondaryContainer")
+    var secondaryContainer: Color
+        get() = secondaryContainerHolder.value
         set(newValue) {
-            color34Holder.value = newValue
+            secondaryContainerHolder.value = newValue
         }
-    var color35: Color
-        get() = color35Holder.value
+    @get:JvmName("getTertiaryContainer")
+    var tertiaryContainer: Color
+        get() = tertiaryContainerHolder.value
         set(newValue) {
-            color35Holder.value = newValue
+            tertiaryContainerHolder.value = newValue
         }
-    var color36: Color
-        get() = color36Holder.value
+    @get:JvmName("getNavigationItemSelected")
+    var navigationItemSelected: Color
+        get() = navigationItemSelectedHolder.value
         set(newValue) {
-            color36Holder.value = newValue
+            navigationItemSelectedHolder.value = newValue
         }
-    var color37: Color
-        get() = color37Holder.value
+    @get:JvmName("getSurfaceTint")
+    var surfaceTint: Color
+        get() = surfaceTintHolder.value
         set(newValue) {
-            color37Holder.value = newValue
+            surfaceTintHolder.value = newValue
         }
-    var color38: Color
-        get() = color38Holder.value
+    @get:JvmName("getOnSuccessSurface")
+    var onSuccessSurface: Color
+        get() = onSuccessSurfaceHolder.value
         set(newValue) {
-            color38Holder.value = newValue
+            onSuccessSurfaceHolder.value = newValue
         }
-    var color39: Color
-        get() = color39Holder.value
+    @get:JvmName("getNeutralSurface")
+    var neutralSurface: Color
+        get() = neutralSurfaceHolder.value
         set(newValue) {
-            color39Holder.value = newValue
+            neutralSurfaceHolder.value = newValue
         }
-    var color40: Color
-        get() = color40Holder.value
+    @get:JvmName("getTertiary")
+    var tertiary: Color
+        get() = tertiaryHolder.value
         set(newValue) {
-            color40Holder.value = newValue
+            tertiaryHolder.value = newValue
         }
-    var color41: Color
-        get() = color41Holder.value
+    @get:JvmName("getSearchHighlight")
+    var searchHighlight: Color
+        get() = searchHighlightHolder.value
         set(newValue) {
-            color41Holder.value = newValue
+            searchHighlightHolder.value = newValue
         }
-    var color42: Color
-        get() = color42Holder.value
+    @get:JvmName("getOnTag")
+    var onTag: Color
+        get() = onTagHolder.value
         set(newValue) {
-            color42Holder.value = newValue
+            onTagHolder.value = newValue
         }
-    var color43: Color
-        get() = color43Holder.value
+    @get:JvmName("getOnNeutralSurface")
+    var onNeutralSurface: Color
+        get() = onNeutralSurfaceHolder.value
         set(newValue) {
-            color43Holder.value = newValue
+            onNeutralSurfaceHolder.value = newValue
         }
-    var color44: Color
-        get() = color44Holder.value
+    @get:JvmName("getIllustrationBackground")
+    var illustrationBackground: Color
+        get() = illustrationBackgroundHolder.value
         set(newValue) {
-            color44Holder.value = newValue
+            illustrationBackgroundHolder.value = newValue
         }
-    var color45: Color
-        get() = color45Holder.value
+    @get:JvmName("getInfoBackground")
+    var infoBackground: Color
+        get() = infoBackgroundHolder.value
         set(newValue) {
-            color45Holder.value = newValue
+            infoBackgroundHolder.value = newValue
         }
-    var color46: Color
-        get() = color46Holder.value
+    @get:JvmName("getPlusContent")
+    var plusContent: Color
+        get() = plusContentHolder.value
         set(newValue) {
-            color46Holder.value = newValue
+            plusContentHolder.value = newValue
         }
-    var color47: Color
-        get() = color47Holder.value
+    @get:JvmName("getOnInfoBackground")
+    var onInfoBackground: Color
+        get() = onInfoBackgroundHolder.value
         set(newValue) {
-            color47Holder.value = newValue
+            onInfoBackgroundHolder.value = newValue
         }
-    var color48: Color
-        get() = color48Holder.value
+    @get:JvmName("getOnPlusSurface")
+    var onPlusSurface: Color
+        get() = onPlusSurfaceHolder.value
         set(newValue) {
-            color48Holder.value = newValue
+            onPlusSurfaceHolder.value = newValue
         }
 
     /**
-     * Backed by state like the colors, so readers of dark recompose when it changes.
+     * Backed by state like the colors, so readers of isDynamic recompose when it changes.
      */
-    var dark: Boolean
-        get() = darkHolder.value
+    var isDynamic: Boolean
+        get() = isDynamicHolder.value
         set(newValue) {
-            darkHolder.value = newValue
+            isDynamicHolder.value = newValue
         }
 
-    // color19 is the last color parameter here, unlike in the constructor.
+    // successSurface is the last color parameter here, unlike in the constructor.
     fun copy(
-        color0: Color = this.color0,
-        color1: Color = this.color1,
-        color2: Color = this.color2,
-        color3: Color = this.color3,
-        color4: Color = this.color4,
-        color5: Color = this.color5,
-        color6: Color = this.color6,
-        color7: Color = this.color7,
-        color8: Color = this.color8,
-        color9: Color = this.color9,
-        color10: Color = this.color10,
-        color11: Color = this.color11,
-        color12: Color = this.color12,
-        color13: Color = this.color13,
-        color14: Color = this.color14,
-        color15: Color = this.color15,
-        color16: Color = this.color16,
-        color17: Color = this.color17,
-        color18: Color = this.color18,
-        color20: Color = this.color20,
-        color21: Color = this.color21,
-        color22: Color = this.color22,
-        color23: Color = this.color23,
-        color24: Color = this.color24,
-        color25: Color = this.color25,
-        color26: Color = this.color26,
-        color27: Color = this.color27,
-        color28: Color = this.color28,
-        color29: Color = this.color29,
-        color30: Color = this.color30,
-        color31: Color = this.color31,
-        color32: Color = this.color32,
-        color33: Color = this.color33,
-        color34: Color = this.color34,
-        color35: Color = this.color35,
-        color36: Color = this.color36,
-        color37: Color = this.color37,
-        color38: Color = this.color38,
-        color39: Color = this.color39,
-        color40: Color = this.color40,
-        color41: Color = this.color41,
-        color42: Color = this.color42,
-        color43: Color = this.color43,
-        color44: Color = this.color44,
-        color45: Color = this.color45,
-        color46: Color = this.color46,
-        color47: Color = this.color47,
-        color48: Color = this.color48,
-        color19: Color = this.color19,
-        dark: Boolean = this.dark
-    ): ColorScheme = ColorScheme(
-        color0,
-        color1,
-        color2,
-        color3,
-        color4,
-        color5,
-        color6,
-        color7,
-        color8,
-        color9,
-        color10,
-        color11,
-        color12,
-        color13,
-        color14,
-        color15,
-        color16,
-        color17,
-        color18,
-        color19,
-        color20,
-        color21,
-        color22,
-        color23,
-        color24,
-        color25,
-        color26,
-        color27,
-        color28,
-        color29,
-        color30,
-        color31,
-        color32,
-        color33,
-        color34,
-        color35,
-        color36,
-        color37,
-        color38,
-        color39,
-        color40,
-        color41,
-        color42,
-        color43,
-        color44,
-        color45,
-        color46,
-        color47,
-        color48,
-        dark
+        textPrimary: Color = this.textPrimary,
+        textSecondary: Color = this.textSecondary,
+        onPrimaryContainer: Color = this.onPrimaryContainer,
+        onTertiary: Color = this.onTertiary,
+        textInverse: Color = this.textInverse,
+        background: Color = this.background,
+        surface: Color = this.surface,
+        surfaceVariant: Color = this.surfaceVariant,
+        onSurface: Color = this.onSurface,
+        onPrimary: Color = this.onPrimary,
+        surfaceHighlighted: Color = this.surfaceHighlighted,
+        border: Color = this.border,
+        surfaceSecondary: Color = this.surfaceSecondary,
+        textTertiary: Color = this.textTertiary,
+        primary: Color = this.primary,
+        iconColor: Color = this.iconColor,
+        error: Color = this.error,
+        accent: Color = this.accent,
+        success: Color = this.success,
+        warning: Color = this.warning,
+        secondary: Color = this.secondary,
+        onSecondary: Color = this.onSecondary,
+        warningSurface: Color = this.warningSurface,
+        onWarningSurface: Color = this.onWarningSurface,
+        infoSurface: Color = this.infoSurface,
+        onInfoSurface: Color = this.onInfoSurface,
+        onErrorContainer: Color = this.onErrorContainer,
+        onError: Color = this.onError,
+        recallSurface: Color = this.recallSurface,
+        tagBackground: Color = this.tagBackground,
+        onSurfaceVariant: Color = this.onSurfaceVariant,
+        divider: Color = this.divider,
+        navigationIndicator: Color = this.navigationIndicator,
+        secondaryContainer: Color = this.secondaryContainer,
+        tertiaryContainer: Color = this.tertiaryContainer,
+        navigationItemSelected: Color = this.navigationItemSelected,
+        surfaceTint: Color = this.surfaceTint,
+        onSuccessSurface: Color = this.onSuccessSurface,
+        neutralSurface: Color = this.neutralSurface,
+        tertiary: Color = this.tertiary,
+        searchHighlight: Color = this.searchHighlight,
+        onTag: Color = this.onTag,
+        onNeutralSurface: Color = this.onNeutralSurface,
+        illustrationBackground: Color = this.illustrationBackground,
+        infoBackground: Color = this.infoBackground,
+        plusContent: Color = this.plusContent,
+        onInfoBackground: Color = this.onInfoBackground,
+        onPlusSurface: Color = this.onPlusSurface,
+        successSurface: Color = this.successSurface,
+        isDynamic: Boolean = this.isDynamic
+    ): KvColors = KvColors(
+        textPrimary,
+        textSecondary,
+        onPrimaryContainer,
+        onTertiary,
+        textInverse,
+        background,
+        surface,
+        surfaceVariant,
+        onSurface,
+        onPrimary,
+        surfaceHighlighted,
+        border,
+        surfaceSecondary,
+        textTertiary,
+        primary,
+        iconColor,
+        error,
+        accent,
+        success,
+        successSurface,
+        warning,
+        secondary,
+        onSecondary,
+        warningSurface,
+        onWarningSurface,
+        infoSurface,
+        onInfoSurface,
+        onErrorContainer,
+        onError,
+        recallSurface,
+        tagBackground,
+        onSurfaceVariant,
+        divider,
+        navigationIndicator,
+        secondaryContainer,
+        tertiaryContainer,
+        navigationItemSelected,
+        surfaceTint,
+        onSuccessSurface,
+        neutralSurface,
+        tertiary,
+        searchHighlight,
+        onTag,
+        onNeutralSurface,
+        illustrationBackground,
+        infoBackground,
+        plusContent,
+        onInfoBackground,
+        onPlusSurface,
+        isDynamic
     )
 
     /**
@@ -497,61 +546,61 @@ class ColorScheme(
      * later changes to other are not followed. Calling this with other being this writes each
      * value onto itself, and the equality policy turns those into no-ops.
      */
-    fun copyFrom(other: ColorScheme) {
+    fun updateColorsFrom(other: KvColors) {
         // Each assignment is a separate state write, and nothing here groups them into one
         // snapshot. Code that reads this scheme while the writes are in progress can therefore see
         // some colors from other and some from before.
-        color0 = other.color0
-        color1 = other.color1
-        color2 = other.color2
-        color3 = other.color3
-        color4 = other.color4
-        color5 = other.color5
-        color6 = other.color6
-        color7 = other.color7
-        color8 = other.color8
-        color9 = other.color9
-        color10 = other.color10
-        color11 = other.color11
-        color12 = other.color12
-        color13 = other.color13
-        color14 = other.color14
-        color15 = other.color15
-        color16 = other.color16
-        color17 = other.color17
-        color18 = other.color18
-        color19 = other.color19
-        color20 = other.color20
-        color21 = other.color21
-        color22 = other.color22
-        color23 = other.color23
-        color24 = other.color24
-        color25 = other.color25
-        color26 = other.color26
-        color27 = other.color27
-        color28 = other.color28
-        color29 = other.color29
-        color30 = other.color30
-        color31 = other.color31
-        color32 = other.color32
-        color33 = other.color33
-        color34 = other.color34
-        color35 = other.color35
-        color36 = other.color36
-        color37 = other.color37
-        color38 = other.color38
-        color39 = other.color39
-        color40 = other.color40
-        color41 = other.color41
-        color42 = other.color42
-        color43 = other.color43
-        color44 = other.color44
-        color45 = other.color45
-        color46 = other.color46
-        color47 = other.color47
-        color48 = other.color48
-        // dark is written last and on its own, so a reader that sees the new dark value has
+        textPrimary = other.textPrimary
+        textSecondary = other.textSecondary
+        onPrimaryContainer = other.onPrimaryContainer
+        onTertiary = other.onTertiary
+        textInverse = other.textInverse
+        background = other.background
+        surface = other.surface
+        surfaceVariant = other.surfaceVariant
+        onSurface = other.onSurface
+        onPrimary = other.onPrimary
+        surfaceHighlighted = other.surfaceHighlighted
+        border = other.border
+        surfaceSecondary = other.surfaceSecondary
+        textTertiary = other.textTertiary
+        primary = other.primary
+        iconColor = other.iconColor
+        error = other.error
+        accent = other.accent
+        success = other.success
+        successSurface = other.successSurface
+        warning = other.warning
+        secondary = other.secondary
+        onSecondary = other.onSecondary
+        warningSurface = other.warningSurface
+        onWarningSurface = other.onWarningSurface
+        infoSurface = other.infoSurface
+        onInfoSurface = other.onInfoSurface
+        onErrorContainer = other.onErrorContainer
+        onError = other.onError
+        recallSurface = other.recallSurface
+        tagBackground = other.tagBackground
+        onSurfaceVariant = other.onSurfaceVariant
+        divider = other.divider
+        navigationIndicator = other.navigationIndicator
+        secondaryContainer = other.secondaryContainer
+        tertiaryContainer = other.tertiaryContainer
+        navigationItemSelected = other.navigationItemSelected
+        surfaceTint = other.surfaceTint
+        onSuccessSurface = other.onSuccessSurface
+        neutralSurface = other.neutralSurface
+        tertiary = other.tertiary
+        searchHighlight = other.searchHighlight
+        onTag = other.onTag
+        onNeutralSurface = other.onNeutralSurface
+        illustrationBackground = other.illustrationBackground
+        infoBackground = other.infoBackground
+        plusContent = other.plusContent
+        onInfoBackground = other.onInfoBackground
+        onPlusSurface = other.onPlusSurface
+        // isDynamic is written last and on its own, so a reader that sees the new isDynamic value has
         // already been able to see every new color.
-        dark = other.dark
+        isDynamic = other.isDynamic
     }
 }

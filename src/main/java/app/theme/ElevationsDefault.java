@@ -1,10 +1,10 @@
 package app.theme;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-final class ElevationsDefault extends Lambda implements Function0<KvElevations> {
+final class ElevationsDefault extends Lambda<KvElevations> implements Function0<KvElevations> {
 
     public static final ElevationsDefault instance = new ElevationsDefault();
 
@@ -16,7 +16,7 @@ final class ElevationsDefault extends Lambda implements Function0<KvElevations> 
     public KvElevations invoke() {
         // Mask 127 sets one bit per float, so KvElevations' declared defaults apply, not these
         // zeros.
-        return new KvElevations(0.0f, 0.f, 0.f, 0.f, 0.f, 0.f, 0.f, 127, null);
+        return compat.app.theme.KvElevations.create();
     }
 
 }

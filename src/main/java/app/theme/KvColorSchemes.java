@@ -21,7 +21,7 @@ public final class KvColorSchemes {
         // The closing 0 and 131072 are Kotlin default masks. The second mask covers parameters 32
         // to 63, and 131072 is 1 << 17, which is parameter 49, the boolean. So false is ignored
         // and its declared default applies.
-        lightColorScheme = new KvColors(
+        lightColorScheme = compat.app.theme.KvColors.create(
                 palette.getPaletteTone36(),
                 palette.getPaletteTone45(),
                 palette.getPaletteTone36(),
@@ -71,14 +71,11 @@ public final class KvColorSchemes {
                 palette.getPaletteTone26(),
                 palette.getPaletteTone27(),
                 palette.getPaletteTone28(),
-                false,
-                0,
-                131072,
-                null
+                false
         );
         // Same slot order as the light scheme. A slot added to KvColors must be filled in both, at
         // the same position.
-        darkColorScheme = new KvColors(
+        darkColorScheme = compat.app.theme.KvColors.create(
                 palette.getPaletteTone39(),
                 palette.getPaletteTone48(),
                 palette.getPaletteTone36(),
@@ -128,10 +125,7 @@ public final class KvColorSchemes {
                 palette.getPaletteTone31(),
                 palette.getPaletteTone32(),
                 palette.getPaletteTone33(),
-                false,
-                0,
-                131072,
-                null
+                false
         );
     }
 

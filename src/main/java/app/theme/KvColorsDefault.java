@@ -1,10 +1,10 @@
 package app.theme;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-final class KvColorsDefault extends Lambda implements Function0<KvColors> {
+final class KvColorsDefault extends Lambda<KvColors> implements Function0<KvColors> {
 
     public static final KvColorsDefault instance = new KvColorsDefault();
 

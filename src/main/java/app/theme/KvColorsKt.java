@@ -1,12 +1,12 @@
 package app.theme;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.CompositionLocalKt;
-import b1.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import z0.ColorSchemeKt;
-import z0.MaterialTheme;
+import compat.androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 public final class KvColorsKt {
 
@@ -33,7 +33,7 @@ public final class KvColorsKt {
             );
         }
 
-        long color = ColorSchemeKt.j(
+        long color = ColorSchemeKt.surfaceColorAtElevation(
                 MaterialTheme.INSTANCE.getColorScheme(composer, 8),
                 elevation);
 

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.dp
  * mediumElevation.
  */
 data class KvElevations(
-    val flatElevation: Dp = 0.dp,
-    val smallElevation: Dp = 2.dp,
-    val mediumElevation: Dp = 4.dp,
-    val largeElevation: Dp = 8.dp,
-    val cardElevation: Dp = 1.dp,
-    val topAppBarElevation: Dp = 4.dp,
-    val bottomAppBarElevation: Dp = 8.dp
+    @get:JvmName("getFlatElevation") val flatElevation: Dp = 0.dp,
+    @get:JvmName("getSmallElevation") val smallElevation: Dp = 2.dp,
+    @get:JvmName("getMediumElevation") val mediumElevation: Dp = 4.dp,
+    @get:JvmName("getLargeElevation") val largeElevation: Dp = 8.dp,
+    @get:JvmName("getCardElevation") val cardElevation: Dp = 1.dp,
+    @get:JvmName("getTopAppBarElevation") val topAppBarElevation: Dp = 4.dp,
+    @get:JvmName("getBottomAppBarElevation") val bottomAppBarElevation: Dp = 8.dp
 )

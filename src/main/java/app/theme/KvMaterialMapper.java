@@ -1,10 +1,10 @@
 package app.theme;
 
-import b1.Composer;
-import b1.ComposerKt;
-import z0.ColorScheme;
-import z0.ColorSchemeKt;
-import z0.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.ColorScheme;
+import compat.androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
 
 /**
  * Maps KvColors and KvTypography onto Material's ColorScheme and Typography so that Material
@@ -28,7 +28,7 @@ final class KvMaterialMapper {
             );
         }
 
-        KvTheme theme = KvTheme.instance;
+        KvTheme theme = KvTheme.INSTANCE;
 
         // The arguments are positional and all of one type, so a swapped slot still compiles. Each
         // getKvTypography call opens its own group but reads the same local, so every slot comes
@@ -67,7 +67,7 @@ final class KvMaterialMapper {
      */
     public ColorScheme toLightMaterialColors(KvColors kvColors) {
         // The 0L slots are marked in the bit mask and take their default colors
-        return ColorSchemeKt.e(
+        return ColorSchemeKt.lightColorScheme(
                 kvColors.getPrimary(),
                 kvColors.getOnPrimary(),
                 0L,
@@ -97,8 +97,7 @@ final class KvMaterialMapper {
                 kvColors.getError(),
                 0L,
                 0L,
-                456400788,
-                null
+                456400788
         );
     }
 
@@ -108,7 +107,7 @@ final class KvMaterialMapper {
      */
     public ColorScheme toDarkMaterialColors(KvColors kvColors) {
         // The 0L slots are marked in the bit mask and take their default colors
-        return ColorSchemeKt.i(
+        return ColorSchemeKt.darkColorScheme(
                 kvColors.getPrimary(),
                 kvColors.getOnPrimary(),
                 0L,
@@ -138,8 +137,7 @@ final class KvMaterialMapper {
                 kvColors.getError(),
                 0L,
                 0L,
-                456400788,
-                null
+                456400788
         );
     }
 

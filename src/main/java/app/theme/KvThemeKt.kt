@@ -15,11 +15,12 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.preferences.AppGlobalStateStorage
+import app.preferences.StorageName.AppGlobalStateStorage
 import app.preferences.PreferenceManager
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Typography as Material2Typography
@@ -54,18 +55,18 @@ fun KvTheme(
     ) {
         app.theme.getDynamicColorScheme(darkTheme, context)
     } else {
-        if (darkTheme) KvColorSchemes.darkColorScheme else KvColorSchemes.lightColorScheme
+        if (darkTheme) KvColorSchemes.instance.darkColorScheme else KvColorSchemes.instance.lightColorScheme
     }
     
     val finalColorScheme = if (darkTheme) {
-        KvMaterialMapper.toDarkMaterialColors(baseColors)
+        KvMaterialMapper.instance.toDarkMaterialColors(baseColors)
     } else {
-        KvMaterialMapper.toLightMaterialColors(baseColors)
+        KvMaterialMapper.instance.toLightMaterialColors(baseColors)
     }
     app.theme.ProvideKvTheme(baseColors) {
         MaterialBridgeTheme(
             colorScheme = finalColorScheme,
-            typography = KvMaterialMapper.typography,
+            typography = KvMaterialMapper.instance.createTypography(currentComposer, 0),
             content = content
         )
     }
@@ -107,11 +108,11 @@ private fun ProvideKvTheme(
     val rememberedColors = remember { colors }
     rememberedColors.updateColorsFrom(colors)
     CompositionLocalProvider(
-        LocalKvTypography provides KvTheme.typography,
-        LocalKvColors provides rememberedColors,
-        LocalKvShapes provides KvTheme.shapes,
-        LocalKvSpacing provides KvTheme.spacing,
-        LocalTextStyle provides KvTheme.typography.body,
+        LocalKvTypography provides KvTheme.kvTypography,
+        KvColorsKt.getLocalKvColors() provides rememberedColors,
+        ShapesKt.getLocalKvShapes() provides KvTheme.kvShapes,
+        LocalKvDimensions provides KvTheme.kvDimensions,
+        LocalTextStyle provides KvTheme.kvTypography.body,
         content = content
     )
 }
@@ -167,7 +168,7 @@ private fun getDynamicColorScheme(
     // Only these six roles follow the wallpaper; every other role keeps the fixed dark scheme's
     // value.
     val dynamicColors = dynamicDarkColorScheme(context)
-    KvColorSchemes.darkColorScheme.copy(
+    KvColorSchemes.instance.darkColorScheme.copy(
         surface = dynamicColors.surface,
         surfaceTint = dynamicColors.surfaceTint,
         background = dynamicColors.background,
@@ -180,7 +181,7 @@ private fun getDynamicColorScheme(
     val dynamicColors = dynamicLightColorScheme(context)
     // In light mode the background is the dynamic surface tinted at 1dp elevation, and surface and
     // surfaceTint stay fixed.
-    KvColorSchemes.lightColorScheme.copy(
+    KvColorSchemes.instance.lightColorScheme.copy(
         background = dynamicColors.surfaceColorAtElevation(1.dp),
         secondary = dynamicColors.secondary,
         primary = dynamicColors.primary,

@@ -1,10 +1,10 @@
 package app.theme;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-final class ShapesDefault extends Lambda implements Function0<KvShapes>{
+final class ShapesDefault extends Lambda<KvShapes> implements Function0<KvShapes>{
 
     public static final ShapesDefault instance = new ShapesDefault();
 
@@ -16,7 +16,6 @@ final class ShapesDefault extends Lambda implements Function0<KvShapes>{
     public KvShapes invoke() {
         // Mask 255 sets one bit for each of the eight nulls, so KvShapes' declared defaults apply.
         return new KvShapes(
-                null, null, null,null,  null, null, null, null, 255, null
         );
     }
 }

@@ -1,7 +1,7 @@
 package app.theme;
 
-import b1.CompositionLocalKt;
-import b1.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ShapesKt {
 

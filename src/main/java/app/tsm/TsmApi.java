@@ -4,23 +4,23 @@ import com.fenrator.android.network.models.core.tsm.TsmMessages;
 
 import java.util.Map;
 
-import no.d_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
-import rp.f_2;
-import rp.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * All three calls take a full url per request and differ only in how the body is returned.
  */
 public interface TsmApi {
-    @f_2
-    Object fetchMessages(@y_2 String url, d_2<? super TsmMessages> continuation);
+    @GET
+    Object fetchMessages(@Url String url, Continuation<? super TsmMessages> continuation);
 
-    @f_2
-    Object fetchMap(@y_2 String url, d_2<? super Map<String, ? extends Object>> continuation);
+    @GET
+    Object fetchMap(@Url String url, Continuation<? super Map<String, ? extends Object>> continuation);
 
-    @f_2
-    Object fetchRaw(@y_2 String url, d_2<? super ResponseBody> continuation);
+    @GET
+    Object fetchRaw(@Url String url, Continuation<? super ResponseBody> continuation);
 }

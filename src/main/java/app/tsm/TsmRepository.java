@@ -2,11 +2,11 @@ package app.tsm;
 
 import java.util.Map;
 
-import no.d_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes calls straight to TsmApi, with no caching, retry or error mapping of its own.
@@ -15,15 +15,15 @@ public final class TsmRepository {
     private final TsmApi api;
 
     public TsmRepository(TsmApi api) {
-        o_2.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public final Object loadMap(String url, d_2<? super Map<String, ? extends Object>> continuation) {
+    public final Object loadMap(String url, Continuation<? super Map<String, ? extends Object>> continuation) {
         return this.api.fetchMap(url, continuation);
     }
 
-    public final Object loadRaw(String url, d_2<? super ResponseBody> continuation) {
+    public final Object loadRaw(String url, Continuation<? super ResponseBody> continuation) {
         return this.api.fetchRaw(url, continuation);
     }
 }

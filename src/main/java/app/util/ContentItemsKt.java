@@ -1,8 +1,8 @@
 package app.util;
 
 import com.fenrator.android.network.models.ContentItem;
-import logging.ErrorLogger;
-import text.StringUtils;
+import app.logging.ErrorLogger;
+import kotlin.text.StringsKt;
 
 public final class ContentItemsKt {
     public static final String getTenantId(ContentItem contentItem) {
@@ -15,10 +15,10 @@ public final class ContentItemsKt {
      * returned unchanged.
      */
     public static final String extractTenantId(String str) {
-        if (!(str.length() == 0) && StringUtils.contains$default(str, "_", false, 2, null)) {
-            return (String) StringUtils.split$default(str, new String[]{"_"}, false, 0, 6, null).get(1);
+        if (!(str.length() == 0) && StringsKt.contains(str, "_", false)) {
+            return (String) StringsKt.split(str, new String[]{"_"}, false, 0).get(1);
         }
-        ErrorLogger.Companion.error("Invalid key provided to extract, need to be tenant_123456789 format");
+        ErrorLogger.INSTANCE.error("Invalid key provided to extract, need to be tenant_123456789 format");
         return str;
     }
 
@@ -40,6 +40,6 @@ public final class ContentItemsKt {
 
     public static final boolean isTenantItem(ContentItem contentItem) {
         // The prefix check ignores case.
-        return StringUtils.startsWith(contentItem.getSender(), "tenant_", true);
+        return StringsKt.startsWith(contentItem.getSender(), "tenant_", true);
     }
 }

@@ -26,8 +26,8 @@ sealed class ContentTypeLabel(val resId: Int) {
         fun fromContentType(contentType: ContentType): ContentTypeLabel {
             return when (contentType) {
                 is ContentType.Invoice -> DocumentLabel
-                is ContentType.Agreement2 -> AttachmentLabel
-                is ContentType.Receipt2 -> HtmlLabel
+                is ContentType.Agreement -> AttachmentLabel
+                is ContentType.Receipt -> HtmlLabel
                 else -> OtherLabel
             }
         }

@@ -1,14 +1,15 @@
 package app.util;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the contexts for default, IO and main-thread work.
  */
 public interface CoroutineDispatchers {
-    ExecutionContext getDefaultDispatcher();
+    CoroutineContext getDefaultDispatcher();
 
-    ExecutionContext getIoDispatcher();
+    CoroutineContext getIoDispatcher();
 
-    kotlinx.coroutines.o0_2 getMainDispatcher();
+    CoroutineScope getMainDispatcher();
 }

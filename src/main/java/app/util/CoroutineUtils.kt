@@ -1,7 +1,7 @@
 package app.util
 
 import app.config2.FeatureFlags
-import app.content2.AppError
+import app.content2.KvError
 import app.coroutines.DataHolder
 import app.logging.ErrorLogger
 import app.support.BugReports
@@ -77,10 +77,10 @@ public fun CoroutineScope.launchWithErrorLogging(
  * [DataHolder.Error].
  */
 public fun <T> Flow<DataHolder<T?>>.networkFlow(coroutinesDispatchers: CoroutineDispatchers) =
-  flowOn(coroutinesDispatchers.IO).catch { throwable ->
+  flowOn(coroutinesDispatchers.ioDispatcher).catch { throwable ->
     emit(
       DataHolder.Error<T?>(
-        error = AppError.toErrorState(throwable),
+        error = KvError.fromThrowable(throwable),
       )
     )
   }
@@ -106,7 +106,7 @@ internal class ScopeErrorLogger : CoroutineExceptionHandler {
     // Socket timeouts and unknown hosts are left out of the log. Nothing is logged while the
     // logging flag is off.
     if (
-      FeatureFlags.isLoggingEnabled() &&
+      FeatureFlags.isEnabled() &&
         (e !is SocketTimeoutException) &&
         e !is UnknownHostException
     )
@@ -119,7 +119,7 @@ private class ContextErrorLogger : CoroutineExceptionHandler {
 
   override fun handleException(context: CoroutineContext, e: Throwable) {
     if (
-      FeatureFlags.isLoggingEnabled() &&
+      FeatureFlags.isEnabled() &&
         (e !is SocketTimeoutException) &&
         e !is UnknownHostException
     )
@@ -132,7 +132,7 @@ internal class ErrorLoggingHandler : CoroutineExceptionHandler {
 
   override fun handleException(context: CoroutineContext, e: Throwable) {
     if (
-      FeatureFlags.isLoggingEnabled() &&
+      FeatureFlags.isEnabled() &&
         (e !is SocketTimeoutException) &&
         e !is UnknownHostException
     )
@@ -140,7 +140,7 @@ internal class ErrorLoggingHandler : CoroutineExceptionHandler {
 
     // Failures raised while parsing a response are also sent to the bug reports.
     if (e.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-      BugReports.report(e)
+      BugReports.logParsingException(e)
     }
   }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DarkModeDetector {
     public static final DarkModeDetector instance = new DarkModeDetector();
@@ -11,7 +11,7 @@ public final class DarkModeDetector {
     }
 
     public final boolean isDarkMode(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 48 masks the night bits of uiMode; 32 means night mode is on.
         return (context.getResources().getConfiguration().uiMode & 48) == 32;
     }

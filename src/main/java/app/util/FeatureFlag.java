@@ -7,7 +7,7 @@ import com.fenrator.android.ui.AppSettings;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag has a display title, a storage key and the build stage that decides where its value
@@ -38,9 +38,9 @@ public enum FeatureFlag {
     }
 
     public final boolean isEnabled(BuildConfigProxy buildConfigProxy, PreferenceStore preferenceManager, AppSettings config) {
-        o_2.i(buildConfigProxy, "buildConfigProxy");
-        o_2.i(preferenceManager, "preferenceManager");
-        o_2.i(config, "config");
+        Intrinsics.checkNotNullParameter(buildConfigProxy, "buildConfigProxy");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         return switch (stage) {
             // Release flags read the config setting and count as on when the setting is absent.

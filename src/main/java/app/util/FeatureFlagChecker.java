@@ -4,7 +4,7 @@ import app.preferences.PreferenceStore;
 
 import com.fenrator.android.ui.AppSettings;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three sources a flag reads, so callers only pass the flag itself.
@@ -16,9 +16,9 @@ public final class FeatureFlagChecker {
     private final AppSettings config;
 
     public FeatureFlagChecker(BuildConfigProxy buildConfigProxy, PreferenceStore preferenceManager, AppSettings config) {
-        o_2.i(buildConfigProxy, "buildConfigProxy");
-        o_2.i(preferenceManager, "preferenceManager");
-        o_2.i(config, "config");
+        Intrinsics.checkNotNullParameter(buildConfigProxy, "buildConfigProxy");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.buildConfigProxy = buildConfigProxy;
         this.preferenceManager = preferenceManager;
         this.config = config;
@@ -28,7 +28,7 @@ public final class FeatureFlagChecker {
      * Nothing is cached here; every call evaluates the flag again.
      */
     public final boolean isFeatureEnabled(FeatureFlag feature) {
-        o_2.i(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         return feature.isEnabled(buildConfigProxy, preferenceManager, config);
     }
 }

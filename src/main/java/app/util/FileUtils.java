@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.res.Resources;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -20,7 +20,7 @@ public final class FileUtils {
      * Children are deleted first, because a non-empty directory cannot be deleted.
      */
     public final void deleteRecursively(File file) {
-        o_2.i(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (file.isDirectory()) {
             // listFiles returns null on an I/O error; the children are then skipped, and the
             // directory delete fails.
@@ -28,7 +28,7 @@ public final class FileUtils {
             if (children != null) {
                 for (File child : children) {
                     FileUtils fileUtils = instance;
-                    o_2.h(child, "child");
+                    Intrinsics.checkNotNullExpressionValue(child, "child");
                     fileUtils.deleteRecursively(child);
                 }
             }
@@ -38,16 +38,16 @@ public final class FileUtils {
     }
 
     public final boolean containsFile(File contentDir, String name) {
-        o_2.i(contentDir, "contentDir");
-        o_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(contentDir, "contentDir");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Returns false when contentDir is not a directory, even if that path exists.
         return contentDir.isDirectory() && new File(contentDir, name).exists();
     }
 
     public final String readRawResourceText(int resId, Resources resources) throws IOException {
-        o_2.i(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         InputStream in = resources.openRawResource(resId);
-        o_2.h(in, "resources.openRawResource(resId)");
+        Intrinsics.checkNotNullExpressionValue(in, "resources.openRawResource(resId)");
         BufferedReader it = new BufferedReader(new InputStreamReader(in, ep.d_2.b), 8192);
         String readText;
         try {

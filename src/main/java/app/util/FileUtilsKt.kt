@@ -13,7 +13,7 @@ import com.fenrator.android.ui.showToastResId
 import com.fenrator.android.util.FileTooBigException
 import com.fenrator.android.util.UnsupportedFileFormatException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import okio.buffer
 import okio.sink
 import okio.source
@@ -215,7 +215,7 @@ fun File.compressToMaxSize(maxSizeInBytes: Int): File =
       this
     }
   } else {
-    compressImageToMaxSize(this, maxSizeInBytes)
+    ImageCompressKt.compressFile(this, maxSizeInBytes)
   }
 
 @Throws(UnsupportedFileFormatException::class)
@@ -228,7 +228,7 @@ fun encodeFileIfWithinLimit(outputFile: File, maxSizeInBytes: Int): String? =
       encodeFileToBase64(outputFile)
     }
   } else {
-    compressAndEncodeImage(outputFile, maxSizeInBytes)
+    ImageCompressKt.compressImage(outputFile, maxSizeInBytes)
   }
 
 suspend fun writeTextToFile(

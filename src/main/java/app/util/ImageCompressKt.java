@@ -12,9 +12,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import files.MimeTypes;
-import imageloading.ImageLoadRequest;
-import logging.ErrorLogger;
+import kotlin.io.FilesKt;
+import coil.request.ImageRequest;
+import app.logging.ErrorLogger;
 
 /**
  * Shrinks image files in place until they fit maxSize bytes. Re-encoding always overwrites the
@@ -34,7 +34,7 @@ public final class ImageCompressKt {
                 try {
                     if (file.length() > maxSize) {
                         compressToQuality(file, maxSize, 90);
-                        ErrorLogger.Companion.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
+                        ErrorLogger.INSTANCE.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
                     }
                     return FileUtilsKt.encodeFileToBase64(file);
                 } catch (FileTooBigException e) {
@@ -45,7 +45,7 @@ public final class ImageCompressKt {
                 try {
                     if (file.length() > maxSize) {
                         scaleToSize(file, maxSize);
-                        ErrorLogger.Companion.info("Compress by size: " + (System.currentTimeMillis() - startTime) + " ms");
+                        ErrorLogger.INSTANCE.info("Compress by size: " + (System.currentTimeMillis() - startTime) + " ms");
                     }
                     return FileUtilsKt.encodeFileToBase64(file);
                 } catch (FileTooBigException e) {
@@ -58,17 +58,17 @@ public final class ImageCompressKt {
                     try {
                         if (file.length() > maxSize) {
                             compressToQuality(file, maxSize, 90);
-                            ErrorLogger.Companion.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
+                            ErrorLogger.INSTANCE.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
                         } else {
                             compressToQuality(file, maxSize, 100);
-                            ErrorLogger.Companion.info("Compress to 100Q or 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
+                            ErrorLogger.INSTANCE.info("Compress to 100Q or 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
                         }
                         return FileUtilsKt.encodeFileToBase64(file);
                     } catch (FileTooBigException e) {
                         return null;
                     }
                 }
-                ErrorLogger.Companion.info("Not an image we handle");
+                ErrorLogger.INSTANCE.info("Not an image we handle");
                 throw new UnsupportedFileFormatException("The file format is not supported.");
             }
         } catch (Throwable thrown) {
@@ -96,7 +96,7 @@ public final class ImageCompressKt {
                             scaleToSize(file, maxSize);
                         }
                     }
-                    ErrorLogger.Companion.info("Compress by quality: " + (System.currentTimeMillis() - startTime) + " ms");
+                    ErrorLogger.INSTANCE.info("Compress by quality: " + (System.currentTimeMillis() - startTime) + " ms");
                     return;
                 }
                 // A false result from compress is reported as an unsupported format.
@@ -123,14 +123,14 @@ public final class ImageCompressKt {
             float factor = scaleFactor(bitmap);
             float width = bitmap.getWidth() * factor;
             float height = bitmap.getHeight() * factor;
-            ErrorLogger.Companion.debug("Scale factor picked: " + factor + ", new image size " + width + "x" + height);
+            ErrorLogger.INSTANCE.debug("Scale factor picked: " + factor + ", new image size " + width + "x" + height);
             // The (int) casts truncate, so 1333.6 becomes 1333.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, true);
             try {
                 if (scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(file))) {
-                    ErrorLogger.Companion.info("Compress by size: " + (System.currentTimeMillis() - startTime) + " ms");
+                    ErrorLogger.INSTANCE.info("Compress by size: " + (System.currentTimeMillis() - startTime) + " ms");
                     if (file.length() > maxSize) {
-                        ErrorLogger.Companion.error("Still too big");
+                        ErrorLogger.INSTANCE.error("Still too big");
                         throw new FileTooBigException("The file exceeds " + maxSize + " bytes even after compress attempt.");
                     }
                     return;
@@ -151,7 +151,7 @@ public final class ImageCompressKt {
     /**
      * The same resource is used for the placeholder, error and fallback states.
      */
-    public static final ImageLoadRequest.Builder applyPlaceholder(ImageLoadRequest.Builder builder, ContentTypeLabel placeholderLogo) {
+    public static final ImageRequest.Builder applyPlaceholder(ImageRequest.Builder builder, ContentTypeLabel placeholderLogo) {
         builder.placeholder(placeholderLogo.getResId());
         builder.error(placeholderLogo.getResId());
         builder.fallback(placeholderLogo.getResId());
@@ -179,7 +179,7 @@ public final class ImageCompressKt {
                 throw new UnsupportedFileFormatException("The file format is not supported.");
             }
         }
-        ErrorLogger.Companion.info("Read from filesystem: " + (System.currentTimeMillis() - startTime) + " ms");
+        ErrorLogger.INSTANCE.info("Read from filesystem: " + (System.currentTimeMillis() - startTime) + " ms");
         return bitmap;
     }
 
@@ -193,31 +193,31 @@ public final class ImageCompressKt {
         if (FileUtilsKt.isPngFile(file)) {
             if (file.length() > maxSize) {
                 compressToQuality(file, maxSize, 90);
-                ErrorLogger.Companion.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
+                ErrorLogger.INSTANCE.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
             }
             return file;
         }
         if (FileUtilsKt.isJpegFile(file)) {
             if (file.length() > maxSize) {
                 scaleToSize(file, maxSize);
-                ErrorLogger.Companion.info("Compress by size: " + (System.currentTimeMillis() - startTime) + " ms");
+                ErrorLogger.INSTANCE.info("Compress by size: " + (System.currentTimeMillis() - startTime) + " ms");
             }
             return file;
         }
         if (Build.VERSION.SDK_INT >= 29 && ImageDecoder.isMimeTypeSupported(FileUtilsKt.getMimeType(file))) {
             if (file.length() > maxSize) {
                 compressToQuality(file, maxSize, 90);
-                ErrorLogger.Companion.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
+                ErrorLogger.INSTANCE.info("Compress to 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
             } else {
                 compressToQuality(file, maxSize, 100);
-                ErrorLogger.Companion.info("Compress to 100Q or 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
+                ErrorLogger.INSTANCE.info("Compress to 100Q or 90Q JPG: " + (System.currentTimeMillis() - startTime) + " ms");
             }
             // Same directory and base name with a .jpg extension, e.g. scan.heic becomes scan.jpg.
-            File jpgFile = new File(file.getParent(), MimeTypes.getNameWithoutExtension(file) + ".jpg");
+            File jpgFile = new File(file.getParent(), FilesKt.getNameWithoutExtension(file) + ".jpg");
             file.renameTo(jpgFile);
             return jpgFile;
         }
-        ErrorLogger.Companion.info("Not an image we handle");
+        ErrorLogger.INSTANCE.info("Not an image we handle");
         throw new UnsupportedFileFormatException("The file format is not supported.");
     }
 

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.mailbox.MailboxType;
-import app.model.mapping.InboxGroupInfo;
+import app.model.mapping.InboxGroup;
 import com.fenrator.android.network.models.ActorType;
 import com.fenrator.android.network.models.ContentLabels;
 import com.fenrator.android.network.models.core.InboxGroupCategory;
@@ -11,7 +11,7 @@ public final class InboxMappersKt {
      * The sports-association flag takes precedence over the category. SHARE splits on the owner's
      * actor type, and any unlisted category throws IllegalStateException.
      */
-    public static final MailboxType toCategory(InboxGroupInfo group) {
+    public static final MailboxType toCategory(InboxGroup group) {
         MailboxType mailboxType;
         if (group.isSportsAssociation()) {
             mailboxType = MailboxType.SPORTS_ASSOCIATION;

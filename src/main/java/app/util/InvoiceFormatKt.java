@@ -9,12 +9,11 @@ import com.fenrator.android.network.models.Payment;
 import com.fenrator.android.ui.StringRes;
 
 import app.util2.DateUtilsKt;
-import jo.Pair;
-import jo.TuplesKt;
-import ko.CollectionsKt;
-import ko.q0_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import numbers.BigDecimalExtensionsKt;
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -67,7 +66,7 @@ public final class InvoiceFormatKt {
         if ($this$renewalDueRow.getPayment() == null) {
             String string = context.getString(StringRes.renewalDueDateLabel);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…e_renewal_due_date_label)");
-            String formatIsoDate = DateUtilsKt.formatIsoDate($this$renewalDueRow.getIssuedDate());
+            String formatIsoDate = DateUtilsKt.formatIsoDate($this$renewalDueRow.getCreatedAt());
             return new LabelValue(string, formatIsoDate);
         }
         ZonedDateTime zonedDateTime = getDueDate($this$renewalDueRow.getPayment());
@@ -102,7 +101,7 @@ public final class InvoiceFormatKt {
         }
 
         BigDecimal originalAmountDue = getAmount($this$amountDue.getPayment());
-        ContentPaymentStatus status = $this$amountDue.getPayment().getStatus();
+        ContentPaymentStatus status = $this$amountDue.getPayment().getPaymentStatus();
         // A payment without a status gets the same "-" and zero result as a missing payment.
         if (status == null) {
             return TuplesKt.to("-", new BigDecimal(0));
@@ -225,7 +224,7 @@ public final class InvoiceFormatKt {
         contentPaymentStatusArr[2] = ContentPaymentStatus.UNPAID;
         List awaitingPaymentStates = CollectionsKt.listOf((Object[]) contentPaymentStatusArr);
         // Content not marked handled is never awaiting payment, whatever its status.
-        if (!$this$isAwaitingPayment.getStatusFlags().isHandled()) {
+        if (!$this$isAwaitingPayment.getLabels().getPaid()) {
             return false;
         }
         Iterable states = awaitingPaymentStates;
@@ -233,7 +232,7 @@ public final class InvoiceFormatKt {
         // A missing payment leaves the status null, which is not in the list, so the result is
         // false.
         if (payment != null) {
-            status = payment.getStatus();
+            status = payment.getPaymentStatus();
         }
         return CollectionsKt.contains(states, status);
     }
@@ -243,13 +242,13 @@ public final class InvoiceFormatKt {
         // UNPAID is left out of the accepted statuses. An unpaid payment is never active, even
         // with a reference and several options.
         return hasReference($this$isActivePayment) && hasMultipleOptions($this$isActivePayment) && CollectionsKt.contains(
-                (Iterable) q0_2.h(new ContentPaymentStatus[]{
+                (Iterable) CollectionsKt.listOf(new ContentPaymentStatus[]{
                         ContentPaymentStatus.PAID,
                         ContentPaymentStatus.SENT,
                         ContentPaymentStatus.PENDING,
                         ContentPaymentStatus.ONGOING
                 }),
-                $this$isActivePayment.getStatus()
+                $this$isActivePayment.getPaymentStatus()
         );
     }
 
@@ -257,7 +256,7 @@ public final class InvoiceFormatKt {
         Intrinsics.checkNotNullParameter($this$statusText, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         // A declined flag overrides every payment status.
-        if ($this$statusText.getStatusFlags().isDeclined()) {
+        if ($this$statusText.getLabels().getDeclined()) {
             String string = context.getString(StringRes.declineStatus);
             Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…decline_status)\n        }");
             return string;
@@ -277,7 +276,7 @@ public final class InvoiceFormatKt {
         }
 
         Payment payment = $this$statusLabel.getPayment();
-        ContentPaymentStatus status = payment != null ? payment.getStatus() : null;
+        ContentPaymentStatus status = payment != null ? payment.getPaymentStatus() : null;
         // No payment or no status shows "-".
         if (status == null) {
             return "-";

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.format.DateTimeParseException
 import java.util.Locale
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * Parsing ignores case and uses Swedish month names, so lowercase and capitalised abbreviations
@@ -107,7 +107,7 @@ fun String.formatPeriod(res: Resources): String? {
         }
     } catch (e: DateTimeParseException) {
         // A malformed string is logged and gives null rather than throwing.
-        ErrorLogger.e(e)
+        ErrorLogger.logError(e)
     }
     return null
 }
@@ -157,7 +157,7 @@ fun String.formatRepetitivePeriod(res: Resources): String? {
             }
         }
     } catch (e: DateTimeParseException) {
-        ErrorLogger.e(e)
+        ErrorLogger.logError(e)
     }
     return null
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash both use the subject and the body.
@@ -10,8 +10,8 @@ public final class SupportEmailTemplate {
     private final String body;
 
     public SupportEmailTemplate(String subject, String body) {
-        o_2.i(subject, "subject");
-        o_2.i(body, "body");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.subject = subject;
         this.body = body;
     }
@@ -33,10 +33,10 @@ public final class SupportEmailTemplate {
             return false;
         }
         SupportEmailTemplate supportEmailTemplate = (SupportEmailTemplate) obj;
-        if (!o_2.d(this.subject, supportEmailTemplate.subject)) {
+        if (!Intrinsics.areEqual(this.subject, supportEmailTemplate.subject)) {
             return false;
         }
-        if (!o_2.d(this.body, supportEmailTemplate.body)) {
+        if (!Intrinsics.areEqual(this.body, supportEmailTemplate.body)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlDomainsKt {
     /**
@@ -24,7 +24,7 @@ public final class UrlDomainsKt {
      * compared.
      */
     public static final boolean hasAllowedDomain(Uri uri, boolean z) {
-        o_2.i(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         if (z) {
             Iterable iterable = (Iterable) getAllowedDomains();
             // An empty set matches no host.
@@ -67,9 +67,9 @@ public final class UrlDomainsKt {
     }
 
     public static final boolean hasAllowedDomainString(String str, boolean z) {
-        o_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Uri urlString = Uri.parse(str);
-        o_2.h(urlString, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(urlString, "parse(this)");
         return hasAllowedDomain(urlString, z);
     }
 
@@ -84,7 +84,7 @@ public final class UrlDomainsKt {
     }
 
     public static final boolean hasAppScheme(Uri uri) {
-        o_2.i(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         return ep.m.r(uri.getScheme(), "exampleapp", true);
     }
 

@@ -7,10 +7,10 @@ import app.content3.ContentItem2
 import app.logging.ErrorLogger
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
-import app.preferences.putJson
+import app.preferences.PreferenceStoreJsonKt.putJson
 import app.session.SessionRepository
 import app.session.SessionState
-import app.util.CoroutinesDispatchers
+import app.util.CoroutineDispatchers
 import app.util.FileUtils
 import app.util.getOrCreateFile
 import app.util.getOrCreateFolder
@@ -30,7 +30,7 @@ import okio.source
 class AppDataStorage(
     val context: Context,
     session: SessionRepository,
-    private val kvCoroutineContexts: CoroutinesDispatchers,
+    private val kvCoroutineContexts: CoroutineDispatchers,
     private val preferenceManager: PreferenceStore,
     private val moshi: Moshi,
 ) {
@@ -46,7 +46,7 @@ class AppDataStorage(
     private val uploadCacheDir by lazy { File(context.cacheDir, "upload_cache_dir") }
 
     /**
-     * This directory lives in filesDir and has no StorageFolder entry, so clearData never deletes
+     * This directory lives in filesDir and has no DocumentKind entry, so clearData never deletes
      * it.
      */
     private val vaccineDir by lazy { File(context.filesDir, "vaccine") }
@@ -63,12 +63,12 @@ class AppDataStorage(
         }
     }
 
-    private val StorageFolder.dir: File
+    private val DocumentKind.dir: File
         get() = when(this){
-            StorageFolder.CONTENT -> contentDir
-            StorageFolder.RECEIPT -> receiptDir
-            StorageFolder.DYNAMIC_CONTENT -> dynamicContentDir
-            StorageFolder.UPLOAD_CACHE_DIR -> uploadCacheDir
+            DocumentKind.CONTENT -> contentDir
+            DocumentKind.RECEIPT -> receiptDir
+            DocumentKind.DYNAMIC_CONTENT -> dynamicContentDir
+            DocumentKind.UPLOAD_CACHE_DIR -> uploadCacheDir
         }
 
     private fun existingFile(fileName: String): File? {
@@ -93,7 +93,7 @@ class AppDataStorage(
                 if (!vaccineDir.exists()) {
                     vaccineDir.mkdirs()
                 }
-                val destinationFile = vaccineDir.getOrCreateFile(fileName)
+                val destinationFile = getOrCreateFile(vaccineDir, fileName)
                 val src = file.file
                 // The sink is flushed and closed before the Uri is built, so the returned file is
                 // fully written.
@@ -107,7 +107,7 @@ class AppDataStorage(
                 val offlineFile = OfflineFile(uri, type, owner, itemName, id).apply {
                     // Everything is stored under one fixed key, so saving another card replaces
                     // the previously cached entry.
-                    preferenceManager.putJson(
+                    putJson(preferenceManager,
                         moshi,
                         StorageName.VaccineCardStorage,
                         KEY_OFFLINE_CARD_CACHE,
@@ -115,7 +115,7 @@ class AppDataStorage(
                 }
                 continuation.resume(offlineFile, IgnoringErrorHandler)
             } catch (t: Throwable) {
-                ErrorLogger.error(t, "Failed save offline file")
+                ErrorLogger.logError(t, "Failed save offline file")
                 continuation.resumeWithException(t)
             }
         }
@@ -129,7 +129,7 @@ class AppDataStorage(
             if(deleted) preferenceManager.remove(StorageName.VaccineCardStorage, KEY_OFFLINE_CARD_CACHE)
             deleted
         } catch (t: Throwable) {
-            ErrorLogger.error(t, "Failed delete offline file")
+            ErrorLogger.logError(t, "Failed delete offline file")
             false
         }
     }
@@ -152,26 +152,26 @@ class AppDataStorage(
     }
 
     fun getStorageFolder(
-        folder: StorageFolder
+        folder: DocumentKind
     ): File {
         return folder.dir
     }
 
-    fun clearFolder(folder: StorageFolder) {
-        FileUtils.deleteRecursively(getStorageFolder(folder))
+    fun clearFolder(folder: DocumentKind) {
+        FileUtils.instance.deleteRecursively(getStorageFolder(folder))
     }
 
-    fun getFolder(storageFolder: StorageFolder, folderName: String): File =
-        getStorageFolder(storageFolder).getOrCreateFolder(folderName)
+    fun getFolder(storageFolder: DocumentKind, folderName: String): File =
+        getOrCreateFolder(getStorageFolder(storageFolder), folderName)
 
-    fun getFile(storageFolder: StorageFolder, fileName: String): File =
-        getStorageFolder(storageFolder).getOrCreateFile(fileName)
+    fun getFile(storageFolder: DocumentKind, fileName: String): File =
+        getOrCreateFile(getStorageFolder(storageFolder), fileName)
 
     fun clearData() {
-        ErrorLogger.info("Clearing data")
+        ErrorLogger.log("Clearing data")
         // Returns immediately; the folders are deleted later on the default dispatcher.
         kvCoroutineContexts.mainDispatcher.launch(kvCoroutineContexts.defaultDispatcher) {
-            StorageFolder.values().forEach { folder ->
+            DocumentKind.values().forEach { folder ->
                 clearFolder(folder)
             }
         }

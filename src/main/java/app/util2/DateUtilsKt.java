@@ -1,7 +1,7 @@
 package app.util2;
 
-import ep.CharsKt;
-import ep.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -14,7 +14,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAccessor;
 import java.util.Locale;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtilsKt {
    /**
@@ -22,42 +22,42 @@ public final class DateUtilsKt {
     * value lacks a field the pattern asks for, such as hours on a LocalDate.
     */
    public static final String formatWithPattern(TemporalAccessor $this$formatWithPattern, String datePattern) {
-      Intrinsics.i($this$formatWithPattern, "<this>");
-      Intrinsics.i(datePattern, "datePattern");
+      Intrinsics.checkNotNullParameter($this$formatWithPattern, "<this>");
+      Intrinsics.checkNotNullParameter(datePattern, "datePattern");
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern(datePattern);
       String formatted = formatter.format($this$formatWithPattern);
-      Intrinsics.h(formatted, "ofPattern(datePattern).format(this)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "ofPattern(datePattern).format(this)");
       return formatted;
    }
 
    public static final String formatDayMonth(LocalDate $this$formatDayMonth) {
-      Intrinsics.i($this$formatDayMonth, "<this>");
+      Intrinsics.checkNotNullParameter($this$formatDayMonth, "<this>");
       // The year is added only once a whole year has passed, so a date eleven months ago prints
       // without a year even if it fell in the previous calendar year.
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern(isInPastYear($this$formatDayMonth) ? "d MMMM, yyyy" : "d MMMM");
       String formatted = formatter.format($this$formatDayMonth);
-      Intrinsics.h(formatted, "ofPattern(datePattern).format(this)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "ofPattern(datePattern).format(this)");
       return formatted;
    }
 
    public static final String formatShortDayMonth(LocalDate $this$formatShortDayMonth) {
-      Intrinsics.i($this$formatShortDayMonth, "<this>");
+      Intrinsics.checkNotNullParameter($this$formatShortDayMonth, "<this>");
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMM");
       String formatted = formatter.format($this$formatShortDayMonth);
-      Intrinsics.h(formatted, "ofPattern(datePattern).format(this)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "ofPattern(datePattern).format(this)");
       // Some locales abbreviate month names with a trailing dot
-      return StringsKt.A(formatted, ".", "", false, 4, null);
+      return StringsKt.replace(formatted, ".", "", false);
    }
 
    public static final String formatShortDate(LocalDate $this$formatShortDate, boolean withYear) {
-      Intrinsics.i($this$formatShortDate, "<this>");
+      Intrinsics.checkNotNullParameter($this$formatShortDate, "<this>");
       // If withYear is true the year is always shown; if false it is still shown for dates a year
       // or more old.
       return formatWithPattern($this$formatShortDate, withYear || isInPastYear($this$formatShortDate) ? "d MMM, yyyy" : "d MMM");
    }
 
    public static final String formatShortDateTime(LocalDateTime $this$formatShortDateTime, boolean withYear) {
-      Intrinsics.i($this$formatShortDateTime, "<this>");
+      Intrinsics.checkNotNullParameter($this$formatShortDateTime, "<this>");
       return formatWithPattern($this$formatShortDateTime, withYear || isInPastYearTime($this$formatShortDateTime) ? "d MMM, yyyy" : "d MMM");
    }
 
@@ -72,7 +72,7 @@ public final class DateUtilsKt {
    }
 
    public static final String formatMonthYear(LocalDate $this$formatMonthYear, boolean withYear) {
-      Intrinsics.i($this$formatMonthYear, "<this>");
+      Intrinsics.checkNotNullParameter($this$formatMonthYear, "<this>");
       return formatWithPattern($this$formatMonthYear, withYear || isInPastYear($this$formatMonthYear) ? "MMMM, yyyy" : "MMMM");
    }
 
@@ -87,17 +87,17 @@ public final class DateUtilsKt {
    }
 
    public static final LocalDate firstDayOfMonth(LocalDate $this$firstDayOfMonth) {
-      Intrinsics.i($this$firstDayOfMonth, "<this>");
+      Intrinsics.checkNotNullParameter($this$firstDayOfMonth, "<this>");
       // Day 1 exists in every month, so this never throws.
       LocalDate firstDay = $this$firstDayOfMonth.withDayOfMonth(1);
-      Intrinsics.h(firstDay, "this.withDayOfMonth(1)");
+      Intrinsics.checkNotNullExpressionValue(firstDay, "this.withDayOfMonth(1)");
       return firstDay;
    }
 
    public static final LocalDate firstDayOfMonthFromTime(LocalDateTime $this$firstDayOfMonthFromTime) {
-      Intrinsics.i($this$firstDayOfMonthFromTime, "<this>");
+      Intrinsics.checkNotNullParameter($this$firstDayOfMonthFromTime, "<this>");
       LocalDate date = $this$firstDayOfMonthFromTime.toLocalDate();
-      Intrinsics.h(date, "this.toLocalDate()");
+      Intrinsics.checkNotNullExpressionValue(date, "this.toLocalDate()");
       return firstDayOfMonth(date);
    }
 
@@ -107,7 +107,7 @@ public final class DateUtilsKt {
          return "-";
       } else {
          String formatted = DateTimeFormatter.ISO_LOCAL_DATE.format($this$formatIsoDateTime);
-         Intrinsics.h(formatted, "ISO_LOCAL_DATE.format(this)");
+         Intrinsics.checkNotNullExpressionValue(formatted, "ISO_LOCAL_DATE.format(this)");
          return formatted;
       }
    }
@@ -117,17 +117,17 @@ public final class DateUtilsKt {
     * millisecond range.
     */
    public static final long toEpochMillis(ZonedDateTime $this$toEpochMillis) {
-      Intrinsics.i($this$toEpochMillis, "<this>");
+      Intrinsics.checkNotNullParameter($this$toEpochMillis, "<this>");
       return $this$toEpochMillis.toInstant().toEpochMilli();
    }
 
    public static final String formatTime(ZonedDateTime $this$formatTime, Locale locale) {
-      Intrinsics.i($this$formatTime, "<this>");
-      Intrinsics.i(locale, "locale");
+      Intrinsics.checkNotNullParameter($this$formatTime, "<this>");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       // The value is converted to the system zone first, so the hour shown can differ from its own
       // offset; HH gives 24-hour time.
       String formatted = DateTimeFormatter.ofPattern("HH:mm", locale).format($this$formatTime.withZoneSameInstant(ZoneId.systemDefault()));
-      Intrinsics.h(formatted, "ofPattern(TIME_FORMAT_SH…(ZoneId.systemDefault()))");
+      Intrinsics.checkNotNullExpressionValue(formatted, "ofPattern(TIME_FORMAT_SH…(ZoneId.systemDefault()))");
       return formatted;
    }
 
@@ -135,7 +135,7 @@ public final class DateUtilsKt {
    public static String formatTime$default(ZonedDateTime time, Locale locale, int mask, Object marker) {
       if ((mask & 1) != 0) {
          locale = Locale.getDefault();
-         Intrinsics.h(locale, "getDefault()");
+         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
       }
 
       return formatTime(time, locale);
@@ -146,24 +146,24 @@ public final class DateUtilsKt {
          return "-";
       } else {
          String formatted = DateTimeFormatter.ISO_LOCAL_DATE.format($this$formatIsoDate);
-         Intrinsics.h(formatted, "ISO_LOCAL_DATE.format(this)");
+         Intrinsics.checkNotNullExpressionValue(formatted, "ISO_LOCAL_DATE.format(this)");
          return formatted;
       }
    }
 
    public static final String formatIsoDateZoned(ZonedDateTime $this$formatIsoDateZoned) {
-      Intrinsics.i($this$formatIsoDateZoned, "<this>");
+      Intrinsics.checkNotNullParameter($this$formatIsoDateZoned, "<this>");
       // Uses the value's own zone with no conversion, unlike formatTime.
       String formatted = DateTimeFormatter.ISO_LOCAL_DATE.format($this$formatIsoDateZoned);
-      Intrinsics.h(formatted, "ISO_LOCAL_DATE.format(this)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "ISO_LOCAL_DATE.format(this)");
       return formatted;
    }
 
    public static final String formatWeekdayDate(ZonedDateTime $this$formatWeekdayDate, Locale locale) {
-      Intrinsics.i($this$formatWeekdayDate, "<this>");
-      Intrinsics.i(locale, "locale");
+      Intrinsics.checkNotNullParameter($this$formatWeekdayDate, "<this>");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       String formattedDate = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", locale).format($this$formatWeekdayDate);
-      Intrinsics.h(formattedDate, "ofPattern(DATE_FORMAT_WE…le)\n        .format(this)");
+      Intrinsics.checkNotNullExpressionValue(formattedDate, "ofPattern(DATE_FORMAT_WE…le)\n        .format(this)");
       String result;
       // Guards the substring below against an empty result.
       if (formattedDate.length() > 0) {
@@ -173,14 +173,14 @@ public final class DateUtilsKt {
          // Only a lowercase first letter is changed; digits and uppercase letters stay as they
          // are.
          if (Character.isLowerCase(c)) {
-            first = String.valueOf(CharsKt.d(c, locale));
+            first = String.valueOf(CharsKt.titlecase(c, locale));
          } else {
             first = String.valueOf(c);
          }
 
          StringBuilder builder = new StringBuilder();
          String rest = formattedDate.substring(1);
-         Intrinsics.h(rest, "this as java.lang.String).substring(startIndex)");
+         Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
          result = builder.append(first).append(rest).toString();
       } else {
          result = formattedDate;
@@ -193,7 +193,7 @@ public final class DateUtilsKt {
    public static String formatWeekdayDate$default(ZonedDateTime time, Locale locale, int mask, Object marker) {
       if ((mask & 1) != 0) {
          locale = Locale.getDefault();
-         Intrinsics.h(locale, "getDefault()");
+         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
       }
 
       return formatWeekdayDate(time, locale);
@@ -211,7 +211,7 @@ public final class DateUtilsKt {
    public static final LocalDate dateFromEpochMillis(long $this$dateFromEpochMillis) {
       // The date is taken in UTC, so near midnight it may differ from the local calendar day.
       LocalDate date = ZonedDateTime.ofInstant(Instant.ofEpochMilli($this$dateFromEpochMillis), ZoneOffset.UTC).toLocalDate();
-      Intrinsics.h(date, "ofInstant(Instant.ofEpoc…Offset.UTC).toLocalDate()");
+      Intrinsics.checkNotNullExpressionValue(date, "ofInstant(Instant.ofEpoc…Offset.UTC).toLocalDate()");
       return date;
    }
 }

@@ -4,14 +4,14 @@ import com.fenrator.android.network.models.core.ApiContentPart;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPartKt {
     /**
      * Decides whether a content part can be shown, by its content type.
      */
     public static final boolean isDisplayable(ApiContentPart apiContentPart) {
-        Intrinsics.i(apiContentPart, "<this>");
+        Intrinsics.checkNotNullParameter(apiContentPart, "<this>");
         Attachment contentType = apiContentPart.getContentType();
         boolean displayable = true;
         // Placeholder parts are always displayable.

@@ -3,7 +3,7 @@ package app.receipt.action;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a pending action for a receipt.
@@ -23,18 +23,18 @@ public final class PendingReceiptAction implements Parcelable {
      */
     public static final int SIZE = Integer.BYTES * 2;
 
-    private final SalesRecordingSystem.ReceiptActivityIntentData receiptActivityIntentData;
+    private final ReceiptAction.FromQuickAccessMenuViaLogin receiptActivityIntentData;
 
     /**
      * Null intent data is rejected here, so the other methods dereference the field without
      * checks.
      */
-    public PendingReceiptAction(SalesRecordingSystem.ReceiptActivityIntentData receiptActivityIntentData) {
+    public PendingReceiptAction(ReceiptAction.FromQuickAccessMenuViaLogin receiptActivityIntentData) {
         Intrinsics.checkNotNullParameter(receiptActivityIntentData, "receiptActivityIntentData");
         this.receiptActivityIntentData = receiptActivityIntentData;
     }
 
-    public final SalesRecordingSystem.ReceiptActivityIntentData getReceiptActivityIntentData() {
+    public final ReceiptAction.FromQuickAccessMenuViaLogin getReceiptActivityIntentData() {
         return receiptActivityIntentData;
     }
 
@@ -81,7 +81,7 @@ public final class PendingReceiptAction implements Parcelable {
         @Override
         public final PendingReceiptAction createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new PendingReceiptAction(SalesRecordingSystem.ReceiptActivityIntentData.CREATOR.createFromParcel(parcel));
+            return new PendingReceiptAction(ReceiptAction.FromQuickAccessMenuViaLogin.CREATOR.createFromParcel(parcel));
         }
 
         @Override

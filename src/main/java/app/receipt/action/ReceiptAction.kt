@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
-import numbers.formatCurrency
+import numbers.BigDecimalExtensionsKt.formatCurrency
 
 /**
  * Every variant carries the same four fields and writes them to a parcel in the same order: owner,
@@ -258,7 +258,7 @@ sealed class ReceiptAction : Parcelable {
                     // from -49.90.
                     if (receiptListItem.isRefund) it.negate() else it
                 }
-                .formatCurrency(receiptListItem.currency),
+                .let { formatCurrency(it, receiptListItem.currency, "-") },
         )
 
         /**

@@ -3,7 +3,7 @@ package app.receipt.action
 import android.content.Intent
 import app.navigation.EmptyNavigationArgs
 import app.navigation.NavigationContract
-import app.navigation.ProxyAction
+import app.navigation.NavDestination
 import app.navigation2.HomeDestination
 import app.navigation2.MainNavigation
 import com.fenrator.android.ui.BaseActivity
@@ -15,7 +15,7 @@ class ReceiptActivityIntent : NavigationContract<ReceiptAction> {
         // Opens the receipt on top of the screen it should return to.
         fun openReceipt(
             act: BaseActivity,
-            proxyAction: ProxyAction.ViewReceipt,
+            proxyAction: NavDestination.ViewReceipt,
             quickAccess: Boolean,
         ) {
             // Throws IllegalStateException when the proxy action carries no receipt data.
@@ -28,14 +28,14 @@ class ReceiptActivityIntent : NavigationContract<ReceiptAction> {
             if (quickAccess) {
                 receiptAction = fromPush.toQuickAccess()
                 intent = MainNavigation().createIntent(
-                    context = act,
-                    args = MainNavigation.MainNavigationData(),
+                    act,
+                    MainNavigation.MainNavigationData(), -1,
                 )
             } else {
                 receiptAction = fromPush.toReceiptListWithFullAccess()
                 intent = HomeDestination().createIntent(
-                    context = act,
-                    args = EmptyNavigationArgs,
+                    act,
+                    EmptyNavigationArgs.INSTANCE, -1,
                 )
             }
 
@@ -45,8 +45,8 @@ class ReceiptActivityIntent : NavigationContract<ReceiptAction> {
                 arrayOf(
                     intent,
                     ReceiptActivityIntent().createIntent(
-                        context = act,
-                        args = receiptAction,
+                        act,
+                        receiptAction, -1,
                     ),
                 ),
             )

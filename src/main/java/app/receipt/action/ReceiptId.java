@@ -3,7 +3,7 @@ package app.receipt.action;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a receipt id string; the static Impl methods work on the bare string so callers can handle
@@ -13,7 +13,7 @@ public final class ReceiptId implements Parcelable {
   public static final Parcelable.Creator<ReceiptId> CREATOR = new ReceiptIdCreator();
   private final String value;
 
-  private ReceiptId(String value) {
+  public ReceiptId(String value) {
     this.value = value;
   }
 

@@ -2,7 +2,10 @@ package app.ui.components
 
 import android.annotation.SuppressLint
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * eventState holds the requested sheet; contentState holds what is rendered. The two differ while
@@ -42,7 +45,7 @@ object BottomSheetManager {
     fun observeAndShowBottomSheetEvents(
         bottomSheetContent: @Composable (event: BottomSheetEvent, sheetState: ModalBottomSheetState) -> Unit,
     ) {
-        val sheetState = formcontrols.rememberModalBottomSheetState()
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // Reruns on every visibility change, including user dismissal. After a content switch has
@@ -99,10 +102,10 @@ object BottomSheetManager {
             }
         }
 
-        formcontrols.BottomSheetLayout(sheetState = sheetState) {
+        ModalBottomSheetLayout(sheetState = sheetState, sheetContent = {
             // Renders contentState, so old content stays until its hide completes.
             bottomSheetContent.invoke(contentState, sheetState)
-        }
+        }, content = {})
     }
 
     fun hideSheet() {

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
-data class ScaffoldSnackbar(
+data class ScaffoldSnackbar @JvmOverloads constructor(
     val message: UiText,
     private val actionLabel: UiText? = null,
     private val duration: SnackbarDuration = SnackbarDuration.Short,

@@ -2,8 +2,8 @@ package app.ui.components
 
 import android.annotation.SuppressLint
 import analytics2.UiText
-import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
@@ -89,7 +89,7 @@ object SnackbarManager {
     }
 
     fun showScaffoldSnackbar(scaffoldSnackbar: ScaffoldSnackbar) {
-        setQuickMessage(scaffoldSnackbar.toHostData())
+        setQuickMessage(SnackbarKt.toHostData(scaffoldSnackbar))
     }
 
     fun showSnackbar(
@@ -99,11 +99,11 @@ object SnackbarManager {
         onAction: () -> Unit = {}
     ) {
         showScaffoldSnackbar(
-            snackbarWithAction(
-                message = message,
-                actionLabel = actionLabel,
-                duration = duration,
-                onAction = onAction
+            SnackbarKt.snackbarWithAction(
+                message,
+                actionLabel,
+                duration,
+                onAction
             )
         )
     }

@@ -1,11 +1,11 @@
 package app.ui.lifecycle;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface StartStopObserver extends f_2 {
+public interface StartStopObserver extends DefaultLifecycleObserver {
 
     // Default implementations that forward lifecycle events to the screen callbacks.
     final class StartStopObserverDefaults {
@@ -13,13 +13,13 @@ public interface StartStopObserver extends f_2 {
          * Start and stop reach the implementer as onScreenStart and onScreenStop without the
          * owner.
          */
-        public static void onStart(StartStopObserver startStopObserver, u_2 owner) {
-            o_2.i(owner, "owner");
+        public static void onStart(StartStopObserver startStopObserver, LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             startStopObserver.onScreenStart();
         }
 
-        public static void onStop(StartStopObserver startStopObserver, u_2 owner) {
-            o_2.i(owner, "owner");
+        public static void onStop(StartStopObserver startStopObserver, LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             startStopObserver.onScreenStop();
         }
 

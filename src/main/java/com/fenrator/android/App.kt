@@ -27,6 +27,10 @@ import app.util.CoroutineDispatchers
 import app.util.FeatureFlagChecker
 import app.util.launchWithErrorLogging
 import app.util2.AppDataStorage
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import androidx.work.WorkerFactory
+import timber.log.Timber
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.worker.SafeContainerDownloadWorker
 import garbemex.GarbeMexManager
@@ -36,15 +40,15 @@ import javax.inject.Inject
  * Application entry point: wires injected services into process start-up and supplies the image
  * loader and the WorkManager worker factory.
  */
-class App : HiltBaseApplication(), r5.f_2, Configuration.Provider {
+class App : HiltBaseApplication(), ImageLoaderFactory, Configuration.Provider {
     @Inject lateinit var session: SessionRepository
     @Inject lateinit var reviewManager: ReviewManager
     @Inject lateinit var activitySessionHandler: ScreenLifecycleCallbacks
     @Inject lateinit var applicationLifecycleHandler: StartStopObserver
     @Inject lateinit var appData: AppDataStorage
-    @Inject lateinit var imageLoader: r5.e_2
-    @Inject lateinit var workerFactory: d4.a_2
-    @Inject lateinit var logTrees: Set<@JvmSuppressWildcards sp.a_2.c_2>
+    @Inject lateinit var imageLoader: ImageLoader
+    @Inject lateinit var workerFactory: WorkerFactory
+    @Inject lateinit var logTrees: Set<@JvmSuppressWildcards Timber.Tree>
     @Inject lateinit var preferenceManager: PreferenceStore
     @Inject lateinit var coroutineScopes: CoroutineDispatchers
     @Inject lateinit var startupTasks: FeatureFlagChecker
@@ -78,7 +82,7 @@ class App : HiltBaseApplication(), r5.f_2, Configuration.Provider {
         session.clearSession()
         appData.clearData()
         deleteDatabase()
-        SafeContainerDownloadWorker.enqueue(context = this)
+        SafeContainerDownloadWorker.enqueue(ctx = this)
     }
 
     private fun checkAppVersionUpgrade() {
@@ -113,10 +117,10 @@ class App : HiltBaseApplication(), r5.f_2, Configuration.Provider {
             val deleted = deleteDatabase(DATABASE_NAME)
             // Context.deleteDatabase returns false when nothing was deleted, such as a missing
             // file, so false is logged without failing.
-            sp.a_2.a.a("Deleted db $DATABASE_NAME, successfull: %s", deleted.toString())
+            Timber.d("Deleted db $DATABASE_NAME, successfull: %s", deleted.toString())
         }
 
-    override fun a(): r5.e_2 {
+    override fun newImageLoader(): ImageLoader {
         return imageLoader
     }
 
@@ -124,8 +128,8 @@ class App : HiltBaseApplication(), r5.f_2, Configuration.Provider {
      * Lets WorkManager build workers through the injected factory, so workers such as
      * SafeContainerDownloadWorker can receive dependencies.
      */
-    override fun getWorkManagerConfiguration() =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 

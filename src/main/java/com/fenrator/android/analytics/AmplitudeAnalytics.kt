@@ -3,7 +3,7 @@ package com.fenrator.android.analytics
 import analytics.events.AnalyticsEvent
 import analytics.events.Plan
 import analytics.events.Screen
-import events.ScreenEvent
+import analytics.events.AnalyticsEvent2
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -16,7 +16,7 @@ import debugmenu.DebugMenu
 import app.mailbox.MailboxType
 import app.preferences.PreferenceManager
 import app.preferences.StorageName
-import common.getApplicationInfoCompat
+import app.util.PackageUtilsKt
 
 /**
  * Amplitude Analytics
@@ -52,20 +52,21 @@ class AmplitudeAnalytics(
             currentInstance()?.trackEvent(event)
         }
 
-        fun trackScreen(screen: ScreenEvent) {
+        fun trackScreen(screen: AnalyticsEvent2) {
             currentInstance()?.trackEvent(screen)
         }
     }
 
     private fun buildTrackingOptions(): TrackingOptions {
-        return TrackingOptions().c().d().e().f().g().h().i()
+        return TrackingOptions().disableAdid().disableCarrier().disableCity().disableDma().disableIpAddress().disableLatLng().disableRegion()
     }
 
     // Lazily initialize the Amplitude client
     private val client: Amplitude by lazy {
         // The client is built on first use. The manifest must carry amplitude_project_key
         // meta-data, otherwise requireNotNull throws here.
-        val appInfo = appContext.packageManager.getApplicationInfoCompat(
+        val appInfo = PackageUtilsKt.getApplicationInfoCompat(
+            appContext.packageManager,
             appContext.packageName,
             PackageManager.GET_META_DATA
         )

@@ -7,7 +7,7 @@ import login.LoginNavigator;
 /**
  * Lazily creates the LoginNavigator
  */
-final class IntentFactoryProvider extends Lambda implements Function0<LoginNavigator> {
+final class IntentFactoryProvider extends Lambda<LoginNavigator> implements Function0<LoginNavigator> {
 
     /**
      * A single shared instance. Each invoke builds a new LoginNavigator, but MainActivity's Lazy

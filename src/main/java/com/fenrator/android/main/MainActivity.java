@@ -64,9 +64,9 @@ public final class MainActivity extends MainActivityBase {
     @Inject
     public SecurityScoreNavigator contentNavigationLauncher;
 
-    private final Lazy homeNavigator = NavigationContractLaunchersKt.lazyNavigator(this, new HomeDestination());
+    private final Lazy homeNavigator = NavigationContractLaunchersKt.contractNavigator(this, new HomeDestination());
 
-    private final Lazy limitedScopeNavigator = NavigationContractLaunchersKt.lazyNavigator(this, new LimitedScopeLoginNavigation());
+    private final Lazy limitedScopeNavigator = NavigationContractLaunchersKt.contractNavigator(this, new LimitedScopeLoginNavigation());
 
     /**
      * The LoginNavigator is created once, on first use.
@@ -139,7 +139,7 @@ public final class MainActivity extends MainActivityBase {
      * because handleActiveSessionState checked for ViewContent. Built with another destination
      * type, it throws ClassCastException when run.
      */
-    private final class ShowContentAction extends Lambda implements Function0<Unit> {
+    private final class ShowContentAction extends Lambda<Unit> implements Function0<Unit> {
 
         ShowContentAction(
                 NavDestination currentDestination
@@ -159,7 +159,7 @@ public final class MainActivity extends MainActivityBase {
 
             // Launch the content navigation
             launcher.showDialog(activity,
-                    new ContentNavigationInput(contentType, contentKey, inboxId, 0, null, false, 56, null));
+                    new ContentNavigationInput(contentType, contentKey, inboxId, -1, null, false));
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class MainActivity extends MainActivityBase {
     /**
      * Shows the receipt with flag true. Used only when the session token is non-empty.
      */
-    private final class ShowReceiptWithSessionAction extends Lambda implements Function0<Unit> {
+    private final class ShowReceiptWithSessionAction extends Lambda<Unit> implements Function0<Unit> {
 
         ShowReceiptWithSessionAction(
                 NavDestination currentDestination
@@ -197,7 +197,7 @@ public final class MainActivity extends MainActivityBase {
     /**
      * Hands the pending destination to the limited-scope login, so that flow receives it.
      */
-    private final class LimitedScopeLoginAction extends Lambda implements Function0<Unit> {
+    private final class LimitedScopeLoginAction extends Lambda<Unit> implements Function0<Unit> {
 
         LimitedScopeLoginAction(
                 NavDestination currentDestination
@@ -210,7 +210,7 @@ public final class MainActivity extends MainActivityBase {
 
         public final void execute() {
             Navigator<LimitedScopeLoginNavigationData> navigator = MainActivity.limitedScopeNavigatorOf(MainActivity.this);
-            Navigator.DefaultImpls.navigate$default(navigator, new LimitedScopeLoginNavigationData(currentDestination), 0, 2, null
+            Navigator.NavigatorDefaults.navigate$default(navigator, new LimitedScopeLoginNavigationData(currentDestination), 0, 2, null
             );
         }
 
@@ -239,7 +239,7 @@ public final class MainActivity extends MainActivityBase {
         }
     }
 
-    private final class ShowReceiptAction extends Lambda implements Function0<Unit> {
+    private final class ShowReceiptAction extends Lambda<Unit> implements Function0<Unit> {
 
         ShowReceiptAction(
                 NavDestination currentDestination
@@ -265,7 +265,7 @@ public final class MainActivity extends MainActivityBase {
      * The content type is fixed to Other. The sender key goes into the slot this code names
      * listingPageUrl. The cast relies on the ViewVaccineCard check in handleActiveSessionState.
      */
-    private final class ShowVaccineCardAction extends Lambda implements Function0<Unit> {
+    private final class ShowVaccineCardAction extends Lambda<Unit> implements Function0<Unit> {
 
         ShowVaccineCardAction(
                 NavDestination currentDestination
@@ -284,9 +284,9 @@ public final class MainActivity extends MainActivityBase {
             String listingPageUrl = ((NavDestination.ViewVaccineCard) currentDestination).getSenderKey();
 
             // Opened with the default "other" content type
-            ContentType contentType = new ContentType.Other(null, 1, null);
+            ContentType contentType = new ContentType.Other();
             launcher.showDialog(activity,
-                    new ContentNavigationInput(contentType, contentKey, inboxId, 0, listingPageUrl, false, 40, null));
+                    new ContentNavigationInput(contentType, contentKey, inboxId, -1, listingPageUrl, false));
         }
 
         @Override
@@ -300,7 +300,7 @@ public final class MainActivity extends MainActivityBase {
      * Used by buildResumeAction when there is no active session and no receipt. It behaves the
      * same as LaunchNextScreenAction.
      */
-    private final class LaunchNextScreenFallbackAction extends Lambda implements Function0<Unit> {
+    private final class LaunchNextScreenFallbackAction extends Lambda<Unit> implements Function0<Unit> {
 
         LaunchNextScreenFallbackAction() {
             super(0);
@@ -320,7 +320,7 @@ public final class MainActivity extends MainActivityBase {
     /**
      * Used by handleViewReceipt when there is neither a token nor a stored session.
      */
-    private final class LaunchNextScreenAction extends Lambda implements Function0<Unit> {
+    private final class LaunchNextScreenAction extends Lambda<Unit> implements Function0<Unit> {
 
         LaunchNextScreenAction() {
             super(0);
@@ -340,7 +340,7 @@ public final class MainActivity extends MainActivityBase {
     /**
      * Navigates home with no arguments.
      */
-    private final class HomeNavigationAction extends Lambda implements Function0<Unit> {
+    private final class HomeNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 
         HomeNavigationAction() {
             super(0);
@@ -348,7 +348,7 @@ public final class MainActivity extends MainActivityBase {
 
         public final void execute() {
             Navigator<EmptyNavigationArgs> navigator = homeNavigatorOf(MainActivity.this);
-            Navigator.DefaultImpls.navigate$default(navigator, null, 0, 3, null);
+            Navigator.NavigatorDefaults.navigate$default(navigator, null, 0, 3, null);
         }
 
         @Override
@@ -363,8 +363,8 @@ public final class MainActivity extends MainActivityBase {
      */
     private final void startNextActivity() {
         MainNavigationData extra = getDestinationExtra();
-        startActivity(LoginNavigator.createIntent$default(getIntentFactory(), this,
-                new LoginNavigator.LoginNavigationBuilder(extra != null ? extra.getProxyAction() : null, false, 2, null), 0, 4, null));
+        startActivity(getIntentFactory().createIntent(this,
+                new LoginNavigator.LoginNavigationBuilder(extra != null ? extra.getProxyAction() : null)));
     }
 
     /**
@@ -376,7 +376,7 @@ public final class MainActivity extends MainActivityBase {
         MainNavigationData extra = getDestinationExtra();
         NavDestination destinationData = extra != null ? extra.getProxyAction() : null;
         if (destinationData instanceof NavDestination.ViewContent) {
-            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickPushNotificationEvent(((NavDestination.ViewContent) destinationData).getType().getKey(), Intrinsics.areEqual(getSession().getState(), SessionState.Active.INSTANCE)));
+            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickPushNotificationEvent(((NavDestination.ViewContent) destinationData).getType().getType(), Intrinsics.areEqual(getSession().getState(), SessionState.Active.INSTANCE)));
         } else if (destinationData instanceof NavDestination.ViewReceipt) {
             AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickPushNotificationEvent(PushNotificationType.NEW_RECEIPT, Intrinsics.areEqual(getSession().getState(), SessionState.Active.INSTANCE)));
         } else {
@@ -437,7 +437,7 @@ public final class MainActivity extends MainActivityBase {
      * The flag is passed as-is to the receipt launcher together with the destination.
      */
     private final void showReceipt(boolean z, NavDestination.ViewReceipt viewReceipt) {
-        ReceiptActivityIntent.LAUNCHER.launch(this, viewReceipt, z);
+        ReceiptActivityIntent.Companion.openReceipt(this, viewReceipt, z);
     }
 
     /**

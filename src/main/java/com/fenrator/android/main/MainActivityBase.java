@@ -1,8 +1,9 @@
 package com.fenrator.android.main;
 
 import android.content.Context;
-import c.OnContextAvailableListener;
-import cn.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.fenrator.android.ui.BaseActivity;
 
 /**
@@ -23,13 +24,13 @@ public abstract class MainActivityBase extends BaseActivity {
         // The flag turns repeated inject calls into no-ops, so the fields are set only once.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivityInjector)(((cn.c_2)UnsafeCasts.unsafeCast(this)).generatedComponent())).injectMainActivity(((MainActivity)UnsafeCasts.unsafeCast(this)));
+            ((MainActivityInjector)(((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent())).injectMainActivity(((MainActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void registerInjectionListener() {
         MainActivityBase.this.addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override  // c.OnContextAvailableListener
+            @Override  // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 MainActivityBase.this.inject();
             }

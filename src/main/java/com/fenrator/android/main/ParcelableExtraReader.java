@@ -9,12 +9,12 @@ import app.navigation.NavigationContract;
 import app.navigation2.MainNavigation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Reads incoming parcelable objects from intents in a safe way
  */
-public final class ParcelableExtraReader extends Lambda implements Function0<Parcelable> {
+public final class ParcelableExtraReader extends Lambda<Parcelable> implements Function0<Parcelable> {
 
     final NavigationContract navigationContract;
     final Activity activity;

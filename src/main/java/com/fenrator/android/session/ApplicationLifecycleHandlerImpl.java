@@ -1,7 +1,6 @@
 package com.fenrator.android.session;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
 import app.session.SessionRepository;
 
@@ -26,37 +25,37 @@ public final class ApplicationLifecycleHandlerImpl implements StartStopObserver 
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        StartStopObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        e_2.b(this, owner);
+        StartStopObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        e_2.c(this, owner);
+        StartStopObserver.super.onPause(owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        e_2.d(this, owner);
+        StartStopObserver.super.onResume(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        StartStopObserver.DefaultImpls.onStart(this, owner);
+        StartStopObserver.StartStopObserverDefaults.onStart(this, owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        StartStopObserver.DefaultImpls.onStop(this, owner);
+        StartStopObserver.StartStopObserverDefaults.onStop(this, owner);
     }
 
     @Override
     public void onScreenStop() {
-        StartStopObserver.DefaultImpls.onScreenStop(this);
+        StartStopObserver.StartStopObserverDefaults.onCreate(this);
     }
 }

@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.network.models.LoginMethod
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import session.InitSession
+import app.session.login.InitSession
 import java.time.Instant
 import java.util.Date
 
@@ -61,7 +61,7 @@ data class SessionInfo(
             is InitSession.Credentials -> {
                 accessToken = initSession.token
                 // The actor is given as "<actorType>_<actorKey>"
-                val headers = initSession.tokenResponse.actor?.split("_")
+                val headers = initSession.tokenResponse.resourceOwner?.split("_")
                 // For "user_abc", actorType is "user" and actorKey is "abc". A null actor or one
                 // without "_" throws here, after clear() has already run.
                 actorType = headers!![0]

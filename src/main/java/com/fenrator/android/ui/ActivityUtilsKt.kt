@@ -1,3 +1,5 @@
+@file:JvmName("ActivityUtilsKt")
+
 package com.fenrator.android.ui
 
 import android.annotation.SuppressLint
@@ -43,8 +45,9 @@ import app.theme.KvTheme
 import app.util.MimeType
 import app.util.launchWithErrorLogging
 import analytics2.UiText
-import com.fenrator.android.ui.R as StringR
-import formcontrols.Space
+import com.fenrator.android.R as StringR
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -88,12 +91,12 @@ private fun LogoutView(text: UiText? = null) {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                StandardText(text = UiText.fromResId(StringR.string.title_logged_out),
+                StandardText(text = UiText.stringRes(StringR.string.title_logged_out),
                         textAlign = TextAlign.Center,
                         style = KvTheme.kvTypography.title)
                 // The extra text is optional. Without it only the title is shown, with no spacer.
                 if (text != null) {
-                    Space()
+                    Spacer(Modifier.size(KvTheme.kvDimensions.defaultSpace))
                     StandardText(text = text, textAlign = TextAlign.Center)
                 }
             }
@@ -177,7 +180,7 @@ fun Context.openExternalApp(externalApp: ExternalAction): Boolean {
     val safeContext = findBaseActivity()
 
     return if (safeContext == null) {
-        Timber.d("Failed open uri %s", externalApp.dataUri.toString())
+        Timber.d("Failed open uri %s", externalApp.uri.toString())
         false
     } else {
         safeContext.startExternalAppOrCopy(externalApp)
@@ -188,14 +191,14 @@ fun BaseActivity.startExternalAppOrCopy(externalApp: ExternalAction): Boolean {
     // URL and web actions get web parameters appended before parsing. Other actions use dataUri
     // unchanged.
     val uri = if (externalApp is ExternalAction.UrlAction || externalApp is ExternalAction.WebAction) {
-        Uri.parse(getMiscUrlCreator().appendWebParams(externalApp.dataUri.toString()))
-    } else externalApp.dataUri
+        Uri.parse(getMiscUrlCreator().appendWebParams(externalApp.uri.toString(), false, true))
+    } else externalApp.uri
 
     return try {
         startActivity(Intent(externalApp.action).apply {
             data = uri
             // Extras are only attached when there are any.
-            if (externalApp.extras.isNotEmpty()) putExtras(externalApp.extras)
+            if (!externalApp.extras.isEmpty) putExtras(externalApp.extras)
         })
         true
     } catch (t: Throwable) {
@@ -204,7 +207,7 @@ fun BaseActivity.startExternalAppOrCopy(externalApp: ExternalAction): Boolean {
         BottomSheetManager.showSheet(externalApp.buildAction {
             if (externalApp !is ExternalAction.CalendarEventAction) copyToClipboard(externalApp.label)
         })
-        Timber.d("Failed open uri %s", externalApp.dataUri.toString())
+        Timber.d("Failed open uri %s", externalApp.uri.toString())
         false
     }
 }
@@ -215,14 +218,14 @@ fun BaseActivity.startExternalAppOrCopy(externalApp: ExternalAction): Boolean {
  */
 fun BaseActivity.startExternalAppSafely(externalApp: ExternalAction): Boolean {
     val uri = if (externalApp is ExternalAction.UrlAction || externalApp is ExternalAction.WebAction) {
-        Uri.parse(getMiscUrlCreator().appendWebParams(externalApp.dataUri.toString()))
-    } else externalApp.dataUri
+        Uri.parse(getMiscUrlCreator().appendWebParams(externalApp.uri.toString(), false, true))
+    } else externalApp.uri
 
     return try {
         startActivity(
             Intent(externalApp.action).apply {
                 data = uri
-                if (externalApp.extras.isNotEmpty()) putExtras(externalApp.extras)
+                if (!externalApp.extras.isEmpty) putExtras(externalApp.extras)
             }
         )
         true
@@ -230,7 +233,7 @@ fun BaseActivity.startExternalAppSafely(externalApp: ExternalAction): Boolean {
         BottomSheetManager.showSheet(externalApp.buildAction {
             if (externalApp !is ExternalAction.CalendarEventAction) copyToClipboard(externalApp.label)
         })
-        Timber.d("Failed open uri %s", externalApp.dataUri.toString())
+        Timber.d("Failed open uri %s", externalApp.uri.toString())
         false
     }
 }

@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.fenrator.android.R;
+import androidx.core.splashscreen.SplashScreen;
+
 import org.jetbrains.annotations.NotNull;
 
 import analytics2.StringResText;
@@ -25,7 +28,7 @@ public class BaseActivity extends InjectableActivity {
      */
     public Context primaryBaseActivity;
     private final SharedEventFlow<Boolean> resumeSignal = new SharedEventFlow<>();
-    private UiText currentScreen = new StringResText(StringRes.DEFAULT_SCREEN_NAME);
+    private UiText currentScreen = new StringResText(R.string.default_screen_name);
 
     public final void setCurrentScreen(UiText newScreen) {
         currentScreen = newScreen;
@@ -82,7 +85,7 @@ public class BaseActivity extends InjectableActivity {
                 // result for codes 16 and 32 is dropped without reaching super.
                 switch (resultCode) {
                     case -1:
-                        showMessage(new SnackbarMessage.UiTextSnackbarMessage(UiText.Companion.fromStringRes(StringRes.RESULT_OK_MESSAGE), null, 2, null));
+                        showMessage(new SnackbarMessage.UiTextSnackbarMessage(UiText.Companion.stringRes(R.string.result_ok_message)));
                         break;
                     case 0:
                     case 1:
@@ -95,7 +98,7 @@ public class BaseActivity extends InjectableActivity {
             case 32:
                 switch (resultCode) {
                     case -1:
-                        showMessage(new SnackbarMessage.UiTextSnackbarMessage(UiText.Companion.fromStringRes(StringRes.RESULT_OK_MESSAGE), null, 2, null));
+                        showMessage(new SnackbarMessage.UiTextSnackbarMessage(UiText.Companion.stringRes(R.string.result_ok_message)));
                         break;
                 }
                 break;
@@ -108,7 +111,7 @@ public class BaseActivity extends InjectableActivity {
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o3.c_2.b.a(this);
+        SplashScreen.Companion.installSplashScreen(this);
     }
 
     protected void onDestroy() {

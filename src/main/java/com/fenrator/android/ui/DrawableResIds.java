@@ -149,4 +149,14 @@ public final class DrawableResIds {
     @DrawableRes public static final int DRAWABLE_LOWER_Z = 2131165446;
     @DrawableRes public static final int DRAWABLE_LOWER_Z_ALT0 = 2131165538;
     @DrawableRes public static final int DRAWABLE_LOWER_Z_ALT1 = 2131165632;
+
+    // Content-type labels (ContentTypeLabel).
+    @DrawableRes public static final int ATTACHMENT = com.fenrator.android.R.drawable.label_attachment;
+    @DrawableRes public static final int PDF = com.fenrator.android.R.drawable.label_pdf;
+    @DrawableRes public static final int IMAGE = com.fenrator.android.R.drawable.label_image;
+    @DrawableRes public static final int VIDEO = com.fenrator.android.R.drawable.label_video;
+    @DrawableRes public static final int HTML = com.fenrator.android.R.drawable.label_html;
+    @DrawableRes public static final int OTHER = com.fenrator.android.R.drawable.label_other;
+    @DrawableRes public static final int SPREADSHEET = com.fenrator.android.R.drawable.label_spreadsheet;
+    @DrawableRes public static final int DOCUMENT = com.fenrator.android.R.drawable.label_document;
 }

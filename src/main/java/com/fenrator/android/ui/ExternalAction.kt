@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.provider.CalendarContract
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
+import com.fenrator.android.R
 import app.image.Image2
 import app.ui.components.BottomSheetEvent
 import app.ui.components.BottomSheetManager
 import app.ui.components.StatusSheetButton
 import app.util.SupportEmailTemplate
-import app.util2.toEpochMillis
 import java.time.ZonedDateTime
 
 /**
@@ -74,8 +74,8 @@ sealed class ExternalAction(
         extras = bundleOf(
             "title" to title,
             "allDay" to allDay,
-            "beginTime" to beginTime.toEpochMillis(),
-            "endTime" to endTime?.toEpochMillis(),
+            "beginTime" to beginTime.toInstant().toEpochMilli(),
+            "endTime" to endTime?.toInstant()?.toEpochMilli(),
             "eventLocation" to location,
             "accessLevel" to accessLevel,
             "availability" to availability
@@ -108,17 +108,17 @@ sealed class ExternalAction(
         }
 
     fun buildAction(onAction: () -> Unit): BottomSheetEvent {
-        val icon = Image2.factory(R.drawable.external_action_icon)
-        val title = UiText.stringRes(R.string.external_action_title)
+        val icon = Image2.DrawableImage(R.drawable.external_action_icon)
+        val title = UiText.Companion.stringRes(R.string.external_action_title)
         val description = when (this) {
-            is EmailAction -> UiText.stringRes(R.string.external_action_email_description, email)
-            is EmailTemplateAction -> UiText.stringRes(R.string.external_action_email_description, email)
-            is UrlAction -> UiText.stringRes(R.string.external_action_url_description, url)
-            is WebAction -> UiText.stringRes(R.string.external_action_url_description, url)
-            is DialAction -> UiText.stringRes(R.string.external_action_phone_description, phoneNumber)
-            is CalendarEventAction -> UiText.stringRes(R.string.external_action_calendar_description)
-            is LocationAction -> UiText.stringRes(R.string.external_action_location_description, location)
-            is EmailComposeAction -> UiText.stringRes(R.string.external_action_email_description, email)
+            is EmailAction -> UiText.Companion.stringRes(R.string.external_action_email_description, email)
+            is EmailTemplateAction -> UiText.Companion.stringRes(R.string.external_action_email_description, email)
+            is UrlAction -> UiText.Companion.stringRes(R.string.external_action_url_description, url)
+            is WebAction -> UiText.Companion.stringRes(R.string.external_action_url_description, url)
+            is DialAction -> UiText.Companion.stringRes(R.string.external_action_phone_description, phoneNumber)
+            is CalendarEventAction -> UiText.Companion.stringRes(R.string.external_action_calendar_description)
+            is LocationAction -> UiText.Companion.stringRes(R.string.external_action_location_description, location)
+            is EmailComposeAction -> UiText.Companion.stringRes(R.string.external_action_email_description, email)
         }
         // Calendar actions get a passive sheet whose only button hides it, so onAction is never
         // called from that sheet. Every other action runs onAction before hiding the sheet.
@@ -126,27 +126,27 @@ sealed class ExternalAction(
             true -> BottomSheetEvent.PassiveSheetDialogEvent(
                 title = title,
                 description = description,
-                icon = icon,
-                primaryAction = StatusSheetButton.PrimaryAction(
-                    title = UiText.stringRes(R.string.openEmail),
-                    action = { BottomSheetManager.hideSheet() }
+                illustration = icon,
+                positiveBtn = StatusSheetButton.PrimaryAction(
+                    text = UiText.Companion.stringRes(R.string.openEmail),
+                    onClick = { BottomSheetManager.hideSheet() }
                 )
             )
 
             else -> BottomSheetEvent.ConfirmSheetDialogEvent(
                 title = title,
                 description = description,
-                icon = icon,
-                primaryAction = StatusSheetButton.PrimaryAction(
-                    title = UiText.stringRes(R.string.external_action_confirm),
-                    action = {
+                illustration = icon,
+                positiveBtn = StatusSheetButton.PrimaryAction(
+                    text = UiText.Companion.stringRes(R.string.external_action_confirm),
+                    onClick = {
                         onAction()
                         BottomSheetManager.hideSheet()
                     }
                 ),
-                secondaryAction = StatusSheetButton.QuaternaryAction(
-                    title = UiText.stringRes(R.string.openEmail),
-                    action = {}
+                dismissiveBtn = StatusSheetButton.QuaternaryAction(
+                    text = UiText.Companion.stringRes(R.string.openEmail),
+                    onClick = {}
                 )
             )
         }

@@ -7,15 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for an Activity to have access to Hilt.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements cn.c_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile together with the lock in getComponentManager ensures that only one manager is ever
      * created and seen by all threads.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -25,7 +30,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements cn
         registerContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -45,8 +50,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements cn
         // instance.
         if (!injected) {
             injected = true;
-            ActivityInjector injector = (ActivityInjector) i();
-            injector.injectActivity((BaseActivity) cn.e_2.a(this));
+            ActivityInjector injector = (ActivityInjector) generatedComponent();
+            injector.injectActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,15 +69,15 @@ public abstract class InjectableActivity extends AppCompatActivity implements cn
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so default view model creation still
         // applies.
-        return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

@@ -38,7 +38,7 @@ class LocaleContextWrapper {
 
         fun isLanguage(language: AppLocale): Boolean {
             // Compares only the language code, so region variants count as a match.
-            return getCurrentLanguage() == language.languageCode()
+            return getCurrentLanguage() == language.languageCode
         }
 
         fun setAppLanguage(selectedLanguage: AppLocale) {

@@ -10,15 +10,15 @@ sealed class SnackbarMessage {
      * The default random id makes two messages with identical content compare unequal, so the same
      * text can be queued twice.
      */
-    data class UiTextSnackbarMessage(val message: UiText, val id: UUID = UUID.randomUUID()) :
+    data class UiTextSnackbarMessage @JvmOverloads constructor(val message: UiText, val id: UUID = UUID.randomUUID()) :
         SnackbarMessage()
 
-    data class ComposeSnackbarMessage(
+    data class ComposeSnackbarMessage @JvmOverloads constructor(
         val scaffoldSnackbar: ScaffoldSnackbar,
         val id: UUID = UUID.randomUUID()
     ) : SnackbarMessage()
 
-    data class Pending(val id: UUID = UUID.randomUUID()) : SnackbarMessage()
+    data class PendingSnackbarMessage(val id: UUID = UUID.randomUUID()) : SnackbarMessage()
 
     class HighlightSnackbarMessage protected constructor() :
         SnackbarMessage() {

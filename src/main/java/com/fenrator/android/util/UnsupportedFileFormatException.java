@@ -2,7 +2,7 @@ package com.fenrator.android.util;
 
 import java.io.IOException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An IOException, so existing IOException handlers also catch it. The message must be non-null.

@@ -28,9 +28,9 @@ class SafeContainerDownloadWorker(
         // The script path includes the app's version name, so each app version downloads its
         // matching script.
         val path = "${config.getStringSetting("fenrator_static_origin")}/fenrator/safe-container/" +
-            "${buildConfigProxy.versionName()}/safe-container.js"
+            "${buildConfigProxy.versionName}/safe-container.js"
 
-        val call = staticApiClient.loadRaw(url = path)
+        val call = staticApiClient.loadRaw(path)
         val input = call.byteStream()
 
         val file = getContainerFile(context)

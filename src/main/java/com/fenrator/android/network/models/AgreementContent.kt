@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.core.ApiContentPart
 import com.fenrator.android.network.models.terms.Term
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model.mapping.ContentItem2
+import app.model.mapping.ContentItem
 
 import java.time.LocalDate
 
@@ -42,4 +42,4 @@ data class AgreementContent(
     override val supportInformation: SupportInformation?,
     @Json(name = "tags")
     override val tags: List<CategoryTag>? = null
-) : ContentItem2
+) : ContentItem

@@ -19,7 +19,7 @@ data class Authentication(
     val expiresIn: Int? = null,
 
     @Json(name = "security_score")
-    var securityScore: Int = LoginMethod.OTP.score,
+    var securityScore: Int = LoginMethod.OTP.securityScore,
 
     @Json(name = "resource_owner")
     val resourceOwner: String? = null,

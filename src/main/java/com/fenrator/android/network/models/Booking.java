@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.time.ZonedDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates BookingJsonAdapter for this class. title and startTime are required and

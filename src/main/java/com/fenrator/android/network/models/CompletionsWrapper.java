@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list under JSON key "completions". The list may be empty but must not be null.
@@ -24,7 +24,7 @@ public final class CompletionsWrapper implements Parcelable {
     public static final class CompletionsWrapperCreator implements Parcelable.Creator<CompletionsWrapper> {
         @Override
         public final CompletionsWrapper createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count written by writeToParcel comes first, followed by that many Completion
             // entries. A negative count makes the ArrayList constructor throw before any entry is
             // read.
@@ -43,7 +43,7 @@ public final class CompletionsWrapper implements Parcelable {
     }
 
     public CompletionsWrapper(@Json(name = "completions") List<Completion> completions) {
-        o_2.i(completions, "completions");
+        Intrinsics.checkNotNullParameter(completions, "completions");
         // The list reference is stored as passed in, so later changes to the caller's list show
         // through this object.
         this.completions = completions;
@@ -54,7 +54,7 @@ public final class CompletionsWrapper implements Parcelable {
     }
 
     public final CompletionsWrapper copy(@Json(name = "completions") List<Completion> completions) {
-        o_2.i(completions, "completions");
+        Intrinsics.checkNotNullParameter(completions, "completions");
         return new CompletionsWrapper(completions);
     }
 
@@ -72,7 +72,7 @@ public final class CompletionsWrapper implements Parcelable {
             return false;
         }
         // Equality and hashCode delegate to the list, so element order matters.
-        return o_2.d(this.completions, ((CompletionsWrapper) other).completions);
+        return Intrinsics.areEqual(this.completions, ((CompletionsWrapper) other).completions);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CompletionsWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Completion> list = this.completions;
         // The size prefix must stay before the elements because createFromParcel reads the count
         // first.

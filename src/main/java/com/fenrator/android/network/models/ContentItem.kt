@@ -35,7 +35,7 @@ data class ContentItem constructor(
     @Json(name = "status")
     val status: String? = null,
     @Json(name = "security_level")
-    val securityLevel: Int = LoginMethod.OTP.securityLevel,
+    val securityLevel: Int = LoginMethod.OTP.securityScore,
     @Json(name = "labels")
     val labels: ContentLabels,
     @Json(name = "indexed_at")

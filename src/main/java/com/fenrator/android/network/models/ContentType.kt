@@ -2,7 +2,7 @@ package com.fenrator.android.network.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.equalsIgnoreCase
+import app.util.equalsIgnoreCase
 import java.util.Locale
 
 /**

@@ -1,8 +1,8 @@
 package com.fenrator.android.network.models
 
 import analytics.events.InvoiceStatus
-import app.model.mapping.ContentItem2
-import util.hasMultipleOptions
+import app.model.mapping.ContentItem
+import app.util.InvoiceFormatKt
 import com.fenrator.android.network.models.categories.CategoryTag
 import com.fenrator.android.network.models.core.ApiContentPart
 import com.fenrator.android.network.models.terms.Term
@@ -25,7 +25,7 @@ data class InvoiceContent(
     @Json(name = "terms") val termsToAccept: List<Term>?,
     @Json(name = "support_info") override val supportInformation: SupportInformation?,
     @Json(name = "tags") override val tags: List<CategoryTag>? = null,
-) : ContentItem2 {
+) : ContentItem {
 
     /**
      * This is true only strictly after the due date, so a due date of today is not overdue. A
@@ -33,9 +33,9 @@ data class InvoiceContent(
      */
     val isOverdue: Boolean get() = payment?.dueDate?.let(LocalDate.now()::isAfter) ?: false
 
-    val isPaymentSettled: Boolean get() = payment?.isPayable ?: false
+    val isPaymentSettled: Boolean get() = payment?.payable ?: false
 
-    val isPayable: Boolean get() = payment?.hasMultipleOptions() ?: false
+    val isPayable: Boolean get() = payment?.let(InvoiceFormatKt::hasMultipleOptions) ?: false
 
     /**
      * Labels take precedence over the payment status. A paid label wins over declined, and both
@@ -46,7 +46,7 @@ data class InvoiceContent(
             labels.paid -> InvoiceStatus.MarkedAsHandled
             labels.declined -> InvoiceStatus.Declined
             else -> {
-                when (payment?.status) {
+                when (payment?.paymentStatus) {
                     ContentPaymentStatus.PAID -> InvoiceStatus.Paid
                     ContentPaymentStatus.UNPAID -> InvoiceStatus.Unhandled
                     ContentPaymentStatus.SENT -> InvoiceStatus.Sent

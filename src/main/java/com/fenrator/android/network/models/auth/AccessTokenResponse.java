@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.auth;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * access_token and id_token are required and non-null, refresh_token may be absent or null, and

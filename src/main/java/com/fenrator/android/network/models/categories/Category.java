@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category
@@ -46,10 +46,10 @@ public final class Category implements Parcelable {
                     @Json(name = "count") int count,
                     @Json(name = "icon") String icon,
                     @Json(name = "recommended_uploads") List<? extends RecommendedUpload> recommendedUploads) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(description, "description");
-        o_2.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.key = key;
         this.name = name;
         this.description = description;
@@ -94,7 +94,7 @@ public final class Category implements Parcelable {
     public static final class ParcelCreator implements Creator<Category> {
         @Override
         public final Category createFromParcel(final Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel's order: key, name, description, count, icon, then the
             // list block. Reordering either side shifts every later value.
             final String key = parcel.readString();
@@ -124,7 +124,7 @@ public final class Category implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(key);
         out.writeString(name);
         out.writeString(description);
@@ -169,10 +169,10 @@ public final class Category implements Parcelable {
                                @Json(name = "count") int count,
                                @Json(name = "icon") String icon,
                                @Json(name = "recommended_uploads") List<? extends RecommendedUpload> recommendedUploads) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(description, "description");
-        o_2.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         return new Category(key, name, description, count, icon, recommendedUploads);
     }
 
@@ -184,12 +184,12 @@ public final class Category implements Parcelable {
             return false;
         } else {
             final Category category = (Category) other;
-            return o_2.d(key, category.key)
-                    && o_2.d(name, category.name)
-                    && o_2.d(description, category.description)
+            return Intrinsics.areEqual(key, category.key)
+                    && Intrinsics.areEqual(name, category.name)
+                    && Intrinsics.areEqual(description, category.description)
                     && count == category.count
-                    && o_2.d(icon, category.icon)
-                    && o_2.d(recommendedUploads, category.recommendedUploads);
+                    && Intrinsics.areEqual(icon, category.icon)
+                    && Intrinsics.areEqual(recommendedUploads, category.recommendedUploads);
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CategoryTag
@@ -28,9 +28,9 @@ public final class CategoryTag implements Parcelable {
     public CategoryTag(@Json(name = "key") String key,
                        @Json(name = "name") String name,
                        @Json(name = "icon") String icon) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.key = key;
         this.name = name;
         this.icon = icon;
@@ -53,7 +53,7 @@ public final class CategoryTag implements Parcelable {
     public static final class ParcelCreator implements Creator<CategoryTag> {
         @Override
         public final CategoryTag createFromParcel(final Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads happen in key, name, icon
             // order, matching writeToParcel.
             return new CategoryTag(parcel.readString(), parcel.readString(), parcel.readString());
@@ -70,7 +70,7 @@ public final class CategoryTag implements Parcelable {
      */
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(key);
         out.writeString(name);
         out.writeString(icon);
@@ -84,9 +84,9 @@ public final class CategoryTag implements Parcelable {
     public final CategoryTag copy(@Json(name = "key") String key,
                                   @Json(name = "name") String name,
                                   @Json(name = "icon") String icon) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         return new CategoryTag(key, name, icon);
     }
 
@@ -98,7 +98,7 @@ public final class CategoryTag implements Parcelable {
             return false;
         } else {
             final CategoryTag categoryTag = (CategoryTag) other;
-            return o_2.d(key, categoryTag.key) && o_2.d(name, categoryTag.name) && o_2.d(icon, categoryTag.icon);
+            return Intrinsics.areEqual(key, categoryTag.key) && Intrinsics.areEqual(name, categoryTag.name) && Intrinsics.areEqual(icon, categoryTag.icon);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.squareup.moshi.Json;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum RecommendedUpload implements Parcelable {
     @Json(name = "home_insurance_contract") HOME_INSURANCE_CONTRACT("home_insurance_contract"),
@@ -100,7 +100,7 @@ public enum RecommendedUpload implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 
@@ -112,7 +112,7 @@ public enum RecommendedUpload implements Parcelable {
     public static final class RecommendedUploadCreator implements Creator<RecommendedUpload> {
         @Override
         public final RecommendedUpload createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a name that matches no constant, and
             // NullPointerException if readString returns null. The parcel position must therefore
             // be at a name written by writeToParcel.

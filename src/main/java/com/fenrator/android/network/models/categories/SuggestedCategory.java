@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category suggestion read from JSON. The "name" property becomes label. The three strings are
@@ -27,9 +27,9 @@ public final class SuggestedCategory implements Parcelable {
             @Json(name = "description") String description,
             @Json(name = "icon") String icon,
             @Json(name = "recommended_uploads") List<? extends RecommendedUpload> recommendedUploads) {
-        o_2.i(label, "label");
-        o_2.i(description, "description");
-        o_2.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(icon, "icon");
 
         this.label = label;
         this.description = description;
@@ -62,9 +62,9 @@ public final class SuggestedCategory implements Parcelable {
             @Json(name = "description") String description,
             @Json(name = "icon") String icon,
             @Json(name = "recommended_uploads") List<? extends RecommendedUpload> recommendedUploads) {
-        o_2.i(label, "label");
-        o_2.i(description, "description");
-        o_2.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(icon, "icon");
 
         return new SuggestedCategory(label, description, icon, recommendedUploads);
     }
@@ -87,10 +87,10 @@ public final class SuggestedCategory implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof SuggestedCategory)) return false;
         SuggestedCategory that = (SuggestedCategory) o;
-        if (!o_2.d(this.label, that.label)) return false;
-        if (!o_2.d(this.description, that.description)) return false;
-        if (!o_2.d(this.icon, that.icon)) return false;
-        if (!o_2.d(this.recommendedUploads, that.recommendedUploads)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.recommendedUploads, that.recommendedUploads)) return false;
         return true;
     }
 
@@ -113,7 +113,7 @@ public final class SuggestedCategory implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(label);
         out.writeString(description);
         out.writeString(icon);
@@ -139,7 +139,7 @@ public final class SuggestedCategory implements Parcelable {
     public static final class SuggestedCategoryCreator implements Creator<SuggestedCategory> {
         @Override
         public final SuggestedCategory createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String label = parcel.readString();
             String description = parcel.readString();
             String icon = parcel.readString();

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Agreement(
@@ -53,7 +54,7 @@ data class Agreement(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readSerializable() as Date,
-            List(parcel.readInt()) { AgreementParty.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<AgreementParty>().createFromParcel(parcel) },
             AgreementStatus.valueOf(parcel.readString()!!)
         )
 

@@ -2,7 +2,7 @@ package com.fenrator.android.network.models.core
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import content.ContentItemType
+import app.content.parts.Attachment
 
 /**
  * contentType is the only field without a default, so JSON lacking content_type fails to decode. A
@@ -11,7 +11,7 @@ import content.ContentItemType
 @JsonClass(generateAdapter = true)
 data class ApiContentPart(
     @Json(name = "key") val key: String = "",
-    @Json(name = "content_type") val contentType: ContentItemType,
+    @Json(name = "content_type") val contentType: Attachment,
     @Json(name = "name") val name: String = "",
     @Json(name = "body") val body: String? = null,
     @Json(name = "checksum") val checksum: String? = null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Date;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only value is required when decoding. lastUpdated stays null when "last_updated" is absent or
@@ -51,7 +51,7 @@ public final class EasyAccess {
         if (value != that.value) return false;
         // lastUpdated may be null on either side. hashCode maps a null date to 0, so instances
         // equal here also hash alike.
-        if (!wo.Intrinsics.d(lastUpdated, that.lastUpdated)) return false;
+        if (!Intrinsics.areEqual(lastUpdated, that.lastUpdated)) return false;
         return true;
     }
 

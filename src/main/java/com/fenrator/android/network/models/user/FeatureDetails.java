@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-feature switch with optional limits. feature and enabled are required when decoding. limits
@@ -44,7 +44,7 @@ public final class FeatureDetails {
     public final FeatureDetails copy(@Json(name = "feature") String feature, @Json(name = "enabled") boolean enabled, @Json(name = "limits") Limits limits, @Json(name = "role_limits") List<RoleFeatureDetails> roleLimits) {
         // Only feature goes through this check, because limits and roleLimits may legitimately be
         // null.
-        Intrinsics.i(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         return new FeatureDetails(feature, enabled, limits, roleLimits);
     }
 
@@ -65,16 +65,16 @@ public final class FeatureDetails {
             return false;
         }
         FeatureDetails featureDetails = (FeatureDetails) other;
-        if (!wo.Intrinsics.d(this.feature, featureDetails.feature)) {
+        if (!Intrinsics.areEqual(this.feature, featureDetails.feature)) {
             return false;
         }
         if (this.enabled != featureDetails.enabled) {
             return false;
         }
-        if (!wo.Intrinsics.d(this.limits, featureDetails.limits)) {
+        if (!Intrinsics.areEqual(this.limits, featureDetails.limits)) {
             return false;
         }
-        return wo.Intrinsics.d(this.roleLimits, featureDetails.roleLimits);
+        return Intrinsics.areEqual(this.roleLimits, featureDetails.roleLimits);
     }
 
     @Override

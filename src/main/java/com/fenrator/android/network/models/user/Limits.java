@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.user;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents user limits.
@@ -52,8 +52,8 @@ public final class Limits {
         if (this == o) return true;
         if (!(o instanceof Limits)) return false;
         Limits limits = (Limits) o;
-        if (!o_2.d(this.collection, limits.collection)) return false;
-        return o_2.d(this.item, limits.item);
+        if (!Intrinsics.areEqual(this.collection, limits.collection)) return false;
+        return Intrinsics.areEqual(this.item, limits.item);
     }
 
     public int hashCode() {

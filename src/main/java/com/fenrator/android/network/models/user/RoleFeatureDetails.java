@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.user;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents role feature details.
@@ -21,7 +21,7 @@ public final class RoleFeatureDetails {
      * flag is required and enabled is primitive; only limits may be null.
      */
     public RoleFeatureDetails(@Json(name = "flag") FeatureFlagType flag, @Json(name = "enabled") boolean enabled, @Json(name = "limits") RoleLimits limits) {
-        o_2.i(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.flag = flag;
         this.enabled = enabled;
         this.limits = limits;
@@ -55,7 +55,7 @@ public final class RoleFeatureDetails {
     }
 
     public final RoleFeatureDetails copy(@Json(name = "flag") FeatureFlagType flag, @Json(name = "enabled") boolean enabled, @Json(name = "limits") RoleLimits limits) {
-        o_2.i(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         return new RoleFeatureDetails(flag, enabled, limits);
     }
 
@@ -66,7 +66,7 @@ public final class RoleFeatureDetails {
         // Enum constants are singletons, so comparing flag by reference is enough.
         if (this.flag != other.flag) return false;
         if (this.enabled != other.enabled) return false;
-        return o_2.d(this.limits, other.limits);
+        return Intrinsics.areEqual(this.limits, other.limits);
     }
 
     public int hashCode() {

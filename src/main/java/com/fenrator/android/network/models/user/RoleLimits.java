@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.user;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents role limits.
@@ -37,7 +37,7 @@ public final class RoleLimits {
         if (this == obj) return true;
         if (!(obj instanceof RoleLimits)) return false;
         RoleLimits other = (RoleLimits) obj;
-        return o_2.d(this.collection, other.collection);
+        return Intrinsics.areEqual(this.collection, other.collection);
     }
 
     public int hashCode() {

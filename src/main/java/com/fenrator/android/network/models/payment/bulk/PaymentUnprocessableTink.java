@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.payment.bulk;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of a payment that could not be processed, with its content key and error
@@ -24,8 +24,8 @@ public final class PaymentUnprocessableTink {
    * @param error      Error
    */
   public PaymentUnprocessableTink(@Json(name = "content_key") String contentKey, @Json(name = "error") String error) {
-    o_2.i(contentKey, "contentKey");
-    o_2.i(error, "error");
+    Intrinsics.checkNotNullParameter(contentKey, "contentKey");
+    Intrinsics.checkNotNullParameter(error, "error");
 
     this.contentKey = contentKey;
     this.error = error;
@@ -47,8 +47,8 @@ public final class PaymentUnprocessableTink {
    * @return returns {@link PaymentUnprocessableTink}
    */
   public final PaymentUnprocessableTink copy(@Json(name = "content_key") String contentKey, @Json(name = "error") String error) {
-    o_2.i(contentKey, "contentKey");
-    o_2.i(error, "error");
+    Intrinsics.checkNotNullParameter(contentKey, "contentKey");
+    Intrinsics.checkNotNullParameter(error, "error");
     return new PaymentUnprocessableTink(contentKey, error);
   }
 
@@ -60,10 +60,10 @@ public final class PaymentUnprocessableTink {
       return false;
     } else {
       PaymentUnprocessableTink paymentUnprocessableTink = (PaymentUnprocessableTink) object;
-      if (!o_2.d(this.contentKey, paymentUnprocessableTink.contentKey)) {
+      if (!Intrinsics.areEqual(this.contentKey, paymentUnprocessableTink.contentKey)) {
         return false;
       } else {
-        return o_2.d(this.error, paymentUnprocessableTink.error);
+        return Intrinsics.areEqual(this.error, paymentUnprocessableTink.error);
       }
     }
   }

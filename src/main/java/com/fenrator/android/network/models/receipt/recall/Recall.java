@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed by RecallJsonAdapter. recall_id must be non-null; messages may be null or absent.
@@ -25,7 +25,7 @@ public final class Recall {
      * recallID is checked non-null here; messages is kept as given, including null.
      */
     public Recall(@Json(name = "recall_id") String str, @Json(name = "messages") List<RecallLocalMessageItem> list) {
-        Checks.checkNotNullParameter(str, "recallID");
+        Intrinsics.checkNotNullParameter(str, "recallID");
         this.recallID = str;
         this.messages = list;
     }
@@ -39,7 +39,7 @@ public final class Recall {
     }
 
     public final Recall copy(@Json(name = "recall_id") String str, @Json(name = "messages") List<RecallLocalMessageItem> list) {
-        Checks.checkNotNullParameter(str, "recallID");
+        Intrinsics.checkNotNullParameter(str, "recallID");
         return new Recall(str, list);
     }
 
@@ -52,7 +52,7 @@ public final class Recall {
             return false;
         }
         Recall recall = (Recall) obj;
-        return Checks.areEqual(this.recallID, recall.recallID) && Checks.areEqual(this.messages, recall.messages);
+        return Intrinsics.areEqual(this.recallID, recall.recallID) && Intrinsics.areEqual(this.messages, recall.messages);
     }
 
     @Override

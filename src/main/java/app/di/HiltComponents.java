@@ -1,0 +1,622 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.coroutines.AppCoroutineContexts;
+import app.environment.ApiUrlProvider;
+import app.environment.ApiUrls;
+import app.environment.AuthApi;
+import app.environment.CompletionApi;
+import app.environment.EnvironmentStore;
+import app.environment.ErrorInterceptor;
+import app.environment.FeatureApi;
+import app.environment.NotificationApi;
+import app.environment.QuestionApi;
+import app.environment.UserApi;
+import app.feedback.ReviewManager;
+import app.messaging.RegisteringService;
+import app.module.ApiModule;
+import app.module.AppModule;
+import app.module.ClientModule;
+import app.module.CoroutineDispatchersModule;
+import app.module.EnvironmentModule;
+import app.module.HostSelectionModule;
+import app.module.HttpClientModule;
+import app.module.ImageLoaderModule;
+import app.module.KvStoreModule;
+import app.module.LoggingModule;
+import app.module.MessagingModule;
+import app.module.MoshiFactory;
+import app.module.NetworkModule;
+import app.module.SessionModule;
+import app.module.TsmModule;
+import app.preferences.PreferenceManager;
+import app.preferences.PreferenceStore;
+import app.repository.AppShortcutManager;
+import app.repository.CategoriesRepository;
+import app.repository.FeatureDiscoveryRepository;
+import app.session.KvSession;
+import app.session.LoginInfoRepositoryImpl;
+import app.session.RefreshTokenStore;
+import app.session.SessionRepository;
+import app.session.SessionStore;
+import app.session.SessionStoreImpl;
+import app.support.SecurityScoreNavigator;
+import app.tsm.TsmApi;
+import app.tsm.TsmRepository;
+import app.ui.lifecycle.ScreenLifecycleCallbacks;
+import app.ui.lifecycle.StartStopObserver;
+import app.update.AppUpdateHandler;
+import app.util.BuildConfigProxy;
+import app.util.BuildConfigProxyImpl;
+import app.util.ConfigFileProxyImpl;
+import app.util.CoroutineDispatchers;
+import app.util.FeatureFlagChecker;
+import app.util.TimberLogTree;
+import app.util2.AppDataStorage;
+import appconfig.AppConfig;
+import app.config.ConfigUrlBuilder;
+
+import com.fenrator.android.App;
+import com.fenrator.android.main.MainActivity;
+import com.fenrator.android.main.MainActivityInjector;
+import com.fenrator.android.ui.ActivityInjector;
+import com.fenrator.android.ui.AppSettings;
+import com.fenrator.android.ui.BaseActivity;
+import com.fenrator.android.ui.BaseActivityInjector;
+import com.fenrator.android.worker.CleanupWorker;
+import com.fenrator.android.worker.SafeContainerDownloadWorker;
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The app's composition root, written by hand in the shape Hilt generates: one singleton component
+ * for the application, one retained component per activity (kept across configuration changes),
+ * one component per activity instance and one per view model. Each singleton is made once, on
+ * first use, from the project's modules in app.module and the classes' own constructors.
+ */
+public final class HiltComponents {
+    private HiltComponents() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            if (applicationContextModule == null) {
+                throw new NullPointerException("applicationContextModule");
+            }
+            this.applicationContextModule = applicationContextModule;
+            return this;
+        }
+
+        public SingletonC build() {
+            if (applicationContextModule == null) {
+                throw new IllegalStateException(ApplicationContextModule.class.getCanonicalName() + " must be set");
+            }
+            return new SingletonC(applicationContextModule);
+        }
+    }
+
+    /**
+     * Application-wide objects; every getter returns the same instance on each call.
+     */
+    public static final class SingletonC implements SingletonComponent, GeneratedComponent, AppInjector,
+            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        private final Application application;
+
+        private final SessionModule sessionModule = new SessionModule();
+        private final HttpClientModule httpClientModule = new HttpClientModule();
+        private final NetworkModule networkModule = new NetworkModule();
+        private final ApiModule apiModule = new ApiModule();
+        private final AppModule appModule = new AppModule();
+
+        private CoroutineDispatchers coroutineDispatchers;
+        private PreferenceStore preferenceStore;
+        private BuildConfigProxy buildConfigProxy;
+        private Moshi moshi;
+        private EnvironmentStore environmentStore;
+        private TsmRepository tsmRepository;
+        private AppSettings appSettings;
+        private ApiUrls apiUrls;
+        private SessionStore sessionStore;
+        private OkHttpClient okHttpClient;
+        private Retrofit retrofit;
+        private UserApi userApi;
+        private SessionRepository sessionRepository;
+        private FeatureFlagChecker featureFlagChecker;
+        private ScreenLifecycleCallbacks screenLifecycleCallbacks;
+        private StartStopObserver startStopObserver;
+        private ReviewManager reviewManager;
+        private AppDataStorage appDataStorage;
+        private coil.ImageLoader imageLoader;
+        private WorkerFactory workerFactory;
+        private Set<timber.log.Timber.Tree> logTrees;
+        private garbemex.GarbeMexManager garbeMexManager;
+        private FeatureDiscoveryRepository featureDiscoveryRepository;
+        private CategoriesRepository categoriesRepository;
+        private AppShortcutManager appShortcutManager;
+        private SecurityScoreNavigator securityScoreNavigator;
+        private ConfigUrlBuilder configUrlBuilder;
+
+        SingletonC(ApplicationContextModule applicationContextModule) {
+            this.application = (Application) applicationContextModule.provideApplication();
+        }
+
+        private Context context() {
+            return application;
+        }
+
+        @Override
+        public void inject(App app) {
+            AppFieldInjector.setSession(app, sessionRepository());
+            AppFieldInjector.setLogger(app, reviewManager());
+            AppFieldInjector.setPreferences(app, screenLifecycleCallbacks());
+            AppFieldInjector.setStorage(app, startStopObserver());
+            AppFieldInjector.setCrashReporter(app, appDataStorage());
+            AppFieldInjector.setClock(app, imageLoader());
+            AppFieldInjector.setDispatcher(app, workerFactory());
+            AppFieldInjector.setListeners(app, logTrees());
+            AppFieldInjector.setDeviceInfo(app, preferenceStore());
+            AppFieldInjector.setTheme(app, coroutineDispatchers());
+            AppFieldInjector.setRemoteConfig(app, featureFlagChecker());
+            AppFieldInjector.setImageLoader(app, appSettings());
+            AppFieldInjector.setNetworkMonitor(app, garbeMexManager());
+            AppFieldInjector.setPushTokens(app, categoriesRepository());
+            AppFieldInjector.setLocale(app, featureDiscoveryRepository());
+            AppFieldInjector.setNotifications(app, appShortcutManager());
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(this);
+        }
+
+        public synchronized CoroutineDispatchers coroutineDispatchers() {
+            if (coroutineDispatchers == null) {
+                coroutineDispatchers = new CoroutineDispatchersModule().provideCoroutineDispatchers();
+            }
+            return coroutineDispatchers;
+        }
+
+        public synchronized PreferenceStore preferenceStore() {
+            if (preferenceStore == null) {
+                preferenceStore = new PreferenceManager(context());
+            }
+            return preferenceStore;
+        }
+
+        public synchronized BuildConfigProxy buildConfigProxy() {
+            if (buildConfigProxy == null) {
+                buildConfigProxy = new BuildConfigProxyImpl();
+            }
+            return buildConfigProxy;
+        }
+
+        public synchronized Moshi moshi() {
+            if (moshi == null) {
+                MoshiFactory factory = new MoshiFactory();
+                moshi = factory.createMoshi(factory.createAdapterFactories(), factory.createAdapters(), factory.createTypeAdapters());
+            }
+            return moshi;
+        }
+
+        /**
+         * The server selection (sandbox, production, mock) the app keeps in its own settings.
+         */
+        public synchronized EnvironmentStore environmentStore() {
+            if (environmentStore == null) {
+                environmentStore = new EnvironmentModule().createEnvironmentStore(application);
+            }
+            return environmentStore;
+        }
+
+        private ErrorInterceptor errorInterceptor() {
+            return httpClientModule.createErrorInterceptor(moshi());
+        }
+
+        public synchronized TsmRepository tsmRepository() {
+            if (tsmRepository == null) {
+                Cache cache = networkModule.createHttpCache(context());
+                TsmApi api = networkModule.createApi(moshi(), httpClientModule.createUserAgentInterceptor(buildConfigProxy()), errorInterceptor(), cache);
+                tsmRepository = new TsmModule().createTsmRepository(api);
+            }
+            return tsmRepository;
+        }
+
+        public synchronized AppSettings appSettings() {
+            if (appSettings == null) {
+                appSettings = new AppConfig(tsmRepository(), context(), environmentStore(), moshi(), coroutineDispatchers(),
+                        new ConfigFileProxyImpl(), preferenceStore());
+            }
+            return appSettings;
+        }
+
+        /**
+         * Core, static and other API hosts, read from the environment setting through the config.
+         */
+        public synchronized ApiUrls apiUrls() {
+            if (apiUrls == null) {
+                apiUrls = new HostSelectionModule().provideHostSelectionStorage(new ApiUrlProvider(appSettings()));
+            }
+            return apiUrls;
+        }
+
+        public synchronized SessionStore sessionStore() {
+            if (sessionStore == null) {
+                sessionStore = sessionModule.provideSessionStorage(new SessionStoreImpl(context(), moshi()));
+            }
+            return sessionStore;
+        }
+
+        public synchronized OkHttpClient okHttpClient() {
+            if (okHttpClient == null) {
+                okHttpClient = httpClientModule.createHttpClient(context(), appSettings(),
+                        httpClientModule.createAuthInterceptor(sessionStore()),
+                        httpClientModule.createUserAgentInterceptor(buildConfigProxy()),
+                        httpClientModule.createBaseUrlInterceptor(apiUrls()),
+                        errorInterceptor(),
+                        new network.AcceptLanguageInterceptor(),
+                        buildConfigProxy(), preferenceStore());
+            }
+            return okHttpClient;
+        }
+
+        /**
+         * Requests go out to the sandbox host; HostSelectionInterceptor rewrites each one to the
+         * host of the selected environment.
+         */
+        public synchronized Retrofit retrofit() {
+            if (retrofit == null) {
+                retrofit = httpClientModule.createSandboxRetrofit(moshi(), okHttpClient());
+            }
+            return retrofit;
+        }
+
+        public synchronized UserApi userApi() {
+            if (userApi == null) {
+                userApi = apiModule.provideUserApi(retrofit());
+            }
+            return userApi;
+        }
+
+        public synchronized SessionRepository sessionRepository() {
+            if (sessionRepository == null) {
+                MessagingModule messagingModule = new MessagingModule();
+                RegisteringService registeringService = messagingModule.provideMessaging(messagingModule.provideFirebaseMessaging(), application);
+                AuthApi authApi = apiModule.provideAuthApi(retrofit());
+                NotificationApi notificationApi = apiModule.provideNotificationApi(retrofit());
+                CompletionApi completionApi = apiModule.provideCompletionApi(retrofit());
+                RefreshTokenStore refreshTokenStore = sessionModule.provideSessionHandler(application);
+                sessionRepository = sessionModule.provideSession(new KvSession(context(), appSettings(), registeringService,
+                        coroutineDispatchers(), authApi, notificationApi, userApi(), completionApi, sessionStore(),
+                        refreshTokenStore, new LoginInfoRepositoryImpl(userApi()), featureFlagChecker()));
+            }
+            return sessionRepository;
+        }
+
+        public synchronized FeatureFlagChecker featureFlagChecker() {
+            if (featureFlagChecker == null) {
+                featureFlagChecker = new FeatureFlagChecker(buildConfigProxy(), preferenceStore(), appSettings());
+            }
+            return featureFlagChecker;
+        }
+
+        public synchronized ScreenLifecycleCallbacks screenLifecycleCallbacks() {
+            if (screenLifecycleCallbacks == null) {
+                AppUpdateHandler appUpdateHandler = new AppUpdateHandler(new ClientModule().createClient(context()), appSettings());
+                screenLifecycleCallbacks = sessionModule.provideLifecycleHandler(sessionRepository(), appUpdateHandler, coroutineDispatchers());
+            }
+            return screenLifecycleCallbacks;
+        }
+
+        public synchronized StartStopObserver startStopObserver() {
+            if (startStopObserver == null) {
+                startStopObserver = sessionModule.provideAppLifecycleHandler(sessionRepository());
+            }
+            return startStopObserver;
+        }
+
+        public synchronized ReviewManager reviewManager() {
+            if (reviewManager == null) {
+                reviewManager = new ReviewManager(context());
+            }
+            return reviewManager;
+        }
+
+        public synchronized AppDataStorage appDataStorage() {
+            if (appDataStorage == null) {
+                appDataStorage = new KvStoreModule().createKvStore(context(), coroutineDispatchers(), sessionRepository(), preferenceStore(), moshi());
+            }
+            return appDataStorage;
+        }
+
+        public synchronized coil.ImageLoader imageLoader() {
+            if (imageLoader == null) {
+                imageLoader = new ImageLoaderModule().provideImageLoader(context(), httpClientModule.createUserAgentInterceptor(buildConfigProxy()));
+            }
+            return imageLoader;
+        }
+
+        public synchronized Set<timber.log.Timber.Tree> logTrees() {
+            if (logTrees == null) {
+                LoggingModule loggingModule = new LoggingModule();
+                logTrees = loggingModule.provideLoggers(loggingModule.createTimberTree());
+            }
+            return logTrees;
+        }
+
+        /**
+         * Builds the app's workers with their dependencies; any other class name is left to
+         * WorkManager's default factory (null).
+         */
+        public synchronized WorkerFactory workerFactory() {
+            if (workerFactory == null) {
+                workerFactory = new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+                        if (SafeContainerDownloadWorker.class.getName().equals(workerClassName)) {
+                            return new SafeContainerDownloadWorker(appContext, workerParameters, buildConfigProxy(), tsmRepository(), appSettings());
+                        }
+                        if (CleanupWorker.class.getName().equals(workerClassName)) {
+                            return new CleanupWorker(appContext, workerParameters, sessionRepository());
+                        }
+                        return null;
+                    }
+                };
+            }
+            return workerFactory;
+        }
+
+        public synchronized garbemex.GarbeMexManager garbeMexManager() {
+            if (garbeMexManager == null) {
+                QuestionApi questionApi = apiModule.provideQuestionApi(retrofit());
+                garbeMexManager = new garbemex.GarbeMexManager(sessionRepository(), questionApi, coroutineDispatchers());
+            }
+            return garbeMexManager;
+        }
+
+        public synchronized FeatureDiscoveryRepository featureDiscoveryRepository() {
+            if (featureDiscoveryRepository == null) {
+                FeatureApi featureApi = apiModule.provideFeatureApi(retrofit());
+                featureDiscoveryRepository = new FeatureDiscoveryRepository(featureApi, coroutineDispatchers(), moshi(), sessionRepository(), preferenceStore());
+            }
+            return featureDiscoveryRepository;
+        }
+
+        public synchronized CategoriesRepository categoriesRepository() {
+            if (categoriesRepository == null) {
+                categoriesRepository = new CategoriesRepository(retrofit().create(app.environment.CategoriesApi.class), sessionRepository(),
+                        coroutineDispatchers(), featureFlagChecker());
+            }
+            return categoriesRepository;
+        }
+
+        public synchronized AppShortcutManager appShortcutManager() {
+            if (appShortcutManager == null) {
+                appShortcutManager = new AppShortcutManager(context(), featureDiscoveryRepository(), featureFlagChecker(), coroutineDispatchers());
+            }
+            return appShortcutManager;
+        }
+
+        public synchronized SecurityScoreNavigator securityScoreNavigator() {
+            if (securityScoreNavigator == null) {
+                securityScoreNavigator = appModule.provideNavigator(new ContentNavigator(sessionRepository()));
+            }
+            return securityScoreNavigator;
+        }
+
+        public synchronized ConfigUrlBuilder configUrlBuilder() {
+            if (configUrlBuilder == null) {
+                configUrlBuilder = new ConfigUrlBuilder(sessionStore(), appSettings(), moshi(), buildConfigProxy(), context());
+            }
+            return configUrlBuilder;
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final SingletonC singletonC;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        ActivityRetainedCBuilder(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedC(singletonC, savedStateHandleHolder);
+        }
+    }
+
+    /**
+     * Lives as long as the activity's retained view model; its lifecycle is cleared with it.
+     */
+    public static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        private final SingletonC singletonC;
+        private final SavedStateHandleHolder savedStateHandleHolder;
+        private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+        ActivityRetainedC(SingletonC singletonC, SavedStateHandleHolder savedStateHandleHolder) {
+            this.singletonC = singletonC;
+            this.savedStateHandleHolder = savedStateHandleHolder;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonC, this);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return retainedLifecycle;
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private Activity activity;
+
+        ActivityCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            if (activity == null) {
+                throw new NullPointerException("activity");
+            }
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            if (activity == null) {
+                throw new IllegalStateException(Activity.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityC(singletonC, activityRetainedC, activity);
+        }
+    }
+
+    /**
+     * One per activity instance: sets the activities' injected fields.
+     */
+    public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
+            MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private final Activity activity;
+
+        ActivityC(SingletonC singletonC, ActivityRetainedC activityRetainedC, Activity activity) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activity = activity;
+        }
+
+        @Override
+        public void injectActivity(BaseActivity activity) {
+            BaseActivityInjector.setActivitySessionHandler(activity, singletonC.screenLifecycleCallbacks());
+            BaseActivityInjector.setMiscUrlCreator(activity, singletonC.configUrlBuilder());
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+            injectActivity(activity);
+            activity.session = singletonC.sessionRepository();
+            activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
+        }
+
+        /**
+         * No view model here is keyed for Hilt, so every view model comes from the activity's
+         * default factory.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            Map<Class<?>, Boolean> keys = Collections.emptyMap();
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
+        }
+    }
+
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final SingletonC singletonC;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCBuilder(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = viewModelLifecycle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelC(singletonC, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    public static final class ViewModelC implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        private final SingletonC singletonC;
+        private final SavedStateHandle savedStateHandle;
+        private final ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelC(SingletonC singletonC, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.singletonC = singletonC;
+            this.savedStateHandle = savedStateHandle;
+            this.viewModelLifecycle = viewModelLifecycle;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+}
