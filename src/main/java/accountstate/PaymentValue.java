@@ -3,7 +3,7 @@ package accountstate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentValue implements Parcelable {
     public static final Parcelable.Creator<PaymentValue> CREATOR = new PaymentValueCreator();
@@ -11,7 +11,7 @@ public final class PaymentValue implements Parcelable {
     private final String value;
 
     public PaymentValue(String value) {
-        o_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -31,7 +31,7 @@ public final class PaymentValue implements Parcelable {
         if (!(object instanceof PaymentValue)) {
             return false;
         }
-        return o_2.d(this.value, ((PaymentValue) object).value);
+        return Intrinsics.areEqual(this.value, ((PaymentValue) object).value);
     }
 
     public int hashCode() {
@@ -47,14 +47,14 @@ public final class PaymentValue implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        o_2.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.value);
     }
 
     public static final class PaymentValueCreator implements Parcelable.Creator<PaymentValue> {
         @Override // android.os.Parcelable.Creator
         public final PaymentValue createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads exactly one string, in step with the single write in writeToParcel.
             return new PaymentValue(parcel.readString());
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.preferences.PreferenceStore
 import app.preferences.StorageName.ConfigStorage
 import app.support.BugReports
@@ -27,7 +27,7 @@ import app.tsm.RawJsonMapLoader
 import app.tsm.TsmRepository
 import app.util.ConfigFileProxy
 import app.util.CoroutineDispatchers
-import util.launchJob
+import app.util.launchWithErrorLogging
 
 class AppConfig(
     private val staticApiClient: TsmRepository,
@@ -78,7 +78,7 @@ class AppConfig(
         }
     }
 
-    override val loginState: Flow<Boolean> get() = loadedState.asStateFlow()
+    override fun observeLoginState(): Flow<Boolean> = loadedState.asStateFlow()
 
     // region getters
 
@@ -136,7 +136,7 @@ class AppConfig(
 
     private fun checkKeyExists(key: String) {
         if (!preferenceManager.contains(ConfigStorage, key)) {
-            ErrorLogger.onError("Missing key $key in configerator!!")
+            ErrorLogger.error("Missing key $key in configerator!!")
         }
     }
 
@@ -149,9 +149,9 @@ class AppConfig(
     // Called initially when the app is started and when the backend is changed
     private fun setEnvDefaults(environment: Environment, context: Context) {
         // Runs asynchronously, so callers return before the defaults are stored.
-        GlobalScope.launchJob {
+        GlobalScope.launchWithErrorLogging {
             val resourcePosition = resolveConfigId(environment)
-            val configMap = RawJsonMapLoader.loadJsonMap(resourcePosition, context.resources, moshi)
+            val configMap = RawJsonMapLoader.INSTANCE.loadJsonMap(resourcePosition, context.resources, moshi)
             saveMap(configMap)
         }
     }
@@ -173,7 +173,7 @@ class AppConfig(
                     // reports; every exception is logged.
                     val containsErrorFromBackend = exception.stackTrace.any { it.methodName == "parseResponse" }
                     if (containsErrorFromBackend) {
-                        BugReports.report(exception)
+                        BugReports.logParsingException(exception)
                     }
                     ErrorLogger.logException(exception)
                 }

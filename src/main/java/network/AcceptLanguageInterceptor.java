@@ -23,7 +23,7 @@ public final class AcceptLanguageInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
 
-        String acceptLanguage = LocaleContextWrapper.Companion.getAcceptLanguage();
+        String acceptLanguage = LocaleContextWrapper.Companion.getCurrentLanguage();
 
         // addHeader appends rather than replaces, so a request that already has Accept-Language
         // will send both values.

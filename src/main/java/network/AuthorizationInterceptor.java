@@ -1,6 +1,6 @@
 package network;
 
-import app.session.SessionStorage;
+import app.session.SessionStore;
 
 import java.io.IOException;
 
@@ -13,9 +13,9 @@ import okhttp3.Response;
 import org.jetbrains.annotations.NotNull;
 
 public final class AuthorizationInterceptor implements Interceptor {
-    private final SessionStorage sessionStorage;
+    private final SessionStore sessionStorage;
 
-    public AuthorizationInterceptor(@NotNull SessionStorage sessionStorage) {
+    public AuthorizationInterceptor(@NotNull SessionStore sessionStorage) {
         Intrinsics.checkNotNullParameter(sessionStorage, "sessionStorage");
         this.sessionStorage = sessionStorage;
     }

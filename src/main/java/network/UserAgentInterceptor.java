@@ -25,7 +25,7 @@ public final class UserAgentInterceptor implements Interceptor {
         // Built on the first request and reused afterwards. Example: "App/1.0 build:7 device:
         // <model> Android: 33 (13)".
         this.userAgent$delegate = LazyKt.lazy(() -> buildConfigProxy.getAppName() + "/" + buildConfigProxy.getVersionName()
-                + " build:" + buildConfigProxy.getBuildNumber() + " device: " + Build.MODEL + " Android: "
+                + " build:" + buildConfigProxy.getVersionCode() + " device: " + Build.MODEL + " Android: "
                 + Build.VERSION.SDK_INT + " (" + Build.VERSION.RELEASE + ")");
     }
 

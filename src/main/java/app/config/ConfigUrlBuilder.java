@@ -15,7 +15,7 @@ import com.fenrator.android.ui.AppSettings;
 import com.fenrator.android.ui.LocaleContextWrapper;
 import com.squareup.moshi.Moshi;
 
-import ep.m;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -24,10 +24,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jo.s_2;
+import kotlin.TuplesKt;
 
-import ko.j0_2;
-import ko.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import okhttp3.HttpUrl;
 
@@ -88,7 +88,7 @@ public final class ConfigUrlBuilder {
         if (withAccessToken) {
             linkedHashMap.put("access_token", this.sessionStorage.getSessionId());
         }
-        if (!m.t(state)) {
+        if (!StringsKt.isBlank(state)) {
             linkedHashMap.put("state", state);
         }
         return linkedHashMap;
@@ -135,7 +135,7 @@ public final class ConfigUrlBuilder {
     }
 
     private void addLocaleParams(HttpUrl.Builder builder) {
-        String localeStrippedOfRegion = LocaleContextWrapper.companion.getLocaleWithoutRegion();
+        String localeStrippedOfRegion = LocaleContextWrapper.Companion.getCurrentLanguage();
         // The same value is sent under both names. setEncodedQueryParameter replaces existing
         // values, so repeated calls do not duplicate them.
         builder.setEncodedQueryParameter("locale", localeStrippedOfRegion);
@@ -164,8 +164,8 @@ public final class ConfigUrlBuilder {
             // {access_token=t, state=s} becomes "access_token=t&state=s".
             arrayList.add(next.toString());
         }
-        String str = q_2.l0((Iterable) arrayList, "&", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, null, 62, (Object) null);
-        if (m.t(str)) {
+        String str = CollectionsKt.joinToString((Iterable) arrayList, "&", "", "", -1, "...", null);
+        if (StringsKt.isBlank(str)) {
             return null;
         }
         return str;
@@ -232,7 +232,7 @@ public final class ConfigUrlBuilder {
                 ActorType actorType = actor.getActorType();
                 switch (actorType) {
                     case COMPANY:
-                        str = jsonpCall("options", j0_2.f(s_2.a("coKey", actor.getActorKey())));
+                        str = jsonpCall("options", MapsKt.mapOf(TuplesKt.to("coKey", actor.getActorKey())));
                         break;
                     default:
                         str = "/";
@@ -243,7 +243,7 @@ public final class ConfigUrlBuilder {
                 String settingsPath2 = settingsPathFor(actor.getActorType());
                 switch (actor.getActorType()) {
                     case COMPANY:
-                        str = jsonpCall("users", j0_2.f(s_2.a("coKey", actor.getActorKey())));
+                        str = jsonpCall("users", MapsKt.mapOf(TuplesKt.to("coKey", actor.getActorKey())));
                         break;
                     default:
                         str = "/share";
@@ -257,7 +257,7 @@ public final class ConfigUrlBuilder {
                     case COMPANY:
                         // Plain JSON with no callback wrapper. For key abc the state is
                         // {"path":"/company/abc/plus"}.
-                        str = this.moshi.adapter(Map.class).toJson(j0_2.f(s_2.a("path", "/company/" + actor.getActorKey() + "/plus")));
+                        str = this.moshi.adapter(Map.class).toJson(MapsKt.mapOf(TuplesKt.to("path", "/company/" + actor.getActorKey() + "/plus")));
                         Intrinsics.checkNotNullExpressionValue(str, "adapter.toJson(data)");
                         break;
                     default:
@@ -284,7 +284,7 @@ public final class ConfigUrlBuilder {
     public final String appendWebParams(String str, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(str, "url");
         // URLs outside the allowed domains, or ones HttpUrl cannot parse, are returned untouched.
-        if (!UrlDomainsKt.hasAllowedDomainString(str, this.buildConfigProxy.getAllowedDomains())) {
+        if (!UrlDomainsKt.hasAllowedDomainString(str, this.buildConfigProxy.isDebuggable())) {
             return str;
         }
         HttpUrl parse = HttpUrl.Companion.parse(str);
@@ -306,7 +306,7 @@ public final class ConfigUrlBuilder {
 
     private URI toUri(String configKey) throws URISyntaxException {
         // URI throws URISyntaxException if the resulting string is malformed.
-        return new URI(m.A(this.config.getStringSetting(configKey), "/#/", "/", false, 4, (Object) null));
+        return new URI(StringsKt.replace(this.config.getStringSetting(configKey), "/#/", "/", false));
     }
 
     /**

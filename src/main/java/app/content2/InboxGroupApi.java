@@ -4,10 +4,10 @@ import com.fenrator.android.network.models.core.InboxGroup;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.GET;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface InboxGroupApi {
     /**

@@ -66,11 +66,11 @@ public final class ContentNavigator implements SecurityScoreNavigator {
     }
 
     @Override
-    public void launchForResult(Context context, ContentNavigationInput contentNavigation, androidx.activity.result.c_2<Intent> resultContract) {
+    public void launchForResult(Context context, ContentNavigationInput contentNavigation, androidx.activity.result.ActivityResultLauncher<Intent> resultContract) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(contentNavigation, "contentNavigation");
         Intrinsics.checkNotNullParameter(resultContract, "resultContract");
         // Gives the checked intent to the result launcher. A failed check throws before launch.
-        resultContract.a(createIntentChecked(context, contentNavigation));
+        resultContract.launch(createIntentChecked(context, contentNavigation));
     }
 }

@@ -23,8 +23,6 @@ import app.environment.QuestionApi;
 import app.environment.UserApi;
 import app.feedback.ReviewManager;
 import app.messaging.RegisteringService;
-import app.module.ApiModule;
-import app.module.AppModule;
 import app.module.ClientModule;
 import app.module.CoroutineDispatchersModule;
 import app.module.EnvironmentModule;
@@ -89,9 +87,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -145,14 +145,12 @@ public final class HiltComponents {
      * Application-wide objects; every getter returns the same instance on each call.
      */
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, AppInjector,
-            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         private final Application application;
 
         private final SessionModule sessionModule = new SessionModule();
         private final HttpClientModule httpClientModule = new HttpClientModule();
         private final NetworkModule networkModule = new NetworkModule();
-        private final ApiModule apiModule = new ApiModule();
-        private final AppModule appModule = new AppModule();
 
         private CoroutineDispatchers coroutineDispatchers;
         private PreferenceStore preferenceStore;
@@ -183,7 +181,7 @@ public final class HiltComponents {
         private ConfigUrlBuilder configUrlBuilder;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
-            this.application = (Application) applicationContextModule.provideApplication();
+            this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         }
 
         private Context context() {
@@ -239,7 +237,7 @@ public final class HiltComponents {
         public synchronized Moshi moshi() {
             if (moshi == null) {
                 MoshiFactory factory = new MoshiFactory();
-                moshi = factory.createMoshi(factory.createAdapterFactories(), factory.createAdapters(), factory.createTypeAdapters());
+                moshi = factory.createMoshi(factory.createPolymorphicFactories(), factory.createAdapters(), factory.createClassTypeAdapters());
             }
             return moshi;
         }
@@ -318,7 +316,7 @@ public final class HiltComponents {
 
         public synchronized UserApi userApi() {
             if (userApi == null) {
-                userApi = apiModule.provideUserApi(retrofit());
+                userApi = retrofit().create(UserApi.class);
             }
             return userApi;
         }
@@ -327,9 +325,9 @@ public final class HiltComponents {
             if (sessionRepository == null) {
                 MessagingModule messagingModule = new MessagingModule();
                 RegisteringService registeringService = messagingModule.provideMessaging(messagingModule.provideFirebaseMessaging(), application);
-                AuthApi authApi = apiModule.provideAuthApi(retrofit());
-                NotificationApi notificationApi = apiModule.provideNotificationApi(retrofit());
-                CompletionApi completionApi = apiModule.provideCompletionApi(retrofit());
+                AuthApi authApi = retrofit().create(AuthApi.class);
+                NotificationApi notificationApi = retrofit().create(NotificationApi.class);
+                CompletionApi completionApi = retrofit().create(CompletionApi.class);
                 RefreshTokenStore refreshTokenStore = sessionModule.provideSessionHandler(application);
                 sessionRepository = sessionModule.provideSession(new KvSession(context(), appSettings(), registeringService,
                         coroutineDispatchers(), authApi, notificationApi, userApi(), completionApi, sessionStore(),
@@ -413,7 +411,7 @@ public final class HiltComponents {
 
         public synchronized garbemex.GarbeMexManager garbeMexManager() {
             if (garbeMexManager == null) {
-                QuestionApi questionApi = apiModule.provideQuestionApi(retrofit());
+                QuestionApi questionApi = retrofit().create(QuestionApi.class);
                 garbeMexManager = new garbemex.GarbeMexManager(sessionRepository(), questionApi, coroutineDispatchers());
             }
             return garbeMexManager;
@@ -421,7 +419,7 @@ public final class HiltComponents {
 
         public synchronized FeatureDiscoveryRepository featureDiscoveryRepository() {
             if (featureDiscoveryRepository == null) {
-                FeatureApi featureApi = apiModule.provideFeatureApi(retrofit());
+                FeatureApi featureApi = retrofit().create(FeatureApi.class);
                 featureDiscoveryRepository = new FeatureDiscoveryRepository(featureApi, coroutineDispatchers(), moshi(), sessionRepository(), preferenceStore());
             }
             return featureDiscoveryRepository;
@@ -444,7 +442,7 @@ public final class HiltComponents {
 
         public synchronized SecurityScoreNavigator securityScoreNavigator() {
             if (securityScoreNavigator == null) {
-                securityScoreNavigator = appModule.provideNavigator(new ContentNavigator(sessionRepository()));
+                securityScoreNavigator = new ContentNavigator(sessionRepository());
             }
             return securityScoreNavigator;
         }
@@ -482,7 +480,7 @@ public final class HiltComponents {
      */
     public static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         private final SingletonC singletonC;
         private final SavedStateHandleHolder savedStateHandleHolder;
         private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();

@@ -16,7 +16,7 @@ public final class ApiUrlProvider implements ApiUrls {
     private final Map<String, HttpUrl> urlCache = new LinkedHashMap();
 
     public ApiUrlProvider(AppSettings appSettings) {
-        wo.o_2.i(appSettings, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettings, "config");
         this.config = appSettings;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class EnvironmentStore(private val context: Context) {
 
-    companion object
+    companion object {}
 
     sealed class Environment(val label: String) {
         object Sandbox: Environment("sandbox")

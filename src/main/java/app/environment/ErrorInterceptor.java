@@ -17,7 +17,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import wo.f0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.TypesJVMKt;
+import timber.log.Timber;
 
 /**
  * Lets successful responses through unchanged and turns every other response into an exception
@@ -27,7 +33,7 @@ public final class ErrorInterceptor implements Interceptor {
     private final Moshi moshi;
 
     public ErrorInterceptor(Moshi moshi) {
-        wo.o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
     }
 
@@ -46,23 +52,23 @@ public final class ErrorInterceptor implements Interceptor {
                 if (errorBody instanceof ApiError) {
                     apiException = new ApiException.BackendApiException(((ApiError) errorBody).getCode(), ((ApiError) errorBody).getUrl());
                 } else if (errorBody instanceof BankIdStatus) {
-                    String status = ((BankIdStatus) errorBody).getStatus();
-                    apiException = new ApiException.BankIdException(status, null, 2, null);
+                    String status = ((BankIdStatus) errorBody).getOrderStatus();
+                    apiException = new ApiException.BankIdException(status, "");
                 } else {
                     List<PaymentUnprocessableTink> paymentUnprocessableTinks;
-                    // A null list from the response is not passed on; the value of ko.q_2.l() is
+                    // A null list from the response is not passed on; the value of CollectionsKt.emptyList() is
                     // used in its place.
-                    apiException = errorBody instanceof PaymentBulkInitErrorResponse ? new ApiException.PaymentBulkApiException((paymentUnprocessableTinks = ((PaymentBulkInitErrorResponse) errorBody).getPaymentUnprocessableTinks()) == null ? ko.q_2.l() : paymentUnprocessableTinks, null, 2, null) : new ApiException.UnknownApiException(code, null, 2, null);
+                    apiException = errorBody instanceof PaymentBulkInitErrorResponse ? new ApiException.PaymentBulkApiException((paymentUnprocessableTinks = ((PaymentBulkInitErrorResponse) errorBody).getPaymentUnprocessableTinks()) == null ? CollectionsKt.emptyList() : paymentUnprocessableTinks, "") : new ApiException.UnknownApiException(code, "");
                 }
             } catch (Throwable throwable) {
                 // This runs on both paths: with the caught throwable before it is rethrown, and
                 // with null once parsing succeeds.
-                so.b_2.a(body, throwable);
+                CloseableKt.closeFinally(body, throwable);
                 throw throwable;
             }
-            so.b_2.a(body, null);
+            CloseableKt.closeFinally(body, null);
         } else {
-            apiException = new ApiException.UnknownApiException(code, null, 2, null);
+            apiException = new ApiException.UnknownApiException(code, "");
         }
         return apiException;
     }
@@ -78,23 +84,23 @@ public final class ErrorInterceptor implements Interceptor {
             if (str != null && str.length() != 0) {
                 // ApiError is tried first, so a body its adapter accepts never reaches the
                 // BankIdStatus or list parsers.
-                errorBody = moshi.adapter(cp.q_2.f(f0_2.l(ApiError.class))).fromJson(str);
+                errorBody = moshi.adapter(TypesJVMKt.getJavaType(Reflection.typeOf(ApiError.class))).fromJson(str);
             }
         } catch (Exception unused) {
             try {
                 Moshi moshi = this.moshi;
                 if (str != null && str.length() != 0) {
-                    errorBody = moshi.adapter(cp.q_2.f(f0_2.l(BankIdStatus.class))).fromJson(str);
+                    errorBody = moshi.adapter(TypesJVMKt.getJavaType(Reflection.typeOf(BankIdStatus.class))).fromJson(str);
                 }
             } catch (Exception unused2) {
                 try {
                     Moshi moshi = this.moshi;
-                    // If this last parse also throws, the exception goes to sp.a_2.a.e and null is
+                    // If this last parse also throws, the exception goes to Timber.e and null is
                     // returned.
-                    List list = (List) ((str == null || str.length() == 0) ? null : moshi.adapter(cp.q_2.f(f0_2.m(List.class, cp.m.c.a(f0_2.l(PaymentUnprocessableTink.class))))).fromJson(str));
+                    List list = (List) ((str == null || str.length() == 0) ? null : moshi.adapter(TypesJVMKt.getJavaType(Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(PaymentUnprocessableTink.class))))).fromJson(str));
                     errorBody = new PaymentBulkInitErrorResponse(list);
                 } catch (Exception exception) {
-                    sp.a_2.a.e(exception);
+                    Timber.e(exception);
                 }
             }
         }
@@ -103,7 +109,7 @@ public final class ErrorInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        wo.o_2.i(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // The URL is captured before proceeding so the error log can name it.
         Uri uri = Uri.parse(request.url().toString());
@@ -114,7 +120,7 @@ public final class ErrorInterceptor implements Interceptor {
             return response;
         }
         Throwable apiException = toApiException(response);
-        sp.a_2.a.f(apiException, "Url that got the error: %s", uri);
+        Timber.e(apiException, "Url that got the error: %s", uri);
         // sneakyThrow never returns; the throw keyword here only ends the method.
         throw sneakyThrow(apiException);
     }

@@ -1,5 +1,7 @@
 package app.environment;
 
+import kotlin.coroutines.Continuation;
+
 import com.fenrator.android.network.models.BankIdStartToken;
 import com.fenrator.android.network.models.LoginInfo;
 import com.fenrator.android.network.models.NewUserPayload;
@@ -14,11 +16,11 @@ import com.fenrator.android.network.models.register.PhoneOtpRequestLegacy;
 import com.fenrator.android.network.models.user.UserPreferenceRequest;
 import com.fenrator.android.network.models.user.UserPreferences;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import rp.s_2;
+import retrofit2.http.Path;
 
-import preference.PreferenceId;
+import preferences.PreferenceId;
 
 public interface UserApi {
 
@@ -26,51 +28,51 @@ public interface UserApi {
 	 * This read shares its path with the overload below. Only the annotation and the
 	 * ViewedOnboardings body tell the two apart.
 	 */
-	@rp.f_2("v1/{actorType}/{actorKey}")
-	Object getUser(@s_2("actorType") String actorTypeLowerCase, @s_2("actorKey") String actorKeyId, no.d_2<? super User> continuation);
+	@retrofit2.http.GET("v1/{actorType}/{actorKey}")
+	Object getUser(@Path("actorType") String actorTypeLowerCase, @Path("actorKey") String actorKeyId, Continuation<? super User> continuation);
 
 	/**
 	 * Same path as the read above, but this call sends ViewedOnboardings as the body and still
 	 * yields a User.
 	 */
-	@rp.n_2("v1/{actorType}/{actorKey}")
-	Object getUser(@s_2("actorType") String actorTypeLowerCase, @s_2("actorKey") String actorKeyId, @rp.a_2 ViewedOnboardings viewedOnboardings, no.d_2<? super User> continuation);
+	@retrofit2.http.PATCH("v1/{actorType}/{actorKey}")
+	Object getUser(@Path("actorType") String actorTypeLowerCase, @Path("actorKey") String actorKeyId, @retrofit2.http.Body ViewedOnboardings viewedOnboardings, Continuation<? super User> continuation);
 
-	@rp.f_2("/v1/user/{actorKey}/preferences/")
-	Object getPreferences(@s_2("actorKey") String actorKeyId, no.d_2<? super UserPreferences> continuation);
+	@retrofit2.http.GET("/v1/user/{actorKey}/preferences/")
+	Object getPreferences(@Path("actorKey") String actorKeyId, Continuation<? super UserPreferences> continuation);
 
-	@rp.p_2("/v1/user/{actorKey}/preferences/{preferenceId}")
-	Object updatePreference(@s_2("actorKey") String actorKeyId, @s_2("preferenceId") PreferenceId preferenceId, @rp.a_2 UserPreferenceRequest userPreferenceRequest, no.d_2<? super w_2> continuation);
+	@retrofit2.http.PUT("/v1/user/{actorKey}/preferences/{preferenceId}")
+	Object updatePreference(@Path("actorKey") String actorKeyId, @Path("preferenceId") PreferenceId preferenceId, @retrofit2.http.Body UserPreferenceRequest userPreferenceRequest, Continuation<? super Unit> continuation);
 
 	/**
-	 * The payload type picks which signUp runs. NewUserPayload goes to v3 and yields w_2.
+	 * The payload type picks which signUp runs. NewUserPayload goes to v3 and yields Unit.
 	 * NewUserPayloadLegacy goes to v1 and yields User.
 	 */
-	@rp.o_2("/v3/signup/user")
-	Object signUp(@rp.a_2 NewUserPayload newUserPayload, no.d_2<? super w_2> continuation);
+	@retrofit2.http.POST("/v3/signup/user")
+	Object signUp(@retrofit2.http.Body NewUserPayload newUserPayload, Continuation<? super Unit> continuation);
 
-	@rp.p_2("/v2/user/{actorKey}/phone")
-	Object updatePhone(@s_2("actorKey") String actorKeyId, @rp.a_2 PhoneOtpLegacy phoneOtpLegacy, no.d_2<? super w_2> continuation);
+	@retrofit2.http.PUT("/v2/user/{actorKey}/phone")
+	Object updatePhone(@Path("actorKey") String actorKeyId, @retrofit2.http.Body PhoneOtpLegacy phoneOtpLegacy, Continuation<? super Unit> continuation);
 
-	@rp.p_2("/v2/user/{actorKey}/email")
-	Object updateEmail(@s_2("actorKey") String actorKeyId, @rp.a_2 EmailOtpLegacy emailOtpLegacy, no.d_2<? super w_2> continuation);
+	@retrofit2.http.PUT("/v2/user/{actorKey}/email")
+	Object updateEmail(@Path("actorKey") String actorKeyId, @retrofit2.http.Body EmailOtpLegacy emailOtpLegacy, Continuation<? super Unit> continuation);
 
-	@rp.f_2("/v1/user/{actorKey}/login_info")
-	Object getLoginInfo(@s_2("actorKey") String actorKeyId, no.d_2<? super LoginInfo> continuation);
+	@retrofit2.http.GET("/v1/user/{actorKey}/login_info")
+	Object getLoginInfo(@Path("actorKey") String actorKeyId, Continuation<? super LoginInfo> continuation);
 
-	@rp.o_2("/v1/user/onboard-signature")
-	Object startBankIdSignature(@rp.a_2 Ssn ssn, no.d_2<? super BankIdStartToken> continuation);
+	@retrofit2.http.POST("/v1/user/onboard-signature")
+	Object startBankIdSignature(@retrofit2.http.Body Ssn ssn, Continuation<? super BankIdStartToken> continuation);
 
 	/**
 	 * Phone and email OTP requests post to the same path, and only the body type separates them.
 	 * If the path changes, change both.
 	 */
-	@rp.o_2("/v2/user/{actorKey}/otp")
-	Object requestPhoneOtp(@s_2("actorKey") String actorKeyId, @rp.a_2 PhoneOtpRequestLegacy phoneOtpRequestLegacy, no.d_2<? super w_2> continuation);
+	@retrofit2.http.POST("/v2/user/{actorKey}/otp")
+	Object requestPhoneOtp(@Path("actorKey") String actorKeyId, @retrofit2.http.Body PhoneOtpRequestLegacy phoneOtpRequestLegacy, Continuation<? super Unit> continuation);
 
-	@rp.o_2("/v2/user/{actorKey}/otp")
-	Object requestEmailOtp(@s_2("actorKey") String actorKeyId, @rp.a_2 EmailOtpRequestLegacy emailOtpRequestLegacy, no.d_2<? super w_2> continuation);
+	@retrofit2.http.POST("/v2/user/{actorKey}/otp")
+	Object requestEmailOtp(@Path("actorKey") String actorKeyId, @retrofit2.http.Body EmailOtpRequestLegacy emailOtpRequestLegacy, Continuation<? super Unit> continuation);
 
-	@rp.o_2("/v1/signup/user")
-	Object signUp(@rp.a_2 NewUserPayloadLegacy newUserPayloadLegacy, no.d_2<? super User> continuation);
+	@retrofit2.http.POST("/v1/signup/user")
+	Object signUp(@retrofit2.http.Body NewUserPayloadLegacy newUserPayloadLegacy, Continuation<? super User> continuation);
 }

@@ -43,6 +43,14 @@ object ErrorLogger {
         Timber.e(throwable)
     }
 
+    fun onWarning(message: String) {
+        Timber.w(message)
+    }
+
+    fun reportException(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
     fun info(message: String) {
         Timber.i(message)
     }

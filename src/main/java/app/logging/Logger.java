@@ -1,7 +1,5 @@
 package app.logging;
 
-import logdefaults.LogDefaults;
-
 public interface Logger {
     void log(String message, String tag, String details, boolean fatal, long time, String id);
 
@@ -16,7 +14,7 @@ public interface Logger {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: log");
             }
             $this.log(message, (mask & 2) != 0 ? null : tag, (mask & 4) == 0 ? details : null, (mask & 8) != 0 ? false : fatal,
-                    (mask & 0x10) != 0 ? LogDefaults.defaultTime() : time, (mask & 0x20) != 0 ? LogDefaults.defaultId() : id);
+                    (mask & 0x10) != 0 ? System.currentTimeMillis() : time, (mask & 0x20) != 0 ? java.util.UUID.randomUUID().toString() : id);
         }
 
         // The default implementation does nothing.

@@ -3,7 +3,7 @@ package app.messaging
 import android.app.Application
 import android.os.Build
 import app.environment.NotificationApi
-import app.util.await
+import app.util.awaitTask
 import app.util.substringAfterDash
 import com.google.firebase.messaging.FirebaseMessaging
 import com.fenrator.android.network.models.Actor
@@ -12,7 +12,7 @@ import com.fenrator.android.network.models.core.FcmRegistration
 class RegisteringService(private val firebaseMessaging: FirebaseMessaging,
                          private val app: Application) {
 
-    private suspend fun getToken(): String = firebaseMessaging.token.await()
+    private suspend fun getToken(): String = firebaseMessaging.token.awaitTask()
 
     /**
      * The same token is sent as both pushHandle and payload.
@@ -26,13 +26,13 @@ class RegisteringService(private val firebaseMessaging: FirebaseMessaging,
         val payload = token
         val pushTokenProviderVersion = "3.28.2-3".substringAfterDash()
         val body = FcmRegistration(
-            pushHandle = pushHandle,
-            displayName = displayName,
-            pushTokenProviderVersion = pushTokenProviderVersion,
-            payload = payload
+            pushHandle,
+            displayName,
+            pushTokenProviderVersion,
+            payload
         )
         // The token is registered for this one actor, identified by its API type value and key.
-        notificationApi.registerFcm(actor.actorType.apiValue(), actor.actorKey, body)
+        notificationApi.registerFcm(actor.actorType.value, actor.actorKey, body)
     }
 
     /**

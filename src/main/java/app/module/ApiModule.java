@@ -1,6 +1,7 @@
 package app.module;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 import app.content2.InboxGroupApi;
 import app.environment.ConsentApi;
@@ -19,8 +20,8 @@ import app.environment.TermsApi;
 import app.environment.UserApi;
 
 /**
- * Every provider follows one pattern: pass the op.a0_2 instance to wo.o_2.i with the label
- * "retrofit", then call b with the interface class and return the result.
+ * Every provider follows one pattern: pass the Retrofit instance to Intrinsics.checkNotNullParameter with the label
+ * "retrofit", then call create with the interface class and return the result.
  */
 public final class ApiModule {
 
@@ -28,82 +29,82 @@ public final class ApiModule {
    * A new interface needs its own provider with the same two steps. The label stays "retrofit"
    * because it names this parameter.
    */
-  public AuthApi provideAuthApi(op.a0_2 retrofit) {
+  public AuthApi provideAuthApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(AuthApi.class);
+    return retrofit.create(AuthApi.class);
   }
 
-  public ServiceApi provideServiceApi(op.a0_2 retrofit) {
+  public ServiceApi provideServiceApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(ServiceApi.class);
+    return retrofit.create(ServiceApi.class);
   }
 
-  public CompletionApi provideCompletionApi(op.a0_2 retrofit) {
+  public CompletionApi provideCompletionApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(CompletionApi.class);
+    return retrofit.create(CompletionApi.class);
   }
 
-  public ContentApi provideContentApi(op.a0_2 retrofit) {
+  public ContentApi provideContentApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(ContentApi.class);
+    return retrofit.create(ContentApi.class);
   }
 
-  public FeatureApi provideFeatureApi(op.a0_2 retrofit) {
+  public FeatureApi provideFeatureApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(FeatureApi.class);
+    return retrofit.create(FeatureApi.class);
   }
 
-  public QuestionApi provideQuestionApi(op.a0_2 retrofit) {
+  public QuestionApi provideQuestionApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(QuestionApi.class);
+    return retrofit.create(QuestionApi.class);
   }
 
-  public ContentFormApi provideContentFormApi(op.a0_2 retrofit) {
+  public ContentFormApi provideContentFormApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(ContentFormApi.class);
+    return retrofit.create(ContentFormApi.class);
   }
 
   /**
    * InboxGroupApi is the only interface here imported from app.content2 rather than
    * app.environment; the pattern is unchanged.
    */
-  public InboxGroupApi provideInboxGroupApi(op.a0_2 retrofit) {
+  public InboxGroupApi provideInboxGroupApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(InboxGroupApi.class);
+    return retrofit.create(InboxGroupApi.class);
   }
 
-  public MmApi provideMmApi(op.a0_2 retrofit) {
+  public MmApi provideMmApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(MmApi.class);
+    return retrofit.create(MmApi.class);
   }
 
-  public NotificationApi provideNotificationApi(op.a0_2 retrofit) {
+  public NotificationApi provideNotificationApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(NotificationApi.class);
+    return retrofit.create(NotificationApi.class);
   }
 
-  public PaymentApi providePaymentApi(op.a0_2 retrofit) {
+  public PaymentApi providePaymentApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(PaymentApi.class);
+    return retrofit.create(PaymentApi.class);
   }
 
-  public TenantApi provideTenantApi(op.a0_2 retrofit) {
+  public TenantApi provideTenantApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(TenantApi.class);
+    return retrofit.create(TenantApi.class);
   }
 
-  public TermsApi provideTermsApi(op.a0_2 retrofit) {
+  public TermsApi provideTermsApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(TermsApi.class);
+    return retrofit.create(TermsApi.class);
   }
 
-  public ConsentApi provideConsentApi(op.a0_2 retrofit) {
+  public ConsentApi provideConsentApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(ConsentApi.class);
+    return retrofit.create(ConsentApi.class);
   }
 
-  public UserApi provideUserApi(op.a0_2 retrofit) {
+  public UserApi provideUserApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    return retrofit.b(UserApi.class);
+    return retrofit.create(UserApi.class);
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ub.b_2;
-import ub.c_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public final class ClientModule {
-    public final b_2 createClient(Context context) {
+    public final AppUpdateManager createClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // The result of c_2.a is returned unchanged; a null return throws here.
-        b_2 appUpdateManager = c_2.a(context);
+        // The result of AppUpdateManagerFactory.create is returned unchanged; a null return throws here.
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(context)");
         return appUpdateManager;
     }

@@ -9,6 +9,6 @@ public final class CoroutineDispatchersModule {
    * Makes a new AppCoroutineContexts on each call; nothing here reuses an earlier one.
    */
   public CoroutineDispatchers provideCoroutineDispatchers() {
-    return new AppCoroutineContexts(null, null, null, null, 15, null);
+    return new AppCoroutineContexts();
   }
 }

@@ -10,7 +10,7 @@ import app.environment.ErrorInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ko.q_2;
+import kotlin.collections.CollectionsKt;
 
 import network.AcceptLanguageInterceptor;
 import network.AuthorizationInterceptor;
@@ -23,14 +23,14 @@ import okhttp3.OkHttpClient;
 
 import app.preferences.PreferenceStore;
 
-import qp.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.session.SessionStore;
 
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 
 /**
  * Builds the OkHttpClient, its interceptors and the sandbox Retrofit.
@@ -49,7 +49,7 @@ public final class HttpClientModule {
         // Order matters: OkHttp runs application interceptors in this order on the way out and in
         // reverse on the way back. The host is chosen first, and the error interceptor wraps
         // everything added after it, so it sees their responses.
-        Iterable<Interceptor> interceptorList = q_2.f(baseUrlInterceptor, errorInterceptor, authInterceptor, NoContentInterceptor.INSTANCE, userAgentInterceptor, acceptLanguageInterceptor);
+        Iterable<Interceptor> interceptorList = CollectionsKt.listOf(baseUrlInterceptor, errorInterceptor, authInterceptor, NoContentInterceptor.INSTANCE, userAgentInterceptor, acceptLanguageInterceptor);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         for (Interceptor interceptor : interceptorList) {
             builder.addInterceptor(interceptor);
@@ -61,9 +61,9 @@ public final class HttpClientModule {
     public final Retrofit createSandboxRetrofit(Moshi moshi, OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        // Retrofit asks converter factories in the order added, so k_2.f() gets the first chance
+        // Retrofit asks converter factories in the order added, so ScalarsConverterFactory gets the first chance
         // and Moshi handles what it declines.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://sandbox.service.example").addConverterFactory(k_2.f()).addConverterFactory(MoshiConverterFactory.create(moshi)).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://sandbox.service.example").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi)).client(okHttpClient).build();
 
         // The message text only labels a failed null check.
         Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            //…ent)\n            .build()");

@@ -30,10 +30,10 @@ public final class MessagingModule {
     }
 
     /**
-     * Comes from FirebaseMessaging.l() and is passed to wo.o_2.h with the label "getInstance()".
+     * Comes from FirebaseMessaging.getInstance() and is passed to Intrinsics.checkNotNullExpressionValue with the label "getInstance()".
      */
     public FirebaseMessaging provideFirebaseMessaging() {
-        FirebaseMessaging messaging = FirebaseMessaging.l();
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
         return messaging;
     }

@@ -64,7 +64,7 @@ import com.fenrator.android.network.models.payment.swish.ProviderErrorCode
 import com.fenrator.android.network.models.postmessage.MessageHeight
 import com.fenrator.android.network.models.postmessage.MessageOpen
 import com.fenrator.android.network.models.postmessage.MessageReady
-import com.fenrator.android.network.models.postmessage.MessageTypeDefaults
+import com.fenrator.android.network.models.postmessage.UnknownPostMessage
 import com.fenrator.android.network.models.postmessage.PostMessageBase
 import com.fenrator.android.network.models.receipt.AdditionalDisplayField
 import com.fenrator.android.network.models.receipt.BarcodeTypeAdapter
@@ -113,7 +113,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
-import json.wrapper.AdapterWrapper
 import json.content.BigDecimalAdapter
 import json.content.ContentAdapterFactory
 
@@ -191,7 +190,7 @@ class MoshiFactory {
         // state. For example, an unknown poll status becomes PollStatus.ERROR and an unknown
         // locale becomes RecallLocale.SV_SE.
         return setOf(
-                Date::class.java to AdapterWrapper.wrap(Rfc3339DateJsonAdapter()),
+                Date::class.java to Rfc3339DateJsonAdapter().nullSafe(),
                 BigDecimal::class.java to BigDecimalAdapter().nullSafe(),
 
                 TsmLevel::class.java to
@@ -354,7 +353,7 @@ class MoshiFactory {
                         .withSubtype(MessageOpen::class.java, "open")
                         .withSubtype(MessageHeight::class.java, "height")
                         .withSubtype(MessageReady::class.java, "ready")
-                        .withDefaultValue(MessageTypeDefaults.instance),
+                        .withDefaultValue(UnknownPostMessage),
                 PolymorphicJsonAdapterFactory.of(CategoryItem::class.java, "type")
                         .withSubtype(CategoryContentItem::class.java, "content")
                         .withSubtype(CategoryReceiptItem::class.java, "receipt")
@@ -362,7 +361,7 @@ class MoshiFactory {
                 PolymorphicJsonAdapterFactory.of(FenratorSubscription::class.java, "role")
                         .withSubtype(FenratorSubscription.Basic::class.java, "basic")
                         .withSubtype(FenratorSubscription.Plus::class.java, "plus")
-                        .withDefaultValue(FenratorSubscription.NoSubscription.instance),
+                        .withDefaultValue(FenratorSubscription.NoSubscription),
                 PolymorphicJsonAdapterFactory.of(ReceiptItem::class.java, "type")
                         .withSubtype(SaleItem::class.java, "sale")
                         .withSubtype(ReturnItem::class.java, "return")
@@ -409,13 +408,13 @@ class MoshiFactory {
                         .withSubtype(FormQuestionFreeText::class.java, "free_text")
                         .withSubtype(FormQuestionMultiOptions::class.java, "options")
                         .withSubtype(FormQuestionNumber::class.java, "number")
-                        .withDefaultValue(UnknownFormQuestion.instance),
+                        .withDefaultValue(UnknownFormQuestion.INSTANCE),
 
                 // ActionOnCompletion
                 PolymorphicJsonAdapterFactory.of(ActionOnCompletion::class.java, "action")
                         .withSubtype(ActionOnCompletion.Postpone::class.java, "postpone")
                         .withSubtype(ActionOnCompletion.Confirm::class.java, "confirm")
-                        .withDefaultValue(ActionOnCompletion.Unknown.instance)
+                        .withDefaultValue(ActionOnCompletion.Unknown)
         )
 
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ko.q_2;
+import kotlin.collections.CollectionsKt;
 
 import network.UserAgentInterceptor;
 
@@ -44,7 +44,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs only request and response lines, with no headers or bodies.
         loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
-        List<Interceptor> interceptorList = q_2.o(userAgentInterceptor, loggingInterceptor, errorInterceptor);
+        List<Interceptor> interceptorList = CollectionsKt.listOf(userAgentInterceptor, loggingInterceptor, errorInterceptor);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Application interceptors run in insertion order on the request and in reverse on the
         // response, so list order decides what each one sees.

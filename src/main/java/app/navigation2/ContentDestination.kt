@@ -10,34 +10,34 @@ import com.fenrator.android.network.models.ContentType
  * The activity is named by a fully qualified class-name string, so renaming or moving that
  * activity will not be caught at compile time.
  */
-class ContentDestination : NavigationContract<ContentDestination.ContentNavigationData> {
+class ContentDestination : NavigationContract<ContentDestination.ContentData> {
 
-    override val className get() = "com.fenrator.android.letter.ContentActivity"
+    override fun getClassName() = "com.fenrator.android.letter.ContentActivity"
 
-    override val extraKey get() = "contentNavigationData"
+    override fun getExtraKey() = "contentNavigationData"
 
-    interface ContentNavigationData : Parcelable {
+    interface ContentData : Parcelable {
         val contentType: ContentType
         val showOffline: Boolean
     }
 
-    data class OfflineContent(
+    data class OfflineFiles(
         override val showOffline: Boolean = true,
         override val contentType: ContentType = ContentType.Letter()
-    ) : ContentNavigationData {
-        companion object CREATOR : Parcelable.Creator<OfflineContent> {
+    ) : ContentData {
+        companion object CREATOR : Parcelable.Creator<OfflineFiles> {
             /**
              * Reads must follow the order in writeToParcel: the flag int first, then contentType.
              * Any nonzero int is read back as true.
              */
-            override fun createFromParcel(parcel: Parcel): OfflineContent {
-                return OfflineContent(
+            override fun createFromParcel(parcel: Parcel): OfflineFiles {
+                return OfflineFiles(
                     parcel.readInt() != 0,
-                    parcel.readParcelable(OfflineContent::class.java.classLoader)!!
+                    parcel.readParcelable(OfflineFiles::class.java.classLoader)!!
                 )
             }
 
-            override fun newArray(size: Int): Array<OfflineContent?> {
+            override fun newArray(size: Int): Array<OfflineFiles?> {
                 return arrayOfNulls(size)
             }
         }
@@ -50,27 +50,27 @@ class ContentDestination : NavigationContract<ContentDestination.ContentNavigati
         }
     }
 
-    data class ContentData(
+    data class InboxContent(
         val contentKey: String,
         val inboxOwner: Actor,
         override val contentType: ContentType,
         override val showOffline: Boolean
-    ) : ContentNavigationData {
-        companion object CREATOR : Parcelable.Creator<ContentData> {
+    ) : ContentData {
+        companion object CREATOR : Parcelable.Creator<InboxContent> {
             /**
              * Reads must follow the order in writeToParcel: key, owner, contentType, then the
              * flag.
              */
-            override fun createFromParcel(parcel: Parcel): ContentData {
-                return ContentData(
+            override fun createFromParcel(parcel: Parcel): InboxContent {
+                return InboxContent(
                     parcel.readString()!!,
                     Actor.CREATOR.createFromParcel(parcel),
-                    parcel.readParcelable(ContentData::class.java.classLoader)!!,
+                    parcel.readParcelable(InboxContent::class.java.classLoader)!!,
                     parcel.readInt() != 0
                 )
             }
 
-            override fun newArray(size: Int): Array<ContentData?> {
+            override fun newArray(size: Int): Array<InboxContent?> {
                 return arrayOfNulls(size)
             }
         }

@@ -3,7 +3,7 @@ package app.payment3
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import app.icons.CardIcons
+import com.fenrator.android.R.drawable as CardIcons
 
 /**
  * Card schemes by numeric id. Known schemes parcel only a marker int;

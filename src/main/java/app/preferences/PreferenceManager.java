@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ko.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class PreferenceManager implements PreferenceStore {
 		this.context = context;
 		// findSource returns the first source that matches. If two scopes report the same storage
 		// name, the one earlier in this list always wins.
-		this.sources = q_2.o(new FeatureDiscoveryScope[]{new FeatureDiscoveryScope.AppVersionCodeScope(context), new FeatureDiscoveryScope.ConfigScope(context), new FeatureDiscoveryScope.AppGlobalStateScope(context), new FeatureDiscoveryScope.AnalyticsScope(context), new FeatureDiscoveryScope.DiscoveryPreferencesScope(context), new FeatureDiscoveryScope.FeatureFlagScope(context), new FeatureDiscoveryScope.VaccineCardScope(context), new FeatureDiscoveryScope.DebugStorageScope(context), new FeatureDiscoveryScope.AuthScope(context), new FeatureDiscoveryScope.CommunicationCardsScope(context), new FeatureDiscoveryScope.FeatureHintsScope(context), new FeatureDiscoveryScope.ReceiptsScope(context), new FeatureDiscoveryScope.ServicesScope(context)});
+		this.sources = CollectionsKt.listOf(new FeatureDiscoveryScope[]{new FeatureDiscoveryScope.AppVersionCodeScope(context), new FeatureDiscoveryScope.ConfigScope(context), new FeatureDiscoveryScope.AppGlobalStateScope(context), new FeatureDiscoveryScope.AnalyticsScope(context), new FeatureDiscoveryScope.DiscoveryPreferencesScope(context), new FeatureDiscoveryScope.FeatureFlagScope(context), new FeatureDiscoveryScope.VaccineCardScope(context), new FeatureDiscoveryScope.DebugStorageScope(context), new FeatureDiscoveryScope.AuthScope(context), new FeatureDiscoveryScope.CommunicationCardsScope(context), new FeatureDiscoveryScope.FeatureHintsScope(context), new FeatureDiscoveryScope.ReceiptsScope(context), new FeatureDiscoveryScope.ServicesScope(context)});
 	}
 
 	/**
@@ -42,14 +42,14 @@ public final class PreferenceManager implements PreferenceStore {
 	public long getLong(StorageName scope, String key, long defaultValue) {
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(key, "key");
-		return this.findSource(scope).getLong2(key, defaultValue);
+		return this.findSource(scope).getLong(key, defaultValue);
 	}
 
 	@Override
 	public boolean getBoolean(StorageName scope, String key, boolean defaultValue) {
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(key, "key");
-		return this.findSource(scope).getBoolean2(key, defaultValue);
+		return this.findSource(scope).getBoolean(key, defaultValue);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class PreferenceManager implements PreferenceStore {
 	public float getFloat(StorageName scope, String key, float defaultValue) {
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(key, "key");
-		return this.findSource(scope).getFloat2(key, defaultValue);
+		return this.findSource(scope).getFloat(key, defaultValue);
 	}
 
 	@Override
@@ -90,13 +90,13 @@ public final class PreferenceManager implements PreferenceStore {
 		// Unlike the other getters, getString rejects a null default, so callers cannot use null
 		// to mean a missing key.
 		Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-		return this.findSource(scope).getString2(key, defaultValue);
+		return this.findSource(scope).getString(key, defaultValue);
 	}
 
 	@Override
 	public int getInt(StorageName scope, String key, int defaultValue) {
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(key, "key");
-		return this.findSource(scope).getInt2(key, defaultValue);
+		return this.findSource(scope).getInt(key, defaultValue);
 	}
 }

@@ -13,9 +13,7 @@ import app.update.AppUpdateHandler
 import app.update.UpdateEvent
 import app.util.CoroutineDispatchers
 import analytics2.UiText
-import com.fenrator.Fenrator.R
-import com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoActivity
-import com.fenrator.android.receipt.receiptview.ReceiptActivity
+import com.fenrator.android.R
 import com.fenrator.android.ui.BaseActivity
 import com.fenrator.android.ui.showLoggedOutView
 import kotlin.time.Duration.Companion.seconds
@@ -26,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import login.LoginNavigator
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class ActivitySessionHandler(
     private val session: SessionRepository,
@@ -53,7 +51,7 @@ class ActivitySessionHandler(
     init {
         // Active emissions are ignored. Locked or Expired is enforced at once, not only on the
         // next resume.
-        coroutineScopes.mainScope.launch {
+        coroutineScopes.mainDispatcher.launch {
             session.stateFlow.collect { state ->
                 currentCoroutineContext().ensureActive()
                 if (state == SessionState.Locked || state == SessionState.Expired) {
@@ -150,16 +148,16 @@ class ActivitySessionHandler(
     private fun checkForcedUpdate(activity: Activity) {
         // Finishing activities and activities that are not BaseActivity skip the update check.
         if (!activity.isFinishing && activity is BaseActivity) {
-            coroutineScopes.mainScope.launch {
+            coroutineScopes.mainDispatcher.launch {
                 appUpdateHandler
-                    .observeImmediateUpdateEvents()
+                    .observeImmediateUpdateEvent()
                     .collect { updateEvent ->
-                        if (updateEvent is UpdateEvent.Available) {
+                        if (updateEvent is UpdateEvent.ImmediateAvailable) {
                             appUpdateHandler.resumeImmediateUpdate(updateEvent, activity)
                         }
                     }
             }
-            coroutineScopes.mainScope.launch {
+            coroutineScopes.mainDispatcher.launch {
                 appUpdateHandler.checkForAvailableImmediateUpdate()
             }
         }
@@ -211,7 +209,7 @@ class ActivitySessionHandler(
         // the state is only Locked.
         if (isCurrentActivityClass(activity)) {
             activity.showLoggedOutView()
-            coroutineScopes.mainScope.launch {
+            coroutineScopes.mainDispatcher.launch {
                 delay(1.5.seconds)
                 withContext(coroutineScopes.ioDispatcher) {
                     startLoginActivity(activity)
@@ -281,7 +279,10 @@ class ActivitySessionHandler(
 
     // Receipt activities are exempt from session enforcement in locked state.
     private fun isReceiptActivity(activity: Activity): Boolean =
-        activity is ReceiptActivity || activity is ReceiptMoreInfoActivity
+        // Both screens are final classes not yet in the build; an exact class-name match stands for
+        // `activity is ReceiptActivity || activity is ReceiptMoreInfoActivity` until they join.
+        activity.javaClass.name == "com.fenrator.android.receipt.receiptview.ReceiptActivity" ||
+            activity.javaClass.name == "com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoActivity"
 
     /**
      * Compares simple names only, so same-named classes in different packages count as equal.

@@ -2,7 +2,7 @@ package app.session;
 
 import com.fenrator.android.network.models.CompletionsWrapper;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session state holding the CompletionsWrapper given at construction.
@@ -12,7 +12,7 @@ public final class CompletionsState extends SessionUtil {
 
   public CompletionsState(CompletionsWrapper completions) {
     super();
-    o_2.i(completions, "completions");
+    Intrinsics.checkNotNullParameter(completions, "completions");
     this.completions = completions;
   }
 }

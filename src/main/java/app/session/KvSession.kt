@@ -12,7 +12,7 @@ import app.environment.NotificationApi
 import app.environment.UserApi
 import app.logging.ErrorLogger
 import app.messaging.RegisteringService
-import app.model.mapping.toCompletionsWrapper
+import app.model.mapping.CompletionsWrapperLegacyKt
 import app.session.login.InitSession
 import app.support.BugReports
 import app.util.CoroutineDispatchers
@@ -67,22 +67,22 @@ internal class KvSession(
     val sessionToken: String
         get() = sessionStorage.sessionId
 
-    override val deviceId: String?
-        get() = refreshTokenRepository.refreshToken
+    override fun getDeviceId(): String? =
+        refreshTokenRepository.getRefreshToken()
 
-    override val token: String
-        get() = sessionStorage.token
+    override fun getToken(): String =
+        sessionStorage.token
 
     val hasViewedOnboardings: List<String>?
         get() = sessionStorage.user?.viewedOnboardings
 
-    override val receiptsOnboardState: ReceiptsOnboardState?
-        get() = sessionStorage.user?.receiptsState?.state
+    override fun getReceiptsOnboardState(): ReceiptsOnboardState? =
+        sessionStorage.user?.receiptsState?.state
 
-    override val loginInfoFlow: StateFlow<LoginInfo>
-        get() = loginInfoRepository.loginInfoFlow
+    override fun getLoginInfoFlow(): StateFlow<LoginInfo> =
+        loginInfoRepository.loginInfoFlow()
 
-    override fun terminateSession() {
+    override fun clearSession() {
         // Runs on its own scope with a handler, so a failed token delete is logged and never
         // reaches the caller.
         CoroutineScope(coroutinesDispatchers.defaultDispatcher + DeleteTokenExceptionHandler()).launch {
@@ -92,7 +92,7 @@ internal class KvSession(
             if (token.isNotEmpty()) {
                 authApi.deleteAccessToken(token)
             } else {
-                ErrorLogger.d("Cannot call delete access token api with empty string, causing 404 errors")
+                ErrorLogger.debug("Cannot call delete access token api with empty string, causing 404 errors")
             }
         }.invokeOnCompletion {
             loginInfoRepository.clear()
@@ -100,11 +100,11 @@ internal class KvSession(
         }
     }
 
-    override val state: SessionState
-        get() = sessionStorage.state
+    override fun getState(): SessionState =
+        sessionStorage.state
 
-    override val stateFlow: StateFlow<SessionState>
-        get() = sessionStorage.stateFlow
+    override fun getStateFlow(): StateFlow<SessionState> =
+        sessionStorage.stateFlow
 
     override fun isOnboardingCompleted(type: OnboardingType): Boolean {
         return sessionStorage.user?.viewedOnboardings?.contains(type.value) ?: false
@@ -131,12 +131,12 @@ internal class KvSession(
                 sessionStorage.onReset()
             }
         } catch (t: Throwable) {
-            ErrorLogger.e(t)
+            ErrorLogger.logError(t)
         }
     }
 
-    override val onboardingStep: Int
-        get() = sessionStorage.onboardingStep
+    override fun getOnboardingStep(): Int =
+        sessionStorage.onboardingStep
 
     override fun isLoggedIn(): Boolean {
         val currentUser = sessionStorage.user ?: return false
@@ -155,11 +155,11 @@ internal class KvSession(
                 (!inboxOwner.isUser && inboxOwner.isCompany && (hasShareForActor(inboxOwner) || hasCompanyForActor(inboxOwner)))
     }
 
-    override fun updateHasViewed(onboardingType: OnboardingType) {
+    override fun setOnboardingType(onboardingType: OnboardingType) {
         // An onboarding type is appended at most once through this path. A repeat call is only
         // logged.
         if (isOnboardingCompleted(onboardingType)) {
-            ErrorLogger.d("Seems like '${onboardingType.value}' onboarding has now been viewed several times")
+            ErrorLogger.debug("Seems like '${onboardingType.value}' onboarding has now been viewed several times")
             return
         }
 
@@ -174,7 +174,7 @@ internal class KvSession(
                 UpdateViewedExceptionHandler(),
             ) {
                 val currentActor = actor
-                val newUser = userApi.updateUser(
+                val newUser = userApi.getUser(
                     currentActor.actorType.value,
                     currentActor.actorKey,
                     ViewedOnboardings(viewedOnboardingsSet),
@@ -184,11 +184,11 @@ internal class KvSession(
             }
     }
 
-    override val userFlow: StateFlow<User>
-        get() = sessionStorage.userFlow
+    override fun getUserFlow(): StateFlow<User> =
+        sessionStorage.userFlow
 
-    override val user: User?
-        get() = sessionStorage.user
+    override fun getUser(): User? =
+        sessionStorage.user
 
     override fun refresh() {
         workManagerLazy.value.apply {
@@ -233,11 +233,11 @@ internal class KvSession(
 
     override suspend fun initSession(oAuthCode: String): LoginResponse = withContext(coroutinesDispatchers.defaultDispatcher) {
         val orderKey = OrderKey(
-            oauthIdentifier = oAuthCode,
-            clientId = config.getStringSetting("oauth_client_id__fenrator_android"),
-            grantType = config.getStringSetting("oauth_grant_type"),
-            redirectUrl = config.getStringSetting("oauth_redirect_url__fenrator_android"),
-            state = config.getStringSetting("state"),
+            oAuthCode,
+            config.getStringSetting("oauth_client_id__fenrator_android"),
+            config.getStringSetting("oauth_grant_type"),
+            config.getStringSetting("oauth_redirect_url__fenrator_android"),
+            config.getStringSetting("state"),
         )
 
         val response = authApi.fetchAuthentication(orderKey)
@@ -259,7 +259,7 @@ internal class KvSession(
 
         // Returns before the refresh token is saved, so a response without a subject stores
         // nothing and starts no session.
-        if (response.idToken.subject == null) {
+        if (response.idToken.userId == null) {
             return@withContext LoginResponse.MissingSubject
         }
         refreshTokenRepository.saveRefreshToken(response.refreshToken)
@@ -272,19 +272,19 @@ internal class KvSession(
         val credentials = InitSession.IdTokenSession(response)
         // A limited session only updates session info and starts the store. It sets no user,
         // schedules no cleanup and registers no FCM.
-        sessionStorage.sessionInfo.updateSession(credentials, isLimitedSession = true)
+        sessionStorage.sessionInfo.updateSession(credentials, isLimitedScope = true)
         sessionStorage.onStart()
 
-        ExpiredState.Instance
+        ExpiredState.INSTANCE
     }
 
     override suspend fun initSessionForRegistration(oAuthCode: String) = withContext(coroutinesDispatchers.defaultDispatcher) {
         val orderKey = OrderKey(
-            oauthIdentifier = oAuthCode,
-            clientId = config.getStringSetting("oauth_client_id__fenrator_android"),
-            grantType = config.getStringSetting("oauth_grant_type"),
-            redirectUrl = config.getStringSetting("oauth_redirect_url__fenrator_android"),
-            state = config.getStringSetting("state"),
+            oAuthCode,
+            config.getStringSetting("oauth_client_id__fenrator_android"),
+            config.getStringSetting("oauth_grant_type"),
+            config.getStringSetting("oauth_redirect_url__fenrator_android"),
+            config.getStringSetting("state"),
         )
 
         val response = authApi.fetchAuthentication(orderKey)
@@ -319,8 +319,8 @@ internal class KvSession(
         return loginInfo.user
     }
 
-    override val actor: Actor
-        get() = sessionStorage.actor
+    override fun getActor(): Actor =
+        sessionStorage.actor
 
     private fun hasShareForActor(actor: Actor): Boolean {
         // Only the first share whose sender is this actor is checked for writability.
@@ -359,7 +359,7 @@ internal class KvSession(
         return try {
             val completionsWrapper = when {
                 appFeatures.isFeatureEnabled(FeatureFlag.NEW_COMPLETION) -> completionApi.getCompletions(actorType, actorKey)
-                else -> completionApi.getCompletionsLegacy(actorType, actorKey).toCompletionsWrapper()
+                else -> CompletionsWrapperLegacyKt.toCompletionsWrapper(completionApi.getCompletionsLegacy(actorType, actorKey))
             }
             // Both an empty list and an exception give Empty, so completion problems never fail
             // the login.
@@ -369,7 +369,7 @@ internal class KvSession(
                 LoginResponse.Completions(completionsWrapper)
             }
         } catch (t: Throwable) {
-            ErrorLogger.e(t)
+            ErrorLogger.logError(t)
             LoginResponse.Empty
         }
     }
@@ -405,8 +405,8 @@ internal class KvSession(
             }
             registeringService.register(notificationsApi, actor)
         } catch (t: Throwable) {
-            ErrorLogger.e(t)
-            ErrorLogger.d("Failed to register app instance to user's notification preferences: ${t.message}")
+            ErrorLogger.logError(t)
+            ErrorLogger.debug("Failed to register app instance to user's notification preferences: ${t.message}")
         }
     }
 
@@ -423,11 +423,11 @@ internal class KvSession(
             // Timeouts and unknown-host errors are not reported, since they reflect connectivity
             // rather than faults.
             if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
             // A bug report is recorded only when the stack contains a parseResponse frame.
             exception.stackTrace.find { it.methodName == "parseResponse" }
-                ?.let { BugReports.record(exception) }
+                ?.let { BugReports.logParsingException(exception) }
             ErrorLogger.logError(exception, "Failed delete access token")
         }
     }
@@ -439,11 +439,11 @@ internal class KvSession(
             exception: Throwable,
         ) {
             if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
             exception.stackTrace.find { it.methodName == "parseResponse" }
-                ?.let { BugReports.record(exception) }
-            ErrorLogger.e(exception)
+                ?.let { BugReports.logParsingException(exception) }
+            ErrorLogger.logError(exception)
         }
     }
 

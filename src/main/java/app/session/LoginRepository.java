@@ -3,15 +3,15 @@ package app.session;
 import com.fenrator.android.network.models.Actor;
 import com.fenrator.android.network.models.LoginInfo;
 
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import no.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * login takes a continuation and completes with the LoginInfo.
  */
 public interface LoginRepository{
   void clear();
-  Object login(Actor actor, d_2<? super LoginInfo> continuation);
-  m0_2<LoginInfo> loginInfoFlow();
+  Object login(Actor actor, Continuation<? super LoginInfo> continuation);
+  StateFlow<LoginInfo> loginInfoFlow();
 }

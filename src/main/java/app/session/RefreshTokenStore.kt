@@ -25,7 +25,7 @@ internal class RefreshTokenStore(
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
     } catch (error: Throwable) {
-        ErrorLogger.e(error)
+        ErrorLogger.log(error)
         null
     }
 

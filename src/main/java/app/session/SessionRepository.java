@@ -39,16 +39,16 @@ public interface SessionRepository {
   /**
    * Methods taking a continuation complete with the type named in its bound.
    */
-  Object saveToken(String token, Continuation<? super Unit> continuation);
-  Object initSession(InitSession value, Continuation<? super AuthResult> continuation);
-  Object refreshLogin(Continuation<? super AuthResult> continuation);
+  Object fetchUserFromNetwork(Continuation<? super Unit> continuation);
+  Object initSession(InitSession value, Continuation<? super LoginResponse> continuation);
+  Object initSession(String oAuthCode, Continuation<? super LoginResponse> continuation);
+  Object initHeimdallSession(String oAuthCode, String challenge, Continuation<? super LoginResponse> continuation);
+  Object initSessionForRegistration(String oAuthCode, Continuation<? super Unit> continuation);
+  Object completeSessionInitAfterRegistration(Continuation<? super LoginResponse> continuation);
   /**
-   * Completes with an ExpiredState, not an AuthResult like the login calls.
+   * Completes with an ExpiredState, not a LoginResponse like the login calls.
    */
-  Object handleAccessToken(AccessTokenResponse value, Continuation<? super ExpiredState> continuation);
-  Object loginWithToken(String token, Continuation<? super AuthResult> continuation);
-  Object loginWithCredentials(String username, String password, Continuation<? super AuthResult> continuation);
-  Object logout(Continuation<? super Unit> continuation);
+  Object initLimitedScopeSession(AccessTokenResponse value, Continuation<? super ExpiredState> continuation);
   /**
    * Separate from hasSession, which may report a stored session only.
    */

@@ -112,12 +112,12 @@ class AppUpdateHandler(
                     Timber.e(IllegalStateException(message))
                     uiEvents.offerEvent(
                         SnackbarMessage.UiTextSnackbarMessage(
-                            UiText.fromRes(StringRes.in_app_update_error)
+                            UiText.stringRes(StringRes.in_app_update_error)
                         )
                     )
                 }
                 InstallStatus.PENDING, InstallStatus.INSTALLING -> {
-                    Timber.a("Got install state %d", it.installStatus())
+                    Timber.d("Got install state %d", it.installStatus())
                 }
                 // Idle here means the download finished. completeUpdate then installs it.
                 InstallStatus.DOWNLOADED -> emitDownloadedEvent()
@@ -146,8 +146,8 @@ class AppUpdateHandler(
         val totalBytes = it.totalBytesToDownload()
         installEvents.offerEvent(
             DownloadState.Downloading(
-                currentBytes = downloadedBytes,
-                totalBytes = totalBytes,
+                bytesDownloaded = downloadedBytes,
+                totalBytesToDownload = totalBytes,
             )
         )
     }
@@ -195,7 +195,7 @@ class AppUpdateHandler(
                 return
             }
         } catch (cause: Throwable) {
-            Timber.f(cause, "Failed request update information")
+            Timber.e(cause, "Failed request update information")
         }
     }
 
@@ -222,7 +222,7 @@ class AppUpdateHandler(
                 return
             }
         } catch (cause: Throwable) {
-            Timber.f(cause, "Failed request update information")
+            Timber.e(cause, "Failed request update information")
         }
     }
 
@@ -235,7 +235,7 @@ class AppUpdateHandler(
         try {
             appUpdateManager.requestCompleteUpdate()
         } catch (cause: Throwable) {
-            Timber.f(cause, "Error state for app update manager happened")
+            Timber.e(cause, "Error state for app update manager happened")
         }
     }
 
@@ -263,7 +263,7 @@ class AppUpdateHandler(
                 32
             )
         } catch (cause: IntentSender.SendIntentException) {
-            Timber.f(cause, "Failed launch immediate flow")
+            Timber.e(cause, "Failed launch immediate flow")
         }
     }
 
@@ -279,7 +279,7 @@ class AppUpdateHandler(
                 32
             )
         } catch (cause: IntentSender.SendIntentException) {
-            Timber.f(cause, "Failed launch flex flow")
+            Timber.e(cause, "Failed launch flex flow")
         }
     }
 
@@ -295,7 +295,7 @@ class AppUpdateHandler(
                 16
             )
         } catch (cause: IntentSender.SendIntentException) {
-            Timber.f(cause, "Failed launch immediate flow")
+            Timber.e(cause, "Failed launch immediate flow")
         }
     }
 

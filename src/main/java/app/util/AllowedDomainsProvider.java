@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the wider domain set; each entry also admits all of its subdomains.
  */
-final class AllowedDomainsProvider extends Lambda implements Function0<Set<? extends String>> {
+final class AllowedDomainsProvider extends Lambda<Set<? extends String>> implements Function0<Set<? extends String>> {
     public static final AllowedDomainsProvider instance = new AllowedDomainsProvider();
 
     AllowedDomainsProvider() {
@@ -17,6 +17,6 @@ final class AllowedDomainsProvider extends Lambda implements Function0<Set<? ext
 
     @Override
     public final Set<String> invoke() {
-        return ko.q0_2.h(new String[]{"app-main.example", "app-local.example", "app-test.example", "stage-web.example"});
+        return kotlin.collections.SetsKt.setOf(new String[]{"app-main.example", "app-local.example", "app-test.example", "stage-web.example"});
     }
 }

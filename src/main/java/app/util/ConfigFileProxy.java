@@ -6,5 +6,5 @@ import app.environment.EnvironmentStore;
  * Maps a backend environment to a raw resource of config defaults.
  */
 public interface ConfigFileProxy {
-    int getConfigResId(EnvironmentStore.BackendEnvironment environment);
+    int getConfigResId(EnvironmentStore.Environment environment);
 }

@@ -1,15 +1,15 @@
 package app.util;
 
 import app.environment.EnvironmentStore;
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 
 public final class ConfigFileProxyImpl implements ConfigFileProxy {
     @Override
-    public int getConfigResId(EnvironmentStore.BackendEnvironment env) {
+    public int getConfigResId(EnvironmentStore.Environment env) {
         int rawResId;
         // Only the sandbox environment gets sandbox defaults. Every other environment gets the
         // production file.
-        if (env.equals(EnvironmentStore.BackendEnvironment.Sandbox.SANDBOX)) {
+        if (env.equals(EnvironmentStore.Environment.Sandbox.INSTANCE)) {
             rawResId = R.raw.sandbox_config_defaults;
         } else {
             rawResId = R.raw.production_config_defaults;

@@ -48,17 +48,17 @@ public final class FileUtils {
         Intrinsics.checkNotNullParameter(resources, "resources");
         InputStream in = resources.openRawResource(resId);
         Intrinsics.checkNotNullExpressionValue(in, "resources.openRawResource(resId)");
-        BufferedReader it = new BufferedReader(new InputStreamReader(in, ep.d_2.b), 8192);
+        BufferedReader it = new BufferedReader(new InputStreamReader(in, kotlin.text.Charsets.UTF_8), 8192);
         String readText;
         try {
-            readText = so.i_2.c(it);
+            readText = kotlin.io.TextStreamsKt.readText(it);
         } catch (Throwable e) {
             // Close the reader with the failure attached, then rethrow it
-            so.b_2.a(it, e);
+            kotlin.io.CloseableKt.closeFinally(it, e);
             throw e;
         }
         // The reader is closed on success as well.
-        so.b_2.a(it, null);
+        kotlin.io.CloseableKt.closeFinally(it, null);
         return readText;
     }
 }

@@ -29,7 +29,7 @@ public final class InvoiceFormatKt {
     public static final ZonedDateTime getDueDate(Payment $this$dueDate) {
         ZonedDateTime dueDate;
         Intrinsics.checkNotNullParameter($this$dueDate, "<this>");
-        InvoiceOption findOption = findOption($this$dueDate, $this$dueDate.getLastPaidOptionId());
+        InvoiceOption findOption = findOption($this$dueDate, $this$dueDate.getPaidOptionId());
         // Uses the due date of the option matching lastPaidOptionId. Falls back to the first
         // option when no option matches or the matching option has no due date.
         return (findOption == null || (dueDate = findOption.getDueDate()) == null) ? firstOption($this$dueDate).getDueDate() : dueDate;
@@ -37,7 +37,7 @@ public final class InvoiceFormatKt {
 
     private static final BigDecimal getAmount(Payment $this$amount) {
         BigDecimal amount;
-        InvoiceOption findOption = findOption($this$amount, $this$amount.getLastPaidOptionId());
+        InvoiceOption findOption = findOption($this$amount, $this$amount.getPaidOptionId());
         // Same fallback as getDueDate, applied to the amount: the first option's amount is used
         // when there is no match or the match has no amount.
         return (findOption == null || (amount = findOption.getAmount()) == null) ? firstOption($this$amount).getAmount() : amount;
@@ -89,7 +89,7 @@ public final class InvoiceFormatKt {
      * Both a null and an empty lastPaidOptionId mean there is no reference.
      */
     private static final boolean hasReference(Payment $this$hasReference) {
-        CharSequence lastPaidOptionId = $this$hasReference.getLastPaidOptionId();
+        CharSequence lastPaidOptionId = $this$hasReference.getPaidOptionId();
         return !(lastPaidOptionId == null || lastPaidOptionId.length() == 0);
     }
 
@@ -112,7 +112,7 @@ public final class InvoiceFormatKt {
         switch (status) {
             case UNPAID:
                 return TuplesKt.to(
-                        BigDecimalExtensionsKt.formatCurrencyWithDefaults(
+                        BigDecimalExtensionsKt.formatCurrency$default(
                                 getAmount($this$amountDue.getPayment()),
                                 $this$amountDue.getPayment().getCurrency(),
                                 null,
@@ -128,7 +128,7 @@ public final class InvoiceFormatKt {
                 // The amount the user entered takes precedence over the option's amount
                 if ($this$amountDue.getPayment().getInputAmount() != null) {
                     return TuplesKt.to(
-                            BigDecimalExtensionsKt.formatCurrencyWithDefaults(
+                            BigDecimalExtensionsKt.formatCurrency$default(
                                     $this$amountDue.getPayment().getInputAmount(),
                                     $this$amountDue.getPayment().getCurrency(),
                                     null,
@@ -140,7 +140,7 @@ public final class InvoiceFormatKt {
 
                 }
                 return TuplesKt.to(
-                        BigDecimalExtensionsKt.formatCurrencyWithDefaults(
+                        BigDecimalExtensionsKt.formatCurrency$default(
                                 originalAmountDue,
                                 $this$amountDue.getPayment().getCurrency(),
                                 null,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the narrower set, used when z is false; all of its entries are also in the allowed set.
  */
-final class SafeDomainsProvider extends Lambda implements Function0<Set<? extends String>> {
+final class SafeDomainsProvider extends Lambda<Set<? extends String>> implements Function0<Set<? extends String>> {
     public static final SafeDomainsProvider instance = new SafeDomainsProvider();
 
     SafeDomainsProvider() {
@@ -17,6 +17,6 @@ final class SafeDomainsProvider extends Lambda implements Function0<Set<? extend
 
     @Override
     public final Set<String> invoke() {
-        return ko.q0_2.h(new String[]{"app-main.example", "app-local.example"});
+        return kotlin.collections.SetsKt.setOf(new String[]{"app-main.example", "app-local.example"});
     }
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.navigation2.LoginNavigation;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.fenrator.android.ui.SingleStringResId;
 import com.fenrator.android.ui.StringRes;
-import shortcuts.ShortcutDetails;
-import shortcuts.ShortcutRegistry;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 public final class ScanShortcutHelper {
 
@@ -24,7 +24,7 @@ public final class ScanShortcutHelper {
      * Only clears shortcuts. The scan shortcut is not recreated here.
      */
     public final void refreshShortcuts(Context context) {
-        ShortcutRegistry.clearShortcuts(context);
+        ShortcutManagerCompat.removeAllDynamicShortcuts(context);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ScanShortcutHelper {
         intent.setComponent(ComponentName.createRelative(context, "com.fenrator.android.misc.upload.limited.LimitedScopeUploadActivity"));
         // The same "scanandupload" string serves as the extra value and the shortcut id.
         intent.putExtra("extra_appshortcut", "scanandupload");
-        ShortcutDetails.Builder builder = new ShortcutDetails.Builder(context, "scanandupload").setIcon(IconCompat.createWithResource(context, SingleStringResId.STRING_ID)).setShortLabel(context.getString(StringRes.scan_and_upload_shortcut)).setIntent(intent).setActivity(ComponentName.createRelative(context, loginNavigation.getIntentClass()));
-        ShortcutRegistry.setShortcuts(context, CollectionUtils.listOf(builder.build()));
+        ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, "scanandupload").setIcon(IconCompat.createWithResource(context, SingleStringResId.STRING_ID)).setShortLabel(context.getString(StringRes.scan_and_upload_shortcut)).setIntent(intent).setActivity(ComponentName.createRelative(context, loginNavigation.getClassName()));
+        ShortcutManagerCompat.setDynamicShortcuts(context, CollectionsKt.listOf(builder.build()));
     }
 }

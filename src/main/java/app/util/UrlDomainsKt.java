@@ -85,7 +85,7 @@ public final class UrlDomainsKt {
 
     public static final boolean hasAppScheme(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "<this>");
-        return ep.m.r(uri.getScheme(), "exampleapp", true);
+        return kotlin.text.StringsKt.equals(uri.getScheme(), "exampleapp", true);
     }
 
     public static final Set<String> getAllowedDomains() {

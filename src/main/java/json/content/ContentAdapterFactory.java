@@ -1,6 +1,6 @@
 package json.content;
 
-import app.model.mapping.ContentItem2;
+import app.model.mapping.ContentItem;
 
 import com.fenrator.android.network.models.AgreementContent;
 import com.fenrator.android.network.models.BookingContent;
@@ -25,26 +25,26 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ContentAdapterFactory implements JsonAdapter.Factory {
     @Override // com.squareup.moshi.JsonAdapter.Factory
-    public JsonAdapter<ContentItem2> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
+    public JsonAdapter<ContentItem> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The delegate adapters are requested from moshi on every call, before the type check,
         // even when this factory then declines.
-        JsonAdapter<LetterContent> letterAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.l(LetterContent.class));
-        JsonAdapter<InvoiceContent> invoiceAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.l(InvoiceContent.class));
-        JsonAdapter<BookingContent> bookingAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.l(BookingContent.class));
-        JsonAdapter<AgreementContent> agreementAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.l(AgreementContent.class));
-        JsonAdapter<ContentType> contentTypeAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.l(ContentType.class));
-        JsonAdapter<ContentLabels> contentLabelsAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.l(ContentLabels.class));
+        JsonAdapter<LetterContent> letterAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(LetterContent.class));
+        JsonAdapter<InvoiceContent> invoiceAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(InvoiceContent.class));
+        JsonAdapter<BookingContent> bookingAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(BookingContent.class));
+        JsonAdapter<AgreementContent> agreementAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(AgreementContent.class));
+        JsonAdapter<ContentType> contentTypeAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(ContentType.class));
+        JsonAdapter<ContentLabels> contentLabelsAdapter = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(ContentLabels.class));
         // Returns null for any other raw type and for annotated requests, so Moshi moves on to its
         // next factory.
-        if (!Intrinsics.areEqual(Types.getRawType(type), ContentItem2.class)) {
+        if (!Intrinsics.areEqual(Types.getRawType(type), ContentItem.class)) {
             return null;
         }
         if (!annotations.isEmpty()) {
             return null;
         }
-        return new PolymorphicContentAdapter(letterAdapter, invoiceAdapter, bookingAdapter, agreementAdapter, contentTypeAdapter, contentLabelsAdapter).h();
+        return new PolymorphicContentAdapter(letterAdapter, invoiceAdapter, bookingAdapter, agreementAdapter, contentTypeAdapter, contentLabelsAdapter).nullSafe();
     }
 }

@@ -1,6 +1,6 @@
 package json.content;
 
-import app.model.mapping.ContentItem2;
+import app.model.mapping.ContentItem;
 import app.util.InboxMappersKt;
 
 import com.fenrator.android.network.models.AgreementContent;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "labels". Both are read from peeked copies, so the main reader stays at the start of the object
  * for the chosen adapter.
  */
-public final class PolymorphicContentAdapter extends JsonAdapter<ContentItem2> {
+public final class PolymorphicContentAdapter extends JsonAdapter<ContentItem> {
     private final JsonAdapter<AgreementContent> agreementAdapter;
     private final JsonAdapter<BookingContent> bookingAdapter;
     private final JsonReader.Options contentLabelOptions;
@@ -84,7 +84,7 @@ public final class PolymorphicContentAdapter extends JsonAdapter<ContentItem2> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ContentItem2 fromJson(JsonReader reader) throws IOException {
+    public ContentItem fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Peek ahead so the type can be read without consuming the reader.
         JsonReader peeked = reader.peekJson();
@@ -138,7 +138,7 @@ public final class PolymorphicContentAdapter extends JsonAdapter<ContentItem2> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ContentItem2 contentItem) throws IOException {
+    public void toJson(JsonWriter writer, ContentItem contentItem) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Chooses the adapter by runtime class. A null item writes JSON null. Any other subtype
         // writes nothing.

@@ -7,7 +7,7 @@ import com.fenrator.android.network.models.CompletionApiType;
 import com.fenrator.android.network.models.CompletionData;
 import com.fenrator.android.network.models.CompletionLegacy;
 
-import ep.m;
+import kotlin.text.StringsKt;
 
 public final class CompletionLegacyKt {
     public static final Completion toCompletion(CompletionLegacy legacy, CompletionApiContext context) {
@@ -15,8 +15,8 @@ public final class CompletionLegacyKt {
         String current = null;
         // Email is tested before phone, so a key matching both becomes EMAIL; any other key
         // becomes UNSUPPORTED.
-        CompletionApiType type = m.J(legacy.getKey(), "email", false, 2, null) ? CompletionApiType.EMAIL
-                : m.J(legacy.getKey(), "phone", false, 2, null) ? CompletionApiType.PHONE : CompletionApiType.UNSUPPORTED;
+        CompletionApiType type = StringsKt.contains(legacy.getKey(), "email", false) ? CompletionApiType.EMAIL
+                : StringsKt.contains(legacy.getKey(), "phone", false) ? CompletionApiType.PHONE : CompletionApiType.UNSUPPORTED;
         CompletionApiLevel level = legacy.getOptional() ? CompletionApiLevel.OPTIONAL : CompletionApiLevel.MANDATORY;
         CompletionData data = legacy.getData();
         if (data != null) {

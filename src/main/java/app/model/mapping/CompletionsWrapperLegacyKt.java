@@ -7,12 +7,12 @@ import com.fenrator.android.network.models.CompletionsWrapperLegacy;
 
 import java.util.ArrayList;
 
-import ko.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CompletionsWrapperLegacyKt {
     public static final CompletionsWrapper toCompletionsWrapper(CompletionsWrapperLegacy legacy) {
-        Iterable<CompletionLegacy> completions = legacy.getCompletions();
-        ArrayList<Completion> destination = new ArrayList<>(q_2.w(completions, 10));
+        Iterable<CompletionLegacy> completions = legacy.component1();
+        ArrayList<Completion> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completions, 10));
         for (CompletionLegacy it : completions) {
             // Mask 1 with a null context gives every converted item the OUTDATED context; the
             // legacy list order is kept.

@@ -3,7 +3,7 @@ package app.receipt.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type around an item code string. Equality, hash and toString all use only that string.

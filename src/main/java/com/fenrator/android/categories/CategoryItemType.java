@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Locale;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
     generateAdapter = false
@@ -21,7 +21,7 @@ public enum CategoryItemType {
   @Override
   public String toString() {
     String lowerCase = super.toString().toLowerCase(Locale.ROOT);
-    o_2.h(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
     return lowerCase;
   }
 

@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.ContentItem;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ContentItem as a CategoryItem whose timestamp is the item's creation time.
@@ -17,13 +17,13 @@ public final class CategoryContentItem extends CategoryItem {
     public CategoryContentItem(@Json(name = "item") ContentItem contentItem) {
         // The argument is read here, before the null check below runs, so a null contentItem
         // throws at getCreatedAt.
-        super(contentItem.getCreatedAt(), null);
-        o_2.i(contentItem, "contentItem");
+        super(contentItem.getCreatedAt());
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         this.contentItem = contentItem;
     }
 
     public final CategoryContentItem copy(@Json(name = "item") ContentItem contentItem) {
-        o_2.i(contentItem, "contentItem");
+        Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         return new CategoryContentItem(contentItem);
     }
 
@@ -41,7 +41,7 @@ public final class CategoryContentItem extends CategoryItem {
         }
         // Equality and hashCode use only the wrapped item, so two wrappers of equal items are
         // equal.
-        if (!o_2.d(this.contentItem, ((CategoryContentItem) other).contentItem)) {
+        if (!Intrinsics.areEqual(this.contentItem, ((CategoryContentItem) other).contentItem)) {
             return false;
         }
         return true;

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CategoryContentItem as an object whose single field is named "item".
@@ -24,57 +24,57 @@ public final class CategoryContentItemJsonAdapter extends JsonAdapter<CategoryCo
     private final JsonAdapter<ContentItem> contentItemAdapter;
 
     public CategoryContentItemJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option index 0 stands for "item", which is the only index fromJson handles.
         JsonReader.Options options = JsonReader.Options.of("item");
-        o_2.h(options, "of(\"item\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"item\")");
         this.options = options;
-        JsonAdapter<ContentItem> adapter = moshi.adapter(ContentItem.class, q0_2.e(), "contentItem");
-        o_2.h(adapter, "moshi.adapter(ContentIte\u2026mptySet(), \"contentItem\")");
+        JsonAdapter<ContentItem> adapter = moshi.adapter(ContentItem.class, SetsKt.emptySet(), "contentItem");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ContentIte\u2026mptySet(), \"contentItem\")");
         this.contentItemAdapter = adapter;
     }
 
     @Override
     public CategoryContentItem fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
-        jsonReader.h();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         ContentItem contentItem = null;
         while (jsonReader.hasNext()) {
-            int index = jsonReader.n0(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 // An "item" key with a null value is rejected at once, rather than being left to
                 // the missing-field error after the loop.
                 if (index == 0 && (contentItem = (ContentItem) this.contentItemAdapter.fromJson(jsonReader)) == null) {
-                    JsonDataException exception = a_2.y("contentItem", "item", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"contentItem\", \"item\", reader)");
+                    JsonDataException exception = Util.unexpectedNull("contentItem", "item", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"contentItem\", \"item\", reader)");
                     throw exception;
                 }
             } else {
                 // A -1 index leaves contentItem untouched and the loop moves on to the next name.
-                jsonReader.G0();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         // If "item" appears more than once, the last value read is the one kept.
         if (contentItem != null) {
             return new CategoryContentItem(contentItem);
         }
-        JsonDataException exception = a_2.p("contentItem", "item", jsonReader);
-        o_2.h(exception, "missingProperty(\"contentItem\", \"item\", reader)");
+        JsonDataException exception = Util.missingProperty("contentItem", "item", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"contentItem\", \"item\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CategoryContentItem categoryContentItem) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is not written as JSON null; it throws, so callers must pass a non-null
         // value.
         if (categoryContentItem != null) {
-            jsonWriter.l();
-            jsonWriter.X("item");
+            jsonWriter.beginObject();
+            jsonWriter.name("item");
             this.contentItemAdapter.toJson(jsonWriter, categoryContentItem.getContentItem());
-            jsonWriter.s();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -89,7 +89,7 @@ public final class CategoryContentItemJsonAdapter extends JsonAdapter<CategoryCo
         builder.append("CategoryContentItem");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

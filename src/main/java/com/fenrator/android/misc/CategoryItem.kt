@@ -3,9 +3,9 @@ package com.fenrator.android.misc
 import app.cache.DatedItem
 import java.time.LocalDateTime
 import java.util.UUID
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
-sealed class CategoryItem(private val createdAt: LocalDateTime) : DatedItem {
+abstract class CategoryItem(private val createdAt: LocalDateTime) : DatedItem {
 
   val date: LocalDateTime
     get() = createdAt
@@ -21,9 +21,9 @@ sealed class CategoryItem(private val createdAt: LocalDateTime) : DatedItem {
     get() = when (this) {
       is CategoryContentItem -> this.contentItem.key
       is CategoryReceiptItem -> this.receiptItem.id
-      TodayItem -> {
+      else -> {
         // No backing item to take a key from, so a random one is used
-        ErrorLogger.instance.d("Created an UnknownCategoryItem")
+        ErrorLogger.instance.debug("Created an UnknownCategoryItem")
         UUID.randomUUID().toString()
       }
     }

@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ReceiptListReceiptItem as a CategoryItem whose timestamp is the receipt's date-time.
@@ -16,13 +16,13 @@ public final class CategoryReceiptItem extends CategoryItem {
     public CategoryReceiptItem(@Json(name = "item") ReceiptListReceiptItem receiptListReceiptItem) {
         // The argument is read here, before the null check below runs, so a null receipt item
         // throws at getDateTime.
-        super(receiptListReceiptItem.getDateTime(), null);
-        o_2.i(receiptListReceiptItem, "receiptItem");
+        super(receiptListReceiptItem.getPurchaseDate());
+        Intrinsics.checkNotNullParameter(receiptListReceiptItem, "receiptItem");
         this.receiptItem = receiptListReceiptItem;
     }
 
     public final CategoryReceiptItem copy(@Json(name = "item") ReceiptListReceiptItem receiptListReceiptItem) {
-        o_2.i(receiptListReceiptItem, "receiptItem");
+        Intrinsics.checkNotNullParameter(receiptListReceiptItem, "receiptItem");
         return new CategoryReceiptItem(receiptListReceiptItem);
     }
 
@@ -39,7 +39,7 @@ public final class CategoryReceiptItem extends CategoryItem {
             return false;
         }
         // Equality and hashCode use only the wrapped receipt item.
-        if (!o_2.d(this.receiptItem, ((CategoryReceiptItem) obj).receiptItem)) {
+        if (!Intrinsics.areEqual(this.receiptItem, ((CategoryReceiptItem) obj).receiptItem)) {
             return false;
         }
         return true;

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CategoryReceiptItem as an object with one "item" field. The Java property name
@@ -25,56 +25,56 @@ public final class CategoryReceiptItemJsonAdapter extends JsonAdapter<CategoryRe
     private final JsonAdapter<ReceiptListReceiptItem> receiptListReceiptItemAdapter;
 
     public CategoryReceiptItemJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option index 0 stands for "item"; any other name yields -1 and takes the else branch.
         JsonReader.Options options = JsonReader.Options.of("item");
-        o_2.h(options, "of(\"item\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"item\")");
         this.options = options;
-        JsonAdapter<ReceiptListReceiptItem> adapter = moshi.adapter(ReceiptListReceiptItem.class, q0_2.e(), "receiptItem");
-        o_2.h(adapter, "moshi.adapter(ReceiptLis\u2026mptySet(), \"receiptItem\")");
+        JsonAdapter<ReceiptListReceiptItem> adapter = moshi.adapter(ReceiptListReceiptItem.class, SetsKt.emptySet(), "receiptItem");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ReceiptLis\u2026mptySet(), \"receiptItem\")");
         this.receiptListReceiptItemAdapter = adapter;
     }
 
     @Override
     public CategoryReceiptItem fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
-        jsonReader.h();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         ReceiptListReceiptItem receiptListReceiptItem = null;
         while (jsonReader.hasNext()) {
-            int index = jsonReader.n0(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 // An explicit null for "item" is rejected at once. The error names both the
                 // property receiptItem and the JSON key item.
                 if (index == 0 && (receiptListReceiptItem = (ReceiptListReceiptItem) this.receiptListReceiptItemAdapter.fromJson(jsonReader)) == null) {
-                    JsonDataException exception = a_2.y("receiptItem", "item", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"receiptItem\", \"item\", reader)");
+                    JsonDataException exception = Util.unexpectedNull("receiptItem", "item", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"receiptItem\", \"item\", reader)");
                     throw exception;
                 }
             } else {
                 // A -1 index leaves receiptListReceiptItem unchanged.
-                jsonReader.G0();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         // With a repeated "item" key, the last value read is kept.
         if (receiptListReceiptItem != null) {
             return new CategoryReceiptItem(receiptListReceiptItem);
         }
-        JsonDataException exception = a_2.p("receiptItem", "item", jsonReader);
-        o_2.h(exception, "missingProperty(\"receiptItem\", \"item\", reader)");
+        JsonDataException exception = Util.missingProperty("receiptItem", "item", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"receiptItem\", \"item\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CategoryReceiptItem categoryReceiptItem) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws instead of being written as JSON null.
         if (categoryReceiptItem != null) {
-            jsonWriter.l();
-            jsonWriter.X("item");
+            jsonWriter.beginObject();
+            jsonWriter.name("item");
             this.receiptListReceiptItemAdapter.toJson(jsonWriter, categoryReceiptItem.getReceiptItem());
-            jsonWriter.s();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -88,7 +88,7 @@ public final class CategoryReceiptItemJsonAdapter extends JsonAdapter<CategoryRe
         builder.append("CategoryReceiptItem");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -11,6 +11,6 @@ public final class TodayItem extends CategoryItem {
     private TodayItem() {
         // This captures the time when the class is first loaded; the value never advances
         // afterwards.
-        super(LocalDateTime.now(), null);
+        super(LocalDateTime.now());
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface AppSettings {
     boolean getBoolean(@NonNull String resId, boolean def);
+    default boolean getBooleanSetting(@NonNull String resId) { return getBoolean(resId, false); }
     long getLongSetting (@NonNull String resId);
     Uri getUriSetting (@NonNull String resId);
     String getStringSetting (@NonNull String resId);

@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 
 import app.session.SessionRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * The constructor takes a SessionRepository, so the default WorkerFactory cannot create this
@@ -20,16 +20,16 @@ public final class CleanupWorker extends Worker {
     private final SessionRepository session;
 
     public CleanupWorker(Context appContext, WorkerParameters workerParams, SessionRepository session) {
+        super(appContext, workerParams);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         Intrinsics.checkNotNullParameter(session, "session");
-        super(appContext, workerParams);
         this.session = session;
     }
 
     @Override
     public ListenableWorker.Result doWork() {
-        ErrorLogger.instance.log("Cleanup worker started");
+        ErrorLogger.INSTANCE.log("Cleanup worker started");
         // If clearSession throws, the exception leaves doWork and success is never returned.
         this.session.clearSession();
         ListenableWorker.Result result = ListenableWorker.Result.success();

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "action" is required and non-null; "data" and "meta" may be absent or null.
@@ -27,41 +27,41 @@ public final class ActionJsonAdapter extends JsonAdapter<Action> {
   private final JsonAdapter<Meta> nullableMetaAdapter;
 
   public ActionJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of names here fixes the case numbers in fromJson.
     JsonReader.Options of = JsonReader.Options.of("action", "data", "meta");
-    Intrinsics.h(of, "of(\"action\", \"data\", \"meta\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"action\", \"data\", \"meta\")");
     this.options = of;
-    JsonAdapter adapter = moshi.adapter(String.class, SetFactory.emptySet(), "action");
-    Intrinsics.h(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"action\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "action");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"action\")");
     this.stringAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(String.class, SetFactory.emptySet(), "data");
-    Intrinsics.h(adapter1, "moshi.adapter(String::cl…      emptySet(), \"data\")");
+    JsonAdapter adapter1 = moshi.adapter(String.class, SetsKt.emptySet(), "data");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(String::cl…      emptySet(), \"data\")");
     this.nullableStringAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(Meta.class, SetFactory.emptySet(), "meta");
-    Intrinsics.h(adapter2, "moshi.adapter(Meta::clas…emptySet(),\n      \"meta\")");
+    JsonAdapter adapter2 = moshi.adapter(Meta.class, SetsKt.emptySet(), "meta");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Meta::clas…emptySet(),\n      \"meta\")");
     this.nullableMetaAdapter = adapter2;
   }
 
   @Override
   public Action fromJson(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
-    reader.h();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String action = null;
     String data = null;
     Meta meta = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           action = stringAdapter.fromJson(reader);
           // This check turns a JSON null into a JsonDataException naming "action".
           if (action == null) {
-            JsonDataException e = JsonUtil.unexpectedNull("action", "action", reader);
-            Intrinsics.h(e, "unexpectedNull(\"action\",…        \"action\", reader)");
+            JsonDataException e = Util.unexpectedNull("action", "action", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"action\",…        \"action\", reader)");
             throw e;
           }
           continue;
@@ -74,11 +74,11 @@ public final class ActionJsonAdapter extends JsonAdapter<Action> {
           continue;
       }
     }
-    reader.m();
+    reader.endObject();
     // An absent "action" is only caught after the whole object is read.
     if (action == null) {
-      JsonDataException e = JsonUtil.missingProperty("action", "action", reader);
-      Intrinsics.h(e, "missingProperty(\"action\", \"action\", reader)");
+      JsonDataException e = Util.missingProperty("action", "action", reader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"action\", \"action\", reader)");
       throw e;
     }
     return new Action(action, data, meta);
@@ -86,19 +86,19 @@ public final class ActionJsonAdapter extends JsonAdapter<Action> {
 
   @Override
   public void toJson(JsonWriter writer, Action value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected; wrap the adapter with nullSafe() to accept them.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("action");
+    writer.beginObject();
+    writer.name("action");
     stringAdapter.toJson(writer, value_.getAction());
-    writer.X("data");
+    writer.name("data");
     nullableStringAdapter.toJson(writer, value_.getData());
-    writer.X("meta");
+    writer.name("meta");
     nullableMetaAdapter.toJson(writer, value_.getMeta());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class ActionJsonAdapter extends JsonAdapter<Action> {
     sb2.append("Action");
     sb2.append(')');
     String string = sb2.toString();
-    Intrinsics.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

@@ -3,7 +3,7 @@ package com.fenrator.android.network.core;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
     generateAdapter = true
@@ -12,7 +12,7 @@ public final class Actions {
   private final Action primary;
 
   public Actions(@Json(name = "primary") Action primary) {
-    Intrinsics.i(primary, "primary");
+    Intrinsics.checkNotNullParameter(primary, "primary");
     this.primary = primary;
   }
 
@@ -24,7 +24,7 @@ public final class Actions {
    * copy builds a new instance and leaves this one unchanged.
    */
   public final Actions copy(@Json(name = "primary") Action primary) {
-    Intrinsics.i(primary, "primary");
+    Intrinsics.checkNotNullParameter(primary, "primary");
     return new Actions(primary);
   }
 

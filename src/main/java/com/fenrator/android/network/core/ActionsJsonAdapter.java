@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionsJsonAdapter extends JsonAdapter<Actions> {
   private final JsonAdapter<Action> actionAdapter;
@@ -20,43 +20,43 @@ public final class ActionsJsonAdapter extends JsonAdapter<Actions> {
   private final JsonReader.Options options;
 
   public ActionsJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of names here fixes the case numbers in fromJson.
     JsonReader.Options of = JsonReader.Options.of("primary");
-    Intrinsics.h(of, "of(\"primary\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"primary\")");
     this.options = of;
-    JsonAdapter adapter = moshi.adapter(Action.class, SetFactory.emptySet(), "primary");
-    Intrinsics.h(adapter, "moshi.adapter(Action::cl…tySet(),\n      \"primary\")");
+    JsonAdapter adapter = moshi.adapter(Action.class, SetsKt.emptySet(), "primary");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Action::cl…tySet(),\n      \"primary\")");
     this.actionAdapter = adapter;
   }
 
   @Override
   public Actions fromJson(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
-    reader.h();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     Action primary = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           primary = actionAdapter.fromJson(reader);
           // A JSON null for "primary" fails here; a repeated key keeps the last value.
           if (primary == null) {
-            JsonDataException e = JsonUtil.unexpectedNull("primary", "primary", reader);
-            Intrinsics.h(e, "unexpectedNull(\"primary\"…       \"primary\", reader)");
+            JsonDataException e = Util.unexpectedNull("primary", "primary", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"primary\"…       \"primary\", reader)");
             throw e;
           }
           continue;
       }
     }
-    reader.m();
+    reader.endObject();
     // An object without "primary" fails only after all its properties are read.
     if (primary == null) {
-      JsonDataException e = JsonUtil.missingProperty("primary", "primary", reader);
-      Intrinsics.h(e, "missingProperty(\"primary\", \"primary\", reader)");
+      JsonDataException e = Util.missingProperty("primary", "primary", reader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"primary\", \"primary\", reader)");
       throw e;
     }
     return new Actions(primary);
@@ -64,15 +64,15 @@ public final class ActionsJsonAdapter extends JsonAdapter<Actions> {
 
   @Override
   public void toJson(JsonWriter writer, Actions value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected; wrap the adapter with nullSafe() to accept them.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("primary");
+    writer.beginObject();
+    writer.name("primary");
     actionAdapter.toJson(writer, value_.getPrimary());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class ActionsJsonAdapter extends JsonAdapter<Actions> {
     sb2.append("Actions");
     sb2.append(')');
     String string = sb2.toString();
-    Intrinsics.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.ActorType;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
     generateAdapter = true

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No property is required; absent or null values never fail and leave that field null.
@@ -23,32 +23,32 @@ public final class MetaJsonAdapter extends JsonAdapter<Meta> {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public MetaJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of names here fixes the case numbers in fromJson.
     JsonReader.Options of = JsonReader.Options.of("owner_type", "owner_key", "content_key");
-    Intrinsics.h(of, "of(\"owner_type\", \"owner_key\",\n      \"content_key\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"owner_type\", \"owner_key\",\n      \"content_key\")");
     this.options = of;
-    JsonAdapter adapter = moshi.adapter(ActorType.class, SetFactory.emptySet(), "ownerType");
-    Intrinsics.h(adapter, "moshi.adapter(ActorType:… emptySet(), \"ownerType\")");
+    JsonAdapter adapter = moshi.adapter(ActorType.class, SetsKt.emptySet(), "ownerType");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ActorType:… emptySet(), \"ownerType\")");
     this.nullableActorTypeAdapter = adapter;
     // One String adapter serves both owner_key and content_key.
-    JsonAdapter adapter1 = moshi.adapter(String.class, SetFactory.emptySet(), "ownerKey");
-    Intrinsics.h(adapter1, "moshi.adapter(String::cl…  emptySet(), \"ownerKey\")");
+    JsonAdapter adapter1 = moshi.adapter(String.class, SetsKt.emptySet(), "ownerKey");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(String::cl…  emptySet(), \"ownerKey\")");
     this.nullableStringAdapter = adapter1;
   }
 
   @Override
   public Meta fromJson(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
-    reader.h();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     ActorType ownerType = null;
     String ownerKey = null;
     String contentKey = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           ownerType = nullableActorTypeAdapter.fromJson(reader);
@@ -61,26 +61,26 @@ public final class MetaJsonAdapter extends JsonAdapter<Meta> {
           continue;
       }
     }
-    reader.m();
+    reader.endObject();
     // Reached for any object, even an empty one, giving a Meta with all fields null.
     return new Meta(ownerType, ownerKey, contentKey);
   }
 
   @Override
   public void toJson(JsonWriter writer, Meta value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected; wrap the adapter with nullSafe() to accept them.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("owner_type");
+    writer.beginObject();
+    writer.name("owner_type");
     nullableActorTypeAdapter.toJson(writer, value_.getOwnerType());
-    writer.X("owner_key");
+    writer.name("owner_key");
     nullableStringAdapter.toJson(writer, value_.getOwnerKey());
-    writer.X("content_key");
+    writer.name("content_key");
     nullableStringAdapter.toJson(writer, value_.getContentKey());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class MetaJsonAdapter extends JsonAdapter<Meta> {
     sb2.append("Meta");
     sb2.append(')');
     String string = sb2.toString();
-    Intrinsics.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

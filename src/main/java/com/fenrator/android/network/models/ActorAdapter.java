@@ -8,7 +8,7 @@ import com.squareup.moshi.ToJson;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an Actor to and from a single JSON string value.
@@ -21,7 +21,7 @@ public final class ActorAdapter extends JsonAdapter<Actor> {
       Intrinsics.checkNotNullParameter(reader, "reader");
       // Accepts a string or number token. JSON null or any other token throws.
       String string = reader.nextString();
-      Actor.ActorParser parser = Actor.Companion;
+      Actor.Companion parser = Actor.Companion;
       Intrinsics.checkNotNullExpressionValue(string, "string");
       return parser.parseActor(string);
    }

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All four Address properties are nullable and have defaults, so any of them may be absent from
@@ -86,7 +86,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
             // Looked up once and cached. The field is volatile so a stored reference is seen by
             // other threads. Concurrent first calls may each look it up and store it.
             if (localConstructor == null) {
-               localConstructor = Address.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.defaultConstructorMarker);
+               localConstructor = Address.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "Address::class.java.getD…his.constructorRef = it }");
             }

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * access_token is required and non-null. security_score is a non-null Int with a default. The rest
@@ -80,7 +80,7 @@ public final class AuthenticationJsonAdapter extends JsonAdapter<Authentication>
                case 0:
                   accessToken = this.stringAdapter.fromJson(reader);
                   if (accessToken == null) {
-                     JsonDataException exception = JsonUtil.unexpectedNull("accessToken", "access_token", reader);
+                     JsonDataException exception = Util.unexpectedNull("accessToken", "access_token", reader);
                      Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"accessTo…, \"access_token\", reader)");
                      throw exception;
                   }
@@ -101,7 +101,7 @@ public final class AuthenticationJsonAdapter extends JsonAdapter<Authentication>
                   // A non-null Int cannot take JSON null, so an explicit null fails here instead
                   // of falling back to the default.
                   if (securityScore == null) {
-                     JsonDataException exception = JsonUtil.unexpectedNull("securityScore", "security_score", reader);
+                     JsonDataException exception = Util.unexpectedNull("securityScore", "security_score", reader);
                      Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"security…\"security_score\", reader)");
                      throw exception;
                   }
@@ -135,7 +135,7 @@ public final class AuthenticationJsonAdapter extends JsonAdapter<Authentication>
             // Required-property checks run only after the whole object is read, so an explicit
             // null elsewhere is reported first.
             if (accessToken == null) {
-               JsonDataException exception = JsonUtil.missingProperty("accessToken", "access_token", reader);
+               JsonDataException exception = Util.missingProperty("accessToken", "access_token", reader);
                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"accessT…n\",\n              reader)");
                throw exception;
             } else {
@@ -147,7 +147,7 @@ public final class AuthenticationJsonAdapter extends JsonAdapter<Authentication>
             // Looked up once and cached in the volatile field. The Integer.TYPE before the marker
             // is the mask parameter.
             if (localConstructor == null) {
-               localConstructor = Authentication.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.defaultConstructorMarker);
+               localConstructor = Authentication.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "Authentication::class.ja…his.constructorRef = it }");
             }
@@ -155,7 +155,7 @@ public final class AuthenticationJsonAdapter extends JsonAdapter<Authentication>
             // Checked after the constructor lookup but before newInstance, so a missing
             // access_token never reaches the constructor.
             if (accessToken == null) {
-               JsonDataException exception = JsonUtil.missingProperty("accessToken", "access_token", reader);
+               JsonDataException exception = Util.missingProperty("accessToken", "access_token", reader);
                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"accessT…, \"access_token\", reader)");
                throw exception;
             }

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both tokens are required and non-null. The constructor and copy throw on null.

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BankIdStartToken. Both keys are required, and neither may be JSON null.
@@ -55,7 +55,7 @@ public final class BankIdStartTokenJsonAdapter extends JsonAdapter<BankIdStartTo
                     // An explicit JSON null fails right away. An absent key is only caught after
                     // endObject.
                     if (bankidOrderKey == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("bankidOrderKey", "bankid_order_key", reader);
+                        JsonDataException exception = Util.unexpectedNull("bankidOrderKey", "bankid_order_key", reader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"bankidOr…ankid_order_key\", reader)");
                         throw exception;
                     }
@@ -63,7 +63,7 @@ public final class BankIdStartTokenJsonAdapter extends JsonAdapter<BankIdStartTo
             } else {
                 autoStartToken = this.stringAdapter.fromJson(reader);
                 if (autoStartToken == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("autoStartToken", "auto_start_token", reader);
+                    JsonDataException exception = Util.unexpectedNull("autoStartToken", "auto_start_token", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"autoStar…uto_start_token\", reader)");
                     throw exception;
                 }
@@ -73,13 +73,13 @@ public final class BankIdStartTokenJsonAdapter extends JsonAdapter<BankIdStartTo
         // The presence checks run after the whole object is consumed. If both keys are absent, the
         // error names autoStartToken.
         if (autoStartToken == null) {
-            JsonDataException exception = JsonUtil.missingProperty("autoStartToken", "auto_start_token", reader);
+            JsonDataException exception = Util.missingProperty("autoStartToken", "auto_start_token", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"autoSta…uto_start_token\", reader)");
             throw exception;
         } else if (bankidOrderKey != null) {
             return new BankIdStartToken(autoStartToken, bankidOrderKey);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("bankidOrderKey", "bankid_order_key", reader);
+            JsonDataException exception = Util.missingProperty("bankidOrderKey", "bankid_order_key", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bankidO…ankid_order_key\", reader)");
             throw exception;
         }

@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.core.ApiContentPart
 import com.fenrator.android.network.models.terms.Term
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model.mapping.ContentItem2
+import app.model.mapping.ContentItem
 import java.time.LocalDate
 
 /**
@@ -50,4 +50,4 @@ data class BookingContent(
 
     @Json(name = "tags")
     override val tags: List<CategoryTag>? = null
-) : ContentItem2
+) : ContentItem

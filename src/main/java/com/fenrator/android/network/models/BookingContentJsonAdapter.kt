@@ -10,9 +10,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import jsonutil.JsonUtil
-import jsonutil.JsonUtil.missingProperty
-import jsonutil.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class BookingContentJsonAdapter(
   moshi: Moshi
@@ -173,7 +173,7 @@ internal class BookingContentJsonAdapter(
             LocalDate::class.java, String::class.java, String::class.java, String::class.java,
             List::class.java, List::class.java, ContentLabels::class.java, Booking::class.java,
             List::class.java, SupportInformation::class.java, List::class.java,
-            Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         // Racing threads may each look it up and store it; both get an equivalent constructor, and
         // @Volatile publishes it.
         this.constructorRef = localConstructor

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.time.ZonedDateTime;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Booking. title and start_time must be present and non-null. The other four
@@ -71,14 +71,14 @@ public final class BookingJsonAdapter extends JsonAdapter<Booking> {
                 title = this.stringAdapter.fromJson(reader);
                 // An explicit null title fails at once. An absent title is caught after the loop.
                 if (title == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("title", "title", reader);
+                    JsonDataException exception = Util.unexpectedNull("title", "title", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"title\", …tle\",\n            reader)");
                     throw exception;
                 }
             } else if (index == 1) {
                 startTime = this.zonedDateTimeAdapter.fromJson(reader);
                 if (startTime == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("startTime", "start_time", reader);
+                    JsonDataException exception = Util.unexpectedNull("startTime", "start_time", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"startTime\", \"start_time\", reader)");
                     throw exception;
                 }
@@ -97,13 +97,13 @@ public final class BookingJsonAdapter extends JsonAdapter<Booking> {
         // Checked after endObject. If both keys are absent, the error names title before
         // startTime.
         if (title == null) {
-            JsonDataException exception = JsonUtil.missingProperty("title", "title", reader);
+            JsonDataException exception = Util.missingProperty("title", "title", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"title\", \"title\", reader)");
             throw exception;
         } else if (startTime != null) {
             return new Booking(title, startTime, endTime, location, description, infoUrl);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("startTime", "start_time", reader);
+            JsonDataException exception = Util.missingProperty("startTime", "start_time", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"startTime\", \"start_time\", reader)");
             throw exception;
         }

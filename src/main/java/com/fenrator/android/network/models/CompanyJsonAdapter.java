@@ -99,7 +99,7 @@ public final class CompanyJsonAdapter extends JsonAdapter<Company> {
          writer.name("name");
          this.nullableStringAdapter.toJson(writer, value_.getName());
          writer.name("type");
-         this.nullableCompanyTypeAdapter.toJson(writer, value_.getType());
+         this.nullableCompanyTypeAdapter.toJson(writer, value_.getCompanyType());
          writer.endObject();
       }
    }

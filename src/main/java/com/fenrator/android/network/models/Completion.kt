@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class Completion(
+data class Completion @JvmOverloads constructor(
   @Json(name = "type")
   val type: CompletionApiType,
   @Json(name = "level")

@@ -9,9 +9,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Completion. The JSON keys are "type", "level", "context" and "current"; the
@@ -27,29 +27,29 @@ public final class CompletionJsonAdapter extends JsonAdapter<Completion> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public CompletionJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes that fromJson branches on: 0 type, 1 level, 2
         // context, 3 current. Reordering them without changing the branches would swap fields.
         JsonReader.Options options = JsonReader.Options.of("type", "level", "context", "current");
-        o_2.h(options, "of(\"type\", \"level\", \"context\",\n      \"current\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"type\", \"level\", \"context\",\n      \"current\")");
         this.options = options;
-        JsonAdapter typeAdapter = moshi.adapter(CompletionApiType.class, q0_2.e(), "type");
-        o_2.h(typeAdapter, "moshi.adapter(Completion…java, emptySet(), \"type\")");
+        JsonAdapter typeAdapter = moshi.adapter(CompletionApiType.class, SetsKt.emptySet(), "type");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(Completion…java, emptySet(), \"type\")");
         this.completionApiTypeAdapter = typeAdapter;
-        JsonAdapter levelAdapter = moshi.adapter(CompletionApiLevel.class, q0_2.e(), "level");
-        o_2.h(levelAdapter, "moshi.adapter(Completion…ava, emptySet(), \"level\")");
+        JsonAdapter levelAdapter = moshi.adapter(CompletionApiLevel.class, SetsKt.emptySet(), "level");
+        Intrinsics.checkNotNullExpressionValue(levelAdapter, "moshi.adapter(Completion…ava, emptySet(), \"level\")");
         this.completionApiLevelAdapter = levelAdapter;
-        JsonAdapter contextAdapter = moshi.adapter(CompletionApiContext.class, q0_2.e(), "context");
-        o_2.h(contextAdapter, "moshi.adapter(Completion…a, emptySet(), \"context\")");
+        JsonAdapter contextAdapter = moshi.adapter(CompletionApiContext.class, SetsKt.emptySet(), "context");
+        Intrinsics.checkNotNullExpressionValue(contextAdapter, "moshi.adapter(Completion…a, emptySet(), \"context\")");
         this.completionApiContextAdapter = contextAdapter;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, q0_2.e(), "currentValue");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl…ptySet(), \"currentValue\")");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "currentValue");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…ptySet(), \"currentValue\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
     @Override
     public Completion fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         CompletionApiType type = null;
         CompletionApiLevel level = null;
@@ -67,22 +67,22 @@ public final class CompletionJsonAdapter extends JsonAdapter<Completion> {
                 // is read. "current" is the only key allowed to be null.
                 type = this.completionApiTypeAdapter.fromJson(jsonReader);
                 if (type == null) {
-                    JsonDataException exception = sm.a_2.y("type", "type", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
+                    JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("type", "type", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
                     throw exception;
                 }
             } else if (index == 1) {
                 level = this.completionApiLevelAdapter.fromJson(jsonReader);
                 if (level == null) {
-                    JsonDataException exception = sm.a_2.y("level", "level", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"level\", \"level\", reader)");
+                    JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("level", "level", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"level\", \"level\", reader)");
                     throw exception;
                 }
             } else if (index == 2) {
                 context = this.completionApiContextAdapter.fromJson(jsonReader);
                 if (context == null) {
-                    JsonDataException exception = sm.a_2.y("context", "context", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"context\", \"context\", reader)");
+                    JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("context", "context", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"context\", \"context\", reader)");
                     throw exception;
                 }
             } else if (index == 3) {
@@ -93,28 +93,28 @@ public final class CompletionJsonAdapter extends JsonAdapter<Completion> {
         // Missing required keys are reported in the order type, level, context, so only the first
         // missing one appears in the exception.
         if (type == null) {
-            JsonDataException exception = sm.a_2.p("type", "type", jsonReader);
-            o_2.h(exception, "missingProperty(\"type\", \"type\", reader)");
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("type", "type", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
             throw exception;
         }
         if (level == null) {
-            JsonDataException exception = sm.a_2.p("level", "level", jsonReader);
-            o_2.h(exception, "missingProperty(\"level\", \"level\", reader)");
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("level", "level", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"level\", \"level\", reader)");
             throw exception;
         }
         if (context != null) {
             // currentValue stays null when "current" is absent or null. The remaining constructor
             // arguments are fixed and never come from JSON.
-            return new Completion(type, level, context, currentValue, null, 16, null);
+            return new Completion(type, level, context, currentValue);
         }
-        JsonDataException exception = sm.a_2.p("context", "context", jsonReader);
-        o_2.h(exception, "missingProperty(\"context\", \"context\", reader)");
+        JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("context", "context", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"context\", \"context\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Completion completion) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // This adapter does not accept a null Completion itself; callers must wrap it with
         // nullSafe().
         if (completion == null) {
@@ -142,7 +142,7 @@ public final class CompletionJsonAdapter extends JsonAdapter<Completion> {
         sb.append("Completion");
         sb.append(')');
         String string = sb.toString();
-        o_2.h(string, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
         return string;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legacy completion entry. key is required, message and data may be null, and optional is a plain
@@ -23,7 +23,7 @@ public final class CompletionLegacy implements Parcelable {
     public static final class CompletionLegacyCreator implements Parcelable.Creator<CompletionLegacy> {
         @Override
         public final CompletionLegacy createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel: key, optional as an int (any nonzero value
             // is true), message, then a 0/1 presence marker before data.
             return new CompletionLegacy(parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() == 0 ? null : CompletionData.CREATOR.createFromParcel(parcel));
@@ -38,7 +38,7 @@ public final class CompletionLegacy implements Parcelable {
     public CompletionLegacy(@Json(name = "key") String key, @Json(name = "optional") boolean optional, @Json(name = "message") String message, @Json(name = "data") CompletionData completionData) {
         // key is the only non-null reference. message and data are stored as given, including
         // null.
-        o_2.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.optional = optional;
         this.message = message;
@@ -62,7 +62,7 @@ public final class CompletionLegacy implements Parcelable {
     }
 
     public final CompletionLegacy copy(@Json(name = "key") String key, @Json(name = "optional") boolean optional, @Json(name = "message") String message, @Json(name = "data") CompletionData data) {
-        o_2.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new CompletionLegacy(key, optional, message, data);
     }
 
@@ -81,7 +81,7 @@ public final class CompletionLegacy implements Parcelable {
         }
         CompletionLegacy completionLegacy = (CompletionLegacy) other;
         // All four fields take part in equality, and hashCode below combines the same four.
-        return o_2.d(this.key, completionLegacy.key) && this.optional == completionLegacy.optional && o_2.d(this.message, completionLegacy.message) && o_2.d(this.data, completionLegacy.data);
+        return Intrinsics.areEqual(this.key, completionLegacy.key) && this.optional == completionLegacy.optional && Intrinsics.areEqual(this.message, completionLegacy.message) && Intrinsics.areEqual(this.data, completionLegacy.data);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CompletionLegacy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.key);
         out.writeInt(this.optional ? 1 : 0);
         out.writeString(this.message);

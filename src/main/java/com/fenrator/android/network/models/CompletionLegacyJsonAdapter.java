@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CompletionLegacy. "key" and "optional" are required, while "message" and
@@ -25,30 +25,30 @@ public final class CompletionLegacyJsonAdapter extends JsonAdapter<CompletionLeg
     private final JsonAdapter<String> stringAdapter;
 
     public CompletionLegacyJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 3 in fromJson follow this name order.
         JsonReader.Options options = JsonReader.Options.of("key", "optional", "message", "data");
-        o_2.h(options, "of(\"key\", \"optional\", \"message\",\n      \"data\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"key\", \"optional\", \"message\",\n      \"data\")");
         this.options = options;
-        JsonAdapter keyAdapter = moshi.adapter(String.class, q0_2.e(), "key");
-        o_2.h(keyAdapter, "moshi.adapter(String::cl… emptySet(),\n      \"key\")");
+        JsonAdapter keyAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "key");
+        Intrinsics.checkNotNullExpressionValue(keyAdapter, "moshi.adapter(String::cl… emptySet(),\n      \"key\")");
         this.stringAdapter = keyAdapter;
         // Boolean.TYPE gives a primitive-boolean adapter. A JSON null is therefore rejected below
         // rather than read as false.
-        JsonAdapter optionalAdapter = moshi.adapter(Boolean.TYPE, q0_2.e(), "optional");
-        o_2.h(optionalAdapter, "moshi.adapter(Boolean::c…ySet(),\n      \"optional\")");
+        JsonAdapter optionalAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "optional");
+        Intrinsics.checkNotNullExpressionValue(optionalAdapter, "moshi.adapter(Boolean::c…ySet(),\n      \"optional\")");
         this.booleanAdapter = optionalAdapter;
-        JsonAdapter messageAdapter = moshi.adapter(String.class, q0_2.e(), "message");
-        o_2.h(messageAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
+        JsonAdapter messageAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "message");
+        Intrinsics.checkNotNullExpressionValue(messageAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
         this.nullableStringAdapter = messageAdapter;
-        JsonAdapter dataAdapter = moshi.adapter(CompletionData.class, q0_2.e(), "data");
-        o_2.h(dataAdapter, "moshi.adapter(Completion…java, emptySet(), \"data\")");
+        JsonAdapter dataAdapter = moshi.adapter(CompletionData.class, SetsKt.emptySet(), "data");
+        Intrinsics.checkNotNullExpressionValue(dataAdapter, "moshi.adapter(Completion…java, emptySet(), \"data\")");
         this.nullableCompletionDataAdapter = dataAdapter;
     }
 
     @Override
     public CompletionLegacy fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String key = null;
         Boolean optional = null;
@@ -63,8 +63,8 @@ public final class CompletionLegacyJsonAdapter extends JsonAdapter<CompletionLeg
             } else if (index == 0) {
                 key = this.stringAdapter.fromJson(jsonReader);
                 if (key == null) {
-                    JsonDataException exception = sm.a_2.y("key", "key", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"key\", \"key\", reader)");
+                    JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("key", "key", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"key\", \"key\", reader)");
                     throw exception;
                 }
             } else if (index == 1) {
@@ -72,8 +72,8 @@ public final class CompletionLegacyJsonAdapter extends JsonAdapter<CompletionLeg
                 // A missing "optional" is not defaulted to false. Both an explicit null here and
                 // an absent key after the loop throw JsonDataException.
                 if (optional == null) {
-                    JsonDataException exception = sm.a_2.y("optional", "optional", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"optional…      \"optional\", reader)");
+                    JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("optional", "optional", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"optional…      \"optional\", reader)");
                     throw exception;
                 }
             } else if (index == 2) {
@@ -86,21 +86,21 @@ public final class CompletionLegacyJsonAdapter extends JsonAdapter<CompletionLeg
         jsonReader.endObject();
         // key is checked before optional, so when both are missing only key is reported.
         if (key == null) {
-            JsonDataException exception = sm.a_2.p("key", "key", jsonReader);
-            o_2.h(exception, "missingProperty(\"key\", \"key\", reader)");
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("key", "key", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"key\", \"key\", reader)");
             throw exception;
         }
         if (optional != null) {
             return new CompletionLegacy(key, optional.booleanValue(), message, completionData);
         }
-        JsonDataException exception = sm.a_2.p("optional", "optional", jsonReader);
-        o_2.h(exception, "missingProperty(\"optional\", \"optional\", reader)");
+        JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("optional", "optional", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"optional\", \"optional\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CompletionLegacy completionLegacy) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (completionLegacy == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -127,7 +127,7 @@ public final class CompletionLegacyJsonAdapter extends JsonAdapter<CompletionLeg
         sb.append("CompletionLegacy");
         sb.append(')');
         String string = sb.toString();
-        o_2.h(string, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
         return string;
     }
 }

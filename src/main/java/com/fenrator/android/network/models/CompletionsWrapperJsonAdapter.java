@@ -10,9 +10,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CompletionsWrapper, with a single required key "completions".
@@ -23,20 +23,20 @@ public final class CompletionsWrapperJsonAdapter extends JsonAdapter<Completions
     private final JsonReader.Options options;
 
     public CompletionsWrapperJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("completions");
-        o_2.h(options, "of(\"completions\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"completions\")");
         this.options = options;
         // The parameterized type asks Moshi for a List<Completion> adapter, which in turn uses the
         // Completion adapter for each element.
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Completion.class), q0_2.e(), "completions");
-        o_2.h(listAdapter, "moshi.adapter(Types.newP…mptySet(), \"completions\")");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Completion.class), SetsKt.emptySet(), "completions");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…mptySet(), \"completions\")");
         this.listOfCompletionAdapter = listAdapter;
     }
 
     @Override
     public CompletionsWrapper fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<Completion> list = null;
         while (jsonReader.hasNext()) {
@@ -45,8 +45,8 @@ public final class CompletionsWrapperJsonAdapter extends JsonAdapter<Completions
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0 && (list = this.listOfCompletionAdapter.fromJson(jsonReader)) == null) {
-                JsonDataException exception = sm.a_2.y("completions", "completions", jsonReader);
-                o_2.h(exception, "unexpectedNull(\"completi…\", \"completions\", reader)");
+                JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("completions", "completions", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"completi…\", \"completions\", reader)");
                 throw exception;
             }
         }
@@ -55,14 +55,14 @@ public final class CompletionsWrapperJsonAdapter extends JsonAdapter<Completions
         if (list != null) {
             return new CompletionsWrapper(list);
         }
-        JsonDataException exception = sm.a_2.p("completions", "completions", jsonReader);
-        o_2.h(exception, "missingProperty(\"complet…ons\",\n            reader)");
+        JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("completions", "completions", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"complet…ons\",\n            reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CompletionsWrapper completionsWrapper) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (completionsWrapper == null) {
             // A null wrapper is rejected; callers must use nullSafe() to allow one.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -81,7 +81,7 @@ public final class CompletionsWrapperJsonAdapter extends JsonAdapter<Completions
         sb.append("CompletionsWrapper");
         sb.append(')');
         String string = sb.toString();
-        o_2.h(string, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
         return string;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legacy wrapper. The JSON key is "completions", but the field is differentCompletions and its
@@ -25,7 +25,7 @@ public final class CompletionsWrapperLegacy implements Parcelable {
     public static final class CompletionsWrapperLegacyCreator implements Parcelable.Creator<CompletionsWrapperLegacy> {
         @Override
         public final CompletionsWrapperLegacy createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A count prefix is followed by that many CompletionLegacy entries, matching
             // writeToParcel. A negative count makes the ArrayList constructor throw.
             int size = parcel.readInt();
@@ -43,7 +43,7 @@ public final class CompletionsWrapperLegacy implements Parcelable {
     }
 
     public CompletionsWrapperLegacy(@Json(name = "completions") List<CompletionLegacy> differentCompletions) {
-        o_2.i(differentCompletions, "differentCompletions");
+        Intrinsics.checkNotNullParameter(differentCompletions, "differentCompletions");
         // The list reference is stored as passed in, and null is not allowed.
         this.differentCompletions = differentCompletions;
     }
@@ -53,7 +53,7 @@ public final class CompletionsWrapperLegacy implements Parcelable {
     }
 
     public final CompletionsWrapperLegacy copy(@Json(name = "completions") List<CompletionLegacy> differentCompletions) {
-        o_2.i(differentCompletions, "differentCompletions");
+        Intrinsics.checkNotNullParameter(differentCompletions, "differentCompletions");
         return new CompletionsWrapperLegacy(differentCompletions);
     }
 
@@ -71,7 +71,7 @@ public final class CompletionsWrapperLegacy implements Parcelable {
             return false;
         }
         // Equality and hashCode delegate to the list, so element order matters.
-        return o_2.d(this.differentCompletions, ((CompletionsWrapperLegacy) other).differentCompletions);
+        return Intrinsics.areEqual(this.differentCompletions, ((CompletionsWrapperLegacy) other).differentCompletions);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CompletionsWrapperLegacy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<CompletionLegacy> list = this.differentCompletions;
         // The size must be written before the elements because createFromParcel reads the count
         // first.

@@ -10,9 +10,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the wrapper as an object with a single "completions" array. The property behind
@@ -54,7 +54,7 @@ public final class CompletionsWrapperLegacyJsonAdapter extends JsonAdapter<Compl
                 // A JSON null is rejected here. An empty array is accepted and yields an empty
                 // list.
                 if (parsedCompletions == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull(
+                    JsonDataException unexpectedNull = Util.unexpectedNull(
                             "differentCompletions",
                             "completions",
                             reader
@@ -76,7 +76,7 @@ public final class CompletionsWrapperLegacyJsonAdapter extends JsonAdapter<Compl
 
         // A missing key is only reported after the whole object has been consumed.
         if (differentCompletions == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty(
+            JsonDataException missingProperty = Util.missingProperty(
                     "differentCompletions",
                     "completions",
                     reader
@@ -95,7 +95,7 @@ public final class CompletionsWrapperLegacyJsonAdapter extends JsonAdapter<Compl
 
         writer.beginObject();
         writer.name("completions");
-        this.listOfCompletionLegacyAdapter.toJson(writer, value.getDifferentCompletions());
+        this.listOfCompletionLegacyAdapter.toJson(writer, value.component1());
         writer.endObject();
     }
 

@@ -16,9 +16,9 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps the snake_case JSON object onto ContentItem. key, sender, created_at, type and labels must
@@ -182,14 +182,14 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
                     // A JSON null in a required field fails at once with unexpectedNull. A missing
                     // key fails only after endObject, with missingProperty.
                     if (key == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("key", "key", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("key", "key", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 1:
                     sender = this.stringAdapter.fromJson(reader);
                     if (sender == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("sender", "sender", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("sender", "sender", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -202,14 +202,14 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
                 case 4:
                     createdAt = this.localDateTimeAdapter.fromJson(reader);
                     if (createdAt == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("createdAt", "created_at", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("createdAt", "created_at", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 5:
                     contentType = this.contentTypeAdapter.fromJson(reader);
                     if (contentType == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("contentType", "type", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("contentType", "type", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -227,7 +227,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
                 case 8:
                     securityLevel = this.intAdapter.fromJson(reader);
                     if (securityLevel == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull(
+                        JsonDataException unexpectedNull = Util.unexpectedNull(
                                 "securityLevel",
                                 "security_level",
                                 reader
@@ -241,7 +241,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
                 case 9:
                     labels = this.contentLabelsAdapter.fromJson(reader);
                     if (labels == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("labels", "labels", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("labels", "labels", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -303,19 +303,19 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
             // The required checks are repeated on both paths. The first missing property, in
             // parameter order, is the one reported.
             if (key == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("key", "key", reader);
+                JsonDataException missingProperty = Util.missingProperty("key", "key", reader);
                 throw missingProperty;
             }
             if (sender == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("sender", "sender", reader);
+                JsonDataException missingProperty = Util.missingProperty("sender", "sender", reader);
                 throw missingProperty;
             }
             if (createdAt == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("createdAt", "created_at", reader);
+                JsonDataException missingProperty = Util.missingProperty("createdAt", "created_at", reader);
                 throw missingProperty;
             }
             if (contentType == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("contentType", "type", reader);
+                JsonDataException missingProperty = Util.missingProperty("contentType", "type", reader);
                 throw missingProperty;
             }
 
@@ -323,7 +323,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
             // check. Unboxing uses the parsed value, never the placeholder.
             int intValue = securityLevel.intValue();
             if (labels == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("labels", "labels", reader);
+                JsonDataException missingProperty = Util.missingProperty("labels", "labels", reader);
                 throw missingProperty;
             }
 
@@ -357,7 +357,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
             Constructor<ContentItem> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 // This signature is the 22 property types followed by an int mask and the marker
-                // type from JsonUtil. It must change whenever ContentItem's constructor parameters
+                // type from Util. It must change whenever ContentItem's constructor parameters
                 // change, or the lookup throws NoSuchMethodException.
                 localConstructor = ContentItem.class.getDeclaredConstructor(
                         String.class,
@@ -383,7 +383,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
                         String.class,
                         List.class,
                         Integer.TYPE,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = localConstructor;
             }
@@ -393,13 +393,13 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
             Object[] args = new Object[24];
 
             if (key == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("key", "key", reader);
+                JsonDataException missingProperty = Util.missingProperty("key", "key", reader);
                 throw missingProperty;
             }
             args[0] = key;
 
             if (sender == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("sender", "sender", reader);
+                JsonDataException missingProperty = Util.missingProperty("sender", "sender", reader);
                 throw missingProperty;
             }
             args[1] = sender;
@@ -407,13 +407,13 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
             args[3] = senderIconUrl;
 
             if (createdAt == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("createdAt", "created_at", reader);
+                JsonDataException missingProperty = Util.missingProperty("createdAt", "created_at", reader);
                 throw missingProperty;
             }
             args[4] = createdAt;
 
             if (contentType == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("contentType", "type", reader);
+                JsonDataException missingProperty = Util.missingProperty("contentType", "type", reader);
                 throw missingProperty;
             }
             args[5] = contentType;
@@ -424,7 +424,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
             args[8] = securityLevel;
 
             if (labels == null) {
-                JsonDataException missingProperty = JsonUtil.missingProperty("labels", "labels", reader);
+                JsonDataException missingProperty = Util.missingProperty("labels", "labels", reader);
                 throw missingProperty;
             }
             args[9] = labels;
@@ -523,7 +523,7 @@ public final class ContentItemJsonAdapter extends JsonAdapter<ContentItem> {
         this.nullableStringAdapter.toJson(writer, value.getAgreementStatus());
 
         writer.name("variable_amount");
-        this.nullableBooleanAdapter.toJson(writer, value.getVariableAmount());
+        this.nullableBooleanAdapter.toJson(writer, value.isVariableAmount());
 
         writer.name("input_amount");
         this.nullableStringAdapter.toJson(writer, value.getInputAmount());

@@ -9,9 +9,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ContentLabels as a JSON object with five boolean keys. Every key may be absent
@@ -29,14 +29,14 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
         JsonReader.Options options = JsonReader.Options.of("agreement", "paid", "trashed", "viewed", "declined");
         this.options = options;
         // This one Boolean.TYPE adapter is shared by all five keys.
-        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, EmptySets.emptySet(), "agreement");
+        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "agreement");
         this.booleanAdapter = adapter;
     }
 
     @Override
     public ContentLabels fromJson(JsonReader reader) {
         try {
-            reader.h();
+            reader.beginObject();
             // Bits still set in mask0 mark properties that fall back to their defaults.
             int mask0 = -1;
             // These false values are placeholders. When a key is absent its bit stays set in
@@ -48,10 +48,10 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
             Boolean declined = false;
             while (reader.hasNext()) {
                 // Case numbers are positions in options, so reordering that list remaps every key.
-                switch (reader.n0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.G0();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                     }
 
                     case 0 -> {
@@ -59,7 +59,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                         // A JSON null for a boolean key is rejected, not treated as absent. Only a
                         // missing key falls back to the default.
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("agreement", "agreement", reader);
+                            JsonDataException exception = Util.unexpectedNull("agreement", "agreement", reader);
                             throw exception;
                         }
                         agreement = value;
@@ -71,7 +71,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                     case 1 -> {
                         Boolean value = this.booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("paid", "paid", reader);
+                            JsonDataException exception = Util.unexpectedNull("paid", "paid", reader);
                             throw exception;
                         }
                         paid = value;
@@ -81,7 +81,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                     case 2 -> {
                         Boolean value = this.booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("trashed", "trashed", reader);
+                            JsonDataException exception = Util.unexpectedNull("trashed", "trashed", reader);
                             throw exception;
                         }
                         trashed = value;
@@ -91,7 +91,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                     case 3 -> {
                         Boolean value = this.booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("viewed", "viewed", reader);
+                            JsonDataException exception = Util.unexpectedNull("viewed", "viewed", reader);
                             throw exception;
                         }
                         viewed = value;
@@ -101,7 +101,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                     case 4 -> {
                         Boolean value = this.booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("declined", "declined", reader);
+                            JsonDataException exception = Util.unexpectedNull("declined", "declined", reader);
                             throw exception;
                         }
                         declined = value;
@@ -109,7 +109,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                     }
                 }
             }
-            reader.m();
+            reader.endObject();
             // Clearing all five bits leaves -1 & ~31 = -32. Only an object with every key present
             // takes the plain constructor.
             if (mask0 == -32) {
@@ -125,7 +125,7 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
                 if (constructorRef == null) {
                     // Looked up once and then cached. Concurrent first calls may each do the
                     // lookup, and any of the equal results may end up stored.
-                    constructor = ContentLabels.class.getDeclaredConstructor(Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = ContentLabels.class.getDeclaredConstructor(Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 } else {
                     constructor = constructorRef;
@@ -161,18 +161,18 @@ public final class ContentLabelsJsonAdapter extends JsonAdapter<ContentLabels> {
             // nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.l();
-            jsonWriter.X("agreement");
+            jsonWriter.beginObject();
+            jsonWriter.name("agreement");
             this.booleanAdapter.toJson(jsonWriter, labels.getAgreement());
-            jsonWriter.X("paid");
+            jsonWriter.name("paid");
             this.booleanAdapter.toJson(jsonWriter, labels.getPaid());
-            jsonWriter.X("trashed");
+            jsonWriter.name("trashed");
             this.booleanAdapter.toJson(jsonWriter, labels.getTrashed());
-            jsonWriter.X("viewed");
+            jsonWriter.name("viewed");
             this.booleanAdapter.toJson(jsonWriter, labels.getViewed());
-            jsonWriter.X("declined");
+            jsonWriter.name("declined");
             this.booleanAdapter.toJson(jsonWriter, labels.getDeclined());
-            jsonWriter.s();
+            jsonWriter.endObject();
         }
     }
 

@@ -10,11 +10,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FeedbackOption as a JSON object with keys label, value and survey_url. label
@@ -59,7 +59,7 @@ public final class FeedbackOptionJsonAdapter
   @Override
   public FeedbackOption fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.h();
+    reader.beginObject();
     String label = null;
     String value = null;
     Uri surveyUrl = null;
@@ -67,7 +67,7 @@ public final class FeedbackOptionJsonAdapter
     // A repeated key overwrites the earlier value. For label and value, a later explicit null
     // throws even when an earlier occurrence was valid.
     while (reader.hasNext()) {
-      int index = reader.n0(options);
+      int index = reader.selectName(options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -102,11 +102,11 @@ public final class FeedbackOptionJsonAdapter
           }
         }
       } else{
-        reader.G0();
-        reader.J();
+        reader.skipName();
+        reader.skipValue();
       }}
     
-    reader.m();
+    reader.endObject();
     // These checks run in declaration order, so when both keys are absent only label is reported.
     if (label == null) {
       JsonDataException
@@ -136,14 +136,14 @@ public final class FeedbackOptionJsonAdapter
     // Null is rejected here rather than written as JSON null. As the message says, callers wrap
     // the adapter with nullSafe() to allow it.
     if (value_ != null) {
-      writer.l();
-      writer.X("label");
+      writer.beginObject();
+      writer.name("label");
       stringAdapter.toJson(writer, value_.getLabel());
-      writer.X("value");
+      writer.name("value");
       stringAdapter.toJson(writer, value_.getValue());
-      writer.X("survey_url");
+      writer.name("survey_url");
       nullableUriAdapter.toJson(writer, value_.getSurveyUrl());
-      writer.s();
+      writer.endObject();
       return;
     }
     throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

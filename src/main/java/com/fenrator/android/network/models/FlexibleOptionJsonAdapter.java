@@ -11,11 +11,11 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps FlexibleOption to and from a JSON object with twelve keys. option_id, due_date, type and
@@ -78,7 +78,7 @@ public final class FlexibleOptionJsonAdapter
   @Override
   public FlexibleOption fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.h();
+    reader.beginObject();
     String optionId = null;
     String title = null;
     String description = null;
@@ -94,10 +94,10 @@ public final class FlexibleOptionJsonAdapter
     // A repeated key overwrites the earlier value, except that a later null for a required key
     // throws.
     while (reader.hasNext()) {
-      switch (reader.n0(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           optionId = stringAdapter.fromJson(reader);
@@ -161,7 +161,7 @@ public final class FlexibleOptionJsonAdapter
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // Checked in the order optionId, dueDate, type, reference, so only the first absent required
     // field is reported.
     if (optionId == null) {
@@ -193,34 +193,34 @@ public final class FlexibleOptionJsonAdapter
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected here. The message points callers to nullSafe() for writing JSON null.
     if (value_ != null) {
-      writer.l();
+      writer.beginObject();
       // Keys are written in the same order as the options list. Optional fields are passed to
       // their nullable adapters even when null, instead of being skipped.
-      writer.X("option_id");
+      writer.name("option_id");
       stringAdapter.toJson(writer, value_.getOptionId());
-      writer.X("title");
+      writer.name("title");
       nullableStringAdapter.toJson(writer, value_.getTitle());
-      writer.X("description");
+      writer.name("description");
       nullableStringAdapter.toJson(writer, value_.getDescription());
-      writer.X("icon");
+      writer.name("icon");
       nullableStringAdapter.toJson(writer, value_.getIconUrl());
-      writer.X("due_date");
+      writer.name("due_date");
       zonedDateTimeAdapter.toJson(writer, value_.getDueDate());
-      writer.X("type");
+      writer.name("type");
       stringAdapter.toJson(writer, value_.getType());
-      writer.X("reference");
+      writer.name("reference");
       stringAdapter.toJson(writer, value_.getReference());
-      writer.X("min_limit");
+      writer.name("min_limit");
       nullableBigDecimalAdapter.toJson(writer, value_.getHardMinimum());
-      writer.X("min_suggested");
+      writer.name("min_suggested");
       nullableBigDecimalAdapter.toJson(writer, value_.getSuggestedMinimum());
-      writer.X("max_suggested");
+      writer.name("max_suggested");
       nullableBigDecimalAdapter.toJson(writer, value_.getSuggestedMaximum());
-      writer.X("max_limit");
+      writer.name("max_limit");
       nullableBigDecimalAdapter.toJson(writer, value_.getHardMaximum());
-      writer.X("last_valid_pay_date");
+      writer.name("last_valid_pay_date");
       nullableLocalDateAdapter.toJson(writer, value_.getLastValidPayDate());
-      writer.s();
+      writer.endObject();
       return;
     } 
     throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

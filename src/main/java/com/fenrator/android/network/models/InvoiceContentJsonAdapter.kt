@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import jsonutil.JsonUtil
+import com.squareup.moshi.`internal`.Util as JsonUtil
 
 /**
  * Reads and writes InvoiceContent by the JSON names in options. Unknown names are skipped, and

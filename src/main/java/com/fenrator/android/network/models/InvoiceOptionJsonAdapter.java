@@ -11,11 +11,11 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for InvoiceOption. due_date, reference, type, option_id and amount must be present
@@ -98,7 +98,7 @@ case 0:
 // absent key is only reported after endObject.
 dueDate = this.zonedDateTimeAdapter.fromJson(reader);
 if (dueDate == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("dueDate", "due_date", reader);
+JsonDataException exception = Util.unexpectedNull("dueDate", "due_date", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"dueDate\"\u2026      \"due_date\", reader)");
 throw exception;
 }
@@ -106,7 +106,7 @@ continue;
 case 1:
 reference = this.stringAdapter.fromJson(reader);
 if (reference == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("reference", "reference", reader);
+JsonDataException exception = Util.unexpectedNull("reference", "reference", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"referenc\u2026     \"reference\", reader)");
 throw exception;
 }
@@ -114,7 +114,7 @@ continue;
 case 2:
 type = this.stringAdapter.fromJson(reader);
 if (type == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("type", "type", reader);
+JsonDataException exception = Util.unexpectedNull("type", "type", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
 throw exception;
 }
@@ -122,7 +122,7 @@ continue;
 case 3:
 optionId = this.stringAdapter.fromJson(reader);
 if (optionId == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("optionId", "option_id", reader);
+JsonDataException exception = Util.unexpectedNull("optionId", "option_id", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"optionId\u2026     \"option_id\", reader)");
 throw exception;
 }
@@ -130,7 +130,7 @@ continue;
 case 4:
 amount = this.bigDecimalAdapter.fromJson(reader);
 if (amount == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("amount", "amount", reader);
+JsonDataException exception = Util.unexpectedNull("amount", "amount", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"amount\",\u2026        \"amount\", reader)");
 throw exception;
 }
@@ -155,29 +155,29 @@ reader.endObject();
 // Absent required fields are checked in a fixed order, and only the first one missing is reported.
 // The whole object has been consumed by this point.
 if (dueDate == null) {
-JsonDataException exception = JsonUtil.missingProperty("dueDate", "due_date", reader);
+JsonDataException exception = Util.missingProperty("dueDate", "due_date", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"dueDate\", \"due_date\", reader)");
 throw exception;
 }
 if (reference == null) {
-JsonDataException exception = JsonUtil.missingProperty("reference", "reference", reader);
+JsonDataException exception = Util.missingProperty("reference", "reference", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"reference\", \"reference\", reader)");
 throw exception;
 }
 if (type == null) {
-JsonDataException exception = JsonUtil.missingProperty("type", "type", reader);
+JsonDataException exception = Util.missingProperty("type", "type", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
 throw exception;
 }
 if (optionId == null) {
-JsonDataException exception = JsonUtil.missingProperty("optionId", "option_id", reader);
+JsonDataException exception = Util.missingProperty("optionId", "option_id", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"optionId\", \"option_id\", reader)");
 throw exception;
 }
 if (amount != null) {
 return new InvoiceOption(dueDate, reference, type, optionId, amount, title, description, lastValidPayDate, icon);
 }
-JsonDataException exception = JsonUtil.missingProperty("amount", "amount", reader);
+JsonDataException exception = Util.missingProperty("amount", "amount", reader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"amount\", \"amount\", reader)");
 throw exception;
 } catch (Throwable throwable) {

@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.terms.Term
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.LocalDate
-import app.model.mapping.ContentItem2
+import app.model.mapping.ContentItem
 
 /**
  * type and labels have no default, so JSON lacking either fails to parse; absent part lists become
@@ -17,28 +17,28 @@ data class LetterContent(
     @Json(name = "type")
     override val type: ContentType,
     @Json(name = "created_at")
-    val createdAt: LocalDate? = null,
+    override val createdAt: LocalDate? = null,
     @Json(name = "sender")
     override val sender: String? = null,
     @Json(name = "sender_name")
-    val senderName: String? = null,
+    override val senderName: String? = null,
     @Json(name = "subject")
-    val subject: String? = null,
+    override val subject: String? = null,
     @Json(name = "active_parts")
-    val activeParts: List<ApiContentPart> = mutableListOf(),
+    override val activeParts: List<ApiContentPart> = mutableListOf(),
     @Json(name = "parts")
-    val parts: List<ApiContentPart> = mutableListOf(),
+    override val parts: List<ApiContentPart> = mutableListOf(),
     @Json(name = "labels")
     override val labels: ContentLabels,
     @Json(name = "terms")
     val termsToAccept: List<Term>?,
     @Json(name = "support_info")
-    val supportInformation: SupportInformation?,
+    override val supportInformation: SupportInformation?,
     @Json(name = "tags")
-    val tags: List<CategoryTag>? = null,
+    override val tags: List<CategoryTag>? = null,
     @Json(name = "features")
     val features: List<ContentFeature>? = null,
-) : ContentItem2 {
+) : ContentItem {
     /**
      * The ContentItem2 members read the JSON fields directly: subject serves as name and
      * senderName as description.

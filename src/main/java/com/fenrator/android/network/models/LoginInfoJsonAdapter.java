@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LoginInfo as a JSON object with the keys user, user_preferences, subscription

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinaMeddelandenAccountJsonAdapter extends JsonAdapter<MinaMeddelandenAccount> {
   public static final int $stable = 8;

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps NewUserPayload to the keys ssn, language and original_identification. ssn and

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates the adapter. The JSON key notification_methods fills the single

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Collections;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps a NotificationMethods to an object holding the single key "notification_methods". Any other
@@ -37,7 +37,7 @@ public final class NotificationMethodsJsonAdapter extends JsonAdapter<Notificati
                 // A JSON null under the key fails here with unexpectedNull. So a null value and an
                 // absent key give different errors.
                 if (selectName == 0 && (notificationSettings = this.notificationSettingsAdapter.fromJson(reader)) == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("notificationMethods", "notification_methods", reader);
+                    JsonDataException unexpectedNull = Util.unexpectedNull("notificationMethods", "notification_methods", reader);
                     throw unexpectedNull;
                 }
             } else {
@@ -51,7 +51,7 @@ public final class NotificationMethodsJsonAdapter extends JsonAdapter<Notificati
         if (notificationSettings != null) {
             return new NotificationMethods(notificationSettings);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("notificationMethods", "notification_methods", reader);
+        JsonDataException missingProperty = Util.missingProperty("notificationMethods", "notification_methods", reader);
         throw missingProperty;
     }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Collections;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Every one of the ten keys is required and must be a JSON boolean. Unknown keys are skipped.
@@ -60,70 +60,70 @@ public final class NotificationSettingsJsonAdapter extends JsonAdapter<Notificat
                     // occurs twice, the last value wins because each case overwrites its local.
                     contentPush = this.booleanAdapter.fromJson(reader);
                     if (contentPush == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("contentPush", "content_push", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("contentPush", "content_push", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 1:
                     contentEmail = this.booleanAdapter.fromJson(reader);
                     if (contentEmail == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("contentEmail", "content_email", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("contentEmail", "content_email", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 2:
                     contentReminderEmail = this.booleanAdapter.fromJson(reader);
                     if (contentReminderEmail == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("contentReminderEmail", "content_reminder_email", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("contentReminderEmail", "content_reminder_email", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 3:
                     contentReminderPush = this.booleanAdapter.fromJson(reader);
                     if (contentReminderPush == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("contentReminderPush", "content_reminder_push", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("contentReminderPush", "content_reminder_push", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 4:
                     paymentEmail = this.booleanAdapter.fromJson(reader);
                     if (paymentEmail == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("paymentEmail", "payment_email", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("paymentEmail", "payment_email", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 5:
                     paymentPush = this.booleanAdapter.fromJson(reader);
                     if (paymentPush == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("paymentPush", "payment_push", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("paymentPush", "payment_push", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 6:
                     paymentReminderEmail = this.booleanAdapter.fromJson(reader);
                     if (paymentReminderEmail == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("paymentReminderEmail", "payment_reminder_email", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("paymentReminderEmail", "payment_reminder_email", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 7:
                     paymentReminderPush = this.booleanAdapter.fromJson(reader);
                     if (paymentReminderPush == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("paymentReminderPush", "payment_reminder_push", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("paymentReminderPush", "payment_reminder_push", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 8:
                     paymentReminderSms = this.booleanAdapter.fromJson(reader);
                     if (paymentReminderSms == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("paymentReminderSms", "payment_reminder_sms", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("paymentReminderSms", "payment_reminder_sms", reader);
                         throw unexpectedNull;
                     }
                     break;
                 case 9:
                     receiptPush = this.booleanAdapter.fromJson(reader);
                     if (receiptPush == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("receiptPush", "receipt_push", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("receiptPush", "receipt_push", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -137,43 +137,43 @@ public final class NotificationSettingsJsonAdapter extends JsonAdapter<Notificat
         // absent, the error names the first one in constructor order, not in input order.
         reader.endObject();
         if (contentPush == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("contentPush", "content_push", reader);
+            JsonDataException missingProperty = Util.missingProperty("contentPush", "content_push", reader);
             throw missingProperty;
         }
         if (contentEmail == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("contentEmail", "content_email", reader);
+            JsonDataException missingProperty = Util.missingProperty("contentEmail", "content_email", reader);
             throw missingProperty;
         }
         if (contentReminderEmail == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("contentReminderEmail", "content_reminder_email", reader);
+            JsonDataException missingProperty = Util.missingProperty("contentReminderEmail", "content_reminder_email", reader);
             throw missingProperty;
         }
         if (contentReminderPush == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("contentReminderPush", "content_reminder_push", reader);
+            JsonDataException missingProperty = Util.missingProperty("contentReminderPush", "content_reminder_push", reader);
             throw missingProperty;
         }
         if (paymentEmail == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("paymentEmail", "payment_email", reader);
+            JsonDataException missingProperty = Util.missingProperty("paymentEmail", "payment_email", reader);
             throw missingProperty;
         }
         if (paymentPush == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("paymentPush", "payment_push", reader);
+            JsonDataException missingProperty = Util.missingProperty("paymentPush", "payment_push", reader);
             throw missingProperty;
         }
         if (paymentReminderEmail == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("paymentReminderEmail", "payment_reminder_email", reader);
+            JsonDataException missingProperty = Util.missingProperty("paymentReminderEmail", "payment_reminder_email", reader);
             throw missingProperty;
         }
         if (paymentReminderPush == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("paymentReminderPush", "payment_reminder_push", reader);
+            JsonDataException missingProperty = Util.missingProperty("paymentReminderPush", "payment_reminder_push", reader);
             throw missingProperty;
         }
         if (paymentReminderSms == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("paymentReminderSms", "payment_reminder_sms", reader);
+            JsonDataException missingProperty = Util.missingProperty("paymentReminderSms", "payment_reminder_sms", reader);
             throw missingProperty;
         }
         if (receiptPush == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("receiptPush", "receipt_push", reader);
+            JsonDataException missingProperty = Util.missingProperty("receiptPush", "receipt_push", reader);
             throw missingProperty;
         }
         // Every local has passed a null check above, so the unboxing here cannot throw.

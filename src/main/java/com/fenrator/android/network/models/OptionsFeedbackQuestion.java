@@ -138,7 +138,7 @@ public final class OptionsFeedbackQuestion extends SealedParcelable {
      * caller show through getOptions.
      */
     public OptionsFeedbackQuestion(@Json(name = "key") String key, @Json(name = "context") String context, @Json(name = "body") String body, @Json(name = "subject") String subject, @Json(name = "type") String type, @Json(name = "followup_body") String followupBody, @Json(name = "options") List<FeedbackOption> options) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(body, "body");

@@ -97,7 +97,7 @@ public final class PaymentInformationJsonAdapter extends JsonAdapter<PaymentInfo
         writer.name("se.oneclick");
         // The key is always written. How a null list is written depends on the writer's
         // serializeNulls setting.
-        this.nullableListOfOneClickAccountAdapter.toJson(writer, value_.getOneClickAccounts());
+        this.nullableListOfOneClickAccountAdapter.toJson(writer, value_.getSeOneClick());
         writer.endObject();
     }
 

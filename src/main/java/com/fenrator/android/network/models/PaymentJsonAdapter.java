@@ -299,9 +299,9 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             jsonWriter.name("method");
             this.stringAdapter.toJson(jsonWriter, it.getMethod());
             jsonWriter.name("payable");
-            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(it.isPayable()));
+            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(it.getPayable()));
             jsonWriter.name("status");
-            this.nullableContentPaymentStatusAdapter.toJson(jsonWriter, it.getStatus());
+            this.nullableContentPaymentStatusAdapter.toJson(jsonWriter, it.getPaymentStatus());
             jsonWriter.name("payment_provider");
             this.nullablePaymentProviderAdapter.toJson(jsonWriter, it.getPaymentProvider());
             jsonWriter.name("min_amount");
@@ -317,9 +317,9 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             jsonWriter.name("paid_by");
             this.nullablePaidByAdapter.toJson(jsonWriter, it.getPaidBy());
             jsonWriter.name("last_paid_option_id");
-            this.nullableStringAdapter.toJson(jsonWriter, it.getLastPaidOptionId());
+            this.nullableStringAdapter.toJson(jsonWriter, it.getPaidOptionId());
             jsonWriter.name("last_successful_provider");
-            this.nullableStringAdapter.toJson(jsonWriter, it.getLastSuccessfulProvider());
+            this.nullableStringAdapter.toJson(jsonWriter, it.getLastPaidWith());
             jsonWriter.name("options");
             this.listOfInvoiceOptionAdapter.toJson(jsonWriter, it.getOptions());
             jsonWriter.name("flexible_option");

@@ -29,14 +29,14 @@ public final class ReceiptsStateJsonAdapter extends JsonAdapter<ReceiptsState> {
     public ReceiptsState fromJson(JsonReader jsonReader) {
         try {
             // There are no defaulted parameters, so no mask or reflective constructor is needed.
-            jsonReader.h();
+            jsonReader.beginObject();
             ReceiptsOnboardState receiptsOnboardState = null;
             while(jsonReader.hasNext()) {
-                int index = jsonReader.n0(this.options);
+                int index = jsonReader.selectName(this.options);
                 // A name outside options sets no field.
                 if(index == -1) {
-                    jsonReader.G0();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
                 else if(index == 0) {
                     // If the key repeats, the last value wins.
@@ -48,7 +48,7 @@ public final class ReceiptsStateJsonAdapter extends JsonAdapter<ReceiptsState> {
                     }
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // An empty object, or one without state, reaches missingProperty below.
             if(receiptsOnboardState != null) {
                 return new ReceiptsState(receiptsOnboardState);
@@ -64,10 +64,10 @@ public final class ReceiptsStateJsonAdapter extends JsonAdapter<ReceiptsState> {
         if(receiptsState == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.l();
-        jsonWriter.X("state");
+        jsonWriter.beginObject();
+        jsonWriter.name("state");
         this.receiptsOnboardStateAdapter.toJson(jsonWriter, receiptsState.getState());
-        jsonWriter.s();
+        jsonWriter.endObject();
     }
 
     @Override

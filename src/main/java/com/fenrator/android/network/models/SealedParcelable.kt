@@ -5,4 +5,10 @@ import android.os.Parcelable
 /**
  * Subclasses must implement Parcelable and be declared in this module and package.
  */
-internal sealed class SealedParcelable : Parcelable
+abstract class SealedParcelable : Parcelable {
+    abstract val key: String
+    abstract val context: String
+    abstract val body: String
+    abstract val subject: String
+    abstract val type: String
+}

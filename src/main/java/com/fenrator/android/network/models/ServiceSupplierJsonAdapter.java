@@ -31,15 +31,15 @@ public final class ServiceSupplierJsonAdapter extends JsonAdapter<ServiceSupplie
     @Override 
     public ServiceSupplier fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.h();
+            jsonReader.beginObject();
             String id = null;
             // Mask of defaulted parameters. Bit 0 (value 1) stays set until id is read.
             int i = -1;
             while(jsonReader.hasNext()) {
-                int index = jsonReader.n0(this.options);
+                int index = jsonReader.selectName(this.options);
                 if(index == -1) {
-                    jsonReader.G0();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
                 else if(index == 0) {
                     id = this.nullableStringAdapter.fromJson(jsonReader);
@@ -48,7 +48,7 @@ public final class ServiceSupplierJsonAdapter extends JsonAdapter<ServiceSupplie
                     i &= -2;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -1 & -2 = -2 means id was present, so the plain constructor receives it as is.
             if(i == -2) {
                 return new ServiceSupplier(id);
@@ -72,11 +72,11 @@ public final class ServiceSupplierJsonAdapter extends JsonAdapter<ServiceSupplie
         if(serviceSupplier == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.l();
-        jsonWriter.X("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         // The JSON key id is filled from getSupplierId.
-        this.nullableStringAdapter.toJson(jsonWriter, serviceSupplier.getSupplierId());
-        jsonWriter.s();
+        this.nullableStringAdapter.toJson(jsonWriter, serviceSupplier.getId());
+        jsonWriter.endObject();
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class ShareJsonAdapter extends JsonAdapter<Share> {
     public Share fromJson(JsonReader jsonReader) throws IOException {
         // There are no required or defaulted fields, so no error checks, mask or reflective
         // constructor are needed.
-        jsonReader.h();
+        jsonReader.beginObject();
         Actor actor = null;
         String permission = null;
         while(jsonReader.hasNext()) {
-            int index = jsonReader.n0(this.options);
+            int index = jsonReader.selectName(this.options);
             if(index == -1) {
-                jsonReader.G0();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
             else if(index == 0) {
                 // An explicit null is kept. If the key repeats, the last value wins.
@@ -51,7 +51,7 @@ public final class ShareJsonAdapter extends JsonAdapter<Share> {
                 permission = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         return new Share(actor, permission);
     }
 
@@ -60,12 +60,12 @@ public final class ShareJsonAdapter extends JsonAdapter<Share> {
         if(share == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.l();
-        jsonWriter.X("sender");
+        jsonWriter.beginObject();
+        jsonWriter.name("sender");
         this.nullableActorAdapter.toJson(jsonWriter, share.getSender());
-        jsonWriter.X("role");
+        jsonWriter.name("role");
         this.nullableStringAdapter.toJson(jsonWriter, share.getRole());
-        jsonWriter.s();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -31,15 +31,15 @@ public final class SsnJsonAdapter extends JsonAdapter<Ssn> {
     @Override 
     public Ssn fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.h();
+            jsonReader.beginObject();
             String ssn = null;
             // Mask of defaulted parameters. Bit 0 (value 1) is cleared when ssn is read.
             int i = -1;
             while(jsonReader.hasNext()) {
-                int index = jsonReader.n0(this.options);
+                int index = jsonReader.selectName(this.options);
                 if(index == -1) {
-                    jsonReader.G0();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
                 else if(index == 0) {
                     ssn = this.nullableStringAdapter.fromJson(jsonReader);
@@ -48,7 +48,7 @@ public final class SsnJsonAdapter extends JsonAdapter<Ssn> {
                     i &= -2;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -1 & -2 = -2 means ssn was present, so the plain constructor is used.
             if(i == -2) {
                 return new Ssn(ssn);
@@ -72,10 +72,10 @@ public final class SsnJsonAdapter extends JsonAdapter<Ssn> {
         if(ssn == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.l();
-        jsonWriter.X("ssn");
+        jsonWriter.beginObject();
+        jsonWriter.name("ssn");
         this.nullableStringAdapter.toJson(jsonWriter, ssn.getSsn());
-        jsonWriter.s();
+        jsonWriter.endObject();
     }
 
     @Override

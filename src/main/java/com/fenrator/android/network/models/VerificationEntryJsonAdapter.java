@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads VerificationEntry and decides at runtime between the plain constructor and the reflective
@@ -64,7 +64,7 @@ public final class VerificationEntryJsonAdapter extends JsonAdapter<Verification
             }
             Constructor<VerificationEntry> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VerificationEntry.class.getDeclaredConstructor(ValidationState.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VerificationEntry.class.getDeclaredConstructor(ValidationState.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "VerificationEntry::class\u2026his.constructorRef = it }");
             }

@@ -10,11 +10,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both keys are required. An explicit null throws unexpectedNull during the loop, and a missing
@@ -57,14 +57,14 @@ public final class VerificationJsonAdapter extends JsonAdapter<Verification> {
                 // The read happens inside the condition. Any rewrite must keep the assignment
                 // ahead of the null check.
                 if (selectName == 1 && (primaryPhone = this.verificationEntryAdapter.fromJson(reader)) == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("primaryPhone", "primary_phone", reader);
+                    JsonDataException unexpectedNull = Util.unexpectedNull("primaryPhone", "primary_phone", reader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"primaryP\u2026 \"primary_phone\", reader)");
                     throw unexpectedNull;
                 }
             } else {
                 primaryEmail = this.verificationEntryAdapter.fromJson(reader);
                 if (primaryEmail == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("primaryEmail", "primary_email", reader);
+                    JsonDataException unexpectedNull = Util.unexpectedNull("primaryEmail", "primary_email", reader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"primaryE\u2026 \"primary_email\", reader)");
                     throw unexpectedNull;
                 }
@@ -74,13 +74,13 @@ public final class VerificationJsonAdapter extends JsonAdapter<Verification> {
         // primary_email is checked first, so when both keys are missing the error names only
         // primary_email.
         if (primaryEmail == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("primaryEmail", "primary_email", reader);
+            JsonDataException missingProperty = Util.missingProperty("primaryEmail", "primary_email", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"primary\u2026ail\",\n            reader)");
             throw missingProperty;
         } else if (primaryPhone != null) {
             return new Verification(primaryEmail, primaryPhone);
         } else {
-            JsonDataException missingProperty = JsonUtil.missingProperty("primaryPhone", "primary_phone", reader);
+            JsonDataException missingProperty = Util.missingProperty("primaryPhone", "primary_phone", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"primary\u2026one\",\n            reader)");
             throw missingProperty;
         }

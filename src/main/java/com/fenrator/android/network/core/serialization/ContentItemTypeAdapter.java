@@ -15,7 +15,7 @@ public final class ContentItemTypeAdapter {
     public final Attachment fromJson(JsonReader jsonReader) throws IOException {
         // The token must be a string or a number, because nextString throws on null, objects and
         // arrays.
-        return Attachment.Companion.create(MimeType.Companion.create(jsonReader.nextString()));
+        return Attachment.Companion.create(MimeType.Factory.fromString(jsonReader.nextString()));
     }
 
     @ToJson

@@ -11,7 +11,7 @@ public final class ContentTypeAdapter {
   @FromJson
   public final ContentType fromJson(JsonReader reader) throws IOException {
     String typeString = reader.nextString();
-    ContentType.Factory factory = ContentType.Companion;
+    ContentType.Factory factory = ContentType.Factory;
     return factory.create(typeString);
   }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Reads an ExternalAccount whose JSON may be an array instead of an object or null.

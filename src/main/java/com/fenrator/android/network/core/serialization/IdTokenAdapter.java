@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class IdTokenAdapter {
   public final IdToken fromJson(JsonReader reader, JsonAdapter<IdToken> delegate) throws IOException {
     String string = reader.nextString();
     // Splits on every dot. "a.b" passes with two parts, because only the payload part is required.
-    List parts = StringsKt.split$default(string, new String[]{"."}, false, 0, 6, null);
+    List parts = StringsKt.split(string, new String[]{"."}, false, 0);
     if (parts.size() < 2) {
       throw new JsonDataException("String has to be on jwt token format {headerBase64.payloadBase64.signature}");
     }

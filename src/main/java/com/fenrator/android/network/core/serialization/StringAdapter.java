@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public final class StringAdapter {
     @FromJson

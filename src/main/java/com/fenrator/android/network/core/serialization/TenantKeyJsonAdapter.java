@@ -4,7 +4,7 @@ import com.squareup.moshi.FromJson;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.ToJson;
 
-import tenants.TenantKey;
+import app.tenant.TenantKey;
 
 /**
  * JsonAdapter to handle [TenantKey].

@@ -2,7 +2,7 @@ package com.fenrator.android.network.core.serialization
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException

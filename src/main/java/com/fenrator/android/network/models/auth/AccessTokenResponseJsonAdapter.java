@@ -10,11 +10,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses AccessTokenResponse and throws JsonDataException when access_token, expires_in or
@@ -84,7 +84,7 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
                         // null result is checked here.
                         idToken = this.idTokenAdapter.fromJson(reader);
                         if (idToken == null) {
-                            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("idToken", "id_token", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("idToken", "id_token", reader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"idToken\"\u2026      \"id_token\", reader)");
                             throw unexpectedNull;
                         }
@@ -92,7 +92,7 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
                 } else {
                     expiresIn = this.intAdapter.fromJson(reader);
                     if (expiresIn == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("expiresIn", "expires_in", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("expiresIn", "expires_in", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"expiresI\u2026    \"expires_in\", reader)");
                         throw unexpectedNull;
                     }
@@ -100,7 +100,7 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
             } else {
                 accessToken = this.stringAdapter.fromJson(reader);
                 if (accessToken == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("accessToken", "access_token", reader);
+                    JsonDataException unexpectedNull = Util.unexpectedNull("accessToken", "access_token", reader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"accessTo\u2026, \"access_token\", reader)");
                     throw unexpectedNull;
                 }
@@ -110,11 +110,11 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
         // Required keys are checked in the order access_token, expires_in, id_token, and only the
         // first missing one is reported.
         if (accessToken == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("accessToken", "access_token", reader);
+            JsonDataException missingProperty = Util.missingProperty("accessToken", "access_token", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"accessT\u2026ken\",\n            reader)");
             throw missingProperty;
         } else if (expiresIn == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("expiresIn", "expires_in", reader);
+            JsonDataException missingProperty = Util.missingProperty("expiresIn", "expires_in", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"expiresIn\", \"expires_in\", reader)");
             throw missingProperty;
         } else {
@@ -124,7 +124,7 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
             if (idToken != null) {
                 return new AccessTokenResponse(accessToken, intValue, idToken, refreshToken);
             }
-            JsonDataException missingProperty = JsonUtil.missingProperty("idToken", "id_token", reader);
+            JsonDataException missingProperty = Util.missingProperty("idToken", "id_token", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"idToken\", \"id_token\", reader)");
             throw missingProperty;
         }

@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.Ssn;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import bankid.BankIdStatus;
+import bankid.BankIdResponse;
 
 /**
  * Poll result. The adapter requires status, progressStatus and messageCode. ssn and retryAfter
@@ -13,7 +13,7 @@ import bankid.BankIdStatus;
 @JsonClass(
    generateAdapter = true
 )
-public final class BankIdPollResponse implements BankIdStatus {
+public final class BankIdPollResponse implements BankIdResponse {
    private final PollStatus status;
    private final ExternalPollStatus progressStatus;
    private final String messageCode;
@@ -53,7 +53,7 @@ public final class BankIdPollResponse implements BankIdStatus {
     * Builds a new Ssn on every call from the raw string, which can be null.
     */
    @Override
-   public Ssn getSsnObject() {
+   public Ssn getSsnInfo() {
       return new Ssn(this.ssn);
    }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Collections;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for BankIdPollResponse. status, progress_status and message_code are required and
@@ -63,7 +63,7 @@ public final class BankIdPollResponseJsonAdapter extends JsonAdapter<BankIdPollR
                // Enums are read by their @Json names.
                status = this.pollStatusAdapter.fromJson(reader);
                if (status == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("status", "status", reader);
+                  JsonDataException e = Util.unexpectedNull("status", "status", reader);
                   throw e;
                }
                break;
@@ -72,14 +72,14 @@ public final class BankIdPollResponseJsonAdapter extends JsonAdapter<BankIdPollR
                // A JSON null for progress_status fails here, even though ExternalPollStatus has an
                // UNKNOWN constant.
                if (progressStatus == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("progressStatus", "progress_status", reader);
+                  JsonDataException e = Util.unexpectedNull("progressStatus", "progress_status", reader);
                   throw e;
                }
                break;
             case 2:
                messageCode = this.stringAdapter.fromJson(reader);
                if (messageCode == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("messageCode", "message_code", reader);
+                  JsonDataException e = Util.unexpectedNull("messageCode", "message_code", reader);
                   throw e;
                }
                break;
@@ -96,13 +96,13 @@ public final class BankIdPollResponseJsonAdapter extends JsonAdapter<BankIdPollR
       reader.endObject();
       // Only the required keys are checked. The first absent one in this order is reported.
       if (status == null) {
-         JsonDataException e = JsonUtil.missingProperty("status", "status", reader);
+         JsonDataException e = Util.missingProperty("status", "status", reader);
          throw e;
       } else if (progressStatus == null) {
-         JsonDataException e = JsonUtil.missingProperty("progressStatus", "progress_status", reader);
+         JsonDataException e = Util.missingProperty("progressStatus", "progress_status", reader);
          throw e;
       } else if (messageCode == null) {
-         JsonDataException e = JsonUtil.missingProperty("messageCode", "message_code", reader);
+         JsonDataException e = Util.missingProperty("messageCode", "message_code", reader);
          throw e;
       } else {
          return new BankIdPollResponse(status, progressStatus, messageCode, ssn, retryAfter);

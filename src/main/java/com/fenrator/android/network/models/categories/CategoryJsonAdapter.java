@@ -9,11 +9,11 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see Category
@@ -33,24 +33,24 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
     private final JsonAdapter<List<RecommendedUpload>> nullableListOfRecommendedUploadAdapter;
 
     public CategoryJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The order of these names fixes the indexes selectName returns, 0 for key through 5 for
         // recommended_uploads. It must match the switch cases in fromJson.
         final JsonReader.Options options = JsonReader.Options
                 .of("key", "name", "description", "count", "icon", "recommended_uploads");
-        o_2.h(options, "of(\"key\", \"name\", \"descr…\", \"recommended_uploads\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"key\", \"name\", \"descr…\", \"recommended_uploads\")");
         this.options = options;
-        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, q0_2.e(), "key");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl… emptySet(),\n      \"key\")");
+        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "key");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl… emptySet(),\n      \"key\")");
         this.stringAdapter = stringAdapter;
-        final JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, q0_2.e(), "count");
-        o_2.h(intAdapter, "moshi.adapter(Int::class…ava, emptySet(), \"count\")");
+        final JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "count");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…ava, emptySet(), \"count\")");
         this.intAdapter = intAdapter;
         final JsonAdapter<List<RecommendedUpload>> nullableListOfRecommendedUploadAdapter = moshi.adapter(Types
                         .newParameterizedType(List.class, RecommendedUpload.class),
-                q0_2.e(), "recommendedUploads");
-        o_2.h(nullableListOfRecommendedUploadAdapter,
+                SetsKt.emptySet(), "recommendedUploads");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfRecommendedUploadAdapter,
                 "moshi.adapter(Types.newP…(), \"recommendedUploads\")");
         this.nullableListOfRecommendedUploadAdapter = nullableListOfRecommendedUploadAdapter;
     }
@@ -61,7 +61,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
      */
     @Override
     public void toJson(JsonWriter writer, Category value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -89,7 +89,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
      */
     @Override
     public Category fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String key = null;
         String name = null;
@@ -112,7 +112,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
                     // An explicit JSON null in a required field fails here, as soon as it is read,
                     // rather than after the whole object.
                     if (it == null) {
-                        throw a_2.y("key", "key", reader);
+                        throw Util.unexpectedNull("key", "key", reader);
                     } else {
                         key = (String) it;
                         continue;
@@ -121,7 +121,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
                 case 1: {
                     Object it = this.stringAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     } else {
                         name = (String) it;
                         continue;
@@ -130,7 +130,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
                 case 2: {
                     Object it = this.stringAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     } else {
                         description = (String) it;
                         continue;
@@ -139,7 +139,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
                 case 3: {
                     Integer it = this.intAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("count", "count", reader);
+                        throw Util.unexpectedNull("count", "count", reader);
                     } else {
                         count = it;
                         continue;
@@ -148,7 +148,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
                 case 4: {
                     Object it = this.stringAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("icon", "icon", reader);
+                        throw Util.unexpectedNull("icon", "icon", reader);
                     } else {
                         icon = (String) it;
                         continue;
@@ -169,17 +169,17 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
         // Missing required fields are checked only after endObject, in the order key, name,
         // description, count, icon. The first absent one is reported.
         if (key == null) {
-            throw a_2.p("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         } else if (name == null) {
-            throw a_2.p("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (description == null) {
-            throw a_2.p("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         } else if (count == null) {
-            throw a_2.p("count", "count", reader);
+            throw Util.missingProperty("count", "count", reader);
         } else {
             final String iconValue = icon;
             if (iconValue == null) {
-                throw a_2.p("icon", "icon", reader);
+                throw Util.missingProperty("icon", "icon", reader);
             } else {
                 final List uploads = list;
                 return new Category(key, name, description, count.intValue(), iconValue, uploads);
@@ -194,7 +194,7 @@ public final class CategoryJsonAdapter extends JsonAdapter<Category> {
         final StringBuilder builder = new StringBuilder(30).append("GeneratedJsonAdapter(").append("Category");
         String str;
         final StringBuilder stringBuilder = builder.append(')');
-        o_2.h((str = stringBuilder.toString()), "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue((str = stringBuilder.toString()), "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 }

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see CategoryTag
@@ -27,14 +27,14 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
     private final JsonAdapter<String> stringAdapter;
 
     public CategoryTagJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The index order (key 0, name 1, icon 2) must match the cases in fromJson.
         final JsonReader.Options options = JsonReader.Options.of("key", "name", "icon");
-        o_2.h(options, "of(\"key\", \"name\", \"icon\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"key\", \"name\", \"icon\")");
         this.options = options;
-        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, q0_2.e(), "key");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl… emptySet(),\n      \"key\")");
+        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "key");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl… emptySet(),\n      \"key\")");
         this.stringAdapter = stringAdapter;
     }
 
@@ -43,7 +43,7 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
      */
     @Override
     public void toJson(JsonWriter writer, CategoryTag value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -65,7 +65,7 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
      */
     @Override
     public CategoryTag fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String key = null;
         String name = null;
@@ -80,7 +80,7 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
                 case 0: {
                     Object it = this.stringAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("key", "key", reader);
+                        throw Util.unexpectedNull("key", "key", reader);
                     } else {
                         key = (String) it;
                         continue;
@@ -89,7 +89,7 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
                 case 1: {
                     Object it = this.stringAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     } else {
                         name = (String) it;
                         continue;
@@ -98,7 +98,7 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
                 case 2: {
                     Object it = this.stringAdapter.fromJson(reader);
                     if (it == null) {
-                        throw a_2.y("icon", "icon", reader);
+                        throw Util.unexpectedNull("icon", "icon", reader);
                     } else {
                         icon = (String) it;
                         continue;
@@ -110,13 +110,13 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
         }
         reader.endObject();
         if (key == null) {
-            throw a_2.p("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         } else if (name == null) {
-            throw a_2.p("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else {
             final String iconValue = icon;
             if (iconValue == null) {
-                throw a_2.p("icon", "icon", reader);
+                throw Util.missingProperty("icon", "icon", reader);
             } else {
                 return new CategoryTag(key, name, iconValue);
             }
@@ -130,7 +130,7 @@ public final class CategoryTagJsonAdapter extends JsonAdapter<CategoryTag> {
         final StringBuilder builder = new StringBuilder(33).append("GeneratedJsonAdapter(").append("CategoryTag");
         String str;
         final StringBuilder stringBuilder = builder.append(')');
-        o_2.h((str = stringBuilder.toString()), "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue((str = stringBuilder.toString()), "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 }

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see CreateCategoryRequest
@@ -38,28 +38,28 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
     private volatile Constructor<CreateCategoryRequest> constructorRef;
 
     public CreateCategoryRequestJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Indexes 0 to 3 follow this order and must match the switch in fromJson. Unlike Category,
         // there is no key field.
         final JsonReader.Options options = JsonReader.Options
                 .of("name", "description", "icon", "recommended_uploads");
-        o_2.h(options, "of(\"name\", \"description\"…   \"recommended_uploads\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"name\", \"description\"…   \"recommended_uploads\")");
         this.options = options;
-        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, q0_2.e(), "name");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
+        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
         this.stringAdapter = stringAdapter;
         final JsonAdapter<List<RecommendedUpload>> nullableListOfRecommendedUploadAdapter = moshi.adapter(Types
                         .newParameterizedType(List.class, RecommendedUpload.class),
-                q0_2.e(), "recommendedUploads");
-        o_2.h(nullableListOfRecommendedUploadAdapter,
+                SetsKt.emptySet(), "recommendedUploads");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfRecommendedUploadAdapter,
                 "moshi.adapter(Types.newP…(), \"recommendedUploads\")");
         this.nullableListOfRecommendedUploadAdapter = nullableListOfRecommendedUploadAdapter;
     }
 
     @Override
     public void toJson(final JsonWriter writer, CreateCategoryRequest value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -83,7 +83,7 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
     @Override
     public CreateCategoryRequest fromJson(final JsonReader reader) {
         try {
-            o_2.i(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String name = null;
             String description = null;
@@ -102,7 +102,7 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
                     case 0: {
                         Object it = this.stringAdapter.fromJson(reader);
                         if (it == null) {
-                            throw a_2.y("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         } else {
                             name = (String) it;
                             continue;
@@ -111,7 +111,7 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
                     case 1: {
                         Object it = this.stringAdapter.fromJson(reader);
                         if (it == null) {
-                            throw a_2.y("description", "description", reader);
+                            throw Util.unexpectedNull("description", "description", reader);
                         } else {
                             description = (String) it;
                             continue;
@@ -120,7 +120,7 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
                     case 2: {
                         Object it = this.stringAdapter.fromJson(reader);
                         if (it == null) {
-                            throw a_2.y("icon", "icon", reader);
+                            throw Util.unexpectedNull("icon", "icon", reader);
                         } else {
                             icon = (String) it;
                             continue;
@@ -142,13 +142,13 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
             // recommended_uploads was read, so the plain constructor can be used without defaults
             if (mask == -9) {
                 if (name == null) {
-                    throw a_2.p("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (description == null) {
-                    throw a_2.p("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 } else {
                     final String iconValue = icon;
                     if (iconValue == null) {
-                        throw a_2.p("icon", "icon", reader);
+                        throw Util.missingProperty("icon", "icon", reader);
                     } else {
                         return new CreateCategoryRequest(name, description, iconValue, list);
                     }
@@ -161,9 +161,9 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
                     // These parameter types must match that constructor exactly, or
                     // getDeclaredConstructor throws NoSuchMethodException.
                     localConstructor = CreateCategoryRequest.class.getDeclaredConstructor(String.class,
-                            String.class, String.class, List.class, Integer.TYPE, a_2.c);
+                            String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    o_2.h(localConstructor, "CreateCategoryRequest::c…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "CreateCategoryRequest::c…his.constructorRef = it }");
                 }
                 final String nameValue = name;
                 final String descriptionValue = description;
@@ -184,17 +184,17 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
                             localArray[4] = mask;
                             localArray[5] = null;
                             final Object localInstance = localConstructor.newInstance(localArray);
-                            o_2.h(localInstance,
+                            Intrinsics.checkNotNullExpressionValue(localInstance,
                                     "localConstructor.newInst…torMarker */ null\n      )");
                             return (CreateCategoryRequest) localInstance;
                         } else {
-                            throw a_2.p("icon", "icon", reader);
+                            throw Util.missingProperty("icon", "icon", reader);
                         }
                     } else {
-                        throw a_2.p("description", "description", reader);
+                        throw Util.missingProperty("description", "description", reader);
                     }
                 } else {
-                    throw a_2.p("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
             }
         } catch (Throwable thrown) {
@@ -210,7 +210,7 @@ public final class CreateCategoryRequestJsonAdapter extends JsonAdapter<CreateCa
                 .append("CreateCategoryRequest");
         String str;
         final StringBuilder stringBuilder = builder.append(')');
-        o_2.h((str = stringBuilder.toString()), "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue((str = stringBuilder.toString()), "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 

@@ -10,11 +10,11 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SuggestedCategory. JSON "name" maps to label. name, description and icon must
@@ -26,7 +26,7 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
     private final JsonAdapter<List<RecommendedUpload>> nullableListOfRecommendedUploadAdapter;
 
     public SuggestedCategoryJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order defines the indexes used in the switch in fromJson: 0 name, 1
         // description, 2 icon, 3 recommended_uploads. Reordering the options requires renumbering
         // the cases.
@@ -36,23 +36,23 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
                 "icon",
                 "recommended_uploads");
 
-        o_2.h(of,
+        Intrinsics.checkNotNullExpressionValue(of,
                 "of(\"name\", \"description\"\u2026   \"recommended_uploads\")");
         this.options = of;
         // One String adapter serves all three string properties.
         JsonAdapter<String> adapter = moshi.adapter(String.class,
-                q0_2.e(),
+                SetsKt.emptySet(),
                 "label");
 
-        o_2.h(adapter, "moshi.adapter(String::cl" +
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl" +
                 "\u2026mptySet(),\n      \"label\")");
         this.stringAdapter = adapter;
         // No null check follows reads through this adapter, so a JSON null list is accepted.
         JsonAdapter<List<RecommendedUpload>> listAdapter = moshi.adapter(
-                Types.j(List.class, RecommendedUpload.class), q0_2.e(),
+                Types.newParameterizedType(List.class, RecommendedUpload.class), SetsKt.emptySet(),
                 "recommendedUploads");
 
-        o_2.h(listAdapter,
+        Intrinsics.checkNotNullExpressionValue(listAdapter,
                 "moshi.adapter(Types.newP" +
                         "\u2026(), \"recommendedUploads\")");
         this.nullableListOfRecommendedUploadAdapter = listAdapter;
@@ -60,8 +60,8 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
 
     @Override
     public SuggestedCategory fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
-        reader.h();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // All fields start as null, so null after the loop means never seen. A repeated property
         // overwrites the earlier value.
         String label = null;
@@ -69,11 +69,11 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
         String icon = null;
         List<RecommendedUpload> recommendedUploads = null;
         while (reader.hasNext()) {
-            switch (reader.n0(options)) {
+            switch (reader.selectName(options)) {
                 case -1: {
                     // Unknown property: skip its name and its value.
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0: {
@@ -81,10 +81,10 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
                     // An explicit JSON null fails here, at once. An absent property is caught only
                     // after the object ends.
                     if (label == null) {
-                        JsonDataException exception = a_2.y("label", "name",
+                        JsonDataException exception = Util.unexpectedNull("label", "name",
                                 reader);
 
-                        o_2.h(exception,
+                        Intrinsics.checkNotNullExpressionValue(exception,
                                 "unexpectedNull(\"label\", " +
                                         "\u2026ame\",\n            reader)");
                         throw exception;
@@ -94,10 +94,10 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
                 case 1: {
                     description = stringAdapter.fromJson(reader);
                     if (description == null) {
-                        JsonDataException exception = a_2.y("description",
+                        JsonDataException exception = Util.unexpectedNull("description",
                                 "description", reader);
 
-                        o_2.h(exception,
+                        Intrinsics.checkNotNullExpressionValue(exception,
                                 "unexpectedNull(\"descript" +
                                         "\u2026\", \"description\", reader)");
                         throw exception;
@@ -107,10 +107,10 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
                 case 2: {
                     icon = stringAdapter.fromJson(reader);
                     if (icon == null) {
-                        JsonDataException exception = a_2.y("icon", "icon",
+                        JsonDataException exception = Util.unexpectedNull("icon", "icon",
                                 reader);
 
-                        o_2.h(exception,
+                        Intrinsics.checkNotNullExpressionValue(exception,
                                 "unexpectedNull(\"icon\", " +
                                         "\"icon\",\n            reader)");
                         throw exception;
@@ -125,27 +125,27 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // The checks run in order name, description, icon. When several properties are missing,
         // name is the one reported.
         if (label == null) {
-            JsonDataException exception = a_2.p("label", "name", reader);
-            o_2.h(exception,
+            JsonDataException exception = Util.missingProperty("label", "name", reader);
+            Intrinsics.checkNotNullExpressionValue(exception,
                     "missingProperty(\"label\", \"name\", reader)");
             throw exception;
         }
         if (description == null) {
-            JsonDataException exception = a_2.p("description", "description",
+            JsonDataException exception = Util.missingProperty("description", "description",
                     reader);
 
-            o_2.h(exception,
+            Intrinsics.checkNotNullExpressionValue(exception,
                     "missingProperty(\"descrip" +
                             "\u2026ion\",\n            reader)");
             throw exception;
         }
         if (icon == null) {
-            JsonDataException exception = a_2.p("icon", "icon", reader);
-            o_2.h(exception,
+            JsonDataException exception = Util.missingProperty("icon", "icon", reader);
+            Intrinsics.checkNotNullExpressionValue(exception,
                     "missingProperty(\"icon\", \"icon\", reader)");
             throw exception;
         }
@@ -158,22 +158,22 @@ public final class SuggestedCategoryJsonAdapter extends JsonAdapter<SuggestedCat
 
     @Override
     public void toJson(JsonWriter writer, SuggestedCategory value) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.l();
+        writer.beginObject();
         // Properties are written in a fixed order, and label goes out under "name" to mirror the
         // read mapping.
-        writer.X("name");
+        writer.name("name");
         stringAdapter.toJson(writer, value.getLabel());
-        writer.X("description");
+        writer.name("description");
         stringAdapter.toJson(writer, value.getDescription());
-        writer.X("icon");
+        writer.name("icon");
         stringAdapter.toJson(writer, value.getIcon());
-        writer.X("recommended_uploads");
+        writer.name("recommended_uploads");
         nullableListOfRecommendedUploadAdapter.toJson(writer, value.getRecommendedUploads());
-        writer.s();
+        writer.endObject();
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AgreementParty under the JSON names content_key, email, key, name and signdata.
@@ -36,10 +36,10 @@ public final class AgreementPartyJsonAdapter extends JsonAdapter<AgreementParty>
         JsonReader.Options options = JsonReader.Options.of("content_key", "email", "key", "name", "signdata");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"content_key\", \"email\u2026      \"name\", \"signdata\")");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "contentKey");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "contentKey");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026emptySet(), \"contentKey\")");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<SignData> signDataAdapter = moshi.adapter(SignData.class, Sets.emptySet(), "signData");
+        JsonAdapter<SignData> signDataAdapter = moshi.adapter(SignData.class, SetsKt.emptySet(), "signData");
         Intrinsics.checkNotNullExpressionValue(signDataAdapter, "moshi.adapter(SignData::\u2026  emptySet(), \"signData\")");
         this.nullableSignDataAdapter = signDataAdapter;
     }
@@ -99,7 +99,7 @@ public final class AgreementPartyJsonAdapter extends JsonAdapter<AgreementParty>
             // and name present gives -1 & ~2 & ~8 = -11.
             Constructor<AgreementParty> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = AgreementParty.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, SignData.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = AgreementParty.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, SignData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AgreementParty::class.ja\u2026his.constructorRef = it }");
             }

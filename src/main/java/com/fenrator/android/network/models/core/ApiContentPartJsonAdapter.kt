@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import content.ContentItemType
+import app.content.parts.Attachment as ContentItemType
 import java.lang.reflect.Constructor
 
 /**

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.core;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body in which code, short_message and long_message are required and non-null; only url may

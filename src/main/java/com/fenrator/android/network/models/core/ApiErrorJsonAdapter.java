@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Required fields are checked after the whole object is read. A missing name fails only after
@@ -32,15 +32,15 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
         JsonReader.Options options = JsonReader.Options.of("code", "short_message", "long_message", "url");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"code\", \"short_messag\u2026   \"long_message\", \"url\")");
         this.options = options;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, Sets.emptySet(), "code");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "code");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"code\")");
         this.intAdapter = adapter;
         // stringAdapter and nullableStringAdapter are both plain String adapters; the non-null
         // rule for the messages is enforced in fromJson.
-        JsonAdapter<String> messageAdapter = moshi.adapter(String.class, Sets.emptySet(), "shortMessage");
+        JsonAdapter<String> messageAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "shortMessage");
         Intrinsics.checkNotNullExpressionValue(messageAdapter, "moshi.adapter(String::cl\u2026(),\n      \"shortMessage\")");
         this.stringAdapter = messageAdapter;
-        JsonAdapter<String> urlAdapter = moshi.adapter(String.class, Sets.emptySet(), "url");
+        JsonAdapter<String> urlAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
         Intrinsics.checkNotNullExpressionValue(urlAdapter, "moshi.adapter(String::cl\u2026\n      emptySet(), \"url\")");
         this.nullableStringAdapter = urlAdapter;
     }
@@ -69,7 +69,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
                             } else {
                                 longMessage = this.stringAdapter.fromJson(reader);
                                 if (longMessage == null) {
-                                    JsonDataException e = JsonUtil.unexpectedNull("longMessage", "long_message", reader);
+                                    JsonDataException e = Util.unexpectedNull("longMessage", "long_message", reader);
                                     Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"longMess\u2026, \"long_message\", reader)");
                                     throw e;
                                 }
@@ -77,7 +77,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
                         } else {
                             shortMessage = this.stringAdapter.fromJson(reader);
                             if (shortMessage == null) {
-                                JsonDataException e = JsonUtil.unexpectedNull("shortMessage", "short_message", reader);
+                                JsonDataException e = Util.unexpectedNull("shortMessage", "short_message", reader);
                                 Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"shortMes\u2026 \"short_message\", reader)");
                                 throw e;
                             }
@@ -87,7 +87,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
                         // from the missingProperty raised when the name is absent.
                         code = this.intAdapter.fromJson(reader);
                         if (code == null) {
-                            JsonDataException e = JsonUtil.unexpectedNull("code", "code", reader);
+                            JsonDataException e = Util.unexpectedNull("code", "code", reader);
                             Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"code\", \"code\", reader)");
                             throw e;
                         }
@@ -102,21 +102,21 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
             // Missing fields are checked in the order code, short_message, long_message, and only
             // the first one found is thrown.
             if (code == null) {
-                JsonDataException e = JsonUtil.missingProperty("code", "code", reader);
+                JsonDataException e = Util.missingProperty("code", "code", reader);
                 Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"code\", \"code\", reader)");
                 throw e;
             }
             // Unboxed only after the null check above.
             int intValue = code.intValue();
             if (shortMessage == null) {
-                JsonDataException e = JsonUtil.missingProperty("shortMessage", "short_message", reader);
+                JsonDataException e = Util.missingProperty("shortMessage", "short_message", reader);
                 Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"shortMe\u2026age\",\n            reader)");
                 throw e;
             }
             if (longMessage != null) {
                 return new ApiError(intValue, shortMessage, longMessage, url);
             }
-            JsonDataException e = JsonUtil.missingProperty("longMessage", "long_message", reader);
+            JsonDataException e = Util.missingProperty("longMessage", "long_message", reader);
             Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"longMes\u2026age\",\n            reader)");
             throw e;
         } catch (Throwable thrown) {

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status and message_code are required and non-null. progress_status and ssn are optional and
@@ -33,10 +33,10 @@ public final class BankIdStatusJsonAdapter extends JsonAdapter<BankIdStatus> {
         JsonReader.Options options = JsonReader.Options.of("status", "message_code", "progress_status", "ssn");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"status\", \"message_co\u2026\"progress_status\", \"ssn\")");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "orderStatus");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "orderStatus");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026t(),\n      \"orderStatus\")");
         this.stringAdapter = adapter;
-        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, Sets.emptySet(), "progressStatus");
+        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "progressStatus");
         Intrinsics.checkNotNullExpressionValue(nullableAdapter, "moshi.adapter(String::cl\u2026ySet(), \"progressStatus\")");
         this.nullableStringAdapter = nullableAdapter;
     }
@@ -75,7 +75,7 @@ public final class BankIdStatusJsonAdapter extends JsonAdapter<BankIdStatus> {
                             // absence fails only after endObject.
                             messageCode = this.stringAdapter.fromJson(reader);
                             if (messageCode == null) {
-                                JsonDataException e = JsonUtil.unexpectedNull("messageCode", "message_code", reader);
+                                JsonDataException e = Util.unexpectedNull("messageCode", "message_code", reader);
                                 Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"messageC\u2026, \"message_code\", reader)");
                                 throw e;
                             }
@@ -83,7 +83,7 @@ public final class BankIdStatusJsonAdapter extends JsonAdapter<BankIdStatus> {
                     } else {
                         orderStatus = this.stringAdapter.fromJson(reader);
                         if (orderStatus == null) {
-                            JsonDataException e = JsonUtil.unexpectedNull("orderStatus", "status", reader);
+                            JsonDataException e = Util.unexpectedNull("orderStatus", "status", reader);
                             Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"orderStatus\", \"status\", reader)");
                             throw e;
                         }
@@ -99,14 +99,14 @@ public final class BankIdStatusJsonAdapter extends JsonAdapter<BankIdStatus> {
             // well, because the mask says nothing about them.
             if (mask == ((int) 4294967283L)) {
                 if (orderStatus == null) {
-                    JsonDataException e = JsonUtil.missingProperty("orderStatus", "status", reader);
+                    JsonDataException e = Util.missingProperty("orderStatus", "status", reader);
                     Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"orderStatus\", \"status\", reader)");
                     throw e;
                 }
                 if (messageCode != null) {
                     return new BankIdStatus(orderStatus, messageCode, progressStatus, ssn);
                 }
-                JsonDataException e = JsonUtil.missingProperty("messageCode", "message_code", reader);
+                JsonDataException e = Util.missingProperty("messageCode", "message_code", reader);
                 Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"message\u2026e\",\n              reader)");
                 throw e;
             }
@@ -114,7 +114,7 @@ public final class BankIdStatusJsonAdapter extends JsonAdapter<BankIdStatus> {
             // & ~8 = -9, bit 2 stays set, and progressStatus takes its default.
             Constructor<BankIdStatus> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = BankIdStatus.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = BankIdStatus.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "BankIdStatus::class.java\u2026his.constructorRef = it }");
             }
@@ -123,13 +123,13 @@ public final class BankIdStatusJsonAdapter extends JsonAdapter<BankIdStatus> {
             // The required-field checks are repeated on this path and run before the reflective
             // call, so a missing field fails as a JsonDataException.
             if (orderStatus == null) {
-                JsonDataException e = JsonUtil.missingProperty("orderStatus", "status", reader);
+                JsonDataException e = Util.missingProperty("orderStatus", "status", reader);
                 Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"orderStatus\", \"status\", reader)");
                 throw e;
             }
             args[0] = orderStatus;
             if (messageCode == null) {
-                JsonDataException e = JsonUtil.missingProperty("messageCode", "message_code", reader);
+                JsonDataException e = Util.missingProperty("messageCode", "message_code", reader);
                 Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"message\u2026, \"message_code\", reader)");
                 throw e;
             }

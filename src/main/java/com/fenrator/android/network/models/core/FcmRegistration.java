@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.core;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device registration payload. All four fields are required and non-null, with the JSON names

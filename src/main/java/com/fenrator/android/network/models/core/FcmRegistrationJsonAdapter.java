@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes FcmRegistration as a JSON object with four required string fields. A JSON null
@@ -25,7 +25,7 @@ public final class FcmRegistrationJsonAdapter extends JsonAdapter<FcmRegistratio
         // case in fromJson.
         this.options = JsonReader.Options.of("registration_id", "name", "app_version", "device_id");
         // One string adapter serves all four fields.
-        this.stringAdapter = moshi.adapter(String.class, SetUtils.emptySet(), "registrationId");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "registrationId");
     }
 
     @Override
@@ -48,25 +48,25 @@ public final class FcmRegistrationJsonAdapter extends JsonAdapter<FcmRegistratio
                     // A repeated name overwrites the earlier value, so the last one wins.
                     registrationId = stringAdapter.fromJson(reader);
                     if (registrationId == null) {
-                        throw JsonUtil.unexpectedNull("registrationId", "registration_id", reader);
+                        throw Util.unexpectedNull("registrationId", "registration_id", reader);
                     }
                     break;
                 case 1:
                     name = stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     appVersion = stringAdapter.fromJson(reader);
                     if (appVersion == null) {
-                        throw JsonUtil.unexpectedNull("appVersion", "app_version", reader);
+                        throw Util.unexpectedNull("appVersion", "app_version", reader);
                     }
                     break;
                 case 3:
                     deviceId = stringAdapter.fromJson(reader);
                     if (deviceId == null) {
-                        throw JsonUtil.unexpectedNull("deviceId", "device_id", reader);
+                        throw Util.unexpectedNull("deviceId", "device_id", reader);
                     }
                     break;
                 default:
@@ -77,16 +77,16 @@ public final class FcmRegistrationJsonAdapter extends JsonAdapter<FcmRegistratio
         // Absence can only be known once every key has been seen, so these checks come after
         // endObject.
         if (registrationId == null) {
-            throw JsonUtil.missingProperty("registrationId", "registration_id", reader);
+            throw Util.missingProperty("registrationId", "registration_id", reader);
         }
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (appVersion == null) {
-            throw JsonUtil.missingProperty("appVersion", "app_version", reader);
+            throw Util.missingProperty("appVersion", "app_version", reader);
         }
         if (deviceId == null) {
-            throw JsonUtil.missingProperty("deviceId", "device_id", reader);
+            throw Util.missingProperty("deviceId", "device_id", reader);
         }
         return new FcmRegistration(registrationId, name, appVersion, deviceId);
     }

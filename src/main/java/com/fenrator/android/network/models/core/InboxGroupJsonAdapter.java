@@ -9,9 +9,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both properties are required. A JSON null or an absent key throws rather than yielding a group.
@@ -25,10 +25,10 @@ public final class InboxGroupJsonAdapter extends JsonAdapter<InboxGroup> {
         super();
         // Positions here must match the case numbers in fromJson.
         this.options = JsonReader.Options.of("category", "inboxes");
-        this.inboxGroupCategoryAdapter = moshi.adapter(InboxGroupCategory.class, SetUtils.emptySet(), "category");
+        this.inboxGroupCategoryAdapter = moshi.adapter(InboxGroupCategory.class, SetsKt.emptySet(), "category");
         // Elements are read by whatever adapter this Moshi instance resolves for InboxItem.
         this.listOfInboxItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, InboxItem.class),
-                SetUtils.emptySet(), "inboxes");
+                SetsKt.emptySet(), "inboxes");
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class InboxGroupJsonAdapter extends JsonAdapter<InboxGroup> {
                 case 0:
                     category = inboxGroupCategoryAdapter.fromJson(reader);
                     if (category == null) {
-                        throw JsonUtil.unexpectedNull("category", "category", reader);
+                        throw Util.unexpectedNull("category", "category", reader);
                     }
                     break;
                 case 1:
                     // An empty array is accepted; only null is rejected.
                     inboxes = listOfInboxItemAdapter.fromJson(reader);
                     if (inboxes == null) {
-                        throw JsonUtil.unexpectedNull("inboxes", "inboxes", reader);
+                        throw Util.unexpectedNull("inboxes", "inboxes", reader);
                     }
                     break;
                 default:
@@ -64,10 +64,10 @@ public final class InboxGroupJsonAdapter extends JsonAdapter<InboxGroup> {
         reader.endObject();
         // Checked after endObject because absence is only known once every key has been seen.
         if (category == null) {
-            throw JsonUtil.missingProperty("category", "category", reader);
+            throw Util.missingProperty("category", "category", reader);
         }
         if (inboxes == null) {
-            throw JsonUtil.missingProperty("inboxes", "inboxes", reader);
+            throw Util.missingProperty("inboxes", "inboxes", reader);
         }
         return new InboxGroup(category, inboxes);
     }

@@ -10,9 +10,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * role, owner_key, owner_actor_type and owner_name are required. company_type may be null or
@@ -34,10 +34,10 @@ public final class InboxItemJsonAdapter extends JsonAdapter<InboxItem> {
         super();
         this.options = JsonReader.Options.of("role", "owner_key", "owner_actor_type", "owner_name",
                 "company_type", "is_complete", "is_owner");
-        this.stringAdapter = moshi.adapter(String.class, SetUtils.emptySet(), "role");
-        this.actorTypeAdapter = moshi.adapter(ActorType.class, SetUtils.emptySet(), "ownerActorType");
-        this.nullableCompanyTypeAdapter = moshi.adapter(CompanyType.class, SetUtils.emptySet(), "companyType");
-        this.booleanAdapter = moshi.adapter(boolean.class, SetUtils.emptySet(), "isComplete");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "role");
+        this.actorTypeAdapter = moshi.adapter(ActorType.class, SetsKt.emptySet(), "ownerActorType");
+        this.nullableCompanyTypeAdapter = moshi.adapter(CompanyType.class, SetsKt.emptySet(), "companyType");
+        this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isComplete");
     }
 
     @Override
@@ -65,25 +65,25 @@ public final class InboxItemJsonAdapter extends JsonAdapter<InboxItem> {
                     case 0:
                         role = stringAdapter.fromJson(reader);
                         if (role == null) {
-                            throw JsonUtil.unexpectedNull("role", "role", reader);
+                            throw Util.unexpectedNull("role", "role", reader);
                         }
                         break;
                     case 1:
                         ownerKey = stringAdapter.fromJson(reader);
                         if (ownerKey == null) {
-                            throw JsonUtil.unexpectedNull("ownerKey", "owner_key", reader);
+                            throw Util.unexpectedNull("ownerKey", "owner_key", reader);
                         }
                         break;
                     case 2:
                         ownerActorType = actorTypeAdapter.fromJson(reader);
                         if (ownerActorType == null) {
-                            throw JsonUtil.unexpectedNull("ownerActorType", "owner_actor_type", reader);
+                            throw Util.unexpectedNull("ownerActorType", "owner_actor_type", reader);
                         }
                         break;
                     case 3:
                         ownerName = stringAdapter.fromJson(reader);
                         if (ownerName == null) {
-                            throw JsonUtil.unexpectedNull("ownerName", "owner_name", reader);
+                            throw Util.unexpectedNull("ownerName", "owner_name", reader);
                         }
                         break;
                     case 4:
@@ -94,7 +94,7 @@ public final class InboxItemJsonAdapter extends JsonAdapter<InboxItem> {
                     case 5:
                         isComplete = booleanAdapter.fromJson(reader);
                         if (isComplete == null) {
-                            throw JsonUtil.unexpectedNull("isComplete", "is_complete", reader);
+                            throw Util.unexpectedNull("isComplete", "is_complete", reader);
                         }
                         // Clearing bit 5 records that is_complete was present.
                         mask &= ~0x20;
@@ -102,7 +102,7 @@ public final class InboxItemJsonAdapter extends JsonAdapter<InboxItem> {
                     case 6:
                         isOwner = booleanAdapter.fromJson(reader);
                         if (isOwner == null) {
-                            throw JsonUtil.unexpectedNull("isOwner", "is_owner", reader);
+                            throw Util.unexpectedNull("isOwner", "is_owner", reader);
                         }
                         mask &= ~0x40;
                         continue;
@@ -114,16 +114,16 @@ public final class InboxItemJsonAdapter extends JsonAdapter<InboxItem> {
             // All defaulted properties were present, so the primary constructor can be used.
             if (mask == -97) {
                 if (role == null) {
-                    throw JsonUtil.missingProperty("role", "role", reader);
+                    throw Util.missingProperty("role", "role", reader);
                 }
                 if (ownerKey == null) {
-                    throw JsonUtil.missingProperty("ownerKey", "owner_key", reader);
+                    throw Util.missingProperty("ownerKey", "owner_key", reader);
                 }
                 if (ownerActorType == null) {
-                    throw JsonUtil.missingProperty("ownerActorType", "owner_actor_type", reader);
+                    throw Util.missingProperty("ownerActorType", "owner_actor_type", reader);
                 }
                 if (ownerName == null) {
-                    throw JsonUtil.missingProperty("ownerName", "owner_name", reader);
+                    throw Util.missingProperty("ownerName", "owner_name", reader);
                 }
                 InboxItem item;
                 item = new InboxItem(role, ownerKey, ownerActorType, ownerName, companyType,
@@ -144,26 +144,26 @@ public final class InboxItemJsonAdapter extends JsonAdapter<InboxItem> {
                 parameterTypes[4] = CompanyType.class;
                 parameterTypes[6] = parameterTypes[5] = boolean.class;
                 parameterTypes[7] = int.class;
-                parameterTypes[8] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = itemClass.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = localConstructor;
             }
             Object[] arguments = new Object[9];
             // Required fields are checked on this path too, since only the booleans have defaults.
             if (role == null) {
-                throw JsonUtil.missingProperty("role", "role", reader);
+                throw Util.missingProperty("role", "role", reader);
             }
             arguments[0] = role;
             if (ownerKey == null) {
-                throw JsonUtil.missingProperty("ownerKey", "owner_key", reader);
+                throw Util.missingProperty("ownerKey", "owner_key", reader);
             }
             arguments[1] = ownerKey;
             if (ownerActorType == null) {
-                throw JsonUtil.missingProperty("ownerActorType", "owner_actor_type", reader);
+                throw Util.missingProperty("ownerActorType", "owner_actor_type", reader);
             }
             arguments[2] = ownerActorType;
             if (ownerName == null) {
-                throw JsonUtil.missingProperty("ownerName", "owner_name", reader);
+                throw Util.missingProperty("ownerName", "owner_name", reader);
             }
             arguments[3] = ownerName;
             arguments[4] = companyType;

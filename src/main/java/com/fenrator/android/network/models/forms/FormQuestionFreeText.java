@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import app.forms.FormQuestion;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi uses the generated adapter for this class. label, name and type are all required and
@@ -27,18 +27,18 @@ public final class FormQuestionFreeText implements FormQuestion {
     }
 
     public FormQuestionFreeText(@Json(name = "label") String label, @Json(name = "name") String name, @Json(name = "type") FormQuestionType type) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.label = label;
         this.name = name;
         this.type = type;
     }
 
     public final FormQuestionFreeText copy(@Json(name = "label") String label, @Json(name = "name") String name, @Json(name = "type") FormQuestionType type) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new FormQuestionFreeText(label, name, type);
     }
 
@@ -52,9 +52,9 @@ public final class FormQuestionFreeText implements FormQuestion {
             return false;
         } else {
             FormQuestionFreeText formQuestionFreeText = (FormQuestionFreeText) other;
-            if (!Checks.areEqual(this.getId(), formQuestionFreeText.getId())) {
+            if (!Intrinsics.areEqual(this.getId(), formQuestionFreeText.getId())) {
                 return false;
-            } else if (!Checks.areEqual(this.getName(), formQuestionFreeText.getName())) {
+            } else if (!Intrinsics.areEqual(this.getName(), formQuestionFreeText.getName())) {
                 return false;
             } else {
                 return this.getType() == formQuestionFreeText.getType();

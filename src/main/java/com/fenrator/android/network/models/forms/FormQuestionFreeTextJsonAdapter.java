@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for FormQuestionFreeText. All three keys are required, and none may be null.
@@ -30,22 +30,22 @@ public final class FormQuestionFreeTextJsonAdapter extends JsonAdapter<FormQuest
   private final JsonAdapter<FormQuestionType> formQuestionTypeAdapter;
 
   public FormQuestionFreeTextJsonAdapter(Moshi moshi) {
-    Set<Annotation> emptySet = Sets.emptySet();
+    Set<Annotation> emptySet = SetsKt.emptySet();
     // One String adapter is shared by label and name.
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "label");
 
-    Checks.checkNotNullValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"label\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"label\")");
     this.stringAdapter = stringAdapter;
-    emptySet = Sets.emptySet();
+    emptySet = SetsKt.emptySet();
     JsonAdapter<FormQuestionType> typeAdapter = moshi.adapter(FormQuestionType.class, emptySet, "type");
 
-    Checks.checkNotNullValue(typeAdapter, "moshi.adapter(FormQuesti…java, emptySet(), \"type\")");
+    Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(FormQuesti…java, emptySet(), \"type\")");
     this.formQuestionTypeAdapter = typeAdapter;
   }
 
   @Override
   public FormQuestionFreeText fromJson(JsonReader jsonReader) throws IOException {
-    Checks.checkNotNullParameter(jsonReader, "reader");
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String label = null;
     String name = null;
@@ -62,20 +62,20 @@ public final class FormQuestionFreeTextJsonAdapter extends JsonAdapter<FormQuest
         case 0:
           label = this.stringAdapter.fromJson(jsonReader);
           if (label == null) {
-            throw JsonUtil.unexpectedNull("label", "label", jsonReader);
+            throw Util.unexpectedNull("label", "label", jsonReader);
           }
           break;
         case 1:
           name = this.stringAdapter.fromJson(jsonReader);
           if (name == null) {
-            throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+            throw Util.unexpectedNull("name", "name", jsonReader);
           }
           break;
         case 2:
           // This is the last case, so leaving out break still ends the switch.
           type = this.formQuestionTypeAdapter.fromJson(jsonReader);
           if (type == null) {
-            throw JsonUtil.unexpectedNull("type", "type", jsonReader);
+            throw Util.unexpectedNull("type", "type", jsonReader);
           }
       }
     }
@@ -84,11 +84,11 @@ public final class FormQuestionFreeTextJsonAdapter extends JsonAdapter<FormQuest
     // Absence is checked after endObject, in the order label, name, type. Only the first missing
     // key is reported.
     if (label == null) {
-      throw JsonUtil.missingProperty("label", "label", jsonReader);
+      throw Util.missingProperty("label", "label", jsonReader);
     } else if (name == null) {
-      throw JsonUtil.missingProperty("name", "name", jsonReader);
+      throw Util.missingProperty("name", "name", jsonReader);
     } else if (type == null) {
-      throw JsonUtil.missingProperty("type", "type", jsonReader);
+      throw Util.missingProperty("type", "type", jsonReader);
     } else {
       return new FormQuestionFreeText(label, name, type);
     }
@@ -96,7 +96,7 @@ public final class FormQuestionFreeTextJsonAdapter extends JsonAdapter<FormQuest
 
   @Override
   public void toJson(JsonWriter jsonWriter, FormQuestionFreeText value_) throws IOException {
-    Checks.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -119,7 +119,7 @@ public final class FormQuestionFreeTextJsonAdapter extends JsonAdapter<FormQuest
     stringBuilder.append("FormQuestionFreeText");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    Checks.checkNotNullValue(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.forms.FormQuestion;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question with a fixed set of choices. All four fields are required, and the type is stored as
@@ -27,10 +27,10 @@ public final class FormQuestionMultiOptions implements FormQuestion {
   private final List<FormQuestionValue> values;
 
   public FormQuestionMultiOptions(@Json(name = "label") String label, @Json(name = "name") String name, @Json(name = "type") FormQuestionType type, @Json(name = "values") List<FormQuestionValue> values) {
-    o_2.i(label, "label");
-    o_2.i(name, "name");
-    o_2.i(type, "type");
-    o_2.i(values, "values");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(values, "values");
     this.label = label;
     this.name = name;
     this.type = type;
@@ -61,10 +61,10 @@ public final class FormQuestionMultiOptions implements FormQuestion {
   }
 
   public final FormQuestionMultiOptions copy(@Json(name = "label") String label, @Json(name = "name") String name, @Json(name = "type") FormQuestionType type, @Json(name = "values") List<FormQuestionValue> values) {
-    o_2.i(label, "label");
-    o_2.i(name, "name");
-    o_2.i(type, "type");
-    o_2.i(values, "values");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(values, "values");
     return new FormQuestionMultiOptions(label, name, type, values);
   }
 
@@ -73,10 +73,10 @@ public final class FormQuestionMultiOptions implements FormQuestion {
     if (this == other) return true;
     if (!(other instanceof FormQuestionMultiOptions)) return false;
     FormQuestionMultiOptions that = (FormQuestionMultiOptions)other;
-    if (!o_2.d(getId(),that.getId())) return false;
-    if (!o_2.d(getName(),that.getName())) return false;
+    if (!Intrinsics.areEqual(getId(),that.getId())) return false;
+    if (!Intrinsics.areEqual(getName(),that.getName())) return false;
     if (getType() != that.getType()) return false;
-    if (!o_2.d(this.values,that.values)) return false;
+    if (!Intrinsics.areEqual(this.values,that.values)) return false;
     return true;
   }
 

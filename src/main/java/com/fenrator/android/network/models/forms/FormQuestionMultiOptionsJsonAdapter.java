@@ -10,11 +10,11 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FormQuestionMultiOptions as a JSON object with the keys label, name, type and
@@ -32,62 +32,62 @@ public final class FormQuestionMultiOptionsJsonAdapter extends JsonAdapter<FormQ
   private final JsonAdapter<List<FormQuestionValue>> listOfFormQuestionValueAdapter;
 
   public FormQuestionMultiOptionsJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson are positions in this list: 0 label, 1 name, 2 type, 3 values.
     // Reordering one without the other swaps fields.
     JsonReader.Options options = JsonReader.Options.of("label", "name", "type", "values");
-    o_2.h(options, "of(\"label\", \"name\", \"type\", \"values\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"label\", \"name\", \"type\", \"values\")");
     this.options = options;
     // One String adapter serves both label and name.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, q0_2.e(), "label");
-    o_2.h(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"label\")");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"label\")");
     this.stringAdapter = adapter;
-    JsonAdapter<FormQuestionType> typeAdapter = moshi.adapter(FormQuestionType.class, q0_2.e(), "type");
-    o_2.h(typeAdapter, "moshi.adapter(FormQuesti\u2026java, emptySet(), \"type\")");
+    JsonAdapter<FormQuestionType> typeAdapter = moshi.adapter(FormQuestionType.class, SetsKt.emptySet(), "type");
+    Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(FormQuesti\u2026java, emptySet(), \"type\")");
     this.formQuestionTypeAdapter = typeAdapter;
-    JsonAdapter<List<FormQuestionValue>> valuesAdapter = moshi.adapter(Types.newParameterizedType(List.class, FormQuestionValue.class), q0_2.e(), "values");
-    o_2.h(valuesAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"values\")");
+    JsonAdapter<List<FormQuestionValue>> valuesAdapter = moshi.adapter(Types.newParameterizedType(List.class, FormQuestionValue.class), SetsKt.emptySet(), "values");
+    Intrinsics.checkNotNullExpressionValue(valuesAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"values\")");
     this.listOfFormQuestionValueAdapter = valuesAdapter;
   }
 
   @Override
   public FormQuestionMultiOptions fromJson(JsonReader reader) throws IOException {
-    o_2.i(reader, "reader");
-    reader.h();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String label = null;
     String name = null;
     FormQuestionType type = null;
     List<FormQuestionValue> values = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         // A -1 result assigns nothing, so such entries leave all four fields unchanged.
         case -1: 
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         // An explicit JSON null fails here, inside the loop. A repeated key simply overwrites the
         // earlier value.
         case 0: 
           label = this.stringAdapter.fromJson(reader);
           if (label == null) {
-            JsonDataException exception = a_2.y("label", "label", reader);
-            o_2.h(exception, "unexpectedNull(\"label\", \u2026bel\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("label", "label", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"label\", \u2026bel\",\n            reader)");
             throw exception;
           }
           break;
         case 1: 
           name = this.stringAdapter.fromJson(reader);
           if (name == null) {
-            JsonDataException exception = a_2.y("name", "name", reader);
-            o_2.h(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("name", "name", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
             throw exception;
           }
           break;
         case 2: 
           type = this.formQuestionTypeAdapter.fromJson(reader);
           if (type == null) {
-            JsonDataException exception = a_2.y("type", "type", reader);
-            o_2.h(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
+            JsonDataException exception = Util.unexpectedNull("type", "type", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
             throw exception;
           }
           break;
@@ -95,34 +95,34 @@ public final class FormQuestionMultiOptionsJsonAdapter extends JsonAdapter<FormQ
           // An empty list passes; only null is rejected.
           values = this.listOfFormQuestionValueAdapter.fromJson(reader);
           if (values == null) {
-            JsonDataException exception = a_2.y("values", "values", reader);
-            o_2.h(exception, "unexpectedNull(\"values\", \"values\", reader)");
+            JsonDataException exception = Util.unexpectedNull("values", "values", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"values\", \"values\", reader)");
             throw exception;
           }
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // Absent keys are reported only after the object ends. They are checked in this order, so the
     // first missing one is named.
     if (label == null) {
-      JsonDataException exception = a_2.p("label", "label", reader);
-      o_2.h(exception, "missingProperty(\"label\", \"label\", reader)");
+      JsonDataException exception = Util.missingProperty("label", "label", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"label\", \"label\", reader)");
       throw exception;
     }
     if (name == null) {
-      JsonDataException exception = a_2.p("name", "name", reader);
-      o_2.h(exception, "missingProperty(\"name\", \"name\", reader)");
+      JsonDataException exception = Util.missingProperty("name", "name", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
       throw exception;
     }
     if (type == null) {
-      JsonDataException exception = a_2.p("type", "type", reader);
-      o_2.h(exception, "missingProperty(\"type\", \"type\", reader)");
+      JsonDataException exception = Util.missingProperty("type", "type", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
       throw exception;
     }
     if (values == null) {
-      JsonDataException exception = a_2.p("values", "values", reader);
-      o_2.h(exception, "missingProperty(\"values\", \"values\", reader)");
+      JsonDataException exception = Util.missingProperty("values", "values", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"values\", \"values\", reader)");
       throw exception;
     }
     return new FormQuestionMultiOptions(label, name, type, values);
@@ -130,22 +130,22 @@ public final class FormQuestionMultiOptionsJsonAdapter extends JsonAdapter<FormQ
 
   @Override
   public void toJson(JsonWriter writer, FormQuestionMultiOptions value_) throws IOException {
-    o_2.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused; nullable fields need this adapter wrapped in nullSafe().
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     // Keys are always written in the same order: label, name, type, values.
-    writer.l();
-    writer.X("label");
+    writer.beginObject();
+    writer.name("label");
     this.stringAdapter.toJson(writer,value_.getId());
-    writer.X("name");
+    writer.name("name");
     this.stringAdapter.toJson(writer,value_.getName());
-    writer.X("type");
+    writer.name("type");
     this.formQuestionTypeAdapter.toJson(writer,value_.getType());
-    writer.X("values");
+    writer.name("values");
     this.listOfFormQuestionValueAdapter.toJson(writer,value_.getValues());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class FormQuestionMultiOptionsJsonAdapter extends JsonAdapter<FormQ
     builder.append("FormQuestionMultiOptions");
     builder.append(')');
     String sb = builder.toString();
-    o_2.h(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import app.forms.FormQuestion;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numeric question with only a label, a name and a type. Unlike FormQuestionMultiOptions, it
@@ -20,9 +20,9 @@ public final class FormQuestionNumber implements FormQuestion {
   private final FormQuestionType type;
 
   public FormQuestionNumber(@Json(name = "label") String label, @Json(name = "name") String name, @Json(name = "type") FormQuestionType type) {
-    o_2.i(label, "label");
-    o_2.i(name, "name");
-    o_2.i(type, "type");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.label = label;
     this.name = name;
     this.type = type;
@@ -50,9 +50,9 @@ public final class FormQuestionNumber implements FormQuestion {
    * Every field must be passed; there are no defaults.
    */
   public final FormQuestionNumber copy(@Json(name = "label") String label, @Json(name = "name") String name, @Json(name = "type") FormQuestionType type) {
-    o_2.i(label, "label");
-    o_2.i(name, "name");
-    o_2.i(type, "type");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(type, "type");
     return new FormQuestionNumber(label, name, type);
   }
 
@@ -61,8 +61,8 @@ public final class FormQuestionNumber implements FormQuestion {
     if (this == other) return true;
     if (!(other instanceof FormQuestionNumber)) return false;
     FormQuestionNumber that = (FormQuestionNumber)other;
-    if (!o_2.d(getId(),that.getId())) return false;
-    if (!o_2.d(getName(),that.getName())) return false;
+    if (!Intrinsics.areEqual(getId(),that.getId())) return false;
+    if (!Intrinsics.areEqual(getName(),that.getName())) return false;
     if (getType() != that.getType()) return false;
     return true;
   }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import app.forms.FormAnswerValue;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One choice in a multi-options question: a FormAnswerValue id paired with a label. Both are
@@ -18,8 +18,8 @@ public final class FormQuestionValue {
   private final String label;
 
   public FormQuestionValue(@Json(name = "id") FormAnswerValue id,@Json(name = "label") String label) {
-    o_2.i(id, "id");
-    o_2.i(label, "label");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(label, "label");
     this.id = id;
     this.label = label;
   }
@@ -36,8 +36,8 @@ public final class FormQuestionValue {
    * Both fields must be given; there are no defaults.
    */
   public final FormQuestionValue copy(@Json(name = "id") FormAnswerValue id,@Json(name = "label") String label) {
-    o_2.i(id, "id");
-    o_2.i(label, "label");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(label, "label");
     return new FormQuestionValue(id,label);
   }
 
@@ -46,8 +46,8 @@ public final class FormQuestionValue {
     if (this == other) return true;
     if (!(other instanceof FormQuestionValue)) return false;
     FormQuestionValue that = (FormQuestionValue)other;
-    if (!o_2.d(this.id,that.id)) return false;
-    if (!o_2.d(this.label,that.label)) return false;
+    if (!Intrinsics.areEqual(this.id,that.id)) return false;
+    if (!Intrinsics.areEqual(this.label,that.label)) return false;
     return true;
   }
 

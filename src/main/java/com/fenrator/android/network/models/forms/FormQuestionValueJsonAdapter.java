@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
 import app.forms.FormAnswerValue;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps FormQuestionValue to and from a JSON object whose keys id and label are both required and
@@ -33,61 +33,61 @@ public final class FormQuestionValueJsonAdapter extends JsonAdapter<FormQuestion
   private final JsonAdapter<String> stringAdapter;
 
   public FormQuestionValueJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case 0 in fromJson is id and case 1 is label, following this order.
     JsonReader.Options options = JsonReader.Options.of("id", "label");
-    o_2.h(options, "of(\"id\", \"label\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"label\")");
     this.options = options;
-    JsonAdapter<FormAnswerValue> keyAdapter = moshi.adapter(FormAnswerValue.class, q0_2.e(), "id");
-    o_2.h(keyAdapter, "moshi.adapter(FormQuesti\u2026s.java, emptySet(), \"id\")");
+    JsonAdapter<FormAnswerValue> keyAdapter = moshi.adapter(FormAnswerValue.class, SetsKt.emptySet(), "id");
+    Intrinsics.checkNotNullExpressionValue(keyAdapter, "moshi.adapter(FormQuesti\u2026s.java, emptySet(), \"id\")");
     this.formQuestionValueKeyAdapter = keyAdapter;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, q0_2.e(), "label");
-    o_2.h(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"label\")");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"label\")");
     this.stringAdapter = adapter;
   }
 
   @Override
   public FormQuestionValue fromJson(JsonReader reader) throws IOException {
-    o_2.i(reader, "reader");
-    reader.h();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     FormAnswerValue id = null;
     String label = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         // A -1 result assigns nothing, so id and label keep their values.
         case -1: 
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         // A JSON null fails immediately. A repeated key overwrites the earlier value.
         case 0: 
           id = this.formQuestionValueKeyAdapter.fromJson(reader);
           if (id == null) {
-            JsonDataException exception = a_2.y("id", "id", reader);
-            o_2.h(exception, "unexpectedNull(\"id\",\n            \"id\", reader)");
+            JsonDataException exception = Util.unexpectedNull("id", "id", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\",\n            \"id\", reader)");
             throw exception;
           }
           break;
         case 1: 
           label = this.stringAdapter.fromJson(reader);
           if (label == null) {
-            JsonDataException exception = a_2.y("label", "label", reader);
-            o_2.h(exception, "unexpectedNull(\"label\", \u2026bel\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("label", "label", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"label\", \u2026bel\",\n            reader)");
             throw exception;
           }
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // Keys never seen fail after the object ends, with id checked before label.
     if (id == null) {
-      JsonDataException exception = a_2.p("id", "id", reader);
-      o_2.h(exception, "missingProperty(\"id\", \"id\", reader)");
+      JsonDataException exception = Util.missingProperty("id", "id", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
       throw exception;
     }
     if (label == null) {
-      JsonDataException exception = a_2.p("label", "label", reader);
-      o_2.h(exception, "missingProperty(\"label\", \"label\", reader)");
+      JsonDataException exception = Util.missingProperty("label", "label", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"label\", \"label\", reader)");
       throw exception;
     }
     return new FormQuestionValue(id, label);
@@ -95,17 +95,17 @@ public final class FormQuestionValueJsonAdapter extends JsonAdapter<FormQuestion
 
   @Override
   public void toJson(JsonWriter writer, FormQuestionValue value_) throws IOException {
-    o_2.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused; wrap in nullSafe() for nullable fields.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("id");
+    writer.beginObject();
+    writer.name("id");
     this.formQuestionValueKeyAdapter.toJson(writer,value_.getId());
-    writer.X("label");
+    writer.name("label");
     this.stringAdapter.toJson(writer,value_.getLabel());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class FormQuestionValueJsonAdapter extends JsonAdapter<FormQuestion
     builder.append("FormQuestionValue");
     builder.append(')');
     String sb = builder.toString();
-    o_2.h(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 }

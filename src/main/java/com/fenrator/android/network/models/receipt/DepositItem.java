@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 import java.math.BigDecimal;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit line on a receipt. type and amount are required, and all other reference fields may be
@@ -28,7 +28,7 @@ public final class DepositItem extends ReceiptItem {
      * without null checks. refund and sequenceNumber are primitives, so they can never be null.
      */
     public DepositItem(@Json(name = "type") ItemType type, @Json(name = "amount") BigDecimal amount, @Json(name = "refund") boolean refund, @Json(name = "tax_percentage") BigDecimal taxPercentage, @Json(name = "sequence_number") long sequenceNumber, @Json(name = "sub_deposits") List<SubDepositVat> subDeposits, @Json(name = "item_link") Integer itemLink, @Json(name = "text") ReceiptText text) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(amount, "amount");
         this.type = type;
@@ -42,6 +42,10 @@ public final class DepositItem extends ReceiptItem {
     }
 
     @Override
+    public Integer getCount() {
+        return this.itemLink;
+    }
+
     public Integer getItemLink() {
         return this.itemLink;
     }

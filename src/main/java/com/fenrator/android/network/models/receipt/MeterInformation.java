@@ -31,7 +31,7 @@ public final class MeterInformation extends ReceiptLineBase {
       @Json(name = "constant") @NotNull String constant,
       @Json(name = "seal_date") @NotNull LocalDate sealDate
   ) {
-    super(null);
+    super();
     // Throws if id, constant or sealDate is null, so provider is the only field that can ever be
     // null.
     Intrinsics.checkNotNullParameter(id, "id");

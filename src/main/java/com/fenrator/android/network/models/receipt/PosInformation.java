@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are nullable strings, so a JSON object missing any of them still yields an
@@ -18,7 +18,7 @@ public final class PosInformation extends ReceiptLineBase {
     private final String serialNumber;
 
     public PosInformation(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "serial_number") String serialNumber) {
-        super(null);
+        super();
         this.id = id;
         this.name = name;
         this.serialNumber = serialNumber;
@@ -70,12 +70,12 @@ public final class PosInformation extends ReceiptLineBase {
             return false;
         } else {
             PosInformation information = (PosInformation)other;
-            if (!o_2.d(this.id, information.id)) {
+            if (!Intrinsics.areEqual(this.id, information.id)) {
                 return false;
-            } else if (!o_2.d(this.name, information.name)) {
+            } else if (!Intrinsics.areEqual(this.name, information.name)) {
                 return false;
             } else {
-                return o_2.d(this.serialNumber, information.serialNumber);
+                return Intrinsics.areEqual(this.serialNumber, information.serialNumber);
             }
         }
     }

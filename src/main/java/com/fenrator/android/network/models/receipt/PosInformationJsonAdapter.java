@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No field is required, so an empty JSON object produces a PosInformation with every field null.
@@ -22,13 +22,13 @@ public final class PosInformationJsonAdapter extends JsonAdapter<PosInformation>
     public static final int $stable = 8;
 
     public PosInformationJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("id", "name", "serial_number");
-        o_2.h(options, "of(\"id\", \"name\", \"serial_number\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"name\", \"serial_number\")");
         this.options = options;
         // One nullable adapter serves all three fields, since they share the String type.
-        JsonAdapter jsonAdapter = moshi.adapter(String.class, q0_2.e(), "id");
-        o_2.h(jsonAdapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
+        JsonAdapter jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
         this.nullableStringAdapter = jsonAdapter;
     }
 
@@ -38,19 +38,19 @@ public final class PosInformationJsonAdapter extends JsonAdapter<PosInformation>
         String name;
         String serialNumber;
         int index;
-        o_2.i(reader, "reader");
-        reader.h();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         id = null;
         name = null;
         serialNumber = null;
         while (reader.hasNext()) {
-            index = reader.n0(this.options);
+            index = reader.selectName(this.options);
             switch (index) {
                 // Index -1 matches none of the three option names, so such entries leave every
                 // field untouched.
                 case -1:
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     // A missing key and an explicit null both leave the field null. A repeated key
@@ -67,26 +67,26 @@ public final class PosInformationJsonAdapter extends JsonAdapter<PosInformation>
                     continue;
             }
         }
-        reader.m();
+        reader.endObject();
         return new PosInformation(id, name, serialNumber);
     }
 
     @Override
     public void toJson(JsonWriter writer, PosInformation value_) throws IOException {
 
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.l();
-            writer.X("id");
+            writer.beginObject();
+            writer.name("id");
             this.nullableStringAdapter.toJson(writer, value_.getId());
-            writer.X("name");
+            writer.name("name");
             this.nullableStringAdapter.toJson(writer, value_.getName());
-            writer.X("serial_number");
+            writer.name("serial_number");
             this.nullableStringAdapter.toJson(writer, value_.getSerialNumber());
-            writer.s();
+            writer.endObject();
             return;
         }
     }
@@ -97,7 +97,7 @@ public final class PosInformationJsonAdapter extends JsonAdapter<PosInformation>
         StringBuilder stringBuilder = new StringBuilder(36);
         stringBuilder.append("GeneratedJsonAdapter(").append("PosInformation").append(')');
         String prefix = stringBuilder.toString();
-        o_2.h(prefix, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(prefix, "StringBuilder(capacity).\u2026builderAction).toString()");
         return prefix;
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.math.BigDecimal;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value and unit are required, while entryMethod may be null.
@@ -19,8 +19,8 @@ public final class Quantity {
     private final EntryMethod entryMethod;
 
     public Quantity(@Json(name = "value") BigDecimal value, @Json(name = "unit") QuantityUnit unit, @Json(name = "entry_method") EntryMethod entryMethod) {
-        o_2.i(value, "value");
-        o_2.i(unit, "unit");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.value = value;
         this.unit = unit;
         this.entryMethod = entryMethod;
@@ -39,8 +39,8 @@ public final class Quantity {
     }
 
     public final Quantity copy(@Json(name = "value") BigDecimal value, @Json(name = "unit") QuantityUnit unit, @Json(name = "entry_method") EntryMethod entryMethod) {
-        o_2.i(value, "value");
-        o_2.i(unit, "unit");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new Quantity(value, unit, entryMethod);
     }
 
@@ -72,7 +72,7 @@ public final class Quantity {
         } else {
             // unit, an enum, is compared by identity, and so is entryMethod.
             Quantity quantity = (Quantity)other;
-            if (!o_2.d(this.value, quantity.value)) {
+            if (!Intrinsics.areEqual(this.value, quantity.value)) {
                 return false;
             } else if (this.unit != quantity.unit) {
                 return false;

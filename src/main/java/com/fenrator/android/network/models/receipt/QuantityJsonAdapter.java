@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * value and unit are required. entry_method is optional and may be null.
@@ -30,18 +30,18 @@ public final class QuantityJsonAdapter extends JsonAdapter<Quantity> {
     public static final int $stable = 8;
 
     public QuantityJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("value", "unit", "entry_method");
-        o_2.h(options, "of(\"value\", \"unit\", \"entry_method\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"value\", \"unit\", \"entry_method\")");
         this.options = options;
-        JsonAdapter jsonAdapter = moshi.adapter(BigDecimal.class, q0_2.e(), "value");
-        o_2.h(jsonAdapter, "moshi.adapter(BigDecimal\u2026     emptySet(), \"value\")");
+        JsonAdapter jsonAdapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "value");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(BigDecimal\u2026     emptySet(), \"value\")");
         this.bigDecimalAdapter = jsonAdapter;
-        jsonAdapter = moshi.adapter(QuantityUnit.class, q0_2.e(), "unit");
-        o_2.h(jsonAdapter, "moshi.adapter(QuantityUn\u2026java, emptySet(), \"unit\")");
+        jsonAdapter = moshi.adapter(QuantityUnit.class, SetsKt.emptySet(), "unit");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(QuantityUn\u2026java, emptySet(), \"unit\")");
         this.quantityUnitAdapter = jsonAdapter;
-        jsonAdapter = moshi.adapter(EntryMethod.class, q0_2.e(), "entryMethod");
-        o_2.h(jsonAdapter, "moshi.adapter(EntryMetho\u2026mptySet(), \"entryMethod\")");
+        jsonAdapter = moshi.adapter(EntryMethod.class, SetsKt.emptySet(), "entryMethod");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(EntryMetho\u2026mptySet(), \"entryMethod\")");
         this.nullableEntryMethodAdapter = jsonAdapter;
     }
 
@@ -51,28 +51,28 @@ public final class QuantityJsonAdapter extends JsonAdapter<Quantity> {
         QuantityUnit unit;
         EntryMethod entryMethod;
         int index;
-        o_2.i(reader, "reader");
-        reader.h();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Locals start null so the checks after the loop can detect keys that never appeared.
         entryMethod = null;
         value = null;
         unit = null;
         while (reader.hasNext()) {
-            index = reader.n0(this.options);
+            index = reader.selectName(this.options);
             switch (index) {
                 // Index -1 matches none of the three option names, so such entries leave every
                 // field untouched.
                 case -1:
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     value = this.bigDecimalAdapter.fromJson(reader);
                     // An explicit null for value fails here, while a missing key fails after the
                     // loop with a different error.
                     if (value == null) {
-                        JsonDataException jsonDataException = a_2.y("value__", "value", reader);
-                        o_2.h(jsonDataException, "unexpectedNull(\"value__\"\u2026         \"value\", reader)");
+                        JsonDataException jsonDataException = Util.unexpectedNull("value__", "value", reader);
+                        Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"value__\"\u2026         \"value\", reader)");
                         throw jsonDataException;
                     }
                     continue;
@@ -81,8 +81,8 @@ public final class QuantityJsonAdapter extends JsonAdapter<Quantity> {
                     // a null result is rejected here.
                     unit = this.quantityUnitAdapter.fromJson(reader);
                     if (unit == null) {
-                        JsonDataException jsonDataException2 = a_2.y("unit", "unit", reader);
-                        o_2.h(jsonDataException2, "unexpectedNull(\"unit\",\n            \"unit\", reader)");
+                        JsonDataException jsonDataException2 = Util.unexpectedNull("unit", "unit", reader);
+                        Intrinsics.checkNotNullExpressionValue(jsonDataException2, "unexpectedNull(\"unit\",\n            \"unit\", reader)");
                         throw jsonDataException2;
                     }
                     continue;
@@ -95,17 +95,17 @@ public final class QuantityJsonAdapter extends JsonAdapter<Quantity> {
                     continue;
             }
         }
-        reader.m();
+        reader.endObject();
         // Both checks must pass before construction, because Quantity dereferences value and unit
         // in hashCode.
         if (value == null) {
-            JsonDataException jsonDataException3 = a_2.p("value__", "value", reader);
-            o_2.h(jsonDataException3, "missingProperty(\"value__\", \"value\", reader)");
+            JsonDataException jsonDataException3 = Util.missingProperty("value__", "value", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException3, "missingProperty(\"value__\", \"value\", reader)");
             throw jsonDataException3;
         }
         if (unit == null) {
-            JsonDataException jsonDataException4 = a_2.p("unit", "unit", reader);
-            o_2.h(jsonDataException4, "missingProperty(\"unit\", \"unit\", reader)");
+            JsonDataException jsonDataException4 = Util.missingProperty("unit", "unit", reader);
+            Intrinsics.checkNotNullExpressionValue(jsonDataException4, "missingProperty(\"unit\", \"unit\", reader)");
             throw jsonDataException4;
         }
         return new Quantity(value, unit, entryMethod);
@@ -114,19 +114,19 @@ public final class QuantityJsonAdapter extends JsonAdapter<Quantity> {
     @Override
     public void toJson(JsonWriter writer, Quantity value_) throws IOException {
 
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.l();
-            writer.X("value");
+            writer.beginObject();
+            writer.name("value");
             this.bigDecimalAdapter.toJson(writer, value_.getValue());
-            writer.X("unit");
+            writer.name("unit");
             this.quantityUnitAdapter.toJson(writer, value_.getUnit());
-            writer.X("entry_method");
+            writer.name("entry_method");
             this.nullableEntryMethodAdapter.toJson(writer, value_.getEntryMethod());
-            writer.s();
+            writer.endObject();
             return;
         }
     }
@@ -136,7 +136,7 @@ public final class QuantityJsonAdapter extends JsonAdapter<Quantity> {
         StringBuilder stringBuilder = new StringBuilder(30);
         stringBuilder.append("GeneratedJsonAdapter(").append("Quantity").append(')');
         String prefix = stringBuilder.toString();
-        o_2.h(prefix, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(prefix, "StringBuilder(capacity).\u2026builderAction).toString()");
         return prefix;
     }
 }

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityUnitAdapter {
     @FromJson
     public final QuantityUnit fromJson(JsonReader jsonReader, JsonAdapter<QuantityUnit> delegate) throws IOException {
-        o_2.i(jsonReader, "jsonReader");
-        o_2.i(delegate, "delegate");
-        String value = jsonReader.A();
+        Intrinsics.checkNotNullParameter(jsonReader, "jsonReader");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        String value = jsonReader.nextString();
         // Checked first because a switch on a null String throws NullPointerException.
         if (value != null) {
             // String matching is case-sensitive, so "KG" or "Kg" falls through to the delegate.
@@ -51,6 +51,6 @@ public final class QuantityUnitAdapter {
             }
         }
         // If value is null or does not match any case, let the delegate handle it
-        return delegate.d(value);
+        return delegate.fromJsonValue(value);
     }
 }

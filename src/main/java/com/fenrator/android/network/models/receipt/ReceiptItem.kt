@@ -5,4 +5,4 @@ import app.receipt.model.Countable
 /**
  * Sealed, so every receipt item is Countable and its subclasses stay in this module.
  */
-sealed class ReceiptItem : Countable
+abstract class ReceiptItem : Countable

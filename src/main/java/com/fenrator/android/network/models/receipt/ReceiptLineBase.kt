@@ -3,4 +3,4 @@ package com.fenrator.android.network.models.receipt
 /**
  * Sealed, so its subclasses are fixed at compile time within this module.
  */
-sealed class ReceiptLineBase
+abstract class ReceiptLineBase

@@ -3,4 +3,4 @@ package com.fenrator.android.network.models.receipt
 /**
  * Sealed base for subtotal kinds such as SubTotalVat; subclasses stay within this module.
  */
-sealed class ReceiptSubTotal
+abstract class ReceiptSubTotal

@@ -1,6 +1,6 @@
 package com.fenrator.android.network.models.receipt
 
-sealed class ReceiptTender {
+abstract class ReceiptTender {
 
 	/**
 	 * Every tender subclass must supply its TenderType; there is no default.

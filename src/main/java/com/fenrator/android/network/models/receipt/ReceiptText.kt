@@ -1,6 +1,6 @@
 package com.fenrator.android.network.models.receipt
 
-sealed class ReceiptText {
+abstract class ReceiptText {
 
 	/**
 	 * Convenience accessor for barcode.
@@ -13,6 +13,7 @@ sealed class ReceiptText {
 	fun toLines(): List<String> = when (this) {
 		is TextArray -> collection
 		is TextMap -> collection.entries.map { "${it.key}: ${it.value}" }
+		else -> emptyList()
 	}
 
 	/**
@@ -21,5 +22,6 @@ sealed class ReceiptText {
 	fun isEmpty(): Boolean = when (this) {
 		is TextArray -> collection.isEmpty()
 		is TextMap -> collection.isEmpty()
+		else -> true
 	}
 }

@@ -67,7 +67,7 @@ data class ReturnItem(
     val taxPercentage: BigDecimal?,
 
     @Json(name = "tax_amount")
-    val taxAmount: BigDecimal?,
+    override val taxAmount: BigDecimal?,
 
     @Json(name = "points")
     override val points: BigDecimal?,

@@ -13,9 +13,9 @@ import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlincollections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ReturnItem to and from a JSON object with twenty snake_case keys. type, identifiers,
@@ -380,7 +380,7 @@ public final class ReturnItemJsonAdapter extends JsonAdapter<ReturnItem> {
          writer.name("tax_percentage");
          this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxPercentage());
          writer.name("tax_amount");
-         this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxAmount2());
+         this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxAmount());
          writer.name("points");
          this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxAmount());
          writer.endObject();

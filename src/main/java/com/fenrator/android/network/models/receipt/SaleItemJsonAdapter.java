@@ -12,9 +12,9 @@ import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SaleItem by hand. Six keys are required: type, identifiers, description,
@@ -48,27 +48,27 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
       // means renumbering the switch.
       JsonReader.Options options = JsonReader.Options.of("type", "identifiers", "description", "quantity", "sequence_number", "item_link", "text", "unit_cost_price", "actual_sales_unit_price", "extended_amount", "extended_gross_amount", "eligible_for_frequent_shopper_points", "regular_sales_unit_price", "retail_price_modifiers", "extended_discount_amount", "tax_percentage", "tax_amount", "points");
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(ItemType.class, q0_2.e(), "type");
+      JsonAdapter adapter = moshi.adapter(ItemType.class, SetsKt.emptySet(), "type");
       this.itemTypeAdapter = adapter;
-      adapter = moshi.adapter(Types.j(List.class, Identifier.class), q0_2.e(), "identifiers");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Identifier.class), SetsKt.emptySet(), "identifiers");
       this.listOfIdentifierAdapter = adapter;
-      adapter = moshi.adapter(String.class, q0_2.e(), "description");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "description");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(Quantity.class, q0_2.e(), "quantity");
+      adapter = moshi.adapter(Quantity.class, SetsKt.emptySet(), "quantity");
       this.quantityAdapter = adapter;
-      adapter = moshi.adapter(Long.TYPE, q0_2.e(), "sequenceNumber");
+      adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "sequenceNumber");
       this.longAdapter = adapter;
-      adapter = moshi.adapter(Integer.class, q0_2.e(), "itemLink");
+      adapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "itemLink");
       this.nullableIntAdapter = adapter;
-      adapter = moshi.adapter(ReceiptText.class, q0_2.e(), "text");
+      adapter = moshi.adapter(ReceiptText.class, SetsKt.emptySet(), "text");
       this.nullableTextCollectionAdapter = adapter;
-      adapter = moshi.adapter(BigDecimal.class, q0_2.e(), "unitCostPrice");
+      adapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "unitCostPrice");
       this.nullableBigDecimalAdapter = adapter;
-      adapter = moshi.adapter(BigDecimal.class, q0_2.e(), "extendedGrossAmount");
+      adapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "extendedGrossAmount");
       this.bigDecimalAdapter = adapter;
-      adapter = moshi.adapter(Boolean.TYPE, q0_2.e(), "eligibleForFrequentShopperPoints");
+      adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "eligibleForFrequentShopperPoints");
       this.booleanAdapter = adapter;
-      adapter = moshi.adapter(Types.j(List.class, RetailPriceModifier.class), q0_2.e(), "retailPriceModifiers");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, RetailPriceModifier.class), SetsKt.emptySet(), "retailPriceModifiers");
       this.nullableListOfRetailPriceModifierAdapter = adapter;
    }
 
@@ -76,7 +76,7 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
    public SaleItem fromJson(JsonReader reader) {
       // Checked exceptions from reading and reflection are passed on unchanged.
       try {
-         reader.h();
+         reader.beginObject();
          // A set bit i means argument i takes its declared default. Only bit 11 is ever cleared:
          // -1 & -2049 leaves every bit set except 2048.
          int mask = -1;
@@ -105,45 +105,45 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
          while(reader.hasNext()) {
             // A repeated key overwrites the earlier value. A repeated required key whose value is
             // null still throws.
-            switch(reader.n0(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.G0();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                itemType = this.itemTypeAdapter.fromJson(reader);
                // A key given as JSON null fails here at once. A key that never appears is caught
                // only after the loop.
                if (itemType == null) {
-                  JsonDataException exception = a_2.y("type", "type", reader);
+                  JsonDataException exception = Util.unexpectedNull("type", "type", reader);
                   throw exception;
                }
                break;
             case 1:
                identifiers = this.listOfIdentifierAdapter.fromJson(reader);
                if (identifiers == null) {
-                  JsonDataException exception = a_2.y("identifiers", "identifiers", reader);
+                  JsonDataException exception = Util.unexpectedNull("identifiers", "identifiers", reader);
                   throw exception;
                }
                break;
             case 2:
                description = this.stringAdapter.fromJson(reader);
                if (description == null) {
-                  JsonDataException exception = a_2.y("description", "description", reader);
+                  JsonDataException exception = Util.unexpectedNull("description", "description", reader);
                   throw exception;
                }
                break;
             case 3:
                quantity = this.quantityAdapter.fromJson(reader);
                if (quantity == null) {
-                  JsonDataException exception = a_2.y("quantity", "quantity", reader);
+                  JsonDataException exception = Util.unexpectedNull("quantity", "quantity", reader);
                   throw exception;
                }
                break;
             case 4:
                Long sequenceValue = this.longAdapter.fromJson(reader);
                if (sequenceValue == null) {
-                  JsonDataException exception = a_2.y("sequenceNumber", "sequence_number", reader);
+                  JsonDataException exception = Util.unexpectedNull("sequenceNumber", "sequence_number", reader);
                   throw exception;
                }
 
@@ -167,14 +167,14 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
             case 10:
                extendedGrossAmount = this.bigDecimalAdapter.fromJson(reader);
                if (extendedGrossAmount == null) {
-                  JsonDataException exception = a_2.y("extendedGrossAmount", "extended_gross_amount", reader);
+                  JsonDataException exception = Util.unexpectedNull("extendedGrossAmount", "extended_gross_amount", reader);
                   throw exception;
                }
                break;
             case 11:
                Boolean eligibleValue = this.booleanAdapter.fromJson(reader);
                if (eligibleValue == null) {
-                  JsonDataException exception = a_2.y("eligibleForFrequentShopperPoints", "eligible_for_frequent_shopper_points", reader);
+                  JsonDataException exception = Util.unexpectedNull("eligibleForFrequentShopperPoints", "eligible_for_frequent_shopper_points", reader);
                   throw exception;
                }
 
@@ -203,38 +203,38 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
             }
          }
 
-         reader.m();
+         reader.endObject();
          // The only defaulted parameter was read, so the primary constructor can be used.
          if (mask == -2049) {
             // These checks are repeated in the defaults path below. A new required field needs a
             // check in both places.
             if (itemType == null) {
-               JsonDataException exception = a_2.p("type", "type", reader);
+               JsonDataException exception = Util.missingProperty("type", "type", reader);
                throw exception;
             }
 
             if (identifiers == null) {
-               JsonDataException exception = a_2.p("identifiers", "identifiers", reader);
+               JsonDataException exception = Util.missingProperty("identifiers", "identifiers", reader);
                throw exception;
             }
 
             if (description == null) {
-               JsonDataException exception = a_2.p("description", "description", reader);
+               JsonDataException exception = Util.missingProperty("description", "description", reader);
                throw exception;
             }
 
             if (quantity == null) {
-               JsonDataException exception = a_2.p("quantity", "quantity", reader);
+               JsonDataException exception = Util.missingProperty("quantity", "quantity", reader);
                throw exception;
             }
 
             if (sequenceNumber == null) {
-               JsonDataException exception = a_2.p("sequenceNumber", "sequence_number", reader);
+               JsonDataException exception = Util.missingProperty("sequenceNumber", "sequence_number", reader);
                throw exception;
             }
 
             if (extendedGrossAmount == null) {
-               JsonDataException exception = a_2.p("extendedGrossAmount", "extended_gross_amount", reader);
+               JsonDataException exception = Util.missingProperty("extendedGrossAmount", "extended_gross_amount", reader);
                throw exception;
             }
 
@@ -247,7 +247,7 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
             // The order and count must match the defaults constructor exactly: the 18 fields, an
             // int mask, then one trailing parameter. Any mismatch fails here with
             // NoSuchMethodException.
-            Class[] parameterTypes = new Class[]{ItemType.class, List.class, String.class, Quantity.class, Long.TYPE, Integer.class, ReceiptText.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, Boolean.TYPE, BigDecimal.class, List.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, Integer.TYPE, a_2.c};
+            Class[] parameterTypes = new Class[]{ItemType.class, List.class, String.class, Quantity.class, Long.TYPE, Integer.class, ReceiptText.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, Boolean.TYPE, BigDecimal.class, List.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, BigDecimal.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
             localConstructor = SaleItem.class.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
          }
@@ -256,31 +256,31 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
          // 19.
          Object[] args = new Object[20];
          if (itemType == null) {
-            JsonDataException exception = a_2.p("type", "type", reader);
+            JsonDataException exception = Util.missingProperty("type", "type", reader);
             throw exception;
          }
 
          args[0] = itemType;
          if (identifiers == null) {
-            JsonDataException exception = a_2.p("identifiers", "identifiers", reader);
+            JsonDataException exception = Util.missingProperty("identifiers", "identifiers", reader);
             throw exception;
          }
 
          args[1] = identifiers;
          if (description == null) {
-            JsonDataException exception = a_2.p("description", "description", reader);
+            JsonDataException exception = Util.missingProperty("description", "description", reader);
             throw exception;
          }
 
          args[2] = description;
          if (quantity == null) {
-            JsonDataException exception = a_2.p("quantity", "quantity", reader);
+            JsonDataException exception = Util.missingProperty("quantity", "quantity", reader);
             throw exception;
          }
 
          args[3] = quantity;
          if (sequenceNumber == null) {
-            JsonDataException exception = a_2.p("sequenceNumber", "sequence_number", reader);
+            JsonDataException exception = Util.missingProperty("sequenceNumber", "sequence_number", reader);
             throw exception;
          }
 
@@ -291,7 +291,7 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
          args[8] = actualSalesUnitPrice;
          args[9] = extendedAmount;
          if (extendedGrossAmount == null) {
-            JsonDataException exception = a_2.p("extendedGrossAmount", "extended_gross_amount", reader);
+            JsonDataException exception = Util.missingProperty("extendedGrossAmount", "extended_gross_amount", reader);
             throw exception;
          }
 
@@ -323,44 +323,44 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
          // All eighteen keys are named on every call, in a fixed order. Getter names do not always
          // match their key: getLineNumber feeds sequence_number and getTaxAmount feeds points. The
          // pairing below, not the name, decides the JSON.
-         writer.l();
-         writer.X("type");
+         writer.beginObject();
+         writer.name("type");
          this.itemTypeAdapter.toJson(writer, item.getType());
-         writer.X("identifiers");
+         writer.name("identifiers");
          this.listOfIdentifierAdapter.toJson(writer, item.getIdentifiers());
-         writer.X("description");
+         writer.name("description");
          this.stringAdapter.toJson(writer, item.getDescription());
-         writer.X("quantity");
+         writer.name("quantity");
          this.quantityAdapter.toJson(writer, item.getQuantity());
-         writer.X("sequence_number");
+         writer.name("sequence_number");
          this.longAdapter.toJson(writer, item.getLineNumber());
-         writer.X("item_link");
+         writer.name("item_link");
          this.nullableIntAdapter.toJson(writer, item.getCount());
-         writer.X("text");
+         writer.name("text");
          this.nullableTextCollectionAdapter.toJson(writer, item.getText());
-         writer.X("unit_cost_price");
+         writer.name("unit_cost_price");
          this.nullableBigDecimalAdapter.toJson(writer, item.getUnitCostPrice());
-         writer.X("actual_sales_unit_price");
+         writer.name("actual_sales_unit_price");
          this.nullableBigDecimalAdapter.toJson(writer, item.getActualSalesUnitPrice());
-         writer.X("extended_amount");
+         writer.name("extended_amount");
          this.nullableBigDecimalAdapter.toJson(writer, item.getExtendedAmount());
-         writer.X("extended_gross_amount");
+         writer.name("extended_gross_amount");
          this.bigDecimalAdapter.toJson(writer, item.getExtendedGrossAmount());
-         writer.X("eligible_for_frequent_shopper_points");
+         writer.name("eligible_for_frequent_shopper_points");
          this.booleanAdapter.toJson(writer, item.isDiscounted());
-         writer.X("regular_sales_unit_price");
+         writer.name("regular_sales_unit_price");
          this.nullableBigDecimalAdapter.toJson(writer, item.getUnitPrice());
-         writer.X("retail_price_modifiers");
+         writer.name("retail_price_modifiers");
          this.nullableListOfRetailPriceModifierAdapter.toJson(writer, item.getPriceModifiers());
-         writer.X("extended_discount_amount");
+         writer.name("extended_discount_amount");
          this.nullableBigDecimalAdapter.toJson(writer, item.getTotalPrice());
-         writer.X("tax_percentage");
+         writer.name("tax_percentage");
          this.nullableBigDecimalAdapter.toJson(writer, item.getTaxPercentage());
-         writer.X("tax_amount");
-         this.nullableBigDecimalAdapter.toJson(writer, item.getTaxAmount3());
-         writer.X("points");
+         writer.name("tax_amount");
          this.nullableBigDecimalAdapter.toJson(writer, item.getTaxAmount());
-         writer.s();
+         writer.name("points");
+         this.nullableBigDecimalAdapter.toJson(writer, item.getTaxAmount());
+         writer.endObject();
       }
    }
 

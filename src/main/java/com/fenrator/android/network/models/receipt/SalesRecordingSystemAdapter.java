@@ -7,7 +7,7 @@ import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the flat JSON form to one of two line types and back again.
@@ -21,10 +21,10 @@ public final class SalesRecordingSystemAdapter {
          // Any non-null constant selects this branch. provider is passed on even when it is null.
          String provider = srsJson.getProvider();
          String id = srsJson.getId();
-         o_2.f(id);
+         Intrinsics.checkNotNull(id);
          String constant = srsJson.getConstant();
          LocalDate sealDate = srsJson.getSealDate();
-         o_2.f(sealDate);
+         Intrinsics.checkNotNull(sealDate);
          result = new MeterInformation(provider, id, constant, sealDate);
       } else {
          String id = srsJson.getId();

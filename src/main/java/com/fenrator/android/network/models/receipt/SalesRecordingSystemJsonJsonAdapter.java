@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.time.LocalDate;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Every key is optional: a key that is absent or null becomes null, and nothing is rejected. The
@@ -25,17 +25,17 @@ public final class SalesRecordingSystemJsonJsonAdapter extends JsonAdapter<Sales
       // A name's position here is its case number in fromJson.
       JsonReader.Options options = JsonReader.Options.of("provider", "id", "constant", "seal_date", "name", "serial_number");
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(String.class, q0_2.e(), "provider");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "provider");
       // One String adapter serves all five string keys, even though it was looked up under
       // "provider".
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(LocalDate.class, q0_2.e(), "sealDate");
+      adapter = moshi.adapter(LocalDate.class, SetsKt.emptySet(), "sealDate");
       this.nullableLocalDateAdapter = adapter;
    }
 
    @Override
    public SalesRecordingSystemJson fromJson(JsonReader reader) throws IOException {
-      reader.h();
+      reader.beginObject();
       String provider = null;
       String name = null;
       String id = null;
@@ -45,10 +45,10 @@ public final class SalesRecordingSystemJsonJsonAdapter extends JsonAdapter<Sales
 
       // A repeated key overwrites the earlier value.
       while(reader.hasNext()) {
-         switch(reader.n0(this.options)) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.G0();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             provider = this.nullableStringAdapter.fromJson(reader);
@@ -70,7 +70,7 @@ public final class SalesRecordingSystemJsonJsonAdapter extends JsonAdapter<Sales
          }
       }
 
-      reader.m();
+      reader.endObject();
       // The arguments follow the options order: provider, id, constant, sealDate, name,
       // serialNumber. This differs from the order in which the locals are declared.
       return new SalesRecordingSystemJson(provider, id, constant, sealDate, name, serialNumber);
@@ -81,20 +81,20 @@ public final class SalesRecordingSystemJsonJsonAdapter extends JsonAdapter<Sales
       if (json == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.l();
-         writer.X("provider");
+         writer.beginObject();
+         writer.name("provider");
          this.nullableStringAdapter.toJson(writer, json.getProvider());
-         writer.X("id");
+         writer.name("id");
          this.nullableStringAdapter.toJson(writer, json.getId());
-         writer.X("constant");
+         writer.name("constant");
          this.nullableStringAdapter.toJson(writer, json.getConstant());
-         writer.X("seal_date");
+         writer.name("seal_date");
          this.nullableLocalDateAdapter.toJson(writer, json.getSealDate());
-         writer.X("name");
+         writer.name("name");
          this.nullableStringAdapter.toJson(writer, json.getName());
-         writer.X("serial_number");
+         writer.name("serial_number");
          this.nullableStringAdapter.toJson(writer, json.getSerialNumber());
-         writer.s();
+         writer.endObject();
       }
    }
 

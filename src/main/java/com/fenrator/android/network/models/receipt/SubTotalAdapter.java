@@ -116,12 +116,12 @@ public final class SubTotalAdapter {
             String type = ((SubTotalReturned) srs).getType();
             // Mask 2 sets bit 1, so SubTotalJson's own default for the second parameter (refund)
             // replaces the false passed here. The trailing null fills the marker slot.
-            return new SubTotalJson(amount, false, text, type, null, null, null, null, 2, null);
+            return new SubTotalJson(amount, false, text, type, null, null, null, null);
         } else if (srs instanceof SubTotalReceived) {
             BigDecimal amount = ((SubTotalReceived) srs).getAmount();
             ReceiptText text = ((SubTotalReceived) srs).getText();
             String type = ((SubTotalReceived) srs).getType();
-            return new SubTotalJson(amount, false, text, type, null, null, null, null, 2, null);
+            return new SubTotalJson(amount, false, text, type, null, null, null, null);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ADAPTER CLASS FOR SubTotalJson
@@ -33,27 +33,27 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
   private volatile Constructor<SubTotalJson> constructorRef;
 
   public SubTotalJsonJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of these names fixes the indices that fromJson switches on, so reordering them
     // means renumbering the cases to match.
     JsonReader.Options options = JsonReader.Options.of("amount", "refund", "text", "type",
         "taxable_amount", "tax_percentage", "net_amount", "points");
-    Intrinsics.h(options, "of(\"amount\", \"refund\", \"…, \"net_amount\", \"points\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"amount\", \"refund\", \"…, \"net_amount\", \"points\")");
     this.options = options;
-    JsonAdapter<BigDecimal> adapter = moshi.adapter(BigDecimal.class, SetsKt.e(), "amount");
-    Intrinsics.h(adapter, "moshi.adapter(BigDecimal…va, emptySet(), \"amount\")");
+    JsonAdapter<BigDecimal> adapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "amount");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BigDecimal…va, emptySet(), \"amount\")");
     this.nullableBigDecimalAdapter = adapter;
-    JsonAdapter<Boolean> adapter1 = moshi.adapter(Boolean.TYPE, SetsKt.e(), "refund");
-    Intrinsics.h(adapter1, "moshi.adapter(Boolean::c…ptySet(),\n      \"refund\")");
+    JsonAdapter<Boolean> adapter1 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "refund");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Boolean::c…ptySet(),\n      \"refund\")");
     this.booleanAdapter = adapter1;
-    JsonAdapter<ReceiptText> adapter2 = moshi.adapter(ReceiptText.class, SetsKt.e(), "text");
-    Intrinsics.h(adapter2, "moshi.adapter(TextCollec…java, emptySet(), \"text\")");
+    JsonAdapter<ReceiptText> adapter2 = moshi.adapter(ReceiptText.class, SetsKt.emptySet(), "text");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(TextCollec…java, emptySet(), \"text\")");
     this.nullableTextCollectionAdapter = adapter2;
-    JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.e(), "type");
-    Intrinsics.h(adapter3, "moshi.adapter(String::cl…      emptySet(), \"type\")");
+    JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "type");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…      emptySet(), \"type\")");
     this.nullableStringAdapter = adapter3;
-    JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.class, SetsKt.e(), "points");
-    Intrinsics.h(adapter4, "moshi.adapter(Int::class…    emptySet(), \"points\")");
+    JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.class, SetsKt.emptySet(), "points");
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Int::class…    emptySet(), \"points\")");
     this.nullableIntAdapter = adapter4;
   }
 
@@ -64,17 +64,17 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
     StringBuilder sb = new StringBuilder(34);
     sb.append("GeneratedJsonAdapter(").append("SubTotalJson").append(')');
     String description = sb.toString();
-    Intrinsics.h(description, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
     return description;
   }
 
   @Override
   public SubTotalJson fromJson(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // Placeholder for refund when the field is absent. The mask then records that it was not
     // supplied.
     Boolean refund = Boolean.FALSE;
-    reader.h();
+    reader.beginObject();
     // All bits start set, and only bit 1 (refund) is ever cleared. After the loop the mask is
     // either -1 or 0xFFFFFFFD (-3).
     int mask0 = -1;
@@ -86,12 +86,12 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
     BigDecimal netAmount = null;
     Integer points = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         // -1 lies outside the options indices, so any other name lands here and its value is
         // consumed without being stored.
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           amount = this.nullableBigDecimalAdapter.fromJson(reader);
@@ -101,8 +101,8 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
           // refund must be a real boolean, so an explicit JSON null is rejected instead of falling
           // back to the default.
           if (refund == null) {
-            JsonDataException exception = Util.y("refund", "refund", reader);
-            Intrinsics.h(exception, "unexpectedNull(\"refund\",…d\",\n              reader)");
+            JsonDataException exception = Util.unexpectedNull("refund", "refund", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"refund\",…d\",\n              reader)");
             throw exception;
           } else {
             // refund was present, so clear its default-value bit
@@ -130,7 +130,7 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // -3 means refund was read, so every argument is known and the plain constructor is used. The
     // cast cannot fail because refund is never null here.
     if (mask0 == ((int)0xFFFFFFFD)) return new SubTotalJson(amount, (boolean)refund, text, type,
@@ -142,13 +142,13 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
       if (localConstructor == null) {
         localConstructor = SubTotalJson.class.getDeclaredConstructor(BigDecimal.class, boolean.class,
             ReceiptText.class, String.class, BigDecimal.class, BigDecimal.class, BigDecimal.class,
-              Integer.class, int.class, Util.c);
+              Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
-        Intrinsics.h(localConstructor, "SubTotalJson::class.java…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(localConstructor, "SubTotalJson::class.java…his.constructorRef = it }");
       }
       Object newInstance = localConstructor.newInstance(amount, refund, text, type, taxableAmount,
           taxPercentage, netAmount, points, mask0, null /* DefaultConstructorMarker */);
-      Intrinsics.h(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
       return (SubTotalJson)newInstance;
     } catch (ReflectiveOperationException exception) {
       // Reflection failures are rethrown unchecked and unwrapped.
@@ -158,31 +158,31 @@ public final class SubTotalJsonJsonAdapter extends JsonAdapter<SubTotalJson> {
 
   @Override
   public void toJson(JsonWriter writer, SubTotalJson value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null object is refused; callers that need null must wrap this adapter.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +
           "values.");
     }
     // Every property is written in this fixed order, even when its value is null.
-    writer.l();
-    writer.X("amount");
+    writer.beginObject();
+    writer.name("amount");
     this.nullableBigDecimalAdapter.toJson(writer, value_.getAmount());
-    writer.X("refund");
+    writer.name("refund");
     this.booleanAdapter.toJson(writer, value_.getRefund());
-    writer.X("text");
+    writer.name("text");
     this.nullableTextCollectionAdapter.toJson(writer, value_.getText());
-    writer.X("type");
+    writer.name("type");
     this.nullableStringAdapter.toJson(writer, value_.getType());
-    writer.X("taxable_amount");
+    writer.name("taxable_amount");
     this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxableAmount());
-    writer.X("tax_percentage");
+    writer.name("tax_percentage");
     this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxPercentage());
-    writer.X("net_amount");
+    writer.name("net_amount");
     this.nullableBigDecimalAdapter.toJson(writer, value_.getNetAmount());
-    writer.X("points");
+    writer.name("points");
     this.nullableIntAdapter.toJson(writer, value_.getPoints());
-    writer.s();
+    writer.endObject();
   }
 
   // Rethrows any throwable unchecked, so it propagates unchanged.

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ADAPTER CLASS FOR SubTotalOther
@@ -32,24 +32,24 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
   private volatile Constructor<SubTotalOther> constructorRef;
 
   public SubTotalOtherJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of these names fixes the case indices in fromJson, so reordering them means
     // renumbering the cases.
     JsonReader.Options options = JsonReader.Options.of("amount", "refund", "text",
         "type");
-    Intrinsics.h(options, "of(\"amount\", \"refund\", \"text\",\n      \"type\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"amount\", \"refund\", \"text\",\n      \"type\")");
     this.options = options;
-    JsonAdapter<BigDecimal> adapter = moshi.adapter(BigDecimal.class, SetsKt.e(), "amount");
-    Intrinsics.h(adapter, "moshi.adapter(BigDecimal…va, emptySet(), \"amount\")");
+    JsonAdapter<BigDecimal> adapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "amount");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BigDecimal…va, emptySet(), \"amount\")");
     this.nullableBigDecimalAdapter = adapter;
-    JsonAdapter<Boolean> adapter1 = moshi.adapter(Boolean.TYPE, SetsKt.e(), "refund");
-    Intrinsics.h(adapter1, "moshi.adapter(Boolean::c…ptySet(),\n      \"refund\")");
+    JsonAdapter<Boolean> adapter1 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "refund");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Boolean::c…ptySet(),\n      \"refund\")");
     this.booleanAdapter = adapter1;
-    JsonAdapter<ReceiptText> adapter2 = moshi.adapter(ReceiptText.class, SetsKt.e(), "text");
-    Intrinsics.h(adapter2, "moshi.adapter(TextCollec…java, emptySet(), \"text\")");
+    JsonAdapter<ReceiptText> adapter2 = moshi.adapter(ReceiptText.class, SetsKt.emptySet(), "text");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(TextCollec…java, emptySet(), \"text\")");
     this.nullableTextCollectionAdapter = adapter2;
-    JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.e(), "type");
-    Intrinsics.h(adapter3, "moshi.adapter(String::cl…      emptySet(), \"type\")");
+    JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "type");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…      emptySet(), \"type\")");
     this.nullableStringAdapter = adapter3;
   }
 
@@ -60,27 +60,27 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
     StringBuilder sb = new StringBuilder(35);
     sb.append("GeneratedJsonAdapter(").append("SubTotalOther").append(')');
     String description = sb.toString();
-    Intrinsics.h(description, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
     return description;
   }
 
   @Override
   public SubTotalOther fromJson(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // Placeholder used when refund is absent. The mask records that it was not supplied.
     Boolean refund = Boolean.FALSE;
-    reader.h();
+    reader.beginObject();
     BigDecimal amount = null;
     ReceiptText text = null;
     String type = null;
     // All bits start set, and only bit 1 (refund) is cleared, so the mask ends as -1 or -3.
     int mask0 = -1;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         // Names outside the options give -1, and their values are skipped without being stored.
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           amount = this.nullableBigDecimalAdapter.fromJson(reader);
@@ -89,12 +89,12 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
           refund = this.booleanAdapter.fromJson(reader);
           // An explicit null refund is rejected rather than defaulted.
           if (refund == null) {
-            JsonDataException exception = Util.y(
+            JsonDataException exception = Util.unexpectedNull(
                 "refund",
                 "refund",
                 reader
             );
-            Intrinsics.h(exception, "unexpectedNull(\"refund\",…d\",\n              reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"refund\",…d\",\n              reader)");
             throw exception;
           } else {
             // refund was present, so clear its default-value bit
@@ -110,7 +110,7 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // -3 means refund was read, so the plain constructor gets every argument. refund cannot be
     // null here.
     if (mask0 == ((int)0xFFFFFFFD)) return new SubTotalOther(
@@ -130,10 +130,10 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
             ReceiptText.class,
             String.class,
             int.class,
-            Util.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         );
         this.constructorRef = localConstructor;
-        Intrinsics.h(localConstructor, "SubTotalOther::class.jav…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(localConstructor, "SubTotalOther::class.jav…his.constructorRef = it }");
       }
       Object newInstance = localConstructor.newInstance(
           amount,
@@ -143,7 +143,7 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
           mask0,
           null /* DefaultConstructorMarker */
       );
-      Intrinsics.h(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
       return (SubTotalOther)newInstance;
     } catch (ReflectiveOperationException exception) {
       throw sneakyThrow(exception);
@@ -152,23 +152,23 @@ public final class SubTotalOtherJsonAdapter extends JsonAdapter<SubTotalOther> {
 
   @Override
   public void toJson(JsonWriter writer, SubTotalOther value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null object is refused; wrap the adapter to allow it.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +
               "values.");
     }
     // All four properties are written in fixed order, nulls included.
-    writer.l();
-    writer.X("amount");
+    writer.beginObject();
+    writer.name("amount");
     this.nullableBigDecimalAdapter.toJson(writer, value_.getAmount());
-    writer.X("refund");
+    writer.name("refund");
     this.booleanAdapter.toJson(writer, value_.getRefund());
-    writer.X("text");
+    writer.name("text");
     this.nullableTextCollectionAdapter.toJson(writer, value_.getText());
-    writer.X("type");
+    writer.name("type");
     this.nullableStringAdapter.toJson(writer, value_.getType());
-    writer.s();
+    writer.endObject();
   }
 
   // Rethrows any throwable unchecked, so it propagates unchanged.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.math.BigDecimal;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. type is never null, while amount and text may be null.
@@ -18,8 +18,8 @@ public final class SubTotalReturned extends ReceiptSubTotal {
 
     public SubTotalReturned(@Json(name = "amount") BigDecimal amount, @Json(name =
                 "text") ReceiptText text, @Json(name = "type") String type) {
-      super(null);
-      Intrinsics.i(type, "type");
+      super();
+      Intrinsics.checkNotNullParameter(type, "type");
       this.amount = amount;
       this.text = text;
       this.type = type;
@@ -42,7 +42,7 @@ public final class SubTotalReturned extends ReceiptSubTotal {
      */
     public final SubTotalReturned copy(@Json(name = "amount") BigDecimal amount, @Json
                 (name = "text") ReceiptText text, @Json(name = "type") String type) {
-      Intrinsics.i(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       return new SubTotalReturned(amount, text, type);
     }
 

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Objects;
 
-import serialization.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SubTotalVat. All four decimal fields are required and must not be null. Only
@@ -73,32 +73,32 @@ public final class SubTotalVatJsonAdapter extends JsonAdapter<SubTotalVat> {
                                 // refund was read.
                                 i &= -3;
                             } else {
-                                JsonDataException unexpectedNull = JsonUtil.unexpectedNull("refund", "refund", jsonReader);
+                                JsonDataException unexpectedNull = Util.unexpectedNull("refund", "refund", jsonReader);
                                 throw unexpectedNull;
                             }
                         } else if (selectName == 2) {
                             bigDecimal2 = this.bigDecimalAdapter.fromJson(jsonReader);
                             if (bigDecimal2 == null) {
-                                JsonDataException unexpectedNull2 = JsonUtil.unexpectedNull("taxableAmount", "taxable_amount", jsonReader);
+                                JsonDataException unexpectedNull2 = Util.unexpectedNull("taxableAmount", "taxable_amount", jsonReader);
                                 throw unexpectedNull2;
                             }
                         } else if (selectName == 3) {
                             bigDecimal3 = this.bigDecimalAdapter.fromJson(jsonReader);
                             if (bigDecimal3 == null) {
-                                JsonDataException unexpectedNull3 = JsonUtil.unexpectedNull("taxPercentage", "tax_percentage", jsonReader);
+                                JsonDataException unexpectedNull3 = Util.unexpectedNull("taxPercentage", "tax_percentage", jsonReader);
                                 throw unexpectedNull3;
                             }
                         } else if (selectName == 4) {
                             bigDecimal4 = this.bigDecimalAdapter.fromJson(jsonReader);
                             if (bigDecimal4 == null) {
-                                JsonDataException unexpectedNull4 = JsonUtil.unexpectedNull("netAmount", "net_amount", jsonReader);
+                                JsonDataException unexpectedNull4 = Util.unexpectedNull("netAmount", "net_amount", jsonReader);
                                 throw unexpectedNull4;
                             }
                         }
                     } else {
                         bigDecimal = this.bigDecimalAdapter.fromJson(jsonReader);
                         if (bigDecimal == null) {
-                            JsonDataException unexpectedNull5 = JsonUtil.unexpectedNull("amount", "amount", jsonReader);
+                            JsonDataException unexpectedNull5 = Util.unexpectedNull("amount", "amount", jsonReader);
                             throw unexpectedNull5;
                         }
                     }
@@ -116,18 +116,18 @@ public final class SubTotalVatJsonAdapter extends JsonAdapter<SubTotalVat> {
                 // Required fields are checked only after endObject. When several are missing, the
                 // first in this order is the one reported.
                 if (bigDecimal == null) {
-                    JsonDataException missingProperty = JsonUtil.missingProperty("amount", "amount", jsonReader);
+                    JsonDataException missingProperty = Util.missingProperty("amount", "amount", jsonReader);
                     throw missingProperty;
                 } else if (bigDecimal2 == null) {
-                    JsonDataException missingProperty2 = JsonUtil.missingProperty("taxableAmount", "taxable_amount", jsonReader);
+                    JsonDataException missingProperty2 = Util.missingProperty("taxableAmount", "taxable_amount", jsonReader);
                     throw missingProperty2;
                 } else if (bigDecimal3 == null) {
-                    JsonDataException missingProperty3 = JsonUtil.missingProperty("taxPercentage", "tax_percentage", jsonReader);
+                    JsonDataException missingProperty3 = Util.missingProperty("taxPercentage", "tax_percentage", jsonReader);
                     throw missingProperty3;
                 } else if (bigDecimal4 != null) {
                     return new SubTotalVat(bigDecimal, bool.booleanValue(), bigDecimal2, bigDecimal3, bigDecimal4);
                 } else {
-                    JsonDataException missingProperty4 = JsonUtil.missingProperty("netAmount", "net_amount", jsonReader);
+                    JsonDataException missingProperty4 = Util.missingProperty("netAmount", "net_amount", jsonReader);
                     throw missingProperty4;
                 }
             } else {
@@ -139,24 +139,24 @@ public final class SubTotalVatJsonAdapter extends JsonAdapter<SubTotalVat> {
                     // The five property types, then the int mask, then the marker type. This must
                     // match SubTotalVat's parameter order, or the lookup throws
                     // NoSuchMethodException.
-                    constructor = SubTotalVat.class.getDeclaredConstructor(BigDecimal.class, Boolean.TYPE, BigDecimal.class, BigDecimal.class, BigDecimal.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = SubTotalVat.class.getDeclaredConstructor(BigDecimal.class, Boolean.TYPE, BigDecimal.class, BigDecimal.class, BigDecimal.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 // Seven slots: five property values, the mask and the marker.
                 Object[] objArr = new Object[7];
                 if (bigDecimal == null) {
-                    JsonDataException missingProperty5 = JsonUtil.missingProperty("amount", "amount", jsonReader);
+                    JsonDataException missingProperty5 = Util.missingProperty("amount", "amount", jsonReader);
                     throw missingProperty5;
                 }
                 objArr[0] = bigDecimal;
                 objArr[1] = bool;
                 if (bigDecimal2 == null) {
-                    JsonDataException missingProperty6 = JsonUtil.missingProperty("taxableAmount", "taxable_amount", jsonReader);
+                    JsonDataException missingProperty6 = Util.missingProperty("taxableAmount", "taxable_amount", jsonReader);
                     throw missingProperty6;
                 }
                 objArr[2] = bigDecimal2;
                 if (bigDecimal3 == null) {
-                    JsonDataException missingProperty7 = JsonUtil.missingProperty("taxPercentage", "tax_percentage", jsonReader);
+                    JsonDataException missingProperty7 = Util.missingProperty("taxPercentage", "tax_percentage", jsonReader);
                     throw missingProperty7;
                 }
                 objArr[3] = bigDecimal3;
@@ -169,7 +169,7 @@ public final class SubTotalVatJsonAdapter extends JsonAdapter<SubTotalVat> {
                     SubTotalVat newInstance = constructor.newInstance(objArr);
                     return newInstance;
                 }
-                JsonDataException missingProperty8 = JsonUtil.missingProperty("netAmount", "net_amount", jsonReader);
+                JsonDataException missingProperty8 = Util.missingProperty("netAmount", "net_amount", jsonReader);
                 throw missingProperty8;
             }
         } catch (Throwable thrown) {

@@ -15,7 +15,7 @@ public final class TenderAccountsReceivable extends ReceiptTender {
     private final TenderType type;
 
     public TenderAccountsReceivable(@Json(name = "type") TenderType type, @Json(name = "tender_details") ReceiptText receiptText) {
-        super(null);
+        super();
         this.type = type;
         this.tenderDetails = receiptText;
     }

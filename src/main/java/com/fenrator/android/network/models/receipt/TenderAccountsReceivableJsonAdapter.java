@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 
-import serialization.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * type is required and must not be null. tender_details may be absent or null, and both give null
@@ -56,7 +56,7 @@ public final class TenderAccountsReceivableJsonAdapter extends JsonAdapter<Tende
                     // An explicit JSON null is reported as an unexpected null, which is distinct
                     // from the missing-property error below.
                     if (tenderType == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type", jsonReader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("type", "type", jsonReader);
                         throw unexpectedNull;
                     }
                 } else if (selectName == 1) {
@@ -74,7 +74,7 @@ public final class TenderAccountsReceivableJsonAdapter extends JsonAdapter<Tende
         if (tenderType != null) {
             return new TenderAccountsReceivable(tenderType, receiptText);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", jsonReader);
+        JsonDataException missingProperty = Util.missingProperty("type", "type", jsonReader);
         throw missingProperty;
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 
-import serialization.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * value and type are both required and must not be null. Unknown keys are skipped with their
@@ -58,14 +58,14 @@ public final class TenderBarcodeJsonAdapter extends JsonAdapter<TenderBarcode> {
                         // An explicit null type fails at once. An absent type fails only after
                         // endObject.
                         if (barcodeType == null) {
-                            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("barcodeType", "type", jsonReader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("barcodeType", "type", jsonReader);
                             throw unexpectedNull;
                         }
                     }
                 } else {
                     str = this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        JsonDataException unexpectedNull2 = JsonUtil.unexpectedNull("value__", "value", jsonReader);
+                        JsonDataException unexpectedNull2 = Util.unexpectedNull("value__", "value", jsonReader);
                         throw unexpectedNull2;
                     }
                 }
@@ -78,12 +78,12 @@ public final class TenderBarcodeJsonAdapter extends JsonAdapter<TenderBarcode> {
         // Missing fields are checked after endObject. value is reported before type when both are
         // missing.
         if (str == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("value__", "value", jsonReader);
+            JsonDataException missingProperty = Util.missingProperty("value__", "value", jsonReader);
             throw missingProperty;
         } else if (barcodeType != null) {
             return new TenderBarcode(str, barcodeType);
         } else {
-            JsonDataException missingProperty2 = JsonUtil.missingProperty("barcodeType", "type", jsonReader);
+            JsonDataException missingProperty2 = Util.missingProperty("barcodeType", "type", jsonReader);
             throw missingProperty2;
         }
     }

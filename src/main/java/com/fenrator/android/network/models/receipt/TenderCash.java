@@ -12,7 +12,7 @@ public final class TenderCash extends ReceiptTender {
     private final TenderType type;
 
     public TenderCash(@Json(name = "type") TenderType type) {
-        super(null);
+        super();
         this.type = type;
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 
-import serialization.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes TenderCash. Only "type" is recognised, every other key is skipped, and type is
@@ -52,7 +52,7 @@ public final class TenderCashJsonAdapter extends JsonAdapter<TenderCash> {
                     // An explicit JSON null fails here as an unexpected null, separate from the
                     // missing-type error after the loop.
                     if (tenderType == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type", jsonReader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("type", "type", jsonReader);
                         throw unexpectedNull;
                     }
                 }
@@ -67,7 +67,7 @@ public final class TenderCashJsonAdapter extends JsonAdapter<TenderCash> {
         if (tenderType != null) {
             return new TenderCash(tenderType);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", jsonReader);
+        JsonDataException missingProperty = Util.missingProperty("type", "type", jsonReader);
         throw missingProperty;
     }
 

@@ -41,7 +41,7 @@ public final class TenderCoupon extends ReceiptTender {
             @Json(name = "barcode") TenderBarcode barcode,
             @Json(name = "item_link") Integer itemLink
     ) {
-        super(null);
+        super();
         // These three checks match the required keys in TenderCouponJsonAdapter. If one side is
         // relaxed and the other is not, the class and the adapter no longer agree on what a valid
         // coupon is.

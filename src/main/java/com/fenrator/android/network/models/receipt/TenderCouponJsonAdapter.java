@@ -67,7 +67,7 @@ public final class TenderCouponJsonAdapter extends JsonAdapter<TenderCoupon> {
     @Override
     public TenderCoupon fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.h();
+        reader.beginObject();
         // Every field starts null. An optional key that is absent or JSON null stays null, and a
         // key that appears twice keeps the last value read.
         TenderType type = null;
@@ -84,11 +84,11 @@ public final class TenderCouponJsonAdapter extends JsonAdapter<TenderCoupon> {
         Integer itemLink = null;
 
         while(reader.hasNext()) {
-            switch(reader.n0(this.options)) {
+            switch(reader.selectName(this.options)) {
                 // A name that is not among the options takes this case, and no field is assigned.
                 case -1:
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     type = this.tenderTypeAdapter.fromJson(reader);
@@ -150,7 +150,7 @@ public final class TenderCouponJsonAdapter extends JsonAdapter<TenderCoupon> {
             }
         }
 
-        reader.m();
+        reader.endObject();
         // Required fields are checked in the order type, couponCode, couponValue. When several are
         // absent, only the first is reported as a missing property.
         if (type == null) {
@@ -177,34 +177,34 @@ public final class TenderCouponJsonAdapter extends JsonAdapter<TenderCoupon> {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.l();
+            writer.beginObject();
             // Writes keys in the same order as options, including optional ones whose value is
             // null.
-            writer.X("type");
+            writer.name("type");
             this.tenderTypeAdapter.toJson(writer, value_.getTenderType());
-            writer.X("name");
+            writer.name("name");
             this.nullableStringAdapter.toJson(writer, value_.getName());
-            writer.X("description");
+            writer.name("description");
             this.nullableStringAdapter.toJson(writer, value_.getDescription());
-            writer.X("coupon_code");
+            writer.name("coupon_code");
             this.stringAdapter.toJson(writer, value_.getCouponCode());
-            writer.X("manufacture_id");
+            writer.name("manufacture_id");
             this.nullableStringAdapter.toJson(writer, value_.getManufactureId());
-            writer.X("family_code");
+            writer.name("family_code");
             this.nullableStringAdapter.toJson(writer, value_.getFamilyCode());
-            writer.X("promotion_code");
+            writer.name("promotion_code");
             this.nullableStringAdapter.toJson(writer, value_.getPromotionCode());
-            writer.X("coupon_value");
+            writer.name("coupon_value");
             this.bigDecimalAdapter.toJson(writer, value_.getCouponValue());
-            writer.X("quantity");
+            writer.name("quantity");
             this.nullableQuantityAdapter.toJson(writer, value_.getQuantity());
-            writer.X("expiration_date");
+            writer.name("expiration_date");
             this.nullableLocalDateAdapter.toJson(writer, value_.getExpirationDate());
-            writer.X("barcode");
+            writer.name("barcode");
             this.nullableTenderBarcodeAdapter.toJson(writer, value_.getBarcode());
-            writer.X("item_link");
+            writer.name("item_link");
             this.nullableIntAdapter.toJson(writer, value_.getItemLink());
-            writer.s();
+            writer.endObject();
         }
     }
 

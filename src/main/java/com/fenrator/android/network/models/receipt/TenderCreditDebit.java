@@ -30,7 +30,7 @@ public final class TenderCreditDebit extends ReceiptTender {
             @Json(name = "approval_code") String approvalCode,
             @Json(name = "card_token") CardToken cardToken
     ) {
-        super(null);
+        super();
         // This is the only null check, matching the single required key in
         // TenderCreditDebitJsonAdapter.
         Intrinsics.checkNotNullParameter(type, "type");

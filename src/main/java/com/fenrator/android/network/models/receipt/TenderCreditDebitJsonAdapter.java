@@ -46,7 +46,7 @@ public final class TenderCreditDebitJsonAdapter extends JsonAdapter<TenderCredit
     @Override
     public TenderCreditDebit fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.h();
+        reader.beginObject();
         // Every field starts null. Absent keys leave their field null, and a repeated key keeps
         // the last value read.
         TenderType type = null;
@@ -59,10 +59,10 @@ public final class TenderCreditDebitJsonAdapter extends JsonAdapter<TenderCredit
         CardToken cardToken = null;
 
         while(reader.hasNext()) {
-            switch(reader.n0(this.options)) {
+            switch(reader.selectName(this.options)) {
                 case -1:
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     type = this.tenderTypeAdapter.fromJson(reader);
@@ -101,7 +101,7 @@ public final class TenderCreditDebitJsonAdapter extends JsonAdapter<TenderCredit
             }
         }
 
-        reader.m();
+        reader.endObject();
         // type is the only required field, so this is the only missing-property check.
         if (type == null) {
             JsonDataException exception = Util.missingProperty("type", "type", reader);
@@ -121,25 +121,25 @@ public final class TenderCreditDebitJsonAdapter extends JsonAdapter<TenderCredit
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.l();
+            writer.beginObject();
             // Writes all eight keys in options order, including optional ones whose value is null.
-            writer.X("type");
+            writer.name("type");
             this.tenderTypeAdapter.toJson(writer, value_.getTenderType());
-            writer.X("payment_slip");
+            writer.name("payment_slip");
             this.nullableTextCollectionAdapter.toJson(writer, value_.getPaymentSlip());
-            writer.X("bank_identification_number");
+            writer.name("bank_identification_number");
             this.nullableStringAdapter.toJson(writer, value_.getBankIdentifierNumber());
-            writer.X("retrieval_reference_number");
+            writer.name("retrieval_reference_number");
             this.nullableStringAdapter.toJson(writer, value_.getRetrievalReferenceNumber());
-            writer.X("card_acceptor_terminal_id");
+            writer.name("card_acceptor_terminal_id");
             this.nullableStringAdapter.toJson(writer, value_.getCardAcceptorTerminalId());
-            writer.X("merchant_identifier");
+            writer.name("merchant_identifier");
             this.nullableStringAdapter.toJson(writer, value_.getMerchantIdentifier());
-            writer.X("approval_code");
+            writer.name("approval_code");
             this.nullableStringAdapter.toJson(writer, value_.getApprovalCode());
-            writer.X("card_token");
+            writer.name("card_token");
             this.nullableCardTokenAdapter.toJson(writer, value_.getCardToken());
-            writer.s();
+            writer.endObject();
         }
     }
 

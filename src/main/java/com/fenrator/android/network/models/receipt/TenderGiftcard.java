@@ -31,7 +31,7 @@ public final class TenderGiftcard extends ReceiptTender {
             @Json(name = "expiration_date") LocalDate expirationDate,
             @Json(name = "barcode") TenderBarcode barcode
     ) {
-        super(null);
+        super();
         // These checks throw NullPointerException before any field is set. A constructed instance
         // therefore never holds null in type, cardNumber or currentBalance, and hashCode relies on
         // that.

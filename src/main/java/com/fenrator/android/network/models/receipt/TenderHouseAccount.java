@@ -15,7 +15,7 @@ public final class TenderHouseAccount extends ReceiptTender {
     private final ReceiptText tenderDetails;
 
     public TenderHouseAccount(@Json(name = "type") TenderType type, @Json(name = "tender_details") ReceiptText tenderDetails) {
-        super(null);
+        super();
         // Throws NullPointerException on a null type, so getTenderType never returns null.
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;

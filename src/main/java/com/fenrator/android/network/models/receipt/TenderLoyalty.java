@@ -18,7 +18,7 @@ public final class TenderLoyalty extends ReceiptTender {
     private final String loyaltyProgram;
 
     public TenderLoyalty(@Json(name = "type") TenderType type, @Json(name = "points_redeemed") Double pointsRedeemed, @Json(name = "amount_redeemed") BigDecimal amountRedeemed, @Json(name = "loyalty_program") String loyaltyProgram) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.pointsRedeemed = pointsRedeemed;

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TenderLoyalty. Only "type" is required. points_redeemed, amount_redeemed and
@@ -38,24 +38,24 @@ public final class TenderLoyaltyJsonAdapter extends JsonAdapter<TenderLoyalty> {
         Intrinsics.checkNotNullExpressionValue(of,
                 "of(\"type\", \"points_redee\u2026emed\", \"loyalty_program\")");
         this.options = of;
-        Set emptySet = Sets.emptySet();
+        Set emptySet = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(TenderType.class, emptySet, "type");
         Intrinsics.checkNotNullExpressionValue(adapter,
                 "moshi.adapter(TenderType\u2026      emptySet(), \"type\")");
         this.tenderTypeAdapter = adapter;
-        Set emptySet2 = Sets.emptySet();
+        Set emptySet2 = SetsKt.emptySet();
         JsonAdapter adapter2 = moshi.adapter(Double.class, emptySet2, "pointsRedeemed");
         Intrinsics.checkNotNullExpressionValue(adapter2,
                 "moshi.adapter(Double::cl\u2026ySet(), \"pointsRedeemed\")");
         this.nullableDoubleAdapter = adapter2;
-        Set emptySet3 = Sets.emptySet();
+        Set emptySet3 = SetsKt.emptySet();
         // Moshi has no built-in BigDecimal adapter, so the Moshi passed in must supply one or this
         // lookup fails. The last argument is the field name Moshi uses in its error messages.
         JsonAdapter adapter3 = moshi.adapter(BigDecimal.class, emptySet3, "amountRedeemed");
         Intrinsics.checkNotNullExpressionValue(adapter3,
                 "moshi.adapter(BigDecimal\u2026ySet(), \"amountRedeemed\")");
         this.nullableBigDecimalAdapter = adapter3;
-        Set emptySet4 = Sets.emptySet();
+        Set emptySet4 = SetsKt.emptySet();
         JsonAdapter adapter4 = moshi.adapter(String.class, emptySet4, "loyaltyProgram");
         Intrinsics.checkNotNullExpressionValue(adapter4,
                 "moshi.adapter(String::cl\u2026ySet(), \"loyaltyProgram\")");
@@ -91,7 +91,7 @@ public final class TenderLoyaltyJsonAdapter extends JsonAdapter<TenderLoyalty> {
                 // An explicit "type": null fails here at once. A missing "type" fails only after
                 // the whole object has been read.
                 if (tenderType == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type",
+                    JsonDataException unexpectedNull = Util.unexpectedNull("type", "type",
                             jsonReader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull,
                             "unexpectedNull(\"type\", \"type\",\n            reader)");
@@ -104,7 +104,7 @@ public final class TenderLoyaltyJsonAdapter extends JsonAdapter<TenderLoyalty> {
         if (tenderType != null) {
             return new TenderLoyalty(tenderType, d, bigDecimal, str);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", jsonReader);
+        JsonDataException missingProperty = Util.missingProperty("type", "type", jsonReader);
         Intrinsics.checkNotNullExpressionValue(missingProperty,
                 "missingProperty(\"type\", \"type\", reader)");
         throw missingProperty;

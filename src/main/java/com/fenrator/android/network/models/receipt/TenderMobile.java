@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
         generateAdapter = true
@@ -21,7 +21,7 @@ public final class TenderMobile extends ReceiptTender {
     public TenderMobile(@Json(name = "type") TenderType type,
                         @Json(name = "tender_details") ReceiptText tenderDetails,
                         @Json(name = "provider") String provider, @Json(name = "phone") String phone) {
-        super(null);
+        super();
         this.type = type;
         this.tenderDetails = tenderDetails;
         this.provider = provider;

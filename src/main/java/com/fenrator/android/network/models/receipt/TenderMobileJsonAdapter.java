@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TenderMobile. "type" is required, and tender_details, provider and phone are
@@ -35,17 +35,17 @@ public final class TenderMobileJsonAdapter extends JsonAdapter<TenderMobile> {
         Intrinsics.checkNotNullExpressionValue(of,
                 "of(\"type\", \"tender_detai\u2026     \"provider\", \"phone\")");
         this.options = of;
-        Set emptySet = Sets.emptySet();
+        Set emptySet = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(TenderType.class, emptySet, "type");
         Intrinsics.checkNotNullExpressionValue(adapter,
                 "moshi.adapter(TenderType\u2026      emptySet(), \"type\")");
         this.tenderTypeAdapter = adapter;
-        Set emptySet2 = Sets.emptySet();
+        Set emptySet2 = SetsKt.emptySet();
         JsonAdapter adapter2 = moshi.adapter(ReceiptText.class, emptySet2, "tenderDetails");
         Intrinsics.checkNotNullExpressionValue(adapter2,
                 "moshi.adapter(TextCollec\u2026tySet(), \"tenderDetails\")");
         this.nullableReceiptTextAdapter = adapter2;
-        Set emptySet3 = Sets.emptySet();
+        Set emptySet3 = SetsKt.emptySet();
         // One String adapter is reused for both provider and phone.
         JsonAdapter adapter3 = moshi.adapter(String.class, emptySet3, "provider");
         Intrinsics.checkNotNullExpressionValue(adapter3,
@@ -82,7 +82,7 @@ public final class TenderMobileJsonAdapter extends JsonAdapter<TenderMobile> {
                 // An explicit null type fails immediately. An absent type is reported after the
                 // object ends.
                 if (tenderType == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type",
+                    JsonDataException unexpectedNull = Util.unexpectedNull("type", "type",
                             jsonReader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull,
                             "unexpectedNull(\"type\", \"type\",\n            reader)");
@@ -95,7 +95,7 @@ public final class TenderMobileJsonAdapter extends JsonAdapter<TenderMobile> {
         if (tenderType != null) {
             return new TenderMobile(tenderType, receiptText, str, str2);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", jsonReader);
+        JsonDataException missingProperty = Util.missingProperty("type", "type", jsonReader);
         Intrinsics.checkNotNullExpressionValue(missingProperty,
                 "missingProperty(\"type\", \"type\", reader)");
         throw missingProperty;

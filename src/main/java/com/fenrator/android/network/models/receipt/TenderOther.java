@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tender whose type_name is required alongside type. tender_details is the only optional field.
@@ -23,7 +23,7 @@ public final class TenderOther extends ReceiptTender {
      */
     public TenderOther(@Json(name = "type") TenderType type,
                        @Json(name = "type_name") String typeName, @Json(name = "tender_details") ReceiptText tenderDetails) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(type,
                 "type");
         Intrinsics.checkNotNullParameter(typeName, "typeName");

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TenderOther with two required keys, "type" and "type_name".
@@ -34,17 +34,17 @@ public final class TenderOtherJsonAdapter extends JsonAdapter<TenderOther> {
         Intrinsics.checkNotNullExpressionValue(of,
                 "of(\"type\", \"type_name\",\n      \"tender_details\")");
         this.options = of;
-        Set emptySet = Sets.emptySet();
+        Set emptySet = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(TenderType.class, emptySet, "type");
         Intrinsics.checkNotNullExpressionValue(adapter,
                 "moshi.adapter(TenderType\u2026      emptySet(), \"type\")");
         this.tenderTypeAdapter = adapter;
-        Set emptySet2 = Sets.emptySet();
+        Set emptySet2 = SetsKt.emptySet();
         JsonAdapter adapter2 = moshi.adapter(String.class, emptySet2, "typeName");
         Intrinsics.checkNotNullExpressionValue(adapter2,
                 "moshi.adapter(String::cl\u2026ySet(),\n      \"typeName\")");
         this.stringAdapter = adapter2;
-        Set emptySet3 = Sets.emptySet();
+        Set emptySet3 = SetsKt.emptySet();
         JsonAdapter adapter3 = moshi.adapter(ReceiptText.class, emptySet3, "tenderDetails");
         Intrinsics.checkNotNullExpressionValue(adapter3,
                 "moshi.adapter(TextCollec\u2026tySet(), \"tenderDetails\")");
@@ -70,7 +70,7 @@ public final class TenderOtherJsonAdapter extends JsonAdapter<TenderOther> {
                     // "type_name": null fails at once. The exception names both the property,
                     // typeName, and the JSON key, type_name.
                     if (str == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull(
+                        JsonDataException unexpectedNull = Util.unexpectedNull(
                                 "typeName",
                                 "type_name", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull,
@@ -84,7 +84,7 @@ public final class TenderOtherJsonAdapter extends JsonAdapter<TenderOther> {
                 // An explicit null type fails here, before any later keys are read.
                 tenderType = this.tenderTypeAdapter.fromJson(jsonReader);
                 if (tenderType == null) {
-                    JsonDataException unexpectedNull2 = JsonUtil.unexpectedNull("type", "type",
+                    JsonDataException unexpectedNull2 = Util.unexpectedNull("type", "type",
                             jsonReader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"type\", \"type\",\n            reader)");
                     throw unexpectedNull2;
@@ -95,7 +95,7 @@ public final class TenderOtherJsonAdapter extends JsonAdapter<TenderOther> {
         // type is checked before type_name, so an object missing both reports only the missing
         // "type".
         if (tenderType == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("type", "type",
+            JsonDataException missingProperty = Util.missingProperty("type", "type",
                     jsonReader);
             Intrinsics.checkNotNullExpressionValue(missingProperty,
                     "missingProperty(\"type\", \"type\", reader)");
@@ -103,7 +103,7 @@ public final class TenderOtherJsonAdapter extends JsonAdapter<TenderOther> {
         } else if (str != null) {
             return new TenderOther(tenderType, str, receiptText);
         } else {
-            JsonDataException missingProperty2 = JsonUtil.missingProperty("typeName", "type_name",
+            JsonDataException missingProperty2 = Util.missingProperty("typeName", "type_name",
                     jsonReader);
             Intrinsics.checkNotNullExpressionValue(missingProperty2,
                     "missingProperty(\"typeName\", \"type_name\", reader)");

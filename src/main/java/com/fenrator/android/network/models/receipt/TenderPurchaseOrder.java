@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
         generateAdapter = true
@@ -14,7 +14,7 @@ public final class TenderPurchaseOrder extends ReceiptTender {
     private final ReceiptText tenderDetails;
 
     public TenderPurchaseOrder(@Json(name = "type") TenderType type, @Json(name = "tender_details") ReceiptText tenderDetails) {
-        super(null);
+        super();
         this.type = type;
         this.tenderDetails = tenderDetails;
     }

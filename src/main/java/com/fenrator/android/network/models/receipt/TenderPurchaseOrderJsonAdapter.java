@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TenderPurchaseOrder. "type" is required and "tender_details" is optional.
@@ -31,12 +31,12 @@ public final class TenderPurchaseOrderJsonAdapter extends JsonAdapter<TenderPurc
                 "tender_details");
         Intrinsics.checkNotNullExpressionValue(of, "of(\"type\", \"tender_details\")");
         this.options = of;
-        Set emptySet = Sets.emptySet();
+        Set emptySet = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(TenderType.class, emptySet, "type");
         Intrinsics.checkNotNullExpressionValue(adapter,
                 "moshi.adapter(TenderType\u2026      emptySet(), \"type\")");
         this.tenderTypeAdapter = adapter;
-        Set emptySet2 = Sets.emptySet();
+        Set emptySet2 = SetsKt.emptySet();
         JsonAdapter adapter2 = moshi.adapter(ReceiptText.class, emptySet2, "tenderDetails");
         Intrinsics.checkNotNullExpressionValue(adapter2,
                 "moshi.adapter(TextCollec\u2026tySet(), \"tenderDetails\")");
@@ -60,7 +60,7 @@ public final class TenderPurchaseOrderJsonAdapter extends JsonAdapter<TenderPurc
                 // "type": null fails immediately, while an absent "type" fails after endObject. A
                 // repeated key keeps the last value.
                 if (tenderType == null) {
-                    JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type",
+                    JsonDataException unexpectedNull = Util.unexpectedNull("type", "type",
                             jsonReader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull,
                             "unexpectedNull(\"type\", \"type\",\n            reader)");
@@ -76,7 +76,7 @@ public final class TenderPurchaseOrderJsonAdapter extends JsonAdapter<TenderPurc
         if (tenderType != null) {
             return new TenderPurchaseOrder(tenderType, receiptText);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", jsonReader);
+        JsonDataException missingProperty = Util.missingProperty("type", "type", jsonReader);
         Intrinsics.checkNotNullExpressionValue(missingProperty,
                 "missingProperty(\"type\", \"type\", reader)");
         throw missingProperty;

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a TenderVoucher as a JSON object with one required "type" key.
@@ -30,7 +30,7 @@ public final class TenderVoucherJsonAdapter extends JsonAdapter<TenderVoucher> {
         JsonReader.Options of = JsonReader.Options.of("type");
         Intrinsics.checkNotNullExpressionValue(of, "of(\"type\")");
         this.options = of;
-        JsonAdapter<TenderType> adapter = moshi.adapter(TenderType.class, Sets.emptySet(), "type");
+        JsonAdapter<TenderType> adapter = moshi.adapter(TenderType.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(TenderType…      emptySet(), \"type\")");
         this.tenderTypeAdapter = adapter;
     }
@@ -51,7 +51,7 @@ public final class TenderVoucherJsonAdapter extends JsonAdapter<TenderVoucher> {
                     tenderType = this.tenderTypeAdapter.fromJson(reader);
                     // An explicit JSON null for "type" is rejected here, not treated as absent.
                     if (tenderType == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("type", "type", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"type\", \"type\",\n            reader)");
                         throw unexpectedNull;
                     }
@@ -68,7 +68,7 @@ public final class TenderVoucherJsonAdapter extends JsonAdapter<TenderVoucher> {
         if (tenderType != null) {
             return new TenderVoucher(tenderType);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", reader);
+        JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"type\", \"type\", reader)");
         throw missingProperty;
     }

@@ -10,11 +10,11 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a TextArray from the keys "collection" and "barcode".
@@ -34,10 +34,10 @@ public final class TextArrayJsonAdapter extends JsonAdapter<TextArray> {
         Intrinsics.checkNotNullExpressionValue(of, "of(\"collection\", \"barcode\")");
         this.options = of;
         // The parameterized List<String> type makes Moshi read the array elements as strings.
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Sets.emptySet(), "collection");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "collection");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…et(),\n      \"collection\")");
         this.listOfStringAdapter = adapter;
-        JsonAdapter<TenderBarcode> adapter2 = moshi.adapter(TenderBarcode.class, Sets.emptySet(), "barcode");
+        JsonAdapter<TenderBarcode> adapter2 = moshi.adapter(TenderBarcode.class, SetsKt.emptySet(), "barcode");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(TenderBarc…a, emptySet(), \"barcode\")");
         this.nullableTenderBarcodeAdapter = adapter2;
     }
@@ -64,7 +64,7 @@ public final class TextArrayJsonAdapter extends JsonAdapter<TextArray> {
                     // An explicit null for "collection" is rejected at once, not treated as
                     // absent.
                     if (list == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("collection", "collection", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("collection", "collection", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"collection\", \"collection\", reader)");
                         throw unexpectedNull;
                     }
@@ -80,7 +80,7 @@ public final class TextArrayJsonAdapter extends JsonAdapter<TextArray> {
         if (list != null) {
             return new TextArray(list, barcode);
         }
-        JsonDataException missingProperty = JsonUtil.missingProperty("collection", "collection", reader);
+        JsonDataException missingProperty = Util.missingProperty("collection", "collection", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"collect…n\", \"collection\", reader)");
         throw missingProperty;
     }

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "type" and "sequence_number" are required. "text" and "item_link" may be null.
@@ -48,6 +48,10 @@ public final class TextItem extends ReceiptItem {
     }
 
     @Override
+    public Integer getCount() {
+        return itemLink;
+    }
+
     public Integer getItemLink() {
         return itemLink;
     }

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a TextItem from the keys "type", "text", "sequence_number" and "item_link".
@@ -33,18 +33,18 @@ public final class TextItemJsonAdapter extends JsonAdapter<TextItem> {
         JsonReader.Options of = JsonReader.Options.of("type", "text", "sequence_number", "item_link");
         Intrinsics.checkNotNullExpressionValue(of, "of(\"type\", \"text\", \"sequ…mber\",\n      \"item_link\")");
         this.options = of;
-        JsonAdapter<ItemType> adapter = moshi.adapter(ItemType.class, Sets.emptySet(), "type");
+        JsonAdapter<ItemType> adapter = moshi.adapter(ItemType.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ItemType::…      emptySet(), \"type\")");
         this.itemTypeAdapter = adapter;
-        JsonAdapter<ReceiptText> adapter2 = moshi.adapter(ReceiptText.class, Sets.emptySet(), "text");
+        JsonAdapter<ReceiptText> adapter2 = moshi.adapter(ReceiptText.class, SetsKt.emptySet(), "text");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(TextCollec…java, emptySet(), \"text\")");
         this.nullableTextCollectionAdapter = adapter2;
         // Long.TYPE requests the adapter for primitive long. A null result is still rejected
         // below.
-        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, Sets.emptySet(), "sequenceNumber");
+        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "sequenceNumber");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Long::clas…,\n      \"sequenceNumber\")");
         this.longAdapter = adapter3;
-        JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.class, Sets.emptySet(), "itemLink");
+        JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.class, SetsKt.emptySet(), "itemLink");
         Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Int::class…  emptySet(), \"itemLink\")");
         this.nullableIntAdapter = adapter4;
     }
@@ -73,7 +73,7 @@ public final class TextItemJsonAdapter extends JsonAdapter<TextItem> {
                         } else {
                             sequenceNumber = this.longAdapter.fromJson(reader);
                             if (sequenceNumber == null) {
-                                JsonDataException unexpectedNull = JsonUtil.unexpectedNull("sequenceNumber", "sequence_number", reader);
+                                JsonDataException unexpectedNull = Util.unexpectedNull("sequenceNumber", "sequence_number", reader);
                                 Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"sequence…sequence_number\", reader)");
                                 throw unexpectedNull;
                             }
@@ -85,7 +85,7 @@ public final class TextItemJsonAdapter extends JsonAdapter<TextItem> {
                 } else {
                     itemType = this.itemTypeAdapter.fromJson(reader);
                     if (itemType == null) {
-                        JsonDataException unexpectedNull = JsonUtil.unexpectedNull("type", "type", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("type", "type", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"type\", \"type\",\n            reader)");
                         throw unexpectedNull;
                     }
@@ -100,7 +100,7 @@ public final class TextItemJsonAdapter extends JsonAdapter<TextItem> {
         // "type" is checked before "sequence_number", so if both are missing the error names
         // "type".
         if (itemType == null) {
-            JsonDataException missingProperty = JsonUtil.missingProperty("type", "type", reader);
+            JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"type\", \"type\", reader)");
             throw missingProperty;
         }
@@ -108,7 +108,7 @@ public final class TextItemJsonAdapter extends JsonAdapter<TextItem> {
             // Safe to unbox here because the null case was handled just above.
             return new TextItem(itemType, text, sequenceNumber.longValue(), itemLink);
         }
-        JsonDataException missingProperty2 = JsonUtil.missingProperty("sequenceNumber", "sequence_number", reader);
+        JsonDataException missingProperty2 = Util.missingProperty("sequenceNumber", "sequence_number", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"sequenc…sequence_number\", reader)");
         throw missingProperty2;
     }

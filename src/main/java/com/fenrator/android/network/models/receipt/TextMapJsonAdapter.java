@@ -10,11 +10,11 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.Map;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a TextMap from the keys "collection" and "barcode".
@@ -37,14 +37,14 @@ public final class TextMapJsonAdapter extends JsonAdapter<TextMap> {
         // object.
         JsonAdapter<Map<String, String>> adapter = moshi.adapter(
             Types.newParameterizedType(Map.class, String.class, String.class),
-            Sets.emptySet(),
+            SetsKt.emptySet(),
             "collection"
         );
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…emptySet(), \"collection\")");
         this.mapOfStringStringAdapter = adapter;
         JsonAdapter<TenderBarcode> nullableAdapter = moshi.adapter(
             TenderBarcode.class,
-            Sets.emptySet(),
+            SetsKt.emptySet(),
             "barcode"
         );
         Intrinsics.checkNotNullExpressionValue(nullableAdapter, "moshi.adapter(TenderBarc…a, emptySet(), \"barcode\")");
@@ -74,7 +74,7 @@ public final class TextMapJsonAdapter extends JsonAdapter<TextMap> {
                     // absent.
                     if (collection == null) {
                         JsonDataException unexpectedNull =
-                            JsonUtil.unexpectedNull("collection", "collection", reader);
+                            Util.unexpectedNull("collection", "collection", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull,
                             "unexpectedNull(\"collection\", \"collection\", reader)");
                         throw unexpectedNull;
@@ -91,7 +91,7 @@ public final class TextMapJsonAdapter extends JsonAdapter<TextMap> {
         if (collection != null) {
             return new TextMap(collection, barcode);
         } else {
-            JsonDataException missingProperty = JsonUtil.missingProperty("collection", "collection", reader);
+            JsonDataException missingProperty = Util.missingProperty("collection", "collection", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty,
                 "missingProperty(\"collect…n\", \"collection\", reader)");
             throw missingProperty;

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.register;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PhoneOtp model for API.
@@ -18,8 +18,8 @@ public final class PhoneOtpLegacy {
    * This model sends the phone as "primary_phone", while PhoneOtp uses "phone".
    */
   public PhoneOtpLegacy(@Json(name = "primary_phone") String primaryPhone, @Json(name = "otp") String otp) {
-    o_2.i(primaryPhone, "primaryPhone");
-    o_2.i(otp, "otp");
+    Intrinsics.checkNotNullParameter(primaryPhone, "primaryPhone");
+    Intrinsics.checkNotNullParameter(otp, "otp");
     this.primaryPhone = primaryPhone;
     this.otp = otp;
   }
@@ -33,8 +33,8 @@ public final class PhoneOtpLegacy {
   }
 
   public final PhoneOtpLegacy copy(@Json(name = "primary_phone") String primaryPhone, @Json(name = "otp") String otp) {
-    o_2.i(primaryPhone, "primaryPhone");
-    o_2.i(otp, "otp");
+    Intrinsics.checkNotNullParameter(primaryPhone, "primaryPhone");
+    Intrinsics.checkNotNullParameter(otp, "otp");
     return new PhoneOtpLegacy(primaryPhone, otp);
   }
 
@@ -50,10 +50,10 @@ public final class PhoneOtpLegacy {
       return false;
     }
     PhoneOtpLegacy phoneOtpLegacy = (PhoneOtpLegacy) obj;
-    if (!o_2.d(this.primaryPhone, phoneOtpLegacy.primaryPhone)) {
+    if (!Intrinsics.areEqual(this.primaryPhone, phoneOtpLegacy.primaryPhone)) {
       return false;
     }
-    return o_2.d(this.otp, phoneOtpLegacy.otp);
+    return Intrinsics.areEqual(this.otp, phoneOtpLegacy.otp);
   }
 
   /**

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link PhoneOtpLegacy}.
@@ -23,30 +23,30 @@ public final class PhoneOtpLegacyJsonAdapter extends JsonAdapter<PhoneOtpLegacy>
   private final JsonAdapter<String> stringAdapter;
 
   public PhoneOtpLegacyJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order sets the index seen in fromJson: 0 is "primary_phone" and 1 is "otp". Keep these
     // names in step with the @Json names on PhoneOtpLegacy.
     JsonReader.Options options = JsonReader.Options.of("primary_phone", "otp");
-    o_2.h(options, "of(\"primary_phone\", \"otp\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"primary_phone\", \"otp\")");
     this.options = options;
     // One string adapter is shared by primaryPhone and otp.
-    JsonAdapter adapter = moshi.adapter(String.class, q0_2.e(), "primaryPhone");
-    o_2.h(adapter, "moshi.adapter(String::cl…(),\n      \"primaryPhone\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "primaryPhone");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…(),\n      \"primaryPhone\")");
     this.stringAdapter = adapter;
   }
 
   @Override
   public void toJson(JsonWriter jsonWriter, PhoneOtpLegacy phoneOtpLegacy) throws IOException {
-    o_2.i(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (phoneOtpLegacy == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      jsonWriter.l();
-      jsonWriter.X("primary_phone");
+      jsonWriter.beginObject();
+      jsonWriter.name("primary_phone");
       this.stringAdapter.toJson(jsonWriter, phoneOtpLegacy.getPrimaryPhone());
-      jsonWriter.X("otp");
+      jsonWriter.name("otp");
       this.stringAdapter.toJson(jsonWriter, phoneOtpLegacy.getOtp());
-      jsonWriter.s();
+      jsonWriter.endObject();
     }
   }
 
@@ -55,19 +55,19 @@ public final class PhoneOtpLegacyJsonAdapter extends JsonAdapter<PhoneOtpLegacy>
     // "PhoneOtpLegacy" and 1 for ')'.
     StringBuilder stringBuilder = new StringBuilder(36);
     String result = stringBuilder.append("GeneratedJsonAdapter(").append("PhoneOtpLegacy").append(')').toString();
-    o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
   public PhoneOtpLegacy fromJson(JsonReader jsonReader) throws IOException {
-    o_2.i(jsonReader, "reader");
-    jsonReader.h();
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    jsonReader.beginObject();
     String primaryPhone = null;
     String otp = null;
     // A repeated key overwrites the earlier value, so only the last one counts.
     while (jsonReader.hasNext()) {
-      int index = jsonReader.n0(this.options);
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -75,36 +75,36 @@ public final class PhoneOtpLegacyJsonAdapter extends JsonAdapter<PhoneOtpLegacy>
             // An explicit null fails while reading. A missing key fails after the object is
             // closed.
             if (otp == null) {
-              JsonDataException e = a_2.y("otp", "otp", jsonReader);
-              o_2.h(e, "unexpectedNull(\"otp\", \"otp\", reader)");
+              JsonDataException e = Util.unexpectedNull("otp", "otp", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"otp\", \"otp\", reader)");
               throw e;
             }
           }
         } else {
           primaryPhone = this.stringAdapter.fromJson(jsonReader);
           if (primaryPhone == null) {
-            JsonDataException e = a_2.y("primaryPhone", "primary_phone", jsonReader);
-            o_2.h(e, "unexpectedNull(\"primaryP… \"primary_phone\", reader)");
+            JsonDataException e = Util.unexpectedNull("primaryPhone", "primary_phone", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"primaryP… \"primary_phone\", reader)");
             throw e;
           }
         }
       } else {
         // Unknown name: skip it together with its value.
-        jsonReader.G0();
-        jsonReader.J();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.m();
+    jsonReader.endObject();
     // primaryPhone is checked before otp, so if both are absent the error reports primaryPhone.
     if (primaryPhone == null) {
-      JsonDataException e = a_2.p("primaryPhone", "primary_phone", jsonReader);
-      o_2.h(e, "missingProperty(\"primary…one\",\n            reader)");
+      JsonDataException e = Util.missingProperty("primaryPhone", "primary_phone", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"primary…one\",\n            reader)");
       throw e;
     } else if (otp != null) {
       return new PhoneOtpLegacy(primaryPhone, otp);
     } else {
-      JsonDataException e = a_2.p("otp", "otp", jsonReader);
-      o_2.h(e, "missingProperty(\"otp\", \"otp\", reader)");
+      JsonDataException e = Util.missingProperty("otp", "otp", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"otp\", \"otp\", reader)");
       throw e;
     }
   }

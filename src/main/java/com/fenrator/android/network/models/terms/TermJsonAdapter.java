@@ -10,11 +10,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Term. Both "provider" and "url" are required and must not be null.
@@ -56,7 +56,7 @@ public final class TermJsonAdapter extends JsonAdapter<Term> {
                     // and the JSON key "url".
                     uri = uriAdapter.fromJson(reader);
                     if (uri == null) {
-                        JsonDataException e = JsonUtil.unexpectedNull("urlOfTerms", "url", reader);
+                        JsonDataException e = Util.unexpectedNull("urlOfTerms", "url", reader);
                         Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"urlOfTer\u2026           \"url\", reader)");
                         throw e;
                     }
@@ -65,7 +65,7 @@ public final class TermJsonAdapter extends JsonAdapter<Term> {
                 // A repeated key overwrites the earlier value. Each occurrence is null-checked.
                 provider = stringAdapter.fromJson(reader);
                 if (provider == null) {
-                    JsonDataException e = JsonUtil.unexpectedNull("provider", "provider", reader);
+                    JsonDataException e = Util.unexpectedNull("provider", "provider", reader);
                     Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"provider\u2026      \"provider\", reader)");
                     throw e;
                 }
@@ -79,12 +79,12 @@ public final class TermJsonAdapter extends JsonAdapter<Term> {
         // Absent keys are reported only after the whole object is read. When both keys are absent,
         // only provider is reported because it is checked first.
         if (provider == null) {
-            JsonDataException e = JsonUtil.missingProperty("provider", "provider", reader);
+            JsonDataException e = Util.missingProperty("provider", "provider", reader);
             Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"provider\", \"provider\", reader)");
             throw e;
         }
         if (uri == null) {
-            JsonDataException e = JsonUtil.missingProperty("urlOfTerms", "url", reader);
+            JsonDataException e = Util.missingProperty("urlOfTerms", "url", reader);
             Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"urlOfTerms\", \"url\", reader)");
             throw e;
         }

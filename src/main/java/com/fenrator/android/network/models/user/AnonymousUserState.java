@@ -7,6 +7,6 @@ public final class AnonymousUserState extends NoInstanceBase {
     public static final AnonymousUserState instance = new AnonymousUserState();
 
     private AnonymousUserState() {
-        super(null);
+        super();
     }
 }

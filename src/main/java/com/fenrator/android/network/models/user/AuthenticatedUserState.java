@@ -7,6 +7,6 @@ public final class AuthenticatedUserState extends NoInstanceBaseB {
     public static final AuthenticatedUserState instance = new AuthenticatedUserState();
 
     private AuthenticatedUserState() {
-        super(null);
+        super();
     }
 }

@@ -19,7 +19,7 @@ public final class ByteLimit extends NoInstanceBase {
     public ByteLimit(
             @Json(name = "limit") long limit,
             @Json(name = "remaining") long remaining) {
-        super(null);
+        super();
         this.limit = limit;
         this.remaining = remaining;
     }

@@ -22,7 +22,7 @@ public final class CountLimit extends NoInstanceBase {
     public CountLimit(
             @Json(name = "limit") long limit,
             @Json(name = "remaining") long remaining) {
-        super(null);
+        super();
         this.limit = limit;
         this.remaining = remaining;
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class CountLimitJsonAdapter extends JsonAdapter<CountLimit> {
    public static final int $stable = 8;
@@ -21,12 +21,12 @@ public final class CountLimitJsonAdapter extends JsonAdapter<CountLimit> {
       // Index 0 is "limit" and index 1 is "remaining". This order must stay in step with the
       // branches in fromJson.
       this.options = JsonReader.Options.of("limit", "remaining");
-      this.longAdapter = moshi.adapter(long.class, SetsKt.e(), "limit");
+      this.longAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "limit");
    }
 
    @Override
    public CountLimit fromJson(JsonReader reader) throws IOException {
-      reader.h();
+      reader.beginObject();
       Long limit = null;
       Long remaining = null;
       // Unknown keys are skipped, and if a key repeats, the last value read is kept.
@@ -34,28 +34,28 @@ public final class CountLimitJsonAdapter extends JsonAdapter<CountLimit> {
          int index = reader.selectName(options);
          if (index == -1) {
             // Unknown property: skip its name and value
-            reader.G0();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             limit = longAdapter.fromJson(reader);
             // This rejects an explicit null value. A key that is missing entirely is only caught
             // after the loop ends.
             if (limit == null) {
-               throw Util.y("limit", "limit", reader);
+               throw Util.unexpectedNull("limit", "limit", reader);
             }
          } else if (index == 1) {
             remaining = longAdapter.fromJson(reader);
             if (remaining == null) {
-               throw Util.y("remaining", "remaining", reader);
+               throw Util.unexpectedNull("remaining", "remaining", reader);
             }
          }
       }
-      reader.m();
+      reader.endObject();
       if (limit == null) {
-         throw Util.p("limit", "limit", reader);
+         throw Util.missingProperty("limit", "limit", reader);
       }
       if (remaining == null) {
-         throw Util.p("remaining", "remaining", reader);
+         throw Util.missingProperty("remaining", "remaining", reader);
       }
       return new CountLimit(limit, remaining);
    }
@@ -65,12 +65,12 @@ public final class CountLimitJsonAdapter extends JsonAdapter<CountLimit> {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.l();
-      writer.X("limit");
+      writer.beginObject();
+      writer.name("limit");
       longAdapter.toJson(writer, value_.getLimit());
-      writer.X("remaining");
+      writer.name("remaining");
       longAdapter.toJson(writer, value_.getRemaining());
-      writer.s();
+      writer.endObject();
    }
 
    @Override

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Date;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class EasyAccessJsonAdapter extends JsonAdapter<EasyAccess> {
    public static final int $stable = 8;
@@ -23,27 +23,27 @@ public final class EasyAccessJsonAdapter extends JsonAdapter<EasyAccess> {
       // Index 0 is "value" and index 1 is "last_updated". The field name lastUpdated differs from
       // this JSON key.
       this.options = JsonReader.Options.of("value", "last_updated");
-      this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.e(), "value");
-      this.nullableDateAdapter = moshi.adapter(Date.class, SetsKt.e(), "lastUpdated");
+      this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "value");
+      this.nullableDateAdapter = moshi.adapter(Date.class, SetsKt.emptySet(), "lastUpdated");
    }
 
    @Override
    public EasyAccess fromJson(JsonReader reader) throws IOException {
-      reader.h();
+      reader.beginObject();
       Boolean value = null;
       Date lastUpdated = null;
       while (reader.hasNext()) {
          int index = reader.selectName(options);
          if (index == -1) {
             // Unknown property: skip its name and value
-            reader.G0();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             // A null value throws immediately. A missing "value" key throws after the loop
             // instead.
             value = booleanAdapter.fromJson(reader);
             if (value == null) {
-               throw Util.y("value__", "value", reader);
+               throw Util.unexpectedNull("value__", "value", reader);
             }
          } else if (index == 1) {
             // There is no null check here, so a null "last_updated" gives a null date rather than
@@ -51,9 +51,9 @@ public final class EasyAccessJsonAdapter extends JsonAdapter<EasyAccess> {
             lastUpdated = nullableDateAdapter.fromJson(reader);
          }
       }
-      reader.m();
+      reader.endObject();
       if (value == null) {
-         throw Util.p("value__", "value", reader);
+         throw Util.missingProperty("value__", "value", reader);
       }
       return new EasyAccess(value, lastUpdated);
    }
@@ -63,13 +63,13 @@ public final class EasyAccessJsonAdapter extends JsonAdapter<EasyAccess> {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.l();
-      writer.X("value");
+      writer.beginObject();
+      writer.name("value");
       booleanAdapter.toJson(writer, value_.getValue());
-      writer.X("last_updated");
+      writer.name("last_updated");
       // This is called even when the date is null, in which case the adapter receives null.
       nullableDateAdapter.toJson(writer, value_.getLastUpdated());
-      writer.s();
+      writer.endObject();
    }
 
    @Override

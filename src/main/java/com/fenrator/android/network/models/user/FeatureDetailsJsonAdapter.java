@@ -9,9 +9,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.SetsKt;
+import kotlin.collections.SetsKt;
 
-import sm.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class FeatureDetailsJsonAdapter extends JsonAdapter<FeatureDetails> {
    public static final int $stable = 8;
@@ -26,18 +26,18 @@ public final class FeatureDetailsJsonAdapter extends JsonAdapter<FeatureDetails>
       // Indexes 0 to 3 follow this order: "feature", "enabled", "limits", "role_limits". Keep the
       // fromJson branches aligned with it.
       this.options = JsonReader.Options.of("feature", "enabled", "limits", "role_limits");
-      this.stringAdapter = moshi.adapter(String.class, SetsKt.e(), "feature");
-      this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.e(), "enabled");
-      this.nullableLimitsAdapter = moshi.adapter(Limits.class, SetsKt.e(), "limits");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "feature");
+      this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "enabled");
+      this.nullableLimitsAdapter = moshi.adapter(Limits.class, SetsKt.emptySet(), "limits");
       // The parameterized type keeps the element type, so list entries decode as
       // RoleFeatureDetails instead of untyped values.
       this.nullableListOfRoleFeatureDetailsAdapter =
-            moshi.adapter(Types.newParameterizedType(List.class, RoleFeatureDetails.class), SetsKt.e(), "roleLimits");
+            moshi.adapter(Types.newParameterizedType(List.class, RoleFeatureDetails.class), SetsKt.emptySet(), "roleLimits");
    }
 
    @Override
    public FeatureDetails fromJson(JsonReader reader) throws IOException {
-      reader.h();
+      reader.beginObject();
       String feature = null;
       Boolean enabled = null;
       Limits limits = null;
@@ -47,17 +47,17 @@ public final class FeatureDetailsJsonAdapter extends JsonAdapter<FeatureDetails>
          int index = reader.selectName(options);
          if (index == -1) {
             // Unknown property: skip its name and value
-            reader.G0();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             feature = stringAdapter.fromJson(reader);
             if (feature == null) {
-               throw Util.y("feature", "feature", reader);
+               throw Util.unexpectedNull("feature", "feature", reader);
             }
          } else if (index == 1) {
             enabled = booleanAdapter.fromJson(reader);
             if (enabled == null) {
-               throw Util.y("enabled", "enabled", reader);
+               throw Util.unexpectedNull("enabled", "enabled", reader);
             }
          } else if (index == 2) {
             // limits and role_limits have no null check. An absent or null value leaves the field
@@ -67,14 +67,14 @@ public final class FeatureDetailsJsonAdapter extends JsonAdapter<FeatureDetails>
             roleLimits = nullableListOfRoleFeatureDetailsAdapter.fromJson(reader);
          }
       }
-      reader.m();
+      reader.endObject();
       // These checks run only after the whole object is read, so they catch keys that never
       // appeared. With both keys missing, feature is reported first.
       if (feature == null) {
-         throw Util.p("feature", "feature", reader);
+         throw Util.missingProperty("feature", "feature", reader);
       }
       if (enabled == null) {
-         throw Util.p("enabled", "enabled", reader);
+         throw Util.missingProperty("enabled", "enabled", reader);
       }
       return new FeatureDetails(feature, enabled, limits, roleLimits);
    }
@@ -84,16 +84,16 @@ public final class FeatureDetailsJsonAdapter extends JsonAdapter<FeatureDetails>
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.l();
-      writer.X("feature");
+      writer.beginObject();
+      writer.name("feature");
       stringAdapter.toJson(writer, value_.getFeature());
-      writer.X("enabled");
+      writer.name("enabled");
       booleanAdapter.toJson(writer, value_.isEnabled());
-      writer.X("limits");
+      writer.name("limits");
       nullableLimitsAdapter.toJson(writer, value_.getLimits());
-      writer.X("role_limits");
+      writer.name("role_limits");
       nullableListOfRoleFeatureDetailsAdapter.toJson(writer, value_.getRoleLimits());
-      writer.s();
+      writer.endObject();
    }
 
    @Override

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link Limits}.
@@ -22,22 +22,22 @@ public final class LimitsJsonAdapter extends JsonAdapter<Limits> {
     private final JsonAdapter<NoInstanceBase> nullableLimitSpecsAdapter;
 
     public LimitsJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options names = JsonReader.Options.of("collection", "item");
-        o_2.h(names, "of(\"collection\", \"item\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"collection\", \"item\")");
         this.options = names;
 
         // One adapter serves both keys because both fields share a type. The "collection" argument
         // only labels it.
-        JsonAdapter<NoInstanceBase> specsAdapter = moshi.adapter(NoInstanceBase.class, q0_2.e(), "collection");
-        o_2.h(specsAdapter, "moshi.adapter(LimitSpecs…emptySet(), \"collection\")");
+        JsonAdapter<NoInstanceBase> specsAdapter = moshi.adapter(NoInstanceBase.class, SetsKt.emptySet(), "collection");
+        Intrinsics.checkNotNullExpressionValue(specsAdapter, "moshi.adapter(LimitSpecs…emptySet(), \"collection\")");
         this.nullableLimitSpecsAdapter = specsAdapter;
     }
 
     @Override
     public Limits fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         NoInstanceBase collection = null;
@@ -62,7 +62,7 @@ public final class LimitsJsonAdapter extends JsonAdapter<Limits> {
 
     @Override
     public void toJson(JsonWriter writer, Limits value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -83,7 +83,7 @@ public final class LimitsJsonAdapter extends JsonAdapter<Limits> {
         sb.append("Limits");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

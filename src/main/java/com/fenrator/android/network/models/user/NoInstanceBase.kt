@@ -1,6 +1,6 @@
 package com.fenrator.android.network.models.user
 
 /**
- * Sealed: abstract, so direct instances are impossible; subclasses share this package and module.
+ * Abstract (Java subclasses cannot extend a Kotlin sealed class), so direct instances are impossible.
  */
-sealed class NoInstanceBase
+abstract class NoInstanceBase

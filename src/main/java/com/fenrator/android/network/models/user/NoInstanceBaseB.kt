@@ -1,6 +1,6 @@
 package com.fenrator.android.network.models.user
 
 /**
- * Sealed: never instantiated itself; subclasses must share this package and module.
+ * Abstract (Java subclasses cannot extend a Kotlin sealed class): never instantiated itself.
  */
-sealed class NoInstanceBaseB
+abstract class NoInstanceBaseB

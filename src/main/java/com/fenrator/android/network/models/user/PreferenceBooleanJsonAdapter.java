@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link PreferenceBoolean}.
@@ -33,24 +33,24 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
     private volatile Constructor<PreferenceBoolean> constructorRef;
 
     public PreferenceBooleanJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options names = JsonReader.Options.of("value", "last_updated");
-        o_2.h(names, "of(\"value\", \"last_updated\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"value\", \"last_updated\")");
         this.options = names;
 
-        JsonAdapter<Boolean> valueAdapter = moshi.adapter(Boolean.TYPE, q0_2.e(), "value");
-        o_2.h(valueAdapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"value\")");
+        JsonAdapter<Boolean> valueAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "value");
+        Intrinsics.checkNotNullExpressionValue(valueAdapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"value\")");
         this.booleanAdapter = valueAdapter;
 
-        JsonAdapter<LocalDateTime> dateTimeAdapter = moshi.adapter(LocalDateTime.class, q0_2.e(), "lastUpdated");
-        o_2.h(dateTimeAdapter, "moshi.adapter(LocalDateT…mptySet(), \"lastUpdated\")");
+        JsonAdapter<LocalDateTime> dateTimeAdapter = moshi.adapter(LocalDateTime.class, SetsKt.emptySet(), "lastUpdated");
+        Intrinsics.checkNotNullExpressionValue(dateTimeAdapter, "moshi.adapter(LocalDateT…mptySet(), \"lastUpdated\")");
         this.nullableLocalDateTimeAdapter = dateTimeAdapter;
     }
 
     @Override
     public PreferenceBoolean fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         Boolean bool = null;
@@ -66,8 +66,8 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
                 bool = this.booleanAdapter.fromJson(reader);
                 if (bool == null) {
                     // "value" is required and may not be JSON null. Only last_updated is optional.
-                    JsonDataException unexpected = sm.a_2.y("value__", "value", reader);
-                    o_2.h(unexpected, "unexpectedNull(\"value__\"…         \"value\", reader)");
+                    JsonDataException unexpected = com.squareup.moshi.internal.Util.unexpectedNull("value__", "value", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"value__\"…         \"value\", reader)");
                     throw unexpected;
                 }
             } else if (index == 1) {
@@ -84,8 +84,8 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
             if (bool != null) {
                 return new PreferenceBoolean(bool.booleanValue(), localDateTime);
             }
-            JsonDataException missing = sm.a_2.p("value__", "value", reader);
-            o_2.h(missing, "missingProperty(\"value__\", \"value\", reader)");
+            JsonDataException missing = com.squareup.moshi.internal.Util.missingProperty("value__", "value", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"value__\", \"value\", reader)");
             throw missing;
         }
 
@@ -96,9 +96,9 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
             if (constructor == null) {
                 // The third parameter is the mask. Each parameter whose bit is still set gets its
                 // default instead of the passed argument.
-                constructor = PreferenceBoolean.class.getDeclaredConstructor(Boolean.TYPE, LocalDateTime.class, Integer.TYPE, sm.a_2.c);
+                constructor = PreferenceBoolean.class.getDeclaredConstructor(Boolean.TYPE, LocalDateTime.class, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.h(constructor, "PreferenceBoolean::class…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "PreferenceBoolean::class…his.constructorRef = it }");
             }
             Object[] args = new Object[4];
             // Without "value", neither path can build the object, and both throw the same error.
@@ -108,12 +108,12 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
                 args[2] = Integer.valueOf(mask);
                 args[3] = null;
                 Object instance = constructor.newInstance(args);
-                o_2.h(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 return (PreferenceBoolean) instance;
             }
 
-            JsonDataException missing = sm.a_2.p("value__", "value", reader);
-            o_2.h(missing, "missingProperty(\"value__\", \"value\", reader)");
+            JsonDataException missing = com.squareup.moshi.internal.Util.missingProperty("value__", "value", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"value__\", \"value\", reader)");
             throw missing;
         } catch (ReflectiveOperationException e) {
             // Reflection failures escape unchanged and unchecked instead of being wrapped.
@@ -123,7 +123,7 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
 
     @Override
     public void toJson(JsonWriter writer, PreferenceBoolean value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -143,7 +143,7 @@ public final class PreferenceBooleanJsonAdapter extends JsonAdapter<PreferenceBo
         sb.append("PreferenceBoolean");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -16,7 +16,7 @@ public final class RoleCountLimit extends NoInstanceBaseB {
      * "limit" instead of defaulting it.
      */
     public RoleCountLimit(@Json(name = "limit") long limit) {
-        super(null);
+        super();
         this.limit = limit;
     }
 

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link RoleCountLimit}.
@@ -23,22 +23,22 @@ public final class RoleCountLimitJsonAdapter extends JsonAdapter<RoleCountLimit>
     private final JsonAdapter<Long> longAdapter;
 
     public RoleCountLimitJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options names = JsonReader.Options.of("limit");
-        o_2.h(names, "of(\"limit\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"limit\")");
         this.options = names;
 
         // Although Long.TYPE is requested, the result is typed as a boxed Long, so it is checked
         // for null below.
-        JsonAdapter<Long> limitAdapter = moshi.adapter(Long.TYPE, q0_2.e(), "limit");
-        o_2.h(limitAdapter, "moshi.adapter(Long::clas…ava, emptySet(), \"limit\")");
+        JsonAdapter<Long> limitAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "limit");
+        Intrinsics.checkNotNullExpressionValue(limitAdapter, "moshi.adapter(Long::clas…ava, emptySet(), \"limit\")");
         this.longAdapter = limitAdapter;
     }
 
     @Override
     public RoleCountLimit fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         // Stays null until "limit" is read, so null after the loop means the key was absent.
@@ -52,8 +52,8 @@ public final class RoleCountLimitJsonAdapter extends JsonAdapter<RoleCountLimit>
                 limit = this.longAdapter.fromJson(reader);
                 // A JSON null for "limit" is rejected instead of being turned into 0.
                 if (limit == null) {
-                    JsonDataException unexpected = sm.a_2.y("limit", "limit", reader);
-                    o_2.h(unexpected, "unexpectedNull(\"limit\", …mit\",\n            reader)");
+                    JsonDataException unexpected = com.squareup.moshi.internal.Util.unexpectedNull("limit", "limit", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"limit\", …mit\",\n            reader)");
                     throw unexpected;
                 }
             }
@@ -64,14 +64,14 @@ public final class RoleCountLimitJsonAdapter extends JsonAdapter<RoleCountLimit>
         if (limit != null) {
             return new RoleCountLimit(limit.longValue());
         }
-        JsonDataException missing = sm.a_2.p("limit", "limit", reader);
-        o_2.h(missing, "missingProperty(\"limit\", \"limit\", reader)");
+        JsonDataException missing = com.squareup.moshi.internal.Util.missingProperty("limit", "limit", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"limit\", \"limit\", reader)");
         throw missing;
     }
 
     @Override
     public void toJson(JsonWriter writer, RoleCountLimit value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -89,7 +89,7 @@ public final class RoleCountLimitJsonAdapter extends JsonAdapter<RoleCountLimit>
         sb.append("RoleCountLimit");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

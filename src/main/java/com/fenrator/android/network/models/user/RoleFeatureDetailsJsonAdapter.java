@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link RoleFeatureDetails}.
@@ -27,29 +27,29 @@ public final class RoleFeatureDetailsJsonAdapter extends JsonAdapter<RoleFeature
     private final JsonAdapter<RoleLimits> nullableRoleLimitsAdapter;
 
     public RoleFeatureDetailsJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The order here fixes the branch indexes below: 0 is flag, 1 is enabled, 2 is limits.
         JsonReader.Options names = JsonReader.Options.of("flag", "enabled", "limits");
-        o_2.h(names, "of(\"flag\", \"enabled\", \"limits\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"flag\", \"enabled\", \"limits\")");
         this.options = names;
 
-        JsonAdapter<FeatureFlagType> typeAdapter = moshi.adapter(FeatureFlagType.class, q0_2.e(), "flag");
-        o_2.h(typeAdapter, "moshi.adapter(FeatureFla…java, emptySet(), \"flag\")");
+        JsonAdapter<FeatureFlagType> typeAdapter = moshi.adapter(FeatureFlagType.class, SetsKt.emptySet(), "flag");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(FeatureFla…java, emptySet(), \"flag\")");
         this.featureFlagTypeAdapter = typeAdapter;
 
-        JsonAdapter<Boolean> enabledAdapter = moshi.adapter(Boolean.TYPE, q0_2.e(), "enabled");
-        o_2.h(enabledAdapter, "moshi.adapter(Boolean::c…tySet(),\n      \"enabled\")");
+        JsonAdapter<Boolean> enabledAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "enabled");
+        Intrinsics.checkNotNullExpressionValue(enabledAdapter, "moshi.adapter(Boolean::c…tySet(),\n      \"enabled\")");
         this.booleanAdapter = enabledAdapter;
 
-        JsonAdapter<RoleLimits> limitsAdapter = moshi.adapter(RoleLimits.class, q0_2.e(), "limits");
-        o_2.h(limitsAdapter, "moshi.adapter(RoleLimits…va, emptySet(), \"limits\")");
+        JsonAdapter<RoleLimits> limitsAdapter = moshi.adapter(RoleLimits.class, SetsKt.emptySet(), "limits");
+        Intrinsics.checkNotNullExpressionValue(limitsAdapter, "moshi.adapter(RoleLimits…va, emptySet(), \"limits\")");
         this.nullableRoleLimitsAdapter = limitsAdapter;
     }
 
     @Override
     public RoleFeatureDetails fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         FeatureFlagType flag = null;
@@ -66,15 +66,15 @@ public final class RoleFeatureDetailsJsonAdapter extends JsonAdapter<RoleFeature
                 flag = this.featureFlagTypeAdapter.fromJson(reader);
                 // flag and enabled may not be JSON null; limits may.
                 if (flag == null) {
-                    JsonDataException unexpected = sm.a_2.y("flag", "flag", reader);
-                    o_2.h(unexpected, "unexpectedNull(\"flag\",\n            \"flag\", reader)");
+                    JsonDataException unexpected = com.squareup.moshi.internal.Util.unexpectedNull("flag", "flag", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"flag\",\n            \"flag\", reader)");
                     throw unexpected;
                 }
             } else if (index == 1) {
                 bool = this.booleanAdapter.fromJson(reader);
                 if (bool == null) {
-                    JsonDataException unexpected = sm.a_2.y("enabled", "enabled", reader);
-                    o_2.h(unexpected, "unexpectedNull(\"enabled\"…       \"enabled\", reader)");
+                    JsonDataException unexpected = com.squareup.moshi.internal.Util.unexpectedNull("enabled", "enabled", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"enabled\"…       \"enabled\", reader)");
                     throw unexpected;
                 }
             } else if (index == 2) {
@@ -85,21 +85,21 @@ public final class RoleFeatureDetailsJsonAdapter extends JsonAdapter<RoleFeature
         reader.endObject();
         // flag is checked first, so when both required keys are absent the error names flag.
         if (flag == null) {
-            JsonDataException missingFlag = sm.a_2.p("flag", "flag", reader);
-            o_2.h(missingFlag, "missingProperty(\"flag\", \"flag\", reader)");
+            JsonDataException missingFlag = com.squareup.moshi.internal.Util.missingProperty("flag", "flag", reader);
+            Intrinsics.checkNotNullExpressionValue(missingFlag, "missingProperty(\"flag\", \"flag\", reader)");
             throw missingFlag;
         }
         if (bool != null) {
             return new RoleFeatureDetails(flag, bool.booleanValue(), roleLimits);
         }
-        JsonDataException missingEnabled = sm.a_2.p("enabled", "enabled", reader);
-        o_2.h(missingEnabled, "missingProperty(\"enabled\", \"enabled\", reader)");
+        JsonDataException missingEnabled = com.squareup.moshi.internal.Util.missingProperty("enabled", "enabled", reader);
+        Intrinsics.checkNotNullExpressionValue(missingEnabled, "missingProperty(\"enabled\", \"enabled\", reader)");
         throw missingEnabled;
     }
 
     @Override
     public void toJson(JsonWriter writer, RoleFeatureDetails value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -121,7 +121,7 @@ public final class RoleFeatureDetailsJsonAdapter extends JsonAdapter<RoleFeature
         sb.append("RoleFeatureDetails");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RoleLimits as an object with one optional "collection" key. Every other key is
@@ -21,25 +21,25 @@ public final class RoleLimitsJsonAdapter extends JsonAdapter<RoleLimits> {
     public static final int $stable = 8;
 
     public RoleLimitsJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("collection");
-        o_2.h(options, "of(\"collection\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"collection\")");
         this.options = options;
         // Resolved once here and reused for every read and write of "collection".
-        JsonAdapter adapter = moshi.adapter(NoInstanceBaseB.class, q0_2.e(), "collection");
-        o_2.h(adapter, "moshi.adapter(RoleLimitS…emptySet(), \"collection\")");
+        JsonAdapter adapter = moshi.adapter(NoInstanceBaseB.class, SetsKt.emptySet(), "collection");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(RoleLimitS…emptySet(), \"collection\")");
         this.nullableRoleLimitSpecsAdapter = adapter;
     }
 
     @Override
     public RoleLimits fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
-        jsonReader.h();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Stays null when "collection" is absent or null, so an empty object still yields a
         // RoleLimits with a null collection.
         NoInstanceBaseB noInstanceBaseB = null;
         while (jsonReader.hasNext()) {
-            int index = jsonReader.n0(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // If "collection" is repeated, each read overwrites the one before, so the
@@ -47,23 +47,23 @@ public final class RoleLimitsJsonAdapter extends JsonAdapter<RoleLimits> {
                     noInstanceBaseB = this.nullableRoleLimitSpecsAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.G0();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         return new RoleLimits(noInstanceBaseB);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, RoleLimits roleLimits) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null RoleLimits is rejected instead of being written as JSON null.
         if (roleLimits != null) {
-            jsonWriter.l();
-            jsonWriter.X("collection");
+            jsonWriter.beginObject();
+            jsonWriter.name("collection");
             this.nullableRoleLimitSpecsAdapter.toJson(jsonWriter, roleLimits.getCollection());
-            jsonWriter.s();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -71,7 +71,7 @@ public final class RoleLimitsJsonAdapter extends JsonAdapter<RoleLimits> {
 
     public String toString() {
         String str = "GeneratedJsonAdapter(RoleLimits)";
-        o_2.h(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.time.ZonedDateTime;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi builds this from the keys action, version, device and set_at. The "device" key maps to the
@@ -19,10 +19,10 @@ public final class UserConsent {
     private final ZonedDateTime setAt;
 
     public UserConsent(@Json(name = "action") ConsentAction consentAction, @Json(name = "version") String version, @Json(name = "device") String deviceId, @Json(name = "set_at") ZonedDateTime zonedDateTime) {
-        o_2.i(consentAction, "action");
-        o_2.i(version, "version");
-        o_2.i(deviceId, "deviceId");
-        o_2.i(zonedDateTime, "setAt");
+        Intrinsics.checkNotNullParameter(consentAction, "action");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "setAt");
         this.action = consentAction;
         this.version = version;
         this.deviceId = deviceId;
@@ -45,10 +45,10 @@ public final class UserConsent {
      * All four values must be given. None is optional in this form.
      */
     public final UserConsent copy(@Json(name = "action") ConsentAction consentAction, @Json(name = "version") String version, @Json(name = "device") String deviceId, @Json(name = "set_at") ZonedDateTime zonedDateTime) {
-        o_2.i(consentAction, "action");
-        o_2.i(version, "version");
-        o_2.i(deviceId, "deviceId");
-        o_2.i(zonedDateTime, "setAt");
+        Intrinsics.checkNotNullParameter(consentAction, "action");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "setAt");
         return new UserConsent(consentAction, version, deviceId, zonedDateTime);
     }
 
@@ -71,13 +71,13 @@ public final class UserConsent {
         if (this.action != userConsent.action) {
             return false;
         }
-        if (!o_2.d(this.version, userConsent.version)) {
+        if (!Intrinsics.areEqual(this.version, userConsent.version)) {
             return false;
         }
-        if (!o_2.d(this.deviceId, userConsent.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, userConsent.deviceId)) {
             return false;
         }
-        if (!o_2.d(this.setAt, userConsent.setAt)) {
+        if (!Intrinsics.areEqual(this.setAt, userConsent.setAt)) {
             return false;
         }
         return true;

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * persistent_login is required and non-null. The two preference keys may be absent, null or
@@ -27,31 +27,31 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
     public static final int $stable = 8;
 
     public UserPreferencesJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("persistent_login", "fenrator_plus_privacy_consent", "receipt_service_soft_prompt");
-        o_2.h(options, "of(\"persistent_login\",\n …ipt_service_soft_prompt\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"persistent_login\",\n …ipt_service_soft_prompt\")");
         this.options = options;
-        JsonAdapter accessAdapter = moshi.adapter(EasyAccess.class, q0_2.e(), "persistentLogin");
-        o_2.h(accessAdapter, "moshi.adapter(EasyAccess…Set(), \"persistentLogin\")");
+        JsonAdapter accessAdapter = moshi.adapter(EasyAccess.class, SetsKt.emptySet(), "persistentLogin");
+        Intrinsics.checkNotNullExpressionValue(accessAdapter, "moshi.adapter(EasyAccess…Set(), \"persistentLogin\")");
         this.easyAccessAdapter = accessAdapter;
         // One nullable adapter serves both preference keys.
-        JsonAdapter preferenceAdapter = moshi.adapter(PreferenceBoolean.class, q0_2.e(), "fenratorPlusPrivacyConsent");
-        o_2.h(preferenceAdapter, "moshi.adapter(Preference…fenratorPlusPrivacyConsent\")");
+        JsonAdapter preferenceAdapter = moshi.adapter(PreferenceBoolean.class, SetsKt.emptySet(), "fenratorPlusPrivacyConsent");
+        Intrinsics.checkNotNullExpressionValue(preferenceAdapter, "moshi.adapter(Preference…fenratorPlusPrivacyConsent\")");
         this.nullablePreferenceBooleanAdapter = preferenceAdapter;
     }
 
     @Override
     public UserPreferences fromJson(JsonReader jsonReader) {
         try {
-            o_2.i(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Bits 1 and 2 are cleared when the optional properties are present
             int mask = -1;
-            jsonReader.h();
+            jsonReader.beginObject();
             EasyAccess easyAccess = null;
             PreferenceBoolean preferenceBoolean = null;
             PreferenceBoolean preferenceBoolean2 = null;
             while (jsonReader.hasNext()) {
-                int index = jsonReader.n0(this.options);
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -70,17 +70,17 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
                         // persistent_login clears no bit. Only its null check applies here.
                         easyAccess = this.easyAccessAdapter.fromJson(jsonReader);
                         if (easyAccess == null) {
-                            JsonDataException e = a_2.y("persistentLogin", "persistent_login", jsonReader);
-                            o_2.h(e, "unexpectedNull(\"persiste…ersistent_login\", reader)");
+                            JsonDataException e = Util.unexpectedNull("persistentLogin", "persistent_login", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"persiste…ersistent_login\", reader)");
                             throw e;
                         }
                     }
                 } else {
-                    jsonReader.G0();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // All optional properties present: the plain constructor can be used
             if (mask == -7) {
                 // A missing persistent_login is reported after the mask test on either path, with
@@ -88,8 +88,8 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
                 if (easyAccess != null) {
                     return new UserPreferences(easyAccess, preferenceBoolean, preferenceBoolean2);
                 }
-                JsonDataException e = a_2.p("persistentLogin", "persistent_login", jsonReader);
-                o_2.h(e, "missingProperty(\"persist…ersistent_login\", reader)");
+                JsonDataException e = Util.missingProperty("persistentLogin", "persistent_login", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"persist…ersistent_login\", reader)");
                 throw e;
             }
             // Otherwise the defaults-aware synthetic constructor receives the mask
@@ -97,8 +97,8 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
             // Looked up once and then cached. Two threads racing here both look it up and each
             // stores an equivalent constructor.
             if (constructor == null) {
-                constructor = UserPreferences.class.getDeclaredConstructor(new Class[]{EasyAccess.class, PreferenceBoolean.class, PreferenceBoolean.class, Integer.TYPE, a_2.c});
-                o_2.h(constructor, "UserPreferences::class.j…his.constructorRef = it }");
+                constructor = UserPreferences.class.getDeclaredConstructor(new Class[]{EasyAccess.class, PreferenceBoolean.class, PreferenceBoolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserPreferences::class.j…his.constructorRef = it }");
                 this.constructorRef = constructor;
             }
             // The five arguments follow the parameter list given to getDeclaredConstructor, with
@@ -111,11 +111,11 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
                 args[3] = Integer.valueOf(mask);
                 args[4] = null;
                 Object newInstance = constructor.newInstance(args);
-                o_2.h(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return (UserPreferences) newInstance;
             }
-            JsonDataException e = a_2.p("persistentLogin", "persistent_login", jsonReader);
-            o_2.h(e, "missingProperty(\"persist…n\",\n              reader)");
+            JsonDataException e = Util.missingProperty("persistentLogin", "persistent_login", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"persist…n\",\n              reader)");
             throw e;
         } catch (Throwable thrown) {
             // Lets IOException and reflection failures escape although fromJson declares none.
@@ -127,18 +127,18 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
 
     @Override
     public void toJson(JsonWriter jsonWriter, UserPreferences userPreferences) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writes all three keys in a fixed order whatever their values. A null UserPreferences is
         // rejected.
         if (userPreferences != null) {
-            jsonWriter.l();
-            jsonWriter.X("persistent_login");
+            jsonWriter.beginObject();
+            jsonWriter.name("persistent_login");
             this.easyAccessAdapter.toJson(jsonWriter, userPreferences.getPersistentLogin());
-            jsonWriter.X("fenrator_plus_privacy_consent");
+            jsonWriter.name("fenrator_plus_privacy_consent");
             this.nullablePreferenceBooleanAdapter.toJson(jsonWriter, userPreferences.getFenratorPlusPrivacyConsent());
-            jsonWriter.X("receipt_service_soft_prompt");
+            jsonWriter.name("receipt_service_soft_prompt");
             this.nullablePreferenceBooleanAdapter.toJson(jsonWriter, userPreferences.getReceiptSoftPrompt());
-            jsonWriter.s();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -146,7 +146,7 @@ public final class UserPreferencesJsonAdapter extends JsonAdapter<UserPreference
 
     public String toString() {
         String str = "GeneratedJsonAdapter(UserPreferences)";
-        o_2.h(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.ToJson;
 
 import app.payment3.CardType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts CardType to its int id and back, so JSON carries the numeric id.
@@ -19,6 +19,6 @@ public final class ReceiptPayCardTypeAdapter {
 
     @FromJson
     public final CardType fromJson(int i) {
-        return CardType.Companion.fromId(i);
+        return CardType.CardTypeFactory.fromId(i);
     }
 }

@@ -11,11 +11,11 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TsmMessages. The JSON key "tsm" holds the message list. "version" may be
@@ -33,21 +33,21 @@ public final class TsmMessagesJsonAdapter extends JsonAdapter<TsmMessages> {
   private final JsonAdapter<List<TsmMessageItem>> listOfTsmMessageItemAdapter;
 
   public TsmMessagesJsonAdapter(Moshi moshi) {
-    Set<Annotation> emptySet = Sets.emptySet();
+    Set<Annotation> emptySet = SetsKt.emptySet();
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "version");
 
-    Checks.checkNotNullValue(stringAdapter, "moshi.adapter(String::cl…   emptySet(), \"version\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…   emptySet(), \"version\")");
     this.nullableStringAdapter = stringAdapter;
-    emptySet = Sets.emptySet();
+    emptySet = SetsKt.emptySet();
     JsonAdapter<List<TsmMessageItem>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, TsmMessageItem.class), emptySet, "messageList");
 
-    Checks.checkNotNullValue(listAdapter, "moshi.adapter(Types.newP…mptySet(), \"messageList\")");
+    Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…mptySet(), \"messageList\")");
     this.listOfTsmMessageItemAdapter = listAdapter;
   }
 
   @Override
   public TsmMessages fromJson(JsonReader jsonReader) throws IOException {
-    Checks.checkNotNullParameter(jsonReader, "reader");
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String version = null;
     List<TsmMessageItem> messageList = null;
@@ -68,7 +68,7 @@ public final class TsmMessagesJsonAdapter extends JsonAdapter<TsmMessages> {
           // An explicit null for "tsm" fails here with unexpectedNull. A missing "tsm" key fails
           // later with missingProperty.
           if (messageList == null) {
-            throw JsonUtil.unexpectedNull("messageList", "tsm", jsonReader);
+            throw Util.unexpectedNull("messageList", "tsm", jsonReader);
           }
           break;
       }
@@ -78,7 +78,7 @@ public final class TsmMessagesJsonAdapter extends JsonAdapter<TsmMessages> {
     // Checked only after endObject, so the whole object is consumed before a missing list is
     // reported.
     if (messageList == null) {
-      throw JsonUtil.missingProperty("messageList", "tsm", jsonReader);
+      throw Util.missingProperty("messageList", "tsm", jsonReader);
     } else {
       return new TsmMessages(version, messageList);
     }
@@ -86,7 +86,7 @@ public final class TsmMessagesJsonAdapter extends JsonAdapter<TsmMessages> {
 
   @Override
   public void toJson(JsonWriter jsonWriter, TsmMessages value_) throws IOException {
-    Checks.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -105,7 +105,7 @@ public final class TsmMessagesJsonAdapter extends JsonAdapter<TsmMessages> {
     stringBuilder.append("TsmMessages");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    Checks.checkNotNullValue(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

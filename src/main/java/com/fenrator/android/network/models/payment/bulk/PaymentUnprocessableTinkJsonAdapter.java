@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link JsonAdapter JsonAdapter&lt;PaymentUnprocessableTink&gt;} that
@@ -24,22 +24,22 @@ public final class PaymentUnprocessableTinkJsonAdapter extends JsonAdapter<Payme
   private final JsonAdapter<String> stringAdapter;
 
   public PaymentUnprocessableTinkJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // Index 0 is content_key and index 1 is error; the branches in fromJson rely on this order.
     JsonReader.Options of2 = JsonReader.Options.of("content_key", "error");
-    o_2.h(of2, "of(\"content_key\", \"error\")");
+    Intrinsics.checkNotNullExpressionValue(of2, "of(\"content_key\", \"error\")");
     this.options = of2;
 
     // One String adapter handles both fields.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, q0_2.e(), "contentKey");
-    o_2.h(adapter, "moshi.adapter(String::cl…et(),\n      \"contentKey\")");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "contentKey");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…et(),\n      \"contentKey\")");
     this.stringAdapter = adapter;
   }
 
   @Override
   public PaymentUnprocessableTink fromJson(JsonReader reader) throws IOException {
-    o_2.i(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();
     String str = null;
@@ -56,17 +56,17 @@ public final class PaymentUnprocessableTinkJsonAdapter extends JsonAdapter<Payme
         // If the key is present but holds JSON null, a JsonDataException naming contentKey and
         // content_key is thrown.
         if (str == null) {
-          JsonDataException unexpectedNull = a_2.y("contentKey",
+          JsonDataException unexpectedNull = Util.unexpectedNull("contentKey",
                   "content_key", reader);
-          o_2.h(unexpectedNull, "unexpectedNull(\"contentK…   \"content_key\", reader)");
+          Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"contentK…   \"content_key\", reader)");
           throw unexpectedNull;
         }
       } else if (selectName == 1) {
         str2 = this.stringAdapter.fromJson(reader);
         if (str2 == null) {
-          JsonDataException unexpectedNull2 = a_2.y("error", "error",
+          JsonDataException unexpectedNull2 = Util.unexpectedNull("error", "error",
                   reader);
-          o_2.h(unexpectedNull2, "unexpectedNull(\"error\", …ror\",\n            reader)");
+          Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"error\", …ror\",\n            reader)");
           throw unexpectedNull2;
         }
       }
@@ -75,14 +75,14 @@ public final class PaymentUnprocessableTinkJsonAdapter extends JsonAdapter<Payme
     reader.endObject();
     // Missing keys are checked in order, so an object lacking both reports content_key.
     if (str == null) {
-      JsonDataException missingProperty = a_2.p("contentKey",
+      JsonDataException missingProperty = Util.missingProperty("contentKey",
               "content_key", reader);
-      o_2.h(missingProperty, "missingProperty(\"content…\", \"content_key\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"content…\", \"content_key\", reader)");
       throw missingProperty;
     } else if (str2 == null) {
-      JsonDataException missingProperty2 = a_2.p("error", "error",
+      JsonDataException missingProperty2 = Util.missingProperty("error", "error",
               reader);
-      o_2.h(missingProperty2, "missingProperty(\"error\", \"error\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"error\", \"error\", reader)");
       throw missingProperty2;
     } else {
       return new PaymentUnprocessableTink(str, str2);
@@ -91,7 +91,7 @@ public final class PaymentUnprocessableTinkJsonAdapter extends JsonAdapter<Payme
 
   @Override
   public void toJson(JsonWriter writer, PaymentUnprocessableTink paymentUnprocessableTink) throws IOException {
-    o_2.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected; wrap the adapter with nullSafe() to allow it.
     if (paymentUnprocessableTink == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -114,7 +114,7 @@ public final class PaymentUnprocessableTinkJsonAdapter extends JsonAdapter<Payme
     sb.append("PaymentUnprocessableTink");
     sb.append(')');
     String string = sb.toString();
-    o_2.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

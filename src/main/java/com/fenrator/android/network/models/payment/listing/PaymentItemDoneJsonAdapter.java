@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Currency;
 import java.util.List;
 
-import sm.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 public final class PaymentItemDoneJsonAdapter extends JsonAdapter<PaymentItemDone> {
     public static final int $stable = 8;
@@ -111,7 +111,7 @@ public final class PaymentItemDoneJsonAdapter extends JsonAdapter<PaymentItemDon
                         // An explicit JSON null for "subject" fails here. A missing "subject"
                         // fails later through missingProperty.
                         if (subject == null) {
-                            throw JsonUtil.unexpectedNull("subject", "subject", reader);
+                            throw Util.unexpectedNull("subject", "subject", reader);
                         }
                         break;
                     case 4:
@@ -156,7 +156,7 @@ public final class PaymentItemDoneJsonAdapter extends JsonAdapter<PaymentItemDon
             // take every value directly.
             if (mask0 == -513) {
                 if (subject == null) {
-                    throw JsonUtil.missingProperty("subject", "subject", reader);
+                    throw Util.missingProperty("subject", "subject", reader);
                 }
                 return new PaymentItemDone(
                         iconUrl,
@@ -185,13 +185,13 @@ public final class PaymentItemDoneJsonAdapter extends JsonAdapter<PaymentItemDon
                             String.class, String.class, BigDecimal.class, Currency.class,
                             Actions.class, PaidBy.class, PaymentItemStatus.class, List.class,
                             LocalDate.class, ContentLabels.class, int.class,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                 }
                 // "subject" has no default, so it must have been present even when the defaults
                 // constructor is used.
                 if (subject == null) {
-                    throw JsonUtil.missingProperty("subject", "subject", reader);
+                    throw Util.missingProperty("subject", "subject", reader);
                 }
                 // mask0 tells the constructor which parameters to default. The trailing null fills
                 // the marker slot.

@@ -19,11 +19,11 @@ import java.time.LocalDate;
 import java.util.Currency;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PaymentItemUnpaid, keyed by snake_case JSON names. subject, labels,
@@ -59,43 +59,43 @@ public final class PaymentItemUnpaidJsonAdapter extends JsonAdapter<PaymentItemU
         Intrinsics.checkNotNullExpressionValue(of, "of(\"icon_url\", \"date\", \"…s\", \"tags\", \"created_at\")");
         this.options = of;
         // Shared by iconUrl and senderName; a JSON null passes through as null.
-        JsonAdapter<String> iconUrlAdapter = moshi.adapter(String.class, CollectionsKt.emptySet(), "iconUrl");
+        JsonAdapter<String> iconUrlAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "iconUrl");
         Intrinsics.checkNotNullExpressionValue(iconUrlAdapter, "moshi.adapter(String::cl\u2026   emptySet(), \"iconUrl\")");
         this.nullableStringAdapter = iconUrlAdapter;
-        JsonAdapter<LocalDate> dateAdapter = moshi.adapter(LocalDate.class, CollectionsKt.emptySet(), "date");
+        JsonAdapter<LocalDate> dateAdapter = moshi.adapter(LocalDate.class, SetsKt.emptySet(), "date");
         Intrinsics.checkNotNullExpressionValue(dateAdapter, "moshi.adapter(LocalDate:\u2026java, emptySet(), \"date\")");
         this.nullableLocalDateAdapter = dateAdapter;
         // Serves subject and content_key, whose results are null-checked in fromJson.
-        JsonAdapter<String> subjectAdapter = moshi.adapter(String.class, CollectionsKt.emptySet(), "subject");
+        JsonAdapter<String> subjectAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "subject");
         Intrinsics.checkNotNullExpressionValue(subjectAdapter, "moshi.adapter(String::cl…tySet(),\n      \"subject\")");
         this.stringAdapter = subjectAdapter;
-        JsonAdapter<BigDecimal> amountAdapter = moshi.adapter(BigDecimal.class, CollectionsKt.emptySet(), "amount");
+        JsonAdapter<BigDecimal> amountAdapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "amount");
         Intrinsics.checkNotNullExpressionValue(amountAdapter, "moshi.adapter(BigDecimal…va, emptySet(), \"amount\")");
         this.nullableBigDecimalAdapter = amountAdapter;
-        JsonAdapter<Currency> currencyAdapter = moshi.adapter(Currency.class, CollectionsKt.emptySet(), "currency");
+        JsonAdapter<Currency> currencyAdapter = moshi.adapter(Currency.class, SetsKt.emptySet(), "currency");
         Intrinsics.checkNotNullExpressionValue(currencyAdapter, "moshi.adapter(Currency::…  emptySet(), \"currency\")");
         this.nullableCurrencyAdapter = currencyAdapter;
-        JsonAdapter<Actions> actionsAdapter = moshi.adapter(Actions.class, CollectionsKt.emptySet(), "actions");
+        JsonAdapter<Actions> actionsAdapter = moshi.adapter(Actions.class, SetsKt.emptySet(), "actions");
         Intrinsics.checkNotNullExpressionValue(actionsAdapter, "moshi.adapter(Actions::c…   emptySet(), \"actions\")");
         this.nullableActionsAdapter = actionsAdapter;
-        JsonAdapter<ContentLabels> labelsAdapter = moshi.adapter(ContentLabels.class, CollectionsKt.emptySet(), "labels");
+        JsonAdapter<ContentLabels> labelsAdapter = moshi.adapter(ContentLabels.class, SetsKt.emptySet(), "labels");
         Intrinsics.checkNotNullExpressionValue(labelsAdapter, "moshi.adapter(ContentLab…va, emptySet(), \"labels\")");
         this.contentLabelsAdapter = labelsAdapter;
-        JsonAdapter<ContentType> typeAdapter = moshi.adapter(ContentType.class, CollectionsKt.emptySet(), "contentType");
+        JsonAdapter<ContentType> typeAdapter = moshi.adapter(ContentType.class, SetsKt.emptySet(), "contentType");
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(ContentTyp…mptySet(), \"contentType\")");
         this.contentTypeAdapter = typeAdapter;
         // Boolean.TYPE requests the primitive boolean adapter. It serves both variable_amount and
         // is_multiple, and the callers reject null from it.
-        JsonAdapter<Boolean> variableAmountAdapter = moshi.adapter(Boolean.TYPE, CollectionsKt.emptySet(), "variableAmount");
+        JsonAdapter<Boolean> variableAmountAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "variableAmount");
         Intrinsics.checkNotNullExpressionValue(variableAmountAdapter, "moshi.adapter(Boolean::c\u2026,\n      \"variableAmount\")");
         this.booleanAdapter = variableAmountAdapter;
-        JsonAdapter<PaymentItemStatus> statusAdapter = moshi.adapter(PaymentItemStatus.class, CollectionsKt.emptySet(), "status");
+        JsonAdapter<PaymentItemStatus> statusAdapter = moshi.adapter(PaymentItemStatus.class, SetsKt.emptySet(), "status");
         Intrinsics.checkNotNullExpressionValue(statusAdapter, "moshi.adapter(PaymentIte\u2026va, emptySet(), \"status\")");
         this.nullablePaymentItemStatusAdapter = statusAdapter;
         // A parameterized type is needed because List.class alone loses the CategoryTag element
         // type.
         ParameterizedType parameterizedType = Types.newParameterizedType(List.class, CategoryTag.class);
-        JsonAdapter<List<CategoryTag>> tagsAdapter = moshi.adapter(parameterizedType, CollectionsKt.emptySet(), "tags");
+        JsonAdapter<List<CategoryTag>> tagsAdapter = moshi.adapter(parameterizedType, SetsKt.emptySet(), "tags");
         Intrinsics.checkNotNullExpressionValue(tagsAdapter, "moshi.adapter(Types.newP\u2026      emptySet(), \"tags\")");
         this.nullableListOfCategoryTagAdapter = tagsAdapter;
     }

@@ -10,11 +10,11 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * recall_id is required and must be non-null. messages may be null or absent, and both cases give
@@ -28,22 +28,22 @@ public final class RecallJsonAdapter extends JsonAdapter<Recall> {
 
     public RecallJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array order fixes the selectName indexes: 0 recall_id, 1 messages.
         JsonReader.Options options = JsonReader.Options.of(new String[]{"recall_id", "messages"});
-        Checks.checkNotNullValue(options, "of(\"recall_id\", \"messages\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"recall_id\", \"messages\")");
         this.options = options;
-        JsonAdapter recallIdAdapter = moshi.adapter(String.class, CollectionUtils.emptySet(), "recallID");
-        Checks.checkNotNullValue(recallIdAdapter, "moshi.adapter(String::cl…ySet(),\n      \"recallID\")");
+        JsonAdapter recallIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "recallID");
+        Intrinsics.checkNotNullExpressionValue(recallIdAdapter, "moshi.adapter(String::cl…ySet(),\n      \"recallID\")");
         this.stringAdapter = recallIdAdapter;
-        JsonAdapter messagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecallLocalMessageItem.class), CollectionUtils.emptySet(), "messages");
-        Checks.checkNotNullValue(messagesAdapter, "moshi.adapter(Types.newP…, emptySet(), \"messages\")");
+        JsonAdapter messagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecallLocalMessageItem.class), SetsKt.emptySet(), "messages");
+        Intrinsics.checkNotNullExpressionValue(messagesAdapter, "moshi.adapter(Types.newP…, emptySet(), \"messages\")");
         this.nullableListOfRecallLocalMessageItemAdapter = messagesAdapter;
     }
 
     @Override
     public Recall fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         List<RecallLocalMessageItem> list = null;
@@ -61,8 +61,8 @@ public final class RecallJsonAdapter extends JsonAdapter<Recall> {
                     // An explicit null fails here straight away. The error names both the property
                     // and the JSON key.
                     if (str == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("recallID", "recall_id", jsonReader);
-                        Checks.checkNotNullValue(exception, "unexpectedNull(\"recallID…     \"recall_id\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("recallID", "recall_id", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"recallID…     \"recall_id\", reader)");
                         throw exception;
                     }
                 }
@@ -79,14 +79,14 @@ public final class RecallJsonAdapter extends JsonAdapter<Recall> {
         if (str != null) {
             return new Recall(str, list);
         }
-        JsonDataException exception = JsonUtil.missingProperty("recallID", "recall_id", jsonReader);
-        Checks.checkNotNullValue(exception, "missingProperty(\"recallID\", \"recall_id\", reader)");
+        JsonDataException exception = Util.missingProperty("recallID", "recall_id", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"recallID\", \"recall_id\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Recall recall) throws IOException {
-        Checks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (recall != null) {
             jsonWriter.beginObject();
             jsonWriter.name("recall_id");
@@ -107,7 +107,7 @@ public final class RecallJsonAdapter extends JsonAdapter<Recall> {
         builder.append("Recall");
         builder.append(')');
         String result = builder.toString();
-        Checks.checkNotNullValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

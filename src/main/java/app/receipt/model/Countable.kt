@@ -1,8 +1,8 @@
-package app.receipt.model;
+package app.receipt.model
 
-public interface Countable {
+interface Countable {
     /**
      * The boxed Integer may be null, so callers must check it before unboxing.
      */
-    Integer getCount();
+    val count: Int?
 }

@@ -1,0 +1,66 @@
+package com.fenrator.android.main
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation.NavDestination
+import app.navigation2.MainNavigation
+import app.receipt.action.ReceiptAction
+import app.receipt.action.ReceiptId
+import com.fenrator.android.App
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val receipt = NavDestination.ViewReceipt(
+        ReceiptAction.FromPush(Actor(ActorType.USER, "u1"), ReceiptId("r1"), "Store", "10 kr"),
+    )
+
+    /** Launches MainActivity as a push tap does and returns the activities it starts. */
+    private fun route(destination: NavDestination? = null): List<String> {
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra("mainNavigationData", MainNavigation.MainNavigationData(destination))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return generateSequence { shadowOf(activity).nextStartedActivity }
+            .map { it.component!!.className.substringAfterLast('.') }
+            .toList()
+    }
+
+    private fun session(accessToken: String = "", limitedScopeToken: String = "") {
+        val store = (app.generatedComponent() as HiltComponents.SingletonC).sessionStore()
+        store.sessionInfo.accessToken = accessToken
+        store.sessionInfo.limitedScopeAccessToken = limitedScopeToken
+        store.onStart()
+    }
+
+    @Test
+    fun freshInstallGoesToLogin() {
+        assertEquals(listOf("LoginActivity"), route())
+    }
+
+    @Test
+    fun activeSessionGoesHome() {
+        session(accessToken = "access")
+        assertEquals(listOf("HomeActivity"), route())
+    }
+
+    @Test
+    fun receiptWithTokenShowsReceiptOverMain() {
+        session(limitedScopeToken = "limited")
+        // Robolectric hands back the latest start first: the receipt stands on top of main.
+        assertEquals(listOf("ReceiptActivity", "MainActivity"), route(receipt))
+    }
+
+    @Test
+    fun receiptWithoutSessionGoesToLogin() {
+        assertEquals(listOf("LoginActivity"), route(receipt))
+    }
+}
