@@ -7,6 +7,7 @@ import app.navigation.NavDestination
 import app.navigation2.MainNavigation
 import app.receipt.action.ReceiptAction
 import app.receipt.action.ReceiptId
+import app.session.SessionState
 import com.fenrator.android.App
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
@@ -36,6 +37,12 @@ class MainActivityTest {
 
     private fun session(accessToken: String = "", limitedScopeToken: String = "") {
         val store = (app.generatedComponent() as HiltComponents.SingletonC).sessionStore()
+        // App.onCreate clears the session in the background; wait until that has run (a probe
+        // session is wiped), or until it must have run already, so it can't wipe the one set here.
+        store.sessionInfo.accessToken = "probe"
+        store.onStart()
+        val until = System.currentTimeMillis() + 5_000
+        while (store.state == SessionState.Active && System.currentTimeMillis() < until) Thread.sleep(20)
         store.sessionInfo.accessToken = accessToken
         store.sessionInfo.limitedScopeAccessToken = limitedScopeToken
         store.onStart()
