@@ -1,20 +1,20 @@
 package analytics2;
 
-import m2.a0_2;
+import androidx.compose.ui.text.SpanStyle;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A style range in the resolved text. The end is the start plus the matched text's length, so it
  * is exclusive. A negative start marks a span that annotate skips.
  */
 final class AnnotatedSpanData {
-    private final a0_2 style;
+    private final SpanStyle style;
     private final int startPosition;
     private final int endPosition;
 
-    public AnnotatedSpanData(a0_2 style, int startPosition, int endPosition) {
-        o_2.i(style, "style");
+    public AnnotatedSpanData(SpanStyle style, int startPosition, int endPosition) {
+        Intrinsics.checkNotNullParameter(style, "style");
         this.style = style;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
@@ -28,7 +28,7 @@ final class AnnotatedSpanData {
         return this.startPosition;
     }
 
-    public final a0_2 getStyle() {
+    public final SpanStyle getStyle() {
         return this.style;
     }
 
@@ -40,7 +40,7 @@ final class AnnotatedSpanData {
             return false;
         }
         AnnotatedSpanData annotatedSpanData = (AnnotatedSpanData) obj;
-        if (!o_2.d(this.style, annotatedSpanData.style)) {
+        if (!Intrinsics.areEqual(this.style, annotatedSpanData.style)) {
             return false;
         }
         if (this.startPosition != annotatedSpanData.startPosition) {

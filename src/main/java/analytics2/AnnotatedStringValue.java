@@ -1,25 +1,25 @@
 package analytics2;
 
-import m2.a0_2;
+import androidx.compose.ui.text.SpanStyle;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with a style. annotate matches the value's toString text inside the resolved
  * string.
  */
 public final class AnnotatedStringValue {
-    private final a0_2 style;
+    private final SpanStyle style;
     private final Object value;
 
-    public AnnotatedStringValue(Object value, a0_2 style) {
-        o_2.i(value, "value");
-        o_2.i(style, "style");
+    public AnnotatedStringValue(Object value, SpanStyle style) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.value = value;
         this.style = style;
     }
 
-    public final a0_2 getStyle() {
+    public final SpanStyle getStyle() {
         return this.style;
     }
 
@@ -35,10 +35,10 @@ public final class AnnotatedStringValue {
             return false;
         }
         AnnotatedStringValue annotatedStringValue = (AnnotatedStringValue) obj;
-        if (!o_2.d(this.value, annotatedStringValue.value)) {
+        if (!Intrinsics.areEqual(this.value, annotatedStringValue.value)) {
             return false;
         }
-        if (!o_2.d(this.style, annotatedStringValue.style)) {
+        if (!Intrinsics.areEqual(this.style, annotatedStringValue.style)) {
             return false;
         }
         return true;

@@ -1,39 +1,42 @@
 package analytics2;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
-import androidx.compose.ui.platform.l0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b1.k_2;
-import b1.m;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTextKt {
-    public static final String getString(UiText uiText, k_2 composer, int changed) {
-        o_2.i(uiText, "<this>");
-        composer.e(-810412558);
-        if (m.O()) {
-            m.Z(-810412558, changed, -1, "com.fenrator.android.compose.ui.text.getString (UiText.kt:142)");
+    public static final String getString(UiText uiText, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiText, "<this>");
+        composer.startReplaceableGroup(-810412558);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-810412558, changed, -1, "com.fenrator.android.compose.ui.text.getString (UiText.kt:142)");
         }
         // Resolves against the context supplied by the composer.
-        String resolve = uiText.resolve((Context) composer.O(l0_2.g()));
-        if (m.O()) {
-            m.Y();
+        String resolve = uiText.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return resolve;
     }
 
-    public static final boolean isEmpty(UiText uiText, k_2 composer, int changed) {
-        o_2.i(uiText, "<this>");
-        composer.e(-114107159);
-        if (m.O()) {
-            m.Z(-114107159, changed, -1, "com.fenrator.android.compose.ui.text.isEmpty (UiText.kt:147)");
+    public static final boolean isEmpty(UiText uiText, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiText, "<this>");
+        composer.startReplaceableGroup(-114107159);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-114107159, changed, -1, "com.fenrator.android.compose.ui.text.isEmpty (UiText.kt:147)");
         }
         // Resolves the whole text just to test its length. An empty resource or string counts as
         // empty.
@@ -42,27 +45,27 @@ public final class UiTextKt {
         if (length != 0) {
             z = false;
         }
-        if (m.O()) {
-            m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return z;
     }
 
-    public static final boolean isNotEmpty(UiText uiText, k_2 composer, int changed) {
-        o_2.i(uiText, "<this>");
-        composer.e(1609811464);
-        if (m.O()) {
-            m.Z(1609811464, changed, -1, "com.fenrator.android.compose.ui.text.isNotEmpty (UiText.kt:152)");
+    public static final boolean isNotEmpty(UiText uiText, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiText, "<this>");
+        composer.startReplaceableGroup(1609811464);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1609811464, changed, -1, "com.fenrator.android.compose.ui.text.isNotEmpty (UiText.kt:152)");
         }
         boolean z = false;
         if (getString(uiText, composer, changed & 14).length() > 0) {
             z = true;
         }
-        if (m.O()) {
-            m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return z;
     }
 
@@ -71,57 +74,57 @@ public final class UiTextKt {
      * therefore get at most one span per value, and equal values share the same span.
      */
     public static final AnnotatedStringText annotate(UiText uiText, Context context, AnnotatedStringValue... annotatedStringValues) {
-        o_2.i(uiText, "<this>");
-        o_2.i(context, "context");
-        o_2.i(annotatedStringValues, "annotatedStringValues");
+        Intrinsics.checkNotNullParameter(uiText, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(annotatedStringValues, "annotatedStringValues");
         String resolve = uiText.resolve(context);
         // Span positions are gathered first and then applied to a builder holding the full
         // resolved text, so every range refers to that text.
         ArrayList arrayList = new ArrayList(annotatedStringValues.length);
         for (AnnotatedStringValue annotatedStringValue : annotatedStringValues) {
             String text = annotatedStringValue.getValue().toString();
-            int start = ep.m.W(resolve, text, 0, false, 6, null);
+            int start = StringsKt.indexOf(resolve, text, 0, false);
             arrayList.add(new AnnotatedSpanData(annotatedStringValue.getStyle(), start, start + text.length()));
         }
-        m2.d_2.a_2 builder = new m2.d_2.a_2(0, 1, null);
-        builder.f(resolve);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+        builder.append(resolve);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             AnnotatedSpanData annotatedSpanData = (AnnotatedSpanData) it.next();
             // Values that do not occur in the text are left unstyled.
             if (annotatedSpanData.getStartPosition() >= 0 && annotatedSpanData.getEndPosition() <= resolve.length()) {
-                builder.b(annotatedSpanData.getStyle(), annotatedSpanData.getStartPosition(), annotatedSpanData.getEndPosition());
+                builder.addStyle(annotatedSpanData.getStyle(), annotatedSpanData.getStartPosition(), annotatedSpanData.getEndPosition());
             }
         }
-        return UiText.Companion.annotated(builder.l());
+        return UiText.Companion.annotated(builder.toAnnotatedString());
     }
 
-    public static final AnnotatedStringText toAnnotatedText(UiText uiText, AnnotatedStringValue[] annotatedStringValues, k_2 composer, int changed) {
-        o_2.i(uiText, "<this>");
-        o_2.i(annotatedStringValues, "annotatedStringValues");
-        composer.e(-260411468);
-        if (m.O()) {
-            m.Z(-260411468, changed, -1, "com.fenrator.android.compose.ui.text.toAnnotatedText (UiText.kt:133)");
+    public static final AnnotatedStringText toAnnotatedText(UiText uiText, AnnotatedStringValue[] annotatedStringValues, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiText, "<this>");
+        Intrinsics.checkNotNullParameter(annotatedStringValues, "annotatedStringValues");
+        composer.startReplaceableGroup(-260411468);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-260411468, changed, -1, "com.fenrator.android.compose.ui.text.toAnnotatedText (UiText.kt:133)");
         }
         // Passes a copy of the array, so the caller's array is neither modified nor retained.
-        AnnotatedStringText annotate = annotate(uiText, (Context) composer.O(l0_2.g()), (AnnotatedStringValue[]) Arrays.copyOf(annotatedStringValues, annotatedStringValues.length));
-        if (m.O()) {
-            m.Y();
+        AnnotatedStringText annotate = annotate(uiText, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), (AnnotatedStringValue[]) Arrays.copyOf(annotatedStringValues, annotatedStringValues.length));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return annotate;
     }
 
     public static final StringText fromStringBuilder(StringBuilder sb) {
-        o_2.i(sb, "<this>");
+        Intrinsics.checkNotNullParameter(sb, "<this>");
         // Snapshots the builder's current content. Later appends do not change the returned text.
         String text = sb.toString();
-        o_2.h(text, "this.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "this.toString()");
         return new StringText(text);
     }
 
     public static final StringText fromString(String value) {
-        o_2.i(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         return new StringText(value);
     }
 

@@ -1,16 +1,25 @@
 package formcontrols;
 
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.theme.KvTheme;
 
 import app.ui.components.TextSize;
 
-import b1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.fenrator.android.compose.KvModifiersKt;
 
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import l0.o1_2;
 import l0.x0_2;
 import l0.y1_2;
@@ -23,69 +32,69 @@ public final class DecoratorsKt {
       * Bits of defaults mark omitted arguments: 1 is modifier, 2 is color, 4 is thickness and 8 is
       * dashLength. A value passed for a marked argument is replaced below.
       */
-     public static final void DashedHorizontalDivider(m1.h_2 modifier, long color, float thickness, float dashLength, b1.k_2 composer, int changed, int defaults) {
+     public static final void DashedHorizontalDivider(Modifier modifier, long color, float thickness, float dashLength, Composer composer, int changed, int defaults) {
           // Each argument owns a 3-bit slot of dirty: bits 1-3 modifier, 4-6 color, 7-9 thickness,
           // 10-12 dashLength. A slot becomes 2 when its check call returns true, 1 when it returns
           // false, and 1 or 3 when defaulted. A slot already nonzero in changed is kept as passed.
           int dirty = changed;
-          b1.k_2 group = composer.r(671968659);
+          Composer group = composer.startRestartGroup(671968659);
           int modifierDefault = defaults & 1;
-          m1.h_2 currentModifier;
+          Modifier currentModifier;
           if (modifierDefault != 0) {
                dirty = changed | 6;
                currentModifier = modifier;
           } else if ((changed & 14) == 0) {
                currentModifier = modifier;
-               dirty = (group.Q(modifier) ? 4 : 2) | changed;
+               dirty = (group.changed(modifier) ? 4 : 2) | changed;
           } else {
                currentModifier = modifier;
           }
           if ((changed & 112) == 0) {
-               dirty |= ((defaults & 2) != 0 || !group.j(color)) ? 16 : 32;
+               dirty |= ((defaults & 2) != 0 || !group.changed(color)) ? 16 : 32;
           }
           int thicknessDefault = defaults & 4;
           if (thicknessDefault != 0) {
                dirty |= 384;
           } else if ((changed & 896) == 0) {
-               dirty |= group.g(thickness) ? 256 : 128;
+               dirty |= group.changed(thickness) ? 256 : 128;
           }
           if ((changed & 7168) == 0) {
-               dirty |= ((defaults & 8) != 0 || !group.g(dashLength)) ? 1024 : 2048;
+               dirty |= ((defaults & 8) != 0 || !group.changed(dashLength)) ? 1024 : 2048;
           }
           // 5851 keeps bit 0 plus bits 0 and 2 of every slot. 1170 is 1 in all four slots with bit
           // 0 clear, so the body is skipped only when no slot holds 2 and bit 0 is clear.
-          if ((dirty & 5851) == 1170 && group.u()) {
-               group.A();
+          if ((dirty & 5851) == 1170 && group.getSkipping()) {
+               group.skipToGroupEnd();
           } else {
-               group.q();
-               // Defaults are filled in only when bit 0 of changed is clear or group.G() holds.
+               group.startDefaults();
+               // Defaults are filled in only when bit 0 of changed is clear or group.getDefaultsInvalid() holds.
                // Otherwise the restart lambda's captured values, which already carry the defaults,
                // are kept.
-               if ((changed & 1) == 0 || group.G()) {
+               if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                     if (modifierDefault != 0) {
-                         currentModifier = m1.h_2.y0;
+                         currentModifier = Modifier.y0;
                     }
                     if ((defaults & 2) != 0) {
                          color = KvTheme.INSTANCE.getKvColors(group, 6).getDivider();
                     }
                     if (thicknessDefault != 0) {
-                         thickness = y2.h_2.l(1);
+                         thickness = Dp.l(1);
                     }
                     if ((defaults & 8) != 0) {
-                         dashLength = group.O(d1_2.e()).h0(y2.h_2.l(4));
+                         dashLength = group.consume(CompositionLocalsKt.getLocalDensity()).h0(Dp.l(4));
                     }
                } else {
-                    group.A();
+                    group.skipToGroupEnd();
                }
-               group.P();
-               if (b1.m.O()) {
-                    b1.m.Z(671968659, changed, -1, "com.fenrator.android.compose.KvDashedHorizontalDivider (KvDecorators.kt:40)");
+               group.endDefaults();
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(671968659, changed, -1, "com.fenrator.android.compose.KvDashedHorizontalDivider (KvDecorators.kt:40)");
                }
                // Dash and gap share the same length in pixels
                v2_2 dashEffect = v2_2.a.a(new float[]{dashLength, dashLength}, 0.0F);
-               float strokeWidth = group.O(d1_2.e()).h0(thickness);
+               float strokeWidth = group.consume(CompositionLocalsKt.getLocalDensity()).h0(thickness);
                long lineColor = color;
-               final class DrawDashedLine extends wo.q_2 implements vo.l_2 {
+               final class DrawDashedLine extends Lambda implements Function1 {
                     DrawDashedLine() {
                          super(1);
                     }
@@ -99,31 +108,31 @@ public final class DecoratorsKt {
                          long start = q1.g_2.a(0.0F, strokeWidth / 2);
                          long end = q1.g_2.a(q1.l_2.i(drawScope.b()), strokeWidth / 2);
                          t1.e_2.i(drawScope, lineColor, start, end, strokeWidth, 0, dashEffect, 0.0F, null, 0, 464, null);
-                         return jo.w_2.a;
+                         return Unit.a;
                     }
                }
-               i0.l_2.a(l1_2.o(l1_2.n(currentModifier, 0.0F, 1, null), thickness), new DrawDashedLine(), group, 0);
-               if (b1.m.O()) {
-                    b1.m.Y();
+               i0.l_2.a(SizeKt.o(SizeKt.n(currentModifier, 0.0F, 1, null), thickness), new DrawDashedLine(), group, 0);
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                }
           }
           // The restart captures the values after defaults were applied. changed | 1 sets bit 0,
           // which 1170 lacks, so a restart never takes the skip path.
-          p1_2 scope = group.y();
+          ScopeUpdateScope scope = group.endRestartGroup();
           if (scope != null) {
-               final m1.h_2 finalModifier = currentModifier;
+               final Modifier finalModifier = currentModifier;
                final long finalColor = color;
                final float finalThickness = thickness;
                final float finalDashLength = dashLength;
-               final class DashedDividerRestart extends wo.q_2 implements vo.p_2 {
+               final class DashedDividerRestart extends Lambda implements Function2 {
                     DashedDividerRestart() {
                          super(2);
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                         DashedHorizontalDivider(finalModifier, finalColor, finalThickness, finalDashLength, (b1.k_2) o, changed | 1, defaults);
-                         return jo.w_2.a;
+                         DashedHorizontalDivider(finalModifier, finalColor, finalThickness, finalDashLength, (Composer) o, changed | 1, defaults);
+                         return Unit.a;
                     }
                }
                scope.a(new DashedDividerRestart());
@@ -134,33 +143,33 @@ public final class DecoratorsKt {
       * This has the same slot layout with three arguments: modifier, color and startPadding. 731
       * and 146 are the three-slot form of the 5851/1170 skip test.
       */
-     public static final void HorizontalDivider(m1.h_2 modifier, long color, float startPadding, b1.k_2 composer, int changed, int defaults) {
+     public static final void HorizontalDivider(Modifier modifier, long color, float startPadding, Composer composer, int changed, int defaults) {
           int dirty;
-          b1.k_2 group = composer.r(2039739764);
+          Composer group = composer.startRestartGroup(2039739764);
           int modifierDefault = defaults & 1;
           if (modifierDefault != 0) {
                dirty = changed | 6;
           } else if ((changed & 14) == 0) {
-               dirty = (group.Q(modifier) ? 4 : 2) | changed;
+               dirty = (group.changed(modifier) ? 4 : 2) | changed;
           } else {
                dirty = changed;
           }
           if ((changed & 112) == 0) {
-               dirty |= ((defaults & 2) != 0 || !group.j(color)) ? 16 : 32;
+               dirty |= ((defaults & 2) != 0 || !group.changed(color)) ? 16 : 32;
           }
           int paddingDefault = defaults & 4;
           if (paddingDefault != 0) {
                dirty |= 384;
           } else if ((changed & 896) == 0) {
-               dirty |= group.g(startPadding) ? 256 : 128;
+               dirty |= group.changed(startPadding) ? 256 : 128;
           }
-          if ((dirty & 731) == 146 && group.u()) {
-               group.A();
+          if ((dirty & 731) == 146 && group.getSkipping()) {
+               group.skipToGroupEnd();
           } else {
-               group.q();
-               if ((changed & 1) == 0 || group.G()) {
+               group.startDefaults();
+               if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                     if (modifierDefault != 0) {
-                         modifier = m1.h_2.y0;
+                         modifier = Modifier.y0;
                     }
                     if ((defaults & 2) != 0) {
                          color = KvTheme.INSTANCE.getKvColors(group, 6).getDivider();
@@ -170,105 +179,105 @@ public final class DecoratorsKt {
                          dirty &= -113;
                     }
                     if (paddingDefault != 0) {
-                         startPadding = y2.h_2.l(0);
+                         startPadding = Dp.l(0);
                     }
                } else {
-                    group.A();
+                    group.skipToGroupEnd();
                     if ((defaults & 2) != 0) {
                          dirty &= -113;
                     }
                }
-               group.P();
-               if (b1.m.O()) {
-                    b1.m.Z(2039739764, dirty, -1, "com.fenrator.android.compose.KvHorizontalDivider (KvDecorators.kt:24)");
+               group.endDefaults();
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(2039739764, dirty, -1, "com.fenrator.android.compose.KvHorizontalDivider (KvDecorators.kt:24)");
                }
                // One physical pixel thick
-               float lineThickness = group.O(d1_2.e()).Z(1);
+               float lineThickness = group.consume(CompositionLocalsKt.getLocalDensity()).Z(1);
                // (dirty << 3) & 896 moves the color slot from bits 4-6 to bits 7-9. That is the
                // third slot, and color is the third argument of z0.x_2.a.
-               z0.x_2.a(x0_2.n(l1_2.n(modifier, 0.0F, 1, null), startPadding, 0.0F, 0.0F, 0.0F, 14, null), lineThickness, color, group, (dirty << 3) & 896, 0);
-               if (b1.m.O()) {
-                    b1.m.Y();
+               z0.x_2.a(x0_2.n(SizeKt.n(modifier, 0.0F, 1, null), startPadding, 0.0F, 0.0F, 0.0F, 14, null), lineThickness, color, group, (dirty << 3) & 896, 0);
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                }
           }
-          final m1.h_2 finalModifier = modifier;
+          final Modifier finalModifier = modifier;
           final long finalColor = color;
           final float finalStartPadding = startPadding;
-          p1_2 scope = group.y();
+          ScopeUpdateScope scope = group.endRestartGroup();
           if (scope != null) {
-               final class DividerRestart extends wo.q_2 implements vo.p_2 {
+               final class DividerRestart extends Lambda implements Function2 {
                     DividerRestart() {
                          super(2);
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                         HorizontalDivider(finalModifier, finalColor, finalStartPadding, (b1.k_2) o, changed | 1, defaults);
-                         return jo.w_2.a;
+                         HorizontalDivider(finalModifier, finalColor, finalStartPadding, (Composer) o, changed | 1, defaults);
+                         return Unit.a;
                     }
                }
                scope.a(new DividerRestart());
           }
      }
 
-     public static final void ListNavigationBarAndImePadding(b1.k_2 composer, int changed) {
-          b1.k_2 group = composer.r(-1924716609);
+     public static final void ListNavigationBarAndImePadding(Composer composer, int changed) {
+          Composer group = composer.startRestartGroup(-1924716609);
           // With no arguments, skipping depends only on changed being 0. The restart passes
           // changed | 1, which is never 0, so a restart always reruns the body.
-          if (changed != 0 || !group.u()) {
-               if (b1.m.O()) {
-                    b1.m.Z(-1924716609, changed, -1, "com.fenrator.android.compose.KvListNavigationBarAndImePadding (KvDecorators.kt:69)");
+          if (changed != 0 || !group.getSkipping()) {
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1924716609, changed, -1, "com.fenrator.android.compose.KvListNavigationBarAndImePadding (KvDecorators.kt:69)");
                }
-               o1_2.a(y1_2.a(y1_2.b(m1.h_2.y0)), group, 0);
-               if (b1.m.O()) {
-                    b1.m.Y();
+               o1_2.a(y1_2.a(y1_2.b(Modifier.y0)), group, 0);
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                }
           } else {
-               group.A();
+               group.skipToGroupEnd();
           }
-          p1_2 scope = group.y();
+          ScopeUpdateScope scope = group.endRestartGroup();
           if (scope != null) {
-               final class ImePaddingRestart extends wo.q_2 implements vo.p_2 {
+               final class ImePaddingRestart extends Lambda implements Function2 {
                     ImePaddingRestart() {
                          super(2);
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                         ListNavigationBarAndImePadding((b1.k_2) o, changed | 1);
-                         return jo.w_2.a;
+                         ListNavigationBarAndImePadding((Composer) o, changed | 1);
+                         return Unit.a;
                     }
                }
                scope.a(new ImePaddingRestart());
           }
      }
 
-     public static final void ListNavigationBarPadding(b1.k_2 composer, int changed) {
-          b1.k_2 group = composer.r(682245941);
+     public static final void ListNavigationBarPadding(Composer composer, int changed) {
+          Composer group = composer.startRestartGroup(682245941);
           // Same rule as above: only changed == 0 can skip, so the changed | 1 restart always runs
           // the body.
-          if (changed != 0 || !group.u()) {
-               if (b1.m.O()) {
-                    b1.m.Z(682245941, changed, -1, "com.fenrator.android.compose.KvListNavigationBarPadding (KvDecorators.kt:64)");
+          if (changed != 0 || !group.getSkipping()) {
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(682245941, changed, -1, "com.fenrator.android.compose.KvListNavigationBarPadding (KvDecorators.kt:64)");
                }
-               o1_2.a(y1_2.b(m1.h_2.y0), group, 0);
-               if (b1.m.O()) {
-                    b1.m.Y();
+               o1_2.a(y1_2.b(Modifier.y0), group, 0);
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                }
           } else {
-               group.A();
+               group.skipToGroupEnd();
           }
-          p1_2 scope = group.y();
+          ScopeUpdateScope scope = group.endRestartGroup();
           if (scope != null) {
-               final class NavigationBarPaddingRestart extends wo.q_2 implements vo.p_2 {
+               final class NavigationBarPaddingRestart extends Lambda implements Function2 {
                     NavigationBarPaddingRestart() {
                          super(2);
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                         ListNavigationBarPadding((b1.k_2) o, changed | 1);
-                         return jo.w_2.a;
+                         ListNavigationBarPadding((Composer) o, changed | 1);
+                         return Unit.a;
                     }
                }
                scope.a(new NavigationBarPaddingRestart());
@@ -279,45 +288,45 @@ public final class DecoratorsKt {
       * textSize becomes TextSize.DEFAULT when bit 1 of defaults is set. The test 11 == 2 is the
       * one-slot form of the skip test.
       */
-     public static final void Space(TextSize textSize, b1.k_2 composer, int changed, int defaults) {
+     public static final void Space(TextSize textSize, Composer composer, int changed, int defaults) {
           int dirty;
-          b1.k_2 group = composer.r(3399330);
+          Composer group = composer.startRestartGroup(3399330);
           int textSizeDefault = defaults & 1;
           if (textSizeDefault != 0) {
                dirty = changed | 6;
           } else if ((changed & 14) == 0) {
-               dirty = (group.Q(textSize) ? 4 : 2) | changed;
+               dirty = (group.changed(textSize) ? 4 : 2) | changed;
           } else {
                dirty = changed;
           }
-          if ((dirty & 11) == 2 && group.u()) {
-               group.A();
+          if ((dirty & 11) == 2 && group.getSkipping()) {
+               group.skipToGroupEnd();
           } else {
                // Unlike the dividers, this default is applied every time the body runs, whatever
                // bit 0 of changed says.
                if (textSizeDefault != 0) {
                     textSize = TextSize.DEFAULT;
                }
-               if (b1.m.O()) {
-                    b1.m.Z(3399330, changed, -1, "com.fenrator.android.compose.KvSpace (KvDecorators.kt:74)");
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(3399330, changed, -1, "com.fenrator.android.compose.KvSpace (KvDecorators.kt:74)");
                }
-               o1_2.a(KvModifiersKt.space(m1.h_2.y0, textSize), group, 0);
-               if (b1.m.O()) {
-                    b1.m.Y();
+               o1_2.a(KvModifiersKt.space(Modifier.y0, textSize), group, 0);
+               if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                }
           }
-          p1_2 scope = group.y();
+          ScopeUpdateScope scope = group.endRestartGroup();
           if (scope != null) {
                final TextSize finalTextSize = textSize;
-               final class SpaceRestart extends wo.q_2 implements vo.p_2 {
+               final class SpaceRestart extends Lambda implements Function2 {
                     SpaceRestart() {
                          super(2);
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                         Space(finalTextSize, (b1.k_2) o, changed | 1, defaults);
-                         return jo.w_2.a;
+                         Space(finalTextSize, (Composer) o, changed | 1, defaults);
+                         return Unit.a;
                     }
                }
                scope.a(new SpaceRestart());

@@ -38,4 +38,25 @@ object KvTheme {
     val kvTypography: KvTypography
         @Composable @ReadOnlyComposable
         get() = LocalKvTypography.current
+
+    // The names the Kotlin screens read the same locals by (KvTheme.colors, .typography, ...).
+    val colors: KvColors
+        @Composable @ReadOnlyComposable
+        get() = kvColors
+
+    val typography: KvTypography
+        @Composable @ReadOnlyComposable
+        get() = kvTypography
+
+    val shapes: KvShapes
+        @Composable @ReadOnlyComposable
+        get() = kvShapes
+
+    val elevations: KvElevations
+        @Composable @ReadOnlyComposable
+        get() = kvElevations
+
+    val dimensions: KvDimensions
+        @Composable @ReadOnlyComposable
+        get() = kvDimensions
 }

@@ -14,13 +14,13 @@ import analytics2.UiText;
 
 import app.image.Image2;
 
-import coil.compose.SingletonAsyncImagePainterKt;
+import compat.coil.compose.SingletonAsyncImagePainterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.m0_2;
-import z0.v_2;
+import androidx.compose.material3.ContentColorKt;
+import compat.androidx.compose.material3.IconKt;
 
 /**
  * Draws each Image2 kind as an icon with a tint. LottieImage throws here; KvImage is the entry
@@ -102,7 +102,7 @@ public final class KvIcon {
                 if(i5 != 0) {
                     // The default tint is read from a composition local each time defaults are
                     // computed, so it follows the surrounding value.
-                    colorFilter2 = startRestartGroup.consume(v_2.a()).getValue();
+                    colorFilter2 = compat.androidx.compose.ui.graphics.Color.getValue(startRestartGroup.consume(ContentColorKt.getLocalContentColor()));
 
                     i3 &= -7169;
                 }
@@ -125,25 +125,25 @@ public final class KvIcon {
 
                 // Modifier flags move from slot 1 to the callee's slot 2 (<<3 & 896). Tint flags
                 // stay in slot 3 (& 7168).
-                m0_2.b(SingletonAsyncImagePainterKt.rememberAsyncImagePainter(coilImage.getModel(), coilImage.getTransform(), coilImage.getOnState(), null, 0, startRestartGroup, 8, 24), resolve, modifier2, colorFilter2, startRestartGroup, i3 << 3 & 896 | i3 & 7168, 0);
+                IconKt.Icon(SingletonAsyncImagePainterKt.rememberAsyncImagePainter(coilImage.getModel(), coilImage.getTransform(), coilImage.getOnState(), null, 0, startRestartGroup, 8, 24), resolve, modifier2, colorFilter2, startRestartGroup, i3 << 3 & 896 | i3 & 7168, 0);
                 startRestartGroup.endReplaceableGroup();
 
             } else if(image instanceof Image2.DrawableImage) {
                 startRestartGroup.startReplaceableGroup(-461536174);
 
-                m0_2.b(PainterResources_androidKt.painterResource(((Image2.DrawableImage) image).getDrawableRes(), startRestartGroup, 0), resolve, modifier2, colorFilter2, startRestartGroup, (i3 << 3 & 896) | 8 | (i3 & 7168), 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(((Image2.DrawableImage) image).getDrawableRes(), startRestartGroup, 0), resolve, modifier2, colorFilter2, startRestartGroup, (i3 << 3 & 896) | 8 | (i3 & 7168), 0);
                 startRestartGroup.endReplaceableGroup();
 
             } else if(image instanceof Image2.BitmapImage) {
                 startRestartGroup.startReplaceableGroup(-461535903);
 
-                m0_2.a(AndroidImageBitmap_androidKt.asImageBitmap(((Image2.BitmapImage) image).getBitmap()), resolve, modifier2, colorFilter2, startRestartGroup, (i3 << 3 & 896) | 8 | (i3 & 7168), 0);
+                IconKt.Icon(AndroidImageBitmap_androidKt.asImageBitmap(((Image2.BitmapImage) image).getBitmap()), resolve, modifier2, colorFilter2, startRestartGroup, (i3 << 3 & 896) | 8 | (i3 & 7168), 0);
                 startRestartGroup.endReplaceableGroup();
 
             } else if(image instanceof Image2.VectorImage) {
                 startRestartGroup.startReplaceableGroup(-461535644);
 
-                m0_2.c(((Image2.VectorImage) image).getImageVector(), resolve, modifier2, colorFilter2, startRestartGroup, i3 << 3 & 896 | i3 & 7168, 0);
+                IconKt.Icon(((Image2.VectorImage) image).getImageVector(), resolve, modifier2, colorFilter2, startRestartGroup, i3 << 3 & 896 | i3 & 7168, 0);
                 startRestartGroup.endReplaceableGroup();
 
             } else if(image instanceof Image2.LottieImage) {

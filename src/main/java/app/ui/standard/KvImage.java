@@ -22,7 +22,7 @@ import analytics2.UiText;
 
 import app.image.Image2;
 
-import coil.compose.SingletonAsyncImageKt;
+import compat.coil.compose.SingletonAsyncImageKt;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -178,7 +178,7 @@ public final class KvImage {
 
                 // Flags use the same mapping as the drawable branch. Default mask 128 marks
                 // argument index 7, so the 0 passed there is replaced by the callee's default.
-                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(((Image2.BitmapImage) image).getBitmap()), resolve, modifier2, alignment2, contentScale2, f2, colorFilter2, 0, startRestartGroup, 8 | ((i3 << 6) & 896) | (i3 >> 6) & 7168 | i3 & 57344 | (i3 >> 3) & 458752 | (i3 << 9) & 3670016, 128);
+                compat.androidx.compose.foundation.ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(((Image2.BitmapImage) image).getBitmap()), resolve, modifier2, alignment2, contentScale2, f2, colorFilter2, 0, startRestartGroup, 8 | ((i3 << 6) & 896) | (i3 >> 6) & 7168 | i3 & 57344 | (i3 >> 3) & 458752 | (i3 << 9) & 3670016, 128);
                 startRestartGroup.endReplaceableGroup();
 
             } else if(image instanceof Image2.VectorImage) {
@@ -206,7 +206,7 @@ public final class KvImage {
                         rememberedValue = (Function1<SemanticsPropertyReceiver, Unit>) (semanticsPropertyReceiver -> {
                             Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                             SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, str);
-                            SemanticsPropertiesKt.setRole(semanticsPropertyReceiver, Role.Companion.getImage());
+                            compat.androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole(semanticsPropertyReceiver, compat.androidx.compose.ui.semantics.Role.getImage());
 
                             return Unit.INSTANCE;
                         });
@@ -225,7 +225,7 @@ public final class KvImage {
                 // Color filter and alpha are not passed, so they have no effect on Lottie images.
                 // In the second flag word, alignment (argument 13) lands in slot 3 (>>6 & 7168)
                 // and scale (argument 14) stays in slot 4.
-                LottieAnimationKt.LottieAnimation(composition, modifier2.then(semanticsModifier), false, false, ((Image2.LottieImage) image).getClipSpec(), 0.0f, iterations, false, false, false, null, false, null, alignment2, contentScale2, false, startRestartGroup, 8 | (LottieClipSpec.$stable << 12), (i3 >> 6) & 7168 | i3 & 57344, 40876);
+                LottieAnimationKt.LottieAnimation(composition, modifier2.then(semanticsModifier), false, false, ((Image2.LottieImage) image).getClipSpec(), 0.0f, iterations, false, false, false, null, false, false, null, alignment2, contentScale2, false, false, null, false, null, startRestartGroup, 8 | (LottieClipSpec.$stable << 12), (i3 >> 3) & 57344 | (i3 << 3) & 458752, 0, 2047916);
                 startRestartGroup.endReplaceableGroup();
 
             } else {

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnit
  * keeps its spans. The other parameters are those of Material's Text, passed on unchanged.
  */
 @Composable
+@JvmName("StandardText")
 fun StandardText(
     text: UiText,
     modifier: Modifier = Modifier,
