@@ -1,15 +1,15 @@
 package formcontrols
 
 import androidx.compose.runtime.Composable
-import l0.i1_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Runs content as an extension on scope; adds no styling of its own.
  */
 @Composable
 internal fun CheckboxInnerContent(
-    content: @Composable i1_2.() -> Unit,
-    scope: i1_2,
+    content: @Composable RowScope.() -> Unit,
+    scope: RowScope,
 ) {
     content.invoke(scope)
 }

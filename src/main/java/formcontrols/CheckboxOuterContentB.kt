@@ -2,19 +2,19 @@ package formcontrols
 
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.Composable
-import l0.i1_2
-import app.theme.AppTheme
+import androidx.compose.foundation.layout.RowScope
+import app.theme.KvTheme
 
 /**
  * Wraps content in the label text style before invoking it on scope.
  */
 @Composable
 internal fun CheckboxOuterContentB(
-    content: @Composable i1_2.() -> Unit,
-    scope: i1_2,
+    content: @Composable RowScope.() -> Unit,
+    scope: RowScope,
 ) {
     ProvideTextStyle(
-        AppTheme.typography.label,
+        KvTheme.typography.label,
     ) {
         CheckboxInnerContentB(content, scope)
     }

@@ -20,11 +20,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.fenrator.android.compose.KvModifiersKt;
 
 import androidx.compose.foundation.layout.SizeKt;
-import l0.o1_2;
-import l0.x0_2;
-import l0.y1_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import r1.v2_2;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import compat.androidx.compose.ui.graphics.drawscope.DrawScope;
+import compat.androidx.compose.material3.DividerKt;
 
 public final class DecoratorsKt {
      /**
@@ -72,16 +76,16 @@ public final class DecoratorsKt {
                // are kept.
                if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                     if (modifierDefault != 0) {
-                         currentModifier = Modifier.y0;
+                         currentModifier = Modifier.Companion;
                     }
                     if ((defaults & 2) != 0) {
                          color = KvTheme.INSTANCE.getKvColors(group, 6).getDivider();
                     }
                     if (thicknessDefault != 0) {
-                         thickness = Dp.l(1);
+                         thickness = compat.androidx.compose.ui.unit.Dp.constructor(1);
                     }
                     if ((defaults & 8) != 0) {
-                         dashLength = group.consume(CompositionLocalsKt.getLocalDensity()).h0(Dp.l(4));
+                         dashLength = compat.androidx.compose.ui.unit.Density.toPx(group.consume(CompositionLocalsKt.getLocalDensity()), compat.androidx.compose.ui.unit.Dp.constructor(4));
                     }
                } else {
                     group.skipToGroupEnd();
@@ -91,8 +95,8 @@ public final class DecoratorsKt {
                     ComposerKt.traceEventStart(671968659, changed, -1, "com.fenrator.android.compose.KvDashedHorizontalDivider (KvDecorators.kt:40)");
                }
                // Dash and gap share the same length in pixels
-               v2_2 dashEffect = v2_2.a.a(new float[]{dashLength, dashLength}, 0.0F);
-               float strokeWidth = group.consume(CompositionLocalsKt.getLocalDensity()).h0(thickness);
+               PathEffect dashEffect = PathEffect.Companion.dashPathEffect(new float[]{dashLength, dashLength}, 0.0F);
+               float strokeWidth = compat.androidx.compose.ui.unit.Density.toPx(group.consume(CompositionLocalsKt.getLocalDensity()), thickness);
                long lineColor = color;
                final class DrawDashedLine extends Lambda implements Function1 {
                     DrawDashedLine() {
@@ -101,17 +105,17 @@ public final class DecoratorsKt {
 
                     @Override
                     public Object invoke(Object o) {
-                         t1.f_2 drawScope = (t1.f_2) o;
+                         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                          // The line sits at half the stroke width, so the stroke spans y 0 to
                          // strokeWidth. With strokeWidth 2 it is drawn at y 1 and covers 0 to 2,
                          // rather than half of it lying above the top edge.
-                         long start = q1.g_2.a(0.0F, strokeWidth / 2);
-                         long end = q1.g_2.a(q1.l_2.i(drawScope.b()), strokeWidth / 2);
-                         t1.e_2.i(drawScope, lineColor, start, end, strokeWidth, 0, dashEffect, 0.0F, null, 0, 464, null);
-                         return Unit.a;
+                         long start = OffsetKt.Offset(0.0F, strokeWidth / 2);
+                         long end = OffsetKt.Offset(compat.androidx.compose.ui.geometry.Size.getWidth(DrawScope.getSize(drawScope)), strokeWidth / 2);
+                         DrawScope.drawLine(drawScope, lineColor, start, end, strokeWidth, 0, dashEffect);
+                         return Unit.INSTANCE;
                     }
                }
-               i0.l_2.a(SizeKt.o(SizeKt.n(currentModifier, 0.0F, 1, null), thickness), new DrawDashedLine(), group, 0);
+               CanvasKt.Canvas(compat.androidx.compose.foundation.layout.SizeKt.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), thickness), new DrawDashedLine(), group, 0);
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                }
@@ -132,10 +136,10 @@ public final class DecoratorsKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                          DashedHorizontalDivider(finalModifier, finalColor, finalThickness, finalDashLength, (Composer) o, changed | 1, defaults);
-                         return Unit.a;
+                         return Unit.INSTANCE;
                     }
                }
-               scope.a(new DashedDividerRestart());
+               scope.updateScope(new DashedDividerRestart());
           }
      }
 
@@ -169,7 +173,7 @@ public final class DecoratorsKt {
                group.startDefaults();
                if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                     if (modifierDefault != 0) {
-                         modifier = Modifier.y0;
+                         modifier = Modifier.Companion;
                     }
                     if ((defaults & 2) != 0) {
                          color = KvTheme.INSTANCE.getKvColors(group, 6).getDivider();
@@ -179,7 +183,7 @@ public final class DecoratorsKt {
                          dirty &= -113;
                     }
                     if (paddingDefault != 0) {
-                         startPadding = Dp.l(0);
+                         startPadding = compat.androidx.compose.ui.unit.Dp.constructor(0);
                     }
                } else {
                     group.skipToGroupEnd();
@@ -192,10 +196,10 @@ public final class DecoratorsKt {
                     ComposerKt.traceEventStart(2039739764, dirty, -1, "com.fenrator.android.compose.KvHorizontalDivider (KvDecorators.kt:24)");
                }
                // One physical pixel thick
-               float lineThickness = group.consume(CompositionLocalsKt.getLocalDensity()).Z(1);
+               float lineThickness = compat.androidx.compose.ui.unit.Density.toDp(group.consume(CompositionLocalsKt.getLocalDensity()), 1);
                // (dirty << 3) & 896 moves the color slot from bits 4-6 to bits 7-9. That is the
                // third slot, and color is the third argument of z0.x_2.a.
-               z0.x_2.a(x0_2.n(SizeKt.n(modifier, 0.0F, 1, null), startPadding, 0.0F, 0.0F, 0.0F, 14, null), lineThickness, color, group, (dirty << 3) & 896, 0);
+               DividerKt.HorizontalDivider(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), startPadding, 0.0F, 0.0F, 0.0F), lineThickness, color, group, (dirty << 3) & 896, 0);
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                }
@@ -213,10 +217,10 @@ public final class DecoratorsKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                          HorizontalDivider(finalModifier, finalColor, finalStartPadding, (Composer) o, changed | 1, defaults);
-                         return Unit.a;
+                         return Unit.INSTANCE;
                     }
                }
-               scope.a(new DividerRestart());
+               scope.updateScope(new DividerRestart());
           }
      }
 
@@ -228,7 +232,7 @@ public final class DecoratorsKt {
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1924716609, changed, -1, "com.fenrator.android.compose.KvListNavigationBarAndImePadding (KvDecorators.kt:69)");
                }
-               o1_2.a(y1_2.a(y1_2.b(Modifier.y0)), group, 0);
+               SpacerKt.Spacer(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion)), group, 0);
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                }
@@ -245,10 +249,10 @@ public final class DecoratorsKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                          ListNavigationBarAndImePadding((Composer) o, changed | 1);
-                         return Unit.a;
+                         return Unit.INSTANCE;
                     }
                }
-               scope.a(new ImePaddingRestart());
+               scope.updateScope(new ImePaddingRestart());
           }
      }
 
@@ -260,7 +264,7 @@ public final class DecoratorsKt {
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(682245941, changed, -1, "com.fenrator.android.compose.KvListNavigationBarPadding (KvDecorators.kt:64)");
                }
-               o1_2.a(y1_2.b(Modifier.y0), group, 0);
+               SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), group, 0);
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                }
@@ -277,10 +281,10 @@ public final class DecoratorsKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                          ListNavigationBarPadding((Composer) o, changed | 1);
-                         return Unit.a;
+                         return Unit.INSTANCE;
                     }
                }
-               scope.a(new NavigationBarPaddingRestart());
+               scope.updateScope(new NavigationBarPaddingRestart());
           }
      }
 
@@ -310,7 +314,7 @@ public final class DecoratorsKt {
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(3399330, changed, -1, "com.fenrator.android.compose.KvSpace (KvDecorators.kt:74)");
                }
-               o1_2.a(KvModifiersKt.space(Modifier.y0, textSize), group, 0);
+               SpacerKt.Spacer(KvModifiersKt.space(Modifier.Companion, textSize), group, 0);
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                }
@@ -326,10 +330,10 @@ public final class DecoratorsKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                          Space(finalTextSize, (Composer) o, changed | 1, defaults);
-                         return Unit.a;
+                         return Unit.INSTANCE;
                     }
                }
-               scope.a(new SpaceRestart());
+               scope.updateScope(new SpaceRestart());
           }
      }
 }

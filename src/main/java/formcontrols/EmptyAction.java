@@ -1,9 +1,13 @@
 package formcontrols;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op action. The default navigator in WebViewKt is built with it.
  */
-final class EmptyAction extends wo.q_2 implements vo.a_2 {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -13,7 +17,7 @@ final class EmptyAction extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         invoke2();
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2() {

@@ -6,15 +6,15 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 private class HideSheetIfAllowed(
-  private val canHide: (u0.z_2) -> Boolean,
+  private val canHide: (androidx.compose.material.ModalBottomSheetValue) -> Boolean,
   private val scope: CoroutineScope,
-  private val sheetState: u0.y_2,
+  private val sheetState: androidx.compose.material.ModalBottomSheetState,
 ) {
   fun hideIfAllowed() {
     // Hidden is checked first; if canHide refuses it, nothing is launched.
-    if (canHide(u0.z_2.Hidden)) {
+    if (canHide(androidx.compose.material.ModalBottomSheetValue.Hidden)) {
       scope.launch {
-        sheetState.j()
+        sheetState.hide()
       }
     }
   }

@@ -2,19 +2,19 @@ package formcontrols
 
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.Composable
-import l0.i1_2
-import app.theme.AppTheme
+import androidx.compose.foundation.layout.RowScope
+import app.theme.KvTheme
 
 /**
  * Sets the label text style for everything content emits inside the scope.
  */
 @Composable
 internal fun PartialCheckboxOuterContent(
-    content: @Composable i1_2.() -> Unit,
-    scope: i1_2,
+    content: @Composable RowScope.() -> Unit,
+    scope: RowScope,
 ) {
     ProvideTextStyle(
-        AppTheme.typography.label,
+        KvTheme.typography.label,
     ) {
         PartialCheckboxInnerContent(content, scope)
     }

@@ -1,8 +1,9 @@
 package input.state
 
 import analytics2.UiText
-import analytics2.isNotEmpty
+import analytics2.UiTextKt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 sealed class KvInputMessage(val text: UiText) {
 
@@ -22,9 +23,9 @@ sealed class KvInputMessage(val text: UiText) {
             // Error wins over hint, and hint over success. A null or empty text is skipped, and
             // None is returned only when all three are skipped.
             return when {
-                error != null && error.isNotEmpty() -> KvInputMessage.Error(error)
-                hint != null && hint.isNotEmpty() -> KvInputMessage.Hint(hint)
-                success != null && success.isNotEmpty() -> KvInputMessage.Success(success)
+                error != null && UiTextKt.isNotEmpty(error, currentComposer, 0) -> KvInputMessage.Error(error)
+                hint != null && UiTextKt.isNotEmpty(hint, currentComposer, 0) -> KvInputMessage.Hint(hint)
+                success != null && UiTextKt.isNotEmpty(success, currentComposer, 0) -> KvInputMessage.Success(success)
                 else -> KvInputMessage.None
             }
         }

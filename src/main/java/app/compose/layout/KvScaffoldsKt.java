@@ -11,61 +11,61 @@ import app.ui.components.BottomSheetEvent;
 import app.ui.components.BottomSheetManager;
 import app.ui.components.SnackbarManager;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import formcontrols.ActionMessagingKt;
 import formcontrols.KvBottomSheetsKt;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.BoxKt;
-import l0.BoxScope;
-import l0.BoxScopeInstance;
-import l0.PaddingKt;
-import l0.PaddingValues;
-import l0.SizeKt;
-import l0.SpacerKt;
-import l0.WindowInsets;
-import l0.WindowInsetsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import l0.WindowInsetsPadding_androidKt;
-import l0.WindowInsetsSides;
+import androidx.compose.foundation.layout.WindowInsetsSides;
 import l0.WindowInsets_androidKt;
 
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import u0.BottomSheetState;
 
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
-import vo.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y2.Density;
-import y2.Dp;
-import y2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import z0.ColorSchemeKt;
-import z0.FabPosition;
-import z0.ScaffoldDefaults;
-import z0.ScaffoldKt;
-import z0.SnackbarHostState;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FabPosition;
+import androidx.compose.material3.ScaffoldDefaults;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class KvScaffoldsKt {
 
@@ -272,7 +272,7 @@ public final class KvScaffoldsKt {
             final int i19 = i17;
 
             // Snackbar host slot of the scaffold.
-            final class SnackbarHostContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class SnackbarHostContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 SnackbarHostContent() {
                     super(2);
                 }
@@ -301,7 +301,7 @@ public final class KvScaffoldsKt {
             }
 
             // Floating action button slot; unless z is set, the button is padded and followed by a 1dp spacer.
-            final class FloatingActionButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class FloatingActionButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 FloatingActionButtonContent() {
                     super(2);
                 }
@@ -378,7 +378,7 @@ public final class KvScaffoldsKt {
             }
 
             // Scaffold body: the content inside a box padded by the scaffold's inner padding.
-            final class ScaffoldContent extends Lambda implements Function3<PaddingValues, Composer, Integer, Unit> {
+            final class ScaffoldContent extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
                 ScaffoldContent() {
                     super(3);
                 }
@@ -452,7 +452,7 @@ public final class KvScaffoldsKt {
             final Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function43 = function4;
 
             // Renders each bottom sheet event; unhandled kinds go to the caller's renderer, if any.
-            final class BottomSheetContent extends Lambda implements Function4<BottomSheetEvent, BottomSheetState, Composer, Integer, Unit> {
+            final class BottomSheetContent extends Lambda<Unit> implements Function4<BottomSheetEvent, BottomSheetState, Composer, Integer, Unit> {
                 BottomSheetContent() {
                     super(4);
                 }
@@ -587,7 +587,7 @@ public final class KvScaffoldsKt {
             final Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function45 = function4;
 
             // Restarts this composable with the same arguments on recomposition.
-            final class RestartScope extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartScope() {
                     super(2);
                 }

@@ -1,7 +1,7 @@
 package app.ui.components
 
 import analytics2.UiText
-import com.fenrator.android.ui.DrawableResIds
+import com.fenrator.android.R
 import com.fenrator.android.ui.StringRes
 import analytics.events.MessageAction
 import app.image.Image2
@@ -15,87 +15,87 @@ sealed class ActionIcon(val label: UiText, val icon: DrawableImage) {
     /**
      * The label is always customIconStartLabel, whatever icon is passed.
      */
-    class CustomIconStart(icon: DrawableImage) : ActionIcon(UiText.fromStringRes(StringRes.customIconStartLabel), icon)
+    class CustomIconStart(icon: DrawableImage) : ActionIcon(UiText.Companion.stringRes(StringRes.customIconStartLabel), icon)
 
     object CopyAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.copyActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.copyActionIcon),
+            label = UiText.Companion.stringRes(StringRes.copyActionLabel),
+            icon = Image2.ofDrawable(R.drawable.copyActionIcon),
         )
 
     object ShareAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.shareActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.shareActionIcon),
+            label = UiText.Companion.stringRes(StringRes.shareActionLabel),
+            icon = Image2.ofDrawable(R.drawable.shareActionIcon),
         )
 
     object PrintAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.printActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.printActionIcon),
+            label = UiText.Companion.stringRes(StringRes.printActionLabel),
+            icon = Image2.ofDrawable(R.drawable.printActionIcon),
         )
 
-    class CustomIconEnd(icon: DrawableImage) : ActionIcon(UiText.fromStringRes(StringRes.customIconEndLabel), icon)
+    class CustomIconEnd(icon: DrawableImage) : ActionIcon(UiText.Companion.stringRes(StringRes.customIconEndLabel), icon)
 
     object BackAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.backActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.backActionIcon),
+            label = UiText.Companion.stringRes(StringRes.backActionLabel),
+            icon = Image2.ofDrawable(R.drawable.backActionIcon),
         )
 
     object HelpAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.helpActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.helpActionIcon),
+            label = UiText.Companion.stringRes(StringRes.helpActionLabel),
+            icon = Image2.ofDrawable(R.drawable.helpActionIcon),
         )
 
     object SearchAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.searchActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.searchActionIcon),
+            label = UiText.Companion.stringRes(StringRes.searchActionLabel),
+            icon = Image2.ofDrawable(R.drawable.searchActionIcon),
         )
 
     object NotificationAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.notificationActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.notificationActionIcon),
+            label = UiText.Companion.stringRes(StringRes.notificationActionLabel),
+            icon = Image2.ofDrawable(R.drawable.notificationActionIcon),
         )
 
     object FilterAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.filterActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.filterActionIcon),
+            label = UiText.Companion.stringRes(StringRes.filterActionLabel),
+            icon = Image2.ofDrawable(R.drawable.filterActionIcon),
         )
 
     class CustomIconAction(
         icon: DrawableImage,
     ) : ActionIcon(
-            label = UiText.fromStringRes(StringRes.customIconActionLabel),
+            label = UiText.Companion.stringRes(StringRes.customIconActionLabel),
             icon = icon,
         )
 
     object EditAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.editActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.editActionIcon),
+            label = UiText.Companion.stringRes(StringRes.editActionLabel),
+            icon = Image2.ofDrawable(R.drawable.editActionIcon),
         )
 
     object DeleteAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.deleteActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.deleteActionIcon),
+            label = UiText.Companion.stringRes(StringRes.deleteActionLabel),
+            icon = Image2.ofDrawable(R.drawable.deleteActionIcon),
         )
 
     object MoreAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.moreActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.moreActionIcon),
+            label = UiText.Companion.stringRes(StringRes.moreActionLabel),
+            icon = Image2.ofDrawable(R.drawable.moreActionIcon),
         )
 
     object CloseAction :
         ActionIcon(
-            label = UiText.fromStringRes(StringRes.closeActionLabel),
-            icon = Image2.fromDrawableRes(DrawableResIds.closeActionIcon),
+            label = UiText.Companion.stringRes(StringRes.closeActionLabel),
+            icon = Image2.ofDrawable(R.drawable.closeActionIcon),
         )
 
     /**

@@ -76,7 +76,7 @@ public final class ContentItemMapperKt {
             }
         }
         // Only amount types get status tags. All other content gets an empty list.
-        List<SnackbarItem> statusTags = hasAmountType(contentItem) ? buildStatusTags(contentItem) : CollectionsKt.<SnackbarItem>emptyList();
+        List<InfoBase> statusTags = hasAmountType(contentItem) ? buildStatusTags(contentItem) : CollectionsKt.<InfoBase>emptyList();
         String key = contentItem.getKey();
         // Only the date part is kept, so the time of day is never shown.
         LocalDate createdDate = contentItem.getCreatedAt().toLocalDate();
@@ -159,14 +159,14 @@ public final class ContentItemMapperKt {
      * Returns at most one tag. Declined takes precedence over paid, and both take precedence over
      * the payment status. A null status gives no tag.
      */
-    private static final List<SnackbarItem> buildStatusTags(ContentItem contentItem) {
-        List<SnackbarItem> dueDateTag;
-        List<SnackbarItem> ongoingTag;
-        List<SnackbarItem> paidDueDateTag;
-        List<SnackbarItem> noTags;
-        List<SnackbarItem> paidTag;
-        List<SnackbarItem> declinedTag;
-        List<SnackbarItem> payDateTag;
+    private static final List<InfoBase> buildStatusTags(ContentItem contentItem) {
+        List<InfoBase> dueDateTag;
+        List<InfoBase> ongoingTag;
+        List<InfoBase> paidDueDateTag;
+        List<InfoBase> noTags;
+        List<InfoBase> paidTag;
+        List<InfoBase> declinedTag;
+        List<InfoBase> payDateTag;
         if (contentItem.getLabels().getDeclined()) {
             declinedTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.label_declined), null, 2, null));
             return declinedTag;
@@ -231,7 +231,7 @@ public final class ContentItemMapperKt {
         }
         // Tags are added in a fixed order: return, marked, attachments. A single receipt can carry
         // all three.
-        List<SnackbarItem> statusTags = new ArrayList<>();
+        List<InfoBase> statusTags = new ArrayList<>();
         if (ReceiptTypes.isReturn(receiptListReceiptItem)) {
             statusTags.add(new InfoChip(new StringResText(StringRes.receipt_return), null, 2, null));
         }

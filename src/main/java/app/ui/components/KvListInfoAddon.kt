@@ -4,9 +4,9 @@ import analytics2.UiText
 import app.image.Image2
 
 /**
- * Adds nothing to SnackbarItem beyond giving addons their own type.
+ * Adds nothing to InfoBase beyond giving addons their own type.
  */
 class KvListInfoAddon(
     info: UiText,
     image: Image2? = null
-) : SnackbarItem(info, image)
+) : InfoBase(info, image)

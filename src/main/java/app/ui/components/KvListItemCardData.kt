@@ -14,7 +14,7 @@ data class KvListItemCardData(
     val useLongDate: Boolean = false,
     val logo: LogoData?,
     val unread: Boolean = false,
-    val infoAddons: List<SnackbarItem> = emptyList(),
+    val infoAddons: List<InfoBase> = emptyList(),
     val tag: List<CategoryKey> = emptyList(),
     val isSelected: Boolean,
 )

@@ -1,11 +1,34 @@
 package app.ui.components;
 
-import androidx.compose.ui.platform.k4_2;
-import b1.i2_2;
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
-import l0.l1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.runtime.State;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.SizeKt;
 import r1.d2_2;
 import app.theme.KvTheme;
 
@@ -14,25 +37,25 @@ public final class PulsatingLoaderKt {
      * Draws three filled circles centred on the same point of a 64 dp canvas. Each radius is half
      * of one canvas dimension times that dot's animated scale.
      */
-    public static final void KvPulsatingLoader(m1.h_2 modifier, b1.k_2 composer, int $changed, int $default) {
+    public static final void KvPulsatingLoader(Modifier modifier, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        b1.k_2 $composer = composer.r(-639627242);
-        m1.h_2 modifier2 = modifier;
+        Composer $composer = composer.startRestartGroup(-639627242);
+        Modifier modifier2 = modifier;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer.Q(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
         // 11 tests bit 0 plus the low and high bits of modifier's slot. 2 means unchanged and not
         // forced.
-        if (($dirty & 11) == 2 && $composer.u()) {
-            $composer.A();
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
-                modifier2 = m1.h_2.y0;
+                modifier2 = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(-639627242, $changed, -1, "com.fenrator.android.compose.ui.KvPulsatingLoader (KvPulsatingLoader.kt:26)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-639627242, $changed, -1, "com.fenrator.android.compose.ui.KvPulsatingLoader (KvPulsatingLoader.kt:26)");
             }
             // Three dots whose scales pulse back and forth with staggered start offsets
             h0.m0_2 infiniteTransition = h0.n0_2.f(null, $composer, 0, 1);
@@ -49,30 +72,30 @@ public final class PulsatingLoaderKt {
             int specStable = h0.l0_2.d;
             // Scale ranges are 1/3 to 2/3 for dot 1, 0.5 to about 0.83 for dot 2, and 2/3 to about
             // 1 for dot 3. 432 = 48 | 384 sets the slots of the two literal bounds to 6.
-            i2_2 dot1Scale = h0.n0_2.b(infiniteTransition, 0.33333334F, finalFraction, firstSpec, null, $composer, transitionStable | 432 | specStable << 9, 8);
-            i2_2 dot2Scale = h0.n0_2.b(infiniteTransition, 0.5F, 0.8333334F, h0.k_2.c(h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null), repeatMode, h0.a1_2.c(80, 0, 2, null)), null, $composer, transitionStable | 432 | specStable << 9, 8);
-            i2_2 dot3Scale = h0.n0_2.b(infiniteTransition, finalFraction, 3 * 0.33333334F, h0.k_2.d(h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null), repeatMode, 0L, 4, null), null, $composer, transitionStable | 432 | specStable << 9, 8);
+            State dot1Scale = h0.n0_2.b(infiniteTransition, 0.33333334F, finalFraction, firstSpec, null, $composer, transitionStable | 432 | specStable << 9, 8);
+            State dot2Scale = h0.n0_2.b(infiniteTransition, 0.5F, 0.8333334F, h0.k_2.c(h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null), repeatMode, h0.a1_2.c(80, 0, 2, null)), null, $composer, transitionStable | 432 | specStable << 9, 8);
+            State dot3Scale = h0.n0_2.b(infiniteTransition, finalFraction, 3 * 0.33333334F, h0.k_2.d(h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null), repeatMode, 0L, 4, null), null, $composer, transitionStable | 432 | specStable << 9, 8);
             KvTheme kvTheme = KvTheme.INSTANCE;
             // Only dot 1 uses the primary colour as is. Dots 2 and 3 derive from it with 0.7 and
             // 0.5.
             long dot1Color = kvTheme.getKvColors($composer, 6).getPrimary();
             long dot2Color = d2_2.m(kvTheme.getKvColors($composer, 6).getPrimary(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             long dot3Color = d2_2.m(kvTheme.getKvColors($composer, 6).getPrimary(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-            m1.h_2 sizedModifier = l1_2.y(modifier2, y2.h_2.l(64));
+            Modifier sizedModifier = SizeKt.y(modifier2, Dp.l(64));
             // The keys are the state holders, not their values, so the draw lambda is rebuilt only
             // when a colour or holder changes. The animated values are read while drawing.
             Object[] keys = {d2_2.i(dot1Color), dot1Scale, d2_2.i(dot2Color), dot2Scale, d2_2.i(dot3Color), dot3Scale};
-            $composer.e(-568225417);
+            $composer.startReplaceableGroup(-568225417);
             boolean invalid = false;
             // |= so all six comparisons run on every pass instead of stopping at the first change.
             for (int index = 0; index < 6; index++) {
-                invalid |= $composer.Q(keys[index]);
+                invalid |= $composer.changed(keys[index]);
             }
-            Object onDraw = $composer.f();
-            if (invalid || onDraw == b1.k_2.a.a()) {
-                final class DotsDrawer extends wo.q_2 implements vo.l_2 {
+            Object onDraw = $composer.rememberedValue();
+            if (invalid || onDraw == Composer.a.a()) {
+                final class DotsDrawer extends Lambda implements Function1 {
                     public final void invoke(t1.f_2 $this$Canvas) {
-                        wo.o_2.i($this$Canvas, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                         float radius = q1.l_2.i($this$Canvas.b()) / 2.0F;
                         long firstColor = dot1Color;
                         float firstRadius = radius * PulsatingLoaderKt.firstDotScale(dot1Scale);
@@ -92,140 +115,140 @@ public final class PulsatingLoaderKt {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((t1.f_2) obj);
-                        return jo.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onDraw = new DotsDrawer();
-                $composer.I(onDraw);
+                $composer.updateRememberedValue(onDraw);
             }
-            $composer.M();
-            i0.l_2.a(sizedModifier, (vo.l_2) onDraw, $composer, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            $composer.endReplaceableGroup();
+            i0.l_2.a(sizedModifier, (Function1) onDraw, $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 endRestartGroup = $composer.y();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final m1.h_2 restartModifier = modifier2;
-            final class LoaderRestart extends wo.q_2 implements vo.p_2 {
+            final Modifier restartModifier = modifier2;
+            final class LoaderRestart extends Lambda implements Function2 {
                 LoaderRestart() {
                     super(2);
                 }
 
-                public final void invoke(b1.k_2 composer2, int force) {
+                public final void invoke(Composer composer2, int force) {
                     // $changed | 1 forces the rerun past the skip check.
                     PulsatingLoaderKt.KvPulsatingLoader(restartModifier, composer2, $changed | 1, $default);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new LoaderRestart());
+            endRestartGroup.updateScope(new LoaderRestart());
         }
     }
 
     /**
      * Fills the available space and centres KvPulsatingLoader in it.
      */
-    public static final void KvPulsatingLoaderScreen(b1.k_2 composer, int $changed) {
-        b1.k_2 $composer = composer.r(-195292461);
+    public static final void KvPulsatingLoaderScreen(Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-195292461);
         // With no parameters, $changed == 0 is the only case that can skip.
-        if ($changed == 0 && $composer.u()) {
-            $composer.A();
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-195292461, $changed, -1, "com.fenrator.android.compose.ui.KvPulsatingLoaderScreen (KvPulsatingLoader.kt:93)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-195292461, $changed, -1, "com.fenrator.android.compose.ui.KvPulsatingLoaderScreen (KvPulsatingLoader.kt:93)");
             }
             // Full-size box with the loader centered in it
-            m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-            m1.h_2 fillModifier = l1_2.l(modifierCompanion, 0.0F, 1, null);
-            $composer.e(733328855);
-            m1.b_2.a_2 alignments = m1.b_2.a;
-            e2.h0_2 measurePolicy = l0.l_2.h(alignments.o(), false, $composer, 0);
-            $composer.e(-1323940314);
-            y2.e_2 density = $composer.O(androidx.compose.ui.platform.d1_2.e());
-            y2.r_2 layoutDirection = $composer.O(androidx.compose.ui.platform.d1_2.j());
-            k4_2 viewConfiguration = $composer.O(androidx.compose.ui.platform.d1_2.o());
-            g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-            vo.a_2<g2.g_2> nodeConstructor = nodeCompanion.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> materialized = e2.w_2.b(fillModifier);
-            if (!($composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
+            $composer.startReplaceableGroup(733328855);
+            Alignment.a_2 alignments = Alignment.a;
+            MeasurePolicy measurePolicy = BoxKt.h(alignments.o(), false, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.t();
-            if ($composer.n()) {
-                $composer.m(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            b1.k_2 updater = n2_2.a($composer);
-            n2_2.c(updater, measurePolicy, nodeCompanion.d());
-            n2_2.c(updater, density, nodeCompanion.b());
-            n2_2.c(updater, layoutDirection, nodeCompanion.c());
-            n2_2.c(updater, viewConfiguration, nodeCompanion.f());
-            $composer.h();
-            materialized.J(r1_2.a(r1_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            KvPulsatingLoader(l0.n_2.a.b(modifierCompanion, alignments.e()), $composer, 0, 0);
+            $composer.disableReusing();
+            Composer updater = Updater.constructor($composer);
+            Updater.set(updater, measurePolicy, nodeCompanion.d());
+            Updater.set(updater, density, nodeCompanion.b());
+            Updater.set(updater, layoutDirection, nodeCompanion.c());
+            Updater.set(updater, viewConfiguration, nodeCompanion.f());
+            $composer.enableReusing();
+            materialized.J(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            KvPulsatingLoader(BoxScopeInstance.a.b(modifierCompanion, alignments.e()), $composer, 0, 0);
             // Groups close in reverse order of opening: 2058660585, then the node, then
             // -1323940314, then 733328855.
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 endRestartGroup = $composer.y();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ScreenRestart extends wo.q_2 implements vo.p_2 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 ScreenRestart() {
                     super(2);
                 }
 
-                public final void invoke(b1.k_2 composer2, int force) {
+                public final void invoke(Composer composer2, int force) {
                     PulsatingLoaderKt.KvPulsatingLoaderScreen(composer2, $changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new ScreenRestart());
+            endRestartGroup.updateScope(new ScreenRestart());
         }
     }
 
-    private static final float readFirstDot(i2_2<Float> state) {
+    private static final float readFirstDot(State<Float> state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    private static final float readSecondDot(i2_2<Float> state) {
+    private static final float readSecondDot(State<Float> state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    private static final float readThirdDot(i2_2<Float> state) {
+    private static final float readThirdDot(State<Float> state) {
         return ((Number) state.getValue()).floatValue();
     }
 
     /**
      * Each accessor reads the state's value at call time, which happens only inside drawing.
      */
-    public static final float firstDotScale(i2_2 state) {
+    public static final float firstDotScale(State state) {
         return readFirstDot(state);
     }
 
-    public static final float secondDotScale(i2_2 state) {
+    public static final float secondDotScale(State state) {
         return readSecondDot(state);
     }
 
-    public static final float thirdDotScale(i2_2 state) {
+    public static final float thirdDotScale(State state) {
         return readThirdDot(state);
     }
 }

@@ -11,7 +11,7 @@ data class ServiceStatus(
     val isPlusStatus: Boolean = false,
     val extraText: UiText? = null,
     val extraTextFooter: UiText? = null,
-    val label: UiText = UiText.Companion.fromRes(
-        id = StringRes.service_status_label,
+    val label: UiText = UiText.Companion.stringRes(
+        StringRes.service_status_label,
     ),
 ): ServiceMessageTag

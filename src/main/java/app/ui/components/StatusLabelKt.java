@@ -1,5 +1,16 @@
 package app.ui.components;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,8 +21,8 @@ import app.theme.KvTheme;
 import app.ui.spacing.SpacersKt;
 import app.ui.standard.KvSurface;
 import app.ui.standard.KvText;
-import b1.n2_2;
-import b1.r1_2;
+import compat.androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +37,14 @@ import r1.d2_2;
 public final class StatusLabelKt {
     /**
      * Draws a surface holding an optional icon followed by the label text. Colors and border
-     * depend on which SnackbarItem subtype statusLabel is.
+     * depend on which InfoBase subtype statusLabel is.
      */
-    public static final void statusLabel(Modifier modifier, SnackbarItem statusLabel, Composer composer, int changed, int defaultMask) {
+    public static final void statusLabel(Modifier modifier, InfoBase statusLabel, Composer composer, int changed, int defaultMask) {
         // Slots here: modifier 0xe and statusLabel 0x70. Bit 0 is set by the restart path at the
         // bottom.
         int dirty = changed;
-        Intrinsics.i(statusLabel, "statusLabel");
-        Composer restartComposer = composer.r(1784463124);
+        Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+        Composer restartComposer = composer.startRestartGroup(1784463124);
         int modifierDefault = defaultMask & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -41,185 +52,185 @@ public final class StatusLabelKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.Q(statusLabel) ? 32 : 16;
+            dirty |= restartComposer.changed(statusLabel) ? 32 : 16;
         }
         // Skips only when both slots read unchanged (2 + 16 = 18) and bit 0 is clear.
-        if ((dirty & 0x5b) == 18 && restartComposer.u()) {
-            restartComposer.A();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1784463124, dirty, -1, "com.fenrator.android.compose.ui.KvStatusLabel (KvStatusLabel.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1784463124, dirty, -1, "com.fenrator.android.compose.ui.KvStatusLabel (KvStatusLabel.kt:31)");
             }
-            // The three chains below must each list the same five subtypes. Any other SnackbarItem
+            // The three chains below must each list the same five subtypes. Any other InfoBase
             // throws NoWhenBranchMatchedException in the first chain, before anything is drawn.
             boolean isInfoAddon = statusLabel instanceof KvListInfoAddon;
             // Background color per label kind
             long backgroundColor;
             if (isInfoAddon) {
-                restartComposer.e(454482710);
+                restartComposer.startReplaceableGroup(454482710);
                 backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonBackground();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChip) {
-                restartComposer.e(454482769);
+                restartComposer.startReplaceableGroup(454482769);
                 backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipBackground();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipDefault) {
-                restartComposer.e(454482816);
+                restartComposer.startReplaceableGroup(454482816);
                 backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultBackground();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipAlt) {
-                restartComposer.e(454482860);
-                restartComposer.M();
+                restartComposer.startReplaceableGroup(454482860);
+                restartComposer.endReplaceableGroup();
                 backgroundColor = d2_2.b.f();
             } else {
                 if (!(statusLabel instanceof InfoSheetEvent)) {
-                    restartComposer.e(454481203);
-                    restartComposer.M();
+                    restartComposer.startReplaceableGroup(454481203);
+                    restartComposer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                restartComposer.e(454482905);
+                restartComposer.startReplaceableGroup(454482905);
                 backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventBackground();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // Text color per label kind
             long textColorResult;
             if (isInfoAddon) {
-                restartComposer.e(454483013);
+                restartComposer.startReplaceableGroup(454483013);
                 textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChip) {
-                restartComposer.e(454483074);
+                restartComposer.startReplaceableGroup(454483074);
                 textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipText();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipDefault) {
-                restartComposer.e(454483118);
+                restartComposer.startReplaceableGroup(454483118);
                 textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultText();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipAlt) {
-                restartComposer.e(454483167);
+                restartComposer.startReplaceableGroup(454483167);
                 textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
                 if (!(statusLabel instanceof InfoSheetEvent)) {
-                    restartComposer.e(454481203);
-                    restartComposer.M();
+                    restartComposer.startReplaceableGroup(454481203);
+                    restartComposer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                restartComposer.e(454483214);
+                restartComposer.startReplaceableGroup(454483214);
                 textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             long textColor = textColorResult;
             // Icon color per label kind
             long iconColor;
             if (isInfoAddon) {
-                restartComposer.e(454483321);
+                restartComposer.startReplaceableGroup(454483321);
                 iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChip) {
-                restartComposer.e(454483382);
+                restartComposer.startReplaceableGroup(454483382);
                 iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipDefault) {
-                restartComposer.e(454483428);
+                restartComposer.startReplaceableGroup(454483428);
                 iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultIcon();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipAlt) {
-                restartComposer.e(454483476);
+                restartComposer.startReplaceableGroup(454483476);
                 iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
                 if (!(statusLabel instanceof InfoSheetEvent)) {
-                    restartComposer.e(454481203);
-                    restartComposer.M();
+                    restartComposer.startReplaceableGroup(454481203);
+                    restartComposer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                restartComposer.e(454483523);
+                restartComposer.startReplaceableGroup(454483523);
                 iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventContent();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // Built for every label kind, 1 unit wide in the alt chip's border color, but passed
             // to the surface only for InfoChipAlt.
-            i0.j_2 border = i0.k_2.a(y2.h_2.l(1), KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltBorder());
+            i0.j_2 border = i0.k_2.a(Dp.l(1), KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltBorder());
             // Only the alt chip is drawn with a border
             i0.j_2 labelBorder = !(statusLabel instanceof InfoChipAlt) ? null : border;
             final class LabelContent extends Lambda implements Function2 {
                 public final void content(Composer rowComposer, int rowChanged) {
                     // Skip test for this block: bits 0, 1 and 3 masked with 0xb must equal 2,
                     // meaning unchanged and not forced.
-                    if ((rowChanged & 0xb) == 2 && rowComposer.u()) {
-                        rowComposer.A();
+                    if ((rowChanged & 0xb) == 2 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(-210107548, rowChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-210107548, rowChanged, -1,
                                     "com.fenrator.android.compose.ui.KvStatusLabel.<anonymous> (KvStatusLabel.kt:62)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        float verticalPadding = y2.h_2.l(5);
-                        Modifier paddedModifier = l0.x0_2.k(companion, y2.h_2.l(8), verticalPadding);
-                        m1.b_2.c_2 verticalAlignment = m1.b_2.a.i();
+                        float verticalPadding = Dp.l(5);
+                        Modifier paddedModifier = l0.x0_2.k(companion, Dp.l(8), verticalPadding);
+                        Alignment.c_2 verticalAlignment = Alignment.a.i();
                         // Copied into locals so the row reads the values fixed for this run of
                         // statusLabel.
-                        SnackbarItem label = statusLabel;
+                        InfoBase label = statusLabel;
                         long labelIconColor = iconColor;
                         long labelTextColor = textColor;
-                        rowComposer.e(693286680);
-                        e2.h0_2 measurePolicy = l0.g1_2.a(l0.f_2.a.g(), verticalAlignment, rowComposer, 48);
-                        rowComposer.e(-1323940314);
-                        y2.e_2 density = rowComposer.O(CompositionLocalsKt.e());
-                        y2.r_2 layoutDirection = rowComposer.O(CompositionLocalsKt.j());
-                        ViewConfiguration viewConfiguration = rowComposer.O(CompositionLocalsKt.o());
-                        g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-                        Function0<g2.g_2> nodeFactory = nodeCompanion.a();
-                        Function3<r1_2<g2.g_2>, Composer, Integer, Unit> materializer = e2.w_2.b(paddedModifier);
-                        if (!(rowComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        rowComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = l0.g1_2.a(l0.f_2.a.g(), verticalAlignment, rowComposer, 48);
+                        rowComposer.startReplaceableGroup(-1323940314);
+                        Density density = rowComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        rowComposer.t();
-                        if (rowComposer.n()) {
-                            rowComposer.m(nodeFactory);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(nodeFactory);
                         } else {
-                            rowComposer.H();
+                            rowComposer.useNode();
                         }
-                        rowComposer.v();
-                        Composer updater = n2_2.a(rowComposer);
-                        n2_2.c(updater, measurePolicy, nodeCompanion.d());
-                        n2_2.c(updater, density, nodeCompanion.b());
-                        n2_2.c(updater, layoutDirection, nodeCompanion.c());
-                        n2_2.c(updater, viewConfiguration, nodeCompanion.f());
-                        rowComposer.h();
-                        materializer.invoke(r1_2.a(r1_2.b(rowComposer)), rowComposer, 0);
-                        rowComposer.e(2058660585);
+                        rowComposer.disableReusing();
+                        Composer updater = Updater.constructor(rowComposer);
+                        Updater.set(updater, measurePolicy, nodeCompanion.d());
+                        Updater.set(updater, density, nodeCompanion.b());
+                        Updater.set(updater, layoutDirection, nodeCompanion.c());
+                        Updater.set(updater, viewConfiguration, nodeCompanion.f());
+                        rowComposer.enableReusing();
+                        materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
+                        rowComposer.startReplaceableGroup(2058660585);
                         j1_2 rowScope = j1_2.a;
-                        rowComposer.e(1062624956);
+                        rowComposer.startReplaceableGroup(1062624956);
                         // The icon and its trailing spacer appear only when the label has an
                         // action. The text is always drawn after them.
                         if (label.getAction() != null) {
-                            b1.t_2.a(new b1.g1_2[]{z0.v_2.a().c(d2_2.i(labelIconColor))},
+                            b1.t_2.a(new b1.g1_2[]{ContentColorKt.a().c(d2_2.i(labelIconColor))},
                                     (Function2) i1.c_2.b(rowComposer, -1183019357, true, new StatusLabelIconContent(label)), rowComposer, 56);
                             SpacersKt.HorizontalSpacer(SpacerSize.XSMALL, rowComposer, 6, 0);
                         }
-                        rowComposer.M();
+                        rowComposer.endReplaceableGroup();
                         // The text uses textColor, not iconColor, with the theme's label
                         // typography.
                         KvText.Text(label.getText(), null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 KvTheme.INSTANCE.getTypography(rowComposer, 6).getLabel(), rowComposer, 0, 0, 32762);
-                        rowComposer.M();
-                        rowComposer.N();
-                        rowComposer.M();
-                        rowComposer.M();
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endNode();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -236,13 +247,13 @@ public final class StatusLabelKt {
             }
             // 0xc00000 | dirty & 0xe forwards only the modifier slot of this call's dirty bits to
             // the surface.
-            KvSurface.Surface(currentModifier, r0.g_2.c(y2.h_2.l(8)), backgroundColor, 0L, labelBorder, 0.0F, null,
+            KvSurface.Surface(currentModifier, r0.g_2.c(Dp.l(8)), backgroundColor, 0L, labelBorder, 0.0F, null,
                     (Function2) i1.c_2.b(restartComposer, -210107548, true, new LabelContent()), restartComposer, 0xc00000 | dirty & 0xe, 104);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Holds the modifier as resolved in this run. defaultMask is passed again on restart,
             // so a default is reapplied anyway.

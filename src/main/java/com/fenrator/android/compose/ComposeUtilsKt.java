@@ -1,5 +1,8 @@
 package com.fenrator.android.compose;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.Window;
@@ -22,7 +25,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.core.view.WindowCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -57,12 +60,12 @@ import kotlin.text.StringsKt;
 import l8.c_2;
 import l8.e_2;
 
-import m2.d_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import r1.a3_2;
 import r1.d2_2;
 
-import y2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public final class ComposeUtilsKt {
     /**
@@ -265,8 +268,8 @@ public final class ComposeUtilsKt {
     public static final WindowMode toFixedSize(long j) {
         SizeClass.Companion companion;
         SizeClass width;
-        if (h_2.k(y2.k_2.h(j), h_2.l((float) 0)) >= 0) {
-            if (h_2.k(y2.k_2.g(j), h_2.l((float) 0)) >= 0) {
+        if (Dp.k(y2.k_2.h(j), Dp.l((float) 0)) >= 0) {
+            if (Dp.k(y2.k_2.g(j), Dp.l((float) 0)) >= 0) {
                 companion = SizeClass.Companion;
                 width = companion.fromDp(y2.k_2.h(j));
                 companion = SizeClass.Companion;
@@ -289,14 +292,14 @@ public final class ComposeUtilsKt {
     /**
      * Takes the search highlight color from the theme and passes it on to buildHighlightedText.
      */
-    public static final d_2 highLightQuery(String str, String str2, Composer composer, int changed) {
+    public static final AnnotatedString highLightQuery(String str, String str2, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(str2, "query");
         composer.startReplaceableGroup(-161595343);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-161595343, changed, -1, "com.fenrator.android.compose.highLightQuery (ComposeUtils.kt:59)");
         }
-        d_2 highlighted = buildHighlightedText(str, str2, KvTheme.INSTANCE.getKvColors(composer, 6).getSearchHighlight());
+        AnnotatedString highlighted = buildHighlightedText(str, str2, KvTheme.INSTANCE.getKvColors(composer, 6).getSearchHighlight());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -308,10 +311,10 @@ public final class ComposeUtilsKt {
      * Highlights only the first case-insensitive match of query. For example, "Invoice" with
      * "VOICE" gives start 2 and end 7.
      */
-    public static final d_2 buildHighlightedText(String str, String str2, long j) {
+    public static final AnnotatedString buildHighlightedText(String str, String str2, long j) {
         Intrinsics.checkNotNullParameter(str, "$this$highLightQuery");
         Intrinsics.checkNotNullParameter(str2, "query");
-        d_2.a_2 builder = new d_2.a_2(0, 1, null);
+        AnnotatedString.a_2 builder = new AnnotatedString.a_2(0, 1, null);
         int start = StringsKt.indexOf(str, str2, 0, true);
         int end = str2.length() + start;
         builder.f(str);
@@ -319,7 +322,7 @@ public final class ComposeUtilsKt {
         // text has no highlight.
         if (start >= 0 && start < end) {
             // Only the background of the matched range is set
-            builder.b(new m2.a0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, j, null, null, 14335, null), start, end);
+            builder.b(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, j, null, null, 14335, null), start, end);
         }
         return builder.l();
     }
@@ -328,18 +331,18 @@ public final class ComposeUtilsKt {
      * Built as a composed modifier so the placeholder highlight color is read from the theme in
      * the composition where the modifier is applied.
      */
-    public static final m1.h_2 kvPlaceholder(m1.h_2 modifier, final boolean z, final long j) {
+    public static final Modifier kvPlaceholder(Modifier modifier, final boolean z, final long j) {
         Intrinsics.checkNotNullParameter(modifier, "$this$kvPlaceholder");
-        return m1.f_2.b(modifier, null, new Function3<m1.h_2, Composer, Integer, m1.h_2>() {
+        return m1.f_2.b(modifier, null, new Function3<Modifier, Composer, Integer, Modifier>() {
             @Override
-            public m1.h_2 invoke(m1.h_2 composedModifier, Composer composer, Integer changed) {
+            public Modifier invoke(Modifier composedModifier, Composer composer, Integer changed) {
                 Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
                 composer.startReplaceableGroup(640175205);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(640175205, changed, -1, "com.fenrator.android.compose.kvPlaceholder.<anonymous> (ComposeUtils.kt:221)");
                 }
                 b_2 highlight = j8.c_2.b(b_2.a, KvTheme.INSTANCE.getKvColors(composer, 6).getPlaceholderHighlight(), null, 0.0f, 6, null);
-                m1.h_2 placeholder = k8.a_2.c(m1.h_2.y0, z, j, null, highlight, null, null, 52, null);
+                Modifier placeholder = k8.a_2.c(Modifier.y0, z, j, null, highlight, null, null, 52, null);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -349,7 +352,7 @@ public final class ComposeUtilsKt {
         }, 1, null);
     }
 
-    public static m1.h_2 kvPlaceholder$default(m1.h_2 modifier, boolean z, long j, int i, Object obj) {
+    public static Modifier kvPlaceholder$default(Modifier modifier, boolean z, long j, int i, Object obj) {
         // Bit 2 of i selects the default value for j.
         if ((i & 2) != 0) {
             j = d2_2.b.g();
@@ -393,7 +396,7 @@ public final class ComposeUtilsKt {
             ComposerKt.traceEventStart(1297982462, changed, -1, "com.fenrator.android.compose.rememberWindowDpSize (ComposeUtils.kt:307)");
         }
         long rememberWindowSize = rememberWindowSize(activity, composer, 8);
-        long dpSize = composer.consume(d1_2.e()).F(rememberWindowSize);
+        long dpSize = composer.consume(CompositionLocalsKt.getLocalDensity()).F(rememberWindowSize);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

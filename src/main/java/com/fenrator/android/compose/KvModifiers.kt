@@ -46,7 +46,8 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import host.ActivityHost
+import formcontrols.LocalKvBaseActivity
+import androidx.compose.runtime.currentComposer
 import kotlin.math.abs
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -54,8 +55,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import spacing.SpaceSize
-import theme.AppTheme
+import app.ui.components.TextSize as SpaceSize
+import app.theme.KvTheme
 
 fun Modifier.clearFocusOnTap(): Modifier = composed {
     val focusManager = LocalFocusManager.current
@@ -66,12 +67,12 @@ fun Modifier.clearFocusOnTap(): Modifier = composed {
 
 fun Modifier.space(spaceSize: SpaceSize): Modifier = composed {
     val space = when (spaceSize) {
-        SpaceSize.XSMALL -> AppTheme.spacing.xSmall
-        SpaceSize.SMALL -> AppTheme.spacing.small
-        SpaceSize.MEDIUM -> AppTheme.spacing.medium
-        SpaceSize.DEFAULT -> AppTheme.spacing.default
-        SpaceSize.LARGE -> AppTheme.spacing.large
-        SpaceSize.XLARGE -> AppTheme.spacing.xLarge
+        SpaceSize.XSMALL -> KvTheme.kvDimensions.xSmallSpace
+        SpaceSize.SMALL -> KvTheme.kvDimensions.smallSpace
+        SpaceSize.MEDIUM -> KvTheme.kvDimensions.mediumSpace
+        SpaceSize.DEFAULT -> KvTheme.kvDimensions.defaultSpace
+        SpaceSize.LARGE -> KvTheme.kvDimensions.largeSpace
+        SpaceSize.XLARGE -> KvTheme.kvDimensions.xLargeSpace
     }
     size(space)
 }
@@ -339,7 +340,7 @@ fun Float.isWithinRange(f: Float): Boolean {
 
 fun Modifier.setMaxScreenBrightness(enabled: Boolean = true): Modifier = composed {
     // Without an activity the modifier is returned unchanged and brightness is never touched.
-    val activity = ActivityHost.current ?: return@composed this
+    val activity = LocalKvBaseActivity.INSTANCE.getCurrent(currentComposer, 0) ?: return@composed this
     // Keyed on Unit, so enabled is read only on entering composition; later changes are ignored.
     DisposableEffect(Unit) {
         if (enabled) {

@@ -1,0 +1,12 @@
+// Hands on to androidx.compose.foundation.layout.padding(start, top, end, bottom), mangled for Java
+// because Dp is an inline class. A Dp travels in Java as its float value.
+@file:JvmName("PaddingKt")
+
+package compat.androidx.compose.foundation.layout
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
