@@ -4,48 +4,51 @@ import java.io.IOException;
 
 import app.homeview.HomeViewQuery;
 
-import app.coroutines.context.b_2;
-import app.coroutines.context.d_2;
-import app.coroutines.context.k_2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import u7.f_2;
-import u7.h_2;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the two inbox flags of HomeViewQuery. Both flags are always written,
  * primary before company.
  */
-public final class InboxFlagsAdapter implements b_2<HomeViewQuery> {
+public final class InboxFlagsAdapter implements Adapter<HomeViewQuery> {
     public static final InboxFlagsAdapter INSTANCE = new InboxFlagsAdapter();
 
     private InboxFlagsAdapter() {}
 
     @Override
-    public HomeViewQuery a(
-            f_2 reader,
-            k_2 customScalarAdapters
+    public HomeViewQuery fromJson(
+            JsonReader reader,
+            CustomScalarAdapters customScalarAdapters
     ) {
-        o_2.i(reader, "reader");
-        o_2.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading is not supported. After the argument checks, every call fails with
         // IllegalStateException, so this adapter may only be used for writing.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(
-            h_2 writer,
-            k_2 customScalarAdapters,
+    public void toJson(
+            JsonWriter writer,
+            CustomScalarAdapters customScalarAdapters,
             HomeViewQuery value
     ) throws IOException {
-        o_2.i(writer, "writer");
-        o_2.i(customScalarAdapters, "customScalarAdapters");
-        o_2.i(value, "value");
-        writer.r1("isPrimaryInbox");
-        d_2.f.b(writer, customScalarAdapters, value.isPrimaryInbox());
-        writer.r1("isCompanyInbox");
-        d_2.f.b(writer, customScalarAdapters, value.isCompanyInbox());
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("isPrimaryInbox");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimaryInbox());
+        writer.name("isCompanyInbox");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCompanyInbox());
     }
 }

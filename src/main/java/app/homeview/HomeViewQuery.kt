@@ -8,33 +8,37 @@ import app.models.CommunicationCardTheme
 import app.models.CommunicationCardType
 import app.models.PlusSubscriptionRole
 import java.io.IOException
-import app.coroutines.context.b_2
-import app.coroutines.context.d_2
-import app.coroutines.context.k_2
-import app.coroutines.context.v_2
-import app.coroutines.context.y_2
-import u7.h_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 class HomeViewQuery(
     val isPrimaryInbox: Boolean,
     val isCompanyInbox: Boolean
-) : y_2<HomeViewQuery.Data> {
+) : Query<HomeViewQuery.Data> {
     // Writes the query variables.
     @Throws(IOException::class)
-    override fun a(writer: h_2, customScalarAdapters: k_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Writes both flags. The document declares them Boolean!, so each is sent as a plain true
         // or false.
-        InboxFlagsAdapter.toJson(writer, customScalarAdapters, this)
+        InboxFlagsAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     // Adapter for the response data.
-    override fun b(): b_2<Data> = d_2.d(HomeDataAdapter)
+    override fun adapter(): Adapter<Data> = HomeDataAdapter.INSTANCE.obj()
 
     // Operation id.
-    override fun c(): String = "a78538fedfe83de310d68bc980e82d8744b4e82b39affbe6dc47f3e4d3f70c69"
+    override fun id(): String = "a78538fedfe83de310d68bc980e82d8744b4e82b39affbe6dc47f3e4d3f70c69"
 
     // GraphQL document of the query.
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
+
+    // Root field of the operation (the query type), as the Apollo runtime reads it.
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
     /**
      * Must equal the operation name declared in QUERY_DOCUMENT ("query HomeView").
      */
@@ -47,7 +51,7 @@ class HomeViewQuery(
         val inactiveSenders: InactiveSenders?,
         val plusSubscription: PlusSubscription?,
         val businessPlusSubscription: BusinessPlusSubscription?
-    ) : v_2.a_2 {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -4,14 +4,14 @@ import app.content2.InboxGroupApi
 
 import app.session.SessionRepository
 
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 
 class InboxRepository(
   private val api: InboxGroupApi,
   private val session: SessionRepository
 ) {
 
-  suspend fun updateFromNetwork(): List<InboxGroup2> {
+  suspend fun updateFromNetwork(): List<InboxGroup> {
     val actor = session.getActor()
     val actorKey = actor.actorKey
     val actorType = actor.actorType.value
@@ -26,7 +26,7 @@ class InboxRepository(
     // One entry per inbox, tagged with its group's category; empty groups contribute nothing.
     return inboxGroups.flatMap { group ->
       group.inboxes.map { item ->
-        InboxGroup2(group.category, item)
+        InboxGroup(group.category, item)
       }
     }
   }

@@ -1,7 +1,7 @@
 package app.mailbox
 
-import app.model.mapping.Inbox
-import app.util.toCategory
+import app.model.mapping.InboxGroup as Inbox
+import app.util.InboxMappersKt.toCategory
 
 sealed class MailboxAvatar(
     val name: String,
@@ -38,7 +38,7 @@ sealed class MailboxAvatar(
          * There is no else branch, so a new MailboxType value will not compile until it is mapped
          * here.
          */
-        fun fromInbox(inbox: Inbox): MailboxAvatar = when (inbox.toCategory()) {
+        fun fromInbox(inbox: Inbox): MailboxAvatar = when (toCategory(inbox)) {
             MailboxType.PRIMARY -> PersonalAvatar(inbox.ownerName, primary = true)
             MailboxType.COMPANY -> CompanyAvatar(inbox.ownerName, shared = false)
             MailboxType.SHARED_COMPANY -> CompanyAvatar(inbox.ownerName, shared = true)

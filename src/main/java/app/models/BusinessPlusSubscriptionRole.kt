@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The role of the subscription for a business.
@@ -23,7 +23,7 @@ public enum class BusinessPlusSubscriptionRole(public val value: String) {
     /**
      * The descriptor name is a string of its own and need not equal the class name.
      */
-    private val descriptor: n_2 = n_2("FenratorBusinessPlusSubscriptionRole",
+    private val descriptor: EnumType = EnumType("FenratorBusinessPlusSubscriptionRole",
         listOf("basic", "plus"))
 
     /**

@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The type of the button on a communication card.
@@ -16,8 +16,8 @@ public enum class CommunicationCardButtonType(public val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val descriptor: n_2 =
-        n_2("CommunicationCardButtonType", listOf("external_link"))
+    private val descriptor: EnumType =
+        EnumType("CommunicationCardButtonType", listOf("external_link"))
 
     /**
      * Matching is exact and case-sensitive; any other string, including a differently cased one,

@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The theme of the communication card.
@@ -34,7 +34,7 @@ public enum class CommunicationCardTheme(public val value: String) {
     /**
      * Lists the four known themes and leaves out the UNKNOWN__ fallback.
      */
-    private val descriptor: n_2 = n_2("CommunicationCardTheme",
+    private val descriptor: EnumType = EnumType("CommunicationCardTheme",
         listOf("dark_green", "light_amber", "light_green", "light_indigo"))
 
     /**

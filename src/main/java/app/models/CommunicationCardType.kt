@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The type of a communication card.
@@ -16,7 +16,7 @@ public enum class CommunicationCardType(public val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val descriptor: n_2 = n_2("CommunicationCardType",
+    private val descriptor: EnumType = EnumType("CommunicationCardType",
         listOf("regular_card"))
 
     /**

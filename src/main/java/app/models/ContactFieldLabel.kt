@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Label for the contact field
@@ -23,7 +23,7 @@ public enum class ContactFieldLabel(public val value: String) {
     /**
      * Lists the eight known labels in declaration order, without the UNKNOWN__ fallback.
      */
-    private val descriptor: n_2 = n_2("ContactFieldLabel",
+    private val descriptor: EnumType = EnumType("ContactFieldLabel",
         listOf("CHAT", "EMAIL", "FAQ", "MY_PAGES", "PHONE", "TO_THE_APP", "WEBSITE",
         "WRITE_TO_US"))
 

@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Types of contact field
@@ -15,7 +15,7 @@ public enum class ContactFieldType(public val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val descriptor: n_2 = n_2("ContactFieldType",
+    private val descriptor: EnumType = EnumType("ContactFieldType",
         listOf("EMAIL", "LINK", "PHONE"))
 
     /**

@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Filters that can be applied to the content sender list
@@ -20,7 +20,7 @@ public enum class ContentSenderListFilter(public val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val descriptor: n_2 = n_2("ContentSenderListFilter",
+    private val descriptor: EnumType = EnumType("ContentSenderListFilter",
         listOf("active", "inactive"))
 
     /**

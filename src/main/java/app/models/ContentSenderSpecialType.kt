@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Special types of content senders
@@ -24,7 +24,7 @@ public enum class ContentSenderSpecialType(public val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val descriptor: n_2 = n_2("ContentSenderSpecialType",
+    private val descriptor: EnumType = EnumType("ContentSenderSpecialType",
         listOf("email", "none", "scanned_post"))
 
     /**

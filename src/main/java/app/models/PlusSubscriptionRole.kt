@@ -1,6 +1,6 @@
 package app.models
 
-import app.coroutines.context.n_2
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The role of the subscription.
@@ -20,7 +20,7 @@ public enum class PlusSubscriptionRole(public val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    private val descriptor: n_2 = n_2("FenratorPlusSubscriptionRole",
+    private val descriptor: EnumType = EnumType("FenratorPlusSubscriptionRole",
         listOf("basic", "plus"))
 
     /**

@@ -47,7 +47,7 @@ public final class AppSettingsFromLoginDestination
   }
 
   @Override
-  public final EmptyNavigationArgs getArgs(SavedStateHandle state) {
+  public final EmptyNavigationArgs extractArgs(SavedStateHandle state) {
     return EmptyNavigationContract
       .EmptyNavigationContractDefaults
       .getArgs(this, state);

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.NavigationContract;
 import kotlin.jvm.internal.Intrinsics;
-import tenant.TenantKey;
+import app.tenant.TenantKey;
 
 /**
  * Destination whose single argument is AppSettingsTenantDetailData. Intent creation and argument

@@ -7,8 +7,8 @@ import com.fenrator.android.network.models.categories.Category
  * The Category itself is the extra, with no wrapper data class.
  */
 internal class CategoryViewNavigation : NavigationContract<Category> {
-    override val className = "com.fenrator.android.categories.CategoryViewActivity"
-    override val extraKey = "category"
+    override fun getClassName(): String = "com.fenrator.android.categories.CategoryViewActivity"
+    override fun getExtraKey(): String = "category"
 
     companion object
 }

@@ -11,11 +11,12 @@ import app.navigation.EmptyNavigationContract
 
 class DocumentScannerContract : ActivityResultContract<Void?, ScanResult?>(), EmptyNavigationContract {
 
-    override val className get() = "com.fenrator.android.misc.upload.DocumentScannerActivity"
+    override fun getClassName(): String = "com.fenrator.android.misc.upload.DocumentScannerActivity"
 
     override fun createIntent(context: Context, input: Void?): Intent = createIntent(
-        context = context,
-        args = EmptyNavigationArgs
+        context,
+        EmptyNavigationArgs.INSTANCE,
+        -1
     )
 
     /**
@@ -39,7 +40,7 @@ class DocumentScannerContract : ActivityResultContract<Void?, ScanResult?>(), Em
             null
         }
 
-        return ScanResult(uris = uris)
+        return ScanResult(images = uris)
     }
 
     companion object

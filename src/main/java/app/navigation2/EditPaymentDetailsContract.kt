@@ -9,14 +9,14 @@ import androidx.activity.result.contract.ActivityResultContract
 class EditPaymentDetailsContract : ActivityResultContract<EditPaymentDetailsData?, Boolean>(),
     NavigationContract<EditPaymentDetailsData> {
     override fun createIntent(context: Context, input: EditPaymentDetailsData?): Intent =
-        createIntent2(context, input, -1)
+        createIntent(context, input, -1)
 
-    override val className = "com.fenrator.android.settings.activity.EditPaymentDetailsActivity"
+    override fun getClassName(): String = "com.fenrator.android.settings.activity.EditPaymentDetailsActivity"
 
     /**
      * The target activity has to read its input under this same key.
      */
-    override val extraKey = "item_to_payment"
+    override fun getExtraKey(): String = "item_to_payment"
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
         // Any other code, including cancellation, reports false.

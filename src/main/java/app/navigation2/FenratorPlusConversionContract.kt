@@ -10,9 +10,9 @@ class FenratorPlusConversionContract : ActivityResultContract<EmptyNavigationArg
     EmptyNavigationContract {
 
     override fun createIntent(context: Context, input: EmptyNavigationArgs): Intent =
-        createIntent2(context, input)
+        createIntent(context, input, -1)
 
-    override val className = "com.fenrator.android.conversion.FenratorPlusConversionActivity"
+    override fun getClassName(): String = "com.fenrator.android.conversion.FenratorPlusConversionActivity"
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
         // Only result code 177 returns true; RESULT_OK and cancellation both give false.

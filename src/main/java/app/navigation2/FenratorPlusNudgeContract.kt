@@ -17,11 +17,11 @@ class FenratorPlusNudgeContract :
     ActivityResultContract<ContentStatus, Boolean>(),
     NavigationContract<ContentStatus> {
     override fun createIntent(context: Context, input: ContentStatus): Intent =
-        createIntent2(context, input)
+        createIntent(context, input, -1)
 
-    override val className = "com.fenrator.android.conversion.FenratorPlusNudgingActivity"
+    override fun getClassName(): String = "com.fenrator.android.conversion.FenratorPlusNudgingActivity"
 
-    override val extraKey = "nudge_variant"
+    override fun getExtraKey(): String = "nudge_variant"
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
         // Only result code 166 counts as subscribed; RESULT_OK or cancellation give false.

@@ -11,15 +11,15 @@ class FilePickerContract : ActivityResultContract<String, PickUploadableFileResu
             addCategory(Intent.CATEGORY_OPENABLE)
             // A wildcard type lets EXTRA_MIME_TYPES below decide which files the picker offers.
             type = "*/*"
-            putExtra(Intent.EXTRA_MIME_TYPES, MediaPermissions.permissions)
+            putExtra(Intent.EXTRA_MIME_TYPES, MediaPermissions.getPermissions())
         }
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): PickUploadableFileResult {
         // The uri is kept only on RESULT_OK; any other code gives null.
         return PickUploadableFileResult(
-            resultCode = resultCode,
-            uri = if (resultCode == Activity.RESULT_OK) intent?.data else null,
+            resultCode,
+            if (resultCode == Activity.RESULT_OK) intent?.data else null,
         )
     }
 

@@ -53,7 +53,7 @@ public final class InvoicePaymentHistoryDestination
   }
 
   @Override
-  public InvoicePaymentHistoryNavigationData getArgs(SavedStateHandle state) {
+  public InvoicePaymentHistoryNavigationData extractArgs(SavedStateHandle state) {
     return NavigationContract
       .NavigationContractDefaults
       .getArgs(this, state);

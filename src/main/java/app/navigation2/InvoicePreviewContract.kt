@@ -9,14 +9,14 @@ import androidx.activity.result.contract.ActivityResultContract
 class InvoicePreviewContract : ActivityResultContract<PreviewData, Boolean>(),
     NavigationContract<PreviewData> {
     override fun createIntent(context: Context, input: PreviewData): Intent =
-        createIntent2(context, input, -1)
+        createIntent(context, input, -1)
 
-    override val className = "com.fenrator.android.settings.activity.InvoicePreviewActivity"
+    override fun getClassName(): String = "com.fenrator.android.settings.activity.InvoicePreviewActivity"
 
     /**
      * The target activity has to read its input under this same key.
      */
-    override val extraKey = "item_preview"
+    override fun getExtraKey(): String = "item_preview"
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
         // Any other code, including cancellation, reports false.

@@ -13,20 +13,20 @@ public final class MediaPermissions {
 
   static {
     String[] mimeTypes = {
-      MimeType.PdfType.instance.toString(),
-      MimeType.JpegType.instance.toString(),
-      MimeType.JpgType.instance.toString(),
-      MimeType.PngType.instance.toString(),
-      MimeType.GifType.instance.toString()
+      MimeType.PdfType.INSTANCE.toString(),
+      MimeType.JpegType.INSTANCE.toString(),
+      MimeType.JpgType.INSTANCE.toString(),
+      MimeType.PngType.INSTANCE.toString(),
+      MimeType.GifType.INSTANCE.toString()
     };
     // These further types are only accepted from API level 29 on
     permissions = Build.VERSION.SDK_INT >= 29
       ? (String[]) ArraysKt.plus(
         mimeTypes,
         new String[]{
-          MimeType.WebpType.instance.toString(),
-          MimeType.HeicType.instance.toString(),
-          MimeType.HeifType.instance.toString()
+          MimeType.WebpType.INSTANCE.toString(),
+          MimeType.HeicType.INSTANCE.toString(),
+          MimeType.HeifType.INSTANCE.toString()
         }
       )
       : mimeTypes;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenrator.android.network.models.Actor;
 
@@ -27,13 +27,13 @@ public final class PaymentBulkOptionsDestination extends ActivityResultContract<
     public static final int STABLE = 0;
 
     @Override
-    public PaymentBulkOptionsData requireArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.requireArgs(this, savedStateHandle);
+    public PaymentBulkOptionsData requireArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     @Override
-    public PaymentBulkOptionsData extractArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.extractArgs(this, savedStateHandle);
+    public PaymentBulkOptionsData extractArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PaymentBulkOptionsDestination extends ActivityResultContract<
         // Builds the same intent as buildIntent with default flags, since mask 4 marks flags as
         // left out. Launching for a result and launching directly therefore produce identical
         // intents.
-        return NavigationContract.DefaultImpls.createIntentDefault$default(this, context, paymentBulkOptionsData, 0, 4, null);
+        return NavigationContract.NavigationContractDefaults.createIntent$default(this, context, paymentBulkOptionsData, 0, 4, null);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class PaymentBulkOptionsDestination extends ActivityResultContract<
     }
 
     @Override
-    public Intent buildIntent(Context context, PaymentBulkOptionsData paymentBulkOptionsData, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, paymentBulkOptionsData, flags);
+    public Intent createIntent(Context context, PaymentBulkOptionsData paymentBulkOptionsData, int flags) {
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, paymentBulkOptionsData, flags);
     }
 
     @Override

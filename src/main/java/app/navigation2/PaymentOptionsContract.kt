@@ -29,14 +29,14 @@ class PaymentOptionsContract :
      * The compiler cannot check a class named only by string, so renaming or moving this activity
      * fails at runtime.
      */
-    override val className = "com.fenrator.android.payment.PaymentOptionsActivity"
+    override fun getClassName(): String = "com.fenrator.android.payment.PaymentOptionsActivity"
 
     override fun getExtraKey() = "navigationData"
 
     override fun createIntent(
         context: Context,
         input: NavigationData,
-    ): Intent = buildIntent(context, input)
+    ): Intent = createIntent(context, input, -1)
 
     override fun parseResult(
         resultCode: Int,

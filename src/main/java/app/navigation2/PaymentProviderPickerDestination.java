@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenrator.android.network.models.Actor;
 
@@ -21,13 +21,13 @@ import app.navigation.NavigationContract;
 public final class PaymentProviderPickerDestination extends ActivityResultContract<PaymentProviderPickerDestination.PaymentProviderPickerNavigationData, ActivityResult> implements NavigationContract<PaymentProviderPickerDestination.PaymentProviderPickerNavigationData> {
 
     @Override
-    public PaymentProviderPickerNavigationData requireArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.requireArgs(this, savedStateHandle);
+    public PaymentProviderPickerNavigationData requireArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     @Override
-    public PaymentProviderPickerNavigationData extractArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.extractArgs(this, savedStateHandle);
+    public PaymentProviderPickerNavigationData extractArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PaymentProviderPickerDestination extends ActivityResultContra
         Intrinsics.checkNotNullParameter(paymentProviderPickerNavigationData, "input");
         // Same intent as buildIntent with default flags, since mask 4 marks flags as left out.
         // This keeps result-based and direct launches identical.
-        return NavigationContract.DefaultImpls.createIntentDefault$default(this, context, paymentProviderPickerNavigationData, 0, 4, null);
+        return NavigationContract.NavigationContractDefaults.createIntent$default(this, context, paymentProviderPickerNavigationData, 0, 4, null);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class PaymentProviderPickerDestination extends ActivityResultContra
     }
 
     @Override
-    public Intent buildIntent(Context context, PaymentProviderPickerNavigationData paymentProviderPickerNavigationData, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, paymentProviderPickerNavigationData, flags);
+    public Intent createIntent(Context context, PaymentProviderPickerNavigationData paymentProviderPickerNavigationData, int flags) {
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, paymentProviderPickerNavigationData, flags);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PaymentsDestination
   }
 
   @Override
-  public PaymentsNavigationData getArgs(SavedStateHandle state) {
+  public PaymentsNavigationData extractArgs(SavedStateHandle state) {
     return NavigationContract
       .NavigationContractDefaults
       .getArgs(this, state);

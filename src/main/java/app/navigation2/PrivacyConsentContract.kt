@@ -21,24 +21,24 @@ class PrivacyConsentContract :
     private var privacyConsentRequired: Boolean = false
 
     override fun createIntent(context: Context, input: PrivacyConsentInput) =
-        createIntent2(context, input)
+        createIntent(context, input, -1)
 
-    override fun createIntent2(
+    override fun createIntent(
         context: Context,
         input: PrivacyConsentInput?,
         flags: Int
     ): Intent {
         // Must run before super, which reads className; null input or a false flag choose the
         // legacy activity.
-        privacyConsentRequired = input?.isFenratorPlusConsentNavigationEnabled == true
-        return super.createIntent2(context, input, flags)
+        privacyConsentRequired = input?.isPremiumConsentNavigationEnabled == true
+        return super.createIntent(context, input, flags)
     }
 
     /**
      * A getter rather than a stored value, since it changes with privacyConsentRequired.
      */
-    override val className
-        get() = if (privacyConsentRequired) {
+    override fun getClassName(): String =
+        if (privacyConsentRequired) {
             "com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity"
         } else {
             "com.fenrator.android.privacyconsent.legacy.PrivacyConsentActivityLegacy"
@@ -62,5 +62,5 @@ class PrivacyConsentContract :
         }
     }
 
-    override val extraKey = "PRIVACY_CONSENT_INPUT"
+    override fun getExtraKey(): String = "PRIVACY_CONSENT_INPUT"
 }

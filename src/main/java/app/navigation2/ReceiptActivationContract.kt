@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import app.navigation.EmptyNavigationArgs
 import app.navigation.EmptyNavigationContract
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class ReceiptActivationContract(private val flags: Int = -1) :
     ActivityResultContract<EmptyNavigationArgs, CardActivationState?>(), EmptyNavigationContract {
-    override val className = "com.fenrator.android.receipt.activation.ReceiptActivationActivity"
+    override fun getClassName(): String = "com.fenrator.android.receipt.activation.ReceiptActivationActivity"
 
     override fun createIntent(context: Context, input: EmptyNavigationArgs): Intent =
-        createIntent2(context, input, flags)
+        createIntent(context, input, flags)
 
     /**
      * Only codes 9, 10 and 100 map to a state. Any other code, including RESULT_CANCELED (0),
@@ -25,7 +25,7 @@ class ReceiptActivationContract(private val flags: Int = -1) :
             100 -> CardActivationState.ACTIVATION_ERROR
             else -> {
                 // The error is logged, not thrown, so callers must handle a null result.
-                ErrorLogger.e(IllegalStateException("Got unexpected ResultCode: $resultCode"))
+                ErrorLogger.logError(IllegalStateException("Got unexpected ResultCode: $resultCode"))
                 null
             }
         }

@@ -59,7 +59,7 @@ public final class SwishDestination
   }
 
   @Override
-  public final SwishNavigationData getArgs(SavedStateHandle state) {
+  public final SwishNavigationData extractArgs(SavedStateHandle state) {
     return NavigationContract
       .NavigationContractDefaults
       .getArgs(this, state);

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenrator.android.network.models.Actor;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationContract;
-import tenant.TenantKey;
+import app.tenant.TenantKey;
 
 /**
  * Destination for the tenant detail screen, carrying the inbox owner and tenant key. The activity
@@ -20,13 +20,13 @@ import tenant.TenantKey;
 public final class TenantDetailDestination implements NavigationContract<TenantDetailDestination.TenantDetailNavigationData> {
 
     @Override
-    public TenantDetailNavigationData requireArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.requireArgs(this, savedStateHandle);
+    public TenantDetailNavigationData requireArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     @Override
-    public TenantDetailNavigationData extractArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.extractArgs(this, savedStateHandle);
+    public TenantDetailNavigationData extractArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class TenantDetailDestination implements NavigationContract<TenantD
     }
 
     @Override
-    public Intent buildIntent(Context context, TenantDetailNavigationData tenantDetailNavigationData, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, tenantDetailNavigationData, flags);
+    public Intent createIntent(Context context, TenantDetailNavigationData tenantDetailNavigationData, int flags) {
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, tenantDetailNavigationData, flags);
     }
 
     public static final class TenantDetailNavigationData implements Parcelable {

@@ -48,7 +48,7 @@ public final class TenantOverviewDestination
   }
 
   @Override
-  public TenantOverviewNavigationData getArgs(SavedStateHandle state) {
+  public TenantOverviewNavigationData extractArgs(SavedStateHandle state) {
     return NavigationContract
       .NavigationContractDefaults
       .getArgs(this, state);

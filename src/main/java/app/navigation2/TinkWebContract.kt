@@ -12,14 +12,14 @@ import payment.bulk.PaymentBulkItem
 class TinkWebContract :
     ActivityResultContract<TinkWebContract.TinkArguments, ActivityResult>(),
     NavigationContract<TinkWebContract.TinkArguments> {
-    override val className = "com.fenrator.android.payment.TinkWebActivity"
+    override fun getClassName(): String = "com.fenrator.android.payment.TinkWebActivity"
 
     override fun getExtraKey() = "tinkArguments"
 
     override fun createIntent(
         context: Context,
         input: TinkArguments,
-    ): Intent = buildIntent(context, input)
+    ): Intent = createIntent(context, input, -1)
 
     override fun parseResult(
         resultCode: Int,

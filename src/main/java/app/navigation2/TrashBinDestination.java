@@ -47,7 +47,7 @@ public final class TrashBinDestination
   }
 
   @Override
-  public TrashBinNavigationData getArgs(SavedStateHandle state) {
+  public TrashBinNavigationData extractArgs(SavedStateHandle state) {
     return NavigationContract
       .NavigationContractDefaults
       .getArgs(this, state);

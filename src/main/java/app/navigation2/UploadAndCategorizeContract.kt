@@ -8,12 +8,12 @@ import app.navigation.NavigationContract
 import androidx.activity.result.contract.ActivityResultContract
 
 class UploadAndCategorizeContract(private val clearTopFlag: Boolean = false) : ActivityResultContract<UploadAndCategorizeData, UploadAndCategorizeResult?>(), NavigationContract<UploadAndCategorizeData> {
-    override val className = "com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeActivity"
+    override fun getClassName(): String = "com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeActivity"
 
-    override val extraKey = "upload_and_categorize_data"
+    override fun getExtraKey(): String = "upload_and_categorize_data"
 
     override fun createIntent(context: Context, input: UploadAndCategorizeData): Intent {
-        val intent = createIntent2(context, input)
+        val intent = createIntent(context, input, -1)
 
         if (clearTopFlag) {
             // When set, the launched activity is kept out of the recents list.

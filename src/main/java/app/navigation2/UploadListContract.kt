@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  * result.
  */
 class UploadListContract : NavigationContract<UploadListContract.UploadListData> {
-    override val className = "com.fenrator.android.misc.upload.UploadListActivity"
+    override fun getClassName(): String = "com.fenrator.android.misc.upload.UploadListActivity"
 
-    override val extraKey = "uploadsNavigationData"
+    override fun getExtraKey(): String = "uploadsNavigationData"
 
     @Parcelize
     data class UploadListData(

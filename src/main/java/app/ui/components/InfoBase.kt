@@ -8,5 +8,5 @@ import app.image.Image2
  */
 sealed class InfoBase(
     val text: UiText,
-    val image: Image2
+    val image: Image2?
 )

@@ -9,4 +9,4 @@ import app.image.Image2
 class KvListInfoAddon(
     info: UiText,
     image: Image2? = null
-) : SnackbarItem(info, image)
+) : InfoBase(info, image)

@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
-import com.apollographql.apollo3.ApolloClient;
-import com.apollographql.apollo3.api.ApolloResponse;
-import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
 import com.fenrator.android.network.models.Actor;
 import app.homeview.HomeViewQuery;
 import kotlin.coroutines.Continuation;

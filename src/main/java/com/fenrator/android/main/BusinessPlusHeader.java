@@ -1,6 +1,6 @@
 package com.fenrator.android.main;
 
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import app.ui.components.InfoChipDefault;
 import analytics.events.ContentCategory;
 import analytics2.UiText;
@@ -13,6 +13,6 @@ public final class BusinessPlusHeader extends HomeSelection {
     public static final BusinessPlusHeader INSTANCE = new BusinessPlusHeader();
 
     private BusinessPlusHeader() {
-        super(new InfoChipDefault(UiText.Companion.fromResource(R.string.home_business_plus_label), null, 2, null), ContentCategory.BusinessPlus.INSTANCE, null);
+        super(new InfoChipDefault(UiText.Companion.stringRes(R.string.home_business_plus_label), null), ContentCategory.BusinessPlus.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package com.fenrator.android.main
 
-import com.apollographql.apollo3.exception.ApolloException
-import app.coroutines.context.ResponseError
+import com.apollographql.apollo.exception.DefaultApolloException
+import com.apollographql.apollo.api.Error as ResponseError
 
 /**
  * Turns a field error into an ApolloException carrying the error message.
  */
 object ContentCardsErrorHandler : (ResponseError) -> Unit {
     override operator fun invoke(it: ResponseError) {
-        throw ApolloException(it.message)
+        throw DefaultApolloException(it.message)
     }
 }

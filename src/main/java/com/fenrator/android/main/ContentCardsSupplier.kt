@@ -1,6 +1,6 @@
 package com.fenrator.android.main
 
-import app.coroutines.context.QueryResponse
+import com.apollographql.apollo.api.ApolloResponse as QueryResponse
 import app.homeview.HomeViewQuery
 import app.network.dispatchByPath
 

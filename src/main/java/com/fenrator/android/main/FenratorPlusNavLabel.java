@@ -1,7 +1,7 @@
 package com.fenrator.android.main;
 
 import analytics2.UiText;
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import app.ui.components.InfoChipDefault;
 import analytics.events.ContentCategory;
 
@@ -17,6 +17,6 @@ public final class FenratorPlusNavLabel extends HomeSelection {
     }
 
     private FenratorPlusNavLabel() {
-        super(new InfoChipDefault(UiText.Companion.fromResource(R.string.home_fenrator_plus_label), null, 2, null), ContentCategory.FenratorPlus.INSTANCE, null);
+        super(new InfoChipDefault(UiText.Companion.stringRes(R.string.home_fenrator_plus_label), null), ContentCategory.FenratorPlus.INSTANCE);
     }
 }

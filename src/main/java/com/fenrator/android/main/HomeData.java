@@ -3,7 +3,7 @@ package com.fenrator.android.main;
 import app.coroutines.FetchResult;
 import java.util.List;
 import app.repository.NudgeState;
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of everything the home screen shows. Five fields must be non-null, and isUploadEnabled
@@ -11,7 +11,7 @@ import wo.Intrinsics;
  */
 public final class HomeData {
     private final FetchResult<List<HomeMenuItem>> communicationCards;
-    private final FetchResult<FenratorPlusData> fenratorPlus;
+    private final FetchResult<FenratorPlusNavItem> fenratorPlus;
     private final boolean isUploadEnabled;
     private final FetchResult<NavigationData> navigation;
     private final FetchResult<SendersData> senders;
@@ -24,15 +24,15 @@ public final class HomeData {
         stabilityFlags = NudgeState.DEFAULT_TYPE | FetchResult.FACTORY_FLAGS | FetchResult.FACTORY_FLAGS | FetchResult.FACTORY_FLAGS | FetchResult.FACTORY_FLAGS;
     }
 
-    public HomeData(FetchResult<SendersData> senders, FetchResult<List<HomeMenuItem>> communicationCards, FetchResult<FenratorPlusData> fenratorPlus, FetchResult<NavigationData> navigation, boolean isUploadEnabled, NudgeState uploadNudging) {
+    public HomeData(FetchResult<SendersData> senders, FetchResult<List<HomeMenuItem>> communicationCards, FetchResult<FenratorPlusNavItem> fenratorPlus, FetchResult<NavigationData> navigation, boolean isUploadEnabled, NudgeState uploadNudging) {
         super();
         // All checks run before any assignment, so a null argument throws and no HomeData is
         // built.
-        Intrinsics.i(senders, "senders");
-        Intrinsics.i(communicationCards, "communicationCards");
-        Intrinsics.i(fenratorPlus, "fenratorPlus");
-        Intrinsics.i(navigation, "navigation");
-        Intrinsics.i(uploadNudging, "uploadNudging");
+        Intrinsics.checkNotNullParameter(senders, "senders");
+        Intrinsics.checkNotNullParameter(communicationCards, "communicationCards");
+        Intrinsics.checkNotNullParameter(fenratorPlus, "fenratorPlus");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(uploadNudging, "uploadNudging");
         this.senders = senders;
         this.communicationCards = communicationCards;
         this.fenratorPlus = fenratorPlus;
@@ -45,7 +45,7 @@ public final class HomeData {
         return this.communicationCards;
     }
 
-    public final FetchResult<FenratorPlusData> getFenratorPlus() {
+    public final FetchResult<FenratorPlusNavItem> getFenratorPlus() {
         return this.fenratorPlus;
     }
 
@@ -115,7 +115,7 @@ public final class HomeData {
     public String toString() {
         FetchResult<SendersData> senders = this.senders;
         FetchResult<List<HomeMenuItem>> communicationCards = this.communicationCards;
-        FetchResult<FenratorPlusData> fenratorPlus = this.fenratorPlus;
+        FetchResult<FenratorPlusNavItem> fenratorPlus = this.fenratorPlus;
         FetchResult<NavigationData> navigation = this.navigation;
         boolean z = this.isUploadEnabled;
         NudgeState uploadNudging = this.uploadNudging;

@@ -3,7 +3,7 @@ package com.fenrator.android.main
 import analytics2.UiText
 import androidx.annotation.DrawableRes
 import app.mailbox.MailboxType
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 
 /**
  * Represents a home menu item.
@@ -23,7 +23,7 @@ public sealed class HomeMenuItem2(
      * Show inbox menu entry.
      */
     public object InboxHomeMenuItem : HomeMenuItem2(
-        title = UiText.fromResource(R.string.home_inbox),
+        title = UiText.Companion.stringRes(R.string.home_inbox),
         icon = R.drawable.ic_letter_default,
         inboxTypes = listOf(
             MailboxType.PRIMARY,
@@ -38,7 +38,7 @@ public sealed class HomeMenuItem2(
      * Show payments menu entry.
      */
     public class PaymentsHomeMenuItem(public val index: Int = 0) : HomeMenuItem2(
-        title = UiText.fromResource(R.string.home_payments),
+        title = UiText.Companion.stringRes(R.string.home_payments),
         icon = R.drawable.ic_payment_default,
         inboxTypes = listOf(MailboxType.PRIMARY, MailboxType.SHARED_PRIVATE)
     )
@@ -47,7 +47,7 @@ public sealed class HomeMenuItem2(
      * Show receipts menu entry.
      */
     public object ReceiptsHomeMenuItem : HomeMenuItem2(
-        title = UiText.fromResource(R.string.home_receipts),
+        title = UiText.Companion.stringRes(R.string.home_receipts),
         icon = R.drawable.ic_receipt_default,
         inboxTypes = listOf(MailboxType.PRIMARY)
     )
@@ -56,7 +56,7 @@ public sealed class HomeMenuItem2(
      * Show uploads menu entry.
      */
     public object UploadsHomeMenuItem : HomeMenuItem2(
-        title = UiText.fromResource(R.string.home_uploads),
+        title = UiText.Companion.stringRes(R.string.home_uploads),
         icon = R.drawable.ic_upload_24dp,
         inboxTypes = listOf(
             MailboxType.PRIMARY,
@@ -71,7 +71,7 @@ public sealed class HomeMenuItem2(
      * Show categories menu entry.
      */
     public object CategoriesHomeMenuItem : HomeMenuItem2(
-        title = UiText.fromResource(R.string.home_categories),
+        title = UiText.Companion.stringRes(R.string.home_categories),
         icon = R.drawable.ic_category_24dp,
         inboxTypes = listOf(MailboxType.PRIMARY)
     )
@@ -80,7 +80,7 @@ public sealed class HomeMenuItem2(
      * Offered only to company, shared company and sports association inboxes.
      */
     public class ScannedMailHomeMenuItem(public val scannedSenderKey: String) : HomeMenuItem2(
-        title = UiText.fromResource(R.string.home_scanned_mail),
+        title = UiText.Companion.stringRes(R.string.home_scanned_mail),
         icon = R.drawable.ic_scan_24dp,
         inboxTypes = listOf(MailboxType.COMPANY, MailboxType.SHARED_COMPANY, MailboxType.SPORTS_ASSOCIATION)
     )
@@ -89,7 +89,7 @@ public sealed class HomeMenuItem2(
      * Uses the same inbox types as scanned mail, each with its own sender key.
      */
     public class EmailHomeMenuItem(public val emailSenderKey: String) : HomeMenuItem2(
-        title = UiText.fromResource(R.string.homeview_kivramail_entrypoint_menu),
+        title = UiText.Companion.stringRes(R.string.homeview_kivramail_entrypoint_menu),
         icon = R.drawable.ic_send_24dp,
         inboxTypes = listOf(MailboxType.COMPANY, MailboxType.SHARED_COMPANY, MailboxType.SPORTS_ASSOCIATION)
     )

@@ -1,12 +1,12 @@
 package com.fenrator.android.main
 
 import analytics.events.ContentCategory
-import app.ui.components.SnackbarItem
+import app.ui.components.InfoBase
 
 /**
  * Each selection carries a snackbar item and a content category, fixed at construction.
  */
-public sealed class HomeSelection(viewType: SnackbarItem, viewFlags: ContentCategory) {
-    public val viewType: SnackbarItem = viewType
+public abstract class HomeSelection(viewType: InfoBase, viewFlags: ContentCategory) {
+    public val viewType: InfoBase = viewType
     public val viewFlags: ContentCategory = viewFlags
 }

@@ -5,22 +5,21 @@ import analytics2.PluralText
 import analytics2.StringResText
 import analytics2.StringText
 import analytics2.UiText
-import analytics2.fromString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.FetchResult
-import app.coroutines.dataOrNull
+import app.coroutines.getDataOrNull
 import app.discovery.FeatureDiscoveryItem
 import app.homeview.HomeViewQuery
 import app.inbox.InboxRepository
 import app.mailbox.MailboxAvatar
 import app.mailbox.MailboxType
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 import app.models.CommunicationCardTheme
-import app.models.FenratorBusinessPlusSubscriptionRole
-import app.models.FenratorPlusSubscriptionRole
+import app.models.BusinessPlusSubscriptionRole as FenratorBusinessPlusSubscriptionRole
+import app.models.PlusSubscriptionRole as FenratorPlusSubscriptionRole
 import app.preferences.FeatureDiscoveryScope
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
@@ -31,9 +30,9 @@ import app.settings.senders.Sender
 import app.tenant.TenantKey
 import app.ui.components.ScaffoldSnackbar
 import app.util.CoroutineDispatchers
-import app.util.toCategory
+import app.util.InboxMappersKt.toCategory
 import app.util2.AppDataStorage
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.analytics.Analytics
 import com.fenrator.android.main.InboxListItem.FlaggedInboxListItem
 import com.fenrator.android.main.InboxListItem.SharedInboxListItem
@@ -42,14 +41,16 @@ import com.fenrator.android.main.FenratorPlusNavItem.K4bNavItemDefault
 import com.fenrator.android.main.FenratorPlusNavItem.K4bNavItemSubscribed
 import com.fenrator.android.main.FenratorPlusNavItem.FenratorPlusNavItemDefault
 import com.fenrator.android.main.FenratorPlusNavItem.FenratorPlusNavItemSubscribed
-import com.fenrator.android.main.SubscriptionError.MissingDataError
-import com.fenrator.android.main.SubscriptionError.NotEligibleError
-import com.fenrator.android.main.SubscriptionError.UnsupportedInboxTypeError
+import com.fenrator.android.main.PlusError.MissingDataError
+import com.fenrator.android.main.PlusError.NotEligibleError
+import com.fenrator.android.main.PlusError.UnsupportedInboxTypeError
 import com.fenrator.android.network.models.user.DiscoveryFeature
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.apollographql.apollo.api.ApolloResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 
 /**
@@ -110,9 +111,9 @@ class HomeViewModel(
                 when (card.theme) {
                     CommunicationCardTheme.dark_green -> AlertCommunicationCard(
                         card.id,
-                        card.title.fromString(),
-                        text.fromString(),
-                        buttonText.fromString(),
+                        UiText.Companion.string(card.title),
+                        UiText.Companion.string(text),
+                        UiText.Companion.string(buttonText),
                         url,
                         card.isTrackingAllowed,
                         card.theme.name,
@@ -121,9 +122,9 @@ class HomeViewModel(
 
                     CommunicationCardTheme.light_indigo -> PromoCommunicationCard(
                         card.id,
-                        card.title.fromString(),
-                        text.fromString(),
-                        buttonText.fromString(),
+                        UiText.Companion.string(card.title),
+                        UiText.Companion.string(text),
+                        UiText.Companion.string(buttonText),
                         url,
                         card.isTrackingAllowed,
                         card.theme.name,
@@ -132,9 +133,9 @@ class HomeViewModel(
 
                     CommunicationCardTheme.light_green -> InfoCommunicationCard(
                         card.id,
-                        card.title.fromString(),
-                        text.fromString(),
-                        buttonText.fromString(),
+                        UiText.Companion.string(card.title),
+                        UiText.Companion.string(text),
+                        UiText.Companion.string(buttonText),
                         url,
                         card.isTrackingAllowed,
                         card.theme.name,
@@ -143,9 +144,9 @@ class HomeViewModel(
 
                     else -> InfoCommunicationCard(
                         card.id,
-                        card.title.fromString(),
-                        text.fromString(),
-                        buttonText.fromString(),
+                        UiText.Companion.string(card.title),
+                        UiText.Companion.string(text),
+                        UiText.Companion.string(buttonText),
                         url,
                         card.isTrackingAllowed,
                         card.theme.name,
@@ -164,16 +165,16 @@ class HomeViewModel(
      * Maps every inbox to a list row and marks the row whose key equals the selected inbox's key.
      */
     internal fun buildInboxItems(
-        list: List<InboxGroup2>,
-        inbox: InboxGroup2
+        list: List<InboxGroup>,
+        inbox: InboxGroup
     ): List<InboxListItem> {
         return list.map {
-            val title = MailboxAvatar.from(it).name
+            val title = MailboxAvatar.fromInbox(it).name
             val isSelected = it.key == inbox.key
 
             // The when must cover every MailboxType, so adding a type will not compile until it
             // gets a row kind here.
-            when (it.toCategory()) {
+            when (toCategory(it)) {
                 MailboxType.PRIMARY -> FlaggedInboxListItem(title, true, isSelected, false, it)
                 MailboxType.COMPANY -> StandardInboxListItem(title, isSelected, false, it)
                 MailboxType.SHARED_COMPANY -> StandardInboxListItem(title, isSelected, true, it)
@@ -194,7 +195,7 @@ class HomeViewModel(
     ): FenratorPlusNavItem {
         // Throws IllegalArgumentException when the business subscription is missing.
         if (type == MailboxType.COMPANY) {
-            val plan = requireNotNull(data.fenratorBusinessPlusSubscription)
+            val plan = requireNotNull(data.businessPlusSubscription)
             return when (plan.role) {
                 FenratorBusinessPlusSubscriptionRole.basic -> {
                     // A basic business plan that cannot be offered an upgrade throws
@@ -213,7 +214,7 @@ class HomeViewModel(
             }
         }
 
-        val plan = requireNotNull(data.fenratorPlusSubscription)
+        val plan = requireNotNull(data.plusSubscription)
         // Only the primary inbox gets a personal plan item, and unknown roles count as basic.
         // Other non-company types throw NotEligibleError.
         return when (type) {
@@ -234,12 +235,12 @@ class HomeViewModel(
      */
     internal fun buildSummary(
         data: HomeViewQuery.Data?,
-        inbox: InboxGroup2,
+        inbox: InboxGroup,
         receiptState: FenratorPlusNavItem?
     ) : NavigationData {
         // A null payment count shows an error label. A positive count shows a plural label. Zero
         // or less shows nothing.
-        val paymentsPrompt: Map<KClass<out HomeMenuItem2>, ListItemStyle> =
+        val paymentsPrompt: Map<KClass<out HomeMenuItem2>, HomeSelection> =
             when (val unhandledPayments = data?.navigation?.payments?.numberOfUnhandledPayments) {
                 null -> {
                     mapOf(
@@ -286,20 +287,20 @@ class HomeViewModel(
         // Senders whose key equals the scanned or email sender key are left out, because
         // NavigationData already holds those keys.
         return SendersData(
-            senders = contentSenders.list
+            contentSenders.list
                 .filter { sender ->
                     ! (sender.key == data.navigation?.scanned?.senderKey || sender.key == data.navigation?.email?.senderKey)
                 }
                 .map { sender ->
                     Sender(
                         TenantKey(sender.key),
-                        sender.name.fromString(),
+                        UiText.Companion.string(sender.name),
                         sender.logo.url,
-                        sender.numberOfUnreadContents?.fromString(),
+                        sender.numberOfUnreadContents?.let { UiText.Companion.string(it) },
                         sender.numberOfUnreadContentsRaw
                     )
                 },
-            hasPendingActionSenders = data.inactiveSenders?.hasPendingActions() ?: false
+            data.inactiveSenders?.hasPendingActions() ?: false
         )
     }
 
@@ -308,16 +309,16 @@ class HomeViewModel(
      * never stored reads as false, so the prompt shows.
      */
     private fun addDiscoveryPrompts(
-        inbox: InboxGroup2,
+        inbox: InboxGroup,
         receiptState: FenratorPlusNavItem?
-    ): Map<KClass<out HomeMenuItem2>, ListItemStyle> {
-        val categoriesPromptType: ListItemStyle?
-        val uploadsPromptType: ListItemStyle?
-        val discoveryMap = mutableMapOf<KClass<out HomeMenuItem2>, ListItemStyle>()
+    ): Map<KClass<out HomeMenuItem2>, HomeSelection> {
+        val categoriesPromptType: HomeSelection?
+        val uploadsPromptType: HomeSelection?
+        val discoveryMap = mutableMapOf<KClass<out HomeMenuItem2>, HomeSelection>()
 
         // Categories and uploads prompts exist only for the primary inbox. A null receiptState
         // (plan unknown) adds neither.
-        if (inbox.toCategory() == MailboxType.PRIMARY) {
+        if (toCategory(inbox) == MailboxType.PRIMARY) {
             val isSubscribed = receiptState is FenratorPlusNavItemSubscribed
             categoriesPromptType = when {
                 // Subscribers and non-subscribers use separate discovered keys. Dismissing one
@@ -326,13 +327,13 @@ class HomeViewModel(
                     StorageName.FeatureDiscoveryStorage,
                     "CATEGORIES_FENRATOR_PLUS_DISCOVERED",
                     false
-                ) -> FenratorPlusNavLabel
+                ) -> FenratorPlusNavLabel.instance
 
                 receiptState is FenratorPlusNavItemDefault && !preferenceManager.getBoolean(
                     StorageName.FeatureDiscoveryStorage,
                     "CATEGORIES_DISCOVERED",
                     false
-                ) -> NewsNavLabel
+                ) -> NewsNavLabel.instance
 
                 else -> null
             }
@@ -345,13 +346,13 @@ class HomeViewModel(
                     StorageName.FeatureDiscoveryStorage,
                     "UPLOADS_FENRATOR_PLUS_DISCOVERED",
                     false
-                ) -> FenratorPlusNavLabel
+                ) -> FenratorPlusNavLabel.instance
 
                 receiptState is FenratorPlusNavItemDefault && !preferenceManager.getBoolean(
                     StorageName.FeatureDiscoveryStorage,
                     "UPLOADS_DISCOVERED",
                     false
-                ) -> NewsNavLabel
+                ) -> NewsNavLabel.instance
 
                 else -> null
             }
@@ -362,24 +363,24 @@ class HomeViewModel(
 
         // Scanned mail and email headers are offered only to company-like inboxes, each until its
         // own flag is set.
-        if (inbox.toCategory().isCompanyLike() && !preferenceManager.getBoolean(
+        if (toCategory(inbox).isCompanyLike() && !preferenceManager.getBoolean(
                 StorageName.FeatureDiscoveryStorage,
                 "SCANNED_MAIL_DISCOVERED",
                 false
             )
         ) {
             discoveryMap[HomeMenuItem2.ScannedMailHomeMenuItem::class] =
-                BusinessPlusHeader
+                BusinessPlusHeader.INSTANCE
         }
 
-        if (inbox.toCategory().isCompanyLike() && !preferenceManager.getBoolean(
+        if (toCategory(inbox).isCompanyLike() && !preferenceManager.getBoolean(
                 StorageName.FeatureDiscoveryStorage,
                 "EMAIL_DISCOVERED",
                 false
             )
         ) {
-            discoveryMap[HomeMenuItem2.KivramailHomeMenuItem::class] =
-                BusinessPlusHeader
+            discoveryMap[HomeMenuItem2.EmailHomeMenuItem::class] =
+                BusinessPlusHeader.INSTANCE
         }
 
         return discoveryMap
@@ -390,7 +391,7 @@ class HomeViewModel(
      * fallbacks.
      */
     private suspend fun fetchHomeData(
-        change: InboxGroup2?,
+        change: InboxGroup?,
         oldState: HomeData?,
         current: InboxData?
     ): HomeData {
@@ -399,7 +400,7 @@ class HomeViewModel(
             // Wraps the failure with the requested inbox so the error names what was being
             // switched to.
             val items = try {
-                inboxRepository.fetchInboxItems()
+                inboxRepository.updateFromNetwork()
             } catch (e: Throwable) {
                 throw InboxFetchError(change, e)
             }
@@ -414,7 +415,7 @@ class HomeViewModel(
                 // Requested inbox found, select it
                 changedInbox != null -> {
                     messages.send(
-                        ScaffoldSnackbar(UiText.fromResource(R.string.inbox__switch_message, changedInbox.ownerName))
+                        ScaffoldSnackbar(UiText.Companion.stringRes(R.string.inbox__switch_message, changedInbox.ownerName))
                     )
                     changedInbox
                 }
@@ -423,7 +424,7 @@ class HomeViewModel(
                 currentInbox != null && items.contains(currentInbox) -> {
                     if (change != null) {
                         messages.send(
-                            ScaffoldSnackbar(UiText.fromResource(R.string.inbox__switch_error_message, change.ownerName))
+                            ScaffoldSnackbar(UiText.Companion.stringRes(R.string.inbox__switch_error_message, change.ownerName))
                         )
                     }
                     currentInbox
@@ -432,14 +433,14 @@ class HomeViewModel(
                 // Current inbox no longer exists, fall back to the primary inbox
                 else -> {
                     // Throws NoSuchElementException if the list has no primary inbox.
-                    val inbox = items.first { it.toCategory() == MailboxType.PRIMARY }
+                    val inbox = items.first { toCategory(it) == MailboxType.PRIMARY }
 
                     // On the first load there is no current inbox, so the fallback shows no
                     // message.
                     if (currentInbox != null) {
                         messages.send(
                             ScaffoldSnackbar(
-                                UiText.fromResource(
+                                UiText.Companion.stringRes(
                                     R.string.inbox__switch_error_message_redirect,
                                     change?.ownerName ?: currentInbox.ownerName
                                 )
@@ -453,7 +454,7 @@ class HomeViewModel(
             // A company-like inbox is titled with its owner name. Any other inbox uses the generic
             // home title.
             val title =
-                if (selectedInbox.toCategory().isCompanyLike()) StringText(selectedInbox.ownerName) else StringResText(
+                if (toCategory(selectedInbox).isCompanyLike()) StringText(selectedInbox.ownerName) else StringResText(
                     R.string.home_page_title
                 )
             InboxData(
@@ -467,17 +468,17 @@ class HomeViewModel(
         }
         // If the inbox step ended in error, the content state is cleared and the error rethrown.
         // Content is never loaded against an unknown inbox.
-        val homeState = homeDataFlow.state.value
+        val homeState = homeDataFlow.getState().value
         if (homeState is DataHolder.Error) {
             viewStateFlow.reset()
             throw homeState.error.throwable
         }
         // Reaching this line requires a selected inbox, so requireNotNull guards that assumption.
-        val selectedInbox = requireNotNull(homeState.dataOrNull(false)?.selectedInbox)
-        val response = homeRepository.fetchTenant(
+        val selectedInbox = requireNotNull(homeState.getDataOrNull(false)?.selectedInbox)
+        val response = suspendCoroutineUninterceptedOrReturn<ApolloResponse<HomeViewQuery.Data>> { homeRepository.fetchTenant(
             selectedInbox.owner,
-            selectedInbox.toCategory()
-        )
+            toCategory(selectedInbox), it
+        ) }
         val responseData = response.data
 
         // Each section passes its previous value as fallback. A failure in one section is handled
@@ -496,7 +497,7 @@ class HomeViewModel(
         val isUploadEnabled = session.isActorSelected(selectedInbox.owner)
 
         // Upload nudging is looked up only for the primary inbox. Other inboxes stay Idle.
-        val uploadNudging = if (selectedInbox.toCategory() == MailboxType.PRIMARY) {
+        val uploadNudging = if (toCategory(selectedInbox) == MailboxType.PRIMARY) {
             featureDiscoveryRepository.findCountLimit(
                 feature = DiscoveryFeature.UPLOAD
             )
@@ -505,12 +506,12 @@ class HomeViewModel(
         }
 
         return HomeData(
-            communicationCards = communicationCards,
-            senders = senders,
-            fenratorPlus = fenratorPlus,
-            navigation = navigation,
-            isUploadEnabled = isUploadEnabled,
-            uploadNudging = uploadNudging
+            senders,
+            communicationCards,
+            fenratorPlus,
+            navigation,
+            isUploadEnabled,
+            uploadNudging
         )
     }
 
@@ -527,11 +528,11 @@ class HomeViewModel(
         )
     }
 
-    private fun trackInboxSelected(state: HomeData, inbox: InboxGroup2) {
-        val plan = if (state.fenratorPlus.dataOrNull(false) is FenratorPlusNavItemSubscribed) Plan.PLUS else Plan.BASIC
+    private fun trackInboxSelected(state: HomeData, inbox: InboxGroup) {
+        val plan = if (state.fenratorPlus.fetchData(false) is FenratorPlusNavItemSubscribed) Plan.PLUS else Plan.BASIC
         val actorKey = session.currentActor.actorKey
         // An empty actor key is sent as null rather than as an empty string.
-        analytics.trackInboxSwitch(actorKey.takeIf { it.isNotEmpty() }, plan, inbox.toCategory())
+        analytics.logEvent(actorKey.takeIf { it.isNotEmpty() }, plan, toCategory(inbox))
     }
     // endregion
 
@@ -547,8 +548,8 @@ class HomeViewModel(
      * starts, so fallbacks see the state from before this load.
      */
     fun refresh() {
-        val oldState = viewStateFlow.state.value.dataOrNull()
-        val current = homeDataFlow.state.value.dataOrNull()
+        val oldState = viewStateFlow.getState().value.getDataOrNull()
+        val current = homeDataFlow.getState().value.getDataOrNull()
         viewStateFlow.executeUpdate(viewModelScope) {
             fetchHomeData(null, oldState, current)
         }
@@ -556,16 +557,16 @@ class HomeViewModel(
 
     suspend fun refreshAndWaitUntilFetched() {
         refresh()
-        viewStateFlow.state.first { it !is DataHolder.Loading }
+        viewStateFlow.getState().first { it !is DataHolder.Loading }
     }
 
     /**
      * Captures the old state before reset(), so the fallbacks still have the previous sections to
      * use.
      */
-    fun selectInbox(newInbox: InboxGroup2) {
-        val oldState = viewStateFlow.state.value.dataOrNull()
-        val current = homeDataFlow.state.value.dataOrNull()
+    fun selectInbox(newInbox: InboxGroup) {
+        val oldState = viewStateFlow.getState().value.getDataOrNull()
+        val current = homeDataFlow.getState().value.getDataOrNull()
         // Clears the previous inbox's content before loading the new one.
         viewStateFlow.reset()
         viewStateFlow.executeUpdate(viewModelScope) {
@@ -597,28 +598,28 @@ class HomeViewModel(
         )
 
         // Without a successful view state there is nothing to update in place.
-        val oldState = (viewStateFlow.state.value as? DataHolder.Success)?.data ?: return
-        val card = oldState.communicationCards.dataOrNull(false)?.toMutableList()?.apply {
+        val oldState = (viewStateFlow.getState().value as? DataHolder.Success)?.data ?: return
+        val card = oldState.communicationCards.fetchData(false)?.toMutableList()?.apply {
             reverse()
         }?.toList()
 
         // Every section except the cards is copied unchanged.
         viewStateFlow.setData(
             HomeData(
-                communicationCards = if (card != null) FetchResult.Success(card) else oldState.communicationCards,
-                senders = oldState.senders,
-                fenratorPlus = oldState.fenratorPlus,
-                navigation = oldState.navigation,
-                isUploadEnabled = oldState.isUploadEnabled,
-                uploadNudging = oldState.uploadNudging
+                oldState.senders,
+                if (card != null) FetchResult.Success(card) else oldState.communicationCards,
+                oldState.fenratorPlus,
+                oldState.navigation,
+                oldState.isUploadEnabled,
+                oldState.uploadNudging
             )
         )
     }
     // endregion
 
     // region Interface wrappers
-    fun <T> withCurrentInbox(actionSuccess: (InboxGroup2) -> T): T? =
-        (homeDataFlow.state.value as? DataHolder.Success)?.data?.selectedInbox?.let { actionSuccess(it) }
+    fun <T> withCurrentInbox(actionSuccess: (InboxGroup) -> T): T? =
+        (homeDataFlow.getState().value as? DataHolder.Success)?.data?.selectedInbox?.let { actionSuccess(it) }
 
     /**
      * Missing inactive senders are treated as having no pending actions.

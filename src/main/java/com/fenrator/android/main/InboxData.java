@@ -2,7 +2,7 @@ package com.fenrator.android.main;
 
 import analytics2.UiText;
 import app.coroutines.FetchResult;
-import app.model.mapping.InboxGroup2;
+import app.model.mapping.InboxGroup;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InboxData {
     private final UiText title;
-    private final InboxGroup2 selectedInbox;
+    private final InboxGroup selectedInbox;
     private final FetchResult<List<InboxListItem>> profileMenu;
 
     @Override
@@ -51,7 +51,7 @@ public final class InboxData {
     /**
      * Nulls are rejected here, so equals and hashCode never meet a null field.
      */
-    public InboxData(UiText title, InboxGroup2 selectedInbox, FetchResult<List<InboxListItem>> profileMenu) {
+    public InboxData(UiText title, InboxGroup selectedInbox, FetchResult<List<InboxListItem>> profileMenu) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(selectedInbox, "selectedInbox");
         Intrinsics.checkNotNullParameter(profileMenu, "profileMenu");
@@ -64,7 +64,7 @@ public final class InboxData {
         return this.profileMenu;
     }
 
-    public final InboxGroup2 getSelectedInbox() {
+    public final InboxGroup getSelectedInbox() {
         return this.selectedInbox;
     }
 

@@ -1,25 +1,25 @@
 package com.fenrator.android.main;
 
-import app.model.mapping.InboxGroup2;
-import wo.Intrinsics;
+import app.model.mapping.InboxGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure carrying an inbox value, which may be null, together with its cause. Equality compares
  * both fields rather than identity.
  */
 public final class InboxFetchError extends Throwable {
-    private final InboxGroup2 newInbox;
+    private final InboxGroup newInbox;
     private final Throwable error;
 
-    public InboxFetchError(InboxGroup2 newInbox, Throwable error) {
+    public InboxFetchError(InboxGroup newInbox, Throwable error) {
         // Neither a message nor a cause reaches super, so getMessage() and getCause() return null.
         super();
-        Intrinsics.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.newInbox = newInbox;
         this.error = error;
     }
 
-    public final InboxGroup2 getNewInbox() {
+    public final InboxGroup getNewInbox() {
         return this.newInbox;
     }
 
@@ -49,7 +49,7 @@ public final class InboxFetchError extends Throwable {
 
     @Override
     public String toString() {
-        InboxGroup2 inboxGroup2 = this.newInbox;
+        InboxGroup inboxGroup2 = this.newInbox;
         Throwable error = this.error;
         return "InboxFetchError(newInbox=" + inboxGroup2 + ", error=" + error + ")";
     }

@@ -1,6 +1,6 @@
 package com.fenrator.android.main
 
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 
 /**
  * Defers building the inbox rows until the fallback wrapper asks for them. Any exception thrown
@@ -8,8 +8,8 @@ import app.model.mapping.InboxGroup2
  */
 internal class InboxItemsSupplier(
     private val model: HomeViewModel,
-    private val list: List<InboxGroup2>,
-    private val inbox: InboxGroup2,
+    private val list: List<InboxGroup>,
+    private val inbox: InboxGroup,
 ) : () -> List<InboxListItem> {
 
     override operator fun invoke(): List<InboxListItem> {

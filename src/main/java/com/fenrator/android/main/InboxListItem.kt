@@ -1,8 +1,7 @@
 package com.fenrator.android.main
 
 import analytics2.UiText
-import analytics2.toUiText
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 
 /**
  * Sealed list entry for one inbox; subclasses differ only in kind, plus the flagged state on
@@ -12,19 +11,19 @@ internal sealed class InboxListItem private constructor(
     private val rawName: String,
     archived: Boolean,
     pinned: Boolean,
-    inboxType: InboxGroup2
+    inboxType: InboxGroup
 ) {
     /**
      * Wrapped from the raw name on every read, not stored.
      */
     public val name: UiText
-        get() = rawName.toUiText()
+        get() = rawName.let { UiText.Companion.string(it) }
 
     public val archived: Boolean = archived
 
     public val pinned: Boolean = pinned
 
-    public val inboxType: InboxGroup2 = inboxType
+    public val inboxType: InboxGroup = inboxType
 
     // First letters of the first two words, or the first two letters of a single word
     public fun computeInitials(): UiText = rawName.split(" ")
@@ -37,27 +36,27 @@ internal sealed class InboxListItem private constructor(
                 // "anna" gives "AN"; a one-letter or empty name falls through to an empty result.
                 parts.first().slice(0..1).uppercase()
             } else ""
-        }.toUiText()
+        }.let { UiText.Companion.string(it) }
 
     public class StandardInboxListItem(
         name: String,
         archived: Boolean = false,
         pinned: Boolean,
-        inbox: InboxGroup2
+        inbox: InboxGroup
     ) : InboxListItem(name, archived, pinned, inbox)
 
     public class SharedInboxListItem(
         name: String,
         archived: Boolean,
         pinned: Boolean,
-        inbox: InboxGroup2
+        inbox: InboxGroup
     ) : InboxListItem(name, archived, pinned, inbox)
 
     public class CompanyInboxListItem(
         name: String,
         archived: Boolean = false,
         pinned: Boolean,
-        inbox: InboxGroup2
+        inbox: InboxGroup
     ) : InboxListItem(name, archived, pinned, inbox)
 
     public class FlaggedInboxListItem(
@@ -65,6 +64,6 @@ internal sealed class InboxListItem private constructor(
         public val flagged: Boolean,
         archived: Boolean = false,
         pinned: Boolean,
-        inbox: InboxGroup2
+        inbox: InboxGroup
     ) : InboxListItem(name, archived, pinned, inbox)
 }

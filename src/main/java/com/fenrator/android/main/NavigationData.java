@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
-import cp.KClass;
+import kotlin.reflect.KClass;
 import java.util.Map;
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation state for the home screen: an unread payment count, two optional sender keys and one
@@ -16,7 +16,7 @@ public final class NavigationData {
 
     public NavigationData(int paymentUnreadCount, String scannedSenderKey, String emailSenderKey, Map<KClass<? extends HomeDestination>, ? extends HomeSelection> navLabels) {
         super();
-        Intrinsics.i(navLabels, "navLabels");
+        Intrinsics.checkNotNullParameter(navLabels, "navLabels");
         this.paymentUnreadCount = paymentUnreadCount;
         this.scannedSenderKey = scannedSenderKey;
         this.emailSenderKey = emailSenderKey;

@@ -1,7 +1,7 @@
 package com.fenrator.android.main;
 
 import analytics2.UiText;
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import app.ui.components.InfoSheetEvent;
 import analytics.events.ContentCategory;
 
@@ -17,6 +17,6 @@ public final class NewsNavLabel extends HomeSelection {
     }
 
     private NewsNavLabel() {
-        super(new InfoSheetEvent(UiText.Companion.fromResource(R.string.home_news_label), null, 2, null), ContentCategory.News.INSTANCE, null);
+        super(new InfoSheetEvent(UiText.Companion.stringRes(R.string.home_news_label), null), ContentCategory.News.INSTANCE);
     }
 }

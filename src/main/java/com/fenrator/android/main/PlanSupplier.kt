@@ -1,18 +1,18 @@
 package com.fenrator.android.main
 
-import app.coroutines.context.QueryResponse
+import com.apollographql.apollo.api.ApolloResponse as QueryResponse
 import app.homeview.HomeViewQuery
 import app.mailbox.MailboxType
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 import app.network.dispatchByPath
-import app.util.toCategory
+import app.util.InboxMappersKt.toCategory
 import com.fenrator.android.main.FenratorPlusNavItem.FenratorPlusNavItemDefault
 
 /**
  * Resolves the plan nav item. Errors on the subscription path that matches the inbox type throw.
  */
 internal class PlanSupplier(
-    private val inbox: InboxGroup2,
+    private val inbox: InboxGroup,
     private val response: QueryResponse<HomeViewQuery.Data>,
     private val data: HomeViewQuery.Data?,
     private val model: HomeViewModel,
@@ -22,12 +22,12 @@ internal class PlanSupplier(
         // Company-like inboxes read the business subscription path. All others read the personal
         // path.
         response.dispatchByPath(
-            if (inbox.toCategory().isCompanyLike()) "fenratorBusinessPlusSubscription" else "fenratorPlusSubscription",
+            if (toCategory(inbox).isCompanyLike()) "fenratorBusinessPlusSubscription" else "fenratorPlusSubscription",
             PlanErrorHandler
         )
 
         // Without data, a primary inbox falls back to the non-subscribed item
-        val inboxType = inbox.toCategory()
+        val inboxType = toCategory(inbox)
         // Missing data on any other inbox type fails through requireNotNull.
         return if (data == null && inboxType == MailboxType.PRIMARY) {
             FenratorPlusNavItemDefault

@@ -1,7 +1,7 @@
 package com.fenrator.android.main;
 
 import analytics2.UiText;
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable home menu card. Every field except dismissible is required non-null. There is no
@@ -21,13 +21,13 @@ public final class PromoCommunicationCard implements HomeMenuItem {
         super();
         // All checks run before any field is set, so a null argument throws and no partly built
         // card is returned.
-        Intrinsics.i(id, "id");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(body, "body");
-        Intrinsics.i(actionLabel, "actionLabel");
-        Intrinsics.i(actionUrl, "actionUrl");
-        Intrinsics.i(theme, "theme");
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
+        Intrinsics.checkNotNullParameter(actionUrl, "actionUrl");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.title = title;
         this.body = body;

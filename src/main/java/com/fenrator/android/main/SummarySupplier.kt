@@ -2,7 +2,7 @@ package com.fenrator.android.main
 
 import app.coroutines.FetchResult
 import app.homeview.HomeViewQuery
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 
 /**
  * A failed plan result reaches buildSummary as null, which suppresses the categories and uploads
@@ -11,11 +11,11 @@ import app.model.mapping.InboxGroup2
 internal class SummarySupplier(
     private val model: HomeViewModel,
     private val data: HomeViewQuery.Data?,
-    private val inbox: InboxGroup2,
+    private val inbox: InboxGroup,
     private val receiptState: FetchResult<FenratorPlusNavItem>,
 ) : () -> NavigationData {
 
     override operator fun invoke(): NavigationData {
-        return model.buildSummary(data, inbox, receiptState.dataOrNull(false))
+        return model.buildSummary(data, inbox, receiptState.fetchData(false))
     }
 }

@@ -1,10 +1,10 @@
 package com.fenrator.android.main
 
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup
 
 /**
  * True when the inbox owner is the user. hasUserInbox uses it.
  */
-internal object UserInboxPredicate : (InboxGroup2) -> Boolean {
-    override operator fun invoke(it: InboxGroup2) = it.owner.isUser
+internal object UserInboxPredicate : (InboxGroup) -> Boolean {
+    override operator fun invoke(it: InboxGroup) = it.owner.isUser
 }
