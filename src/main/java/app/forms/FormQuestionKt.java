@@ -14,20 +14,16 @@ public final class FormQuestionKt {
      */
     public static final boolean isFreeTextOrNumber(FormQuestion question) {
         Intrinsics.checkNotNullParameter(question, "<this>");
-        switch (question) {
-            case FormQuestionFreeText formQuestionFreeText -> {
-                return true;
-            }
-            case FormQuestionNumber formQuestionNumber -> {
-                return true;
-            }
-            case FormQuestionMultiOptions formQuestionMultiOptions -> {
-                return false;
-            }
-            case UnknownFormQuestion unknownFormQuestion -> {
-                return false;
-            }
-            default -> throw new NoWhenBranchMatchedException();
+        if (question instanceof FormQuestionFreeText) {
+            return true;
+        } else if (question instanceof FormQuestionNumber) {
+            return true;
+        } else if (question instanceof FormQuestionMultiOptions) {
+            return false;
+        } else if (question instanceof UnknownFormQuestion) {
+            return false;
+        } else {
+            throw new NoWhenBranchMatchedException();
         }
     }
 }
