@@ -1,8 +1,9 @@
 package messaging;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationCompat;
+import app.messaging.NotificationChannels;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notification data. Title, body and channel are always dereferenced in hashCode, while
@@ -17,12 +18,12 @@ public final class NotificationMessage {
      * differ only in key are therefore unequal.
      */
     private final String key;
-    private final m.f_2 style;
+    private final NotificationCompat.Style style;
 
-    public NotificationMessage(String title, String body, NotificationChannels.ChannelType channel, String key, m.f_2 style) {
-        o_2.i(title, "title");
-        o_2.i(body, "body");
-        o_2.i(channel, "channel");
+    public NotificationMessage(String title, String body, NotificationChannels.ChannelType channel, String key, NotificationCompat.Style style) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.title = title;
         this.body = body;
         this.channel = channel;
@@ -38,7 +39,7 @@ public final class NotificationMessage {
         return this.channel;
     }
 
-    public final m.f_2 getStyle() {
+    public final NotificationCompat.Style getStyle() {
         return this.style;
     }
 
@@ -54,19 +55,19 @@ public final class NotificationMessage {
             return false;
         }
         NotificationMessage other = (NotificationMessage) object;
-        if (!o_2.d(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!o_2.d(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!o_2.d(this.channel, other.channel)) {
+        if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
-        if (!o_2.d(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        return o_2.d(this.style, other.style);
+        return Intrinsics.areEqual(this.style, other.style);
     }
 
     public int hashCode() {
@@ -75,7 +76,7 @@ public final class NotificationMessage {
         int result = ((((this.title.hashCode() * 31) + this.body.hashCode()) * 31) + this.channel.hashCode()) * 31;
         String key = this.key;
         int resultWithKey = (result + (key == null ? 0 : key.hashCode())) * 31;
-        m.f_2 style = this.style;
+        NotificationCompat.Style style = this.style;
         return resultWithKey + (style != null ? style.hashCode() : 0);
     }
 
@@ -84,7 +85,7 @@ public final class NotificationMessage {
         String body = this.body;
         NotificationChannels.ChannelType channel = this.channel;
         String key = this.key;
-        m.f_2 style = this.style;
+        NotificationCompat.Style style = this.style;
         return "KvNotificationMessage(title=" + title + ", body=" + body + ", channel=" + channel + ", key=" + key + ", style=" + style + ")";
     }
 }

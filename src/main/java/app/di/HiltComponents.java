@@ -22,6 +22,8 @@ import app.environment.NotificationApi;
 import app.environment.QuestionApi;
 import app.environment.UserApi;
 import app.feedback.ReviewManager;
+import app.environment.ContentApi;
+import app.messaging.NotificationChannels;
 import app.messaging.RegisteringService;
 import app.module.ClientModule;
 import app.module.CoroutineDispatchersModule;
@@ -70,6 +72,8 @@ import com.fenrator.android.ui.ActivityInjector;
 import com.fenrator.android.ui.AppSettings;
 import com.fenrator.android.ui.BaseActivity;
 import com.fenrator.android.ui.BaseActivityInjector;
+import com.fenrator.android.fcm.MessagingService;
+import com.fenrator.android.worker.BulkContentActionWorker;
 import com.fenrator.android.worker.CleanupWorker;
 import com.fenrator.android.worker.SafeContainerDownloadWorker;
 import com.squareup.moshi.Moshi;
@@ -145,7 +149,8 @@ public final class HiltComponents {
      * Application-wide objects; every getter returns the same instance on each call.
      */
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, AppInjector,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            MessagingService.Dependencies {
         private final Application application;
 
         private final SessionModule sessionModule = new SessionModule();
@@ -179,6 +184,8 @@ public final class HiltComponents {
         private AppShortcutManager appShortcutManager;
         private SecurityScoreNavigator securityScoreNavigator;
         private ConfigUrlBuilder configUrlBuilder;
+        private NotificationChannels notificationChannels;
+        private ContentApi contentApi;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -399,6 +406,10 @@ public final class HiltComponents {
                         if (SafeContainerDownloadWorker.class.getName().equals(workerClassName)) {
                             return new SafeContainerDownloadWorker(appContext, workerParameters, buildConfigProxy(), tsmRepository(), appSettings());
                         }
+                        if (BulkContentActionWorker.class.getName().equals(workerClassName)) {
+                            return new BulkContentActionWorker(appContext, workerParameters, contentApi(), coroutineDispatchers(),
+                                    sessionRepository(), featureDiscoveryRepository());
+                        }
                         if (CleanupWorker.class.getName().equals(workerClassName)) {
                             return new CleanupWorker(appContext, workerParameters, sessionRepository());
                         }
@@ -445,6 +456,39 @@ public final class HiltComponents {
                 securityScoreNavigator = new ContentNavigator(sessionRepository());
             }
             return securityScoreNavigator;
+        }
+
+        public synchronized ContentApi contentApi() {
+            if (contentApi == null) {
+                contentApi = retrofit().create(ContentApi.class);
+            }
+            return contentApi;
+        }
+
+        /**
+         * The push channels, made from the channel settings of the config.
+         */
+        @Override
+        public synchronized NotificationChannels getNotificationChannels() {
+            if (notificationChannels == null) {
+                notificationChannels = new MessagingModule().provideSessionBanner(appSettings(), application);
+            }
+            return notificationChannels;
+        }
+
+        @Override
+        public Moshi getMoshi() {
+            return moshi();
+        }
+
+        @Override
+        public AppSettings getUiPreferences() {
+            return appSettings();
+        }
+
+        @Override
+        public ScreenLifecycleCallbacks getAnalytics() {
+            return screenLifecycleCallbacks();
         }
 
         public synchronized ConfigUrlBuilder configUrlBuilder() {

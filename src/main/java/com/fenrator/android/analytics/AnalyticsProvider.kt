@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.net.Uri
+import com.google.firebase.FirebaseApp
 
 /**
  * Used only for its creation hook: every data operation is a no-op that returns null or 0.
@@ -23,7 +24,7 @@ class AnalyticsProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
         // Runs with the provider's context; nothing is initialized when the context is null.
-        context?.let { BaseActivity.initialize(it) }
+        context?.let { FirebaseApp.initializeApp(it) }
         return false
     }
 

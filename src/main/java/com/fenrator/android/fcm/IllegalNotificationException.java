@@ -1,6 +1,6 @@
 package com.fenrator.android.fcm;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signals a notification rejected by a state check; the message goes to the parent and is then
@@ -9,6 +9,6 @@ import wo.Intrinsics;
 public final class IllegalNotificationException extends IllegalStateException {
     public IllegalNotificationException(final String str) {
         super(str);
-        Intrinsics.i(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrator.android.fcm;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signals a notification whose locale is not accepted; the message goes to the parent and is then
@@ -9,6 +9,6 @@ import wo.Intrinsics;
 public final class InvalidLocaleNotificationException extends IllegalStateException {
     public InvalidLocaleNotificationException(final String str) {
         super(str);
-        Intrinsics.i(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 }

@@ -10,31 +10,32 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.network.core.serialization.ContentTypeAdapter
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.network.models.ContentType
-import com.fenrator.android.receipt.receiptview.ReceiptActivity
+import app.receipt.action.ReceiptActivityIntent
+import com.fenrator.android.ui.BaseActivity
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.LocaleContextWrapper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import app.display.EntryPointAccessor
+import dagger.hilt.android.EntryPointAccessors
 import app.ui.lifecycle.ScreenLifecycleCallbacks
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.navigation2.MainNavigation
 import app.navigation2.MainNavigation.MainNavigationData
 import app.navigation.NavDestination
 import app.navigation.PushNotificationAnalyticsEvent
 import app.navigation.PushNotificationType
-import navigation.createNavigator
-import app.messaging.KvNotificationMessage
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
+import messaging.NotificationMessage as KvNotificationMessage
 import app.messaging.NotificationChannels
-import numbers.formatCurrency
+import numbers.BigDecimalExtensionsKt.formatCurrency
 import app.receipt.action.ReceiptAction
 import app.receipt.action.ReceiptId
-import tenant.extractTenantId
+import app.util.ContentItemsKt.extractTenantId
 import java.util.Currency
 import kotlin.random.Random
 
@@ -52,14 +53,14 @@ class MessagingService : FirebaseMessagingService() {
      * Lazy for the same reason: applicationContext is unavailable until the service is attached.
      */
     private val dependencies by lazy {
-        EntryPointAccessor.get(applicationContext, Dependencies::class.java)
+        EntryPointAccessors.fromApplication(applicationContext, Dependencies::class.java)
     }
 
     /**
      * Lazy because the service's base context is not attached at construction. Strings read
      * through it follow the wrapped locale.
      */
-    private val localeContextHolder by lazy { LocaleContextWrapper.wrap(this) }
+    private val localeContextHolder by lazy { with(LocaleContextWrapper) { wrapContext() } }
 
     private val localeContext: Context
         get() = localeContextHolder
@@ -84,8 +85,8 @@ class MessagingService : FirebaseMessagingService() {
                         // When amount is present, currency must be a valid ISO 4217 code, because
                         // Currency.getInstance throws for null or unknown codes. An amount that
                         // does not parse is passed on as null.
-                        val formattedAmount = amount.toBigDecimalOrNull()
-                            .formatCurrency(Currency.getInstance(currency))
+                        val formattedAmount = formatCurrency(amount.toBigDecimalOrNull(),
+                            Currency.getInstance(currency), "-")
                         localeContext.getString(
                             type.titleResId,
                             storeName,
@@ -137,10 +138,10 @@ class MessagingService : FirebaseMessagingService() {
 
     private fun isVaccineCardSender(sender: String?) = sender ==
         dependencies.uiPreferences.getStringSetting(
-            key = "fenrator_mobile_vaccine_card_ehm_sender_key",
+            "fenrator_mobile_vaccine_card_ehm_sender_key",
         )
 
-    private val navigator by createNavigator(MainNavigation())
+    private val navigator by contractNavigator(this, MainNavigation())
 
     /**
      * Creates a notification and displays it to the user
@@ -212,7 +213,7 @@ class MessagingService : FirebaseMessagingService() {
         // Anything thrown while building the destination, including from Actor.fromKey, is logged
         // and yields null.
         return runCatching {
-            val actor = Actor.fromKey(owner)
+            val actor = Actor.parseActor(owner)
             // Share-pending is checked first, then the vaccine card sender, so those types never
             // open as plain content.
             when {
@@ -250,7 +251,11 @@ class MessagingService : FirebaseMessagingService() {
         // Analytics observes the receipt screen only for ReceiptReturn, after the notification is
         // shown.
         if (content.channel == NotificationChannels.ChannelType.ReceiptReturn) {
-            dependencies.analytics.observeScreen(ReceiptActivity::class.java)
+            // ReceiptActivity is not in the build yet: its class is looked up by the name
+            // ReceiptActivityIntent opens, and nothing is observed while it is absent.
+            @Suppress("UNCHECKED_CAST")
+            (runCatching { Class.forName(ReceiptActivityIntent().className) }.getOrNull() as? Class<BaseActivity>)
+                ?.let { dependencies.analytics.observeScreen(it) }
         }
     }
 
@@ -268,18 +273,18 @@ class MessagingService : FirebaseMessagingService() {
         return if (userKey != null && receiptId != null) {
             val destination = NavDestination.ViewReceipt(
                 ReceiptAction.FromPush(
-                    actor = Actor(
-                        type = ActorType.USER,
-                        key = userKey,
+                    owner = Actor(
+                        actorType = ActorType.USER,
+                        actorKey = userKey,
                     ),
                     receiptId = ReceiptId(receiptId),
-                    store = storeName,
+                    storeName = storeName,
                     amount = amount,
                 ),
             )
-            navigator.createIntent(MainNavigationData(destination))
+            navigator.createIntent(MainNavigationData(destination), -1)
         } else {
-            navigator.createIntent(MainNavigationData())
+            navigator.createIntent(MainNavigationData(), -1)
         }
     }
 
@@ -293,8 +298,9 @@ class MessagingService : FirebaseMessagingService() {
             content.channel.isReceipt -> createReceiptIntent(message)
             message.data.isEmpty() && message.notification != null -> navigator.createIntent(
                 MainNavigationData(),
+                -1,
             )
-            else -> navigator.createIntent(MainNavigationData(parseNotificationContent(message.data)))
+            else -> navigator.createIntent(MainNavigationData(parseNotificationContent(message.data)), -1)
         }
     }
 

@@ -46,7 +46,7 @@ class BulkContentActionWorker(
                 contents.map { contentKeyVal ->
                     async(kvCoroutineContexts.defaultDispatcher) {
                         try {
-                            api.call(inboxActorTypePath, inboxActorKey, contentKeyVal, action)
+                            api.contentAction(inboxActorTypePath, inboxActorKey, contentKeyVal, action)
                             true
                         } catch (e: Exception) {
                             false
@@ -82,9 +82,9 @@ class BulkContentActionWorker(
                             .build()
                     ).setInputData(
                         workDataOf(
-                            "PARAM_INBOX_ACTOR_TYPE" to inboxActor.actorType.path,
+                            "PARAM_INBOX_ACTOR_TYPE" to inboxActor.actorType.value,
                             "PARAM_INBOX_ACTOR_KEY" to inboxActor.actorKey,
-                            "PARAM_CONTENT_ACTION_PATH" to itemAction.path(),
+                            "PARAM_CONTENT_ACTION_PATH" to itemAction.label,
                             "PARAM_UPDATE_FEATURE_LIMITS" to updateFeatureLimits,
                             "PARAM_CONTENT_KEYS" to contents.toTypedArray()
                         )
