@@ -2,8 +2,8 @@ package analytics2;
 
 import android.content.Context;
 
-import b1.k_2;
-import b1.m;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.ui.StringRes;
 
@@ -12,7 +12,7 @@ import java.util.Currency;
 
 import numbers.BigDecimalExtensionsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats an amount with its currency.
@@ -28,14 +28,14 @@ public final class AmountText implements UiText {
 
     @Override
     public String resolve(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return BigDecimalExtensionsKt.formatCurrencyWithDefaults(amount, currency, null, 2, null);
     }
 
-    public final String getAmountContentDescription(k_2 composer, int changed) {
-        composer.e(-289118120);
-        if (m.O()) {
-            m.Z(-289118120, changed, -1, "com.fenrator.android.compose.ui.text.AmountText.getAmountContentDescription (UiText.kt:70)");
+    public final String getAmountContentDescription(Composer composer, int changed) {
+        composer.startReplaceableGroup(-289118120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-289118120, changed, -1, "com.fenrator.android.compose.ui.text.AmountText.getAmountContentDescription (UiText.kt:70)");
         }
         // Stays null if amount or currency is null. SEK uses a string resource with the amount as
         // argument. Other currencies become text such as "12.50 Euro" under an English default
@@ -45,18 +45,18 @@ public final class AmountText implements UiText {
         if (bigDecimal != null) {
             Currency currency = this.currency;
             if (currency != null) {
-                if (o_2.d(currency, Currency.getInstance("SEK"))) {
+                if (Intrinsics.areEqual(currency, Currency.getInstance("SEK"))) {
                     description = j2.g_2.b(StringRes.amountInSekDescription, new Object[]{bigDecimal}, composer, 64);
                 } else {
                     description = bigDecimal + " " + currency.getDisplayName();
                 }
             }
         }
-        if (m.O()) {
-            m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The single exit keeps this call paired with composer.e on every path.
-        composer.M();
+        composer.endReplaceableGroup();
         return description;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UppercaseText implements UiText {
     public static final int VERSION = 0;
@@ -16,15 +16,15 @@ public final class UppercaseText implements UiText {
 
     @Override
     public String resolve(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Unlike StringResText, no format arguments are applied here, so placeholders stay
         // literal.
         String string = context.getResources().getString(this.resId);
-        o_2.h(string, "context.resources.getString(value)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(value)");
         // Locale.ROOT keeps casing independent of the device locale. For example, "title" becomes
         // "TITLE" rather than using the Turkish dotted capital I.
         String upperCase = string.toUpperCase(Locale.ROOT);
-        o_2.h(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         return upperCase;
     }
 

@@ -6,55 +6,55 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
-import b1.SkippableUpdater;
-import b1.State;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import compat.androidx.compose.runtime.Updater;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import h0.AnimationSpecKt;
-import h0.EasingKt;
-import h0.InfiniteRepeatableSpec;
-import h0.InfiniteTransition;
-import h0.InfiniteTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 import app.ui.components.TextSize;
 
-import i1.ComposableLambda;
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.adaptivelayouts.CenteringCollapsedPanesKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import k2.SemanticsModifierKt;
 
-import l0.BoxKt;
-import l0.BoxScopeInstance;
-import l0.l1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import l0.t_2;
 import l0.x0_2;
-import l0.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.image.Image2;
 
-import m1.Alignment;
-import m1.BiasAlignment;
-import m1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
-import m2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.standard.KvIcon;
 import app.ui.standard.KvImage;
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringText;
 import analytics2.UiText;
@@ -62,30 +62,30 @@ import analytics2.UiTextKt;
 
 import analytics.events.AnalyticsEvent;
 
-import vo.Function0;
-import vo.Function1;
-import vo.Function2;
-import vo.Function3;
-import vo.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x2.TextAlign;
-import x2.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import app.theme.KvTheme;
 
-import y2.Density;
-import y2.Dp;
-import y2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import z0.SnackbarData;
-import z0.SnackbarDuration;
-import z0.SnackbarHostKt;
-import z0.SnackbarHostState;
-import z0.SnackbarKt;
-import z0.SnackbarVisuals;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarKt;
+import androidx.compose.material3.SnackbarVisuals;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.ui.DrawableResIds;
@@ -201,7 +201,7 @@ public final class ActionMessagingKt {
                     StringText stringText = UiTextKt.fromString(snackbarData.getVisuals().getMessage());
                     TextStyle body = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBody();
                     int overflow = TextOverflow.Companion.b();
-                    KvText.Text(stringText, modifierTestTag, inverseSurface, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 4, null, body, composer2, 48, 3120, 22520);
+                    KvTextKt.KvText(stringText, modifierTestTag, inverseSurface, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 4, null, body, composer2, 48, 3120, 22520);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -346,7 +346,7 @@ public final class ActionMessagingKt {
      * Seven parameters in slots 0 to 6. Bits in i2 mark those not passed: 1 modifier, 2 title, 4
      * message, 8 buttonLabel, 16 shape, 32 contentAlignment, 64 retryErrorState.
      */
-    public static final void ErrorView(Modifier modifier, UiText title, UiText message, UiText buttonLabel, z0_2 shape, Alignment contentAlignment, RetryErrorState retryErrorState, Composer composer, final int i, final int i2) {
+    public static final void ErrorView(Modifier modifier, UiText title, UiText message, UiText buttonLabel, PaddingValues shape, Alignment contentAlignment, RetryErrorState retryErrorState, Composer composer, final int i, final int i2) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1734570509);
         int i3 = i;
         int i4 = i2 & 1;
@@ -442,7 +442,7 @@ public final class ActionMessagingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1734570509, i3, -1, "com.fenrator.android.compose.KvErrorView (KvActionMessaging.kt:139)");
             }
-            Modifier boxModifier = x0_2.i(l1_2.l(modifier, 0.0f, 1, null), shape);
+            Modifier boxModifier = x0_2.i(SizeKt.l(modifier, 0.0f, 1, null), shape);
             // Moves contentAlignment's flags (slot 5, mask 458752) into slot 1. Example: "same" is
             // 65536; 65536 >> 12 = 16, and 16 >> 3 = 2, slot 0 of rememberBoxMeasurePolicy.
             int boxChanged = i3 >> 12 & 112;
@@ -456,7 +456,7 @@ public final class ActionMessagingKt {
             ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
             // boxChanged << 3 & 112 lands in bits 4 to 6, << 9 moves them to bits 13 to 15, and &
             // 7168 keeps bits 10 to 12, so this is always 6 and the materializer receives 6 >> 3 &
             // 112 = 0.
@@ -476,13 +476,13 @@ public final class ActionMessagingKt {
             // Reuse is off only while measure policy, density, layout direction and view
             // configuration are written to the node, and back on before the children.
             composerStartRestartGroup.disableReusing();
-            Composer composerUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(composerUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(composerUpdater, density, nodeCompanion.getSetDensity());
-            Updater.c(composerUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(composerUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            Composer composerUpdater = Updater.constructor(composerStartRestartGroup);
+            Updater.set(composerUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(composerUpdater, density, nodeCompanion.getSetDensity());
+            Updater.set(composerUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(composerUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, nodeChanged >> 3 & 112);
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerStartRestartGroup)), composerStartRestartGroup, nodeChanged >> 3 & 112);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxChanged has no bits above bit 6, so boxChanged >> 6 & 112 is 0 and the test
@@ -538,7 +538,7 @@ public final class ActionMessagingKt {
                             TextStyle titleStyle = kvTheme.getKvTypography(composer2, 6).getTitle();
                             long textColor = kvTheme.getKvColors(composer2, 6).getOnSurfaceVariant();
                             int textAlign = TextAlign.Companion.a();
-                            KvText.Text(titleText, null, textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, titleStyle, composer2, (changed >> 3) & 14, 0, 32250);
+                            KvTextKt.KvText(titleText, null, textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, titleStyle, composer2, (changed >> 3) & 14, 0, 32250);
                             DecoratorsKt.Space(TextSize.SMALL, composer2, 6, 0);
                         }
                         composer2.endReplaceableGroup();
@@ -547,7 +547,7 @@ public final class ActionMessagingKt {
                         long textColor = kvTheme.getKvColors(composer2, 6).getOnSurfaceVariant();
                         int textAlign = TextAlign.Companion.a();
                         // (changed >> 6) & 14 moves message's flags from slot 2 to slot 0.
-                        KvText.Text(messageText, null, textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, bodyStyle, composer2, (changed >> 6) & 14, 0, 32250);
+                        KvTextKt.KvText(messageText, null, textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, bodyStyle, composer2, (changed >> 6) & 14, 0, 32250);
                         // Without a retry state neither the button nor the animation is composed.
                         if (retryState != null) {
                             // Remembered whenever a retry state exists; only the icon modifier
@@ -621,7 +621,7 @@ public final class ActionMessagingKt {
             final UiText uiText = title;
             final UiText uiText2 = message;
             final UiText uiText3 = buttonLabel;
-            final z0_2 shape2 = shape;
+            final PaddingValues shape2 = shape;
             final Alignment alignment3 = contentAlignment;
             final RetryErrorState retryErrorState4 = retryErrorState;
             final class ErrorViewRestart extends Lambda implements Function2 {
@@ -746,7 +746,7 @@ public final class ActionMessagingKt {
                     long onSurface = kvTheme.getKvColors(composer2, 6).getOnSurface();
                     TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                     int textAlign = textAlignCompanion.a();
-                    KvText.Text(title, null, onSurface, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, title2, composer2, (changed >> 3) & 14, 0, 32250);
+                    KvTextKt.KvText(title, null, onSurface, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, title2, composer2, (changed >> 3) & 14, 0, 32250);
                     // An empty text skips the small space and the second line, leaving only the
                     // title.
                     if (UiTextKt.getString(text2, composer2, (changed >> 6) & 14).length() > 0) {
@@ -754,7 +754,7 @@ public final class ActionMessagingKt {
                         TextStyle label = kvTheme.getKvTypography(composer2, 6).getLabel();
                         long onSurface2 = kvTheme.getKvColors(composer2, 6).getOnSurface();
                         int textAlign2 = textAlignCompanion.a();
-                        KvText.Text(text2, null, onSurface2, 0L, null, null, null, 0L, null, TextAlign.g(textAlign2), 0L, 0, false, 0, null, label, composer2, (changed >> 6) & 14, 0, 32250);
+                        KvTextKt.KvText(text2, null, onSurface2, 0L, null, null, null, 0L, null, TextAlign.g(textAlign2), 0L, 0, false, 0, null, label, composer2, (changed >> 6) & 14, 0, 32250);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -820,7 +820,7 @@ public final class ActionMessagingKt {
                 ComposerKt.traceEventStart(752497244, i, -1, "com.fenrator.android.compose.KvErrorView.<anonymous>.<anonymous>.<anonymous> (KvActionMessaging.kt:200)");
             }
             // (changed >> 9) & 14 moves buttonLabel's flags from slot 3 to slot 0.
-            KvText.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changed >> 9) & 14, 0, 65534);
+            KvTextKt.KvText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changed >> 9) & 14, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -927,7 +927,7 @@ public final class ActionMessagingKt {
                 ComposerKt.traceEventStart(1514550268, i, -1, "com.fenrator.android.compose.KvSnackbar.<anonymous>.<anonymous> (KvActionMessaging.kt:75)");
             }
             // The plain label string is wrapped as UiText on each composition.
-            KvText.Text(UiTextKt.fromString(actionLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null, composer, 0, 3120, 55294);
+            KvTextKt.KvText(UiTextKt.fromString(actionLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null, composer, 0, 3120, 55294);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,12 +1,12 @@
 package formcontrols;
 
-import b1.Composer;
-import i1.ComposableLambdaKt;
-import jo.Unit;
-import vo.Function2;
-import vo.Function3;
-import vo.Function4;
-import z0.SnackbarData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Composable lambdas of the action messaging composables, created once and shared.

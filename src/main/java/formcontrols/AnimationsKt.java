@@ -2,8 +2,8 @@ package formcontrols;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -50,11 +50,11 @@ public final class AnimationsKt {
   /**
    * Shows the logo on the front of a spin that turns over when selected is true; the back side
    * comes from AnimationSingletons. Bit 0 of defaults marks modifier as omitted, and it is then
-   * replaced by Modifier.y0.
+   * replaced by Modifier.Companion.
    */
   public static final void selectableContentLogo(Modifier modifier, final boolean selected, final LogoData logoData, Composer composer, final int changed, final int defaults) {
-    Intrinsics.i(logoData, "logoData");
-    Composer restarted = composer.r(198995621);
+    Intrinsics.checkNotNullParameter(logoData, "logoData");
+    Composer restarted = composer.startRestartGroup(198995621);
     int defaultModifier = defaults & 1;
     // Each parameter owns a 3-bit slot in dirty: modifier in bits 1-3 (mask 14), selected in bits
     // 4-6 (112), logoData in bits 7-9 (896). A slot reads 2 when its check is false, 4 when true,
@@ -63,30 +63,30 @@ public final class AnimationsKt {
     if (defaultModifier != 0) {
       dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-      dirty = (restarted.Q(modifier) ? 4 : 2) | changed;
+      dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= restarted.c(selected) ? 32 : 16;
+      dirty |= restarted.changed(selected) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= restarted.Q(logoData) ? 256 : 128;
+      dirty |= restarted.changed(logoData) ? 256 : 128;
     }
     // 731 keeps bit 0 plus the low and high bit of each slot; 146 = 2 + 16 + 128 is every slot
     // reading 2 with bit 0 clear. A defaulted slot passes too, because 6 masked this way leaves 2.
-    if ((dirty & 731) == 146 && restarted.u()) {
-      restarted.A();
+    if ((dirty & 731) == 146 && restarted.getSkipping()) {
+      restarted.skipToGroupEnd();
     } else {
       if (defaultModifier != 0) {
-        modifier = Modifier.y0;
+        modifier = Modifier.Companion;
       }
-      if (ComposerKt.O()) {
-        ComposerKt.Z(198995621, dirty, -1, "com.example.android.compose.SelectableContentLogo (KvAnimations.kt:139)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(198995621, dirty, -1, "com.example.android.compose.SelectableContentLogo (KvAnimations.kt:139)");
       }
       final class LogoSurfaceContent extends Lambda implements Function2 {
         LogoSurfaceContent() {
@@ -95,23 +95,23 @@ public final class AnimationsKt {
 
         public final void invoke(Composer composer3, int flags) {
           // Same test as in the front side, for a single slot: 11 = 1 + 2 + 8.
-          if ((flags & 11) == 2 && composer3.u()) {
-            composer3.A();
+          if ((flags & 11) == 2 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
             return;
           }
-          if (ComposerKt.O()) {
-            ComposerKt.Z(72655855, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous>.<anonymous> (KvAnimations.kt:166)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(72655855, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous>.<anonymous> (KvAnimations.kt:166)");
           }
           ImagesKt.image(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer3, 384, 1);
-          if (ComposerKt.O()) {
-            ComposerKt.Y();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
 
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       final class LogoFrontSide extends Lambda implements Function2 {
@@ -120,32 +120,32 @@ public final class AnimationsKt {
         }
 
         public final void invoke(Composer composer2, int flags) {
-          if ((flags & 11) == 2 && composer2.u()) {
-            composer2.A();
+          if ((flags & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             return;
           }
-          if (ComposerKt.O()) {
-            ComposerKt.Z(-1738758374, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous> (KvAnimations.kt:164)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1738758374, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous> (KvAnimations.kt:164)");
           }
           // An elevated logo is drawn on a surface, a flat one directly.
           if (Dp.k(logoData.getElevation(), Dp.l(0)) > 0) {
-            composer2.e(808771529);
+            composer2.startReplaceableGroup(808771529);
             AppSurface.surface(null, AppTheme.INSTANCE.getShapes(composer2, 6).getSurface(), 0L, 0L, null, logoData.getElevation(), null, (Function2) ComposableLambdas.composableLambda(composer2, 72655855, true, new LogoSurfaceContent()), composer2, 12582912, 93);
-            composer2.M();
+            composer2.endReplaceableGroup();
           } else {
-            composer2.e(808771881);
+            composer2.startReplaceableGroup(808771881);
             ImagesKt.image(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer2, 384, 1);
-            composer2.M();
+            composer2.endReplaceableGroup();
           }
-          if (ComposerKt.O()) {
-            ComposerKt.Y();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
 
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       Modifier modifier2 = modifier;
@@ -153,13 +153,13 @@ public final class AnimationsKt {
       // check of its own on the two lambdas. The modifier and selected slots pass through
       // unchanged.
       spinAnimation(modifier2, selected, (Function2) ComposableLambdas.composableLambda(restarted, -1738758374, true, new LogoFrontSide()), AnimationSingletons.INSTANCE.getBackSide(), restarted, (dirty & 14) | 3456 | (dirty & 112), 0);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
       modifier = modifier2;
     }
     final Modifier modifier3 = modifier;
-    ComposeScopeRecord scope = restarted.y();
+    ComposeScopeRecord scope = restarted.endRestartGroup();
     if (scope != null) {
       final class SelectableContentLogoRecompose extends Lambda implements Function2 {
         SelectableContentLogoRecompose() {
@@ -173,7 +173,7 @@ public final class AnimationsKt {
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       scope.updateScope(new SelectableContentLogoRecompose());
@@ -194,45 +194,45 @@ public final class AnimationsKt {
 
   public static final void spinAnimation(Modifier modifier, final boolean flipped, final Function2<? super Composer, ? super Integer, Unit> frontSide, final Function2<? super Composer, ? super Integer, Unit> backSide, Composer composer, final int changed, final int defaults) {
     int dirty;
-    Intrinsics.i(frontSide, "frontSide");
-    Intrinsics.i(backSide, "backSide");
-    Composer restarted = composer.r(718300670);
+    Intrinsics.checkNotNullParameter(frontSide, "frontSide");
+    Intrinsics.checkNotNullParameter(backSide, "backSide");
+    Composer restarted = composer.startRestartGroup(718300670);
     int defaultModifier = defaults & 1;
     if (defaultModifier != 0) {
       dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-      dirty = (restarted.Q(modifier) ? 4 : 2) | changed;
+      dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= restarted.c(flipped) ? 32 : 16;
+      dirty |= restarted.changed(flipped) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= restarted.Q(frontSide) ? 256 : 128;
+      dirty |= restarted.changed(frontSide) ? 256 : 128;
     }
     if ((defaults & 8) != 0) {
       dirty |= 3072;
     } else if ((changed & 7168) == 0) {
-      dirty |= restarted.Q(backSide) ? 2048 : 1024;
+      dirty |= restarted.changed(backSide) ? 2048 : 1024;
     }
-    if ((dirty & 5851) == 1170 && restarted.u()) {
-      restarted.A();
+    if ((dirty & 5851) == 1170 && restarted.getSkipping()) {
+      restarted.skipToGroupEnd();
     } else {
       if (defaultModifier != 0) {
-        modifier = Modifier.y0;
+        modifier = Modifier.Companion;
       }
-      if (ComposerKt.O()) {
-        ComposerKt.Z(718300670, dirty, -1, "com.example.android.compose.SpinAnimation (KvAnimations.kt:46)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(718300670, dirty, -1, "com.example.android.compose.SpinAnimation (KvAnimations.kt:46)");
       }
       final State rotation = AnimateAsStateKt.e(flipped ? 180.0f : 0.0f, AnimationSpecKt.k(0.75f, 200.0f, null, 4, null), 0.0f, null, null, restarted, 48, 28);
-      restarted.e(1157296644);
-      boolean invalid = restarted.Q(rotation);
-      Object cached = restarted.f();
+      restarted.startReplaceableGroup(1157296644);
+      boolean invalid = restarted.changed(rotation);
+      Object cached = restarted.rememberedValue();
       if (invalid || cached == Composer.a.a()) {
         // The block reads rotation each time it runs instead of copying a number, so one instance
         // stays valid while the value moves.
@@ -242,72 +242,72 @@ public final class AnimationsKt {
           }
 
           public final void invoke(GraphicsLayerScope graphicsLayer) {
-            Intrinsics.i(graphicsLayer, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
             graphicsLayer.c(AnimationsKt.spinRotation(rotation));
           }
 
           @Override
           public Object invoke(Object obj) {
             invoke((GraphicsLayerScope) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
           }
         }
         cached = new GraphicsLayerBlock();
-        restarted.I(cached);
+        restarted.updateRememberedValue(cached);
       }
-      restarted.M();
+      restarted.endReplaceableGroup();
       Modifier layerModifier = GraphicsLayerModifierKt.a(modifier, (Function1) cached);
-      restarted.e(733328855);
+      restarted.startReplaceableGroup(733328855);
       BoxMeasurePolicy measurePolicy = BoxKt.h(Alignment.a.o(), false, restarted, 0);
-      restarted.e(-1323940314);
-      Density density = restarted.O(d1_2.e());
-      LayoutDirection layoutDirection = restarted.O(d1_2.j());
-      k4_2 viewConfiguration = restarted.O(d1_2.o());
+      restarted.startReplaceableGroup(-1323940314);
+      Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.a_2 companion = ComposeUiNode.t0;
       Function0 factory = companion.a();
-      Function3 content = LayoutKt.b(layerModifier);
-      if (!(restarted.w() instanceof Applier)) {
+      Function3 content = LayoutKt.materializerOf(layerModifier);
+      if (!(restarted.getApplier() instanceof Applier)) {
         ComposeRuntimeKt.invalidApplier();
       }
-      restarted.t();
-      if (restarted.n()) {
-        restarted.m(factory);
+      restarted.startReusableNode();
+      if (restarted.getInserting()) {
+        restarted.createNode(factory);
       } else {
-        restarted.H();
+        restarted.useNode();
       }
-      restarted.v();
-      Composer updater = Updater.a(restarted);
-      Updater.c(updater, measurePolicy, companion.d());
-      Updater.c(updater, density, companion.b());
-      Updater.c(updater, layoutDirection, companion.c());
-      Updater.c(updater, viewConfiguration, companion.f());
-      restarted.h();
+      restarted.disableReusing();
+      Composer updater = Updater.constructor(restarted);
+      Updater.set(updater, measurePolicy, companion.d());
+      Updater.set(updater, density, companion.b());
+      Updater.set(updater, layoutDirection, companion.c());
+      Updater.set(updater, viewConfiguration, companion.f());
+      restarted.enableReusing();
       content.J(NodeScope.box(NodeScope.of(restarted)), restarted, 0);
-      restarted.e(2058660585);
+      restarted.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
       // The back side shows once the turn has passed its halfway point.
       if (spinRotation$lambda$1(rotation) < 90.0f) {
-        restarted.e(353808844);
+        restarted.startReplaceableGroup(353808844);
         // Shifting by 6 moves frontSide's slot (bits 7-9) into bits 1-3, the lambda's first slot.
         // backSide uses a shift of 9 for bits 10-12.
         frontSide.invoke(restarted, (dirty >> 6) & 14);
-        restarted.M();
+        restarted.endReplaceableGroup();
       } else {
-        restarted.e(353808885);
+        restarted.startReplaceableGroup(353808885);
         backSide.invoke(restarted, (dirty >> 9) & 14);
-        restarted.M();
+        restarted.endReplaceableGroup();
       }
       // These closings pair in reverse order with the openings at 267, 253, 243 and 241. Keep them
       // balanced when adding or removing a branch.
-      restarted.M();
-      restarted.N();
-      restarted.M();
-      restarted.M();
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      restarted.endReplaceableGroup();
+      restarted.endNode();
+      restarted.endReplaceableGroup();
+      restarted.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ComposeScopeRecord scope = restarted.y();
+    ComposeScopeRecord scope = restarted.endRestartGroup();
     if (scope != null) {
       final Modifier modifier2 = modifier;
       final class SpinAnimationRecompose extends Lambda implements Function2 {
@@ -322,7 +322,7 @@ public final class AnimationsKt {
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       scope.updateScope(new SpinAnimationRecompose());
@@ -332,15 +332,15 @@ public final class AnimationsKt {
   public static final void shadowPlaceholder(Modifier modifier, boolean visible, final SheetStyle shape, Composer composer, final int changed, final int defaults) {
     Modifier modifier2;
     int dirty;
-    Intrinsics.i(shape, "shape");
-    Composer restarted = composer.r(1251435626);
+    Intrinsics.checkNotNullParameter(shape, "shape");
+    Composer restarted = composer.startRestartGroup(1251435626);
     int defaultModifier = defaults & 1;
     if (defaultModifier != 0) {
       dirty = changed | 6;
       modifier2 = modifier;
     } else if ((changed & 14) == 0) {
       modifier2 = modifier;
-      dirty = (restarted.Q(modifier) ? 4 : 2) | changed;
+      dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
     } else {
       modifier2 = modifier;
       dirty = changed;
@@ -348,35 +348,35 @@ public final class AnimationsKt {
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= restarted.c(visible) ? 32 : 16;
+      dirty |= restarted.changed(visible) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= restarted.Q(shape) ? 256 : 128;
+      dirty |= restarted.changed(shape) ? 256 : 128;
     }
-    if ((dirty & 731) == 146 && restarted.u()) {
-      restarted.A();
+    if ((dirty & 731) == 146 && restarted.getSkipping()) {
+      restarted.skipToGroupEnd();
     } else {
       if (defaultModifier != 0) {
-        modifier2 = Modifier.y0;
+        modifier2 = Modifier.Companion;
       }
       if ((defaults & 2) != 0) {
         visible = true;
       }
-      if (ComposerKt.O()) {
-        ComposerKt.Z(1251435626, changed, -1, "com.example.android.compose.KvShadowPlaceholder (KvAnimations.kt:68)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1251435626, changed, -1, "com.example.android.compose.KvShadowPlaceholder (KvAnimations.kt:68)");
       }
       // Order: modifier, then shape's outer and inner modifiers, then ClipKt.a with the shape. The
       // background and placeholder are chained after that result.
       Modifier clipped = ClipKt.a(modifier2.N(shape.getOuterModifier()).N(shape.getInnerModifier()), shape.getShape());
       AppTheme appTheme = AppTheme.INSTANCE;
       BoxKt.a(Placeholders.placeholder(BackgroundKt.d(clipped, appTheme.getColors(restarted, 6).getPlaceholderBackground(), null, 2, null), visible, 0L, null, HighlightsKt.highlight(Highlight.Companion, appTheme.getColors(restarted, 6).getPlaceholderHighlight(), null, 0.0f, 6, null), null, null, 54, null), restarted, 0);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ComposeScopeRecord scope = restarted.y();
+    ComposeScopeRecord scope = restarted.endRestartGroup();
     if (scope != null) {
       final Modifier modifier3 = modifier2;
       final boolean visible2 = visible;
@@ -392,7 +392,7 @@ public final class AnimationsKt {
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       scope.updateScope(new ShadowPlaceholderRecompose());

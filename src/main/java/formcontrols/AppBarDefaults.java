@@ -1,8 +1,8 @@
 package formcontrols;
 
 import l0.x0_2;
-import l0.z0_2;
-import y2.h_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
 import z0.g_2;
 
 public final class AppBarDefaults {
@@ -11,9 +11,9 @@ public final class AppBarDefaults {
      * the static block run.
      */
     public static final AppBarDefaults instance = new AppBarDefaults();
-    private static final float maxWidth = h_2.l(240);
+    private static final float maxWidth = Dp.l(240);
     private static final float elevation;
-    private static final z0_2 contentPadding;
+    private static final PaddingValues contentPadding;
 
     private AppBarDefaults() {
     }
@@ -26,13 +26,13 @@ public final class AppBarDefaults {
         return elevation;
     }
 
-    public final z0_2 getContentPadding() {
+    public final PaddingValues getContentPadding() {
         return contentPadding;
     }
 
     static {
         elevation = g_2.a.f();
-        float padding = h_2.l(8);
-        contentPadding = x0_2.b(h_2.l(24), padding);
+        float padding = Dp.l(8);
+        contentPadding = x0_2.b(Dp.l(24), padding);
     }
 }

@@ -1,36 +1,38 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.fenrator.android.ui.DrawableResIds;
 import app.ui.standard.KvImage;
 import image.Image;
-import jo.Unit;
-import l0.PaddingKt;
-import m1.Modifier;
-import vo.Function4;
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class CenteredPanesLambda extends Lambda implements Function4 {
   public static final CenteredPanesLambda INSTANCE = new CenteredPanesLambda();
 
   public final void render(l0.t_2 $this$KvCenteringCollapsedPanes, boolean it, Composer composer, int changed) {
-    Intrinsics.i($this$KvCenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
-    // The image is replaced by composer.A() only when the bits under 0x281 equal 128 and
-    // composer.u() holds.
-    if ((changed & 0x281) == 128 && composer.u()) {
-      composer.A();
+    Intrinsics.checkNotNullParameter($this$KvCenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
+    // The image is replaced by composer.skipToGroupEnd() only when the bits under 0x281 equal 128 and
+    // composer.getSkipping() holds.
+    if ((changed & 0x281) == 128 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(-188095172, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-6.<anonymous> (KvActionMessaging.kt:156)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-188095172, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-6.<anonymous> (KvActionMessaging.kt:156)");
       }
       // In the padding mask, 13 = 1 + 4 + 8 defaults the first, third and fourth values, so only
-      // the second (8 through y2.h_2.l) is taken. For the image, 120 = 8 + 16 + 32 + 64 defaults
+      // the second (8 through Dp.l) is taken. For the image, 120 = 8 + 16 + 32 + 64 defaults
       // its last four arguments.
-      KvImage.Image(PaddingKt.n(Modifier.y0, 0.0f, y2.h_2.l(8), 0.0f, 0.0f, 13, null), Image.Factory.fromResource(DrawableResIds.PANE_IMAGE), null, null, null, null, 0.0f, composer, 390, 120);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      KvImage.Image(PaddingKt.n(Modifier.Companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), Image.Factory.fromResource(DrawableResIds.PANE_IMAGE), null, null, null, null, 0.0f, composer, 390, 120);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

@@ -1,13 +1,13 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.a_2;
-import jo.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Holds only the focus manager; each invoke calls f() once and returns w_2.a.
+ * Holds only the focus manager; each invoke calls f() once and returns Unit.INSTANCE.
  */
-final class ClearFocusAction extends q_2 implements a_2 {
+final class ClearFocusAction extends Lambda implements Function0 {
     final androidx.compose.ui.focus.m val$focusManager;
 
     ClearFocusAction(androidx.compose.ui.focus.m focusManager) {
@@ -22,6 +22,6 @@ final class ClearFocusAction extends q_2 implements a_2 {
     @Override
     public Object invoke() {
         clearFocus();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each lambda is built once in a static field with its own fixed key, so every use gets the same
  * instance; TextLambda reads the first one through getLambda1().
@@ -7,17 +11,17 @@ package formcontrols;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    public static vo.p_2<b1.k_2, Integer, jo.w_2> __lambda1 = (vo.p_2<b1.k_2, Integer, jo.w_2>) (vo.p_2) i1.c_2.c(632506185, false, IconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> __lambda1 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(632506185, false, IconLambda.INSTANCE);
 
-    public static vo.p_2<b1.k_2, Integer, jo.w_2> __lambda2 = (vo.p_2<b1.k_2, Integer, jo.w_2>) (vo.p_2) i1.c_2.c(-2031144199, false, TextLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> __lambda2 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-2031144199, false, TextLambda.INSTANCE);
 
-    public static vo.p_2<b1.k_2, Integer, jo.w_2> __lambda3 = (vo.p_2<b1.k_2, Integer, jo.w_2>) (vo.p_2) i1.c_2.c(-188662511, false, LinkLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> __lambda3 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-188662511, false, LinkLambda.INSTANCE);
 
-    public final vo.p_2<b1.k_2, Integer, jo.w_2> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return __lambda1;
     }
 
-    public final vo.p_2<b1.k_2, Integer, jo.w_2> getLambda2() {
+    public final Function2<Composer, Integer, Unit> getLambda2() {
         return __lambda2;
     }
 }

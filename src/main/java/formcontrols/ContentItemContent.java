@@ -1,5 +1,13 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.components.ContentItemMapperKt;
 import app.ui.components.KvListItemCard;
 
@@ -11,27 +19,27 @@ import java.util.List;
  * Draws one item of a group as a KvListItemCard titled through ContentItemTitle, applying the
  * shared modifier through the item scope.
  */
-public final class ContentItemContent extends wo.q_2 implements vo.r_2 {
+public final class ContentItemContent extends Lambda implements Function4 {
     final List $groupItems;
-    final m1.h_2 $modifier;
+    final Modifier $modifier;
 
-    public final void content(m0.h_2 $this$items, int index, b1.k_2 composer, int changed) {
-        wo.o_2.i($this$items, "$this$items");
+    public final void content(m0.h_2 $this$items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composer.Q($this$items) ? 4 : 2);
+            dirty = changed | (composer.changed($this$items) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The index slot is checked as an int, and its result shows up as 32 or 16.
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // index counts within this group's list, not the whole lazy list, and must be below
             // groupItems.size().
@@ -39,13 +47,13 @@ public final class ContentItemContent extends wo.q_2 implements vo.r_2 {
             KvListItemCard.card(m0.g_2.a($this$items, $modifier, null, 1, null),
                     ContentItemMapperKt.toContentItemData$default(item, false, ContentItemTitle.INSTANCE, false, false, null, null, null, false, 252, null), 0L, true, null,
                     null, null, null, composer, 3136, 244);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    public ContentItemContent(List groupItems, m1.h_2 modifier) {
+    public ContentItemContent(List groupItems, Modifier modifier) {
         super(4);
         this.$groupItems = groupItems;
         this.$modifier = modifier;
@@ -53,7 +61,7 @@ public final class ContentItemContent extends wo.q_2 implements vo.r_2 {
 
     @Override
     public Object U(Object o, Object o1, Object o2, Object o3) {
-        content((m0.h_2) o, ((Number) o1).intValue(), (b1.k_2) o2, ((Number) o3).intValue());
-        return jo.w_2.a;
+        content((m0.h_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class CountBoxer extends q_2 implements l_2 {
+final class CountBoxer extends Lambda implements Function1 {
     public static final CountBoxer instance = new CountBoxer();
 
     CountBoxer() {

@@ -1,28 +1,28 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
-import jo.Unit;
-import vo.Function2;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class DarkModeMessageLambda extends Lambda implements Function2 {
   public static final DarkModeMessageLambda INSTANCE = new DarkModeMessageLambda();
 
   public final void render(Composer composer, int changed) {
-    // Drawing is replaced by composer.A() only when the bits under 0xb equal 2 and composer.u()
+    // Drawing is replaced by composer.skipToGroupEnd() only when the bits under 0xb equal 2 and composer.getSkipping()
     // holds.
-    if ((changed & 0xb) == 2 && composer.u()) {
-      composer.A();
+    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(829404546, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-3.<anonymous> (KvActionMessaging.kt:112)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(829404546, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-3.<anonymous> (KvActionMessaging.kt:112)");
       }
       // Only the text differs from the light-mode message. ScaffoldContentLambda shows this
       // through the message card inside KvTheme(true, …).
       ActionMessagingKt.Snackbar(ActionMessagingKt.snackbarData("A message (in dark mode)"), null, composer, 0, 2);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

@@ -1,5 +1,7 @@
 package formcontrols;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +34,7 @@ public interface Destination extends Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            wo.o_2.i(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The single int written here is read and discarded by createFromParcel. Both sides
             // must change together, or later reads from the same parcel shift.
             out.writeInt(1);
@@ -41,7 +43,7 @@ public interface Destination extends Parcelable {
         public static final class EmptyCreator implements Parcelable.Creator<Empty> {
             @Override
             public final Empty createFromParcel(Parcel parcel) {
-                wo.o_2.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Returns the shared instance instead of a new one, so identity survives a round
                 // trip.
@@ -79,7 +81,7 @@ public interface Destination extends Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            wo.o_2.i(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // A null text is written as null and read back as null, so getText can return null
             // after unparcelling.
             out.writeString(this.text);
@@ -88,7 +90,7 @@ public interface Destination extends Parcelable {
         public static final class TextCreator implements Parcelable.Creator<Text> {
             @Override
             public final Text createFromParcel(Parcel parcel) {
-                wo.o_2.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Text(parcel.readString());
             }
 
@@ -123,14 +125,14 @@ public interface Destination extends Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            wo.o_2.i(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class BlankCreator implements Parcelable.Creator<Blank> {
             @Override
             public final Blank createFromParcel(Parcel parcel) {
-                wo.o_2.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Blank.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package formcontrols;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared no-op Function0: invoke runs nothing and returns Unit.INSTANCE.

@@ -1,6 +1,11 @@
 package formcontrols;
 
-final class EmptyReceiverLambda extends wo.q_2 implements vo.l_2<s0.w_2, jo.w_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyReceiverLambda extends Lambda<Unit> implements Function1<s0.w_2, Unit> {
     public static final EmptyReceiverLambda INSTANCE = new EmptyReceiverLambda();
 
     EmptyReceiverLambda() {
@@ -8,15 +13,15 @@ final class EmptyReceiverLambda extends wo.q_2 implements vo.l_2<s0.w_2, jo.w_2>
     }
 
     @Override
-    public jo.w_2 invoke(s0.w_2 receiver) {
+    public Unit invoke(s0.w_2 receiver) {
         handle(receiver);
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Does nothing beyond handing the receiver to wo.o_2.i; Lambda15 uses it as a keyboard action.
+     * Does nothing beyond handing the receiver to Intrinsics.i; Lambda15 uses it as a keyboard action.
      */
     public final void handle(s0.w_2 receiver) {
-        wo.o_2.i(receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
     }
 }

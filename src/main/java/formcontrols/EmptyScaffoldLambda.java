@@ -1,16 +1,16 @@
 package formcontrols;
 
 import analytics2.UiTextKt;
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.fenrator.android.ui.DrawableResIds;
 import image.Image;
-import jo.Unit;
-import l0.SizeKt;
-import m1.Modifier;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyScaffoldLambda extends Lambda implements Function3 {
   public static final EmptyScaffoldLambda INSTANCE = new EmptyScaffoldLambda();
@@ -20,20 +20,20 @@ final class EmptyScaffoldLambda extends Lambda implements Function3 {
    * skip test.
    */
   public final void render(l0.m $this$KvScaffold, Composer composer, int changed) {
-    Intrinsics.i($this$KvScaffold, "$this$KvScaffold");
-    // The empty view is replaced by composer.A() only when the bits under 0x51 equal 16 and
-    // composer.u() holds.
-    if ((changed & 0x51) == 16 && composer.u()) {
-      composer.A();
+    Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
+    // The empty view is replaced by composer.skipToGroupEnd() only when the bits under 0x51 equal 16 and
+    // composer.getSkipping() holds.
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(-1380728578, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-9.<anonymous> (KvActionMessaging.kt:272)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1380728578, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-9.<anonymous> (KvActionMessaging.kt:272)");
       }
       // Mask 0 takes all four EmptyView arguments as given: the modifier, the fixed title, the
       // fixed body and the empty-state image.
-      ActionMessagingKt.EmptyView(SizeKt.l(Modifier.y0, 0.0f, 1, null), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), Image.Factory.fromResource(DrawableResIds.EMPTY_STATE_IMAGE), composer, 6, 0);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      ActionMessagingKt.EmptyView(SizeKt.l(Modifier.Companion, 0.0f, 1, null), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), Image.Factory.fromResource(DrawableResIds.EMPTY_STATE_IMAGE), composer, 6, 0);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

@@ -1,10 +1,15 @@
 package formcontrols;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that adds no properties, passed along with true to the setting item's text
  * column.
  */
-final class EmptySemantics extends wo.q_2 implements vo.l_2 {
+final class EmptySemantics extends Lambda implements Function1 {
     public static final EmptySemantics INSTANCE = new EmptySemantics();
 
     EmptySemantics() {
@@ -12,12 +17,12 @@ final class EmptySemantics extends wo.q_2 implements vo.l_2 {
     }
 
     public final void apply(k2.w_2 $this$semantics) {
-        wo.o_2.i($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
     }
 
     @Override
     public Object invoke(Object o) {
         apply((k2.w_2) o);
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package formcontrols;
 
 import k2.SemanticsPropertyReceiver;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import jo.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block for the empty view; it sets no properties, so only the merge flag at the call

@@ -1,6 +1,11 @@
 package formcontrols;
 
-final class EmptyStringLambda extends wo.q_2 implements vo.l_2<String, jo.w_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyStringLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public static final EmptyStringLambda INSTANCE = new EmptyStringLambda();
 
     EmptyStringLambda() {
@@ -8,15 +13,15 @@ final class EmptyStringLambda extends wo.q_2 implements vo.l_2<String, jo.w_2> {
     }
 
     @Override
-    public jo.w_2 invoke(String str) {
+    public Unit invoke(String str) {
         handle(str);
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * No-op text callback for Lambda15's model; the string only goes to wo.o_2.i.
+     * No-op text callback for Lambda15's model; the string only goes to Intrinsics.i.
      */
     public final void handle(String it) {
-        wo.o_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

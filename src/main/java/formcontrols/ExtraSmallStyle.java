@@ -1,31 +1,31 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.p_2;
-import b1.k_2;
-import b1.m;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import m2.i0_2;
 import app.theme.KvTheme;
 
-final class ExtraSmallStyle extends q_2 implements p_2 {
+final class ExtraSmallStyle extends Lambda implements Function2 {
     public static final ExtraSmallStyle instance = new ExtraSmallStyle();
 
     /**
      * Resolves getButtonS, the same typography SmallStyle returns, bracketed by e and M under the
-     * m.Z key.
+     * ComposerKt.Z key.
      */
-    public final i0_2 resolveStyle(k_2 composer, int changed) {
-        composer.e(-1829795568);
-        if (m.O()) {
-            m.Z(-1829795568, changed, -1, "com.fenrator.android.compose.KvButtonStyle.XS.<init>.<anonymous> (KvButtons.kt:87)");
+    public final i0_2 resolveStyle(Composer composer, int changed) {
+        composer.startReplaceableGroup(-1829795568);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1829795568, changed, -1, "com.fenrator.android.compose.KvButtonStyle.XS.<init>.<anonymous> (KvButtons.kt:87)");
         }
 
         i0_2 style = KvTheme.instance.getKvTypography(composer, 6).getButtonS();
-        if (m.O()) {
-            m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.M();
+        composer.endReplaceableGroup();
         return style;
     }
 
@@ -35,6 +35,6 @@ final class ExtraSmallStyle extends q_2 implements p_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return resolveStyle((k_2) p1, ((Number) p2).intValue());
+        return resolveStyle((Composer) p1, ((Number) p2).intValue());
     }
 }

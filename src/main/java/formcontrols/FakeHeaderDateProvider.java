@@ -1,11 +1,15 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.time.LocalDateTime;
 
 /**
  * Returns the captured instant unchanged, so the first fake item falls in the current month.
  */
-final class FakeHeaderDateProvider extends wo.q_2<LocalDateTime> implements vo.a_2<LocalDateTime> {
+final class FakeHeaderDateProvider extends Lambda<LocalDateTime> implements Function0<LocalDateTime> {
     final LocalDateTime $now;
 
     FakeHeaderDateProvider(LocalDateTime now) {
@@ -16,7 +20,7 @@ final class FakeHeaderDateProvider extends wo.q_2<LocalDateTime> implements vo.a
     @Override
     public final LocalDateTime invoke() {
         LocalDateTime time = $now;
-        wo.o_2.h(time, "createdFakeHeaderDate");
+        Intrinsics.checkNotNullExpressionValue(time, "createdFakeHeaderDate");
         return time;
     }
 }

@@ -1,11 +1,15 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.time.LocalDateTime;
 
 /**
  * The captured instant plus one month, with the same day clamping that plusMonths applies.
  */
-final class FollowingMonthHeaderDate extends wo.q_2<LocalDateTime> implements vo.a_2<LocalDateTime> {
+final class FollowingMonthHeaderDate extends Lambda<LocalDateTime> implements Function0<LocalDateTime> {
     final LocalDateTime $now;
 
     FollowingMonthHeaderDate(LocalDateTime now) {
@@ -16,7 +20,7 @@ final class FollowingMonthHeaderDate extends wo.q_2<LocalDateTime> implements vo
     @Override
     public final LocalDateTime invoke() {
         LocalDateTime time = $now.plusMonths(1L);
-        wo.o_2.h(time, "createdFakeHeaderDate.plusMonths(1)");
+        Intrinsics.checkNotNullExpressionValue(time, "createdFakeHeaderDate.plusMonths(1)");
         return time;
     }
 }

@@ -1,5 +1,9 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import analytics2.UiText;
 import analytics2.UiTextKt;
 
@@ -12,12 +16,12 @@ import java.time.LocalDate;
  * Header label: the capitalised short date of the group key. The key must be non-null, otherwise
  * the check throws.
  */
-final class FormattedDateLabel extends wo.q_2<UiText> implements vo.l_2<LocalDate, UiText> {
+final class FormattedDateLabel extends Lambda<UiText> implements Function1<LocalDate, UiText> {
     public static final FormattedDateLabel INSTANCE = new FormattedDateLabel();
 
     @Override
     public final UiText invoke(LocalDate it) {
-        wo.o_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return UiTextKt.toUiText(StringUtilsKt.capitalize(DateUtilsKt.formatShortDate$default(it, false, 1, null)));
     }
 

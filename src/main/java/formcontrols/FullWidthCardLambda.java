@@ -1,31 +1,31 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import components.KvCardsKt;
-import jo.Unit;
-import l0.SizeKt;
-import m1.Modifier;
-import vo.Function2;
-import wo.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class FullWidthCardLambda extends Lambda implements Function2 {
   public static final FullWidthCardLambda INSTANCE = new FullWidthCardLambda();
 
   public final void render(Composer composer, int changed) {
-    // The card is replaced by composer.A() only when the bits under 0xb equal 2 and composer.u()
+    // The card is replaced by composer.skipToGroupEnd() only when the bits under 0xb equal 2 and composer.getSkipping()
     // holds.
-    if ((changed & 0xb) == 2 && composer.u()) {
-      composer.A();
+    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(978042635, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-8.<anonymous> (KvActionMessaging.kt:222)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(978042635, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-8.<anonymous> (KvActionMessaging.kt:222)");
       }
       // Mask 126 defaults KvOutlinedCard's second to seventh arguments, so only the modifier and
       // the content come from this call. The content is the ErrorView from getEmptyTextField.
-      KvCardsKt.KvOutlinedCard(SizeKt.l(Modifier.y0, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, ActionMessagingSingletons.INSTANCE.getEmptyTextField(), composer, 12582918, 126);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      KvCardsKt.KvOutlinedCard(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, ActionMessagingSingletons.INSTANCE.getEmptyTextField(), composer, 12582918, 126);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

@@ -1,8 +1,11 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.webkit.WebView;
 
-final class GoBackAction extends wo.q_2 implements vo.a_2<Boolean> {
+final class GoBackAction extends Lambda implements Function0<Boolean> {
     final WebView $webView;
 
     GoBackAction(WebView webView) {

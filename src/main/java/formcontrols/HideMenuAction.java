@@ -1,12 +1,12 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.a_2;
-import jo.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.platform.a4_2;
 import b1.v0_2;
 
-final class HideMenuAction extends q_2 implements a_2 {
+final class HideMenuAction extends Lambda implements Function0 {
     final a4_2 val$textToolbar;
     final v0_2<Boolean> val$menuVisible;
 
@@ -29,6 +29,6 @@ final class HideMenuAction extends q_2 implements a_2 {
     @Override
     public Object invoke() {
         hideAndReset();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import app.image.Image2;
@@ -10,7 +18,7 @@ import app.theme.KvTheme;
  * Chip icon drawn in the accent colour and turned by RotateLayerLambda; TextLambda passes it to
  * KvCardContent through getLambda1().
  */
-final class IconLambda extends wo.q_2 implements vo.p_2 {
+final class IconLambda extends Lambda implements Function2 {
     public static final IconLambda INSTANCE = new IconLambda();
 
     IconLambda() {
@@ -19,26 +27,26 @@ final class IconLambda extends wo.q_2 implements vo.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((b1.k_2) o, ((Number) o1).intValue());
-        return jo.w_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(b1.k_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // A() is called and the icon is not drawn only when i & 11 equals 2, meaning bit 1 is set
         // and bits 0 and 3 are clear.
-        if ((i & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(632506185, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-1.<anonymous> (KvAnimations.kt:152)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(632506185, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-1.<anonymous> (KvAnimations.kt:152)");
         }
         Image2.VectorImage vectorImageFactory = Image2.factory.fromIcon(w0.b_2.a(v0.a_2.a_3.a));
         long contentColor = z0.p_2.c(KvTheme.INSTANCE.getKvColors(composer, 6).getAccent(), composer, 0);
         // The icon is rendered upside down
-        KvIcon.Icon(vectorImageFactory, GraphicsLayerModifierKt.graphicsLayer(l0.x0_2.j(m1.h_2.y0, y2.h_2.l(15)), RotateLayerLambda.INSTANCE), null, contentColor, composer, 48, 4);
-        if (b1.m.O()) {
-            b1.m.Y();
+        KvIcon.Icon(vectorImageFactory, GraphicsLayerModifierKt.graphicsLayer(l0.x0_2.j(Modifier.Companion, Dp.l(15)), RotateLayerLambda.INSTANCE), null, contentColor, composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,12 +1,12 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the one shared instance serves every caller.
  */
-final class IndexBoxer extends q_2 implements l_2 {
+final class IndexBoxer extends Lambda implements Function1 {
     public static final IndexBoxer instance = new IndexBoxer();
 
     IndexBoxer() {

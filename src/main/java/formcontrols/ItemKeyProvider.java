@@ -1,16 +1,19 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Maps a lazy-list index to keyOf of the item at that index. The index must be inside items,
  * otherwise get throws.
  */
-public final class ItemKeyProvider extends wo.q_2 implements vo.l_2 {
-    final vo.l_2 $keyOf;
+public final class ItemKeyProvider extends Lambda implements Function1 {
+    final Function1 $keyOf;
     final List $items;
 
-    public ItemKeyProvider(vo.l_2 keyOf, List items) {
+    public ItemKeyProvider(Function1 keyOf, List items) {
         super(1);
         this.$keyOf = keyOf;
         this.$items = items;

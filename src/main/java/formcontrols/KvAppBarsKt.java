@@ -1,12 +1,35 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.annotation.SuppressLint;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.a4_2;
 import androidx.compose.ui.platform.b4_2;
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.w1_2;
 
 import analytics2.UiText;
@@ -20,9 +43,9 @@ import app.ui.standard.KvTextKt;
 
 import b1.a2_2;
 import b1.g1_2;
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
 import b1.v0_2;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
@@ -35,8 +58,8 @@ import input.state.KvInputState;
 
 import java.util.List;
 
-import l0.i1_2;
-import l0.l1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import l0.x0_2;
 
 import r1.d2_2;
@@ -57,18 +80,18 @@ import z0.x2_2;
  */
 public final class KvAppBarsKt {
     /**
-     * Icon button used by the bars. The icon is drawn at 24 through l1_2.y, inside a KvIconButton
-     * whose modifier gets 4 added through x0_2.j. A missing modifier becomes m1.h_2.y0 and a
-     * missing description becomes null; icon and onClick are passed to wo.o_2.i.
+     * Icon button used by the bars. The icon is drawn at 24 through SizeKt.y, inside a KvIconButton
+     * whose modifier gets 4 added through x0_2.j. A missing modifier becomes Modifier.Companion and a
+     * missing description becomes null; icon and onClick are passed to Intrinsics.i.
      */
-    public static final void KvAppBarIconButton(m1.h_2 modifier, Image2 icon, UiText contentDescription,
-            vo.a_2<jo.w_2> onClick, b1.k_2 parentComposer, int changed, int defaults) {
+    public static final void KvAppBarIconButton(Modifier modifier, Image2 icon, UiText contentDescription,
+            Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(icon, "icon");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parentComposer.r(-1298577782);
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(-1298577782);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         // Slot fill rule used for every parameter. A defaulted parameter gets slot value 6 (0x6 in
         // slot 0, 0x30 in slot 1, 0x180 in slot 2). A supplied one whose slot in `changed` is
         // empty gets 4 or 2 from composer.Q. A slot the caller already filled is kept as it is.
@@ -77,14 +100,14 @@ public final class KvAppBarsKt {
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         int descriptionDefault = defaults & 4;
         UiText actualDescription;
@@ -93,50 +116,50 @@ public final class KvAppBarsKt {
             actualDescription = contentDescription;
         } else if ((changed & 0x380) == 0) {
             actualDescription = contentDescription;
-            dirty |= composer.Q(contentDescription) ? 256 : 128;
+            dirty |= composer.changed(contentDescription) ? 256 : 128;
         } else {
             actualDescription = contentDescription;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(onClick) ? 2048 : 1024;
+            dirty |= composer.changed(onClick) ? 2048 : 1024;
         }
         // Worked mask: 0x16db keeps bit 0 plus the lowest and highest bit of each of the four
         // slots, and 1170 (0x492) is just the lowest bit of each slot. The test passes only with
-        // bit 0 clear and every slot holding 2 or 6, and only then is composer.u() consulted. One
+        // bit 0 clear and every slot holding 2 or 6, and only then is composer.getSkipping() consulted. One
         // slot holding 4 or 8 forces the body to run.
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the path that runs the body. The skip path leaves
             // actualModifier and actualDescription as the raw arguments, and those are what the
             // restart object captures; the next run resolves them again from `defaults`.
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
-            if (b1.m.O()) {
-                b1.m.Z(-1298577782, dirty, -1, "com.fenrator.android.compose.KvAppBarIconButton (KvAppBars.kt:498)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1298577782, dirty, -1, "com.fenrator.android.compose.KvAppBarIconButton (KvAppBars.kt:498)");
             }
             UiText description = actualDescription;
             int flags = dirty;
-            final class IconContent extends wo.q_2 implements vo.p_2 {
+            final class IconContent extends Lambda implements Function2 {
                 /**
                  * Inner lambdas use the same test on their own int: mask 0xb covers bit 0 and the
                  * single slot, and 2 is that slot's lowest bit.
                  */
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-1947916366, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1947916366, innerChanged, -1,
                                     "com.fenrator.android.compose.KvAppBarIconButton.<anonymous> (KvAppBars.kt:504)");
                         }
-                        m1.h_2 iconModifier = l1_2.y(m1.h_2.y0, y2.h_2.l(24));
+                        Modifier iconModifier = SizeKt.y(Modifier.Companion, Dp.l(24));
                         // Flag forwarding into KvIcon. The icon's slot (bits 4–6) moves down to
                         // slot 0 by >> 3, and 0x30 sets KvIcon's second slot to 6 for the local
                         // iconModifier. The description keeps slot 2 (mask 0x380) because it is
@@ -144,8 +167,8 @@ public final class KvAppBarsKt {
                         // parameter, passed as 0L, to its default.
                         KvIconKt.KvIcon(icon, iconModifier, description, 0L, innerComposer,
                                 flags >> 3 & 0xe | 0x30 | flags & 0x380, 8);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -156,33 +179,33 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // onClick's slot 3 (bits 10–12) is shifted right by 9 into slot 0, because onClick is
             // KvIconButton's first argument. 0x30000 sets slot 5, the content lambda, to 6.
             // Defaults 28 (bits 2–4) leave the false, null and null arguments to KvIconButton.
-            KvButtonsKt.KvIconButton(onClick, x0_2.j(actualModifier, y2.h_2.l(4)), false, null, null,
-                    (vo.p_2) i1.c_2.b(composer, -1947916366, true, new IconContent()), composer,
+            KvButtonsKt.KvIconButton(onClick, x0_2.j(actualModifier, Dp.l(4)), false, null, null,
+                    (Function2) i1.c_2.b(composer, -1947916366, true, new IconContent()), composer,
                     dirty >> 9 & 0xe | 0x30000, 28);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        // Shared ending. When composer.y() returns a scope, it gets an object that calls this same
+        // Shared ending. When composer.endRestartGroup() returns a scope, it gets an object that calls this same
         // function again with the captured arguments and changed | 1. Bit 0 set makes the skip
         // test fail, so that call always reaches the body.
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             UiText restartDescription = actualDescription;
-            final class AppBarIconButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class AppBarIconButtonRestart extends Lambda implements Function2 {
                 AppBarIconButtonRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     // The original `changed` and `defaults` are passed rather than `dirty`, so
                     // every slot is worked out again on that call.
                     KvAppBarsKt.KvAppBarIconButton(restartModifier, icon, restartDescription, onClick, innerComposer,
@@ -191,51 +214,51 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new AppBarIconButtonRestart());
+            scope.updateScope(new AppBarIconButtonRestart());
         }
     }
 
     /**
      * Back-arrow icon button. When onClick is omitted or null, a click goes to the
      * OnBackPressedDispatcher of the owner found through b.f_2.a_6.a. An omitted tint is read as
-     * composer.O(z0.v_2.a()).w().
+     * composer.consume(ContentColorKt.a()).w().
      */
-    public static final void KvBackButton(m1.h_2 modifier, vo.a_2<jo.w_2> onClick, long tint, b1.k_2 parentComposer,
+    public static final void KvBackButton(Modifier modifier, Function0<Unit> onClick, long tint, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        b1.k_2 composer = parentComposer.r(-1162973265);
+        Composer composer = parentComposer.startRestartGroup(-1162973265);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         int onClickDefault = defaults & 2;
-        vo.a_2<jo.w_2> actualOnClick;
+        Function0<Unit> actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
         } else if ((changed & 0x70) == 0) {
             actualOnClick = onClick;
-            dirty |= composer.Q(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         } else {
             actualOnClick = onClick;
         }
         // The tint slot has no default shortcut and is filled whenever the caller left it empty.
-        // It gets 256 only when a tint was supplied and composer.j(tint) returned true; otherwise
+        // It gets 256 only when a tint was supplied and composer.changed(tint) returned true; otherwise
         // it gets 128, slot value 2. So an omitted tint never by itself stops the skip.
         if ((changed & 0x380) == 0) {
             int tintFlag;
-            if ((defaults & 4) == 0 && composer.j(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintFlag = 256;
             } else {
                 tintFlag = 128;
@@ -244,22 +267,22 @@ public final class KvAppBarsKt {
         }
         // Three slots here: 0x2db and 146 (0x92) apply the same 2-or-6 test to modifier, onClick
         // and tint, plus bit 0.
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.q();
-            // With bit 0 set and composer.G() false, no default is recomputed. The restart object
+            composer.startDefaults();
+            // With bit 0 set and composer.getDefaultsInvalid() false, no default is recomputed. The restart object
             // passes back the modifier, onClick and tint resolved on the earlier run, so those are
             // kept as given. The tint slot is still cleared when the tint was defaulted, as on the
             // other branch.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 if (onClickDefault != 0) {
                     actualOnClick = null;
@@ -268,21 +291,21 @@ public final class KvAppBarsKt {
                 // the body is skipped. Clearing slot 2 afterwards means the flags forwarded to
                 // KvIcon carry zero for a theme-derived tint.
                 if ((defaults & 4) != 0) {
-                    tint = composer.O(z0.v_2.a()).w();
+                    tint = composer.consume(ContentColorKt.a()).w();
                     dirty &= ~0x380;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(-1162973265, dirty, -1, "com.fenrator.android.compose.KvBackButton (KvAppBars.kt:318)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1162973265, dirty, -1, "com.fenrator.android.compose.KvBackButton (KvAppBars.kt:318)");
             }
             // The dispatcher owner is looked up on every run of the body and captured by
             // BackClick. If the lookup yields null and there is no click action, a click does
             // nothing.
             androidx.activity.o_2 dispatcherOwner = b.f_2.a_6.a(composer, 8);
-            vo.a_2<jo.w_2> clickAction = actualOnClick;
+            Function0<Unit> clickAction = actualOnClick;
             // Without an explicit click action the system back dispatcher is used.
-            final class BackClick extends wo.q_2 implements vo.a_2 {
+            final class BackClick extends Lambda implements Function0 {
                 /**
                  * Exactly one of the two actions can run per click. The dispatcher is fetched from
                  * the owner at click time, not when the button is composed.
@@ -307,22 +330,22 @@ public final class KvAppBarsKt {
                 @Override
                 public Object invoke() {
                     perform();
-                    return jo.w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             BackClick backClick = new BackClick();
             // KvCircularBackButton passes the same string "KvUpButton" through b4_2.a, so both
             // back buttons carry an identical string.
-            m1.h_2 taggedModifier = b4_2.a(actualModifier, "KvUpButton");
+            Modifier taggedModifier = b4_2.a(actualModifier, "KvUpButton");
             long iconTint = tint;
             int flags = dirty;
-            final class BackIconContent extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class BackIconContent extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1104241543, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1104241543, innerChanged, -1,
                                     "com.fenrator.android.compose.KvBackButton.<anonymous> (KvAppBars.kt:334)");
                         }
                         // flags << 3 & 0x1c00 moves the tint slot from 2 to 3, the tint position
@@ -333,8 +356,8 @@ public final class KvAppBarsKt {
                         KvIconKt.KvIcon(Image2.Companion.fromVector(w0.a_2.a(v0.a_2.a_3.a)), null,
                                 UiText.Companion.fromResource(StringRes.back), iconTint, innerComposer,
                                 flags << 3 & 0x1c00 | 0x200, 2);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -345,63 +368,63 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // 196608 (0x30000) sets slot 5, the content lambda, to 6. Slots 0 and 1 for backClick
             // and taggedModifier stay zero, so KvIconButton fills them itself.
             KvButtonsKt.KvIconButton(backClick, taggedModifier, false, null, null,
-                    (vo.p_2) i1.c_2.b(composer, 1104241543, true, new BackIconContent()), composer, 196608, 28);
-            if (b1.m.O()) {
-                b1.m.Y();
+                    (Function2) i1.c_2.b(composer, 1104241543, true, new BackIconContent()), composer, 196608, 28);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
-            vo.a_2<jo.w_2> restartOnClick = actualOnClick;
+            Modifier restartModifier = actualModifier;
+            Function0<Unit> restartOnClick = actualOnClick;
             long restartTint = tint;
-            final class BackButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class BackButtonRestart extends Lambda implements Function2 {
                 BackButtonRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBackButton(restartModifier, restartOnClick, restartTint, innerComposer, changed | 1,
                             defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BackButtonRestart());
+            scope.updateScope(new BackButtonRestart());
         }
     }
 
     /**
      * Bottom bar that enters and leaves through g0.f_2.f driven by `visible`. It has a border of
-     * width 1 in the theme border colour with BarBorderShape. Only actions is passed to wo.o_2.i;
+     * width 1 in the theme border colour with BarBorderShape. Only actions is passed to Intrinsics.i;
      * an omitted content becomes null.
      */
-    public static final void KvBottomActionbar(m1.h_2 modifier, boolean visible,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> content,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> actions, b1.k_2 parentComposer, int changed,
+    public static final void KvBottomActionbar(Modifier modifier, boolean visible,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(actions, "actions");
-        b1.k_2 composer = parentComposer.r(2036737348);
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Composer composer = parentComposer.startRestartGroup(2036737348);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -410,61 +433,61 @@ public final class KvAppBarsKt {
         } else if ((changed & 0x70) == 0) {
             // `visible` is a boolean, so its slot is filled from composer.c rather than
             // composer.Q.
-            dirty |= composer.c(visible) ? 32 : 16;
+            dirty |= composer.changed(visible) ? 32 : 16;
         }
         int contentDefault = defaults & 4;
-        vo.p_2 actualContent;
+        Function2 actualContent;
         if (contentDefault != 0) {
             dirty |= 0x180;
             actualContent = content;
         } else if ((changed & 0x380) == 0) {
             actualContent = content;
-            dirty |= composer.Q(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         } else {
             actualContent = content;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(actions) ? 2048 : 1024;
+            dirty |= composer.changed(actions) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 actualContent = null;
             }
-            if (b1.m.O()) {
-                b1.m.Z(2036737348, dirty, -1, "com.fenrator.android.compose.KvBottomActionbar (KvAppBars.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2036737348, dirty, -1, "com.fenrator.android.compose.KvBottomActionbar (KvAppBars.kt:95)");
             }
             // Enter and exit are built again on every run of the body, from
             // KvAppBarsKt$ActionbarEnter and KvAppBarsKt$ActionbarExit.
             g0.p_2 enter = g0.o_2.M(null, KvAppBarsKt$ActionbarEnter.INSTANCE, 1, null);
             g0.r_2 exit = g0.o_2.R(null, KvAppBarsKt$ActionbarExit.INSTANCE, 1, null);
-            m1.h_2 barModifier = actualModifier;
-            vo.p_2 barContent = actualContent;
+            Modifier barModifier = actualModifier;
+            Function2 barContent = actualContent;
             int flags = dirty;
-            final class ActionbarContent extends wo.q_2 implements vo.q_2 {
-                public final void compose(g0.g_2 animatedVisibilityScope, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    if (b1.m.O()) {
-                        b1.m.Z(1146572828, innerChanged, -1,
+            final class ActionbarContent extends Lambda implements Function3 {
+                public final void compose(g0.g_2 animatedVisibilityScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1146572828, innerChanged, -1,
                                 "com.fenrator.android.compose.KvBottomActionbar.<anonymous> (KvAppBars.kt:105)");
                     }
                     // The caller's modifier and the border are applied inside the animated
                     // content. g0.f_2.f itself gets null in its modifier position.
-                    m1.h_2 borderedModifier = i0.i_2.g(barModifier, y2.h_2.l(1),
+                    Modifier borderedModifier = i0.i_2.g(barModifier, Dp.l(1),
                             KvTheme.INSTANCE.getKvColors(innerComposer, 6).getBorder(), new BarBorderShape());
                     // flags >> 9 & 0xe moves actions' slot 3 to slot 0, its position in z0.b_2.b.
                     // Content keeps slot 2 in both calls. Defaults 248 (bits 3–7) leave the five
                     // arguments after content to their defaults.
                     z0.b_2.b(actions, borderedModifier, barContent, 0L, 0L, 0.0F, null, null, innerComposer,
                             flags >> 9 & 0xe | flags & 0x380, 248);
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -474,107 +497,107 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    compose((g0.g_2) o1, (b1.k_2) o2, ((Number) o3).intValue());
-                    return jo.w_2.a;
+                    compose((g0.g_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // visible's slot 1 shifts into slot 0. 0x30d80 sets slots 2, 3 and 5 (enter, exit and
             // the content lambda) to 6. Defaults 18 (bits 1 and 4) match the two null arguments.
             g0.f_2.f(visible, null, enter, exit, null,
-                    (vo.q_2) i1.c_2.b(composer, 1146572828, true, new ActionbarContent()), composer,
+                    (Function3) i1.c_2.b(composer, 1146572828, true, new ActionbarContent()), composer,
                     dirty >> 3 & 0xe | 0x30d80, 18);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
-            vo.p_2 restartContent = actualContent;
-            final class ActionbarRestart extends wo.q_2 implements vo.p_2 {
+            Modifier restartModifier = actualModifier;
+            Function2 restartContent = actualContent;
+            final class ActionbarRestart extends Lambda implements Function2 {
                 ActionbarRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBottomActionbar(restartModifier, visible, restartContent, actions, innerComposer,
                             changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ActionbarRestart());
+            scope.updateScope(new ActionbarRestart());
         }
     }
 
     /**
      * Bottom navigation bar: a1_2.a wrapped in the same border as KvBottomActionbar. Only content
-     * is passed to wo.o_2.i.
+     * is passed to Intrinsics.i.
      */
-    public static final void KvBottomNavigationBar(m1.h_2 modifier,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> content, b1.k_2 parentComposer, int changed,
+    public static final void KvBottomNavigationBar(Modifier modifier,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(content, "content");
-        b1.k_2 composer = parentComposer.r(1932577774);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer = parentComposer.startRestartGroup(1932577774);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(content) ? 32 : 16;
+            dirty |= composer.changed(content) ? 32 : 16;
         }
         // Two slots: 0x5b and 18 (0x12) apply the 2-or-6 test to modifier and content, plus bit 0.
-        if ((dirty & 0x5b) == 18 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1932577774, dirty, -1, "com.fenrator.android.compose.KvBottomNavigationBar (KvAppBars.kt:84)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1932577774, dirty, -1, "com.fenrator.android.compose.KvBottomNavigationBar (KvAppBars.kt:84)");
             }
             // Only content's slot is forwarded: << 12 moves slot 1 to slot 5, content's position
             // in a1_2.a. The modifier passed is the bordered one built here, so its slot is left
             // at zero. Defaults 30 (bits 1–4) cover the four default-valued arguments.
-            a1_2.a(i0.i_2.g(actualModifier, y2.h_2.l(1), KvTheme.INSTANCE.getKvColors(composer, 6).getBorder(),
+            a1_2.a(i0.i_2.g(actualModifier, Dp.l(1), KvTheme.INSTANCE.getKvColors(composer, 6).getBorder(),
                     new BarBorderShape()), 0L, 0L, 0.0F, null, content, composer, dirty << 12 & 0x70000, 30);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
-            final class NavigationBarRestart extends wo.q_2 implements vo.p_2 {
+            Modifier restartModifier = actualModifier;
+            final class NavigationBarRestart extends Lambda implements Function2 {
                 NavigationBarRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBottomNavigationBar(restartModifier, content, innerComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new NavigationBarRestart());
+            scope.updateScope(new NavigationBarRestart());
         }
     }
 
@@ -584,15 +607,15 @@ public final class KvAppBarsKt {
      */
     public static final <T> void KvBulkCategorizeButton(boolean showBulkTopBar, k1.r_2<T> selectedItems,
             androidx.activity.result.c_2<ContentStatus> nudgeLauncher,
-            vo.l_2<? super List<? extends T>, jo.w_2> onClick, b1.k_2 parentComposer, int changed) {
-        wo.o_2.i(selectedItems, "selectedItems");
-        wo.o_2.i(nudgeLauncher, "nudgeLauncher");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parentComposer.r(239879951);
-        if (b1.m.O()) {
-            b1.m.Z(239879951, changed, -1, "com.fenrator.android.compose.KvBulkCategorizeButton (KvAppBars.kt:477)");
+            Function1<? super List<? extends T>, Unit> onClick, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(nudgeLauncher, "nudgeLauncher");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(239879951);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(239879951, changed, -1, "com.fenrator.android.compose.KvBulkCategorizeButton (KvAppBars.kt:477)");
         }
-        final class CategorizeClick extends wo.q_2 implements vo.a_2 {
+        final class CategorizeClick extends Lambda implements Function0 {
             /**
              * onClick receives the selectedItems object itself, not a copy. clear() runs right
              * after onClick returns, so a callee that keeps the reference later finds it empty and
@@ -616,57 +639,57 @@ public final class KvAppBarsKt {
             @Override
             public Object invoke() {
                 perform();
-                return jo.w_2.a;
+                return Unit.INSTANCE;
             }
         }
         // 512 (0x200) puts 8 in the description slot, so KvAppBarIconButton cannot skip from this
-        // call. Defaults 1 makes its null modifier default to m1.h_2.y0.
+        // call. Defaults 1 makes its null modifier default to Modifier.Companion.
         KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icCategorize),
                 UiText.Companion.fromResource(StringRes.bulkCategorize), new CategorizeClick(), composer, 512, 1);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class CategorizeRestart extends wo.q_2 implements vo.p_2 {
+            final class CategorizeRestart extends Lambda implements Function2 {
                 CategorizeRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBulkCategorizeButton(showBulkTopBar, selectedItems, nudgeLauncher, onClick,
                             innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new CategorizeRestart());
+            scope.updateScope(new CategorizeRestart());
         }
     }
 
     /**
      * Bulk delete button: KvAppBarIconButton with the delete drawable and text. It skips only when
      * onClick's slot holds 2 or 6 and bit 0 is clear, which is (dirty & 0xb) == 2, and
-     * composer.u() returns true.
+     * composer.getSkipping() returns true.
      */
-    public static final void KvBulkDeleteButton(vo.a_2<jo.w_2> onClick, b1.k_2 parentComposer, int changed) {
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parentComposer.r(-111440889);
+    public static final void KvBulkDeleteButton(Function0<Unit> onClick, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(-111440889);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-111440889, dirty, -1, "com.fenrator.android.compose.KvBulkDeleteButton (KvAppBars.kt:514)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-111440889, dirty, -1, "com.fenrator.android.compose.KvBulkDeleteButton (KvAppBars.kt:514)");
             }
             // dirty << 9 & 0x1c00 moves onClick's slot 0 to slot 3, its position in
             // KvAppBarIconButton. 0x200 gives the description slot 8, so the inner function always
@@ -674,167 +697,167 @@ public final class KvAppBarsKt {
             KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icDelete),
                     UiText.Companion.fromResource(StringRes.bulkDelete), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class DeleteRestart extends wo.q_2 implements vo.p_2 {
+            final class DeleteRestart extends Lambda implements Function2 {
                 DeleteRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBulkDeleteButton(onClick, innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new DeleteRestart());
+            scope.updateScope(new DeleteRestart());
         }
     }
 
     /**
      * Same shape as KvBulkDeleteButton, with the mark-as-handled drawable and text.
      */
-    public static final void KvBulkMarkAsHandledButton(vo.a_2<jo.w_2> onClick, b1.k_2 parentComposer, int changed) {
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parentComposer.r(-2123054709);
+    public static final void KvBulkMarkAsHandledButton(Function0<Unit> onClick, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(-2123054709);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-2123054709, dirty, -1, "com.fenrator.android.compose.KvBulkMarkAsHandledButton (KvAppBars.kt:526)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2123054709, dirty, -1, "com.fenrator.android.compose.KvBulkMarkAsHandledButton (KvAppBars.kt:526)");
             }
             KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icMarkAsHandled),
                     UiText.Companion.fromResource(StringRes.markAsHandled), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class MarkAsHandledRestart extends wo.q_2 implements vo.p_2 {
+            final class MarkAsHandledRestart extends Lambda implements Function2 {
                 MarkAsHandledRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBulkMarkAsHandledButton(onClick, innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new MarkAsHandledRestart());
+            scope.updateScope(new MarkAsHandledRestart());
         }
     }
 
     /**
      * Same shape as KvBulkDeleteButton, with the mark-as-unhandled drawable and text.
      */
-    public static final void KvBulkMarkAsUnhandledButton(vo.a_2<jo.w_2> onClick, b1.k_2 parentComposer, int changed) {
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parentComposer.r(-710506460);
+    public static final void KvBulkMarkAsUnhandledButton(Function0<Unit> onClick, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(-710506460);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-710506460, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-710506460, dirty, -1,
                         "com.fenrator.android.compose.KvBulkMarkAsUnhandledButton (KvAppBars.kt:537)");
             }
             KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icMarkAsUnhandled),
                     UiText.Companion.fromResource(StringRes.markAsUnhandled), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class MarkAsUnhandledRestart extends wo.q_2 implements vo.p_2 {
+            final class MarkAsUnhandledRestart extends Lambda implements Function2 {
                 MarkAsUnhandledRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBulkMarkAsUnhandledButton(onClick, innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new MarkAsUnhandledRestart());
+            scope.updateScope(new MarkAsUnhandledRestart());
         }
     }
 
     /**
      * Same shape as KvBulkDeleteButton, with the mark-as-unread drawable and text.
      */
-    public static final void KvBulkMarkAsUnreadButton(vo.a_2<jo.w_2> onClick, b1.k_2 parentComposer, int changed) {
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parentComposer.r(1354253156);
+    public static final void KvBulkMarkAsUnreadButton(Function0<Unit> onClick, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(1354253156);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(1354253156, dirty, -1, "com.fenrator.android.compose.KvBulkMarkAsUnreadButton (KvAppBars.kt:548)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1354253156, dirty, -1, "com.fenrator.android.compose.KvBulkMarkAsUnreadButton (KvAppBars.kt:548)");
             }
             KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icMarkAsUnread),
                     UiText.Companion.fromResource(StringRes.markAsUnread), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class MarkAsUnreadRestart extends wo.q_2 implements vo.p_2 {
+            final class MarkAsUnreadRestart extends Lambda implements Function2 {
                 MarkAsUnreadRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBulkMarkAsUnreadButton(onClick, innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new MarkAsUnreadRestart());
+            scope.updateScope(new MarkAsUnreadRestart());
         }
     }
 
@@ -844,71 +867,71 @@ public final class KvAppBarsKt {
      * KvAppBarsKt$BulkActions receives showBulk together with bulkActions and actions. An omitted
      * actions comes from KvAppBarsSingletons.bulkTopBarActions().
      */
-    public static final void KvBulkTopBar(m1.h_2 modifier, UiText normalTitle, int count, vo.a_2<jo.w_2> clear,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> actions,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> bulkActions, b1.k_2 parentComposer,
+    public static final void KvBulkTopBar(Modifier modifier, UiText normalTitle, int count, Function0<Unit> clear,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> bulkActions, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(normalTitle, "normalTitle");
-        wo.o_2.i(clear, "clear");
-        wo.o_2.i(bulkActions, "bulkActions");
-        b1.k_2 composer = parentComposer.r(1511759711);
+        Intrinsics.checkNotNullParameter(normalTitle, "normalTitle");
+        Intrinsics.checkNotNullParameter(clear, "clear");
+        Intrinsics.checkNotNullParameter(bulkActions, "bulkActions");
+        Composer composer = parentComposer.startRestartGroup(1511759711);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(normalTitle) ? 32 : 16;
+            dirty |= composer.changed(normalTitle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
             // count is an int, so its slot is filled from composer.i.
-            dirty |= composer.i(count) ? 256 : 128;
+            dirty |= composer.changed(count) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(clear) ? 2048 : 1024;
+            dirty |= composer.changed(clear) ? 2048 : 1024;
         }
         int actionsDefault = defaults & 0x10;
-        vo.q_2 actualActions;
+        Function3 actualActions;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             actualActions = actions;
         } else if ((0xe000 & changed) == 0) {
             actualActions = actions;
-            dirty |= composer.Q(actions) ? 16384 : 8192;
+            dirty |= composer.changed(actions) ? 16384 : 8192;
         } else {
             actualActions = actions;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.Q(bulkActions) ? 131072 : 65536;
+            dirty |= composer.changed(bulkActions) ? 131072 : 65536;
         }
         // Six slots: 0x5b6db and 74898 (0x12492) apply the 2-or-6 test to all six parameters, plus
         // bit 0.
-        if ((0x5b6db & dirty) == 74898 && composer.u()) {
-            composer.A();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
             if (actionsDefault != 0) {
                 actualActions = KvAppBarsSingletons.INSTANCE.bulkTopBarActions();
             }
-            if (b1.m.O()) {
-                b1.m.Z(1511759711, dirty, -1, "com.fenrator.android.compose.KvBulkTopBar (KvAppBars.kt:415)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1511759711, dirty, -1, "com.fenrator.android.compose.KvBulkTopBar (KvAppBars.kt:415)");
             }
             boolean showBulk;
             // Only a positive count enters selection mode. Zero and negative counts show
@@ -920,17 +943,17 @@ public final class KvAppBarsKt {
             }
             // Group -526308446 is opened and closed on both paths. The stored navigation click
             // inside it exists only while showBulk is true.
-            composer.e(-526308446);
-            vo.a_2 navigationClick;
+            composer.startReplaceableGroup(-526308446);
+            Function0 navigationClick;
             if (showBulk) {
-                composer.e(1157296644);
-                boolean clearChangedForNavigation = composer.Q(clear);
-                Object cachedNavigationClick = composer.f();
-                // A new click object is stored only when composer.Q(clear) returns true or the
-                // stored value is b1.k_2.a.a(). Otherwise the stored object is reused, so the same
+                composer.startReplaceableGroup(1157296644);
+                boolean clearChangedForNavigation = composer.changed(clear);
+                Object cachedNavigationClick = composer.rememberedValue();
+                // A new click object is stored only when composer.changed(clear) returns true or the
+                // stored value is Composer.a.a(). Otherwise the stored object is reused, so the same
                 // object is passed down while clear stays the same.
-                if (clearChangedForNavigation || cachedNavigationClick == b1.k_2.a.a()) {
-                    final class BulkNavigationClick extends wo.q_2 implements vo.a_2 {
+                if (clearChangedForNavigation || cachedNavigationClick == Composer.a.a()) {
+                    final class BulkNavigationClick extends Lambda implements Function0 {
                         BulkNavigationClick() {
                             super(0);
                         }
@@ -942,25 +965,25 @@ public final class KvAppBarsKt {
                         @Override
                         public Object invoke() {
                             perform();
-                            return jo.w_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     cachedNavigationClick = new BulkNavigationClick();
-                    composer.I(cachedNavigationClick);
+                    composer.updateRememberedValue(cachedNavigationClick);
                 }
-                composer.M();
-                navigationClick = (vo.a_2) cachedNavigationClick;
+                composer.endReplaceableGroup();
+                navigationClick = (Function0) cachedNavigationClick;
             } else {
                 navigationClick = null;
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // The back handler's click is stored in its own entry outside the showBulk branch, so
             // it is kept on both paths. b.c_2.a also receives showBulk.
-            composer.e(1157296644);
-            boolean clearChangedForBack = composer.Q(clear);
-            Object cachedBackClick = composer.f();
-            if (clearChangedForBack || cachedBackClick == b1.k_2.a.a()) {
-                final class BulkBackClick extends wo.q_2 implements vo.a_2 {
+            composer.startReplaceableGroup(1157296644);
+            boolean clearChangedForBack = composer.changed(clear);
+            Object cachedBackClick = composer.rememberedValue();
+            if (clearChangedForBack || cachedBackClick == Composer.a.a()) {
+                final class BulkBackClick extends Lambda implements Function0 {
                     BulkBackClick() {
                         super(0);
                     }
@@ -972,32 +995,32 @@ public final class KvAppBarsKt {
                     @Override
                     public Object invoke() {
                         perform();
-                        return jo.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedBackClick = new BulkBackClick();
-                composer.I(cachedBackClick);
+                composer.updateRememberedValue(cachedBackClick);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // While items are selected, system back clears the selection.
-            b.c_2.a(showBulk, (vo.a_2) cachedBackClick, composer, 0, 0);
+            b.c_2.a(showBulk, (Function0) cachedBackClick, composer, 0, 0);
             // For the plural, count is both the quantity and the format argument.
             UiText topBarTitle = showBulk
                     ? UiText.Companion.fromPlural(PluralRes.selectedItems, count, Integer.valueOf(count))
                     : normalTitle;
-            final class BulkTitle extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class BulkTitle extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(175988619, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(175988619, innerChanged, -1,
                                     "com.fenrator.android.compose.KvBulkTopBar.<anonymous> (KvAppBars.kt:452)");
                         }
                         KvTextKt.KvText(topBarTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 x2.u_2.a.b(), false, 1, null, null, innerComposer, 0, 3120, 55294);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1008,18 +1031,18 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             i1.a_2 titleContent = i1.c_2.b(composer, 175988619, true, new BulkTitle());
-            final class BulkNavigation extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class BulkNavigation extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1255530666, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1255530666, innerChanged, -1,
                                     "com.fenrator.android.compose.KvBulkTopBar.<anonymous> (KvAppBars.kt:443)");
                         }
                         // navigationClick is null whenever showBulk is false.
@@ -1027,8 +1050,8 @@ public final class KvAppBarsKt {
                         // receives showBulk.
                         g0.m.b(showBulk, null, null, null, i1.c_2.b(innerComposer, 738588171, true,
                                 new KvAppBarsKt$BulkNavigationIcon(navigationClick)), innerComposer, 24576, 14);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1039,40 +1062,40 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             i1.a_2 navigationContent = i1.c_2.b(composer, 1255530666, true, new BulkNavigation());
             int flags = dirty;
-            vo.q_2 topBarActions = actualActions;
-            final class BulkTopBarActions extends wo.q_2 implements vo.q_2 {
-                public final void compose(i1_2 rowScope, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i(rowScope, "$this$KvTopAppBar");
+            Function3 topBarActions = actualActions;
+            final class BulkTopBarActions extends Lambda implements Function3 {
+                public final void compose(RowScope rowScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$KvTopAppBar");
                     // rowScope's slot is filled here with 4 or 2, like the outer parameters. The
                     // test on 0x5b then covers it, the composer slot and bit 0.
                     int rowDirty = (innerChanged & 0xe) == 0
-                            ? innerChanged | (innerComposer.Q(rowScope) ? 4 : 2)
+                            ? innerChanged | (innerComposer.changed(rowScope) ? 4 : 2)
                             : innerChanged;
-                    if ((rowDirty & 0x5b) == 18 && innerComposer.u()) {
-                        innerComposer.A();
+                    if ((rowDirty & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1122321185, rowDirty, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1122321185, rowDirty, -1,
                                     "com.fenrator.android.compose.KvBulkTopBar.<anonymous> (KvAppBars.kt:459)");
                         }
                         // Both the normal and the bulk actions sit under b1.t_2.a. It receives
-                        // z0.v_2.a() paired with the theme's onBackground colour, and u0.e_2.a()
+                        // ContentColorKt.a() paired with the theme's onBackground colour, and u0.e_2.a()
                         // paired with u0.d_2.a.c(...).
-                        b1.t_2.a(new g1_2[]{z0.v_2.a().c(d2_2.i(
+                        b1.t_2.a(new g1_2[]{ContentColorKt.a().c(d2_2.i(
                                 KvTheme.INSTANCE.getKvColors(innerComposer, 6).getOnBackground())),
                                 u0.e_2.a().c(u0.d_2.a.c(innerComposer, 8))},
-                                (vo.p_2) i1.c_2.b(innerComposer, 88692705, true,
+                                (Function2) i1.c_2.b(innerComposer, 88692705, true,
                                         new KvAppBarsKt$BulkActions(showBulk, bulkActions, rowScope, rowDirty, flags,
                                                 topBarActions)),
                                 innerComposer, 56);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1083,8 +1106,8 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    compose((i1_2) o1, (b1.k_2) o2, ((Number) o3).intValue());
-                    return jo.w_2.a;
+                    compose((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // navigationClick goes into KvTopAppBar's onBack position with its slot at zero.
@@ -1092,35 +1115,35 @@ public final class KvAppBarsKt {
             // Defaults 28 leave both colours and the bottom content to KvTopAppBar's defaults.
             // Because navigationContent is supplied, KvTopAppBar does not build its default back
             // button from onBack.
-            KvTopAppBar(actualModifier, navigationClick, 0L, 0L, null, (vo.p_2) titleContent,
-                    (vo.p_2) navigationContent,
-                    (vo.q_2) i1.c_2.b(composer, 1122321185, true, new BulkTopBarActions()), composer,
+            KvTopAppBar(actualModifier, navigationClick, 0L, 0L, null, (Function2) titleContent,
+                    (Function2) navigationContent,
+                    (Function3) i1.c_2.b(composer, 1122321185, true, new BulkTopBarActions()), composer,
                     dirty & 0xe | 0xdb0000, 28);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
-            vo.q_2 restartActions = actualActions;
-            final class BulkTopBarRestart extends wo.q_2 implements vo.p_2 {
+            Modifier restartModifier = actualModifier;
+            Function3 restartActions = actualActions;
+            final class BulkTopBarRestart extends Lambda implements Function2 {
                 BulkTopBarRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvBulkTopBar(restartModifier, normalTitle, count, clear, restartActions, bulkActions,
                             innerComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BulkTopBarRestart());
+            scope.updateScope(new BulkTopBarRestart());
         }
     }
 
@@ -1130,15 +1153,15 @@ public final class KvAppBarsKt {
      * modifier and onClick are reassigned in place, and the restart object captures the reassigned
      * values.
      */
-    public static final void KvCircularBackButton(m1.h_2 modifier, vo.a_2<jo.w_2> onClick, b1.k_2 parentComposer,
+    public static final void KvCircularBackButton(Modifier modifier, Function0<Unit> onClick, Composer parentComposer,
             int changed, int defaults) {
-        b1.k_2 composer = parentComposer.r(1478204197);
+        Composer composer = parentComposer.startRestartGroup(1478204197);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1146,25 +1169,25 @@ public final class KvAppBarsKt {
         if (onClickDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         }
         // Two slots: 0x5b and 18 apply the 2-or-6 test to modifier and onClick, plus bit 0.
-        if ((dirty & 0x5b) == 18 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = m1.h_2.y0;
+                modifier = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClick = null;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1478204197, changed, -1, "com.fenrator.android.compose.KvCircularBackButton (KvAppBars.kt:391)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1478204197, changed, -1, "com.fenrator.android.compose.KvCircularBackButton (KvAppBars.kt:391)");
             }
             androidx.activity.o_2 dispatcherOwner = b.f_2.a_6.a(composer, 8);
-            vo.a_2<jo.w_2> clickAction = onClick;
+            Function0<Unit> clickAction = onClick;
             // Without an explicit click action the system back dispatcher is used.
-            final class CircularBackClick extends wo.q_2 implements vo.a_2 {
+            final class CircularBackClick extends Lambda implements Function0 {
                 public final void perform() {
                     if (clickAction == null) {
                         if (dispatcherOwner != null) {
@@ -1185,152 +1208,152 @@ public final class KvAppBarsKt {
                 @Override
                 public Object invoke() {
                     perform();
-                    return jo.w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             CircularBackClick backClick = new CircularBackClick();
             // 3072 (0xc00) sets slot 3, the content, to 6. Defaults 4 leaves the elevation, passed
-            // as 0.0F, to KvCircularButton's default y2.h_2.l(0). Modifier and click slots stay
+            // as 0.0F, to KvCircularButton's default Dp.l(0). Modifier and click slots stay
             // zero.
             KvCircularButton(b4_2.a(modifier, "KvUpButton"), backClick, 0.0F,
                     KvAppBarsSingletons.INSTANCE.circularBackIcon(), composer, 3072, 4);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = modifier;
-            vo.a_2<jo.w_2> restartOnClick = onClick;
-            final class CircularBackRestart extends wo.q_2 implements vo.p_2 {
+            Modifier restartModifier = modifier;
+            Function0<Unit> restartOnClick = onClick;
+            final class CircularBackRestart extends Lambda implements Function2 {
                 CircularBackRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvCircularBackButton(restartModifier, restartOnClick, innerComposer, changed | 1,
                             defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new CircularBackRestart());
+            scope.updateScope(new CircularBackRestart());
         }
     }
 
     /**
-     * Round clickable surface. l1_2.B receives 48 for both of its first two sizes, and the shape
-     * is r0.g_2.f(). Content sits in a box with alignment m1.b_2.a.e() and a modifier built with 8
-     * through x0_2.j. An omitted elevation becomes y2.h_2.l(0).
+     * Round clickable surface. SizeKt.B receives 48 for both of its first two sizes, and the shape
+     * is r0.g_2.f(). Content sits in a box with alignment Alignment.a.e() and a modifier built with 8
+     * through x0_2.j. An omitted elevation becomes Dp.l(0).
      */
-    public static final void KvCircularButton(m1.h_2 modifier, vo.a_2<jo.w_2> onClick, float elevation,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> content, b1.k_2 parentComposer, int changed,
+    public static final void KvCircularButton(Modifier modifier, Function0<Unit> onClick, float elevation,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(onClick, "onClick");
-        wo.o_2.i(content, "content");
-        b1.k_2 composer = parentComposer.r(-2014813284);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer = parentComposer.startRestartGroup(-2014813284);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         }
         int elevationDefault = defaults & 4;
         if (elevationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
             // elevation is a float, so its slot is filled from composer.g.
-            dirty |= composer.g(elevation) ? 256 : 128;
+            dirty |= composer.changed(elevation) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(content) ? 2048 : 1024;
+            dirty |= composer.changed(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
             if (elevationDefault != 0) {
-                elevation = y2.h_2.l(0);
+                elevation = Dp.l(0);
             }
-            if (b1.m.O()) {
-                b1.m.Z(-2014813284, dirty, -1, "com.fenrator.android.compose.KvCircularButton (KvAppBars.kt:371)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2014813284, dirty, -1, "com.fenrator.android.compose.KvCircularButton (KvAppBars.kt:371)");
             }
             float size = 48;
-            m1.h_2 sizedModifier = l1_2.B(actualModifier, y2.h_2.l(size), y2.h_2.l(size), 0.0F, 0.0F, 12, null);
+            Modifier sizedModifier = SizeKt.B(actualModifier, Dp.l(size), Dp.l(size), 0.0F, 0.0F, 12, null);
             r0.f_2 shape = r0.g_2.f();
             int flags = dirty;
-            final class CircularContent extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class CircularContent extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(980723020, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(980723020, innerChanged, -1,
                                     "com.fenrator.android.compose.KvCircularButton.<anonymous> (KvAppBars.kt:383)");
                         }
-                        m1.h_2 paddedModifier = x0_2.j(m1.h_2.y0, y2.h_2.l(8));
-                        m1.b_2 alignment = m1.b_2.a.e();
+                        Modifier paddedModifier = x0_2.j(Modifier.Companion, Dp.l(8));
+                        Alignment alignment = Alignment.a.e();
                         // Box layout centring the content
-                        innerComposer.e(733328855);
-                        e2.h0_2 measurePolicy = l0.l_2.h(alignment, false, innerComposer, 6);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 density = innerComposer.O(d1_2.e());
-                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
-                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-                        vo.a_2<g2.g_2> constructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> skippableUpdate = e2.w_2.b(paddedModifier);
-                        // b1.i_2.c() is reached only when composer.w() is not a b1.f_2.
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        innerComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = BoxKt.h(alignment, false, innerComposer, 6);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> constructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(paddedModifier);
+                        // ComposablesKt.invalidApplier() is reached only when composer.getApplier() is not a Applier.
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 updater = n2_2.a(innerComposer);
-                        n2_2.c(updater, measurePolicy, nodeFactory.d());
-                        n2_2.c(updater, density, nodeFactory.b());
-                        n2_2.c(updater, layoutDirection, nodeFactory.c());
-                        n2_2.c(updater, viewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        skippableUpdate.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
-                        l0.n_2 boxScope = l0.n_2.a;
+                        innerComposer.disableReusing();
+                        Composer updater = Updater.constructor(innerComposer);
+                        Updater.set(updater, measurePolicy, nodeFactory.d());
+                        Updater.set(updater, density, nodeFactory.b());
+                        Updater.set(updater, layoutDirection, nodeFactory.c());
+                        Updater.set(updater, viewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        skippableUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.a;
                         // content's slot 3 (bits 10–12) is shifted right by 9 into slot 0 of the
                         // int given to content.invoke.
                         content.invoke(innerComposer, flags >> 9 & 0xe);
                         // The closing calls mirror the openings above in reverse: e, e, t and e
                         // before the content are matched by M, N, M and M after it. Adding a call
                         // on one side without the other unbalances them.
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1341,8 +1364,8 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // Worked forwarding into KvSurface. elevation's slot 2 (bits 7–9) << 9 lands in slot
@@ -1350,33 +1373,33 @@ public final class KvAppBarsKt {
             // 0xc00000 sets slot 7, the content lambda, to 6. Defaults 28 (bits 2–4) cover the 0L,
             // 0L and null arguments.
             KvSurfaceKt.KvSurface(sizedModifier, shape, 0L, 0L, null, elevation, onClick,
-                    (vo.p_2) i1.c_2.b(composer, 980723020, true, new CircularContent()), composer,
+                    (Function2) i1.c_2.b(composer, 980723020, true, new CircularContent()), composer,
                     dirty << 9 & 0x70000 | 0xc00000 | dirty << 15 & 0x380000, 28);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             float restartElevation = elevation;
-            final class CircularButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class CircularButtonRestart extends Lambda implements Function2 {
                 CircularButtonRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvCircularButton(restartModifier, onClick, restartElevation, content, innerComposer,
                             changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new CircularButtonRestart());
+            scope.updateScope(new CircularButtonRestart());
         }
     }
 
@@ -1384,55 +1407,55 @@ public final class KvAppBarsKt {
      * Close icon button with the same click and tint rules as KvBackButton. The string passed
      * through b4_2.a is "KvCloseButton", and the icon comes from w0.c_2.a.
      */
-    public static final void KvCloseButton(m1.h_2 modifier, vo.a_2<jo.w_2> onClick, long tint, b1.k_2 parentComposer,
+    public static final void KvCloseButton(Modifier modifier, Function0<Unit> onClick, long tint, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        b1.k_2 composer = parentComposer.r(1295516142);
+        Composer composer = parentComposer.startRestartGroup(1295516142);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         int onClickDefault = defaults & 2;
-        vo.a_2<jo.w_2> actualOnClick;
+        Function0<Unit> actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
         } else if ((changed & 0x70) == 0) {
             actualOnClick = onClick;
-            dirty |= composer.Q(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         } else {
             actualOnClick = onClick;
         }
         if ((changed & 0x380) == 0) {
             int tintFlag;
-            if ((defaults & 4) == 0 && composer.j(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintFlag = 256;
             } else {
                 tintFlag = 128;
             }
             dirty |= tintFlag;
         }
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.q();
-            // With bit 0 set and composer.G() false, the values passed by the restart object are
+            composer.startDefaults();
+            // With bit 0 set and composer.getDefaultsInvalid() false, the values passed by the restart object are
             // kept and no default is recomputed.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 if (onClickDefault != 0) {
                     actualOnClick = null;
@@ -1440,20 +1463,20 @@ public final class KvAppBarsKt {
                 // The default tint is read after the skip test. Slot 2 is cleared, so the flags
                 // forwarded to KvIcon carry zero for it.
                 if ((defaults & 4) != 0) {
-                    tint = composer.O(z0.v_2.a()).w();
+                    tint = composer.consume(ContentColorKt.a()).w();
                     dirty &= ~0x380;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(1295516142, dirty, -1, "com.fenrator.android.compose.KvCloseButton (KvAppBars.kt:344)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1295516142, dirty, -1, "com.fenrator.android.compose.KvCloseButton (KvAppBars.kt:344)");
             }
             // Looked up on every run of the body. With no owner and no click action, a click does
             // nothing.
             androidx.activity.o_2 dispatcherOwner = b.f_2.a_6.a(composer, 8);
-            vo.a_2<jo.w_2> clickAction = actualOnClick;
+            Function0<Unit> clickAction = actualOnClick;
             // Without an explicit click action the system back dispatcher is used.
-            final class CloseClick extends wo.q_2 implements vo.a_2 {
+            final class CloseClick extends Lambda implements Function0 {
                 public final void perform() {
                     if (clickAction == null) {
                         if (dispatcherOwner != null) {
@@ -1474,20 +1497,20 @@ public final class KvAppBarsKt {
                 @Override
                 public Object invoke() {
                     perform();
-                    return jo.w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             CloseClick closeClick = new CloseClick();
-            m1.h_2 taggedModifier = b4_2.a(actualModifier, "KvCloseButton");
+            Modifier taggedModifier = b4_2.a(actualModifier, "KvCloseButton");
             long iconTint = tint;
             int flags = dirty;
-            final class CloseIconContent extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class CloseIconContent extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-1435268842, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1435268842, innerChanged, -1,
                                     "com.fenrator.android.compose.KvCloseButton.<anonymous> (KvAppBars.kt:360)");
                         }
                         // flags << 3 & 0x1c00 moves the tint into KvIcon's slot 3. 0x200 sets the
@@ -1495,8 +1518,8 @@ public final class KvAppBarsKt {
                         KvIconKt.KvIcon(Image2.Companion.fromVector(w0.c_2.a(v0.a_2.a_3.a)), null,
                                 UiText.Companion.fromResource(StringRes.close), iconTint, innerComposer,
                                 flags << 3 & 0x1c00 | 0x200, 2);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1507,38 +1530,38 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             KvButtonsKt.KvIconButton(closeClick, taggedModifier, false, null, null,
-                    (vo.p_2) i1.c_2.b(composer, -1435268842, true, new CloseIconContent()), composer, 196608, 28);
-            if (b1.m.O()) {
-                b1.m.Y();
+                    (Function2) i1.c_2.b(composer, -1435268842, true, new CloseIconContent()), composer, 196608, 28);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
-            vo.a_2<jo.w_2> restartOnClick = actualOnClick;
+            Modifier restartModifier = actualModifier;
+            Function0<Unit> restartOnClick = actualOnClick;
             long restartTint = tint;
-            final class CloseButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class CloseButtonRestart extends Lambda implements Function2 {
                 CloseButtonRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvCloseButton(restartModifier, restartOnClick, restartTint, innerComposer, changed | 1,
                             defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new CloseButtonRestart());
+            scope.updateScope(new CloseButtonRestart());
         }
     }
 
@@ -1546,22 +1569,22 @@ public final class KvAppBarsKt {
      * Side rail drawn as a KvSurface in backgroundColor, which defaults to the theme background.
      * Its content colour comes from z0.p_2.c(backgroundColor, ...) and its elevation from the
      * theme's navigationRail value. Items go into a column inside a box; the column's modifier is
-     * built with 80 through l1_2.C and 4 through x0_2.l, and l0.f_2.a.o also gets 4.
+     * built with 80 through SizeKt.C and 4 through x0_2.l, and l0.f_2.a.o also gets 4.
      */
-    public static final void KvNavigationRail(m1.h_2 modifier, long backgroundColor,
-            vo.q_2<? super l0.t_2, ? super b1.k_2, ? super Integer, jo.w_2> content, b1.k_2 parentComposer,
+    public static final void KvNavigationRail(Modifier modifier, long backgroundColor,
+            Function3<? super l0.t_2, ? super Composer, ? super Integer, Unit> content, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(content, "content");
-        b1.k_2 composer = parentComposer.r(1037551515);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer = parentComposer.startRestartGroup(1037551515);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -1569,7 +1592,7 @@ public final class KvAppBarsKt {
         // caller supplied it; otherwise it gets 16, slot value 2.
         if ((changed & 0x70) == 0) {
             int colorFlag;
-            if ((defaults & 2) == 0 && composer.j(backgroundColor)) {
+            if ((defaults & 2) == 0 && composer.changed(backgroundColor)) {
                 colorFlag = 32;
             } else {
                 colorFlag = 16;
@@ -1579,22 +1602,22 @@ public final class KvAppBarsKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         // Three slots: 0x2db and 146 apply the 2-or-6 test to modifier, backgroundColor and
         // content, plus bit 0.
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.q();
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 // The default background is read only after the skip test, and its slot is cleared
                 // so that zero is forwarded for it.
@@ -1603,9 +1626,9 @@ public final class KvAppBarsKt {
                     dirty &= ~0x70;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(1037551515, dirty, -1, "com.fenrator.android.compose.KvNavigationRail (KvAppBars.kt:140)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1037551515, dirty, -1, "com.fenrator.android.compose.KvNavigationRail (KvAppBars.kt:140)");
             }
             float elevation = KvTheme.INSTANCE.getKvElevations(composer, 6).getNavigationRail();
             // This must follow the background default. An omitted background therefore yields the
@@ -1613,95 +1636,95 @@ public final class KvAppBarsKt {
             // to slot 0, which is zero when the background was defaulted.
             long contentColor = z0.p_2.c(backgroundColor, composer, dirty >> 3 & 0xe);
             int flags = dirty;
-            final class RailContent extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class RailContent extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-957019157, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-957019157, innerChanged, -1,
                                     "com.fenrator.android.compose.KvNavigationRail.<anonymous> (KvAppBars.kt:150)");
                         }
-                        m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-                        m1.h_2 fillModifier = l1_2.j(modifierCompanion, 0.0F, 1, null);
+                        Modifier.a_2 modifierCompanion = Modifier.Companion;
+                        Modifier fillModifier = SizeKt.j(modifierCompanion, 0.0F, 1, null);
                         // Outer box filling the rail
-                        innerComposer.e(733328855);
-                        m1.b_2.a_2 alignments = m1.b_2.a;
-                        e2.h0_2 boxPolicy = l0.l_2.h(alignments.o(), false, innerComposer, 0);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 boxDensity = innerComposer.O(d1_2.e());
-                        y2.r_2 boxLayoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 boxViewConfiguration = innerComposer.O(d1_2.o());
-                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-                        vo.a_2<g2.g_2> boxConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxUpdate = e2.w_2.b(fillModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        innerComposer.startReplaceableGroup(733328855);
+                        Alignment.a_2 alignments = Alignment.a;
+                        MeasurePolicy boxPolicy = BoxKt.h(alignments.o(), false, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density boxDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection boxLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration boxViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = LayoutKt.materializerOf(fillModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(boxConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(boxConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 boxUpdater = n2_2.a(innerComposer);
-                        n2_2.c(boxUpdater, boxPolicy, nodeFactory.d());
-                        n2_2.c(boxUpdater, boxDensity, nodeFactory.b());
-                        n2_2.c(boxUpdater, boxLayoutDirection, nodeFactory.c());
-                        n2_2.c(boxUpdater, boxViewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        boxUpdate.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
-                        l0.m boxScope = l0.n_2.a;
-                        m1.h_2 widthModifier = l1_2.C(modifierCompanion, y2.h_2.l(80));
+                        innerComposer.disableReusing();
+                        Composer boxUpdater = Updater.constructor(innerComposer);
+                        Updater.set(boxUpdater, boxPolicy, nodeFactory.d());
+                        Updater.set(boxUpdater, boxDensity, nodeFactory.b());
+                        Updater.set(boxUpdater, boxLayoutDirection, nodeFactory.c());
+                        Updater.set(boxUpdater, boxViewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        boxUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        l0.m boxScope = BoxScopeInstance.a;
+                        Modifier widthModifier = SizeKt.C(modifierCompanion, Dp.l(80));
                         float spacing = 4;
-                        m1.h_2 columnModifier = boxScope.b(
-                                q0.a_2.a(x0_2.l(widthModifier, 0.0F, y2.h_2.l(spacing), 1, null)), alignments.e());
-                        m1.b_2.b_3 horizontalAlignment = alignments.g();
-                        l0.f_2.f_3 arrangement = l0.f_2.a.o(y2.h_2.l(spacing));
+                        Modifier columnModifier = boxScope.b(
+                                q0.a_2.a(x0_2.l(widthModifier, 0.0F, Dp.l(spacing), 1, null)), alignments.e());
+                        Alignment.b_3 horizontalAlignment = alignments.g();
+                        l0.f_2.f_3 arrangement = l0.f_2.a.o(Dp.l(spacing));
                         // Column holding the rail items
-                        innerComposer.e(-483455358);
-                        e2.h0_2 columnPolicy = l0.r_2.a(arrangement, horizontalAlignment, innerComposer, 54);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 columnDensity = innerComposer.O(d1_2.e());
-                        y2.r_2 columnLayoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 columnViewConfiguration = innerComposer.O(d1_2.o());
-                        vo.a_2<g2.g_2> columnConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnUpdate = e2.w_2.b(columnModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = l0.r_2.a(arrangement, horizontalAlignment, innerComposer, 54);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration columnViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(columnConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(columnConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 columnUpdater = n2_2.a(innerComposer);
-                        n2_2.c(columnUpdater, columnPolicy, nodeFactory.d());
-                        n2_2.c(columnUpdater, columnDensity, nodeFactory.b());
-                        n2_2.c(columnUpdater, columnLayoutDirection, nodeFactory.c());
-                        n2_2.c(columnUpdater, columnViewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        columnUpdate.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
+                        innerComposer.disableReusing();
+                        Composer columnUpdater = Updater.constructor(innerComposer);
+                        Updater.set(columnUpdater, columnPolicy, nodeFactory.d());
+                        Updater.set(columnUpdater, columnDensity, nodeFactory.b());
+                        Updater.set(columnUpdater, columnLayoutDirection, nodeFactory.c());
+                        Updater.set(columnUpdater, columnViewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        columnUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
                         // content receives the scope l0.u_2.a. Its own slot 2 (bits 7–9) shifts
                         // right by 3 into slot 1, and slot 0 is set to 6 for the scope.
                         content.J(l0.u_2.a, innerComposer, flags >> 3 & 0x70 | 6);
                         // Eight closing calls: the first four close the column and the last four
                         // close the box, each in reverse order of its openings.
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1712,8 +1735,8 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // dirty & 0xe keeps the modifier in slot 0, and dirty << 3 & 0x380 moves the
@@ -1721,33 +1744,33 @@ public final class KvAppBarsKt {
             // content lambda's slot 7 to 6, and the content colour's slot stays zero. Defaults 82
             // (bits 1, 4 and 6) cover the three null arguments.
             KvSurfaceKt.KvSurface(actualModifier, null, backgroundColor, contentColor, null, elevation, null,
-                    (vo.p_2) i1.c_2.b(composer, -957019157, true, new RailContent()), composer,
+                    (Function2) i1.c_2.b(composer, -957019157, true, new RailContent()), composer,
                     dirty & 0xe | 0xc00000 | dirty << 3 & 0x380, 82);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             long restartBackground = backgroundColor;
-            final class NavigationRailRestart extends wo.q_2 implements vo.p_2 {
+            final class NavigationRailRestart extends Lambda implements Function2 {
                 NavigationRailRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvNavigationRail(restartModifier, restartBackground, content, innerComposer,
                             changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new NavigationRailRestart());
+            scope.updateScope(new NavigationRailRestart());
         }
     }
 
@@ -1757,22 +1780,22 @@ public final class KvAppBarsKt {
      * omitted searchActiveState becomes a stored state starting at false. An omitted enabled
      * becomes false.
      */
-    public static final void KvSearchTopAppBar(m1.h_2 modifier, v0_2<Boolean> searchActiveState,
-            KvInputState inputState, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> title, boolean enabled,
-            b1.k_2 parentComposer, int changed, int defaults) {
-        vo.p_2 actualTitle = title;
+    public static final void KvSearchTopAppBar(Modifier modifier, v0_2<Boolean> searchActiveState,
+            KvInputState inputState, Function2<? super Composer, ? super Integer, Unit> title, boolean enabled,
+            Composer parentComposer, int changed, int defaults) {
+        Function2 actualTitle = title;
         int dirty = changed;
-        wo.o_2.i(inputState, "inputState");
-        wo.o_2.i(title, "title");
-        b1.k_2 composer = parentComposer.r(1978819703);
+        Intrinsics.checkNotNullParameter(inputState, "inputState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = parentComposer.startRestartGroup(1978819703);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -1783,45 +1806,45 @@ public final class KvAppBarsKt {
             actualState = searchActiveState;
         } else if ((changed & 0x70) == 0) {
             actualState = searchActiveState;
-            dirty |= composer.Q(searchActiveState) ? 32 : 16;
+            dirty |= composer.changed(searchActiveState) ? 32 : 16;
         } else {
             actualState = searchActiveState;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(inputState) ? 256 : 128;
+            dirty |= composer.changed(inputState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(title) ? 2048 : 1024;
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.c(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // Five slots: 0xb6db and 9362 (0x2492) apply the 2-or-6 test to all five parameters, plus
         // bit 0.
-        if ((0xb6db & dirty) == 9362 && composer.u()) {
-            composer.A();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
             // The default state is created once and stored. Later runs, including restarts where
             // `defaults` still has bit 2 set, read the same object back rather than a new false
             // state.
             if (stateDefault != 0) {
-                composer.e(-492369756);
-                Object cachedState = composer.f();
-                if (cachedState == b1.k_2.a.a()) {
+                composer.startReplaceableGroup(-492369756);
+                Object cachedState = composer.rememberedValue();
+                if (cachedState == Composer.a.a()) {
                     cachedState = a2_2.h(Boolean.FALSE, null, 2, null);
-                    composer.I(cachedState);
+                    composer.updateRememberedValue(cachedState);
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 actualState = (v0_2<Boolean>) cachedState;
             }
             // An omitted enabled means false. It is only passed to withEnabledState for the search
@@ -1829,16 +1852,16 @@ public final class KvAppBarsKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1978819703, dirty, -1, "com.fenrator.android.compose.KvSearchTopAppBar (KvAppBars.kt:572)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1978819703, dirty, -1, "com.fenrator.android.compose.KvSearchTopAppBar (KvAppBars.kt:572)");
             }
             KvAppBarsSingletons singletons = KvAppBarsSingletons.INSTANCE;
-            vo.p_2<b1.k_2, Integer, jo.w_2> navigationIcon = singletons.searchNavigationIcon();
+            Function2<Composer, Integer, Unit> navigationIcon = singletons.searchNavigationIcon();
             // While searching, the title and navigation icon are replaced.
             if (actualState.getValue()) {
                 actualTitle = null;
             }
-            // title was passed to wo.o_2.i on entry, so actualTitle is null here when the search
+            // title was passed to Intrinsics.i on entry, so actualTitle is null here when the search
             // is active.
             if (actualTitle == null) {
                 actualTitle = singletons.searchActiveTitle();
@@ -1848,105 +1871,105 @@ public final class KvAppBarsKt {
             }
             // navigationIcon is null only when the search is active, so the active icon is shown
             // exactly while searching.
-            vo.p_2<b1.k_2, Integer, jo.w_2> actualNavigationIcon = navigationIcon == null
+            Function2<Composer, Integer, Unit> actualNavigationIcon = navigationIcon == null
                     ? singletons.searchActiveNavigationIcon()
                     : navigationIcon;
             v0_2<Boolean> state = actualState;
             int flags = dirty;
             boolean isEnabled = enabled;
-            final class SearchActions extends wo.q_2 implements vo.q_2 {
-                public final void compose(i1_2 rowScope, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i(rowScope, "$this$KvTopAppBar");
+            final class SearchActions extends Lambda implements Function3 {
+                public final void compose(RowScope rowScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$KvTopAppBar");
                     // Mask 0x51 covers only slot 1, the composer's, and bit 0. rowScope's slot is
                     // not consulted.
-                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.A();
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1950688825, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1950688825, innerChanged, -1,
                                     "com.fenrator.android.compose.KvSearchTopAppBar.<anonymous> (KvAppBars.kt:588)");
                         }
                         if (state.getValue()) {
-                            innerComposer.e(613970036);
-                            innerComposer.e(-492369756);
+                            innerComposer.startReplaceableGroup(613970036);
+                            innerComposer.startReplaceableGroup(-492369756);
                             // The focus requester is created once and stored. The same object is
                             // therefore attached to the field and handed to the focus request and
                             // the focus-leaving callbacks.
-                            Object cachedRequester = innerComposer.f();
-                            b1.k_2.a_2 composerCompanion = b1.k_2.a;
+                            Object cachedRequester = innerComposer.rememberedValue();
+                            Composer.a_2 composerCompanion = Composer.a;
                             if (cachedRequester == composerCompanion.a()) {
                                 cachedRequester = new androidx.compose.ui.focus.m();
-                                innerComposer.I(cachedRequester);
+                                innerComposer.updateRememberedValue(cachedRequester);
                             }
-                            innerComposer.M();
+                            innerComposer.endReplaceableGroup();
                             androidx.compose.ui.focus.m focusRequester = (androidx.compose.ui.focus.m) cachedRequester;
-                            innerComposer.e(1157296644);
-                            boolean requesterChanged = innerComposer.Q(focusRequester);
-                            Object cachedFocusRequest = innerComposer.f();
+                            innerComposer.startReplaceableGroup(1157296644);
+                            boolean requesterChanged = innerComposer.changed(focusRequester);
+                            Object cachedFocusRequest = innerComposer.rememberedValue();
                             // A new focus request object is built only when Q(focusRequester)
-                            // returns true or the stored value is the b1.k_2.a.a() marker. While
+                            // returns true or the stored value is the Composer.a.a() marker. While
                             // the requester stays the same, b1.d0_2.h receives the same object.
                             if (requesterChanged || cachedFocusRequest == composerCompanion.a()) {
                                 cachedFocusRequest = new KvAppBarsKt$SearchFocusRequest(focusRequester);
-                                innerComposer.I(cachedFocusRequest);
+                                innerComposer.updateRememberedValue(cachedFocusRequest);
                             }
-                            innerComposer.M();
-                            b1.d0_2.h((vo.a_2) cachedFocusRequest, innerComposer, 0);
+                            innerComposer.endReplaceableGroup();
+                            b1.d0_2.h((Function0) cachedFocusRequest, innerComposer, 0);
                             a4_2 keyboardController = w1_2.a_6.b(innerComposer, 8);
-                            m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
+                            Modifier.a_2 modifierCompanion = Modifier.Companion;
                             float padding = 8;
-                            m1.h_2 focusedModifier = androidx.compose.ui.focus.n_2.a(
-                                    l1_2.n(x0_2.k(modifierCompanion, y2.h_2.l(padding), y2.h_2.l(padding)), 0.0F, 1,
+                            Modifier focusedModifier = androidx.compose.ui.focus.n_2.a(
+                                    SizeKt.n(x0_2.k(modifierCompanion, Dp.l(padding), Dp.l(padding)), 0.0F, 1,
                                             null),
                                     focusRequester);
-                            innerComposer.e(1157296644);
-                            boolean leaveChanged = innerComposer.Q(focusRequester);
-                            Object cachedFocusLeft = innerComposer.f();
+                            innerComposer.startReplaceableGroup(1157296644);
+                            boolean leaveChanged = innerComposer.changed(focusRequester);
+                            Object cachedFocusLeft = innerComposer.rememberedValue();
                             if (leaveChanged || cachedFocusLeft == composerCompanion.a()) {
                                 cachedFocusLeft = new KvAppBarsKt$SearchFocusLeft(focusRequester);
-                                innerComposer.I(cachedFocusLeft);
+                                innerComposer.updateRememberedValue(cachedFocusLeft);
                             }
-                            innerComposer.M();
-                            m1.h_2 fieldModifier = KvModifiersKt.onFocusLeaving(focusedModifier,
-                                    (vo.a_2) cachedFocusLeft);
-                            innerComposer.e(511388516);
+                            innerComposer.endReplaceableGroup();
+                            Modifier fieldModifier = KvModifiersKt.onFocusLeaving(focusedModifier,
+                                    (Function0) cachedFocusLeft);
+                            innerComposer.startReplaceableGroup(511388516);
                             // `|` rather than `||`, so composer.Q runs for both keys on every
                             // pass. With `||`, the second call would be skipped whenever the first
                             // returned true.
-                            boolean doneChanged = innerComposer.Q(keyboardController) | innerComposer.Q(state);
-                            Object cachedDone = innerComposer.f();
+                            boolean doneChanged = innerComposer.changed(keyboardController) | innerComposer.changed(state);
+                            Object cachedDone = innerComposer.rememberedValue();
                             if (doneChanged || cachedDone == composerCompanion.a()) {
                                 cachedDone = new KvAppBarsKt$SearchDone(keyboardController, state);
-                                innerComposer.I(cachedDone);
+                                innerComposer.updateRememberedValue(cachedDone);
                             }
-                            innerComposer.M();
+                            innerComposer.endReplaceableGroup();
                             // flags >> 3 & 0x70 moves inputState's slot 2 to slot 1, its position
                             // in searchInputField. 0xc00 sets the trailing icon lambda's slot 3 to
                             // 6.
-                            FormControlsKt.searchInputField(fieldModifier, inputState, (vo.a_2) cachedDone,
-                                    (vo.p_2) i1.c_2.b(innerComposer, 944425159, true,
+                            FormControlsKt.searchInputField(fieldModifier, inputState, (Function0) cachedDone,
+                                    (Function2) i1.c_2.b(innerComposer, 944425159, true,
                                             new KvAppBarsKt$SearchTrailingIcon(inputState)),
                                     innerComposer, flags >> 3 & 0x70 | 0xc00);
-                            innerComposer.M();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.e(613970894);
+                            innerComposer.startReplaceableGroup(613970894);
                             // isEnabled affects only the search button's modifier. The search
                             // field branch does not read it.
-                            m1.h_2 searchModifier = ComposeUtilsKt.withEnabledState(m1.h_2.y0, isEnabled, 0L, 2, null);
-                            innerComposer.e(1157296644);
-                            boolean stateChanged = innerComposer.Q(state);
-                            Object cachedOpen = innerComposer.f();
-                            if (stateChanged || cachedOpen == b1.k_2.a.a()) {
+                            Modifier searchModifier = ComposeUtilsKt.withEnabledState(Modifier.Companion, isEnabled, 0L, 2, null);
+                            innerComposer.startReplaceableGroup(1157296644);
+                            boolean stateChanged = innerComposer.changed(state);
+                            Object cachedOpen = innerComposer.rememberedValue();
+                            if (stateChanged || cachedOpen == Composer.a.a()) {
                                 cachedOpen = new KvAppBarsKt$SearchOpen(state);
-                                innerComposer.I(cachedOpen);
+                                innerComposer.updateRememberedValue(cachedOpen);
                             }
-                            innerComposer.M();
-                            KvButtonsKt.KvIconButton((vo.a_2) cachedOpen, searchModifier, false, null, null,
+                            innerComposer.endReplaceableGroup();
+                            KvButtonsKt.KvIconButton((Function0) cachedOpen, searchModifier, false, null, null,
                                     KvAppBarsSingletons.INSTANCE.searchIcon(), innerComposer, 196608, 28);
-                            innerComposer.M();
+                            innerComposer.endReplaceableGroup();
                         }
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1957,8 +1980,8 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    compose((i1_2) o1, (b1.k_2) o2, ((Number) o3).intValue());
-                    return jo.w_2.a;
+                    compose((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The modifier keeps slot 0, and 0xc00000 sets the actions lambda's slot 7 to 6. Title
@@ -1966,34 +1989,34 @@ public final class KvAppBarsKt {
             // bottom content to KvTopAppBar. Because navigation is supplied, the null onBack is
             // not used for a back button.
             KvTopAppBar(actualModifier, null, 0L, 0L, null, actualTitle, actualNavigationIcon,
-                    (vo.q_2) i1.c_2.b(composer, 1950688825, true, new SearchActions()), composer,
+                    (Function3) i1.c_2.b(composer, 1950688825, true, new SearchActions()), composer,
                     dirty & 0xe | 0xc00000, 30);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             v0_2<Boolean> restartState = actualState;
             boolean restartEnabled = enabled;
-            final class SearchTopAppBarRestart extends wo.q_2 implements vo.p_2 {
+            final class SearchTopAppBarRestart extends Lambda implements Function2 {
                 SearchTopAppBarRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvSearchTopAppBar(restartModifier, restartState, inputState, title, restartEnabled,
                             innerComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new SearchTopAppBarRestart());
+            scope.updateScope(new SearchTopAppBarRestart());
         }
     }
 
@@ -2002,36 +2025,36 @@ public final class KvAppBarsKt {
      * pager through tabIndicatorOffsetModifier, with KvAppBarsKt$PageIndex.INSTANCE mapping pages
      * to tabs.
      */
-    public static final void KvTabRow(i8.g_2 pagerState, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> tabs,
-            b1.k_2 parentComposer, int changed) {
+    public static final void KvTabRow(i8.g_2 pagerState, Function2<? super Composer, ? super Integer, Unit> tabs,
+            Composer parentComposer, int changed) {
         int dirty = changed;
-        wo.o_2.i(pagerState, "pagerState");
-        wo.o_2.i(tabs, "tabs");
-        b1.k_2 composer = parentComposer.r(-923748709);
+        Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Composer composer = parentComposer.startRestartGroup(-923748709);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(pagerState) ? 4 : 2) | changed;
+            dirty = (composer.changed(pagerState) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(tabs) ? 32 : 16;
+            dirty |= composer.changed(tabs) ? 32 : 16;
         }
         // Two slots: 0x5b and 18 apply the 2-or-6 test to pagerState and tabs, plus bit 0.
-        if ((dirty & 0x5b) == 18 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-923748709, dirty, -1, "com.fenrator.android.compose.KvTabRow (KvAppBars.kt:219)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-923748709, dirty, -1, "com.fenrator.android.compose.KvTabRow (KvAppBars.kt:219)");
             }
-            final class PagerIndicator extends wo.q_2 implements vo.q_2 {
-                public final void compose(List<i2_2> tabPositions, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i(tabPositions, "tabPositions");
-                    if (b1.m.O()) {
-                        b1.m.Z(1110781144, innerChanged, -1,
+            final class PagerIndicator extends Lambda implements Function3 {
+                public final void compose(List<i2_2> tabPositions, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1110781144, innerChanged, -1,
                                 "com.fenrator.android.compose.KvTabRow.<anonymous> (KvAppBars.kt:225)");
                     }
-                    j2_2.a.a(tabIndicatorOffsetModifier(m1.h_2.y0, pagerState, tabPositions,
+                    j2_2.a.a(tabIndicatorOffsetModifier(Modifier.Companion, pagerState, tabPositions,
                             KvAppBarsKt$PageIndex.INSTANCE), 0.0F, 0L, innerComposer, 4096, 6);
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -2041,8 +2064,8 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    compose((List) o1, (b1.k_2) o2, ((Number) o3).intValue());
-                    return jo.w_2.a;
+                    compose((List) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // dirty << 15 & 0x380000 moves tabs from slot 1 to slot 6. 0x6000 sets the indicator
@@ -2050,30 +2073,30 @@ public final class KvAppBarsKt {
             // colours and the divider to KvTabRowWithIndicator. The index's slot stays zero, so
             // composer.i checks it every run.
             KvTabRowWithIndicator(pagerState.j(), null, 0L, 0L,
-                    (vo.q_2) i1.c_2.b(composer, 1110781144, true, new PagerIndicator()), null, tabs, composer,
+                    (Function3) i1.c_2.b(composer, 1110781144, true, new PagerIndicator()), null, tabs, composer,
                     dirty << 15 & 0x380000 | 0x6000, 46);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PagerTabRowRestart extends wo.q_2 implements vo.p_2 {
+            final class PagerTabRowRestart extends Lambda implements Function2 {
                 PagerTabRowRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvTabRow(pagerState, tabs, innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PagerTabRowRestart());
+            scope.updateScope(new PagerTabRowRestart());
         }
     }
 
@@ -2082,27 +2105,27 @@ public final class KvAppBarsKt {
      * defaults are the theme background, a content colour from z0.p_2.c(backgroundColor), an
      * indicator at tabPositions[selectedTabIndex], and KvAppBarsSingletons.tabRowDivider().
      */
-    public static final void KvTabRowWithIndicator(int selectedTabIndex, m1.h_2 modifier, long backgroundColor,
-            long contentColor, vo.q_2<? super List<i2_2>, ? super b1.k_2, ? super Integer, jo.w_2> indicator,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> divider,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> tabs, b1.k_2 parentComposer, int changed, int defaults) {
+    public static final void KvTabRowWithIndicator(int selectedTabIndex, Modifier modifier, long backgroundColor,
+            long contentColor, Function3<? super List<i2_2>, ? super Composer, ? super Integer, Unit> indicator,
+            Function2<? super Composer, ? super Integer, Unit> divider,
+            Function2<? super Composer, ? super Integer, Unit> tabs, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(tabs, "tabs");
-        b1.k_2 composer = parentComposer.r(208838702);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Composer composer = parentComposer.startRestartGroup(208838702);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.i(selectedTabIndex) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedTabIndex) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             int backgroundFlag;
-            if ((defaults & 4) == 0 && composer.j(backgroundColor)) {
+            if ((defaults & 4) == 0 && composer.changed(backgroundColor)) {
                 backgroundFlag = 256;
             } else {
                 backgroundFlag = 128;
@@ -2111,7 +2134,7 @@ public final class KvAppBarsKt {
         }
         if ((changed & 0x1c00) == 0) {
             int contentFlag;
-            if ((defaults & 8) == 0 && composer.j(contentColor)) {
+            if ((defaults & 8) == 0 && composer.changed(contentColor)) {
                 contentFlag = 2048;
             } else {
                 contentFlag = 1024;
@@ -2119,44 +2142,44 @@ public final class KvAppBarsKt {
             dirty |= contentFlag;
         }
         int indicatorDefault = defaults & 0x10;
-        vo.q_2 actualIndicator;
+        Function3 actualIndicator;
         if (indicatorDefault != 0) {
             dirty |= 0x6000;
             actualIndicator = indicator;
         } else if ((0xe000 & changed) == 0) {
             actualIndicator = indicator;
-            dirty |= composer.Q(indicator) ? 16384 : 8192;
+            dirty |= composer.changed(indicator) ? 16384 : 8192;
         } else {
             actualIndicator = indicator;
         }
         int dividerDefault = defaults & 0x20;
-        vo.p_2 actualDivider;
+        Function2 actualDivider;
         if (dividerDefault != 0) {
             dirty |= 0x30000;
             actualDivider = divider;
         } else if ((0x70000 & changed) == 0) {
             actualDivider = divider;
-            dirty |= composer.Q(divider) ? 131072 : 65536;
+            dirty |= composer.changed(divider) ? 131072 : 65536;
         } else {
             actualDivider = divider;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.Q(tabs) ? 1048576 : 524288;
+            dirty |= composer.changed(tabs) ? 1048576 : 524288;
         }
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         // Seven slots: 0x2db6db and 599186 (0x92492) apply the 2-or-6 test to all seven
         // parameters, plus bit 0.
-        if ((dirty & 0x2db6db) == 599186 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            composer.q();
-            // With bit 0 set and composer.G() false, the restart object's resolved values are
+            composer.startDefaults();
+            // With bit 0 set and composer.getDefaultsInvalid() false, the restart object's resolved values are
             // kept. Only the slots of defaulted colours are cleared.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -2166,7 +2189,7 @@ public final class KvAppBarsKt {
                 actualModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -2182,20 +2205,20 @@ public final class KvAppBarsKt {
                     dirty &= ~0x1c00;
                 }
                 if (indicatorDefault != 0) {
-                    final class DefaultIndicator extends wo.q_2 implements vo.q_2 {
-                        public final void compose(List<i2_2> tabPositions, b1.k_2 innerComposer, int innerChanged) {
-                            wo.o_2.i(tabPositions, "tabPositions");
-                            if (b1.m.O()) {
-                                b1.m.Z(336221193, innerChanged, -1,
+                    final class DefaultIndicator extends Lambda implements Function3 {
+                        public final void compose(List<i2_2> tabPositions, Composer innerComposer, int innerChanged) {
+                            Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(336221193, innerChanged, -1,
                                         "com.fenrator.android.compose.KvTabRow.<anonymous> (KvAppBars.kt:292)");
                             }
                             j2_2 tabRowDefaults = j2_2.a;
                             // selectedTabIndex must be a valid index into tabPositions, because
                             // List.get throws IndexOutOfBoundsException otherwise.
-                            tabRowDefaults.a(tabRowDefaults.d(m1.h_2.y0, tabPositions.get(selectedTabIndex)), 0.0F,
+                            tabRowDefaults.a(tabRowDefaults.d(Modifier.Companion, tabPositions.get(selectedTabIndex)), 0.0F,
                                     0L, innerComposer, 4096, 6);
-                            if (b1.m.O()) {
-                                b1.m.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
 
@@ -2205,8 +2228,8 @@ public final class KvAppBarsKt {
 
                         @Override
                         public Object J(Object o1, Object o2, Object o3) {
-                            compose((List) o1, (b1.k_2) o2, ((Number) o3).intValue());
-                            return jo.w_2.a;
+                            compose((List) o1, (Composer) o2, ((Number) o3).intValue());
+                            return Unit.INSTANCE;
                         }
                     }
                     actualIndicator = i1.c_2.b(composer, 336221193, true, new DefaultIndicator());
@@ -2215,23 +2238,23 @@ public final class KvAppBarsKt {
                     actualDivider = KvAppBarsSingletons.INSTANCE.tabRowDivider();
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(208838702, dirty, -1, "com.fenrator.android.compose.KvTabRow (KvAppBars.kt:287)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(208838702, dirty, -1, "com.fenrator.android.compose.KvTabRow (KvAppBars.kt:287)");
             }
-            m1.h_2 rowModifier = actualModifier;
+            Modifier rowModifier = actualModifier;
             long rowBackground = backgroundColor;
             long rowContentColor = contentColor;
-            vo.q_2 rowIndicator = actualIndicator;
-            vo.p_2 rowDivider = actualDivider;
+            Function3 rowIndicator = actualIndicator;
+            Function2 rowDivider = actualDivider;
             int flags = dirty;
-            final class TabRowContent extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class TabRowContent extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-1912289154, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1912289154, innerChanged, -1,
                                     "com.fenrator.android.compose.KvTabRow.<anonymous> (KvAppBars.kt:304)");
                         }
                         // k2_2.a takes the same seven arguments in the same order, so every slot
@@ -2240,8 +2263,8 @@ public final class KvAppBarsKt {
                                 tabs, innerComposer,
                                 flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags
                                         | 0x70000 & flags | flags & 0x380000, 0);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -2252,33 +2275,33 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The background keeps slot 2, its position in KvSurface, and 0xc00000 sets the
             // content lambda's slot 7 to 6. Defaults 123 (bits 0–6 except 2) leave everything else
             // to KvSurface. The caller's modifier goes to k2_2.a, not to the surface.
             KvSurfaceKt.KvSurface(null, null, backgroundColor, 0L, null, 0.0F, null,
-                    (vo.p_2) i1.c_2.b(composer, -1912289154, true, new TabRowContent()), composer,
+                    (Function2) i1.c_2.b(composer, -1912289154, true, new TabRowContent()), composer,
                     dirty & 0x380 | 0xc00000, 123);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             long restartBackground = backgroundColor;
             long restartContentColor = contentColor;
-            vo.q_2 restartIndicator = actualIndicator;
-            vo.p_2 restartDivider = actualDivider;
-            final class TabRowRestart extends wo.q_2 implements vo.p_2 {
+            Function3 restartIndicator = actualIndicator;
+            Function2 restartDivider = actualDivider;
+            final class TabRowRestart extends Lambda implements Function2 {
                 TabRowRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvTabRowWithIndicator(selectedTabIndex, restartModifier, restartBackground,
                             restartContentColor, restartIndicator, restartDivider, tabs, innerComposer, changed | 1,
                             defaults);
@@ -2286,44 +2309,44 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new TabRowRestart());
+            scope.updateScope(new TabRowRestart());
         }
     }
 
     /**
      * Top bar drawn as a KvSurface in backgroundColor. It holds z0.b_2.e (title, navigation,
      * actions and colours from x2_2.a.b), followed by bottomContent. backgroundColor defaults to
-     * r0_2.a.a(...).A() and scrolledColor to z0.p_2.j(..., y2.h_2.l(3)). Title, bottom content and
+     * r0_2.a.a(...).A() and scrolledColor to z0.p_2.j(..., Dp.l(3)). Title, bottom content and
      * actions default to values from KvAppBarsSingletons. Without navigationIcon, a KvBackButton
      * wired to onBack is used, and it falls back to the back dispatcher when onBack is null.
      */
-    public static final void KvTopAppBar(m1.h_2 modifier, vo.a_2<jo.w_2> onBack, long backgroundColor,
-            long scrolledColor, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> bottomContent,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> title,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> navigationIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> actions, b1.k_2 parentComposer, int changed,
+    public static final void KvTopAppBar(Modifier modifier, Function0<Unit> onBack, long backgroundColor,
+            long scrolledColor, Function2<? super Composer, ? super Integer, Unit> bottomContent,
+            Function2<? super Composer, ? super Integer, Unit> title,
+            Function2<? super Composer, ? super Integer, Unit> navigationIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        b1.k_2 composer = parentComposer.r(150554051);
+        Composer composer = parentComposer.startRestartGroup(150554051);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int onBackDefault = defaults & 2;
         if (onBackDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(onBack) ? 32 : 16;
+            dirty |= composer.changed(onBack) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             int backgroundFlag;
-            if ((defaults & 4) == 0 && composer.j(backgroundColor)) {
+            if ((defaults & 4) == 0 && composer.changed(backgroundColor)) {
                 backgroundFlag = 256;
             } else {
                 backgroundFlag = 128;
@@ -2332,7 +2355,7 @@ public final class KvAppBarsKt {
         }
         if ((changed & 0x1c00) == 0) {
             int scrolledFlag;
-            if ((defaults & 8) == 0 && composer.j(scrolledColor)) {
+            if ((defaults & 8) == 0 && composer.changed(scrolledColor)) {
                 scrolledFlag = 2048;
             } else {
                 scrolledFlag = 1024;
@@ -2340,13 +2363,13 @@ public final class KvAppBarsKt {
             dirty |= scrolledFlag;
         }
         int bottomDefault = defaults & 0x10;
-        vo.p_2 actualBottom;
+        Function2 actualBottom;
         if (bottomDefault != 0) {
             dirty |= 0x6000;
             actualBottom = bottomContent;
         } else if ((0xe000 & changed) == 0) {
             actualBottom = bottomContent;
-            dirty |= composer.Q(bottomContent) ? 16384 : 8192;
+            dirty |= composer.changed(bottomContent) ? 16384 : 8192;
         } else {
             actualBottom = bottomContent;
         }
@@ -2354,41 +2377,41 @@ public final class KvAppBarsKt {
         if (titleDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.Q(title) ? 131072 : 65536;
+            dirty |= composer.changed(title) ? 131072 : 65536;
         }
         int navigationDefault = defaults & 0x40;
         if (navigationDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.Q(navigationIcon) ? 1048576 : 524288;
+            dirty |= composer.changed(navigationIcon) ? 1048576 : 524288;
         }
         int actionsDefault = defaults & 0x80;
         if (actionsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.Q(actions) ? 8388608 : 4194304;
+            dirty |= composer.changed(actions) ? 8388608 : 4194304;
         }
-        m1.h_2 actualModifier;
-        vo.a_2<jo.w_2> actualOnBack;
-        vo.p_2 actualTitle;
-        vo.p_2 actualNavigation;
-        vo.q_2 actualActions;
+        Modifier actualModifier;
+        Function0<Unit> actualOnBack;
+        Function2 actualTitle;
+        Function2 actualNavigation;
+        Function3 actualActions;
         // Eight slots: 0x16db6db and 4793490 (0x492492) apply the 2-or-6 test to all eight
         // parameters, plus bit 0.
-        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualOnBack = onBack;
             actualTitle = title;
             actualNavigation = navigationIcon;
             actualActions = actions;
         } else {
-            composer.q();
-            // On a restart with composer.G() false, every value is taken as passed, including the
+            composer.startDefaults();
+            // On a restart with composer.getDefaultsInvalid() false, every value is taken as passed, including the
             // bottom content assigned before the skip test. Only the slots of defaulted colours
             // are cleared.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -2400,7 +2423,7 @@ public final class KvAppBarsKt {
                 actualActions = actions;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -2416,7 +2439,7 @@ public final class KvAppBarsKt {
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    scrolledColor = z0.p_2.j(r0_2.a.a(composer, 8), y2.h_2.l(3));
+                    scrolledColor = z0.p_2.j(r0_2.a.a(composer, 8), Dp.l(3));
                     dirty &= ~0x1c00;
                 }
                 if (bottomDefault != 0) {
@@ -2432,33 +2455,33 @@ public final class KvAppBarsKt {
                     // applied. navigationFlags & 0x70 passes onBack's slot 1 unchanged, since
                     // onClick is also KvBackButton's second parameter. Defaults 5 (bits 0 and 2)
                     // leave modifier and tint to KvBackButton.
-                    vo.a_2<jo.w_2> backAction = actualOnBack;
+                    Function0<Unit> backAction = actualOnBack;
                     int navigationFlags = dirty;
-                    final class DefaultNavigationIcon extends wo.q_2 implements vo.p_2 {
+                    final class DefaultNavigationIcon extends Lambda implements Function2 {
                         DefaultNavigationIcon() {
                             super(2);
                         }
 
-                        public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                            if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                                innerComposer.A();
+                        public final void compose(Composer innerComposer, int innerChanged) {
+                            if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
-                                if (b1.m.O()) {
-                                    b1.m.Z(-1039587970, innerChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1039587970, innerChanged, -1,
                                             "com.fenrator.android.compose.KvTopAppBar.<anonymous> (KvAppBars.kt:179)");
                                 }
                                 KvAppBarsKt.KvBackButton(null, backAction, 0L, innerComposer,
                                         navigationFlags & 0x70, 5);
-                                if (b1.m.O()) {
-                                    b1.m.Y();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
 
                         @Override
                         public Object invoke(Object o1, Object o2) {
-                            compose((b1.k_2) o1, ((Number) o2).intValue());
-                            return jo.w_2.a;
+                            compose((Composer) o1, ((Number) o2).intValue());
+                            return Unit.INSTANCE;
                         }
                     }
                     actualNavigation = i1.c_2.b(composer, -1039587970, true, new DefaultNavigationIcon());
@@ -2471,31 +2494,31 @@ public final class KvAppBarsKt {
                     actualActions = actions;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(150554051, dirty, -1, "com.fenrator.android.compose.KvTopAppBar (KvAppBars.kt:170)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(150554051, dirty, -1, "com.fenrator.android.compose.KvTopAppBar (KvAppBars.kt:170)");
             }
-            vo.p_2 barNavigation = actualNavigation;
-            vo.q_2 barActions = actualActions;
+            Function2 barNavigation = actualNavigation;
+            Function3 barActions = actualActions;
             long barBackground = backgroundColor;
             long barScrolled = scrolledColor;
             int flags = dirty;
-            vo.p_2 barBottom = actualBottom;
-            vo.p_2 barTitle = actualTitle;
-            final class TopAppBarContent extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            Function2 barBottom = actualBottom;
+            Function2 barTitle = actualTitle;
+            final class TopAppBarContent extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-700900493, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-700900493, innerChanged, -1,
                                     "com.fenrator.android.compose.KvTopAppBar.<anonymous> (KvAppBars.kt:185)");
                         }
                         i1.a_2 titleContent = i1.c_2.b(innerComposer, 776126519, true,
                                 new KvAppBarsKt$TopAppBarTitle(barTitle, flags));
                         // The string "KvTopAppBar" passed through b4_2.a goes on the inner bar.
                         // The caller's modifier goes to KvSurface.
-                        m1.h_2 taggedModifier = b4_2.a(m1.h_2.y0, "KvTopAppBar");
+                        Modifier taggedModifier = b4_2.a(Modifier.Companion, "KvTopAppBar");
                         x2_2 appBarDefaults = x2_2.a;
                         // flags >> 6 & 0xe moves backgroundColor's slot 2 to slot 0, and flags >>
                         // 6 & 0x70 moves scrolledColor's slot 3 to slot 1, their positions in
@@ -2505,13 +2528,13 @@ public final class KvAppBarsKt {
                         // Navigation (slot 6) and actions (slot 7) shift right by 12 into slots 2
                         // and 3. 0x36 sets slots 0 and 1, the title lambda and the tagged
                         // modifier, to 6. Defaults 80 (bits 4 and 6) match the two null arguments.
-                        z0.b_2.e((vo.p_2) titleContent, taggedModifier, barNavigation, barActions, null, colors, null,
+                        z0.b_2.e((Function2) titleContent, taggedModifier, barNavigation, barActions, null, colors, null,
                                 innerComposer, flags >> 12 & 0x380 | 0x36 | flags >> 12 & 0x1c00, 80);
                         // bottomContent runs after the bar inside the same surface. Its slot 4
                         // (bits 13–15) shifts right by 12 into slot 0.
                         barBottom.invoke(innerComposer, flags >> 12 & 0xe);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -2522,36 +2545,36 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // Only the modifier (slot 0) and background (slot 2) slots are forwarded, and 0xc00000
             // marks the content lambda. Defaults 122 (bits 1 and 3–6) leave the shape, content
             // colour, the null, elevation and onClick to KvSurface.
             KvSurfaceKt.KvSurface(actualModifier, null, backgroundColor, 0L, null, 0.0F, null,
-                    (vo.p_2) i1.c_2.b(composer, -700900493, true, new TopAppBarContent()), composer,
+                    (Function2) i1.c_2.b(composer, -700900493, true, new TopAppBarContent()), composer,
                     dirty & 0xe | 0xc00000 | dirty & 0x380, 122);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = actualModifier;
-            vo.a_2<jo.w_2> restartOnBack = actualOnBack;
+            Modifier restartModifier = actualModifier;
+            Function0<Unit> restartOnBack = actualOnBack;
             long restartBackground = backgroundColor;
             long restartScrolled = scrolledColor;
-            vo.p_2 restartBottom = actualBottom;
-            vo.p_2 restartTitle = actualTitle;
-            vo.p_2 restartNavigation = actualNavigation;
-            vo.q_2 restartActions = actualActions;
-            final class TopAppBarRestart extends wo.q_2 implements vo.p_2 {
+            Function2 restartBottom = actualBottom;
+            Function2 restartTitle = actualTitle;
+            Function2 restartNavigation = actualNavigation;
+            Function3 restartActions = actualActions;
+            final class TopAppBarRestart extends Lambda implements Function2 {
                 TopAppBarRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.KvTopAppBar(restartModifier, restartOnBack, restartBackground, restartScrolled,
                             restartBottom, restartTitle, restartNavigation, restartActions, innerComposer,
                             changed | 1, defaults);
@@ -2559,11 +2582,11 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new TopAppBarRestart());
+            scope.updateScope(new TopAppBarRestart());
         }
     }
 
@@ -2573,34 +2596,34 @@ public final class KvAppBarsKt {
      * null onBack. The lowercase name is what the suppressed lint check concerns.
      */
     @SuppressLint("ComposableNaming")
-    public static final void kvTopBarOf(UiText title, b1.k_2 parentComposer, int changed) {
+    public static final void kvTopBarOf(UiText title, Composer parentComposer, int changed) {
         int dirty = changed;
-        wo.o_2.i(title, "title");
-        b1.k_2 composer = parentComposer.r(-420163644);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = parentComposer.startRestartGroup(-420163644);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
-        if ((dirty & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-420163644, dirty, -1, "com.fenrator.android.compose.kvTopBarOf (KvAppBars.kt:206)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-420163644, dirty, -1, "com.fenrator.android.compose.kvTopBarOf (KvAppBars.kt:206)");
             }
             int flags = dirty;
-            final class TitleText extends wo.q_2 implements vo.p_2 {
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class TitleText extends Lambda implements Function2 {
+                public final void compose(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(410552344, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(410552344, innerChanged, -1,
                                     "com.fenrator.android.compose.kvTopBarOf.<anonymous> (KvAppBars.kt:208)");
                         }
                         int overflow = x2.u_2.a.b();
                         KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1,
                                 null, null, innerComposer, flags & 0xe, 3120, 55294);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -2611,48 +2634,48 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // 196608 (0x30000) sets the title's slot 5 to 6. Defaults 223 sets every bit from 0 to
             // 7 except bit 5, so the title is the only argument supplied.
-            KvTopAppBar(null, null, 0L, 0L, null, (vo.p_2) i1.c_2.b(composer, 410552344, true, new TitleText()),
+            KvTopAppBar(null, null, 0L, 0L, null, (Function2) i1.c_2.b(composer, 410552344, true, new TitleText()),
                     null, null, composer, 196608, 223);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class TopBarOfRestart extends wo.q_2 implements vo.p_2 {
+            final class TopBarOfRestart extends Lambda implements Function2 {
                 TopBarOfRestart() {
                     super(2);
                 }
 
-                public final void compose(b1.k_2 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     KvAppBarsKt.kvTopBarOf(title, innerComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    compose((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    compose((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new TopBarOfRestart());
+            scope.updateScope(new TopBarOfRestart());
         }
     }
 
     // Moves the tab indicator between neighbouring tabs according to the pager's scroll offset.
-    private static final m1.h_2 tabIndicatorOffsetModifier(m1.h_2 modifier, i8.g_2 pagerState,
-            List<i2_2> tabPositions, vo.l_2<? super Integer, Integer> pageIndexMapping) {
+    private static final Modifier tabIndicatorOffsetModifier(Modifier modifier, i8.g_2 pagerState,
+            List<i2_2> tabPositions, Function1<? super Integer, Integer> pageIndexMapping) {
         // pagerState.j() and pagerState.l() are read inside the measure step, so the indicator is
         // placed from the pager's values at measure time.
-        final class IndicatorLayout extends wo.q_2 implements vo.q_2 {
+        final class IndicatorLayout extends Lambda implements Function3 {
             public final e2.i0_2 measure(e2.k0_2 measureScope, e2.f0_2 measurable, long constraints) {
-                wo.o_2.i(measureScope, "$this$layout");
-                wo.o_2.i(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 e2.i0_2 result;
                 // With no tab positions, the child is never measured and the layout has zero
                 // height, placed through KvAppBarsKt$EmptyPlacement.

@@ -1,5 +1,7 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,8 +34,8 @@ public final class KvAppBarsSingletons {
    * (here -742995617 in both places), so change the two together. The false flag creates the
    * instance untracked, and these bodies capture no values.
    */
-  public static Function3<l0.i1_2, Composer, Integer, Unit> lambda1 =
-      (Function3<l0.i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-742995617, false, BottomActionBarContent.INSTANCE);
+  public static Function3<RowScope, Composer, Integer, Unit> lambda1 =
+      (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-742995617, false, BottomActionBarContent.INSTANCE);
 
   public static Function2<Composer, Integer, Unit> lambda2 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1783818736, false, AppBarDefaultContent.INSTANCE);
@@ -50,8 +52,8 @@ public final class KvAppBarsSingletons {
   public static Function2<Composer, Integer, Unit> lambda6 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1912455729, false, EmptyContentLambdaSix.INSTANCE);
 
-  public static Function3<l0.i1_2, Composer, Integer, Unit> lambda7 =
-      (Function3<l0.i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-344565796, false, NullSlotContent.INSTANCE);
+  public static Function3<RowScope, Composer, Integer, Unit> lambda7 =
+      (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-344565796, false, NullSlotContent.INSTANCE);
 
   public static Function2<Composer, Integer, Unit> lambda8 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2022015295, false, SpacerAltContent.INSTANCE);
@@ -59,8 +61,8 @@ public final class KvAppBarsSingletons {
   public static Function2<Composer, Integer, Unit> lambda9 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(96690265, false, ImageIconContent.INSTANCE);
 
-  public static Function3<l0.i1_2, Composer, Integer, Unit> lambda10 =
-      (Function3<l0.i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1559002886, false, ActionSlotContent.INSTANCE);
+  public static Function3<RowScope, Composer, Integer, Unit> lambda10 =
+      (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1559002886, false, ActionSlotContent.INSTANCE);
 
   public static Function2<Composer, Integer, Unit> lambda11 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1607026790, false, IconButtonContent.INSTANCE);
@@ -81,11 +83,11 @@ public final class KvAppBarsSingletons {
    * Getters read the public static field at call time, so reassigning a field changes what every
    * later caller, including the nested bars below, draws.
    */
-  public final Function3<l0.i1_2, Composer, Integer, Unit> getLambda1() {
+  public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
     return lambda1;
   }
 
-  public final Function3<l0.i1_2, Composer, Integer, Unit> getLambda10() {
+  public final Function3<RowScope, Composer, Integer, Unit> getLambda10() {
     return lambda10;
   }
 
@@ -121,7 +123,7 @@ public final class KvAppBarsSingletons {
     return lambda6;
   }
 
-  public final Function3<l0.i1_2, Composer, Integer, Unit> getLambda7() {
+  public final Function3<RowScope, Composer, Integer, Unit> getLambda7() {
     return lambda7;
   }
 
@@ -134,7 +136,7 @@ public final class KvAppBarsSingletons {
   }
 
   /**
-   * Slot content scoped to l0.i1_2 that draws nothing; the receiver is ignored and, unlike
+   * Slot content scoped to RowScope that draws nothing; the receiver is ignored and, unlike
    * BottomActionBarContent, never null-checked.
    */
   static final class ActionSlotContent extends Lambda implements Function3 {
@@ -147,7 +149,7 @@ public final class KvAppBarsSingletons {
       super(3);
     }
 
-    public final void invoke(l0.i1_2 receiver, Composer composer, int i) {
+    public final void invoke(RowScope receiver, Composer composer, int i) {
       
       // Mask 81 (binary 1010001) covers bit 0 and bits 4 and 6, and the body is skipped only when
       // the result is exactly 16 and the composer is skipping. Example: i = 16 gives 16 & 81 = 16,
@@ -170,7 +172,7 @@ public final class KvAppBarsSingletons {
     public Object invoke(Object t1, Object t2, Object t3) {
         // Bridge for untyped callers: the flags are unboxed from any Number, and arguments of the
         // wrong type throw ClassCastException here.
-        invoke((l0.i1_2) t1, (Composer) t2, ((Number) t3).intValue());
+        invoke((RowScope) t1, (Composer) t2, ((Number) t3).intValue());
         return Unit.INSTANCE;
     }
   }
@@ -367,7 +369,7 @@ public final class KvAppBarsSingletons {
       super(3);
     }
 
-    public final void invoke(l0.i1_2 receiver, Composer composer, int i) {
+    public final void invoke(RowScope receiver, Composer composer, int i) {
       
       if ((i & 81) != 16 || !composer.getSkipping()) {
           if (ComposerKt.isTraceInProgress()) {
@@ -383,7 +385,7 @@ public final class KvAppBarsSingletons {
 
     @Override
     public Object invoke(Object t1, Object t2, Object t3) {
-        invoke((l0.i1_2) t1, (Composer) t2, ((Number) t3).intValue());
+        invoke((RowScope) t1, (Composer) t2, ((Number) t3).intValue());
         return Unit.INSTANCE;
     }
   }
@@ -691,7 +693,7 @@ public final class KvAppBarsSingletons {
       super(3);
     }
 
-    public final void invoke(l0.i1_2 bottomActionbar, Composer composer, int i) {
+    public final void invoke(RowScope bottomActionbar, Composer composer, int i) {
       // A null receiver throws here, naming "$this$KvBottomActionbar", before any button is drawn.
       Intrinsics.checkNotNullParameter(bottomActionbar, "$this$KvBottomActionbar");
       // Skip recomposition when the inputs are unchanged and the composer allows skipping.
@@ -714,7 +716,7 @@ public final class KvAppBarsSingletons {
 
     @Override
     public Object invoke(Object t1, Object t2, Object t3) {
-        invoke((l0.i1_2) t1, (Composer) t2, ((Number) t3).intValue());
+        invoke((RowScope) t1, (Composer) t2, ((Number) t3).intValue());
         return Unit.INSTANCE;
     }
   }

@@ -1,32 +1,54 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.annotation.SuppressLint;
 
 import androidx.compose.ui.platform.b4_2;
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import b1.a2_2;
-import b1.i2_2;
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
+import androidx.compose.runtime.State;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import app.ui.components.TextSize;
 
 import app.theme.KvTheme;
 import app.ui.standard.KvIcon;
 import app.ui.standard.KvSurface;
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 import analytics2.UiText;
 import app.image.Image2;
 
 import l0.g1_2;
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 import l0.j1_2;
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import l0.x0_2;
-import l0.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import r1.d2_2;
 
@@ -40,85 +62,85 @@ import z0.u2_2;
  * 22 to 24 (mask 0x1c00000), and its default flag is 0x80.
  */
 public final class KvButtonsKt {
-    public static final void KvPrimaryButton(m1.h_2 modifier,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
-            boolean enabled, boolean loading, z0_2 contentPadding, b1.k_2 outerComposer, int changed, int defaults) {
+    public static final void KvPrimaryButton(Modifier modifier,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> label,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Function0<Unit> onClick,
+            boolean enabled, boolean loading, PaddingValues contentPadding, Composer outerComposer, int changed, int defaults) {
         // dirty starts as the caller's changed bits. Each slot the caller left at 0 is filled
         // below with 2 or 4 from Q(...), or with 6 when the parameter is defaulted.
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1419317449);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1419317449);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // A defaulted parameter gets slot value 6 without asking the composer. Since 6 passes
             // the skip test, omitting a parameter never forces a re-run.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int leadingIconDefault = defaults & 4;
         if (leadingIconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+            dirty |= composer.changed(leadingIcon) ? 256 : 128;
         }
         int trailingIconDefault = defaults & 8;
-        vo.q_2 trailing;
+        Function3 trailing;
         if (trailingIconDefault != 0) {
             dirty |= 0xc00;
             trailing = trailingIcon;
         } else if ((changed & 0x1c00) == 0) {
             trailing = trailingIcon;
-            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+            dirty |= composer.changed(trailingIcon) ? 2048 : 1024;
         } else {
             trailing = trailingIcon;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.Q(onClick) ? 16384 : 8192;
+            dirty |= composer.changed(onClick) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.c(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.c(loading) ? 1048576 : 524288;
+            dirty |= composer.changed(loading) ? 1048576 : 524288;
         }
         int contentPaddingDefault = defaults & 0x80;
         if (contentPaddingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.Q(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         }
-        m1.h_2 actualModifier;
-        vo.q_2 leading;
-        z0_2 padding;
+        Modifier actualModifier;
+        Function3 leading;
+        PaddingValues padding;
         // Skip test over eight slots. The mask 0x16db6db keeps bit 0 plus the low and high bit of
         // each slot. It matches only when bit 0 is clear and every slot holds 2 or 6: 0x492492 =
         // 4793490 is 2 in slots 0 to 7. A slot at 4, where Q(...) was true, fails the test. So
         // does a restart call, whose bit 0 is set. Either case re-runs the body.
-        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             leading = leadingIcon;
             padding = contentPadding;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -141,8 +163,8 @@ public final class KvButtonsKt {
             } else {
                 padding = contentPadding;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1419317449, dirty, -1, "com.fenrator.android.compose.KvPrimaryButton (KvButtons.kt:93)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1419317449, dirty, -1, "com.fenrator.android.compose.KvPrimaryButton (KvButtons.kt:93)");
             }
             // These are the caller's slots forwarded in InternalPrimaryButton's layout. Slots 0 to
             // 6 line up one to one. contentPadding moves from slot 7 (bits 22-24) to Internal's
@@ -152,20 +174,20 @@ public final class KvButtonsKt {
                     composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | dirty & 0x380000 | dirty << 3 & 0xe000000, 128);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
-            vo.q_2 finalLeading = leading;
-            vo.q_2 finalTrailing = trailing;
+            Modifier finalModifier = actualModifier;
+            Function3 finalLeading = leading;
+            Function3 finalTrailing = trailing;
             boolean finalEnabled = enabled;
             boolean finalLoading = loading;
-            z0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             // Restarts this composable when its scope is invalidated.
-            final class KvPrimaryButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvPrimaryButtonRestart extends Lambda implements Function2 {
                 KvPrimaryButtonRestart() {
                     super(2);
                 }
@@ -174,39 +196,39 @@ public final class KvButtonsKt {
                  * The restart re-enters with the already resolved values but the original defaults
                  * mask. Because bit 0 is set, the skip test cannot pass on this call.
                  */
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvPrimaryButton(finalModifier, label, finalLeading, finalTrailing, onClick,
                             finalEnabled, finalLoading, finalPadding, restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvPrimaryButtonRestart());
+            scope.updateScope(new KvPrimaryButtonRestart());
         }
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvSecondaryButton(m1.h_2 modifier, KvButtonSize size,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> label,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> leadingIcon, vo.a_2<jo.w_2> onClick, boolean enabled,
-            k0.m interactionSource, long contentColor, long borderColor, boolean loading, b1.k_2 outerComposer,
+    public static final void KvSecondaryButton(Modifier modifier, KvButtonSize size,
+            Function2<? super Composer, ? super Integer, Unit> label,
+            Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function0<Unit> onClick, boolean enabled,
+            k0.m interactionSource, long contentColor, long borderColor, boolean loading, Composer outerComposer,
             int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(-680300484);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(-680300484);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -217,72 +239,72 @@ public final class KvButtonsKt {
             actualSize = size;
         } else if ((changed & 0x70) == 0) {
             actualSize = size;
-            dirty |= composer.Q(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         } else {
             actualSize = size;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         int leadingIconDefault = defaults & 8;
-        vo.p_2 leading;
+        Function2 leading;
         if (leadingIconDefault != 0) {
             dirty |= 0xc00;
             leading = leadingIcon;
         } else if ((changed & 0x1c00) == 0) {
             leading = leadingIcon;
-            dirty |= composer.Q(leadingIcon) ? 2048 : 1024;
+            dirty |= composer.changed(leadingIcon) ? 2048 : 1024;
         } else {
             leading = leadingIcon;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.Q(onClick) ? 16384 : 8192;
+            dirty |= composer.changed(onClick) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.c(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int interactionSourceDefault = defaults & 0x40;
         if (interactionSourceDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.Q(interactionSource) ? 1048576 : 524288;
+            dirty |= composer.changed(interactionSource) ? 1048576 : 524288;
         }
         // contentColor (slot 7) is not a plain default. When bit 0x80 is set, j(...) is never
         // called and the slot gets 2 << 21 = 4194304. Otherwise it gets 8388608 (4 << 21) or
         // 4194304 depending on j(contentColor).
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composer.j(contentColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(contentColor) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composer.j(borderColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composer.changed(borderColor) ? 67108864 : 33554432;
         }
         int loadingDefault = defaults & 0x200;
         if (loadingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= composer.c(loading) ? 536870912 : 268435456;
+            dirty |= composer.changed(loading) ? 536870912 : 268435456;
         }
         k0.m source;
         // Ten-slot skip test. 0x5b6db6db covers bits 0 to 30, and 306783378 = 0x12492492 is value
         // 2 in each of slots 0 to 9.
-        if ((dirty & 0x5b6db6db) == 306783378 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             source = interactionSource;
         } else {
-            composer.q();
+            composer.startDefaults();
             // This runs on a restart (bit 0 set) when G() is false. The captured arguments are
             // kept as passed instead of being re-resolved from defaults. Any slot cleared on the
             // other branch must be cleared here too, so the bits forwarded below agree in both
             // branches.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff zeroes slot 7 (bits 22-24). contentColor came from the theme, so
                     // the 2 written above no longer describes the value that gets forwarded.
@@ -295,25 +317,25 @@ public final class KvButtonsKt {
                 dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 // The default size is Regular. It must be resolved before sizedModifier and
                 // padding below, which both read actualSize.
                 actualSize = sizeDefault != 0 ? KvButtonSize.Regular.INSTANCE : actualSize;
                 leading = leadingIconDefault != 0 ? null : leadingIcon;
                 enabled = enabledDefault != 0 ? true : enabled;
-                // A new interaction source is created only when f() returns the b1.k_2.a.a()
+                // A new interaction source is created only when f() returns the Composer.a.a()
                 // marker; I(...) stores it. Later passes reuse the stored object, so a defaulted
                 // source keeps one identity across recompositions. A source passed by the caller
                 // is used as is.
                 if (interactionSourceDefault != 0) {
-                    composer.e(-492369756);
-                    Object remembered = composer.f();
-                    if (remembered == b1.k_2.a.a()) {
+                    composer.startReplaceableGroup(-492369756);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.a.a()) {
                         remembered = k0.l_2.a();
-                        composer.I(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.M();
+                    composer.endReplaceableGroup();
                     source = (k0.m) remembered;
                 } else {
                     source = interactionSource;
@@ -332,107 +354,107 @@ public final class KvButtonsKt {
                     loading = false;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(-680300484, dirty, -1, "com.fenrator.android.compose.KvSecondaryButton (KvButtons.kt:327)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-680300484, dirty, -1, "com.fenrator.android.compose.KvSecondaryButton (KvButtons.kt:327)");
             }
             // Height comes from actualSize.getMinHeight(), so each KvButtonSize changes the
             // minimum height. Width uses the shared KvButtonDefaults.getMinWidth().
-            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
                     KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
             r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
-            i0.j_2 border = i0.k_2.a(y2.h_2.l(1), borderColor);
+            i0.j_2 border = i0.k_2.a(Dp.l(1), borderColor);
             z0.g_2 buttonDefaults = z0.g_2.a;
             int flags = dirty;
             // contentColor's slot 7 (bits 22-24) is shifted by 18 to bits 4-6, the slot of
             // l(...)'s second argument, which is contentColor. If the color was defaulted, that
             // slot was zeroed above, so 0 is forwarded.
             z0.f_2 buttonColors = buttonDefaults.l(0L, contentColor, 0L, 0L, composer, dirty >> 18 & 0x70 | 0x8000, 13);
-            z0_2 padding = actualSize.a();
+            PaddingValues padding = actualSize.a();
             boolean showProgress = loading;
-            vo.p_2 leadingContent = leading;
+            Function2 leadingContent = leading;
             KvButtonSize textSize = actualSize;
             long textColor = contentColor;
-            final class KvSecondaryButtonBody extends wo.q_2 implements vo.q_2 {
-                public final void content(i1_2 $this$OutlinedButton, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i($this$OutlinedButton, "$this$OutlinedButton");
+            final class KvSecondaryButtonBody extends Lambda implements Function3 {
+                public final void content(RowScope $this$OutlinedButton, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // Skip test for the content lambda. 0x51 checks bit 0 and slot 1's low and
                     // high bits. It does not check the scope's slot (bits 1-3), because this body
                     // never reads $this$OutlinedButton.
-                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.A();
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1328107914, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1328107914, innerChanged, -1,
                                     "com.fenrator.android.compose.KvSecondaryButton.<anonymous> (KvButtons.kt:356)");
                         }
-                        m1.b_2.a_2 alignments = m1.b_2.a;
-                        m1.b_2 boxAlignment = alignments.e();
+                        Alignment.a_2 alignments = Alignment.a;
+                        Alignment boxAlignment = alignments.e();
                         boolean progressVisible = showProgress;
-                        vo.p_2<b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        Function2<Composer, Integer, Unit> leadingSlot = leadingContent;
                         int slotFlags = flags;
                         KvButtonSize slotSize = textSize;
                         long slotColor = textColor;
-                        vo.p_2 labelSlot = label;
-                        innerComposer.e(733328855);
-                        m1.h_2.a_2 emptyModifier = m1.h_2.y0;
-                        e2.h0_2 boxMeasurePolicy = l0.l_2.h(boxAlignment, false, innerComposer, 6);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 density = innerComposer.O(d1_2.e());
-                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
-                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-                        vo.a_2<g2.g_2> boxConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxMaterializer = e2.w_2.b(emptyModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        Function2 labelSlot = label;
+                        innerComposer.startReplaceableGroup(733328855);
+                        Modifier.a_2 emptyModifier = Modifier.Companion;
+                        MeasurePolicy boxMeasurePolicy = BoxKt.h(boxAlignment, false, innerComposer, 6);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(emptyModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(boxConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(boxConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 boxUpdater = n2_2.a(innerComposer);
-                        n2_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.d());
-                        n2_2.c(boxUpdater, density, nodeFactory.b());
-                        n2_2.c(boxUpdater, layoutDirection, nodeFactory.c());
-                        n2_2.c(boxUpdater, viewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        boxMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
-                        l0.n_2 boxScope = l0.n_2.a;
-                        m1.b_2.c_2 verticalAlignment = alignments.i();
+                        innerComposer.disableReusing();
+                        Composer boxUpdater = Updater.constructor(innerComposer);
+                        Updater.set(boxUpdater, boxMeasurePolicy, nodeFactory.d());
+                        Updater.set(boxUpdater, density, nodeFactory.b());
+                        Updater.set(boxUpdater, layoutDirection, nodeFactory.c());
+                        Updater.set(boxUpdater, viewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        boxMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        Alignment.c_2 verticalAlignment = alignments.i();
                         l0.f_2.f_3 arrangement = l0.f_2.a.b();
-                        innerComposer.e(693286680);
-                        e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 rowDensity = innerComposer.O(d1_2.e());
-                        y2.r_2 rowLayoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 rowViewConfiguration = innerComposer.O(d1_2.o());
-                        vo.a_2<g2.g_2> rowConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowMaterializer = e2.w_2.b(emptyModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        innerComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density rowDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration rowViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(emptyModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(rowConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(rowConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 rowUpdater = n2_2.a(innerComposer);
-                        n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-                        n2_2.c(rowUpdater, rowDensity, nodeFactory.b());
-                        n2_2.c(rowUpdater, rowLayoutDirection, nodeFactory.c());
-                        n2_2.c(rowUpdater, rowViewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        rowMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
+                        innerComposer.disableReusing();
+                        Composer rowUpdater = Updater.constructor(innerComposer);
+                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+                        Updater.set(rowUpdater, rowDensity, nodeFactory.b());
+                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.c());
+                        Updater.set(rowUpdater, rowViewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        rowMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
                         j1_2 rowScope = j1_2.a;
-                        innerComposer.e(-677335912);
+                        innerComposer.startReplaceableGroup(-677335912);
                         // The leading icon and its spacer appear together or not at all. A null
                         // leading icon leaves the label as the first item in the row.
                         if (leadingSlot != null) {
@@ -441,27 +463,27 @@ public final class KvButtonsKt {
                             leadingSlot.invoke(innerComposer, slotFlags >> 9 & 0xe);
                             KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
                         }
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
                         u2_2.a((m2.i0_2) slotSize.getTextStyle().invoke(innerComposer, 0),
-                                (vo.p_2) i1.c_2.b(innerComposer, 1107822949, true,
+                                (Function2) i1.c_2.b(innerComposer, 1107822949, true,
                                         new KvSecondaryButtonContent(slotColor, labelSlot, slotFlags)),
                                 innerComposer, 48);
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // loading only adds h1_2.a after the row. Unlike InternalPrimaryButton,
                         // enabled is passed through unchanged, so loading does not affect whether
                         // the button is enabled.
                         if (progressVisible) {
                             h1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
                         }
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -472,8 +494,8 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object J(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The caller's slots are mapped to the button's argument order. onClick moves from
@@ -482,29 +504,29 @@ public final class KvButtonsKt {
             // colors, border and padding are derived here, so their slots come only from the
             // 0x30030000 constant or stay 0.
             z0.i_2.b(onClick, sizedModifier, enabled, shape, buttonColors, null, border, padding, source,
-                    (vo.q_2) i1.c_2.b(composer, 1328107914, true, new KvSecondaryButtonBody()), composer,
+                    (Function3) i1.c_2.b(composer, 1328107914, true, new KvSecondaryButtonBody()), composer,
                     flags >> 12 & 0xe | 0x30030000 | flags >> 9 & 0x380 | flags << 6 & 0xe000000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             KvButtonSize finalSize = actualSize;
-            vo.p_2 finalLeading = leading;
+            Function2 finalLeading = leading;
             boolean finalEnabled = enabled;
             k0.m finalSource = source;
             long finalContentColor = contentColor;
             long finalBorderColor = borderColor;
             boolean finalLoading = loading;
             // Restarts this composable when its scope is invalidated.
-            final class KvSecondaryButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvSecondaryButtonRestart extends Lambda implements Function2 {
                 KvSecondaryButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvSecondaryButton(finalModifier, finalSize, label, finalLeading, onClick, finalEnabled,
                             finalSource, finalContentColor, finalBorderColor, finalLoading, restartComposer,
                             changed | 1, defaults);
@@ -512,31 +534,31 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvSecondaryButtonRestart());
+            scope.updateScope(new KvSecondaryButtonRestart());
         }
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvLinkButton(m1.h_2 modifier, KvButtonSize size, UiText text, boolean enabled,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, z0_2 contentPadding,
-            long contentColor, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed, int defaults) {
+    public static final void KvLinkButton(Modifier modifier, KvButtonSize size, UiText text, boolean enabled,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, PaddingValues contentPadding,
+            long contentColor, Function0<Unit> onClick, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(text, "text");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(-880385804);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(-880385804);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -547,29 +569,29 @@ public final class KvButtonsKt {
             actualSize = size;
         } else if ((changed & 0x70) == 0) {
             actualSize = size;
-            dirty |= composer.Q(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         } else {
             actualSize = size;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.c(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int leadingIconDefault = defaults & 0x10;
-        vo.q_2 leading;
+        Function3 leading;
         if (leadingIconDefault != 0) {
             dirty |= 0x6000;
             leading = leadingIcon;
         } else if ((0xe000 & changed) == 0) {
             leading = leadingIcon;
-            dirty |= composer.Q(leadingIcon) ? 16384 : 8192;
+            dirty |= composer.changed(leadingIcon) ? 16384 : 8192;
         } else {
             leading = leadingIcon;
         }
@@ -577,16 +599,16 @@ public final class KvButtonsKt {
         if (trailingIconDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.Q(trailingIcon) ? 131072 : 65536;
+            dirty |= composer.changed(trailingIcon) ? 131072 : 65536;
         }
         // contentPadding (slot 6) is encoded like a color. When defaulted, Q(...) is skipped and
         // the slot gets 2 << 18 = 524288. Its real value depends on the size, so it is resolved
         // later.
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.Q(contentPadding) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composer.j(contentColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(contentColor) ? 8388608 : 4194304;
         }
         int onClickBits;
         // A defaulted onClick in slot 8 gets 6 << 24 = 100663296, the same "static" value as the
@@ -595,21 +617,21 @@ public final class KvButtonsKt {
             onClickBits = 100663296;
             dirty |= onClickBits;
         } else if ((0xe000000 & changed) == 0) {
-            onClickBits = composer.Q(onClick) ? 67108864 : 33554432;
+            onClickBits = composer.changed(onClick) ? 67108864 : 33554432;
             dirty |= onClickBits;
         }
-        z0_2 padding;
-        vo.q_2 trailing;
+        PaddingValues padding;
+        Function3 trailing;
         // Nine-slot skip test. 0xb6db6db covers bits 0 to 27, and 38347922 = 0x2492492 is value 2
         // in slots 0 to 8.
-        if ((0xb6db6db & dirty) == 38347922 && composer.u()) {
-            composer.A();
+        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             padding = contentPadding;
             trailing = trailingIcon;
         } else {
-            composer.q();
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // A defaulted padding is derived from actualSize.a(), so slot 6 is zeroed.
                     // Otherwise the 2 above would be forwarded as if the caller's padding were
@@ -622,7 +644,7 @@ public final class KvButtonsKt {
                 dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     // The link button defaults to Compact, while KvSecondaryButton and
@@ -655,21 +677,21 @@ public final class KvButtonsKt {
                     dirty &= 0xfe3fffff;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(-880385804, dirty, -1, "com.fenrator.android.compose.KvLinkButton (KvButtons.kt:430)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-880385804, dirty, -1, "com.fenrator.android.compose.KvLinkButton (KvButtons.kt:430)");
             }
             // The link button has no interactionSource parameter. It always uses its own
             // remembered source, created once under the f() marker check.
-            composer.e(-492369756);
-            Object remembered = composer.f();
-            if (remembered == b1.k_2.a.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.a.a()) {
                 remembered = k0.l_2.a();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             k0.m interactionSource = (k0.m) remembered;
-            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
                     KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
             r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
             z0.g_2 buttonDefaults = z0.g_2.a;
@@ -679,36 +701,36 @@ public final class KvButtonsKt {
             // m(...). It is 0 when the theme supplied the color.
             z0.f_2 buttonColors = buttonDefaults.m(backgroundColor, contentColor, 0L, 0L, composer,
                     dirty >> 18 & 0x70 | 0x8006, 12);
-            vo.q_2 leadingContent = leading;
+            Function3 leadingContent = leading;
             KvButtonSize textSize = actualSize;
-            vo.q_2 trailingContent = trailing;
-            final class KvLinkButtonBody extends wo.q_2 implements vo.q_2 {
-                public final void content(i1_2 $this$TextButton, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i($this$TextButton, "$this$TextButton");
+            Function3 trailingContent = trailing;
+            final class KvLinkButtonBody extends Lambda implements Function3 {
+                public final void content(RowScope $this$TextButton, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     // This body forwards the scope to the icon lambdas, so the scope's slot 0 is
                     // filled from Q(...). The skip test then uses 0x5b, which includes bits 1-3,
                     // instead of 0x51.
                     if ((innerChanged & 0xe) == 0) {
-                        innerChanged |= innerComposer.Q($this$TextButton) ? 4 : 2;
+                        innerChanged |= innerComposer.changed($this$TextButton) ? 4 : 2;
                     }
-                    if ((innerChanged & 0x5b) == 18 && innerComposer.u()) {
-                        innerComposer.A();
+                    if ((innerChanged & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-1739114191, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1739114191, innerChanged, -1,
                                     "com.fenrator.android.compose.KvLinkButton.<anonymous> (KvButtons.kt:460)");
                         }
-                        innerComposer.e(403591633);
-                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        innerComposer.startReplaceableGroup(403591633);
+                        Function3<RowScope, Composer, Integer, Unit> leadingSlot = leadingContent;
                         if (leadingSlot != null) {
                             // The leading icon's slot 4 (bits 13-15) is shifted into bits 4-6 next
                             // to the scope's bits. For example, 2 << 12 becomes 2 << 3.
                             leadingSlot.J($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 9 & 0x70);
                             KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
                         }
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
                         u2_2.a((m2.i0_2) textSize.getTextStyle().invoke(innerComposer, 0),
-                                (vo.p_2) i1.c_2.b(innerComposer, -2072109600, true, new KvLinkButtonContent(text, flags)),
+                                (Function2) i1.c_2.b(innerComposer, -2072109600, true, new KvLinkButtonContent(text, flags)),
                                 innerComposer, 48);
                         // The spacer comes before the trailing icon, mirroring the leading side.
                         // With no trailing icon, the label ends the row with no gap.
@@ -716,8 +738,8 @@ public final class KvButtonsKt {
                             KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
                             trailingContent.J($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 12 & 0x70);
                         }
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -728,126 +750,126 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object J(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 8 to slot 0 (>> 24 & 0xe). enabled moves from slot 3 to slot
             // 2 (>> 3 & 0x380). padding moves from slot 6 to slot 7 (<< 3 & 0x1c00000). If padding
             // was derived from size, its zeroed slot forwards 0.
             z0.i_2.c(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
-                    (vo.q_2) i1.c_2.b(composer, -1739114191, true, new KvLinkButtonBody()), composer,
+                    (Function3) i1.c_2.b(composer, -1739114191, true, new KvLinkButtonBody()), composer,
                     flags >> 24 & 0xe | 0x361b0000 | flags >> 3 & 0x380 | flags << 3 & 0x1c00000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             KvButtonSize finalSize = actualSize;
             boolean finalEnabled = enabled;
-            vo.q_2 finalLeading = leading;
-            vo.q_2 finalTrailing = trailing;
-            z0_2 finalPadding = padding;
+            Function3 finalLeading = leading;
+            Function3 finalTrailing = trailing;
+            PaddingValues finalPadding = padding;
             long finalContentColor = contentColor;
             // Restarts this composable when its scope is invalidated.
-            final class KvLinkButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvLinkButtonRestart extends Lambda implements Function2 {
                 KvLinkButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvLinkButton(finalModifier, finalSize, text, finalEnabled, finalLeading, finalTrailing,
                             finalPadding, finalContentColor, onClick, restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvLinkButtonRestart());
+            scope.updateScope(new KvLinkButtonRestart());
         }
     }
 
-    public static final void KvFloatingActionButton(m1.h_2 modifier,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
-            boolean enabled, boolean loading, z0_2 contentPadding, b1.k_2 outerComposer, int changed, int defaults) {
+    public static final void KvFloatingActionButton(Modifier modifier,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> label,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Function0<Unit> onClick,
+            boolean enabled, boolean loading, PaddingValues contentPadding, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1382012277);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1382012277);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int leadingIconDefault = defaults & 4;
-        vo.q_2 leading;
+        Function3 leading;
         if (leadingIconDefault != 0) {
             dirty |= 0x180;
             leading = leadingIcon;
         } else if ((changed & 0x380) == 0) {
             leading = leadingIcon;
-            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+            dirty |= composer.changed(leadingIcon) ? 256 : 128;
         } else {
             leading = leadingIcon;
         }
         int trailingIconDefault = defaults & 8;
-        vo.q_2 trailing;
+        Function3 trailing;
         if (trailingIconDefault != 0) {
             dirty |= 0xc00;
             trailing = trailingIcon;
         } else if ((changed & 0x1c00) == 0) {
             trailing = trailingIcon;
-            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+            dirty |= composer.changed(trailingIcon) ? 2048 : 1024;
         } else {
             trailing = trailingIcon;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.Q(onClick) ? 16384 : 8192;
+            dirty |= composer.changed(onClick) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.c(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.c(loading) ? 1048576 : 524288;
+            dirty |= composer.changed(loading) ? 1048576 : 524288;
         }
         int contentPaddingDefault = defaults & 0x80;
         if (contentPaddingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.Q(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         }
-        m1.h_2 actualModifier;
-        z0_2 padding;
-        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
-            composer.A();
+        Modifier actualModifier;
+        PaddingValues padding;
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             padding = contentPadding;
         } else {
             // Unlike KvPrimaryButton, leading was already copied from leadingIcon above, so only
             // the defaulted case needs reassigning here.
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -868,122 +890,122 @@ public final class KvButtonsKt {
             } else {
                 padding = contentPadding;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1382012277, dirty, -1, "com.fenrator.android.compose.KvFloatingActionButton (KvButtons.kt:219)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1382012277, dirty, -1, "com.fenrator.android.compose.KvFloatingActionButton (KvButtons.kt:219)");
             }
             // The modifier is wrapped here with b4_2.a(..., "KvFab") and the FAB width, so it is a
             // new object. That is why slot 0 (dirty & 0xe) is left out of the forwarded bits:
             // InternalPrimaryButton then checks the wrapped modifier itself. The other slots map
             // as in KvPrimaryButton.
             InternalPrimaryButton(
-                    l1_2.E(b4_2.a(actualModifier, "KvFab"), KvButtonDefaults.INSTANCE.getFabMinWidth(), 0.0F, 2, null),
+                    SizeKt.E(b4_2.a(actualModifier, "KvFab"), KvButtonDefaults.INSTANCE.getFabMinWidth(), 0.0F, 2, null),
                     label, leading, trailing, onClick, enabled, loading, null, padding, composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000 | dirty & 0x380000
                     | dirty << 3 & 0xe000000, 128);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
-            vo.q_2 finalLeading = leading;
-            vo.q_2 finalTrailing = trailing;
+            Modifier finalModifier = actualModifier;
+            Function3 finalLeading = leading;
+            Function3 finalTrailing = trailing;
             boolean finalEnabled = enabled;
             boolean finalLoading = loading;
-            z0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             // Restarts this composable when its scope is invalidated.
-            final class KvFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvFloatingActionButtonRestart extends Lambda implements Function2 {
                 KvFloatingActionButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvFloatingActionButton(finalModifier, label, finalLeading, finalTrailing, onClick,
                             finalEnabled, finalLoading, finalPadding, restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvFloatingActionButtonRestart());
+            scope.updateScope(new KvFloatingActionButtonRestart());
         }
     }
 
-    public static final void KvDismissiveButton(m1.h_2 modifier,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
-            boolean enabled, boolean loading, z0_2 contentPadding, b1.k_2 outerComposer, int changed, int defaults) {
+    public static final void KvDismissiveButton(Modifier modifier,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> label,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Function0<Unit> onClick,
+            boolean enabled, boolean loading, PaddingValues contentPadding, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1461579687);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1461579687);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int leadingIconDefault = defaults & 4;
         if (leadingIconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+            dirty |= composer.changed(leadingIcon) ? 256 : 128;
         }
         int trailingIconDefault = defaults & 8;
-        vo.q_2 trailing;
+        Function3 trailing;
         if (trailingIconDefault != 0) {
             dirty |= 0xc00;
             trailing = trailingIcon;
         } else if ((changed & 0x1c00) == 0) {
             trailing = trailingIcon;
-            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+            dirty |= composer.changed(trailingIcon) ? 2048 : 1024;
         } else {
             trailing = trailingIcon;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.Q(onClick) ? 16384 : 8192;
+            dirty |= composer.changed(onClick) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.c(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.c(loading) ? 1048576 : 524288;
+            dirty |= composer.changed(loading) ? 1048576 : 524288;
         }
         int contentPaddingDefault = defaults & 0x80;
         if (contentPaddingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.Q(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         }
-        m1.h_2 actualModifier;
-        vo.q_2 leading;
-        z0_2 padding;
-        if ((dirty & 0x16db6db) == 4793490 && composer.u()) {
-            composer.A();
+        Modifier actualModifier;
+        Function3 leading;
+        PaddingValues padding;
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             leading = leadingIcon;
             padding = contentPadding;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1006,8 +1028,8 @@ public final class KvButtonsKt {
             } else {
                 padding = contentPadding;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1461579687, dirty, -1, "com.fenrator.android.compose.KvDismissiveButton (KvButtons.kt:299)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1461579687, dirty, -1, "com.fenrator.android.compose.KvDismissiveButton (KvButtons.kt:299)");
             }
             z0.g_2 buttonDefaults = z0.g_2.a;
             KvTheme theme = KvTheme.instance;
@@ -1020,60 +1042,60 @@ public final class KvButtonsKt {
                     padding, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | dirty & 0x380000 | dirty << 3 & 0xe000000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
-            vo.q_2 finalLeading = leading;
-            vo.q_2 finalTrailing = trailing;
+            Modifier finalModifier = actualModifier;
+            Function3 finalLeading = leading;
+            Function3 finalTrailing = trailing;
             boolean finalEnabled = enabled;
             boolean finalLoading = loading;
-            z0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             // Restarts this composable when its scope is invalidated.
-            final class KvDismissiveButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvDismissiveButtonRestart extends Lambda implements Function2 {
                 KvDismissiveButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvDismissiveButton(finalModifier, label, finalLeading, finalTrailing, onClick,
                             finalEnabled, finalLoading, finalPadding, restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvDismissiveButtonRestart());
+            scope.updateScope(new KvDismissiveButtonRestart());
         }
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvIconButton(vo.a_2<jo.w_2> onClick, m1.h_2 modifier, boolean enabled, z0.j0_2 colors,
-            k0.m interactionSource, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> content, b1.k_2 outerComposer,
+    public static final void KvIconButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, z0.j0_2 colors,
+            k0.m interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer outerComposer,
             int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(onClick, "onClick");
-        wo.o_2.i(content, "content");
-        b1.k_2 composer = outerComposer.r(225346140);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer = outerComposer.startRestartGroup(225346140);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composer.Q(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -1081,7 +1103,7 @@ public final class KvButtonsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.c(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         z0.j0_2 actualColors;
         // A defaulted colors value is always encoded as 1024 (2 << 9) without calling Q(...). That
@@ -1090,7 +1112,7 @@ public final class KvButtonsKt {
             int colorsBits;
             if ((defaults & 8) == 0) {
                 actualColors = colors;
-                if (composer.Q(colors)) {
+                if (composer.changed(colors)) {
                     colorsBits = 2048;
                 } else {
                     colorsBits = 1024;
@@ -1111,7 +1133,7 @@ public final class KvButtonsKt {
         } else {
             source = interactionSource;
             if ((changed & 0xe000) == 0) {
-                dirty |= composer.Q(interactionSource) ? 16384 : 8192;
+                dirty |= composer.changed(interactionSource) ? 16384 : 8192;
             }
         }
         int contentBits;
@@ -1119,17 +1141,17 @@ public final class KvButtonsKt {
             contentBits = 196608;
             dirty |= contentBits;
         } else if ((changed & 0x70000) == 0) {
-            contentBits = composer.Q(content) ? 131072 : 65536;
+            contentBits = composer.changed(content) ? 131072 : 65536;
             dirty |= contentBits;
         }
         // Six-slot skip test. 0x5b6db covers bits 0 to 18, and 74898 = 0x12492 is value 2 in slots
         // 0 to 5.
-        if ((0x5b6db & dirty) == 74898 && composer.u()) {
-            composer.A();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.q();
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On the restart branch, the captured colors are kept but slot 3 is still cleared.
                 // This gives the same forwarded bits as the branch that builds the default.
                 if ((defaults & 8) != 0) {
@@ -1137,7 +1159,7 @@ public final class KvButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -1149,75 +1171,75 @@ public final class KvButtonsKt {
                     dirty &= ~0x1c00;
                 }
                 if (interactionSourceDefault != 0) {
-                    composer.e(-492369756);
-                    Object remembered = composer.f();
-                    if (remembered == b1.k_2.a.a()) {
+                    composer.startReplaceableGroup(-492369756);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.a.a()) {
                         remembered = k0.l_2.a();
-                        composer.I(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.M();
+                    composer.endReplaceableGroup();
                     source = (k0.m) remembered;
                 } else {
                     source = interactionSource;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(225346140, dirty, -1, "com.fenrator.android.compose.KvIconButton (KvButtons.kt:586)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(225346140, dirty, -1, "com.fenrator.android.compose.KvIconButton (KvButtons.kt:586)");
             }
             // The parameters are in the same order as z0.l0_2.a's, so all six slots are forwarded
             // unshifted.
             z0.l0_2.a(onClick, actualModifier, enabled, actualColors, source, content, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // finalSource is the remembered object when the source was defaulted. The restart passes
         // it back, and the restart branch keeps it instead of looking it up again.
         k0.m finalSource = source;
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             boolean finalEnabled = enabled;
             z0.j0_2 finalColors = actualColors;
             // Restarts this composable when its scope is invalidated.
-            final class KvIconButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvIconButtonRestart extends Lambda implements Function2 {
                 KvIconButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvIconButton(onClick, finalModifier, finalEnabled, finalColors, finalSource, content,
                             restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvIconButtonRestart());
+            scope.updateScope(new KvIconButtonRestart());
         }
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvSecondaryLinkButton(m1.h_2 modifier, KvButtonSize size, UiText text,
-            vo.a_2<jo.w_2> onClick, boolean enabled, z0_2 contentPadding, long contentColor, Image2 icon,
-            m1.h_2 textModifier, b1.k_2 outerComposer, int changed, int defaults) {
+    public static final void KvSecondaryLinkButton(Modifier modifier, KvButtonSize size, UiText text,
+            Function0<Unit> onClick, boolean enabled, PaddingValues contentPadding, long contentColor, Image2 icon,
+            Modifier textModifier, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(text, "text");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(-1258240150);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(-1258240150);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -1228,65 +1250,65 @@ public final class KvButtonsKt {
             actualSize = size;
         } else if ((changed & 0x70) == 0) {
             actualSize = size;
-            dirty |= composer.Q(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         } else {
             actualSize = size;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(onClick) ? 2048 : 1024;
+            dirty |= composer.changed(onClick) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.c(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int contentPaddingDefault = defaults & 0x20;
-        z0_2 padding;
+        PaddingValues padding;
         if (contentPaddingDefault != 0) {
             dirty |= 0x30000;
             padding = contentPadding;
         } else if ((0x70000 & changed) == 0) {
             padding = contentPadding;
-            dirty |= composer.Q(contentPadding) ? 131072 : 65536;
+            dirty |= composer.changed(contentPadding) ? 131072 : 65536;
         } else {
             padding = contentPadding;
         }
         // contentColor in slot 6 is encoded with 2 << 18 = 524288 when defaulted; j(...) is not
         // called in that case.
         if ((0x380000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.j(contentColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(contentColor) ? 1048576 : 524288;
         }
         int iconDefault = defaults & 0x80;
         if (iconDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.Q(icon) ? 8388608 : 4194304;
+            dirty |= composer.changed(icon) ? 8388608 : 4194304;
         }
         int textModifierDefault = defaults & 0x100;
         if (textModifierDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.Q(textModifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(textModifier) ? 67108864 : 33554432;
         }
-        m1.h_2 actualTextModifier;
+        Modifier actualTextModifier;
         Image2 actualIcon;
         // Nine-slot skip test with the same mask and expected value as KvLinkButton, 0x2492492.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualTextModifier = textModifier;
             actualIcon = icon;
         } else {
-            composer.q();
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 padding = contentPadding;
                 actualIcon = icon;
                 actualTextModifier = textModifier;
@@ -1295,13 +1317,13 @@ public final class KvButtonsKt {
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 actualSize = sizeDefault != 0 ? KvButtonSize.Regular.INSTANCE : actualSize;
                 enabled = enabledDefault != 0 ? true : enabled;
                 // Default padding is x0_2.b(0dp, 8dp), fixed and independent of size. A caller
                 // value replaces it completely.
-                padding = contentPaddingDefault != 0 ? x0_2.b(y2.h_2.l(0), y2.h_2.l(8)) : contentPadding;
+                padding = contentPaddingDefault != 0 ? x0_2.b(Dp.l(0), Dp.l(8)) : contentPadding;
                 if ((defaults & 0x40) != 0) {
                     contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
                     dirty &= ~0x380000;
@@ -1309,24 +1331,24 @@ public final class KvButtonsKt {
                 // With no icon, the body shows only the text, with no leading spacer.
                 actualIcon = iconDefault != 0 ? null : icon;
                 if (textModifierDefault != 0) {
-                    actualTextModifier = m1.h_2.y0;
+                    actualTextModifier = Modifier.Companion;
                 } else {
                     actualTextModifier = textModifier;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(-1258240150, dirty, -1, "com.fenrator.android.compose.KvSecondaryLinkButton (KvButtons.kt:480)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1258240150, dirty, -1, "com.fenrator.android.compose.KvSecondaryLinkButton (KvButtons.kt:480)");
             }
-            composer.e(-492369756);
-            Object remembered = composer.f();
-            if (remembered == b1.k_2.a.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.a.a()) {
                 remembered = k0.l_2.a();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             k0.m interactionSource = (k0.m) remembered;
-            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
                     KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
             r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
             z0.g_2 buttonDefaults = z0.g_2.a;
@@ -1337,18 +1359,18 @@ public final class KvButtonsKt {
                     dirty >> 15 & 0x70 | 0x8006, 12);
             Image2 iconContent = actualIcon;
             KvButtonSize textSize = actualSize;
-            m1.h_2 textModifierContent = actualTextModifier;
-            final class KvSecondaryLinkButtonBody extends wo.q_2 implements vo.q_2 {
-                public final void content(i1_2 $this$TextButton, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i($this$TextButton, "$this$TextButton");
-                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.A();
+            Modifier textModifierContent = actualTextModifier;
+            final class KvSecondaryLinkButtonBody extends Lambda implements Function3 {
+                public final void content(RowScope $this$TextButton, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-2102673945, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2102673945, innerChanged, -1,
                                     "com.fenrator.android.compose.KvSecondaryLinkButton.<anonymous> (KvButtons.kt:510)");
                         }
-                        innerComposer.e(-1234107929);
+                        innerComposer.startReplaceableGroup(-1234107929);
                         Image2 iconSlot = iconContent;
                         if (iconSlot != null) {
                             // The icon's slot 7 (bits 22-24) moves to KvIcon.Icon's slot 0 by >>
@@ -1356,18 +1378,18 @@ public final class KvButtonsKt {
                             KvIcon.Icon(iconSlot, null, null, 0L, innerComposer, flags >> 21 & 0xe, 14);
                             KvSpacers.HorizontalSpacer(null, innerComposer, 0, 1);
                         }
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
                         m2.i0_2 textStyle = (m2.i0_2) textSize.getTextStyle().invoke(innerComposer, 0);
                         UiText textValue = text;
-                        m1.h_2 textModifierSlot = textModifierContent;
+                        Modifier textModifierSlot = textModifierContent;
                         int slotFlags = flags;
                         // text moves from slot 2 to slot 0 (>> 6 & 0xe). textModifier moves from
                         // slot 8 to slot 1 (>> 21 & 0x70). textStyle is computed here, so it gets
                         // no forwarded bits.
-                        KvText.Text(textValue, textModifierSlot, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        KvTextKt.KvText(textValue, textModifierSlot, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, textStyle, innerComposer, slotFlags >> 6 & 0xe | slotFlags >> 21 & 0x70, 0, 32764);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1378,35 +1400,35 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object J(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 3 to slot 0 (>> 9 & 0xe). enabled moves from slot 4 to slot
             // 2 (>> 6 & 0x380). padding moves from slot 5 to slot 7 (<< 6 & 0x1c00000).
             z0.i_2.c(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
-                    (vo.q_2) i1.c_2.b(composer, -2102673945, true, new KvSecondaryLinkButtonBody()), composer,
+                    (Function3) i1.c_2.b(composer, -2102673945, true, new KvSecondaryLinkButtonBody()), composer,
                     flags >> 9 & 0xe | 0x361b0000 | flags >> 6 & 0x380 | flags << 6 & 0x1c00000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             KvButtonSize finalSize = actualSize;
             boolean finalEnabled = enabled;
-            z0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             long finalContentColor = contentColor;
             Image2 finalIcon = actualIcon;
-            m1.h_2 finalTextModifier = actualTextModifier;
+            Modifier finalTextModifier = actualTextModifier;
             // Restarts this composable when its scope is invalidated.
-            final class KvSecondaryLinkButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvSecondaryLinkButtonRestart extends Lambda implements Function2 {
                 KvSecondaryLinkButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvSecondaryLinkButton(finalModifier, finalSize, text, onClick, finalEnabled,
                             finalPadding, finalContentColor, finalIcon, finalTextModifier, restartComposer,
                             changed | 1, defaults);
@@ -1414,79 +1436,79 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvSecondaryLinkButtonRestart());
+            scope.updateScope(new KvSecondaryLinkButtonRestart());
         }
     }
 
-    public static final void KvListSmallFloatingActionButton(m1.h_2 modifier, Image2 icon, UiText label,
-            m0.g0_2 listState, boolean visible, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed,
+    public static final void KvListSmallFloatingActionButton(Modifier modifier, Image2 icon, UiText label,
+            m0.g0_2 listState, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(icon, "icon");
-        wo.o_2.i(label, "label");
-        wo.o_2.i(listState, "listState");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1774696053);
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1774696053);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(listState) ? 2048 : 1024;
+            dirty |= composer.changed(listState) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.c(visible) ? 16384 : 8192;
+            dirty |= composer.changed(visible) ? 16384 : 8192;
         }
         int onClickBits;
         if ((defaults & 0x20) != 0) {
             onClickBits = 196608;
             dirty |= onClickBits;
         } else if ((changed & 0x70000) == 0) {
-            onClickBits = composer.Q(onClick) ? 131072 : 65536;
+            onClickBits = composer.changed(onClick) ? 131072 : 65536;
             dirty |= onClickBits;
         }
         // Six-slot skip test over modifier, icon, label, listState, visible and onClick, the same
         // layout as KvIconButton.
-        if ((0x5b6db & dirty) == 74898 && composer.u()) {
-            composer.A();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1774696053, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:116)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1774696053, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:116)");
             }
-            composer.e(-492369756);
-            Object remembered = composer.f();
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             // The lambda and its a2_2.c wrapper are built only when f() returns the marker. Later
             // passes reuse the stored object and do not rebuild it.
-            if (remembered == b1.k_2.a.a()) {
-                final class ListAtTop extends wo.q_2<Boolean> implements vo.a_2<Boolean> {
+            if (remembered == Composer.a.a()) {
+                final class ListAtTop extends Lambda<Boolean> implements Function0<Boolean> {
                     ListAtTop() {
                         super(0);
                     }
@@ -1499,107 +1521,107 @@ public final class KvButtonsKt {
                     }
                 }
                 remembered = a2_2.c(new ListAtTop());
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // Slot 3 (dirty & 0x1c00) is dropped. The base's fourth parameter is the derived
             // expanded boolean, not listState, so the base checks it with c(...) itself. The other
             // five slots already match the base's layout.
             KvSmallFloatingActionButtonBase(actualModifier, icon, label,
-                    KvListSmallFloatingActionButton$lambda$57((i2_2) remembered), visible, onClick, composer,
+                    KvListSmallFloatingActionButton$lambda$57((State) remembered), visible, onClick, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0xe000 | dirty & 0x70000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             // Restarts this composable when its scope is invalidated.
-            final class KvListSmallFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvListSmallFloatingActionButtonRestart extends Lambda implements Function2 {
                 KvListSmallFloatingActionButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvListSmallFloatingActionButton(finalModifier, icon, label, listState, visible, onClick,
                             restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvListSmallFloatingActionButtonRestart());
+            scope.updateScope(new KvListSmallFloatingActionButtonRestart());
         }
     }
 
-    public static final void KvGridSmallFloatingActionButton(m1.h_2 modifier, Image2 icon, UiText label,
-            n0.e0_2 gridState, boolean visible, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed,
+    public static final void KvGridSmallFloatingActionButton(Modifier modifier, Image2 icon, UiText label,
+            n0.e0_2 gridState, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(icon, "icon");
-        wo.o_2.i(label, "label");
-        wo.o_2.i(gridState, "gridState");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1300337949);
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(gridState, "gridState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1300337949);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(gridState) ? 2048 : 1024;
+            dirty |= composer.changed(gridState) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.c(visible) ? 16384 : 8192;
+            dirty |= composer.changed(visible) ? 16384 : 8192;
         }
         int onClickBits;
         if ((defaults & 0x20) != 0) {
             onClickBits = 196608;
             dirty |= onClickBits;
         } else if ((changed & 0x70000) == 0) {
-            onClickBits = composer.Q(onClick) ? 131072 : 65536;
+            onClickBits = composer.changed(onClick) ? 131072 : 65536;
             dirty |= onClickBits;
         }
         // Same six-slot skip test as the list variant; gridState occupies slot 3.
-        if ((0x5b6db & dirty) == 74898 && composer.u()) {
-            composer.A();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1300337949, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:156)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1300337949, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:156)");
             }
-            composer.e(-492369756);
-            Object remembered = composer.f();
-            if (remembered == b1.k_2.a.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.a.a()) {
                 // Grid counterpart of ListAtTop: true only when l() and m() are 0 and c() is
                 // false. It is also built once under the f() marker check.
-                final class GridAtTop extends wo.q_2<Boolean> implements vo.a_2<Boolean> {
+                final class GridAtTop extends Lambda<Boolean> implements Function0<Boolean> {
                     GridAtTop() {
                         super(0);
                     }
@@ -1610,99 +1632,99 @@ public final class KvButtonsKt {
                     }
                 }
                 remembered = a2_2.c(new GridAtTop());
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // As in the list variant, slot 3 is left out because the fourth argument is the
             // derived boolean, not gridState.
             KvSmallFloatingActionButtonBase(actualModifier, icon, label,
-                    KvGridSmallFloatingActionButton$lambda$58((i2_2) remembered), visible, onClick, composer,
+                    KvGridSmallFloatingActionButton$lambda$58((State) remembered), visible, onClick, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0xe000 | dirty & 0x70000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             // Restarts this composable when its scope is invalidated.
-            final class KvGridSmallFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvGridSmallFloatingActionButtonRestart extends Lambda implements Function2 {
                 KvGridSmallFloatingActionButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvGridSmallFloatingActionButton(finalModifier, icon, label, gridState, visible, onClick,
                             restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvGridSmallFloatingActionButtonRestart());
+            scope.updateScope(new KvGridSmallFloatingActionButtonRestart());
         }
     }
 
-    public static final void KvSmallFloatingActionButtonBase(m1.h_2 modifier, Image2 icon, UiText label,
-            boolean expanded, boolean visible, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer, int changed,
+    public static final void KvSmallFloatingActionButtonBase(Modifier modifier, Image2 icon, UiText label,
+            boolean expanded, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(icon, "icon");
-        wo.o_2.i(label, "label");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1459714412);
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1459714412);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.c(expanded) ? 2048 : 1024;
+            dirty |= composer.changed(expanded) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.c(visible) ? 16384 : 8192;
+            dirty |= composer.changed(visible) ? 16384 : 8192;
         }
         int onClickBits;
         if ((defaults & 0x20) != 0) {
             onClickBits = 196608;
             dirty |= onClickBits;
         } else if ((0x70000 & changed) == 0) {
-            onClickBits = composer.Q(onClick) ? 131072 : 65536;
+            onClickBits = composer.changed(onClick) ? 131072 : 65536;
             dirty |= onClickBits;
         }
         // Six-slot skip test. Here slot 3 is expanded, checked with c(...), so a change in it
         // re-runs the body.
-        if ((0x5b6db & dirty) == 74898 && composer.u()) {
-            composer.A();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1459714412, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:176)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1459714412, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:176)");
             }
             // This one animationSpec is passed both to g0.o_2.v(...) and to
             // KvSmallFloatingActionButtonContent, so both use the same timing.
@@ -1710,14 +1732,14 @@ public final class KvButtonsKt {
             // The text style is always Regular's; this button has no size parameter.
             m2.i0_2 textStyle = (m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(composer, 0);
             int flags = dirty;
-            m1.h_2 contentModifier = actualModifier;
-            final class KvSmallFloatingActionButtonBody extends wo.q_2 implements vo.p_2 {
-                public final void content(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            Modifier contentModifier = actualModifier;
+            final class KvSmallFloatingActionButtonBody extends Lambda implements Function2 {
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1795138715, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1795138715, innerChanged, -1,
                                     "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous> (KvButtons.kt:189)");
                         }
                         // visible moves from slot 4 to slot 0 (>> 12 & 0xe). 0x30c00 sets slots 3
@@ -1725,12 +1747,12 @@ public final class KvButtonsKt {
                         // parameters.
                         g0.f_2.f(visible, null, g0.o_2.v(animationSpec, 0.0F, 2, null), g0.o_2.x(null, 0.0F, 3, null),
                                 null,
-                                (vo.q_2) i1.c_2.b(innerComposer, 1063251139, true,
+                                (Function3) i1.c_2.b(innerComposer, 1063251139, true,
                                         new KvSmallFloatingActionButtonContent(contentModifier, onClick, flags, icon,
                                                 animationSpec, expanded, label)),
                                 innerComposer, flags >> 12 & 0xe | 0x30c00, 18);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1741,107 +1763,107 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    content((b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            u2_2.a(textStyle, (vo.p_2) i1.c_2.b(composer, 1795138715, true, new KvSmallFloatingActionButtonBody()),
+            u2_2.a(textStyle, (Function2) i1.c_2.b(composer, 1795138715, true, new KvSmallFloatingActionButtonBody()),
                     composer, 48);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             // Restarts this composable when its scope is invalidated.
-            final class KvSmallFloatingActionButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvSmallFloatingActionButtonRestart extends Lambda implements Function2 {
                 KvSmallFloatingActionButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvSmallFloatingActionButtonBase(finalModifier, icon, label, expanded, visible, onClick,
                             restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvSmallFloatingActionButtonRestart());
+            scope.updateScope(new KvSmallFloatingActionButtonRestart());
         }
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvTextButton(m1.h_2 modifier,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
-            boolean enabled, long contentColor, z0_2 contentPadding,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> label, b1.k_2 outerComposer, int changed, int defaults) {
+    public static final void KvTextButton(Modifier modifier,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Function0<Unit> onClick,
+            boolean enabled, long contentColor, PaddingValues contentPadding,
+            Function2<? super Composer, ? super Integer, Unit> label, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(onClick, "onClick");
-        wo.o_2.i(label, "label");
-        b1.k_2 composer = outerComposer.r(663372364);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composer = outerComposer.startRestartGroup(663372364);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         int leadingIconDefault = defaults & 2;
-        vo.q_2 leading;
+        Function3 leading;
         if (leadingIconDefault != 0) {
             dirty |= 0x30;
             leading = leadingIcon;
         } else if ((changed & 0x70) == 0) {
             leading = leadingIcon;
-            dirty |= composer.Q(leadingIcon) ? 32 : 16;
+            dirty |= composer.changed(leadingIcon) ? 32 : 16;
         } else {
             leading = leadingIcon;
         }
         int trailingIconDefault = defaults & 4;
-        vo.q_2 trailing;
+        Function3 trailing;
         if (trailingIconDefault != 0) {
             dirty |= 0x180;
             trailing = trailingIcon;
         } else if ((changed & 0x380) == 0) {
             trailing = trailingIcon;
-            dirty |= composer.Q(trailingIcon) ? 256 : 128;
+            dirty |= composer.changed(trailingIcon) ? 256 : 128;
         } else {
             trailing = trailingIcon;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(onClick) ? 2048 : 1024;
+            dirty |= composer.changed(onClick) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.c(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // contentColor is slot 5. When defaulted, it gets 2 << 15 = 65536 without calling j(...).
         if ((0x70000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composer.j(contentColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changed(contentColor) ? 131072 : 65536;
         }
         int contentPaddingDefault = defaults & 0x40;
-        z0_2 padding;
+        PaddingValues padding;
         if (contentPaddingDefault != 0) {
             dirty |= 0x180000;
             padding = contentPadding;
         } else {
             padding = contentPadding;
             if ((changed & 0x380000) == 0) {
-                dirty |= composer.Q(contentPadding) ? 1048576 : 524288;
+                dirty |= composer.changed(contentPadding) ? 1048576 : 524288;
             }
         }
         int labelBits;
@@ -1849,16 +1871,16 @@ public final class KvButtonsKt {
             labelBits = 12582912;
             dirty |= labelBits;
         } else if ((changed & 0x1c00000) == 0) {
-            labelBits = composer.Q(label) ? 8388608 : 4194304;
+            labelBits = composer.changed(label) ? 8388608 : 4194304;
             dirty |= labelBits;
         }
         // Eight-slot skip test: 0x16db6db and 0x492492, as in KvPrimaryButton.
-        if ((0x16db6db & dirty) == 4793490 && composer.u()) {
-            composer.A();
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.q();
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Restart branch: the captured color is kept, and slot 5 is cleared to match the
                 // theme branch.
                 if ((defaults & 0x20) != 0) {
@@ -1866,7 +1888,7 @@ public final class KvButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m1.h_2.y0;
+                    actualModifier = Modifier.Companion;
                 }
                 if (leadingIconDefault != 0) {
                     leading = null;
@@ -1886,52 +1908,52 @@ public final class KvButtonsKt {
                 }
             }
             int flags = dirty;
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(663372364, flags, -1, "com.fenrator.android.compose.KvTextButton (KvButtons.kt:382)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(663372364, flags, -1, "com.fenrator.android.compose.KvTextButton (KvButtons.kt:382)");
             }
-            composer.e(-492369756);
-            Object remembered = composer.f();
-            if (remembered == b1.k_2.a.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.a.a()) {
                 remembered = k0.l_2.a();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             k0.m interactionSource = (k0.m) remembered;
             // The minimum height always comes from Regular, since this button has no size
             // parameter.
-            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
                     KvButtonDefaults.INSTANCE.getMinWidth(), KvButtonSize.Regular.INSTANCE.getMinHeight());
             r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
             // contentColor's slot 5 (bits 16-18) moves to bits 4-6 by >> 12 & 0x70.
             z0.f_2 buttonColors = z0.g_2.a.m(0L, contentColor, 0L, 0L, composer, flags >> 12 & 0x70 | 0x8000, 13);
-            vo.q_2 leadingContent = leading;
-            vo.q_2 trailingContent = trailing;
+            Function3 leadingContent = leading;
+            Function3 trailingContent = trailing;
             long textColor = contentColor;
-            final class KvTextButtonBody extends wo.q_2 implements vo.q_2 {
-                public final void content(i1_2 $this$OutlinedButton, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i($this$OutlinedButton, "$this$OutlinedButton");
+            final class KvTextButtonBody extends Lambda implements Function3 {
+                public final void content(RowScope $this$OutlinedButton, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if ((innerChanged & 0xe) == 0) {
-                        innerChanged |= innerComposer.Q($this$OutlinedButton) ? 4 : 2;
+                        innerChanged |= innerComposer.changed($this$OutlinedButton) ? 4 : 2;
                     }
-                    if ((innerChanged & 0x5b) == 18 && innerComposer.u()) {
-                        innerComposer.A();
+                    if ((innerChanged & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(704304922, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(704304922, innerChanged, -1,
                                     "com.fenrator.android.compose.KvTextButton.<anonymous> (KvButtons.kt:410)");
                         }
-                        innerComposer.e(-231847045);
-                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        innerComposer.startReplaceableGroup(-231847045);
+                        Function3<RowScope, Composer, Integer, Unit> leadingSlot = leadingContent;
                         if (leadingSlot != null) {
                             // The leading icon is already in slot 1 (bits 4-6), so flags & 0x70
                             // forwards it unshifted.
                             leadingSlot.J($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags & 0x70);
                             KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
                         }
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
                         u2_2.a((m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
-                                (vo.p_2) i1.c_2.b(innerComposer, -165066421, true,
+                                (Function2) i1.c_2.b(innerComposer, -165066421, true,
                                         new KvTextButtonContent(textColor, label, flags)),
                                 innerComposer, 48);
                         if (trailingContent != null) {
@@ -1940,8 +1962,8 @@ public final class KvButtonsKt {
                             // 0x70.
                             trailingContent.J($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags >> 3 & 0x70);
                         }
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1952,140 +1974,140 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object J(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 3 to slot 0 (>> 9 & 0xe). enabled moves from slot 4 to slot
             // 2 (>> 6 & 0x380). padding moves from slot 6 to slot 7 (<< 3 & 0x1c00000).
             z0.i_2.b(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
-                    (vo.q_2) i1.c_2.b(composer, 704304922, true, new KvTextButtonBody()), composer,
+                    (Function3) i1.c_2.b(composer, 704304922, true, new KvTextButtonBody()), composer,
                     flags >> 9 & 0xe | 0x361b0000 | flags >> 6 & 0x380 | flags << 3 & 0x1c00000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
-            vo.q_2 finalLeading = leading;
-            vo.q_2 finalTrailing = trailing;
+            Modifier finalModifier = actualModifier;
+            Function3 finalLeading = leading;
+            Function3 finalTrailing = trailing;
             boolean finalEnabled = enabled;
             long finalContentColor = contentColor;
-            z0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             // Restarts this composable when its scope is invalidated.
-            final class KvTextButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class KvTextButtonRestart extends Lambda implements Function2 {
                 KvTextButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvTextButton(finalModifier, finalLeading, finalTrailing, onClick, finalEnabled,
                             finalContentColor, finalPadding, label, restartComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvTextButtonRestart());
+            scope.updateScope(new KvTextButtonRestart());
         }
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void InternalPrimaryButton(m1.h_2 modifier,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> label,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> leadingIcon,
-            vo.q_2<? super i1_2, ? super b1.k_2, ? super Integer, jo.w_2> trailingIcon, vo.a_2<jo.w_2> onClick,
-            boolean enabled, boolean loading, z0.f_2 colors, z0_2 contentPadding, b1.k_2 outerComposer, int changed,
+    public static final void InternalPrimaryButton(Modifier modifier,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> label,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Function0<Unit> onClick,
+            boolean enabled, boolean loading, z0.f_2 colors, PaddingValues contentPadding, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = outerComposer.r(1135821451);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = outerComposer.startRestartGroup(1135821451);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int leadingIconDefault = defaults & 4;
         if (leadingIconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(leadingIcon) ? 256 : 128;
+            dirty |= composer.changed(leadingIcon) ? 256 : 128;
         }
         int trailingIconDefault = defaults & 8;
-        vo.q_2 trailing;
+        Function3 trailing;
         if (trailingIconDefault != 0) {
             dirty |= 0xc00;
             trailing = trailingIcon;
         } else if ((changed & 0x1c00) == 0) {
             trailing = trailingIcon;
-            dirty |= composer.Q(trailingIcon) ? 2048 : 1024;
+            dirty |= composer.changed(trailingIcon) ? 2048 : 1024;
         } else {
             trailing = trailingIcon;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.Q(onClick) ? 16384 : 8192;
+            dirty |= composer.changed(onClick) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.c(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.c(loading) ? 1048576 : 524288;
+            dirty |= composer.changed(loading) ? 1048576 : 524288;
         }
         // colors (slot 7) is encoded like a color parameter. When defaulted, it gets 2 << 21 =
         // 4194304 and Q(colors) is skipped. Callers that pass null with 0x80, such as
         // KvPrimaryButton, rely on this.
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composer.Q(colors) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(colors) ? 8388608 : 4194304;
         }
         int contentPaddingDefault = defaults & 0x100;
         if (contentPaddingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.Q(contentPadding) ? 67108864 : 33554432;
+            dirty |= composer.changed(contentPadding) ? 67108864 : 33554432;
         }
-        m1.h_2 actualModifier;
-        vo.q_2 leading;
-        z0_2 padding;
+        Modifier actualModifier;
+        Function3 leading;
+        PaddingValues padding;
         z0.f_2 buttonColors;
         // Nine-slot skip test: 0xb6db6db and 0x2492492, covering modifier through contentPadding.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.u()) {
-            composer.A();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             leading = leadingIcon;
             padding = contentPadding;
             buttonColors = colors;
         } else {
-            composer.q();
+            composer.startDefaults();
             // Restart branch: the captured colors object is kept and slot 7 is zeroed, matching
             // the default branch below.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 leading = leadingIcon;
                 buttonColors = colors;
                 padding = contentPadding;
                 dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
                 actualModifier = modifier;
             } else {
-                actualModifier = modifierDefault != 0 ? m1.h_2.y0 : modifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 leading = leadingIconDefault != 0 ? null : leadingIcon;
                 if (trailingIconDefault != 0) {
                     trailing = null;
@@ -2110,106 +2132,106 @@ public final class KvButtonsKt {
                     padding = contentPadding;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(1135821451, dirty, -1, "com.fenrator.android.compose.InternalPrimaryButton (KvButtons.kt:245)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1135821451, dirty, -1, "com.fenrator.android.compose.InternalPrimaryButton (KvButtons.kt:245)");
             }
             // The button accepts clicks only when enabled is true and loading is false. A loading
             // button stays visible but is not clickable.
             boolean clickable = enabled && !loading;
-            composer.e(-492369756);
-            Object remembered = composer.f();
-            if (remembered == b1.k_2.a.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.a.a()) {
                 remembered = k0.l_2.a();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             k0.m interactionSource = (k0.m) remembered;
-            m1.h_2 sizedModifier = l1_2.g(l1_2.x(actualModifier, 0.0F, y2.h_2.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
                     KvButtonDefaults.INSTANCE.getMinWidth(), KvButtonSize.Regular.INSTANCE.getMinHeight());
             // The elevation object is built from zeros on every pass. No caller can change it.
             z0.h_2 elevation = z0.g_2.a.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 262144, 31);
             r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
             boolean showProgress = loading;
-            vo.q_2 leadingContent = leading;
+            Function3 leadingContent = leading;
             int flags = dirty;
-            vo.q_2 trailingContent = trailing;
-            final class InternalPrimaryButtonContent extends wo.q_2 implements vo.q_2 {
-                public final void content(i1_2 $this$Button, b1.k_2 innerComposer, int innerChanged) {
-                    wo.o_2.i($this$Button, "$this$Button");
-                    if ((innerChanged & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.A();
+            Function3 trailingContent = trailing;
+            final class InternalPrimaryButtonContent extends Lambda implements Function3 {
+                public final void content(RowScope $this$Button, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(691083419, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(691083419, innerChanged, -1,
                                     "com.fenrator.android.compose.InternalPrimaryButton.<anonymous> (KvButtons.kt:273)");
                         }
-                        m1.b_2.a_2 alignments = m1.b_2.a;
-                        m1.b_2 boxAlignment = alignments.e();
+                        Alignment.a_2 alignments = Alignment.a;
+                        Alignment boxAlignment = alignments.e();
                         boolean progressVisible = showProgress;
-                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> leadingSlot = leadingContent;
+                        Function3<RowScope, Composer, Integer, Unit> leadingSlot = leadingContent;
                         int slotFlags = flags;
-                        vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> trailingSlot = trailingContent;
-                        vo.q_2 labelSlot = label;
-                        innerComposer.e(733328855);
-                        m1.h_2.a_2 emptyModifier = m1.h_2.y0;
-                        e2.h0_2 boxMeasurePolicy = l0.l_2.h(boxAlignment, false, innerComposer, 6);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 density = innerComposer.O(d1_2.e());
-                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
-                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-                        vo.a_2<g2.g_2> boxConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxMaterializer = e2.w_2.b(emptyModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        Function3<RowScope, Composer, Integer, Unit> trailingSlot = trailingContent;
+                        Function3 labelSlot = label;
+                        innerComposer.startReplaceableGroup(733328855);
+                        Modifier.a_2 emptyModifier = Modifier.Companion;
+                        MeasurePolicy boxMeasurePolicy = BoxKt.h(boxAlignment, false, innerComposer, 6);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(emptyModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(boxConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(boxConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 boxUpdater = n2_2.a(innerComposer);
-                        n2_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.d());
-                        n2_2.c(boxUpdater, density, nodeFactory.b());
-                        n2_2.c(boxUpdater, layoutDirection, nodeFactory.c());
-                        n2_2.c(boxUpdater, viewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        boxMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
-                        l0.n_2 boxScope = l0.n_2.a;
-                        m1.b_2.c_2 verticalAlignment = alignments.i();
+                        innerComposer.disableReusing();
+                        Composer boxUpdater = Updater.constructor(innerComposer);
+                        Updater.set(boxUpdater, boxMeasurePolicy, nodeFactory.d());
+                        Updater.set(boxUpdater, density, nodeFactory.b());
+                        Updater.set(boxUpdater, layoutDirection, nodeFactory.c());
+                        Updater.set(boxUpdater, viewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        boxMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        Alignment.c_2 verticalAlignment = alignments.i();
                         l0.f_2.f_3 arrangement = l0.f_2.a.b();
-                        innerComposer.e(693286680);
-                        e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 rowDensity = innerComposer.O(d1_2.e());
-                        y2.r_2 rowLayoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 rowViewConfiguration = innerComposer.O(d1_2.o());
-                        vo.a_2<g2.g_2> rowConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowMaterializer = e2.w_2.b(emptyModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        innerComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density rowDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration rowViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(emptyModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(rowConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(rowConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 rowUpdater = n2_2.a(innerComposer);
-                        n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-                        n2_2.c(rowUpdater, rowDensity, nodeFactory.b());
-                        n2_2.c(rowUpdater, rowLayoutDirection, nodeFactory.c());
-                        n2_2.c(rowUpdater, rowViewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        rowMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
+                        innerComposer.disableReusing();
+                        Composer rowUpdater = Updater.constructor(innerComposer);
+                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+                        Updater.set(rowUpdater, rowDensity, nodeFactory.b());
+                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.c());
+                        Updater.set(rowUpdater, rowViewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        rowMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
                         j1_2 rowScope = j1_2.a;
-                        innerComposer.e(977514677);
+                        innerComposer.startReplaceableGroup(977514677);
                         if (leadingSlot != null) {
                             // The leading icon's slot 2 (bits 7-9) moves to bits 4-6 (>> 3 &
                             // 0x70). The | 6 marks slot 0 for rowScope, which is always the j1_2.a
@@ -2217,34 +2239,34 @@ public final class KvButtonsKt {
                             leadingSlot.J(rowScope, innerComposer, slotFlags >> 3 & 0x70 | 6);
                             KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
                         }
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
                         u2_2.a((m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
-                                (vo.p_2) i1.c_2.b(innerComposer, -2051497674, true,
+                                (Function2) i1.c_2.b(innerComposer, -2051497674, true,
                                         new InternalPrimaryButtonLabel(labelSlot, rowScope, 6, slotFlags)),
                                 innerComposer, 48);
-                        innerComposer.e(389699236);
+                        innerComposer.startReplaceableGroup(389699236);
                         if (trailingSlot != null) {
                             KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
                             // The trailing icon's slot 3 (bits 10-12) moves to bits 4-6 (>> 6 &
                             // 0x70). Again | 6 marks rowScope in slot 0.
                             trailingSlot.J(rowScope, innerComposer, slotFlags >> 6 & 0x70 | 6);
                         }
-                        innerComposer.M();
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // h1_2.a is added after the row while loading. The label and icons stay in
                         // place, and clicks are already off through clickable.
                         if (progressVisible) {
                             h1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
                         }
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -2255,8 +2277,8 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object J(Object scopeArg, Object composerArg, Object changedArg) {
-                    content((i1_2) scopeArg, (b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             InternalPrimaryButtonContent buttonContent;
@@ -2265,28 +2287,28 @@ public final class KvButtonsKt {
             // slot is not forwarded because clickable combines enabled and loading.
             z0.i_2.a(onClick, sizedModifier, clickable, shape, buttonColors, elevation, null, padding,
                     interactionSource,
-                    (vo.q_2) i1.c_2.b(composer, 691083419, true, buttonContent = new InternalPrimaryButtonContent()),
+                    (Function3) i1.c_2.b(composer, 691083419, true, buttonContent = new InternalPrimaryButtonContent()),
                     composer, dirty >> 12 & 0xe | 0x36180000 | dirty >> 9 & 0xe000 | dirty >> 3 & 0x1c00000, 0);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
-            vo.q_2 finalLeading = leading;
-            vo.q_2 finalTrailing = trailing;
+            Modifier finalModifier = actualModifier;
+            Function3 finalLeading = leading;
+            Function3 finalTrailing = trailing;
             boolean finalEnabled = enabled;
             boolean finalLoading = loading;
             z0.f_2 finalColors = buttonColors;
-            z0_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             // Restarts this composable when its scope is invalidated.
-            final class InternalPrimaryButtonRestart extends wo.q_2 implements vo.p_2 {
+            final class InternalPrimaryButtonRestart extends Lambda implements Function2 {
                 InternalPrimaryButtonRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.InternalPrimaryButton(finalModifier, label, finalLeading, finalTrailing, onClick,
                             finalEnabled, finalLoading, finalColors, finalPadding, restartComposer, changed | 1,
                             defaults);
@@ -2294,65 +2316,65 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new InternalPrimaryButtonRestart());
+            scope.updateScope(new InternalPrimaryButtonRestart());
         }
     }
 
-    public static final void KvButtonXS(m1.h_2 modifier, vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> label,
-            vo.p_2<? super b1.k_2, ? super Integer, jo.w_2> icon, vo.a_2<jo.w_2> onClick, b1.k_2 outerComposer,
+    public static final void KvButtonXS(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> label,
+            Function2<? super Composer, ? super Integer, Unit> icon, Function0<Unit> onClick, Composer outerComposer,
             int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        b1.k_2 composer = outerComposer.r(-112605566);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composer = outerComposer.startRestartGroup(-112605566);
         int modifierDefault = defaults & 1;
-        m1.h_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        vo.p_2 actualIcon;
+        Function2 actualIcon;
         if (iconDefault != 0) {
             dirty |= 0x180;
             actualIcon = icon;
         } else if ((changed & 0x380) == 0) {
             actualIcon = icon;
-            dirty |= composer.Q(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         } else {
             actualIcon = icon;
         }
         int onClickDefault = defaults & 8;
-        vo.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             actualOnClick = onClick;
         } else if ((changed & 0x1c00) == 0) {
             actualOnClick = onClick;
-            dirty |= composer.Q(onClick) ? 2048 : 1024;
+            dirty |= composer.changed(onClick) ? 2048 : 1024;
         } else {
             actualOnClick = onClick;
         }
         // Four-slot skip test. 0x16db covers bits 0 to 12, and 1170 = 0x492 is value 2 in slots 0
         // to 3.
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = m1.h_2.y0;
+                actualModifier = Modifier.Companion;
             }
             // With no icon, KvButtonXsContent receives null for iconSlot.
             if (iconDefault != 0) {
@@ -2363,69 +2385,69 @@ public final class KvButtonsKt {
             if (onClickDefault != 0) {
                 actualOnClick = KvButtonXsDefaultClick.INSTANCE;
             }
-            if (b1.m.O()) {
-                b1.m.Z(-112605566, dirty, -1, "com.fenrator.android.compose.KvButtonXS (KvButtons.kt:550)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-112605566, dirty, -1, "com.fenrator.android.compose.KvButtonXS (KvButtons.kt:550)");
             }
             long background = KvTheme.instance.getColors(composer, 6).getButtonXsBackground();
             r0.f_2 shape = r0.g_2.f();
-            m1.h_2 sizedModifier = l1_2.s(actualModifier, y2.h_2.l(36), 0.0F, 2, null);
-            vo.p_2 iconContent = actualIcon;
+            Modifier sizedModifier = SizeKt.s(actualModifier, Dp.l(36), 0.0F, 2, null);
+            Function2 iconContent = actualIcon;
             int flags = dirty;
-            final class KvButtonXsBody extends wo.q_2 implements vo.p_2 {
-                public final void content(b1.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.A();
+            final class KvButtonXsBody extends Lambda implements Function2 {
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-1740260654, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1740260654, innerChanged, -1,
                                     "com.fenrator.android.compose.KvButtonXS.<anonymous> (KvButtons.kt:561)");
                         }
-                        m1.b_2.c_2 verticalAlignment = m1.b_2.a.i();
+                        Alignment.c_2 verticalAlignment = Alignment.a.i();
                         l0.f_2.f_3 arrangement = l0.f_2.a.b();
-                        m1.h_2 paddedModifier = x0_2.j(m1.h_2.y0, y2.h_2.l(12));
-                        vo.p_2<b1.k_2, Integer, jo.w_2> iconSlot = iconContent;
+                        Modifier paddedModifier = x0_2.j(Modifier.Companion, Dp.l(12));
+                        Function2<Composer, Integer, Unit> iconSlot = iconContent;
                         int slotFlags = flags;
-                        vo.p_2 labelSlot = label;
-                        innerComposer.e(693286680);
-                        e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
-                        innerComposer.e(-1323940314);
-                        y2.e_2 density = innerComposer.O(d1_2.e());
-                        y2.r_2 layoutDirection = innerComposer.O(d1_2.j());
-                        k4_2 viewConfiguration = innerComposer.O(d1_2.o());
-                        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-                        vo.a_2<g2.g_2> rowConstructor = nodeFactory.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowMaterializer = e2.w_2.b(paddedModifier);
-                        if (!(innerComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        Function2 labelSlot = label;
+                        innerComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(paddedModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.t();
-                        if (innerComposer.n()) {
-                            innerComposer.m(rowConstructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(rowConstructor);
                         } else {
-                            innerComposer.H();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        b1.k_2 rowUpdater = n2_2.a(innerComposer);
-                        n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-                        n2_2.c(rowUpdater, density, nodeFactory.b());
-                        n2_2.c(rowUpdater, layoutDirection, nodeFactory.c());
-                        n2_2.c(rowUpdater, viewConfiguration, nodeFactory.f());
-                        innerComposer.h();
-                        rowMaterializer.J(r1_2.a(r1_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
+                        innerComposer.disableReusing();
+                        Composer rowUpdater = Updater.constructor(innerComposer);
+                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+                        Updater.set(rowUpdater, density, nodeFactory.b());
+                        Updater.set(rowUpdater, layoutDirection, nodeFactory.c());
+                        Updater.set(rowUpdater, viewConfiguration, nodeFactory.f());
+                        innerComposer.enableReusing();
+                        rowMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
                         j1_2 rowScope = j1_2.a;
                         b1.t_2.a(
-                                new b1.g1_2[]{z0.v_2.a().c(d2_2.i(KvTheme.instance.getColors(innerComposer, 6)
+                                new b1.g1_2[]{ContentColorKt.a().c(d2_2.i(KvTheme.instance.getColors(innerComposer, 6)
                                         .getPrimaryContent()))},
-                                (vo.p_2) i1.c_2.b(innerComposer, 740719094, true,
+                                (Function2) i1.c_2.b(innerComposer, 740719094, true,
                                         new KvButtonXsContent(iconSlot, slotFlags, labelSlot)),
                                 innerComposer, 56);
-                        innerComposer.M();
-                        innerComposer.N();
-                        innerComposer.M();
-                        innerComposer.M();
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -2436,43 +2458,43 @@ public final class KvButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    content((b1.k_2) composerArg, ((Number) changedArg).intValue());
-                    return jo.w_2.a;
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 3 (bits 10-12) to slot 6 (bits 19-21) by << 9 & 0x380000,
             // the position of actualOnClick in ClickableSurface. 0xc00000 sets the content
             // lambda's slot 7 to 6.
             KvSurface.ClickableSurface(sizedModifier, shape, background, 0L, null, 0.0F, actualOnClick,
-                    (vo.p_2) i1.c_2.b(composer, -1740260654, true, new KvButtonXsBody()), composer,
+                    (Function2) i1.c_2.b(composer, -1740260654, true, new KvButtonXsBody()), composer,
                     dirty << 9 & 0x380000 | 0xc00000, 56);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = actualModifier;
-            vo.p_2 finalIcon = actualIcon;
-            vo.a_2 finalOnClick = actualOnClick;
+            Modifier finalModifier = actualModifier;
+            Function2 finalIcon = actualIcon;
+            Function0 finalOnClick = actualOnClick;
             // Restarts this composable when its scope is invalidated.
-            final class KvButtonXsRestart extends wo.q_2 implements vo.p_2 {
+            final class KvButtonXsRestart extends Lambda implements Function2 {
                 KvButtonXsRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     KvButtonsKt.KvButtonXS(finalModifier, label, finalIcon, finalOnClick, restartComposer, changed | 1,
                             defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    restart((b1.k_2) composerArg, ((Number) forceArg).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new KvButtonXsRestart());
+            scope.updateScope(new KvButtonXsRestart());
         }
     }
 
@@ -2480,14 +2502,14 @@ public final class KvButtonsKt {
      * Reads the stored state on every composition, so expanded follows the current scroll values,
      * not a snapshot from the first pass.
      */
-    private static final boolean KvListSmallFloatingActionButton$lambda$57(i2_2<Boolean> isListSmall) {
+    private static final boolean KvListSmallFloatingActionButton$lambda$57(State<Boolean> isListSmall) {
         return isListSmall.getValue().booleanValue();
     }
 
     /**
      * Grid counterpart of the list helper; it also reads the current value on each composition.
      */
-    private static final boolean KvGridSmallFloatingActionButton$lambda$58(i2_2<Boolean> isGridSmall) {
+    private static final boolean KvGridSmallFloatingActionButton$lambda$58(State<Boolean> isGridSmall) {
         return isGridSmall.getValue().booleanValue();
     }
 }

@@ -1,5 +1,28 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import analytics2.UiText;
 import analytics2.UiTextKt;
 
@@ -22,9 +45,9 @@ import app.util.ImageSource;
 import app.windowmetrics.KvWindowMetrics;
 import app.windowmetrics.LocalKvWindowMetrics;
 
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.network.models.ContentItem;
@@ -42,9 +65,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l0.g1_2;
 import l0.h1_2;
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 import l0.j1_2;
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import l0.o1_2;
 import l0.x0_2;
 
@@ -62,15 +85,15 @@ public final class KvListElementsKt {
      * Shows the card held by logoCardHolder. Tapping it passes that card to onClick, and a holder
      * with no value ignores the tap. Defaults bits: 1 is modifier, 2 is the holder, 4 is onClick.
      */
-    public static final void KvLogoCard(m1.h_2 modifier, CategoryInput<UiLogoCard> logoCardHolder,
-            vo.l_2<? super UiLogoCard, jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+    public static final void KvLogoCard(Modifier modifier, CategoryInput<UiLogoCard> logoCardHolder,
+            Function1<? super UiLogoCard, Unit> onClick, Composer parent, int changed, int defaults) {
         int dirty = changed;
         // A null holder or onClick throws here, before the composer is entered.
-        wo.o_2.i(logoCardHolder, "logoCardHolder");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parent.r(-626735362);
+        Intrinsics.checkNotNullParameter(logoCardHolder, "logoCardHolder");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parent.startRestartGroup(-626735362);
         int modifierDefault = defaults & 1;
-        m1.h_2 cardModifier;
+        Modifier cardModifier;
         // An omitted argument gets 6 in its slot and is never checked. A supplied one is checked
         // only when the caller left its slot at 0, and gets 4 when Q returns true and 2 otherwise.
         if (modifierDefault != 0) {
@@ -78,38 +101,38 @@ public final class KvListElementsKt {
             cardModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             cardModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             cardModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(logoCardHolder) ? 32 : 16;
+            dirty |= composer.changed(logoCardHolder) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(onClick) ? 256 : 128;
+            dirty |= composer.changed(onClick) ? 256 : 128;
         }
         // 0x2db covers bit 0 plus the 2 and 8 bits of each of the three slots. 146 = 2 + 16 + 128,
         // so skipping needs bit 0 clear and every slot at 2 or 6. A restart call, with bit 0 set,
         // always runs the body.
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is applied only on this branch, so a skipped pass keeps
             // whatever the caller passed.
             if (modifierDefault != 0) {
-                cardModifier = m1.h_2.y0;
+                cardModifier = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(-626735362, changed, -1, "com.fenrator.android.compose.KvLogoCard (KvListElements.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-626735362, changed, -1, "com.fenrator.android.compose.KvLogoCard (KvListElements.kt:61)");
             }
             // Read once per pass. The click and content lambdas both capture this value, so they
             // always agree on which card is shown.
             UiLogoCard logoCard = logoCardHolder.getValue();
-            final class LogoCardClick extends wo.q_2 implements vo.a_2 {
+            final class LogoCardClick extends Lambda implements Function0 {
                 public final void run() {
                     UiLogoCard card = logoCard;
                     // No card means no callback, not an exception.
@@ -125,94 +148,94 @@ public final class KvListElementsKt {
                 @Override
                 public Object invoke() {
                     run();
-                    return jo.w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class LogoCardContent extends wo.q_2 implements vo.p_2 {
-                public final void content(b1.k_2 cardComposer, int cardChanged) {
+            final class LogoCardContent extends Lambda implements Function2 {
+                public final void content(Composer cardComposer, int cardChanged) {
                     // 0xb covers bit 0 and the 2 and 8 bits of this lambda's only slot.
-                    if ((cardChanged & 0xb) == 2 && cardComposer.u()) {
-                        cardComposer.A();
+                    if ((cardChanged & 0xb) == 2 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1731815407, cardChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1731815407, cardChanged, -1,
                                     "com.fenrator.android.compose.KvLogoCard.<anonymous> (KvListElements.kt:74)");
                         }
-                        m1.h_2.a_2 companion = m1.h_2.y0;
-                        m1.h_2 boxModifier = l1_2.l(companion, 0.0F, 1, null);
+                        Modifier.a_2 companion = Modifier.Companion;
+                        Modifier boxModifier = SizeKt.l(companion, 0.0F, 1, null);
                         UiLogoCard card = logoCard;
                         CategoryInput<UiLogoCard> holder = logoCardHolder;
                         // Every e(...) opened while building the box and the column is matched by
                         // a closing M(). The sequence at 207 closes the column and the one at 224
                         // closes the box, so adding or removing calls on either side breaks the
                         // pairing.
-                        cardComposer.e(733328855);
-                        m1.b_2.a_2 alignment = m1.b_2.a;
-                        e2.h0_2 boxPolicy = l0.l_2.h(alignment.o(), false, cardComposer, 0);
-                        cardComposer.e(-1323940314);
-                        y2.e_2 density = cardComposer.O(CompositionLocalsKt.e());
-                        y2.r_2 layoutDirection = cardComposer.O(CompositionLocalsKt.j());
-                        ViewConfiguration viewConfiguration = cardComposer.O(CompositionLocalsKt.o());
-                        g2.g_2.a_2 uiNode = g2.g_2.t0;
-                        vo.a_2<g2.g_2> factory = uiNode.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> boxContent = e2.w_2.b(boxModifier);
-                        if (!(cardComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        cardComposer.startReplaceableGroup(733328855);
+                        Alignment.a_2 alignment = Alignment.a;
+                        MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false, cardComposer, 0);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        Density density = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
+                        Function0<ComposeUiNode> factory = uiNode.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.t();
-                        if (cardComposer.n()) {
-                            cardComposer.m(factory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(factory);
                         } else {
-                            cardComposer.H();
+                            cardComposer.useNode();
                         }
-                        cardComposer.v();
-                        b1.k_2 boxUpdater = n2_2.a(cardComposer);
-                        n2_2.c(boxUpdater, boxPolicy, uiNode.d());
-                        n2_2.c(boxUpdater, density, uiNode.b());
-                        n2_2.c(boxUpdater, layoutDirection, uiNode.c());
-                        n2_2.c(boxUpdater, viewConfiguration, uiNode.f());
-                        cardComposer.h();
-                        boxContent.J(r1_2.a(r1_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
-                        l0.m boxScope = l0.n_2.a;
-                        m1.b_2.b_3 centerHorizontally = alignment.g();
-                        m1.h_2 fillModifier = l1_2.l(companion, 0.0F, 1, null);
+                        cardComposer.disableReusing();
+                        Composer boxUpdater = Updater.constructor(cardComposer);
+                        Updater.set(boxUpdater, boxPolicy, uiNode.d());
+                        Updater.set(boxUpdater, density, uiNode.b());
+                        Updater.set(boxUpdater, layoutDirection, uiNode.c());
+                        Updater.set(boxUpdater, viewConfiguration, uiNode.f());
+                        cardComposer.enableReusing();
+                        boxContent.J(SkippableUpdater.box(SkippableUpdater.constructor(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
+                        l0.m boxScope = BoxScopeInstance.a;
+                        Alignment.b_3 centerHorizontally = alignment.g();
+                        Modifier fillModifier = SizeKt.l(companion, 0.0F, 1, null);
                         KvTheme theme = KvTheme.INSTANCE;
                         // Large theme spacing is applied inside the full-width box, so the badge,
                         // which is anchored to the box and not the column, can sit closer to the
                         // edge than the logo.
-                        m1.h_2 paddedModifier = x0_2.j(fillModifier, theme.getSpacing(cardComposer, 6).getLarge());
-                        cardComposer.e(-483455358);
-                        e2.h0_2 columnPolicy = l0.r_2.a(l0.f_2.a.h(), centerHorizontally, cardComposer, 48);
-                        cardComposer.e(-1323940314);
-                        y2.e_2 columnDensity = cardComposer.O(CompositionLocalsKt.e());
-                        y2.r_2 columnLayoutDirection = cardComposer.O(CompositionLocalsKt.j());
-                        ViewConfiguration columnViewConfiguration = cardComposer.O(CompositionLocalsKt.o());
-                        vo.a_2<g2.g_2> columnFactory = uiNode.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(paddedModifier);
-                        if (!(cardComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        Modifier paddedModifier = x0_2.j(fillModifier, theme.getSpacing(cardComposer, 6).getLarge());
+                        cardComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = l0.r_2.a(l0.f_2.a.h(), centerHorizontally, cardComposer, 48);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration columnViewConfiguration = cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> columnFactory = uiNode.a();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(paddedModifier);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.t();
-                        if (cardComposer.n()) {
-                            cardComposer.m(columnFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(columnFactory);
                         } else {
-                            cardComposer.H();
+                            cardComposer.useNode();
                         }
-                        cardComposer.v();
-                        b1.k_2 columnUpdater = n2_2.a(cardComposer);
-                        n2_2.c(columnUpdater, columnPolicy, uiNode.d());
-                        n2_2.c(columnUpdater, columnDensity, uiNode.b());
-                        n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
-                        n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
-                        cardComposer.h();
-                        columnContent.J(r1_2.a(r1_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
+                        cardComposer.disableReusing();
+                        Composer columnUpdater = Updater.constructor(cardComposer);
+                        Updater.set(columnUpdater, columnPolicy, uiNode.d());
+                        Updater.set(columnUpdater, columnDensity, uiNode.b());
+                        Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
+                        Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+                        cardComposer.enableReusing();
+                        columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
                         l0.u_2 columnScope = l0.u_2.a;
                         // The logo and the title both take their placeholder look from
                         // holder.isPlaceholder(), so a loading card shows both parts as
                         // placeholders together.
-                        m1.h_2 imageModifier = ComposeUtilsKt.kvPlaceholder(companion, holder.isPlaceholder(), 0L, 2, null);
+                        Modifier imageModifier = ComposeUtilsKt.kvPlaceholder(companion, holder.isPlaceholder(), 0L, 2, null);
                         String name;
                         if (card != null) {
                             name = card.getName();
@@ -238,15 +261,15 @@ public final class KvListElementsKt {
                         m2.i0_2 titleStyle = theme.getTypography(cardComposer, 6).getLabel();
                         // The title gets 6 dp of extra spacing above it, on top of the column
                         // padding.
-                        m1.h_2 titleModifier = ComposeUtilsKt.kvPlaceholder(l1_2.n(x0_2.n(companion, 0.0F, y2.h_2.l(6), 0.0F, 0.0F, 13, null), 0.0F,
+                        Modifier titleModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.n(companion, 0.0F, Dp.l(6), 0.0F, 0.0F, 13, null), 0.0F,
                                 1, null), holder.isPlaceholder(), 0L, 2, null);
                         int overflow = x2.u_2.a.b();
                         KvTextKt.KvText(cardTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.a()), 0L, overflow, false, 1,
                                 null, titleStyle, cardComposer, 0, 3120, 22008);
-                        cardComposer.M();
-                        cardComposer.N();
-                        cardComposer.M();
-                        cardComposer.M();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
                         UiText badge;
                         if (card != null) {
                             badge = card.getBadge();
@@ -257,20 +280,20 @@ public final class KvListElementsKt {
                         // through the box scope, it overlaps the padded column and does not push
                         // it aside.
                         if (badge != null) {
-                            m1.h_2 badgeAnchor = boxScope.b(companion, alignment.n());
+                            Modifier badgeAnchor = boxScope.b(companion, alignment.n());
                             // 4 dp inset, applied only in the second and third padding arguments;
                             // the other two stay 0.
                             float badgePadding = 4;
-                            z0.d_2.a(x0_2.n(badgeAnchor, 0.0F, y2.h_2.l(badgePadding), y2.h_2.l(badgePadding), 0.0F, 9, null), theme.getColors(cardComposer, 6).getBadgeBackground(),
-                                    theme.getColors(cardComposer, 6).getBadgeContent(), (vo.q_2) i1.c_2.b(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
+                            z0.d_2.a(x0_2.n(badgeAnchor, 0.0F, Dp.l(badgePadding), Dp.l(badgePadding), 0.0F, 9, null), theme.getColors(cardComposer, 6).getBadgeBackground(),
+                                    theme.getColors(cardComposer, 6).getBadgeContent(), (Function3) i1.c_2.b(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
                                     3072, 0);
                         }
-                        cardComposer.M();
-                        cardComposer.N();
-                        cardComposer.M();
-                        cardComposer.M();
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -281,29 +304,29 @@ public final class KvListElementsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    content((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    content((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The whole card is the click target, not just the logo. The content lambda is created
             // under the same key that its trace call uses.
-            KvCardKt.KvCard(l1_2.n(cardModifier, 0.0F, 1, null), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
-                    (vo.p_2) i1.c_2.b(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
-            if (b1.m.O()) {
-                b1.m.Y();
+            KvCardKt.KvCard(SizeKt.n(cardModifier, 0.0F, 1, null), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
+                    (Function2) i1.c_2.b(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A scope exists only when the pass recorded something to restart. The lambda calls this
         // function again with the original arguments and changed | 1.
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = cardModifier;
-            final class LogoCardRestart extends wo.q_2 implements vo.p_2 {
+            Modifier finalModifier = cardModifier;
+            final class LogoCardRestart extends Lambda implements Function2 {
                 LogoCardRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     // The modifier passed back may already be the resolved default. Defaults is
                     // passed unchanged, so an omitted modifier is simply resolved again.
                     KvListElementsKt.KvLogoCard(finalModifier, logoCardHolder, onClick, next, changed | 1, defaults);
@@ -311,11 +334,11 @@ public final class KvListElementsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new LogoCardRestart());
+            scope.updateScope(new LogoCardRestart());
         }
     }
 
@@ -324,19 +347,19 @@ public final class KvListElementsKt {
      * cell's flat index. Columns defaults to 3 and must be positive, because the row count divides
      * by it. With itemCount 0 there are no rows and only the outer column is composed.
      */
-    public static final void GridLayout(m1.h_2 modifier, int columns, int itemCount, m1.h_2 rowModifier,
-            vo.r_2<? super l0.m, ? super Integer, ? super b1.k_2, ? super Integer, jo.w_2> itemContent, b1.k_2 parent, int changed, int defaults) {
+    public static final void GridLayout(Modifier modifier, int columns, int itemCount, Modifier rowModifier,
+            Function4<? super l0.m, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent, Composer parent, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(itemContent, "itemContent");
-        b1.k_2 composer = parent.r(1464957379);
+        Intrinsics.checkNotNullParameter(itemContent, "itemContent");
+        Composer composer = parent.startRestartGroup(1464957379);
         int modifierDefault = defaults & 1;
-        m1.h_2 columnModifier;
+        Modifier columnModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             columnModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             columnModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             columnModifier = modifier;
         }
@@ -344,36 +367,36 @@ public final class KvListElementsKt {
         if (columnsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.i(columns) ? 32 : 16;
+            dirty |= composer.changed(columns) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.i(itemCount) ? 256 : 128;
+            dirty |= composer.changed(itemCount) ? 256 : 128;
         }
         int rowModifierDefault = defaults & 8;
-        m1.h_2 gridRowModifier;
+        Modifier gridRowModifier;
         if (rowModifierDefault != 0) {
             dirty |= 0xc00;
             gridRowModifier = rowModifier;
         } else if ((changed & 0x1c00) == 0) {
             gridRowModifier = rowModifier;
-            dirty |= composer.Q(rowModifier) ? 2048 : 1024;
+            dirty |= composer.changed(rowModifier) ? 2048 : 1024;
         } else {
             gridRowModifier = rowModifier;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.Q(itemContent) ? 16384 : 8192;
+            dirty |= composer.changed(itemContent) ? 16384 : 8192;
         }
         // 0xb6db covers bit 0 and the 2 and 8 bits of five slots. 9362 = 0x2492 means every slot
         // holds 2 or 6.
-        if ((0xb6db & dirty) == 9362 && composer.u()) {
-            composer.A();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                columnModifier = m1.h_2.y0;
+                columnModifier = Modifier.Companion;
             }
             // This default is applied only when the body runs. The restart lambda passes the
             // resolved 3 back, and because the defaults bit is still set, it resolves to 3 again.
@@ -381,52 +404,52 @@ public final class KvListElementsKt {
                 columns = 3;
             }
             if (rowModifierDefault != 0) {
-                gridRowModifier = m1.h_2.y0;
+                gridRowModifier = Modifier.Companion;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1464957379, dirty, -1, "com.fenrator.android.compose.GridLayout (KvListElements.kt:393)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1464957379, dirty, -1, "com.fenrator.android.compose.GridLayout (KvListElements.kt:393)");
             }
             // Ceiling division: 7 items in 3 columns gives (7 + 2) / 3 = 3 rows. The last row
             // holds one item and two spacers.
             int rowCount = (itemCount + columns - 1) / columns;
             int columnFlags = dirty & 0xe;
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             l0.f_2.m verticalArrangement = l0.f_2.a.h();
-            m1.b_2.b_3 horizontalAlignment = m1.b_2.a.k();
+            Alignment.b_3 horizontalAlignment = Alignment.a.k();
             int shiftedColumnFlags = columnFlags >> 3;
             // The modifier's slot moves down by 3 before it reaches the column policy.
-            e2.h0_2 columnPolicy = l0.r_2.a(verticalArrangement, horizontalAlignment, composer, shiftedColumnFlags & 0xe | shiftedColumnFlags & 0x70);
-            composer.e(-1323940314);
-            y2.e_2 density = composer.O(CompositionLocalsKt.e());
-            y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
-            g2.g_2.a_2 uiNode = g2.g_2.t0;
-            vo.a_2<g2.g_2> factory = uiNode.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(columnModifier);
+            MeasurePolicy columnPolicy = l0.r_2.a(verticalArrangement, horizontalAlignment, composer, shiftedColumnFlags & 0xe | shiftedColumnFlags & 0x70);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
+            Function0<ComposeUiNode> factory = uiNode.a();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             int columnContentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, uiNode.d());
-            n2_2.c(columnUpdater, density, uiNode.b());
-            n2_2.c(columnUpdater, layoutDirection, uiNode.c());
-            n2_2.c(columnUpdater, viewConfiguration, uiNode.f());
-            composer.h();
-            columnContent.J(r1_2.a(r1_2.b(composer)), composer, columnContentFlags >> 3 & 0x70);
-            composer.e(2058660585);
+            composer.disableReusing();
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, uiNode.d());
+            Updater.set(columnUpdater, density, uiNode.b());
+            Updater.set(columnUpdater, layoutDirection, uiNode.c());
+            Updater.set(columnUpdater, viewConfiguration, uiNode.f());
+            composer.enableReusing();
+            columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, columnContentFlags >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
             l0.u_2 columnScope = l0.u_2.a;
             // The column scope flags always have bit 0 clear and the low two bits at 6. The body
             // is skipped only when the composer check agrees.
-            if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.u()) {
-                composer.A();
+            if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Iterator iterator = bp.k_2.v(0, rowCount).iterator();
                 while (iterator.hasNext()) {
@@ -434,44 +457,44 @@ public final class KvListElementsKt {
                     // rowModifier is argument 3, so its slot is bits 10 to 12. Shifting by 9 moves
                     // it to the low slot used for each row.
                     int rowFlags = dirty >> 9 & 0xe;
-                    composer.e(693286680);
+                    composer.startReplaceableGroup(693286680);
                     l0.f_2.e_2 horizontalArrangement = l0.f_2.a.g();
-                    m1.b_2.c_2 verticalAlignment = m1.b_2.a.l();
+                    Alignment.c_2 verticalAlignment = Alignment.a.l();
                     int shiftedRowFlags = rowFlags >> 3;
-                    e2.h0_2 rowPolicy = g1_2.a(horizontalArrangement, verticalAlignment, composer, shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
-                    composer.e(-1323940314);
-                    y2.e_2 rowDensity = composer.O(CompositionLocalsKt.e());
-                    y2.r_2 rowLayoutDirection = composer.O(CompositionLocalsKt.j());
-                    ViewConfiguration rowViewConfiguration = composer.O(CompositionLocalsKt.o());
-                    g2.g_2.a_2 rowNode = g2.g_2.t0;
-                    vo.a_2<g2.g_2> rowFactory = rowNode.a();
-                    vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowContent = e2.w_2.b(gridRowModifier);
+                    MeasurePolicy rowPolicy = g1_2.a(horizontalArrangement, verticalAlignment, composer, shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.a_2 rowNode = ComposeUiNode.t0;
+                    Function0<ComposeUiNode> rowFactory = rowNode.a();
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(gridRowModifier);
                     int rowContentFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-                    if (!(composer.w() instanceof b1.f_2)) {
-                        b1.i_2.c();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.t();
-                    if (composer.n()) {
-                        composer.m(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.H();
+                        composer.useNode();
                     }
-                    composer.v();
-                    b1.k_2 rowUpdater = n2_2.a(composer);
-                    n2_2.c(rowUpdater, rowPolicy, rowNode.d());
-                    n2_2.c(rowUpdater, rowDensity, rowNode.b());
-                    n2_2.c(rowUpdater, rowLayoutDirection, rowNode.c());
-                    n2_2.c(rowUpdater, rowViewConfiguration, rowNode.f());
-                    composer.h();
-                    rowContent.J(r1_2.a(r1_2.b(composer)), composer, rowContentFlags >> 3 & 0x70);
-                    composer.e(2058660585);
-                    i1_2 rowScope = j1_2.a;
+                    composer.disableReusing();
+                    Composer rowUpdater = Updater.constructor(composer);
+                    Updater.set(rowUpdater, rowPolicy, rowNode.d());
+                    Updater.set(rowUpdater, rowDensity, rowNode.b());
+                    Updater.set(rowUpdater, rowLayoutDirection, rowNode.c());
+                    Updater.set(rowUpdater, rowViewConfiguration, rowNode.f());
+                    composer.enableReusing();
+                    rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, rowContentFlags >> 3 & 0x70);
+                    composer.startReplaceableGroup(2058660585);
+                    RowScope rowScope = j1_2.a;
                     int rowScopeFlags = rowFlags >> 6 & 0x70 | 6;
                     if ((rowScopeFlags & 0xe) == 0) {
-                        rowScopeFlags |= composer.Q(rowScope) ? 4 : 2;
+                        rowScopeFlags |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if ((rowScopeFlags & 0x5b) == 18 && composer.u()) {
-                        composer.A();
+                    if ((rowScopeFlags & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Rows are filled left to right: with 3 columns, row 2, column 1 is index
                         // 2 * 3 + 1 = 7.
@@ -480,92 +503,92 @@ public final class KvListElementsKt {
                             // Cells at or beyond itemCount are left empty, which happens only in
                             // the last row.
                             if (index < itemCount) {
-                                composer.e(-463505020);
+                                composer.startReplaceableGroup(-463505020);
                                 // Filled cells and spacers get the same rowScope.a(..., 1.0F,
                                 // true) modifier, so a short last row keeps its cells the same
                                 // width as the rows above.
-                                m1.h_2 cellModifier = rowScope.a(m1.h_2.y0, 1.0F, true);
-                                composer.e(733328855);
-                                e2.h0_2 cellPolicy = l0.l_2.h(m1.b_2.a.o(), true, composer, 48);
-                                composer.e(-1323940314);
-                                y2.e_2 cellDensity = composer.O(CompositionLocalsKt.e());
-                                y2.r_2 cellLayoutDirection = composer.O(CompositionLocalsKt.j());
-                                ViewConfiguration cellViewConfiguration = composer.O(CompositionLocalsKt.o());
-                                g2.g_2.a_2 cellNode = g2.g_2.t0;
-                                vo.a_2<g2.g_2> cellFactory = cellNode.a();
-                                vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> cellContent = e2.w_2.b(cellModifier);
-                                if (!(composer.w() instanceof b1.f_2)) {
-                                    b1.i_2.c();
+                                Modifier cellModifier = rowScope.a(Modifier.Companion, 1.0F, true);
+                                composer.startReplaceableGroup(733328855);
+                                MeasurePolicy cellPolicy = BoxKt.h(Alignment.a.o(), true, composer, 48);
+                                composer.startReplaceableGroup(-1323940314);
+                                Density cellDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection cellLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration cellViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                                ComposeUiNode.a_2 cellNode = ComposeUiNode.t0;
+                                Function0<ComposeUiNode> cellFactory = cellNode.a();
+                                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cellContent = LayoutKt.materializerOf(cellModifier);
+                                if (!(composer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                composer.t();
-                                if (composer.n()) {
-                                    composer.m(cellFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(cellFactory);
                                 } else {
-                                    composer.H();
+                                    composer.useNode();
                                 }
-                                composer.v();
-                                b1.k_2 cellUpdater = n2_2.a(composer);
-                                n2_2.c(cellUpdater, cellPolicy, cellNode.d());
-                                n2_2.c(cellUpdater, cellDensity, cellNode.b());
-                                n2_2.c(cellUpdater, cellLayoutDirection, cellNode.c());
-                                n2_2.c(cellUpdater, cellViewConfiguration, cellNode.f());
-                                composer.h();
-                                cellContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-                                composer.e(2058660585);
+                                composer.disableReusing();
+                                Composer cellUpdater = Updater.constructor(composer);
+                                Updater.set(cellUpdater, cellPolicy, cellNode.d());
+                                Updater.set(cellUpdater, cellDensity, cellNode.b());
+                                Updater.set(cellUpdater, cellLayoutDirection, cellNode.c());
+                                Updater.set(cellUpdater, cellViewConfiguration, cellNode.f());
+                                composer.enableReusing();
+                                cellContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+                                composer.startReplaceableGroup(2058660585);
                                 // itemContent always receives the flat index, never the column.
                                 // The shift moves itemContent's slot (bits 13 to 15) to the third
                                 // slot of the call.
-                                itemContent.U(l0.n_2.a, index, composer, 6 | dirty >> 6 & 0x380);
-                                composer.M();
-                                composer.N();
-                                composer.M();
-                                composer.M();
-                                composer.M();
+                                itemContent.U(BoxScopeInstance.a, index, composer, 6 | dirty >> 6 & 0x380);
+                                composer.endReplaceableGroup();
+                                composer.endNode();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
                             } else {
                                 // Fill the remaining cells of the last row with empty weighted space
-                                composer.e(-463504725);
-                                o1_2.a(rowScope.a(m1.h_2.y0, 1.0F, true), composer, 0);
-                                composer.M();
+                                composer.startReplaceableGroup(-463504725);
+                                o1_2.a(rowScope.a(Modifier.Companion, 1.0F, true), composer, 0);
+                                composer.endReplaceableGroup();
                             }
                         }
                     }
-                    composer.M();
-                    composer.N();
-                    composer.M();
-                    composer.M();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
             }
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = columnModifier;
+            Modifier finalModifier = columnModifier;
             // The restart lambda captures the resolved column count and row modifier. itemCount
             // and itemContent are passed as received.
             int finalColumns = columns;
-            m1.h_2 finalRowModifier = gridRowModifier;
-            final class GridLayoutRestart extends wo.q_2 implements vo.p_2 {
+            Modifier finalRowModifier = gridRowModifier;
+            final class GridLayoutRestart extends Lambda implements Function2 {
                 GridLayoutRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     KvListElementsKt.GridLayout(finalModifier, finalColumns, itemCount, finalRowModifier, itemContent, next, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new GridLayoutRestart());
+            scope.updateScope(new GridLayoutRestart());
         }
     }
 
@@ -574,81 +597,81 @@ public final class KvListElementsKt {
      * padding and small top and bottom padding, fills the width, and can show a placeholder look.
      * showPlaceholder defaults to false.
      */
-    public static final void KvListGroupHeader(m1.h_2 modifier, UiText label, boolean showPlaceholder, b1.k_2 parent, int changed, int defaults) {
+    public static final void KvListGroupHeader(Modifier modifier, UiText label, boolean showPlaceholder, Composer parent, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        b1.k_2 composer = parent.r(1546867576);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composer = parent.startRestartGroup(1546867576);
         int modifierDefault = defaults & 1;
-        m1.h_2 headerModifier;
+        Modifier headerModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             headerModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             headerModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             headerModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int placeholderDefault = defaults & 4;
         if (placeholderDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.c(showPlaceholder) ? 256 : 128;
+            dirty |= composer.changed(showPlaceholder) ? 256 : 128;
         }
         // The same skip rule as KvLogoCard: three slots, 146 = 2 + 16 + 128.
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                headerModifier = m1.h_2.y0;
+                headerModifier = Modifier.Companion;
             }
             if (placeholderDefault != 0) {
                 showPlaceholder = false;
             }
-            if (b1.m.O()) {
-                b1.m.Z(1546867576, dirty, -1, "com.fenrator.android.compose.KvListGroupHeader (KvListElements.kt:346)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1546867576, dirty, -1, "com.fenrator.android.compose.KvListGroupHeader (KvListElements.kt:346)");
             }
             KvTheme theme = KvTheme.INSTANCE;
             float start = theme.getSpacing(composer, 6).getLarge();
             float top = theme.getSpacing(composer, 6).getSmall();
             float bottom = theme.getSpacing(composer, 6).getSmall();
             // The end padding reads large spacing again, so it matches the start padding.
-            m1.h_2 textModifier = ComposeUtilsKt.kvPlaceholder(l1_2.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
+            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
                     null);
             m2.i0_2 textStyle = theme.getTypography(composer, 6).getLabel();
             // The label's slot (bits 4 to 6) moves to KvText's first slot, so its change state
             // carries through.
             KvTextKt.KvText(label, textModifier, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer,
                     dirty >> 3 & 0xe, 0, 32760);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = headerModifier;
+            Modifier finalModifier = headerModifier;
             boolean finalShowPlaceholder = showPlaceholder;
-            final class GroupHeaderRestart extends wo.q_2 implements vo.p_2 {
+            final class GroupHeaderRestart extends Lambda implements Function2 {
                 GroupHeaderRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     KvListElementsKt.KvListGroupHeader(finalModifier, label, finalShowPlaceholder, next, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new GroupHeaderRestart());
+            scope.updateScope(new GroupHeaderRestart());
         }
     }
 
@@ -656,49 +679,49 @@ public final class KvListElementsKt {
      * Same padding, width and placeholder handling as KvListGroupHeader. It differs in using the
      * headline style, leaving the colour at 0L, and setting an explicit alignment and overflow.
      */
-    public static final void KvListLargeHeader(m1.h_2 modifier, UiText label, boolean showPlaceholder, b1.k_2 parent, int changed, int defaults) {
+    public static final void KvListLargeHeader(Modifier modifier, UiText label, boolean showPlaceholder, Composer parent, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(label, "label");
-        b1.k_2 composer = parent.r(653968436);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composer = parent.startRestartGroup(653968436);
         int modifierDefault = defaults & 1;
-        m1.h_2 headerModifier;
+        Modifier headerModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             headerModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             headerModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             headerModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int placeholderDefault = defaults & 4;
         if (placeholderDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.c(showPlaceholder) ? 256 : 128;
+            dirty |= composer.changed(showPlaceholder) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                headerModifier = m1.h_2.y0;
+                headerModifier = Modifier.Companion;
             }
             if (placeholderDefault != 0) {
                 showPlaceholder = false;
             }
-            if (b1.m.O()) {
-                b1.m.Z(653968436, dirty, -1, "com.fenrator.android.compose.KvListLargeHeader (KvListElements.kt:368)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(653968436, dirty, -1, "com.fenrator.android.compose.KvListLargeHeader (KvListElements.kt:368)");
             }
             KvTheme theme = KvTheme.INSTANCE;
             float start = theme.getSpacing(composer, 6).getLarge();
             float top = theme.getSpacing(composer, 6).getSmall();
             float bottom = theme.getSpacing(composer, 6).getSmall();
-            m1.h_2 textModifier = ComposeUtilsKt.kvPlaceholder(l1_2.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
+            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
                     null);
             m2.i0_2 textStyle = theme.getTypography(composer, 6).getHeadline();
             int textAlign = x2.j_2.b.f();
@@ -707,30 +730,30 @@ public final class KvListElementsKt {
             // unset; the label's slot arrives through dirty >> 3 & 0xe.
             KvTextKt.KvText(label, textModifier, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(textAlign), 0L, overflow, false, 1, null, textStyle, composer,
                     dirty >> 3 & 0xe, 3120, 22012);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = headerModifier;
+            Modifier finalModifier = headerModifier;
             boolean finalShowPlaceholder = showPlaceholder;
-            final class LargeHeaderRestart extends wo.q_2 implements vo.p_2 {
+            final class LargeHeaderRestart extends Lambda implements Function2 {
                 LargeHeaderRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     KvListElementsKt.KvListLargeHeader(finalModifier, label, finalShowPlaceholder, next, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new LargeHeaderRestart());
+            scope.updateScope(new LargeHeaderRestart());
         }
     }
 
@@ -739,90 +762,90 @@ public final class KvListElementsKt {
      * no icon, tinted icon, 1 dp elevation, clickable, and an onClick that does nothing.
      * listPosition and title must be non-null. The ten arguments fill slots up to bit 30.
      */
-    public static final void KvRegularListItem(m1.h_2 contentModifier, m1.h_2 modifier, ListPosition listPosition, UiText title, UiText subtitle, Image2 icon,
-            boolean isIconTinted, float elevation, boolean isClickable, vo.a_2<jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+    public static final void KvRegularListItem(Modifier contentModifier, Modifier modifier, ListPosition listPosition, UiText title, UiText subtitle, Image2 icon,
+            boolean isIconTinted, float elevation, boolean isClickable, Function0<Unit> onClick, Composer parent, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(listPosition, "listPosition");
-        wo.o_2.i(title, "title");
-        b1.k_2 composer = parent.r(779901180);
+        Intrinsics.checkNotNullParameter(listPosition, "listPosition");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = parent.startRestartGroup(779901180);
         int contentModifierDefault = defaults & 1;
         if (contentModifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(contentModifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(contentModifier) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(listPosition) ? 256 : 128;
+            dirty |= composer.changed(listPosition) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(title) ? 2048 : 1024;
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         // The subtitle's slot is computed even when the subtitle is omitted. In that case it reads
         // 2 until the default is substituted, and then the slot is cleared.
         if ((0xe000 & changed) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composer.Q(subtitle) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changed(subtitle) ? 16384 : 8192;
         }
         int iconDefault = defaults & 0x20;
         if (iconDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.Q(icon) ? 131072 : 65536;
+            dirty |= composer.changed(icon) ? 131072 : 65536;
         }
         int tintDefault = defaults & 0x40;
         if (tintDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composer.c(isIconTinted) ? 1048576 : 524288;
+            dirty |= composer.changed(isIconTinted) ? 1048576 : 524288;
         }
         int elevationDefault = defaults & 0x80;
         if (elevationDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.g(elevation) ? 8388608 : 4194304;
+            dirty |= composer.changed(elevation) ? 8388608 : 4194304;
         }
         int clickableDefault = defaults & 0x100;
         if (clickableDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.c(isClickable) ? 67108864 : 33554432;
+            dirty |= composer.changed(isClickable) ? 67108864 : 33554432;
         }
         int onClickDefault = defaults & 0x200;
         if (onClickDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composer.Q(onClick) ? 536870912 : 268435456;
+            dirty |= composer.changed(onClick) ? 536870912 : 268435456;
         }
-        m1.h_2 resolvedContentModifier;
-        m1.h_2 resolvedModifier;
+        Modifier resolvedContentModifier;
+        Modifier resolvedModifier;
         UiText resolvedSubtitle;
         Image2 resolvedIcon;
-        vo.a_2 resolvedOnClick;
+        Function0 resolvedOnClick;
         // 0x5b6db6db covers bit 0 and the 2 and 8 bits of ten slots. 306783378 = 0x12492492 means
         // every slot holds 2 or 6.
-        if ((dirty & 0x5b6db6db) == 306783378 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedContentModifier = contentModifier;
             resolvedModifier = modifier;
             resolvedSubtitle = subtitle;
             resolvedIcon = icon;
             resolvedOnClick = onClick;
         } else {
-            composer.q();
+            composer.startDefaults();
             // On a restart pass where G() is false, defaults are not substituted again, because
             // the values passed back are already resolved. Only the subtitle slot is cleared, to
             // match what a normal pass would have left.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -833,12 +856,12 @@ public final class KvListElementsKt {
                 resolvedOnClick = onClick;
             } else {
                 if (contentModifierDefault != 0) {
-                    resolvedContentModifier = m1.h_2.y0;
+                    resolvedContentModifier = Modifier.Companion;
                 } else {
                     resolvedContentModifier = contentModifier;
                 }
                 if (modifierDefault != 0) {
-                    resolvedModifier = m1.h_2.y0;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -855,7 +878,7 @@ public final class KvListElementsKt {
                     isIconTinted = true;
                 }
                 // The default elevation is 1 dp.
-                elevation = elevationDefault != 0 ? y2.h_2.l(1) : elevation;
+                elevation = elevationDefault != 0 ? Dp.l(1) : elevation;
                 if (clickableDefault != 0) {
                     isClickable = true;
                 }
@@ -866,36 +889,36 @@ public final class KvListElementsKt {
                 }
             }
             int flags = dirty;
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(779901180, flags, -1, "com.fenrator.android.compose.KvRegularListItem (KvListElements.kt:153)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(779901180, flags, -1, "com.fenrator.android.compose.KvRegularListItem (KvListElements.kt:153)");
             }
             // listPosition's slot is bits 7 to 9. Shifting by 6 moves it low for shape(), and the
             // same value is reused below to reach the elevation slot.
             int positionFlags = flags >> 6;
             r0.a_2 shape = listPosition.shape(composer, positionFlags & 0xe);
-            m1.h_2 itemModifier = resolvedContentModifier;
+            Modifier itemModifier = resolvedContentModifier;
             Image2 itemIcon = resolvedIcon;
             UiText itemSubtitle = resolvedSubtitle;
             boolean itemTinted = isIconTinted;
             boolean itemClickable = isClickable;
-            vo.a_2 itemOnClick = resolvedOnClick;
-            final class RegularItemCardContent extends wo.q_2 implements vo.p_2 {
-                public final void content(b1.k_2 cardComposer, int cardChanged) {
-                    if ((cardChanged & 0xb) == 2 && cardComposer.u()) {
-                        cardComposer.A();
+            Function0 itemOnClick = resolvedOnClick;
+            final class RegularItemCardContent extends Lambda implements Function2 {
+                public final void content(Composer cardComposer, int cardChanged) {
+                    if ((cardChanged & 0xb) == 2 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(426634411, cardChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(426634411, cardChanged, -1,
                                     "com.fenrator.android.compose.KvRegularListItem.<anonymous> (KvListElements.kt:169)");
                         }
-                        m1.h_2 contentModifierValue = itemModifier;
+                        Modifier contentModifierValue = itemModifier;
                         Image2 iconValue = itemIcon;
                         UiText titleValue = title;
                         UiText subtitleValue = itemSubtitle;
                         boolean tintedValue = itemTinted;
                         boolean clickableValue = itemClickable;
-                        vo.a_2<jo.w_2> onClickValue = itemOnClick;
+                        Function0<Unit> onClickValue = itemOnClick;
                         int outerFlags = flags;
                         // Each slot moves down 3 bits for every position it loses. For example,
                         // icon is argument 5 here and argument 1 there, so it shifts by 12.
@@ -904,8 +927,8 @@ public final class KvListElementsKt {
                         KvListElementsKt.KvRegularListItemContent(contentModifierValue, iconValue, titleValue, subtitleValue, tintedValue, clickableValue, onClickValue, cardComposer,
                                 outerFlags & 0xe | outerFlags >> 12 & 0x70 | outerFlags >> 3 & 0x380 | outerFlags >> 3 & 0x1c00 | outerFlags >> 6 & 0xe000
                                 | outerFlags >> 9 & 0x70000 | outerFlags >> 9 & 0x380000, 0);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -916,36 +939,36 @@ public final class KvListElementsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    content((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    content((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             RegularItemCardContent cardContent;
             cardContent = new RegularItemCardContent();
             // The modifier moves from slot 1 to KvCard's slot 0 with >> 3. Elevation moves from
             // slot 7 to KvCard's slot 5 through the value already shifted by 6.
-            KvCardKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (vo.p_2) i1.c_2.b(composer, 426634411, true, cardContent), composer,
+            KvCardKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (Function2) i1.c_2.b(composer, 426634411, true, cardContent), composer,
                     flags >> 3 & 0xe | 0xc00000 | positionFlags & 0x70000, 92);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalContentModifier = resolvedContentModifier;
-            m1.h_2 finalModifier = resolvedModifier;
+            Modifier finalContentModifier = resolvedContentModifier;
+            Modifier finalModifier = resolvedModifier;
             UiText finalSubtitle = resolvedSubtitle;
             Image2 finalIcon = resolvedIcon;
             boolean finalTinted = isIconTinted;
             float finalElevation = elevation;
             boolean finalClickable = isClickable;
-            vo.a_2 finalOnClick = resolvedOnClick;
-            final class RegularListItemRestart extends wo.q_2 implements vo.p_2 {
+            Function0 finalOnClick = resolvedOnClick;
+            final class RegularListItemRestart extends Lambda implements Function2 {
                 RegularListItemRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     // Restart passes back the resolved values together with the same defaults. The
                     // restart branch above then keeps them as they are.
                     KvListElementsKt.KvRegularListItem(finalContentModifier, finalModifier, listPosition, title, finalSubtitle, finalIcon, finalTinted, finalElevation,
@@ -954,11 +977,11 @@ public final class KvListElementsKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RegularListItemRestart());
+            scope.updateScope(new RegularListItemRestart());
         }
     }
 
@@ -968,27 +991,27 @@ public final class KvListElementsKt {
      * children vertically. Taps reach onClick only while isClickable is true. modifier and title
      * must be non-null.
      */
-    public static final void KvRegularListItemContent(m1.h_2 modifier, Image2 icon, UiText title, UiText subtitle, boolean isIconTinted, boolean isClickable,
-            vo.a_2<jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+    public static final void KvRegularListItemContent(Modifier modifier, Image2 icon, UiText title, UiText subtitle, boolean isIconTinted, boolean isClickable,
+            Function0<Unit> onClick, Composer parent, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(modifier, "modifier");
-        wo.o_2.i(title, "title");
-        b1.k_2 composer = parent.r(-53449102);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = parent.startRestartGroup(-53449102);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int iconDefault = defaults & 2;
         if (iconDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         int subtitleDefault = defaults & 8;
         UiText resolvedSubtitle;
@@ -997,7 +1020,7 @@ public final class KvListElementsKt {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0x1c00) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= composer.Q(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -1005,29 +1028,29 @@ public final class KvListElementsKt {
         if (tintDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.c(isIconTinted) ? 16384 : 8192;
+            dirty |= composer.changed(isIconTinted) ? 16384 : 8192;
         }
         int clickableDefault = defaults & 0x20;
         if (clickableDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.c(isClickable) ? 131072 : 65536;
+            dirty |= composer.changed(isClickable) ? 131072 : 65536;
         }
         int onClickDefault = defaults & 0x40;
-        vo.a_2 resolvedOnClick;
+        Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180000;
             resolvedOnClick = onClick;
         } else if ((0x380000 & changed) == 0) {
             resolvedOnClick = onClick;
-            dirty |= composer.Q(onClick) ? 1048576 : 524288;
+            dirty |= composer.changed(onClick) ? 1048576 : 524288;
         } else {
             resolvedOnClick = onClick;
         }
         Image2 resolvedIcon;
         // 0x2db6db covers bit 0 and seven slots. 599186 = 0x92492 means every slot holds 2 or 6.
-        if ((dirty & 0x2db6db) == 599186 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedIcon = icon;
         } else {
             if (iconDefault != 0) {
@@ -1049,18 +1072,18 @@ public final class KvListElementsKt {
             if (onClickDefault != 0) {
                 resolvedOnClick = NoOpClick.INSTANCE;
             }
-            if (b1.m.O()) {
-                b1.m.Z(-53449102, dirty, -1, "com.fenrator.android.compose.KvRegularListItemContent (KvListElements.kt:183)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-53449102, dirty, -1, "com.fenrator.android.compose.KvRegularListItemContent (KvListElements.kt:183)");
             }
             // A new forwarder is built only when Q reports the target or nothing has been stored
             // yet. Otherwise the stored instance is reused, so the clickable modifier sees the
             // same lambda from one pass to the next.
-            composer.e(1157296644);
-            boolean onClickChanged = composer.Q(resolvedOnClick);
-            Object remembered = composer.f();
-            if (onClickChanged || remembered == b1.k_2.a.a()) {
-                vo.a_2 clickTarget = resolvedOnClick;
-                final class ClickForwarder extends wo.q_2 implements vo.a_2 {
+            composer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composer.changed(resolvedOnClick);
+            Object remembered = composer.rememberedValue();
+            if (onClickChanged || remembered == Composer.a.a()) {
+                Function0 clickTarget = resolvedOnClick;
+                final class ClickForwarder extends Lambda implements Function0 {
                     ClickForwarder() {
                         super(0);
                     }
@@ -1072,93 +1095,93 @@ public final class KvListElementsKt {
                     @Override
                     public Object invoke() {
                         run();
-                        return jo.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ClickForwarder();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // The forwarder is attached even when isClickable is false; only that flag decides
             // whether taps are accepted.
-            m1.h_2 clickableModifier = l1_2.n(i0.n_2.e(modifier, isClickable, null, null, (vo.a_2) remembered, 6, null), 0.0F, 1, null);
+            Modifier clickableModifier = SizeKt.n(i0.n_2.e(modifier, isClickable, null, null, (Function0) remembered, 6, null), 0.0F, 1, null);
             KvTheme theme = KvTheme.INSTANCE;
-            m1.h_2 rowModifier = x0_2.j(clickableModifier, theme.getSpacing(composer, 6).getMedium());
-            m1.b_2.a_2 alignment = m1.b_2.a;
-            m1.b_2.c_2 centerVertically = alignment.i();
-            composer.e(693286680);
+            Modifier rowModifier = x0_2.j(clickableModifier, theme.getSpacing(composer, 6).getMedium());
+            Alignment.a_2 alignment = Alignment.a;
+            Alignment.c_2 centerVertically = alignment.i();
+            composer.startReplaceableGroup(693286680);
             l0.f_2 arrangement = l0.f_2.a;
-            e2.h0_2 rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
-            composer.e(-1323940314);
-            y2.e_2 density = composer.O(CompositionLocalsKt.e());
-            y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
-            g2.g_2.a_2 uiNode = g2.g_2.t0;
-            vo.a_2<g2.g_2> factory = uiNode.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowContent = e2.w_2.b(rowModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            MeasurePolicy rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
+            Function0<ComposeUiNode> factory = uiNode.a();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, uiNode.d());
-            n2_2.c(rowUpdater, density, uiNode.b());
-            n2_2.c(rowUpdater, layoutDirection, uiNode.c());
-            n2_2.c(rowUpdater, viewConfiguration, uiNode.f());
-            composer.h();
-            rowContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            composer.disableReusing();
+            Composer rowUpdater = Updater.constructor(composer);
+            Updater.set(rowUpdater, rowPolicy, uiNode.d());
+            Updater.set(rowUpdater, density, uiNode.b());
+            Updater.set(rowUpdater, layoutDirection, uiNode.c());
+            Updater.set(rowUpdater, viewConfiguration, uiNode.f());
+            composer.enableReusing();
+            rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             j1_2 rowScope = j1_2.a;
-            composer.e(-819948136);
+            composer.startReplaceableGroup(-819948136);
             // Without an icon, the spacer is left out as well, so the text starts at the row's
             // padding.
             if (resolvedIcon != null) {
-                composer.e(-819948044);
+                composer.startReplaceableGroup(-819948044);
                 // Only tinted icons take the primary text colour. Untinted ones get d2_2.b.g().
                 long tint = isIconTinted ? theme.getColors(composer, 6).getTextPrimary() : d2_2.b.g();
-                composer.M();
+                composer.endReplaceableGroup();
                 KvIcon.Icon(resolvedIcon, null, null, tint, composer, dirty >> 3 & 0xe, 6);
                 DecoratorsKt.Space(SpaceSize.DEFAULT, composer, 6, 0);
             }
-            composer.M();
-            m1.h_2 columnModifier = l1_2.n(m1.h_2.y0, 0.0F, 1, null);
-            composer.e(-483455358);
-            e2.h0_2 columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
-            composer.e(-1323940314);
-            y2.e_2 columnDensity = composer.O(CompositionLocalsKt.e());
-            y2.r_2 columnLayoutDirection = composer.O(CompositionLocalsKt.j());
-            ViewConfiguration columnViewConfiguration = composer.O(CompositionLocalsKt.o());
-            vo.a_2<g2.g_2> columnFactory = uiNode.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(columnModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            composer.endReplaceableGroup();
+            Modifier columnModifier = SizeKt.n(Modifier.Companion, 0.0F, 1, null);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, uiNode.d());
-            n2_2.c(columnUpdater, columnDensity, uiNode.b());
-            n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
-            n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
-            composer.h();
-            columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            composer.disableReusing();
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, uiNode.d());
+            Updater.set(columnUpdater, columnDensity, uiNode.b());
+            Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
+            Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+            composer.enableReusing();
+            columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             l0.u_2 columnScope = l0.u_2.a;
             m2.i0_2 titleStyle = theme.getTypography(composer, 6).getTitle();
             KvTextKt.KvText(title, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 32762);
-            composer.e(-819947685);
+            composer.startReplaceableGroup(-819947685);
             int subtitleFlags = dirty >> 9 & 0xe;
             // The subtitle is resolved to a string on every pass, and only a non-empty result is
             // drawn.
@@ -1167,43 +1190,43 @@ public final class KvListElementsKt {
                 KvTextKt.KvText(resolvedSubtitle, null, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle,
                         composer, subtitleFlags, 0, 32762);
             }
-            composer.M();
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             DecoratorsKt.Space(null, composer, 0, 1);
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Image2 finalIcon = resolvedIcon;
             UiText finalSubtitle = resolvedSubtitle;
             boolean finalTinted = isIconTinted;
             boolean finalClickable = isClickable;
-            vo.a_2 finalOnClick = resolvedOnClick;
-            final class RegularListItemContentRestart extends wo.q_2 implements vo.p_2 {
+            Function0 finalOnClick = resolvedOnClick;
+            final class RegularListItemContentRestart extends Lambda implements Function2 {
                 RegularListItemContentRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     KvListElementsKt.KvRegularListItemContent(modifier, finalIcon, title, finalSubtitle, finalTinted, finalClickable, finalOnClick, next, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RegularListItemContentRestart());
+            scope.updateScope(new RegularListItemContentRestart());
         }
     }
 
@@ -1212,44 +1235,44 @@ public final class KvListElementsKt {
      * button on the right. buttonText defaults to the setting_button_label string and buttonIcon
      * to a drawable resource. title, value, description and onClick must be non-null.
      */
-    public static final void KvTextSettingItem(m1.h_2 modifier, UiText title, UiText value, UiText description, boolean showButton, UiText buttonText, Image2 buttonIcon,
-            vo.a_2<jo.w_2> onClick, b1.k_2 parent, int changed, int defaults) {
+    public static final void KvTextSettingItem(Modifier modifier, UiText title, UiText value, UiText description, boolean showButton, UiText buttonText, Image2 buttonIcon,
+            Function0<Unit> onClick, Composer parent, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(title, "title");
-        wo.o_2.i(value, "value");
-        wo.o_2.i(description, "description");
-        wo.o_2.i(onClick, "onClick");
-        b1.k_2 composer = parent.r(503680486);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parent.startRestartGroup(503680486);
         int modifierDefault = defaults & 1;
-        m1.h_2 itemModifier;
+        Modifier itemModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             itemModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             itemModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             itemModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(description) ? 2048 : 1024;
+            dirty |= composer.changed(description) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.c(showButton) ? 16384 : 8192;
+            dirty |= composer.changed(showButton) ? 16384 : 8192;
         }
         UiText resolvedButtonText;
         // The button text and icon slots are always filled. When omitted they read 2, and they are
@@ -1258,7 +1281,7 @@ public final class KvListElementsKt {
             int buttonTextFlag;
             if ((defaults & 0x20) == 0) {
                 resolvedButtonText = buttonText;
-                if (composer.Q(buttonText)) {
+                if (composer.changed(buttonText)) {
                     buttonTextFlag = 131072;
                 } else {
                     buttonTextFlag = 65536;
@@ -1276,7 +1299,7 @@ public final class KvListElementsKt {
             int buttonIconFlag;
             if ((defaults & 0x40) == 0) {
                 resolvedButtonIcon = buttonIcon;
-                if (composer.Q(buttonIcon)) {
+                if (composer.changed(buttonIcon)) {
                     buttonIconFlag = 1048576;
                 } else {
                     buttonIconFlag = 524288;
@@ -1294,19 +1317,19 @@ public final class KvListElementsKt {
             onClickFlag = 12582912;
             dirty |= onClickFlag;
         } else if ((0x1c00000 & changed) == 0) {
-            onClickFlag = composer.Q(onClick) ? 8388608 : 4194304;
+            onClickFlag = composer.changed(onClick) ? 8388608 : 4194304;
             dirty |= onClickFlag;
         }
         // 0x16db6db covers bit 0 and eight slots. 4793490 = 0x492492 means every slot holds 2 or
         // 6.
-        if ((0x16db6db & dirty) == 4793490 && composer.u()) {
-            composer.A();
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.q();
+            composer.startDefaults();
             // On a restart pass where G() is false, the text and icon passed back are already
             // resolved. Only their slots are cleared.
-            if ((changed & 1) != 0 && !composer.G()) {
-                composer.A();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -1315,7 +1338,7 @@ public final class KvListElementsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    itemModifier = m1.h_2.y0;
+                    itemModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     resolvedButtonText = UiText.Companion.fromResource(StringRes.setting_button_label);
@@ -1326,76 +1349,76 @@ public final class KvListElementsKt {
                     dirty &= ~0x380000;
                 }
             }
-            composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(503680486, dirty, -1, "com.fenrator.android.compose.KvTextSettingItem (KvListElements.kt:284)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(503680486, dirty, -1, "com.fenrator.android.compose.KvTextSettingItem (KvListElements.kt:284)");
             }
-            m1.h_2 fullWidth = l1_2.n(itemModifier, 0.0F, 1, null);
+            Modifier fullWidth = SizeKt.n(itemModifier, 0.0F, 1, null);
             KvTheme theme = KvTheme.INSTANCE;
             float vertical = theme.getSpacing(composer, 6).getMedium();
-            m1.h_2 rowModifier = x0_2.k(fullWidth, theme.getSpacing(composer, 6).getMedium(), vertical);
-            m1.b_2.a_2 alignment = m1.b_2.a;
-            m1.b_2.c_2 centerVertically = alignment.i();
-            composer.e(693286680);
+            Modifier rowModifier = x0_2.k(fullWidth, theme.getSpacing(composer, 6).getMedium(), vertical);
+            Alignment.a_2 alignment = Alignment.a;
+            Alignment.c_2 centerVertically = alignment.i();
+            composer.startReplaceableGroup(693286680);
             l0.f_2 arrangement = l0.f_2.a;
-            e2.h0_2 rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
-            composer.e(-1323940314);
-            y2.e_2 density = composer.O(CompositionLocalsKt.e());
-            y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
-            g2.g_2.a_2 uiNode = g2.g_2.t0;
-            vo.a_2<g2.g_2> factory = uiNode.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> rowContent = e2.w_2.b(rowModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            MeasurePolicy rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
+            Function0<ComposeUiNode> factory = uiNode.a();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, uiNode.d());
-            n2_2.c(rowUpdater, density, uiNode.b());
-            n2_2.c(rowUpdater, layoutDirection, uiNode.c());
-            n2_2.c(rowUpdater, viewConfiguration, uiNode.f());
-            composer.h();
-            rowContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            composer.disableReusing();
+            Composer rowUpdater = Updater.constructor(composer);
+            Updater.set(rowUpdater, rowPolicy, uiNode.d());
+            Updater.set(rowUpdater, density, uiNode.b());
+            Updater.set(rowUpdater, layoutDirection, uiNode.c());
+            Updater.set(rowUpdater, viewConfiguration, uiNode.f());
+            composer.enableReusing();
+            rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             j1_2 rowScope = j1_2.a;
-            m1.h_2.a_2 companion;
-            m1.h_2.a_2 buttonModifierBase = companion = m1.h_2.y0;
+            Modifier.a_2 companion;
+            Modifier.a_2 buttonModifierBase = companion = Modifier.Companion;
             // The text column gets the 1.0F share, which leaves the button its own size at the end
             // of the row.
-            m1.h_2 textColumnModifier = k2.n_2.b(h1_2.a(rowScope, companion, 1.0F, false, 2, null), true, EmptySemantics.INSTANCE);
-            composer.e(-483455358);
-            e2.h0_2 columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
-            composer.e(-1323940314);
-            y2.e_2 columnDensity = composer.O(CompositionLocalsKt.e());
-            y2.r_2 columnLayoutDirection = composer.O(CompositionLocalsKt.j());
-            ViewConfiguration columnViewConfiguration = composer.O(CompositionLocalsKt.o());
-            vo.a_2<g2.g_2> columnFactory = uiNode.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> columnContent = e2.w_2.b(textColumnModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            Modifier textColumnModifier = k2.n_2.b(h1_2.a(rowScope, companion, 1.0F, false, 2, null), true, EmptySemantics.INSTANCE);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(textColumnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, uiNode.d());
-            n2_2.c(columnUpdater, columnDensity, uiNode.b());
-            n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
-            n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
-            composer.h();
-            columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            composer.disableReusing();
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, uiNode.d());
+            Updater.set(columnUpdater, columnDensity, uiNode.b());
+            Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
+            Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+            composer.enableReusing();
+            columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             l0.u_2 columnScope = l0.u_2.a;
             m2.i0_2 titleStyle = theme.getTypography(composer, 6).getTitle();
             long titleColor = theme.getColors(composer, 6).getTextPrimary();
@@ -1416,57 +1439,57 @@ public final class KvListElementsKt {
             int flags = dirty;
             KvTextKt.KvText(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, dirty >> 9 & 0xe,
                     0, 32762);
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // When the button is hidden, its text and icon are still resolved, so the restart
             // lambda gets the same values in both cases.
             if (showButton) {
-                m1.h_2 buttonModifier = l1_2.h(x0_2.n(buttonModifierBase, theme.getSpacing(composer, 6).getMedium(), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, y2.h_2.l(30), 1,
+                Modifier buttonModifier = SizeKt.h(x0_2.n(buttonModifierBase, theme.getSpacing(composer, 6).getMedium(), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, Dp.l(30), 1,
                         null);
-                final class ButtonText extends wo.q_2 implements vo.p_2 {
+                final class ButtonText extends Lambda implements Function2 {
                     ButtonText() {
                         super(2);
                     }
 
-                    public final void content(b1.k_2 buttonComposer, int buttonChanged) {
-                        if ((buttonChanged & 0xb) == 2 && buttonComposer.u()) {
-                            buttonComposer.A();
+                    public final void content(Composer buttonComposer, int buttonChanged) {
+                        if ((buttonChanged & 0xb) == 2 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
                         } else {
-                            if (b1.m.O()) {
-                                b1.m.Z(898854169, buttonChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(898854169, buttonChanged, -1,
                                         "com.fenrator.android.compose.KvTextSettingItem.<anonymous>.<anonymous> (KvListElements.kt:332)");
                             }
                             KvTextKt.KvText(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                                     buttonComposer, flags >> 15 & 0xe, 0, 65534);
-                            if (b1.m.O()) {
-                                b1.m.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object o1, Object o2) {
-                        content((b1.k_2) o1, ((Number) o2).intValue());
-                        return jo.w_2.a;
+                        content((Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 i1.a_2 buttonTextContent = i1.c_2.b(composer, 898854169, true, new ButtonText());
-                final class ButtonIcon extends wo.q_2 implements vo.p_2 {
-                    public final void content(b1.k_2 buttonComposer, int buttonChanged) {
-                        if ((buttonChanged & 0xb) == 2 && buttonComposer.u()) {
-                            buttonComposer.A();
+                final class ButtonIcon extends Lambda implements Function2 {
+                    public final void content(Composer buttonComposer, int buttonChanged) {
+                        if ((buttonChanged & 0xb) == 2 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
                         } else {
-                            if (b1.m.O()) {
-                                b1.m.Z(-1923834534, buttonChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1923834534, buttonChanged, -1,
                                         "com.fenrator.android.compose.KvTextSettingItem.<anonymous>.<anonymous> (KvListElements.kt:333)");
                             }
                             // The button icon is fixed at 16 dp.
-                            m1.h_2 iconModifier = l1_2.C(m1.h_2.y0, y2.h_2.l(16));
+                            Modifier iconModifier = SizeKt.C(Modifier.Companion, Dp.l(16));
                             KvIcon.Icon(icon, iconModifier, null, 0L, buttonComposer, flags >> 18 & 0xe | 0x30, 12);
-                            if (b1.m.O()) {
-                                b1.m.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -1477,8 +1500,8 @@ public final class KvListElementsKt {
 
                     @Override
                     public Object invoke(Object o1, Object o2) {
-                        content((b1.k_2) o1, ((Number) o2).intValue());
-                        return jo.w_2.a;
+                        content((Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 i1.a_2 buttonIconContent = i1.c_2.b(composer, -1923834534, true, new ButtonIcon());
@@ -1486,41 +1509,41 @@ public final class KvListElementsKt {
                 resolvedButtonText = detail;
                 // onClick's slot (bits 22 to 24) moves by 9 to slot 4, which is onClick's position
                 // in KvActionButton.
-                KvActionButtonKt.KvActionButton(buttonModifier, null, (vo.p_2) buttonTextContent, (vo.p_2) buttonIconContent, onClick, false, null, 0L, 0L, false, composer,
+                KvActionButtonKt.KvActionButton(buttonModifier, null, (Function2) buttonTextContent, (Function2) buttonIconContent, onClick, false, null, 0L, 0L, false, composer,
                         flags >> 9 & 0xe000 | 0xd80, 994);
             } else {
                 resolvedButtonIcon = icon;
                 resolvedButtonText = detail;
             }
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m1.h_2 finalModifier = itemModifier;
+            Modifier finalModifier = itemModifier;
             UiText finalButtonText = resolvedButtonText;
             Image2 finalButtonIcon = resolvedButtonIcon;
-            final class TextSettingItemRestart extends wo.q_2 implements vo.p_2 {
+            final class TextSettingItemRestart extends Lambda implements Function2 {
                 TextSettingItemRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     KvListElementsKt.KvTextSettingItem(finalModifier, title, value, description, showButton, finalButtonText, finalButtonIcon, onClick, next, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new TextSettingItemRestart());
+            scope.updateScope(new TextSettingItemRestart());
         }
     }
 
@@ -1529,38 +1552,38 @@ public final class KvListElementsKt {
      * is the composer, so it skips only when changed is 0. A restart passes 1 and therefore always
      * runs.
      */
-    public static final void SomeVariantsOfList(b1.k_2 parent, int changed) {
-        b1.k_2 composer = parent.r(977620380);
-        if (changed == 0 && composer.u()) {
-            composer.A();
+    public static final void SomeVariantsOfList(Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(977620380);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(977620380, changed, -1, "com.fenrator.android.compose.SomeVariantsOfList (KvListElements.kt:237)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(977620380, changed, -1, "com.fenrator.android.compose.SomeVariantsOfList (KvListElements.kt:237)");
             }
             ListElementsComposables singletons = ListElementsComposables.INSTANCE;
             KvScaffoldsKt.KvScaffold(null, singletons.getLambda3(), null, false, null, 0, 0L, null, 0L, null, singletons.getLambda4(), composer, 48, 6, 1021);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class VariantsRestart extends wo.q_2 implements vo.p_2 {
+            final class VariantsRestart extends Lambda implements Function2 {
                 VariantsRestart() {
                     super(2);
                 }
 
-                public final void restart(b1.k_2 next, int ignoredChanged) {
+                public final void restart(Composer next, int ignoredChanged) {
                     KvListElementsKt.SomeVariantsOfList(next, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    restart((b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    restart((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new VariantsRestart());
+            scope.updateScope(new VariantsRestart());
         }
     }
 
@@ -1570,15 +1593,15 @@ public final class KvListElementsKt {
      * keep their order inside a group. Equal keys that are far apart still end up in one group, so
      * the output is not re-sorted. A null key is allowed and forms one group.
      */
-    public static final <T, K> void groupByHeader(m0.c0_2 lazyListScope, List<? extends T> items, vo.l_2<? super T, ? extends K> groupBy,
-            vo.q_2<? super m0.c0_2, ? super List<? extends T>, ? super Integer, jo.w_2> produceGroupItems,
-            vo.l_2<? super K, ? extends UiText> headerLabel, m1.h_2 headerModifier, boolean showPlaceholder) {
-        wo.o_2.i(lazyListScope, "<this>");
-        wo.o_2.i(items, "items");
-        wo.o_2.i(groupBy, "groupBy");
-        wo.o_2.i(produceGroupItems, "produceGroupItems");
-        wo.o_2.i(headerLabel, "headerLabel");
-        wo.o_2.i(headerModifier, "headerModifier");
+    public static final <T, K> void groupByHeader(m0.c0_2 lazyListScope, List<? extends T> items, Function1<? super T, ? extends K> groupBy,
+            Function3<? super m0.c0_2, ? super List<? extends T>, ? super Integer, Unit> produceGroupItems,
+            Function1<? super K, ? extends UiText> headerLabel, Modifier headerModifier, boolean showPlaceholder) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(groupBy, "groupBy");
+        Intrinsics.checkNotNullParameter(produceGroupItems, "produceGroupItems");
+        Intrinsics.checkNotNullParameter(headerLabel, "headerLabel");
+        Intrinsics.checkNotNullParameter(headerModifier, "headerModifier");
         Iterable iterable = (Iterable) items;
         Map map = new LinkedHashMap<>();
         for (Object item : iterable) {
@@ -1600,21 +1623,21 @@ public final class KvListElementsKt {
                 return;
             }
             Map.Entry entry = (Map.Entry) iterator.next();
-            final class GroupHeaderItem extends wo.q_2 implements vo.q_2 {
-                public final void content(m0.h_2 $this$item, b1.k_2 composer, int changed) {
-                    wo.o_2.i($this$item, "$this$item");
-                    if ((((changed & 0xe) == 0 ? (composer.Q($this$item) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composer.u()) {
-                        composer.A();
+            final class GroupHeaderItem extends Lambda implements Function3 {
+                public final void content(m0.h_2 $this$item, Composer composer, int changed) {
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                    if ((((changed & 0xe) == 0 ? (composer.changed($this$item) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(-1012246930, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1012246930, changed, -1,
                                     "com.fenrator.android.compose.groupByHeader.<anonymous>.<anonymous> (KvListElements.kt:500)");
                         }
                         // The header reads showPlaceholder and headerModifier from the call, so
                         // every header in the list looks the same.
                         KvListElementsKt.KvListGroupHeader(m0.g_2.a($this$item, headerModifier, null, 1, null), headerLabel.invoke((K) entry.getKey()), showPlaceholder, composer, 0, 0);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1625,14 +1648,14 @@ public final class KvListElementsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    content((m0.h_2) o1, (b1.k_2) o2, ((Number) o3).intValue());
-                    return jo.w_2.a;
+                    content((m0.h_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The header's lazy key is the group key. The map guarantees that no two headers share
             // a key.
             m0.b0_2.b(lazyListScope, entry.getKey(), null, i1.c_2.c(-1012246930, true, new GroupHeaderItem()), 2, null);
-            ((vo.q_2) produceGroupItems).J(lazyListScope, entry.getValue(), startIndex);
+            ((Function3) produceGroupItems).J(lazyListScope, entry.getValue(), startIndex);
             // startIndex is the number of items in earlier groups. For months Jan, Jan, Feb the
             // groups start at 0 and 2.
             startIndex += ((List) entry.getValue()).size();
@@ -1645,9 +1668,9 @@ public final class KvListElementsKt {
      * Only mask bits 0x10 and 0x20 are read. They select an empty headerModifier and
      * showPlaceholder false.
      */
-    public static void groupByHeader$default(m0.c0_2 lazyListScope, List list, vo.l_2 groupBy, vo.q_2 produceGroupItems, vo.l_2 headerLabel, m1.h_2 headerModifier,
+    public static void groupByHeader$default(m0.c0_2 lazyListScope, List list, Function1 groupBy, Function3 produceGroupItems, Function1 headerLabel, Modifier headerModifier,
             boolean showPlaceholder, int mask, Object marker) {
-        groupByHeader(lazyListScope, list, groupBy, produceGroupItems, headerLabel, (mask & 0x10) != 0 ? m1.h_2.y0 : headerModifier, (mask & 0x20) != 0 ? false : showPlaceholder);
+        groupByHeader(lazyListScope, list, groupBy, produceGroupItems, headerLabel, (mask & 0x10) != 0 ? Modifier.Companion : headerModifier, (mask & 0x20) != 0 ? false : showPlaceholder);
     }
 
     /**
@@ -1655,18 +1678,18 @@ public final class KvListElementsKt {
      * header.
      */
     public static final void groupContentItems(m0.c0_2 lazyListScope, List<ContentItem> items,
-            vo.q_2<? super m0.c0_2, ? super List<ContentItem>, ? super Integer, jo.w_2> produceGroupItems,
-            m1.h_2 headerModifier, boolean showPlaceholder) {
-        wo.o_2.i(lazyListScope, "<this>");
-        wo.o_2.i(items, "items");
-        wo.o_2.i(produceGroupItems, "produceGroupItems");
-        wo.o_2.i(headerModifier, "headerModifier");
-        groupByHeader(lazyListScope, items, ContentItemDate.INSTANCE, (vo.q_2) produceGroupItems, FormattedDateLabel.INSTANCE, headerModifier, showPlaceholder);
+            Function3<? super m0.c0_2, ? super List<ContentItem>, ? super Integer, Unit> produceGroupItems,
+            Modifier headerModifier, boolean showPlaceholder) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(produceGroupItems, "produceGroupItems");
+        Intrinsics.checkNotNullParameter(headerModifier, "headerModifier");
+        groupByHeader(lazyListScope, items, ContentItemDate.INSTANCE, (Function3) produceGroupItems, FormattedDateLabel.INSTANCE, headerModifier, showPlaceholder);
     }
 
-    public static void groupContentItems$default(m0.c0_2 lazyListScope, List list, vo.q_2 produceGroupItems, m1.h_2 headerModifier, boolean showPlaceholder, int mask,
+    public static void groupContentItems$default(m0.c0_2 lazyListScope, List list, Function3 produceGroupItems, Modifier headerModifier, boolean showPlaceholder, int mask,
             Object marker) {
-        groupContentItems(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? m1.h_2.y0 : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
+        groupContentItems(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? Modifier.Companion : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
     }
 
     /**
@@ -1674,33 +1697,33 @@ public final class KvListElementsKt {
      * whose header text is empty.
      */
     public static final void groupItemsByDate(m0.c0_2 lazyListScope, List<? extends DatedItem> items,
-            vo.q_2<? super m0.c0_2, ? super List<? extends DatedItem>, ? super Integer, jo.w_2> produceGroupItems,
-            m1.h_2 headerModifier, boolean showPlaceholder) {
-        wo.o_2.i(lazyListScope, "<this>");
-        wo.o_2.i(items, "items");
-        wo.o_2.i(produceGroupItems, "produceGroupItems");
-        wo.o_2.i(headerModifier, "headerModifier");
-        groupByHeader(lazyListScope, items, ItemDate.INSTANCE, (vo.q_2) produceGroupItems, NullableDateLabel.INSTANCE, headerModifier, showPlaceholder);
+            Function3<? super m0.c0_2, ? super List<? extends DatedItem>, ? super Integer, Unit> produceGroupItems,
+            Modifier headerModifier, boolean showPlaceholder) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(produceGroupItems, "produceGroupItems");
+        Intrinsics.checkNotNullParameter(headerModifier, "headerModifier");
+        groupByHeader(lazyListScope, items, ItemDate.INSTANCE, (Function3) produceGroupItems, NullableDateLabel.INSTANCE, headerModifier, showPlaceholder);
     }
 
-    public static void groupItemsByDate$default(m0.c0_2 lazyListScope, List list, vo.q_2 produceGroupItems, m1.h_2 headerModifier, boolean showPlaceholder, int mask,
+    public static void groupItemsByDate$default(m0.c0_2 lazyListScope, List list, Function3 produceGroupItems, Modifier headerModifier, boolean showPlaceholder, int mask,
             Object marker) {
-        groupItemsByDate(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? m1.h_2.y0 : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
+        groupItemsByDate(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? Modifier.Companion : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
     }
 
     /**
      * Builds a placeholder list from three items whose dates come from a single captured instant,
      * and always shows the headers with showPlaceholder true.
      */
-    public static final void contentListWithFakeHeaders(m0.c0_2 lazyListScope, m1.h_2 itemModifier, m1.h_2 headerModifier) {
-        wo.o_2.i(lazyListScope, "<this>");
-        wo.o_2.i(itemModifier, "itemModifier");
-        wo.o_2.i(headerModifier, "headerModifier");
+    public static final void contentListWithFakeHeaders(m0.c0_2 lazyListScope, Modifier itemModifier, Modifier headerModifier) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
+        Intrinsics.checkNotNullParameter(headerModifier, "headerModifier");
         // Captured once so that all three dates are derived from the same moment.
         LocalDateTime createdFakeHeaderDate = LocalDateTime.now();
-        final class FirstFakeItem extends wo.q_2 implements vo.l_2 {
+        final class FirstFakeItem extends Lambda implements Function1 {
             public final void apply(ContentItemBuilder $this$contentItem) {
-                wo.o_2.i($this$contentItem, "$this$contentItem");
+                Intrinsics.checkNotNullParameter($this$contentItem, "$this$contentItem");
                 $this$contentItem.setReceivedAt(new FakeHeaderDateProvider(createdFakeHeaderDate));
             }
 
@@ -1711,12 +1734,12 @@ public final class KvListElementsKt {
             @Override
             public Object invoke(Object o1) {
                 apply((ContentItemBuilder) o1);
-                return jo.w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class SecondFakeItem extends wo.q_2 implements vo.l_2 {
+        final class SecondFakeItem extends Lambda implements Function1 {
             public final void apply(ContentItemBuilder $this$contentItem) {
-                wo.o_2.i($this$contentItem, "$this$contentItem");
+                Intrinsics.checkNotNullParameter($this$contentItem, "$this$contentItem");
                 $this$contentItem.setReceivedAt(new NextMonthHeaderDate(createdFakeHeaderDate));
             }
 
@@ -1727,12 +1750,12 @@ public final class KvListElementsKt {
             @Override
             public Object invoke(Object o1) {
                 apply((ContentItemBuilder) o1);
-                return jo.w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class ThirdFakeItem extends wo.q_2 implements vo.l_2 {
+        final class ThirdFakeItem extends Lambda implements Function1 {
             public final void apply(ContentItemBuilder $this$contentItem) {
-                wo.o_2.i($this$contentItem, "$this$contentItem");
+                Intrinsics.checkNotNullParameter($this$contentItem, "$this$contentItem");
                 $this$contentItem.setReceivedAt(new FollowingMonthHeaderDate(createdFakeHeaderDate));
             }
 
@@ -1743,19 +1766,19 @@ public final class KvListElementsKt {
             @Override
             public Object invoke(Object o1) {
                 apply((ContentItemBuilder) o1);
-                return jo.w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class FakeGroupItems extends wo.q_2 implements vo.q_2 {
+        final class FakeGroupItems extends Lambda implements Function3 {
             public final void produce(m0.c0_2 $this$groupContentItems, List<ContentItem> groupItems, int startIndex) {
-                wo.o_2.i($this$groupContentItems, "$this$groupContentItems");
-                wo.o_2.i(groupItems, "groupItems");
-                m1.h_2 modifier = itemModifier;
+                Intrinsics.checkNotNullParameter($this$groupContentItems, "$this$groupContentItems");
+                Intrinsics.checkNotNullParameter(groupItems, "groupItems");
+                Modifier modifier = itemModifier;
                 NullItemKey keyOf = NullItemKey.INSTANCE;
                 // NullItemKey gives a null key for every index, so none of these items has a key
                 // of its own.
                 $this$groupContentItems.c(groupItems.size(), null, new ItemKeyProvider(keyOf, groupItems),
-                        (vo.r_2) i1.c_2.c(-632812321, true, new ContentItemContent(groupItems, modifier)));
+                        (Function4) i1.c_2.c(-632812321, true, new ContentItemContent(groupItems, modifier)));
             }
 
             FakeGroupItems() {
@@ -1765,15 +1788,15 @@ public final class KvListElementsKt {
             @Override
             public Object J(Object o1, Object o2, Object o3) {
                 produce((m0.c0_2) o1, (List) o2, ((Number) o3).intValue());
-                return jo.w_2.a;
+                return Unit.INSTANCE;
             }
         }
         groupContentItems(lazyListScope, ko.q_2.o(new ContentItem[]{contentItem.build(new FirstFakeItem()), contentItem.build(new SecondFakeItem()), contentItem.build(new ThirdFakeItem())}),
                 new FakeGroupItems(), headerModifier, true);
     }
 
-    public static void contentListWithFakeHeaders$default(m0.c0_2 lazyListScope, m1.h_2 itemModifier, m1.h_2 headerModifier, int mask, Object marker) {
-        contentListWithFakeHeaders(lazyListScope, (mask & 1) != 0 ? m1.h_2.y0 : itemModifier, (mask & 2) != 0 ? m1.h_2.y0 : headerModifier);
+    public static void contentListWithFakeHeaders$default(m0.c0_2 lazyListScope, Modifier itemModifier, Modifier headerModifier, int mask, Object marker) {
+        contentListWithFakeHeaders(lazyListScope, (mask & 1) != 0 ? Modifier.Companion : itemModifier, (mask & 2) != 0 ? Modifier.Companion : headerModifier);
     }
 
     /**
@@ -1782,29 +1805,29 @@ public final class KvListElementsKt {
      * Compact: 3 below 450 dp, otherwise 4. Medium: 5 from 750 dp, otherwise 4. Expanded: 5. Any
      * other size class throws NoWhenBranchMatchedException.
      */
-    public static final int rememberKvLogoCardColumns(b1.k_2 composer, int changed) {
-        composer.e(-528480236);
-        if (b1.m.O()) {
-            b1.m.Z(-528480236, changed, -1, "com.fenrator.android.compose.rememberKvLogoCardColumns (KvListElements.kt:119)");
+    public static final int rememberKvLogoCardColumns(Composer composer, int changed) {
+        composer.startReplaceableGroup(-528480236);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-528480236, changed, -1, "com.fenrator.android.compose.rememberKvLogoCardColumns (KvListElements.kt:119)");
         }
         KvWindowMetrics metrics = LocalKvWindowMetrics.INSTANCE.getCurrent(composer, 6);
         float width = y2.k_2.h(metrics.getSize());
-        y2.h_2 widthKey = y2.h_2.f(width);
-        composer.e(1157296644);
-        boolean widthChanged = composer.Q(widthKey);
-        Object columns = composer.f();
-        if (widthChanged || columns == b1.k_2.a.a()) {
+        Dp widthKey = Dp.f(width);
+        composer.startReplaceableGroup(1157296644);
+        boolean widthChanged = composer.changed(widthKey);
+        Object columns = composer.rememberedValue();
+        if (widthChanged || columns == Composer.a.a()) {
             FeatureDiscoveryRepository sizeClass = metrics.getWindowMode().getSizeClass();
             boolean compact = sizeClass instanceof FeatureDiscoveryRepository.Compact;
             int count = 4;
             if (compact) {
                 // The comparison is strict, so 449 dp gives 3 while exactly 450 dp keeps 4.
-                if (y2.h_2.k(width, y2.h_2.l(450)) < 0) {
+                if (Dp.k(width, Dp.l(450)) < 0) {
                     count = 3;
                 }
             } else if (sizeClass instanceof FeatureDiscoveryRepository.Medium) {
                 // Exactly 750 dp already gives 5.
-                if (y2.h_2.k(width, y2.h_2.l(750)) >= 0) {
+                if (Dp.k(width, Dp.l(750)) >= 0) {
                     count = 5;
                 }
             } else {
@@ -1814,14 +1837,14 @@ public final class KvListElementsKt {
                 count = 5;
             }
             columns = count;
-            composer.I(columns);
+            composer.updateRememberedValue(columns);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         int result = ((Number) columns).intValue();
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return result;
     }
 }

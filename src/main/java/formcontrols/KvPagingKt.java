@@ -1,5 +1,9 @@
 package formcontrols;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -7,21 +11,21 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
-import b1.p1_2;
-import b1.r1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,86 +50,86 @@ public final class KvPagingKt {
     public static final void PagingLoadFailure(Modifier modifier, Function0<Unit> onRetry, Composer restartComposer,
                                                final int i, final int i2) {
         int i3;
-        wo.o_2.i(onRetry, "onRetry");
-        Composer composerR = restartComposer.r(727281571);
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Composer composerR = restartComposer.startRestartGroup(727281571);
         // An omitted argument gets 6 in its slot (6 for modifier, 48 for onRetry), so it never
         // counts as changed.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (composerR.Q(modifier) ? 4 : 2);
+            i3 = i | (composerR.changed(modifier) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerR.Q(onRetry) ? 32 : 16;
+            i3 |= composerR.changed(onRetry) ? 32 : 16;
         }
         // 91 keeps bit 0 plus bits 2 and 8 of both slots, and 18 is exactly 2 in each slot. Any
         // other value runs the body, including bit 0 set by the restart lambda.
-        if ((i3 & 91) != 18 || !composerR.u()) {
+        if ((i3 & 91) != 18 || !composerR.getSkipping()) {
             if ((i2 & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(727281571, i3, -1, "com.fenrator.android.compose.PagingLoadFailure (KvPaging.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(727281571, i3, -1, "com.fenrator.android.compose.PagingLoadFailure (KvPaging.kt:48)");
             }
             Modifier modifier2 = modifier;
             Alignment.Horizontal alignmentG = Alignment.Companion.g();
             // 384 is 6 in slot 2. Shifting right by 3 turns it into 48 and leaves slot 0 empty, so
             // the column receives 48.
             int i5 = (i3 & 14) | 384;
-            composerR.e(-483455358);
+            composerR.startReplaceableGroup(-483455358);
             int i6 = i5 >> 3;
             MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.h(), alignmentG, composerR, (i6 & 14) | (i6 & 112));
-            composerR.e(-1323940314);
-            Density density = (Density) composerR.O(d1_2.e());
-            LayoutDirection layoutDirection = (LayoutDirection) composerR.O(d1_2.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.O(d1_2.o());
+            composerR.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerR.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0A = companion.a();
-            Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> function3B = e2.w_2.b(modifier2);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3B = LayoutKt.materializerOf(modifier2);
             int i8 = ((((i5 << 3) & 112) << 9) & 7168) | 6;
-            if (!(composerR.w() instanceof Applier)) {
-                b1.i_2.c();
+            if (!(composerR.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerR.t();
-            if (composerR.n()) {
-                composerR.m(function0A);
+            composerR.startReusableNode();
+            if (composerR.getInserting()) {
+                composerR.createNode(function0A);
             } else {
-                composerR.H();
+                composerR.useNode();
             }
-            composerR.v();
-            Composer composerA = Updater.a(composerR);
-            Updater.c(composerA, measurePolicyA, companion.d());
-            Updater.c(composerA, density, companion.b());
-            Updater.c(composerA, layoutDirection, companion.c());
-            Updater.c(composerA, viewConfiguration, companion.f());
-            composerR.h();
-            function3B.invoke(r1_2.a(r1_2.b(composerR)), composerR, Integer.valueOf((i8 >> 3) & 112));
-            composerR.e(2058660585);
+            composerR.disableReusing();
+            Composer composerA = Updater.constructor(composerR);
+            Updater.set(composerA, measurePolicyA, companion.d());
+            Updater.set(composerA, density, companion.b());
+            Updater.set(composerA, layoutDirection, companion.c());
+            Updater.set(composerA, viewConfiguration, companion.f());
+            composerR.enableReusing();
+            function3B.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerR)), composerR, Integer.valueOf((i8 >> 3) & 112));
+            composerR.startReplaceableGroup(2058660585);
             int i9 = ((i5 >> 6) & 112) | 6;
-            if ((i9 & 81) != 16 || !composerR.u()) {
+            if ((i9 & 81) != 16 || !composerR.getSkipping()) {
                 // 237 is 0b11101101, which leaves arguments 0, 2, 3, 5, 6 and 7 to their defaults,
                 // so only the content and onRetry are taken. onRetry's change bits move from slot
                 // 1 into slot 4 (mask 57344) to match its position in the button. 48 marks the
                 // content as unchanging.
                 KvButtonsKt.KvPrimaryButton(null, PagingComposables.INSTANCE.retryButtonContent(), null, null, onRetry, false, false, null, composerR, ((i3 << 9) & 57344) | 48, 237);
             } else {
-                composerR.A();
+                composerR.skipToGroupEnd();
             }
-            composerR.M();
-            composerR.N();
-            composerR.M();
-            composerR.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            composerR.endReplaceableGroup();
+            composerR.endNode();
+            composerR.endReplaceableGroup();
+            composerR.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerR.A();
+            composerR.skipToGroupEnd();
         }
-        p1_2 scopeRecordY = composerR.y();
+        ScopeUpdateScope scopeRecordY = composerR.endRestartGroup();
         if (scopeRecordY != null) {
             // The restart lambda reuses the resolved modifier, so an omitted one stays the default
             // on every rerun.
@@ -149,73 +153,73 @@ public final class KvPagingKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeRecordY.a(new PagingFailureContent());
+            scopeRecordY.updateScope(new PagingFailureContent());
         }
     }
 
     public static final void PagingLoader(Modifier modifier, Composer restartComposer, final int i, final int i2) {
         int i3;
-        Composer composerR = restartComposer.r(228908916);
+        Composer composerR = restartComposer.startRestartGroup(228908916);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (composerR.Q(modifier) ? 4 : 2);
+            i3 = i | (composerR.changed(modifier) ? 4 : 2);
         } else {
             i3 = i;
         }
         // 11 keeps bit 0 plus bits 2 and 8 of the only slot. Skipping needs exactly 2 there with
         // bit 0 clear.
-        if ((i3 & 11) != 2 || !composerR.u()) {
+        if ((i3 & 11) != 2 || !composerR.getSkipping()) {
             if ((i2 & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(228908916, i, -1, "com.fenrator.android.compose.PagingLoader (KvPaging.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(228908916, i, -1, "com.fenrator.android.compose.PagingLoader (KvPaging.kt:61)");
             }
             Modifier modifierJ = x0_2.j(modifier, Dp.l(2));
             Alignment.Horizontal alignmentG = Alignment.Companion.g();
-            composerR.e(-483455358);
+            composerR.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalH = Arrangement.INSTANCE.h();
             MeasurePolicy measurePolicyA = ColumnKt.a(verticalH, alignmentG, composerR, 48);
-            composerR.e(-1323940314);
-            Density density = (Density) composerR.O(d1_2.e());
-            LayoutDirection layoutDirection = (LayoutDirection) composerR.O(d1_2.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.O(d1_2.o());
+            composerR.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerR.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0A = companion.a();
-            Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> function3B = e2.w_2.b(modifierJ);
-            if (!(composerR.w() instanceof Applier)) {
-                b1.i_2.c();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3B = LayoutKt.materializerOf(modifierJ);
+            if (!(composerR.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerR.t();
-            if (composerR.n()) {
-                composerR.m(function0A);
+            composerR.startReusableNode();
+            if (composerR.getInserting()) {
+                composerR.createNode(function0A);
             } else {
-                composerR.H();
+                composerR.useNode();
             }
-            composerR.v();
-            Composer composerA = Updater.a(composerR);
-            Updater.c(composerA, measurePolicyA, companion.d());
-            Updater.c(composerA, density, companion.b());
-            Updater.c(composerA, layoutDirection, companion.c());
-            Updater.c(composerA, viewConfiguration, companion.f());
-            composerR.h();
-            function3B.invoke(r1_2.a(r1_2.b(composerR)), composerR, 0);
-            composerR.e(2058660585);
+            composerR.disableReusing();
+            Composer composerA = Updater.constructor(composerR);
+            Updater.set(composerA, measurePolicyA, companion.d());
+            Updater.set(composerA, density, companion.b());
+            Updater.set(composerA, layoutDirection, companion.c());
+            Updater.set(composerA, viewConfiguration, companion.f());
+            composerR.enableReusing();
+            function3B.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerR)), composerR, 0);
+            composerR.startReplaceableGroup(2058660585);
             // Under the same default-mask scheme, 7 sets bits for the first three arguments, so
             // the null and zero placeholders are not used as values.
             h1_2.a(null, 0L, 0.0f, composerR, 0, 7);
-            composerR.M();
-            composerR.N();
-            composerR.M();
-            composerR.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            composerR.endReplaceableGroup();
+            composerR.endNode();
+            composerR.endReplaceableGroup();
+            composerR.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerR.A();
+            composerR.skipToGroupEnd();
         }
-        p1_2 scopeRecordY = composerR.y();
+        ScopeUpdateScope scopeRecordY = composerR.endRestartGroup();
         if (scopeRecordY != null) {
             final Modifier modifier2 = modifier;
 
@@ -235,7 +239,7 @@ public final class KvPagingKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeRecordY.a(new PagingLoaderContent());
+            scopeRecordY.updateScope(new PagingLoaderContent());
         }
     }
 
@@ -244,8 +248,8 @@ public final class KvPagingKt {
      * independently. A state that is neither loading nor an error adds nothing for that check.
      */
     public static final <T> void pagingDataLoading(LazyListScope lazyListScope, final LazyPagingItems<T> lazyPagingItems) {
-        wo.o_2.i(lazyListScope, "<this>");
-        wo.o_2.i(lazyPagingItems, "items");
+        Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        Intrinsics.checkNotNullParameter(lazyPagingItems, "items");
         LoadState loadStateD = lazyPagingItems.i().d();
         if (loadStateD instanceof LoadState.Loading) {
             m0.b0_2.b(lazyListScope, null, null, PagingComposables.INSTANCE.refreshLoadingItem(), 3, null);
@@ -256,21 +260,21 @@ public final class KvPagingKt {
                 }
 
                 public final void render(LazyItemScope itemScope, Composer composer, int i2) {
-                    wo.o_2.i(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip rule as the composables: the scope slot is filled if empty, and
                     // the body is skipped only when the masked flags equal 18.
-                    if ((((i2 & 14) == 0 ? (composer.Q(itemScope) ? 4 : 2) | i2 : i2) & 91) == 18 && composer.u()) {
-                        composer.A();
+                    if ((((i2 & 14) == 0 ? (composer.changed(itemScope) ? 4 : 2) | i2 : i2) & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(1772790507, i2, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1772790507, i2, -1,
                                     "com.fenrator.android.compose.pagingDataLoading.<anonymous> (KvPaging.kt:28)");
                         }
                         // A new retry action is built on every run of this item, bound to the same
                         // paging items.
                         KvPagingKt.PagingLoadFailure(m0.g_2.c(itemScope, Modifier.Companion, 0.0f, 1, null), new PagingLoadingRetry(lazyPagingItems), composer, 0, 0);
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -296,17 +300,17 @@ public final class KvPagingKt {
                 }
 
                 public final void render(LazyItemScope itemScope, Composer composer, int i2) {
-                    wo.o_2.i(itemScope, "$this$item");
-                    if ((((i2 & 14) == 0 ? (composer.Q(itemScope) ? 4 : 2) | i2 : i2) & 91) == 18 && composer.u()) {
-                        composer.A();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((((i2 & 14) == 0 ? (composer.changed(itemScope) ? 4 : 2) | i2 : i2) & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(-813002206, i2, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-813002206, i2, -1,
                                     "com.fenrator.android.compose.pagingDataLoading.<anonymous> (KvPaging.kt:40)");
                         }
                         KvPagingKt.PagingLoadFailure(m0.g_2.d(itemScope, Modifier.Companion, 0.0f, 1, null), new PagingFailureRetry(lazyPagingItems), composer, 0, 0);
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }

@@ -1,5 +1,9 @@
 package formcontrols;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.state.ToggleableStateKt;
@@ -20,10 +24,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 
-import b1.p1_2;
-import b1.r1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,26 +52,26 @@ public final class KvRowsKt {
         final Alignment.Vertical verticalL;
         final Modifier modifier2;
         final boolean z4;
-        wo.o_2.i(onCheckedChange, "onCheckedChange");
-        wo.o_2.i(content, "content");
-        Composer composerR = restartComposer.r(1758582166);
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerR = restartComposer.startRestartGroup(1758582166);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (composerR.c(z) ? 4 : 2);
+            i3 = i | (composerR.changed(z) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerR.Q(onCheckedChange) ? 32 : 16;
+            i3 |= composerR.changed(onCheckedChange) ? 32 : 16;
         }
         int i6 = i2 & 4;
         if (i6 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= composerR.Q(modifier) ? 256 : 128;
+            i3 |= composerR.changed(modifier) ? 256 : 128;
         }
         int i7 = i2 & 8;
         // 1024 is 2 in slot 3 (z2) and 2048 is 4 there. An omitted z2 gets 3072, which is 6 in
@@ -76,7 +80,7 @@ public final class KvRowsKt {
         if (i7 != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            if (composerR.c(z2)) {
+            if (composerR.changed(z2)) {
                 i8 = 2048;
             }
             i3 |= i8;
@@ -86,23 +90,23 @@ public final class KvRowsKt {
         if (i10 != 0) {
             i9 |= 24576;
         } else if ((i & 57344) == 0) {
-            i9 |= composerR.Q(horizontalArrangement) ? 16384 : 8192;
+            i9 |= composerR.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int i11 = i2 & 32;
         if (i11 != 0) {
             i9 |= 196608;
         } else if ((458752 & i) == 0) {
-            i9 |= composerR.Q(verticalAlignment) ? 131072 : 65536;
+            i9 |= composerR.changed(verticalAlignment) ? 131072 : 65536;
         }
         if ((i2 & 64) != 0) {
             i9 |= 1572864;
         } else if ((3670016 & i) == 0) {
-            i9 |= composerR.Q(content) ? 1048576 : 524288;
+            i9 |= composerR.changed(content) ? 1048576 : 524288;
         }
         // 599186 is 2 in each of the seven slots (2, 16, 128, 1024, 8192, 65536, 524288), and
         // 2995931 keeps bits 2 and 8 of every slot plus bit 0. Skipping happens only when every
         // slot holds exactly 2 and bit 0 is clear.
-        if ((i9 & 2995931) != 599186 || !composerR.u()) {
+        if ((i9 & 2995931) != 599186 || !composerR.getSkipping()) {
             modifier2 = i6 != 0 ? Modifier.Companion : modifier;
             z4 = i7 != 0 ? true : z2;
             if (i10 != 0) {
@@ -115,34 +119,34 @@ public final class KvRowsKt {
             } else {
                 verticalL = verticalAlignment;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1758582166, i9, -1, "com.fenrator.android.compose.KvCheckableRow (KvRows.kt:16)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1758582166, i9, -1, "com.fenrator.android.compose.KvCheckableRow (KvRows.kt:16)");
             }
             ToggleableState toggleableStateA = ToggleableStateKt.a(z);
             Modifier.Companion companion = Modifier.Companion;
             int iB = Role.Companion.b();
-            composerR.e(-492369756);
+            composerR.startReplaceableGroup(-492369756);
             // The interaction source is created only on the first pass and read back from the slot
             // afterwards, so it survives recomposition.
-            Object objF = composerR.f();
+            Object objF = composerR.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             if (objF == companion2.a()) {
                 objF = k0.l_2.a();
-                composerR.I(objF);
+                composerR.updateRememberedValue(objF);
             }
-            composerR.M();
+            composerR.endReplaceableGroup();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objF;
             Indication indicationE = y0.n_2.e(false, 0.0f, 0L, composerR, 0, 7);
             Role roleH = Role.h(iB);
             // Boxed so it can be compared as a key. Including z means a new z rebuilds the
             // callback rather than inverting a stale value.
             Boolean checked = z;
-            composerR.e(511388516);
-            boolean zQ = composerR.Q(onCheckedChange);
+            composerR.startReplaceableGroup(511388516);
+            boolean zQ = composerR.changed(onCheckedChange);
             // Both checks always run because | does not short-circuit; || would skip the second
             // call whenever the first was true.
-            boolean zQ2 = composerR.Q(checked) | zQ;
-            Object objF2 = composerR.f();
+            boolean zQ2 = composerR.changed(checked) | zQ;
+            Object objF2 = composerR.rememberedValue();
             // The toggle callback is remembered and rebuilt only when its inputs change.
             if (zQ2 || objF2 == companion2.a()) {
                 final boolean z6 = z;
@@ -164,65 +168,65 @@ public final class KvRowsKt {
                     }
                 }
                 objF2 = new CheckedChangeAction();
-                composerR.I(objF2);
+                composerR.updateRememberedValue(objF2);
             }
-            composerR.M();
+            composerR.endReplaceableGroup();
             Modifier modifierN = q0.c_2.b(companion, toggleableStateA, mutableInteractionSource, indicationE, z4, roleH, (Function0) objF2).N(modifier2);
             // Shifting by 9 moves the arrangement slot (bits 12 to 14) to mask 112 and the
             // alignment slot (bits 15 to 17) to mask 896. The next shift by 3 brings them to masks
             // 14 and 112 for the row.
             int i12 = i9 >> 9;
             final int i13 = (i12 & 896) | (i12 & 112);
-            composerR.e(693286680);
+            composerR.startReplaceableGroup(693286680);
             int i14 = i13 >> 3;
             MeasurePolicy measurePolicyA = RowKt.a(horizontalG, verticalL, composerR, (i14 & 112) | (i14 & 14));
-            composerR.e(-1323940314);
-            Density density = (Density) composerR.O(d1_2.e());
-            LayoutDirection layoutDirection = (LayoutDirection) composerR.O(d1_2.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.O(d1_2.o());
+            composerR.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerR.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0A = companion3.a();
-            Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> function3B = e2.w_2.b(modifierN);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3B = LayoutKt.materializerOf(modifierN);
             int i16 = ((((i13 << 3) & 112) << 9) & 7168) | 6;
-            if (!(composerR.w() instanceof Applier)) {
-                b1.i_2.c();
+            if (!(composerR.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerR.t();
-            if (composerR.n()) {
-                composerR.m(function0A);
+            composerR.startReusableNode();
+            if (composerR.getInserting()) {
+                composerR.createNode(function0A);
             } else {
-                composerR.H();
+                composerR.useNode();
             }
-            composerR.v();
-            Composer composerA = Updater.a(composerR);
-            Updater.c(composerA, measurePolicyA, companion3.d());
-            Updater.c(composerA, density, companion3.b());
-            Updater.c(composerA, layoutDirection, companion3.c());
-            Updater.c(composerA, viewConfiguration, companion3.f());
-            composerR.h();
-            function3B.invoke(r1_2.a(r1_2.b(composerR)), composerR, Integer.valueOf((i16 >> 3) & 112));
-            composerR.e(2058660585);
+            composerR.disableReusing();
+            Composer composerA = Updater.constructor(composerR);
+            Updater.set(composerA, measurePolicyA, companion3.d());
+            Updater.set(composerA, density, companion3.b());
+            Updater.set(composerA, layoutDirection, companion3.c());
+            Updater.set(composerA, viewConfiguration, companion3.f());
+            composerR.enableReusing();
+            function3B.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerR)), composerR, Integer.valueOf((i16 >> 3) & 112));
+            composerR.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             int i17 = ((i13 >> 6) & 112) | 6;
             if ((i17 & 14) == 0) {
-                i17 |= composerR.Q(rowScopeInstance) ? 4 : 2;
+                i17 |= composerR.changed(rowScopeInstance) ? 4 : 2;
             }
-            if ((i17 & 91) == 18 && composerR.u()) {
-                composerR.A();
+            if ((i17 & 91) == 18 && composerR.getSkipping()) {
+                composerR.skipToGroupEnd();
             } else {
                 // Slot 0 carries the row scope and slot 1 stays 0 for the state. Content's change
                 // bits move from slot 6 into slot 2 through the shift by 12 and mask 896.
                 content.invoke(rowScopeInstance, toggleableStateA, composerR, Integer.valueOf((i17 & 14) | ((i9 >> 12) & 896)));
             }
-            composerR.M();
-            composerR.N();
-            composerR.M();
-            composerR.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            composerR.endReplaceableGroup();
+            composerR.endNode();
+            composerR.endReplaceableGroup();
+            composerR.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerR.A();
+            composerR.skipToGroupEnd();
             // When the body is skipped, the arguments are kept as passed so the restart lambda
             // reuses them.
             modifier2 = modifier;
@@ -230,7 +234,7 @@ public final class KvRowsKt {
             verticalL = verticalAlignment;
             z4 = z2;
         }
-        p1_2 scopeRecordY = composerR.y();
+        ScopeUpdateScope scopeRecordY = composerR.endRestartGroup();
         if (scopeRecordY != null) {
             final Modifier modifier4 = modifier2;
             final boolean z7 = z4;
@@ -254,7 +258,7 @@ public final class KvRowsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeRecordY.a(new KvCheckableRowContent());
+            scopeRecordY.updateScope(new KvCheckableRowContent());
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.webkit.WebViewFeature;
 
 import com.fenrator.android.ui.StringRes;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes WebView events to a LinkHandler and a completion callback, and logs errors through
@@ -26,17 +26,17 @@ public final class KvWebViewClient extends WebViewClientCompat {
   private final Function0<Unit> onLoadComplete;
 
   public KvWebViewClient(LinkHandler webViewDelegate, Function0<Unit> completeLoad) {
-    Intrinsics.i(webViewDelegate, "webViewDelegate");
-    Intrinsics.i(completeLoad, "completeLoad");
+    Intrinsics.checkNotNullParameter(webViewDelegate, "webViewDelegate");
+    Intrinsics.checkNotNullParameter(completeLoad, "completeLoad");
     this.delegate = webViewDelegate;
     this.onLoadComplete = completeLoad;
   }
 
   @Override
   public void onReceivedError(WebView view, WebResourceRequest request, WebResourceErrorCompat error) {
-    Intrinsics.i(view, "view");
-    Intrinsics.i(request, "request");
-    Intrinsics.i(error, "error");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(error, "error");
     super.onReceivedError(view, request, error);
     sp.a_2.b_2 handleMainAction = sp.a_2.a;
     handleMainAction.d("Error request %s", request.getUrl());
@@ -51,8 +51,8 @@ public final class KvWebViewClient extends WebViewClientCompat {
 
   @Override
   public void onPageFinished(WebView view, String url) {
-    Intrinsics.i(view, "view");
-    Intrinsics.i(url, "url");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(url, "url");
     // This runs for every finished page, and the delegate is dismissed before onLoadComplete is
     // invoked.
     this.delegate.dismiss();
@@ -61,9 +61,9 @@ public final class KvWebViewClient extends WebViewClientCompat {
 
   @Override
   public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-    Intrinsics.i(view, "view");
-    Intrinsics.i(request, "request");
-    Intrinsics.i(errorResponse, "errorResponse");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
     super.onReceivedHttpError(view, request, errorResponse);
     sp.a_2.b_2 handleMainAction = sp.a_2.a;
     handleMainAction.d(request.getMethod());
@@ -71,10 +71,10 @@ public final class KvWebViewClient extends WebViewClientCompat {
     handleMainAction.d("Error response: " + errorResponse.getReasonPhrase());
     // Only a 400 response to a POST navigates, passing the localized error-request message. Every
     // other status is only logged.
-    if (errorResponse.getStatusCode() == 400 && Intrinsics.d(request.getMethod(), "POST")) {
+    if (errorResponse.getStatusCode() == 400 && Intrinsics.areEqual(request.getMethod(), "POST")) {
       LinkHandler handleHomeAction = this.delegate;
       String string = view.getContext().getString(StringRes.ERROR_REQUEST_MESSAGE);
-      Intrinsics.h(string, "view.context.getString(R\u2026ckbar_msg__error_request)");
+      Intrinsics.checkNotNullExpressionValue(string, "view.context.getString(R\u2026ckbar_msg__error_request)");
       handleHomeAction.navigate(string);
     }
   }
@@ -102,14 +102,14 @@ public final class KvWebViewClient extends WebViewClientCompat {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-    Intrinsics.i(view, "view");
-    Intrinsics.i(request, "request");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(request, "request");
     // When the request has a URL, delegate.canHandle decides, and true stops the WebView from
     // loading it. Without a URL, super decides.
     if (request.getUrl() != null) {
       LinkHandler handleHomeAction = this.delegate;
       Uri url = request.getUrl();
-      Intrinsics.h(url, "request.url");
+      Intrinsics.checkNotNullExpressionValue(url, "request.url");
       return handleHomeAction.canHandle(url);
     }
     return super.shouldOverrideUrlLoading(view, request);

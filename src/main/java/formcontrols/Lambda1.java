@@ -1,9 +1,15 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import components.Icons;
 import images.Images;
 
-final class Lambda1 extends wo.q_2 implements vo.p_2<b1.k_2, Integer, jo.w_2> {
+final class Lambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda1 INSTANCE = new Lambda1();
 
     Lambda1() {
@@ -11,24 +17,24 @@ final class Lambda1 extends wo.q_2 implements vo.p_2<b1.k_2, Integer, jo.w_2> {
     }
 
     @Override
-    public jo.w_2 invoke(b1.k_2 composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(b1.k_2 composer, int changed) {
-        // Mask 11 is 0b1011: changed 2 or 6 reaches the composer.u() check, while 3 or 10 always
+    public final void invoke(Composer composer, int changed) {
+        // Mask 11 is 0b1011: changed 2 or 6 reaches the composer.getSkipping() check, while 3 or 10 always
         // draws.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(1502290614, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-1.<anonymous> (KvFormControls.kt:109)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1502290614, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-1.<anonymous> (KvFormControls.kt:109)");
         }
         Icons.Icon(Images.INSTANCE.fromDrawable(com.fenrator.android.ui.DrawableResIds.PLAIN_ICON), null, null, 0L, composer, 0, 14);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

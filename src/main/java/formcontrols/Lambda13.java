@@ -1,10 +1,17 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import components.Texts;
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 import text.UiTexts;
 
-final class Lambda13 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> {
+final class Lambda13 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final Lambda13 INSTANCE = new Lambda13();
 
     Lambda13() {
@@ -12,27 +19,27 @@ final class Lambda13 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.
     }
 
     @Override
-    public jo.w_2 J(i1_2 scope, b1.k_2 composer, Integer num) {
+    public Unit J(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws a literal string, not a string resource, in the card button slot.
      */
-    public final void invoke(i1_2 scope, b1.k_2 composer, int changed) {
-        wo.o_2.i(scope, "$this$KvCardButton");
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$KvCardButton");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(-1645165703, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-13.<anonymous> (KvFormControls.kt:806)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1645165703, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-13.<anonymous> (KvFormControls.kt:806)");
         }
         // Flag 0 here, where the resource-text lambdas pass 8.
         Texts.Text(UiTexts.fromString("KvCardButton (text in slot)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

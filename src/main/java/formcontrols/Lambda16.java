@@ -1,6 +1,13 @@
 package formcontrols;
 
-final class Lambda16 extends wo.q_2 implements vo.q_2<l0.m, b1.k_2, Integer, jo.w_2> {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class Lambda16 extends Lambda<Unit> implements Function3<l0.m, Composer, Integer, Unit> {
     public static final Lambda16 INSTANCE = new Lambda16();
 
     Lambda16() {
@@ -8,27 +15,27 @@ final class Lambda16 extends wo.q_2 implements vo.q_2<l0.m, b1.k_2, Integer, jo.
     }
 
     @Override
-    public jo.w_2 J(l0.m scope, b1.k_2 composer, Integer num) {
+    public Unit J(l0.m scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Empty scaffold content; the body runs nothing but the scope hand-off and the paired b1.m
+     * Empty scaffold content; the body runs nothing but the scope hand-off and the paired ComposerKt
      * calls.
      */
-    public final void invoke(l0.m scope, b1.k_2 composer, int changed) {
-        wo.o_2.i(scope, "$this$KvScaffold");
-        // 16 or 18 reach composer.u(); 17 never does.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+    public final void invoke(l0.m scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$KvScaffold");
+        // 16 or 18 reach composer.getSkipping(); 17 never does.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(-724092120, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-16.<anonymous> (KvFormControls.kt:844)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-724092120, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-16.<anonymous> (KvFormControls.kt:844)");
         }
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

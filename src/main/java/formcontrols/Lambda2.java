@@ -1,11 +1,17 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import components.Icons;
 import images.Images;
 import analytics2.UiText;
 import theme.AppTheme;
 
-final class Lambda2 extends wo.q_2 implements vo.p_2<b1.k_2, Integer, jo.w_2> {
+final class Lambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda2 INSTANCE = new Lambda2();
 
     Lambda2() {
@@ -13,27 +19,27 @@ final class Lambda2 extends wo.q_2 implements vo.p_2<b1.k_2, Integer, jo.w_2> {
     }
 
     @Override
-    public jo.w_2 invoke(b1.k_2 composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the tinted icon with a resource description and a tint from AppTheme colors.
      */
-    public final void invoke(b1.k_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key matches lambda2's key in FormControlSingletons; change both together.
-            b1.m.Z(2136959765, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-2.<anonymous> (KvFormControls.kt:253)");
+            ComposerKt.traceEventStart(2136959765, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-2.<anonymous> (KvFormControls.kt:253)");
         }
         // Unlike Lambda1, this passes a description and a tint instead of null and 0L.
         Icons.Icon(Images.INSTANCE.fromDrawable(com.fenrator.android.ui.DrawableResIds.TINTED_ICON), null, UiText.Companion.fromStringRes(com.fenrator.android.ui.StringRes.TINTED_ICON_DESCRIPTION), AppTheme.INSTANCE.colors(composer, 6).iconTint(), composer, 512, 2);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,15 @@
 package formcontrols;
 
-import l0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class Lambda3 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> {
+import androidx.compose.foundation.layout.RowScope;
+
+final class Lambda3 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final Lambda3 INSTANCE = new Lambda3();
 
     Lambda3() {
@@ -10,27 +17,27 @@ final class Lambda3 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w
     }
 
     @Override
-    public jo.w_2 J(i1_2 scope, b1.k_2 composer, Integer num) {
+    public Unit J(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Emits nothing. Only the scope goes to wo.o_2.i and the paired b1.m calls run, giving an
+     * Emits nothing. Only the scope goes to Intrinsics.i and the paired ComposerKt calls run, giving an
      * empty slot.
      */
-    public final void invoke(i1_2 scope, b1.k_2 composer, int changed) {
-        wo.o_2.i(scope, "$this$null");
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Mask 81 lets 16 or 18 reach the skip check.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(1083383778, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-3.<anonymous> (KvFormControls.kt:405)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1083383778, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-3.<anonymous> (KvFormControls.kt:405)");
         }
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,15 @@
 package formcontrols;
 
-import l0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class Lambda5 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> {
+import androidx.compose.foundation.layout.RowScope;
+
+final class Lambda5 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final Lambda5 INSTANCE = new Lambda5();
 
     Lambda5() {
@@ -10,27 +17,27 @@ final class Lambda5 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w
     }
 
     @Override
-    public jo.w_2 J(i1_2 scope, b1.k_2 composer, Integer num) {
+    public Unit J(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty slot; its key -755403868 must match the field lambda5 in FormControlSingletons.
      */
-    public final void invoke(i1_2 scope, b1.k_2 composer, int changed) {
-        wo.o_2.i(scope, "$this$null");
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        // The trace call and the closing b1.m.Y() sit under the same b1.m.O() test, so they stay
+        // The trace call and the closing ComposerKt.traceEventEnd() sit under the same ComposerKt.isTraceInProgress() test, so they stay
         // paired.
-        if (b1.m.O()) {
-            b1.m.Z(-755403868, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-5.<anonymous> (KvFormControls.kt:463)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-755403868, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-5.<anonymous> (KvFormControls.kt:463)");
         }
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,15 @@
 package formcontrols;
 
-import l0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class Lambda6 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> {
+import androidx.compose.foundation.layout.RowScope;
+
+final class Lambda6 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final Lambda6 INSTANCE = new Lambda6();
 
     Lambda6() {
@@ -10,26 +17,26 @@ final class Lambda6 extends wo.q_2 implements vo.q_2<i1_2, b1.k_2, Integer, jo.w
     }
 
     @Override
-    public jo.w_2 J(i1_2 scope, b1.k_2 composer, Integer num) {
+    public Unit J(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty slot with the same body as Lambda5; the distinct key keeps the two apart.
      */
-    public final void invoke(i1_2 scope, b1.k_2 composer, int changed) {
-        wo.o_2.i(scope, "$this$null");
-        // Returning here means neither b1.m call runs on this path.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        // Returning here means neither ComposerKt call runs on this path.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(1493958393, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-6.<anonymous> (KvFormControls.kt:464)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1493958393, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-6.<anonymous> (KvFormControls.kt:464)");
         }
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,28 +1,28 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
-import jo.Unit;
-import vo.Function2;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class LightModeMessageLambda extends Lambda implements Function2 {
   public static final LightModeMessageLambda INSTANCE = new LightModeMessageLambda();
 
   public final void render(Composer composer, int changed) {
-    if ((changed & 0xb) == 2 && composer.u()) {
-      composer.A();
+    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      // ComposerKt.Z and ComposerKt.Y sit behind the same ComposerKt.O() check, so they either
+      // ComposerKt.Z and ComposerKt.Y sit behind the same ComposerKt.isTraceInProgress() check, so they either
       // both run or neither does.
-      if (ComposerKt.O()) {
-        ComposerKt.Z(-1524311018, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-2.<anonymous> (KvActionMessaging.kt:107)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1524311018, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-2.<anonymous> (KvActionMessaging.kt:107)");
       }
       // The text is fixed. Mask 2 leaves the second Snackbar argument at its default, and 0 passes
       // no change bits.
       ActionMessagingKt.Snackbar(ActionMessagingKt.snackbarData("A message (in light mode)"), null, composer, 0, 2);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

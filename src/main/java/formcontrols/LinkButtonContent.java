@@ -1,13 +1,13 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import components.KvText;
-import jo.Unit;
+import kotlin.Unit;
 import analytics2.UiText;
-import vo.Function2;
-import wo.Lambda;
-import x2.TextDecoration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.style.TextDecoration;
 
 // Link content: the text, underlined.
 final class LinkButtonContent extends Lambda implements Function2 {
@@ -23,20 +23,20 @@ final class LinkButtonContent extends Lambda implements Function2 {
 
     public final void renderLinkText(final Composer $composer, final int $changed) {
             if (($changed & 11) == 2) {
-                if ($composer.u()) {
-                    $composer.A();
+                if ($composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-2072109600, $changed, -1, "com.fenrator.android.compose.KvLinkButton.<anonymous>.<anonymous> (KvButtons.kt:465)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2072109600, $changed, -1, "com.fenrator.android.compose.KvLinkButton.<anonymous>.<anonymous> (KvButtons.kt:465)");
             }
             // Mask 65278 (0xFEFE) clears only bits 0 and 8, which are the two arguments supplied:
             // text and the underline. 100663296 sets bits 25–26, and outerChanged >> 6 & 14 fills
             // the slot for text.
-            KvText.Text(text, null, 0L, 0L, null, null, null, 0L, TextDecoration.b.d(), null, 0L, 0, false, 0, null, null, $composer, outerChanged >> 6 & 14 | 100663296, 0, 65278);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            KvTextKt.KvText(text, null, 0L, 0L, null, null, null, 0L, TextDecoration.b.d(), null, 0L, 0, false, 0, null, null, $composer, outerChanged >> 6 & 14 | 100663296, 0, 65278);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -44,6 +44,6 @@ final class LinkButtonContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderLinkText((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

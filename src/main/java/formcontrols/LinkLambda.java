@@ -1,9 +1,15 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.components.LogoData;
 import util.LogoStyle;
 
-final class LinkLambda extends wo.q_2 implements vo.p_2 {
+final class LinkLambda extends Lambda implements Function2 {
     public static final LinkLambda INSTANCE = new LinkLambda();
 
     LinkLambda() {
@@ -12,23 +18,23 @@ final class LinkLambda extends wo.q_2 implements vo.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((b1.k_2) o, ((Number) o1).intValue());
-        return jo.w_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(b1.k_2 composer, int i) {
-        if ((i & 11) == 2 && composer.u()) {
-            composer.A();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(-188662511, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-3.<anonymous> (KvAnimations.kt:187)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-188662511, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-3.<anonymous> (KvAnimations.kt:187)");
         }
         // For LogoData, mask 12 (bits 2 and 3) defaults its null and 0.0f. For Logo, 48 marks the
         // second argument as static and mask 1 defaults the leading null.
         LogoKt.Logo(null, false, new LogoData("www.mailbox.example", LogoStyle.Standard.INSTANCE, null, 0.0f, 12, null), composer, 48, 1);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

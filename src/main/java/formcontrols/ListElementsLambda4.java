@@ -10,8 +10,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -73,7 +73,7 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The node must be emitted into an applier before any node is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -89,15 +89,15 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
             // Reusing is disabled while the node's properties are written and re-enabled before
             // the modifier is materialised. Keep this bracket around all four updater calls.
             composer.disableReusing();
-            Composer updaterComposer = Updater.a(composer);
-            Updater.c(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, density, nodeCompanion.getSetDensity());
-            Updater.c(updaterComposer, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(updaterComposer, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            Composer updaterComposer = Updater.constructor(composer);
+            Updater.set(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(updaterComposer, density, nodeCompanion.getSetDensity());
+            Updater.set(updaterComposer, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(updaterComposer, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composer.enableReusing();
             // The modifier is applied after the measure policy and locals, so that the node is
             // fully configured first.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             UiText.Companion uiText = UiText.Companion;

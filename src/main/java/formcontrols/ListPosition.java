@@ -1,5 +1,8 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.theme.KvTheme;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,43 +18,43 @@ public enum ListPosition {
       * M() before leaving it. The default branch cannot be reached with the four constants, but it
       * still closes its group before throwing.
       */
-     public final r0.a_2 shape(b1.k_2 composer, int changed) {
+     public final r0.a_2 shape(Composer composer, int changed) {
           r0.a_2 result;
-          composer.e(-1249705305);
-          if (b1.m.O()) {
-               b1.m.Z(-1249705305, changed, -1, "com.fenrator.android.compose.KvListPosition.shape (KvListElements.kt:142)");
+          composer.startReplaceableGroup(-1249705305);
+          if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1249705305, changed, -1, "com.fenrator.android.compose.KvListPosition.shape (KvListElements.kt:142)");
           }
           switch (this) {
                case TOP:
-                    composer.e(-1344977462);
+                    composer.startReplaceableGroup(-1344977462);
                     result = KvTheme.INSTANCE.getKvShapes(composer, 6).getListTop();
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                case BOTTOM:
-                    composer.e(-1344977413);
+                    composer.startReplaceableGroup(-1344977413);
                     result = KvTheme.INSTANCE.getKvShapes(composer, 6).getListBottom();
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                case CENTER:
-                    composer.e(-1344977361);
+                    composer.startReplaceableGroup(-1344977361);
                     result = KvTheme.INSTANCE.getKvShapes(composer, 6).getListCenter();
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                case STANDALONE:
-                    composer.e(-1344977315);
+                    composer.startReplaceableGroup(-1344977315);
                     result = KvTheme.INSTANCE.getKvShapes(composer, 6).getListStandalone();
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                default:
-                    composer.e(-1344983125);
-                    composer.M();
+                    composer.startReplaceableGroup(-1344983125);
+                    composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
           }
-          if (b1.m.O()) {
-               b1.m.Y();
+          if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
           }
           // Closes the e(-1249705305) opened at the top, so it must run after the switch.
-          composer.M();
+          composer.endReplaceableGroup();
           return result;
      }
 }

@@ -1,10 +1,18 @@
 package formcontrols;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import analytics2.UiText;
 
 import app.ui.standard.KvTextKt;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import z0.u2_2;
 
@@ -12,24 +20,24 @@ import z0.u2_2;
  * Content of the logo card badge: draws the label using the text style and colour read from
  * composition locals, not from KvTheme, so it follows the surrounding badge.
  */
-final class LogoCardBadgeContent extends wo.q_2 implements vo.q_2 {
+final class LogoCardBadgeContent extends Lambda implements Function3 {
     final UiText $label;
 
-    public final void content(i1_2 $this$Badge, b1.k_2 composer, int changed) {
-        wo.o_2.i($this$Badge, "$this$Badge");
+    public final void content(RowScope $this$Badge, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
         // 0x51 covers bit 0 and the 2 and 8 bits of this lambda's composer slot; 16 lets it skip.
-        if ((changed & 0x51) == 16 && composer.u()) {
-            composer.A();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(746988129, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(746988129, changed, -1,
                         "com.fenrator.android.compose.KvLogoCard.<anonymous>.<anonymous>.<anonymous> (KvListElements.kt:109)");
             }
-            m2.i0_2 textStyle = composer.O(u2_2.d());
-            long contentColor = composer.O(z0.v_2.a()).w();
+            m2.i0_2 textStyle = composer.consume(u2_2.d());
+            long contentColor = composer.consume(ContentColorKt.a()).w();
             KvTextKt.KvText($label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -41,7 +49,7 @@ final class LogoCardBadgeContent extends wo.q_2 implements vo.q_2 {
 
     @Override
     public Object J(Object o, Object o1, Object o2) {
-        content((i1_2) o, (b1.k_2) o1, ((Number) o2).intValue());
-        return jo.w_2.a;
+        content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package formcontrols;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top-bar back action. It delegates to the navigator, whose go-back handler decides what back
  * does.
  */
-final class NavigateBackAction extends wo.q_2 implements vo.a_2 {
+final class NavigateBackAction extends Lambda implements Function0 {
     final WebViewNavigator $webViewNavigator;
 
     NavigateBackAction(WebViewNavigator webViewNavigator) {
@@ -15,7 +19,7 @@ final class NavigateBackAction extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         invoke2();
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2() {

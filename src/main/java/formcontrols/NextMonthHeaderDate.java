@@ -1,12 +1,16 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.time.LocalDateTime;
 
 /**
  * One month after the captured instant. plusMonths clamps the day, so 31 January becomes the last
  * day of February.
  */
-final class NextMonthHeaderDate extends wo.q_2<LocalDateTime> implements vo.a_2<LocalDateTime> {
+final class NextMonthHeaderDate extends Lambda<LocalDateTime> implements Function0<LocalDateTime> {
     final LocalDateTime $now;
 
     NextMonthHeaderDate(LocalDateTime now) {
@@ -17,7 +21,7 @@ final class NextMonthHeaderDate extends wo.q_2<LocalDateTime> implements vo.a_2<
     @Override
     public final LocalDateTime invoke() {
         LocalDateTime time = $now.plusMonths(1L);
-        wo.o_2.h(time, "createdFakeHeaderDate.plusMonths(1)");
+        Intrinsics.checkNotNullExpressionValue(time, "createdFakeHeaderDate.plusMonths(1)");
         return time;
     }
 }

@@ -1,8 +1,8 @@
 package formcontrols;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared stateless callback. Invoking it does nothing and returns Unit, so the single
@@ -21,6 +21,6 @@ final class NoOpAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             doNothing();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,13 @@
 package formcontrols;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default onClick for KvRegularListItemContent; invoking it has no effect.
  */
-final class NoOpClick extends wo.q_2 implements vo.a_2 {
+final class NoOpClick extends Lambda implements Function0 {
     public static final NoOpClick INSTANCE = new NoOpClick();
 
     NoOpClick() {
@@ -16,6 +20,6 @@ final class NoOpClick extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         run();
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 }

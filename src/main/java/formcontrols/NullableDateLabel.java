@@ -1,5 +1,8 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import analytics2.UiText;
 import analytics2.UiTextKt;
 
@@ -11,7 +14,7 @@ import java.time.LocalDate;
 /**
  * Builds the header label for a group whose key may be null.
  */
-final class NullableDateLabel extends wo.q_2<UiText> implements vo.l_2<LocalDate, UiText> {
+final class NullableDateLabel extends Lambda<UiText> implements Function1<LocalDate, UiText> {
     public static final NullableDateLabel INSTANCE = new NullableDateLabel();
 
     NullableDateLabel() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared composable lambdas for paged lists, each built once in the class initialiser.
@@ -25,7 +25,7 @@ public final class PagingComposables {
     /**
      * The receiver type matches the cast in PagingLambda3.invoke.
      */
-    public static Function3<i1_2, Composer, Integer, Unit> primaryButtonContent = (Function3<i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-321392104,
+    public static Function3<RowScope, Composer, Integer, Unit> primaryButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-321392104,
             false, PagingLambda3.INSTANCE);
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getLoadingItem() {
@@ -36,7 +36,7 @@ public final class PagingComposables {
         return loadingFooterItem;
     }
 
-    public final Function3<i1_2, Composer, Integer, Unit> getPrimaryButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getPrimaryButtonContent() {
         return primaryButtonContent;
     }
 }

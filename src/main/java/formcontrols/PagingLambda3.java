@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 final class PagingLambda3 extends Lambda implements Function3 {
     public static final PagingLambda3 INSTANCE = new PagingLambda3();
@@ -24,7 +24,7 @@ final class PagingLambda3 extends Lambda implements Function3 {
     /**
      * The button receiver scope is not used by the body, so the 0x51 rule alone decides skipping.
      */
-    public final void Content(i1_2 $this$KvPrimaryButton, Composer composer, int changed) {
+    public final void Content(RowScope $this$KvPrimaryButton, Composer composer, int changed) {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -44,7 +44,7 @@ final class PagingLambda3 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        Content((i1_2) o, (Composer) o1, ((Number) o2).intValue());
+        Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
-import jo.Unit;
-import l0.RowScope;
-import vo.Function2;
-import vo.Function3;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 // Button content: calls the caller's content in the button's RowScope.
 final class PrimaryButtonContent extends Lambda implements Function2 {
@@ -28,19 +28,19 @@ final class PrimaryButtonContent extends Lambda implements Function2 {
             // The early return needs bit 1 to be the only one set among the bits of 11 (0b1011),
             // so $changed & 11 must equal 2.
             if (($changed & 11) == 2) {
-                if ($composer.u()) {
-                    $composer.A();
+                if ($composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-2051497674, $changed, -1, "com.fenrator.android.compose.InternalPrimaryButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:283)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2051497674, $changed, -1, "com.fenrator.android.compose.InternalPrimaryButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:283)");
             }
             // Mask 14 keeps bits 1–3 of changedInner and mask 112 keeps bits 4–6 of changedOuter.
             // For example, 0x0E | 0x70 gives 126 when both fields are full.
             content.J(scope, $composer, Integer.valueOf(changedInner & 14 | changedOuter & 112));
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -48,6 +48,6 @@ final class PrimaryButtonContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

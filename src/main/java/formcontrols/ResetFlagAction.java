@@ -1,6 +1,10 @@
 package formcontrols;
 
-final class ResetFlagAction extends wo.q_2 implements vo.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ResetFlagAction extends Lambda implements Function0 {
     final b1.v0_2<Boolean> $loading$delegate;
 
     ResetFlagAction(b1.v0_2<Boolean> mutableState) {
@@ -11,7 +15,7 @@ final class ResetFlagAction extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         invoke2();
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,13 @@
 package formcontrols;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-final class RotateLayerLambda extends wo.q_2 implements vo.l_2 {
+final class RotateLayerLambda extends Lambda implements Function1 {
     public static final RotateLayerLambda INSTANCE = new RotateLayerLambda();
 
     RotateLayerLambda() {
@@ -12,7 +17,7 @@ final class RotateLayerLambda extends wo.q_2 implements vo.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke2((GraphicsLayerScope) o);
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +25,7 @@ final class RotateLayerLambda extends wo.q_2 implements vo.l_2 {
      * noted where the icon is drawn.
      */
     public final void invoke2(GraphicsLayerScope graphicsLayer) {
-        wo.o_2.i(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.c(180.0f);
     }
 }

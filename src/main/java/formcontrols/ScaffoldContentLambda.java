@@ -3,77 +3,77 @@ package formcontrols;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import components.KvCardsKt;
-import e2.LayoutKt;
-import e2.MeasurePolicy;
-import g2.ComposeUiNode;
-import jo.Unit;
-import l0.Arrangement;
-import l0.ColumnKt;
-import l0.ColumnScopeInstance;
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.theme.KvThemeKt;
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
-import wo.Lambda;
-import y2.Density;
-import y2.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 final class ScaffoldContentLambda extends Lambda implements Function2 {
   public static final ScaffoldContentLambda INSTANCE = new ScaffoldContentLambda();
 
   public final void render(Composer composer, int changed) {
-    if ((changed & 0xb) == 2 && composer.u()) {
-      composer.A();
+    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(-1526446629, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-5.<anonymous> (KvActionMessaging.kt:105)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1526446629, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvActionMessagingKt.lambda-5.<anonymous> (KvActionMessaging.kt:105)");
       }
       // Inlined column layout holding the light and dark mode previews
-      composer.e(-483455358);
-      Modifier.Companion modifier = Modifier.y0;
+      composer.startReplaceableGroup(-483455358);
+      Modifier.Companion modifier = Modifier.Companion;
       // The measure policy is built before the node so that Updater.c can apply it below.
       MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
-      composer.e(-1323940314);
-      Density density = composer.O(CompositionLocalsKt.e());
-      LayoutDirection layoutDirection = composer.O(CompositionLocalsKt.j());
-      ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
+      composer.startReplaceableGroup(-1323940314);
+      Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
       Function0<ComposeUiNode> factory = nodeCompanion.a();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
-      // If the current applier is not an Applier, ComposablesKt.c() is called before the node is
+      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+      // If the current applier is not an Applier, ComposablesKt.invalidApplier() is called before the node is
       // touched.
-      if (!(composer.w() instanceof Applier)) {
-        ComposablesKt.c();
+      if (!(composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      composer.t();
-      // composer.n() chooses between creating the node from factory and calling composer.H()
+      composer.startReusableNode();
+      // composer.getInserting() chooses between creating the node from factory and calling composer.useNode()
       // instead.
-      if (composer.n()) {
-        composer.m(factory);
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.H();
+        composer.useNode();
       }
-      composer.v();
-      Composer composer2 = Updater.a(composer);
+      composer.disableReusing();
+      Composer composer2 = Updater.constructor(composer);
       // The measure policy, density, layout direction and view configuration read above are set on
       // the node through the companion's setters.
-      Updater.c(composer2, columnMeasurePolicy, nodeCompanion.d());
-      Updater.c(composer2, density, nodeCompanion.b());
-      Updater.c(composer2, layoutDirection, nodeCompanion.c());
-      Updater.c(composer2, viewConfiguration, nodeCompanion.f());
-      composer.h();
+      Updater.set(composer2, columnMeasurePolicy, nodeCompanion.d());
+      Updater.set(composer2, density, nodeCompanion.b());
+      Updater.set(composer2, layoutDirection, nodeCompanion.c());
+      Updater.set(composer2, viewConfiguration, nodeCompanion.f());
+      composer.enableReusing();
       // The modifier is applied after the node's settings and before any child is emitted.
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-      composer.e(2058660585);
+      materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+      composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       ActionMessagingSingletons actionMessagingSingletons = ActionMessagingSingletons.INSTANCE;
       // The column children, in order, are the light-mode card, a spacer, and the message card
@@ -83,12 +83,12 @@ final class ScaffoldContentLambda extends Lambda implements Function2 {
       KvThemeKt.KvTheme(true, actionMessagingSingletons.getMessageCard(), composer, 54, 0);
       // These four closing calls match the openings above. Keep their order and count in step with
       // any change to those openings.
-      composer.M();
-      composer.N();
-      composer.M();
-      composer.M();
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

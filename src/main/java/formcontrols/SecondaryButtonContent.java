@@ -1,14 +1,14 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.CompositionLocalKt;
-import b1.ProvidedValue;
-import jo.Unit;
-import r1.Color;
-import vo.Function2;
-import wo.Lambda;
-import z0.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ContentColorKt;
 
 // Secondary content: provides the given content color to the caller's content.
 final class SecondaryButtonContent extends Lambda implements Function2 {
@@ -27,19 +27,19 @@ final class SecondaryButtonContent extends Lambda implements Function2 {
     public final void renderSecondaryContent(final Composer $composer, final int $changed) {
             // This returns early only when bit 1 is the only one set among the bits of 0b1011.
             if (($changed & 11) == 2) {
-                if ($composer.u()) {
-                    $composer.A();
+                if ($composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1107822949, $changed, -1, "com.fenrator.android.compose.KvSecondaryButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:366)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1107822949, $changed, -1, "com.fenrator.android.compose.KvSecondaryButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:366)");
             }
             // The colour is provided only to content. outerChanged >> 3 & 112 moves bits 7–9 into
             // bits 4–6, for example 0x180 >> 3 & 112 = 48, and | 8 sets bit 3.
             CompositionLocalKt.a(new ProvidedValue[]{ContentColorKt.a().c(Color.i(color))}, content, $composer, outerChanged >> 3 & 112 | 8);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -47,6 +47,6 @@ final class SecondaryButtonContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderSecondaryContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

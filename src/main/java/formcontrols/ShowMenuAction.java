@@ -1,11 +1,11 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.a_2;
-import jo.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import b1.v0_2;
 
-final class ShowMenuAction extends q_2 implements a_2 {
+final class ShowMenuAction extends Lambda implements Function0 {
     final v0_2<Boolean> val$menuVisible;
 
     ShowMenuAction(v0_2<Boolean> menuVisible) {
@@ -23,6 +23,6 @@ final class ShowMenuAction extends q_2 implements a_2 {
     @Override
     public Object invoke() {
         setTrue();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

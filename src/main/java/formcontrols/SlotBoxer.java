@@ -1,12 +1,12 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single shared instance serves all callers.
  */
-final class SlotBoxer extends q_2 implements l_2 {
+final class SlotBoxer extends Lambda implements Function1 {
     public static final SlotBoxer instance = new SlotBoxer();
 
     SlotBoxer() {

@@ -3,41 +3,41 @@ package formcontrols;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
 import app.ui.standard.KvIcon;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g0.AnimatedVisibilityKt;
 import g0.EnterExitTransitionKt;
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import h0.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.image.Image2;
-import jo.Unit;
-import l0.Arrangement;
-import l0.PaddingKt;
-import l0.RowKt;
-import l0.RowScopeInstance;
-import m1.Alignment;
-import m1.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import analytics2.UiText;
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
-import wo.Lambda;
-import y2.Density;
-import y2.Dp;
-import y2.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Small FAB inner content: the icon followed by the animated label, in a padded Row.
 final class SmallFabContent extends Lambda implements Function2 {
@@ -59,15 +59,15 @@ final class SmallFabContent extends Lambda implements Function2 {
 
     public final void renderFabContent(final Composer $composer, final int $changed) {
             if (($changed & 11) == 2) {
-                if ($composer.u()) {
-                    $composer.A();
+                if ($composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(563790593, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:195)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(563790593, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:195)");
             }
-            Modifier.Companion companion = Modifier.y0;
+            Modifier.Companion companion = Modifier.Companion;
             // This gives 12 dp at the start and the end. Mask 10 (0b1010) leaves top and bottom at
             // their defaults, so the two 0.0f values only fill positions.
             float horizontalPadding = 12;
@@ -76,36 +76,36 @@ final class SmallFabContent extends Lambda implements Function2 {
             Alignment.Vertical verticalAlignment = companion2.i();
             // e(693286680), e(-1323940314), t() and e(2058660585) are matched in reverse by the
             // M(), N(), M(), M() at the end. Keep both sequences in step.
-            $composer.e(693286680);
+            $composer.startReplaceableGroup(693286680);
             // 48 sets bits 4–5, which is the slot of verticalAlignment as the second argument.
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), verticalAlignment, $composer, 48);
-            $composer.e(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             // These values are read before the node is emitted so they can be written onto it
             // below.
-            Density density = $composer.O(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = $composer.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = $composer.O(CompositionLocalsKt.o());
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
             Function0<ComposeUiNode> factory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
-            if (!($composer.w() instanceof Applier)) {
-                ComposablesKt.c();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.t();
-            if ($composer.n()) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            Composer composerA = Updater.a($composer);
-            Updater.c(composerA, measurePolicy, nodeCompanion.d());
-            Updater.c(composerA, density, nodeCompanion.b());
-            Updater.c(composerA, layoutDirection, nodeCompanion.c());
-            Updater.c(composerA, viewConfiguration, nodeCompanion.f());
-            $composer.h();
-            materializer.J(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.e(2058660585);
+            $composer.disableReusing();
+            Composer composerA = Updater.constructor($composer);
+            Updater.set(composerA, measurePolicy, nodeCompanion.d());
+            Updater.set(composerA, density, nodeCompanion.b());
+            Updater.set(composerA, layoutDirection, nodeCompanion.c());
+            Updater.set(composerA, viewConfiguration, nodeCompanion.f());
+            $composer.enableReusing();
+            materializer.J(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             RowScopeInstance it = RowScopeInstance.a;
             // The icon sits outside AnimatedVisibility, so it stays visible while the label is
             // hidden. Mask 14 defaults arguments 1–3.
@@ -114,12 +114,12 @@ final class SmallFabContent extends Lambda implements Function2 {
             // and outerChanged >> 6 & 112 moves bits 10–12 into bits 4–6, the slot for visible.
             // 629378885 matches the key used in SmallFabIconContent.
             AnimatedVisibilityKt.e(it, visible, null, EnterExitTransitionKt.v(alpha, 0.0f, 2, null).b(EnterExitTransitionKt.r(null, companion2.f(), false, null, 13, null)), EnterExitTransitionKt.x(null, 0.0f, 3, null).c(EnterExitTransitionKt.E(null, companion2.f(), false, null, 13, null)), null, (Function3) ComposableLambdaKt.b($composer, 629378885, true, new SmallFabIconContent(text, outerChanged)), $composer, 1597446 | (outerChanged >> 6 & 112), 18);
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -127,6 +127,6 @@ final class SmallFabContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderFabContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,35 +3,35 @@ package formcontrols;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
 import components.KvText;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g0.AnimatedVisibilityScope;
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import jo.Unit;
-import l0.Arrangement;
-import l0.RowKt;
-import l0.RowScopeInstance;
-import m1.Alignment;
-import m1.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.components.TextSize;
 import analytics2.UiText;
-import vo.Function0;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
-import y2.Density;
-import y2.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Animated label of the small FAB: a small gap followed by the text, laid out in a Row.
 final class SmallFabIconContent extends Lambda implements Function3 {
@@ -50,57 +50,57 @@ final class SmallFabIconContent extends Lambda implements Function3 {
      * It has no early-return check.
      */
     public final void renderFabIcon(final AnimatedVisibilityScope AnimatedVisibility, final Composer $composer, final int $changed) {
-            Intrinsics.i(AnimatedVisibility, "$this$AnimatedVisibility");
-            if (ComposerKt.O()) {
-                ComposerKt.Z(629378885, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:205)");
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(629378885, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:205)");
             }
             // e(693286680), e(-1323940314), t() and e(2058660585) are matched in reverse by the
             // M(), N(), M(), M() at the end. Adding or removing one call breaks the balance.
-            $composer.e(693286680);
-            Modifier.Companion companion = Modifier.y0;
+            $composer.startReplaceableGroup(693286680);
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), Alignment.a.l(), $composer, 0);
-            $composer.e(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read before the node is
             // emitted, so they can be written onto it through composerA below.
-            Density density = $composer.O(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = $composer.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = $composer.O(CompositionLocalsKt.o());
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
             Function0<ComposeUiNode> factory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(companion);
-            if (!($composer.w() instanceof Applier)) {
-                ComposablesKt.c();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.t();
-            if ($composer.n()) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            Composer composerA = Updater.a($composer);
-            Updater.c(composerA, measurePolicy, nodeCompanion.d());
-            Updater.c(composerA, density, nodeCompanion.b());
-            Updater.c(composerA, layoutDirection, nodeCompanion.c());
-            Updater.c(composerA, viewConfiguration, nodeCompanion.f());
-            $composer.h();
+            $composer.disableReusing();
+            Composer composerA = Updater.constructor($composer);
+            Updater.set(composerA, measurePolicy, nodeCompanion.d());
+            Updater.set(composerA, density, nodeCompanion.b());
+            Updater.set(composerA, layoutDirection, nodeCompanion.c());
+            Updater.set(composerA, viewConfiguration, nodeCompanion.f());
+            $composer.enableReusing();
             // The modifier is materialized after the node values are written and before the
             // children run.
-            materializer.J(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.e(2058660585);
+            materializer.J(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             RowScopeInstance it = RowScopeInstance.a;
             // The gap comes first, so it separates the text from the icon that SmallFabContent
             // places before this row.
             DecoratorsKt.Space(TextSize.SMALL, $composer, 6, 0);
             // Mask 65534 (0xFFFE) clears only bit 0, so text is the only argument supplied.
             // outerChanged >> 6 & 14 moves bits 7–9 into its slot.
-            KvText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, outerChanged >> 6 & 14, 0, 65534);
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            KvTextKt.KvText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, outerChanged >> 6 & 14, 0, 65534);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -108,6 +108,6 @@ final class SmallFabIconContent extends Lambda implements Function3 {
     @Override
     public Object J(Object scope, Object composer, Object changed) {
         renderFabIcon((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

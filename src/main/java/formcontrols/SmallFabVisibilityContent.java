@@ -2,25 +2,25 @@ package formcontrols;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import g0.AnimatedVisibilityScope;
 
-import h0.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.image.Image2;
-import jo.Unit;
-import m1.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.theme.KvTheme;
 import analytics2.UiText;
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
-import z0.FloatingActionButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.FloatingActionButtonKt;
 
 // Small FAB shown inside AnimatedVisibility: a tagged FloatingActionButton with the FAB content.
 final class SmallFabVisibilityContent extends Lambda implements Function3 {
@@ -48,9 +48,9 @@ final class SmallFabVisibilityContent extends Lambda implements Function3 {
      * This has no early-return check, so it runs on every call.
      */
     public final void renderFabVisibility(final AnimatedVisibilityScope AnimatedVisibility, final Composer $composer, final int $changed) {
-            Intrinsics.i(AnimatedVisibility, "$this$AnimatedVisibility");
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1063251139, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous> (KvButtons.kt:190)");
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1063251139, $changed, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton.<anonymous>.<anonymous> (KvButtons.kt:190)");
             }
             // The tag is added on top of the caller's modifier, so the button can be found as
             // "KvFab" in UI tests.
@@ -60,8 +60,8 @@ final class SmallFabVisibilityContent extends Lambda implements Function3 {
             // 15 & 14 moves bits 16–18 into bits 1–3 for onClick. Mask 116 (0b1110100) defaults
             // arguments 2, 4, 5 and 6, and 563790593 matches the key used in SmallFabContent.
             FloatingActionButtonKt.a(onClick, modifierA, null, jT, 0L, null, null, (Function2) ComposableLambdaKt.b($composer, 563790593, true, new SmallFabContent(image, outerChanged, alpha, visible, text)), $composer, 12582912 | (outerChanged >> 15 & 14), 116);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -69,6 +69,6 @@ final class SmallFabVisibilityContent extends Lambda implements Function3 {
     @Override
     public Object J(Object scope, Object composer, Object changed) {
         renderFabVisibility((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,30 @@
 package formcontrols;
 
-import wo.q_2;
-import vo.p_2;
-import b1.k_2;
-import b1.m;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import m2.i0_2;
 import app.theme.KvTheme;
 
-final class SmallStyle extends q_2 implements p_2 {
+final class SmallStyle extends Lambda implements Function2 {
     public static final SmallStyle instance = new SmallStyle();
 
     /**
-     * e and M bracket the ButtonS lookup under the key also given to m.Z; M runs on every path.
+     * e and M bracket the ButtonS lookup under the key also given to ComposerKt.Z; M runs on every path.
      */
-    public final i0_2 resolveStyle(k_2 composer, int changed) {
-        composer.e(-1691718750);
-        if (m.O()) {
-            m.Z(-1691718750, changed, -1, "com.fenrator.android.compose.KvButtonStyle.S.<init>.<anonymous> (KvButtons.kt:86)");
+    public final i0_2 resolveStyle(Composer composer, int changed) {
+        composer.startReplaceableGroup(-1691718750);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1691718750, changed, -1, "com.fenrator.android.compose.KvButtonStyle.S.<init>.<anonymous> (KvButtons.kt:86)");
         }
 
         i0_2 style = KvTheme.instance.getKvTypography(composer, 6).getButtonS();
-        if (m.O()) {
-            m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.M();
+        composer.endReplaceableGroup();
         return style;
     }
 
@@ -34,6 +34,6 @@ final class SmallStyle extends q_2 implements p_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return resolveStyle((k_2) p1, ((Number) p2).intValue());
+        return resolveStyle((Composer) p1, ((Number) p2).intValue());
     }
 }

@@ -1,10 +1,19 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import standard.KvChip;
 import app.theme.KvTheme;
 import app.util.Dimensions;
 
-final class TextLambda extends wo.q_2 implements vo.p_2 {
+final class TextLambda extends Lambda implements Function2 {
     public static final TextLambda INSTANCE = new TextLambda();
 
     TextLambda() {
@@ -13,26 +22,26 @@ final class TextLambda extends wo.q_2 implements vo.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((b1.k_2) o, ((Number) o1).intValue());
-        return jo.w_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(b1.k_2 composer, int i) {
-        if ((i & 11) == 2 && composer.u()) {
-            composer.A();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(-2031144199, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-2.<anonymous> (KvAnimations.kt:147)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2031144199, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-2.<anonymous> (KvAnimations.kt:147)");
         }
         r0.f_2 bubbleContent = r0.g_2.f();
         long accent = KvTheme.INSTANCE.getKvColors(composer, 6).getAccent();
         // The size is major plus 8, so a major of 16 gives 24. 12582912 is 6 << 21, which marks
         // the eighth argument, the icon lambda, as static. 120 sets bits 3-6, which defaults the
         // 0L, null, 0.0f and null placeholders.
-        KvChip.KvCardContent(l0.l1_2.y(m1.h_2.y0, y2.h_2.l(Dimensions.Compact.shared.getMajor() + y2.h_2.l(8))), bubbleContent, accent, 0L, null, 0.0f, null, ComposableSingletons.INSTANCE.getLambda1(), composer, 12582912, 120);
-        if (b1.m.O()) {
-            b1.m.Y();
+        KvChip.KvCardContent(SizeKt.y(Modifier.Companion, Dp.l(Dimensions.Compact.shared.getMajor() + Dp.l(8))), bubbleContent, accent, 0L, null, 0.0f, null, ComposableSingletons.INSTANCE.getLambda1(), composer, 12582912, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,10 +1,16 @@
 package formcontrols;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import standard.KvTextKt;
 import analytics2.UiText;
 import app.theme.KvTheme;
 
-final class TitleContent extends wo.q_2 implements vo.p_2 {
+final class TitleContent extends Lambda implements Function2 {
     final int $$changed;
     final UiText $title;
 
@@ -16,24 +22,24 @@ final class TitleContent extends wo.q_2 implements vo.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((b1.k_2) o, ((Number) o1).intValue());
-        return jo.w_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(b1.k_2 composer, int i) {
-        if ((i & 11) == 2 && composer.u()) {
-            composer.A();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.m.O()) {
-            b1.m.Z(-1283900334, i, -1, "com.fenrator.android.compose.KvWebViewScreen.<anonymous>.<anonymous>.<anonymous> (KvWeb.kt:46)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1283900334, i, -1, "com.fenrator.android.compose.KvWebViewScreen.<anonymous>.<anonymous>.<anonymous> (KvWeb.kt:46)");
         }
         // The title is KvWebViewScreen's second parameter, held in bits 4-6 of $$changed; >> 3 and
         // & 14 move it into bits 1-3, which is the slot of KvTitleText's first argument. Mask
         // 32766 sets bits 1-14, which defaults every argument except the title and the typography.
         KvTextKt.KvTitleText(this.$title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 6).getTitle(), composer, (this.$$changed >> 3) & 14, 0, 32766);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

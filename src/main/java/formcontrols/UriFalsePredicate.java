@@ -1,11 +1,15 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 /**
  * Rejects every Uri. The default navigator uses it, so no link counts as handled.
  */
-final class UriFalsePredicate extends wo.q_2 implements vo.l_2<Uri, Boolean> {
+final class UriFalsePredicate extends Lambda<Boolean> implements Function1<Uri, Boolean> {
     public static final UriFalsePredicate INSTANCE = new UriFalsePredicate();
 
     UriFalsePredicate() {
@@ -14,7 +18,7 @@ final class UriFalsePredicate extends wo.q_2 implements vo.l_2<Uri, Boolean> {
 
     @Override
     public final Boolean invoke(Uri it) {
-        wo.o_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.FALSE;
     }
 }

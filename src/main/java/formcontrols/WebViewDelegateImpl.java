@@ -1,5 +1,7 @@
 package formcontrols;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import app.ui.components.SnackbarManager;
@@ -21,14 +23,14 @@ public final class WebViewDelegateImpl implements LinkHandler {
 
     @Override
     public void navigate(String error) {
-        wo.o_2.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Shows the parameter's text as a snackbar with default options.
         SnackbarManager.showSnackbarWithDefaults$default(SnackbarManager.INSTANCE, UiText.Companion.of(error), null, null, null, 14, null);
     }
 
     @Override
     public boolean canHandle(Uri uri) {
-        wo.o_2.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Unboxing the result assumes the handler returns a non-null Boolean.
         return (Boolean) this.$webViewNavigator.getUriHandler().invoke(uri);
     }

@@ -1,10 +1,14 @@
 package formcontrols;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-final class WebViewFactory extends wo.q_2 implements vo.l_2<Context, WebView> {
+final class WebViewFactory extends Lambda<WebView> implements Function1<Context, WebView> {
     public static final WebViewFactory INSTANCE = new WebViewFactory();
 
     WebViewFactory() {
@@ -13,7 +17,7 @@ final class WebViewFactory extends wo.q_2 implements vo.l_2<Context, WebView> {
 
     @Override
     public final WebView invoke(Context it) {
-        wo.o_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         WebView webView = new WebView(it);
         // -1 is MATCH_PARENT, so the WebView fills its parent in both directions. Each call builds
         // a new WebView.

@@ -12,8 +12,8 @@ public final class WindowMode {
     private final FeatureDiscoveryRepository windowModeHeight;
 
     public WindowMode(FeatureDiscoveryRepository windowModeWidth, FeatureDiscoveryRepository windowModeHeight) {
-        Intrinsics.i(windowModeWidth, "windowModeWidth");
-        Intrinsics.i(windowModeHeight, "windowModeHeight");
+        Intrinsics.checkNotNullParameter(windowModeWidth, "windowModeWidth");
+        Intrinsics.checkNotNullParameter(windowModeHeight, "windowModeHeight");
         this.windowModeWidth = windowModeWidth;
         this.windowModeHeight = windowModeHeight;
     }
@@ -68,10 +68,10 @@ public final class WindowMode {
             return false;
         }
         WindowMode windowMode = (WindowMode) other;
-        if (!Intrinsics.d(this.windowModeWidth, windowMode.windowModeWidth)) {
+        if (!Intrinsics.areEqual(this.windowModeWidth, windowMode.windowModeWidth)) {
             return false;
         }
-        if (!Intrinsics.d(this.windowModeHeight, windowMode.windowModeHeight)) {
+        if (!Intrinsics.areEqual(this.windowModeHeight, windowMode.windowModeHeight)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package formcontrols;
 
-import b1.Composer;
-import b1.ComposerKt;
-import i1.ComposableLambdaKt;
-import jo.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.ui.components.TextSize;
 import app.theme.KvTheme;
-import vo.Function2;
-import wo.Lambda;
-import z0.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TextKt;
 
 // XS content: optional icon followed by a small gap, then the label in the XS text style.
 final class XsButtonContent extends Lambda implements Function2 {
@@ -26,17 +26,17 @@ final class XsButtonContent extends Lambda implements Function2 {
 
     public final void renderXsContent(final Composer $composer, final int $changed) {
             if (($changed & 11) == 2) {
-                if ($composer.u()) {
-                    $composer.A();
+                if ($composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(740719094, $changed, -1, "com.fenrator.android.compose.KvButtonXS.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:571)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(740719094, $changed, -1, "com.fenrator.android.compose.KvButtonXS.<anonymous>.<anonymous>.<anonymous> (KvButtons.kt:571)");
             }
             // This group is opened before the null check and closed by M() after it, so both calls
             // run whether or not icon is given.
-            $composer.e(1005988935);
+            $composer.startReplaceableGroup(1005988935);
             if (icon != null) {
                 // Shifting right by 6 moves bits 7–9 of outerChanged into bits 1–3. For example,
                 // 0x180 >> 6 & 14 = 6.
@@ -44,12 +44,12 @@ final class XsButtonContent extends Lambda implements Function2 {
                 // The gap appears only when an icon comes before the label.
                 DecoratorsKt.Space(TextSize.XSMALL, $composer, 6, 0);
             }
-            $composer.M();
+            $composer.endReplaceableGroup();
             // The label, not the icon, goes to XsButtonIconContent. 833953255 is the same key that
             // class passes to Z, so the two must change together.
             TextKt.a(KvTheme.instance.getKvTypography($composer, 6).getButtonXs(), (Function2) ComposableLambdaKt.b($composer, 833953255, true, new XsButtonIconContent(label, outerChanged)), $composer, 48);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
     }
@@ -57,6 +57,6 @@ final class XsButtonContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderXsContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -90,7 +90,7 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> factory = composeUiNodeCompanion.getConstructor();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
+         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
          // Nodes may only be emitted through an Applier, and anything else is reported before a
          // node is touched.
          if (!($composer.getApplier() instanceof Applier)) {
@@ -107,13 +107,13 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          $composer.disableReusing();
          // The measure policy, density, layout direction and view configuration are written to the
          // node while reusing is disabled.
-         Composer updater = Updater.a($composer);
-         Updater.c(updater, columnMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-         Updater.c(updater, density, composeUiNodeCompanion.getSetDensity());
-         Updater.c(updater, layoutDirection, composeUiNodeCompanion.getSetLayoutDirection());
-         Updater.c(updater, viewConfiguration, composeUiNodeCompanion.getSetViewConfiguration());
+         Composer updater = Updater.constructor($composer);
+         Updater.set(updater, columnMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+         Updater.set(updater, density, composeUiNodeCompanion.getSetDensity());
+         Updater.set(updater, layoutDirection, composeUiNodeCompanion.getSetLayoutDirection());
+         Updater.set(updater, viewConfiguration, composeUiNodeCompanion.getSetViewConfiguration());
          $composer.enableReusing();
-         materialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         materialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // This group wraps the conditional spacer, so the slot layout stays aligned whether
@@ -130,12 +130,12 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
          // dirty >> 3 & 14 moves text's slot (mask 112) to the first-argument slot, e.g. 32
          // becomes 4.
-         KvText.Text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, null, titleStyle, $composer, textDirty >> 3 & 14, 0, 32254);
+         KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, null, titleStyle, $composer, textDirty >> 3 & 14, 0, 32254);
          DecoratorsKt.Space(null, $composer, 0, 1);
          TextStyle bodyStyle = kvTheme.getKvTypography($composer, 6).getBodyStyle();
          // dirty >> 6 & 14 moves body's slot (mask 896) to the first-argument slot, e.g. 256
          // becomes 4.
-         KvText.Text(bodyText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, null, bodyStyle, $composer, textDirty >> 6 & 14, 0, 32254);
+         KvTextKt.KvText(bodyText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, null, bodyStyle, $composer, textDirty >> 6 & 14, 0, 32254);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
@@ -154,7 +154,7 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          LayoutDirection actionsLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration actionsViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> actionsFactory = composeUiNodeCompanion.getConstructor();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsMaterialized = LayoutKt.materializerOf(modifierCompanion);
+         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsMaterialized = LayoutKt.materializerOf(modifierCompanion);
          if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -166,13 +166,13 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          }
 
          $composer.disableReusing();
-         Composer actionsUpdater = Updater.a($composer);
-         Updater.c(actionsUpdater, actionsMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-         Updater.c(actionsUpdater, actionsDensity, composeUiNodeCompanion.getSetDensity());
-         Updater.c(actionsUpdater, actionsLayoutDirection, composeUiNodeCompanion.getSetLayoutDirection());
-         Updater.c(actionsUpdater, actionsViewConfiguration, composeUiNodeCompanion.getSetViewConfiguration());
+         Composer actionsUpdater = Updater.constructor($composer);
+         Updater.set(actionsUpdater, actionsMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+         Updater.set(actionsUpdater, actionsDensity, composeUiNodeCompanion.getSetDensity());
+         Updater.set(actionsUpdater, actionsLayoutDirection, composeUiNodeCompanion.getSetLayoutDirection());
+         Updater.set(actionsUpdater, actionsViewConfiguration, composeUiNodeCompanion.getSetViewConfiguration());
          $composer.enableReusing();
-         actionsMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         actionsMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          // The scope slot is fixed at 6. dirty >> 6 & 112 moves the actions slot (mask 7168) to
          // the second slot, e.g. 2048 becomes 32.

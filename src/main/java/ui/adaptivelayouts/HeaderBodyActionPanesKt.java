@@ -1,18 +1,27 @@
 package ui.adaptivelayouts;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import b1.i_2;
-import b1.k_2;
-import b1.m;
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import app.ui.components.TextSize;
 
-import e2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import formcontrols.DecoratorsKt;
 import formcontrols.WindowMode;
@@ -21,26 +30,26 @@ import formcontrols.WindowModeSize;
 import i0.j1_2;
 import i0.k1_2;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import l0.g1_2;
 import l0.h1_2;
-import l0.i1_2;
-import l0.l1_2;
-import l0.l_2;
-import l0.n_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import l0.t_2;
 import l0.u_2;
 
-import m1.h_2;
+import androidx.compose.ui.Modifier;
 
-import vo.p_2;
-import vo.q_2;
-import vo.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import windowmetrics.LocalWindowMetrics;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adaptive three-part layout: header, body and bottom action are placed side by side in two panes
@@ -53,40 +62,40 @@ public final class HeaderBodyActionPanesKt {
      * 0x380000. Bit 0 is left for RecomposeBlock, which sets it. defaults holds one bit per
      * parameter in the same order, from 1 up to 0x40.
      */
-    public static final void headerBodyActionPanes(h_2 modifier, boolean forceCompact, k1_2 headerScrollState,
+    public static final void headerBodyActionPanes(Modifier modifier, boolean forceCompact, k1_2 headerScrollState,
             k1_2 bodyScrollState,
-            r_2<? super t_2, ? super Boolean, ? super k_2, ? super Integer, w_2> header,
-            r_2<? super t_2, ? super Boolean, ? super k_2, ? super Integer, w_2> body,
-            r_2<? super t_2, ? super Boolean, ? super k_2, ? super Integer, w_2> bottomAction, k_2 composer,
+            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> header,
+            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> body,
+            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> bottomAction, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        o_2.i(header, "header");
-        o_2.i(body, "body");
-        o_2.i(bottomAction, "bottomAction");
-        // The key 1565710609 is also the one passed to m.Z below, so change both together.
-        k_2 restartComposer = composer.r(1565710609);
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(bottomAction, "bottomAction");
+        // The key 1565710609 is also the one passed to ComposerKt.Z below, so change both together.
+        Composer restartComposer = composer.startRestartGroup(1565710609);
         int modifierDefault = defaults & 1;
-        h_2 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets 6 in its slot, and 6 passes the skip test below just as 2
             // does.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
 
         int forceCompactDefault = defaults & 2;
         if (forceCompactDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(forceCompact) ? 32 : 16;
+            dirty |= restartComposer.changed(forceCompact) ? 32 : 16;
         }
 
         k1_2 headerState = headerScrollState;
         if ((changed & 0x380) == 0) {
             // A defaulted header state gets 128, which is 2 in its slot, whatever Q reports. On
             // its own it therefore never blocks skipping.
-            if ((defaults & 4) == 0 && restartComposer.Q(headerScrollState)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(headerScrollState)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -95,7 +104,7 @@ public final class HeaderBodyActionPanesKt {
 
         k1_2 bodyState = bodyScrollState;
         if ((changed & 0x1c00) == 0) {
-            if ((defaults & 8) == 0 && restartComposer.Q(bodyScrollState)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(bodyScrollState)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
@@ -107,34 +116,34 @@ public final class HeaderBodyActionPanesKt {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.Q(header) ? 16384 : 8192;
+            dirty |= restartComposer.changed(header) ? 16384 : 8192;
         }
 
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restartComposer.Q(body) ? 131072 : 65536;
+            dirty |= restartComposer.changed(body) ? 131072 : 65536;
         }
 
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= restartComposer.Q(bottomAction) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(bottomAction) ? 1048576 : 524288;
         }
 
         // Nothing changed and skipping is allowed: reuse the previous composition
-        if ((0x2db6db & dirty) == 599186 && restartComposer.u()) {
+        if ((0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
             // The mask keeps bit 0 and the two outer bits of every slot, and 599186 is 0b010 in
             // all seven slots. Slot values 2 and 6 both reduce to 0b010, while 4 or 0 fail, and so
             // does a set bit 0.
-            restartComposer.A();
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.q();
+            restartComposer.startDefaults();
             // On a rerun from RecomposeBlock (bit 0 set) with G() false, defaults are not resolved
             // again. The scroll states then arrive as the values captured in lastHeaderState and
             // lastBodyState.
-            if ((changed & 1) != 0 && !restartComposer.G()) {
-                restartComposer.A();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -144,7 +153,7 @@ public final class HeaderBodyActionPanesKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = h_2.y0;
+                    modifierValue = Modifier.Companion;
                 }
 
                 if (forceCompactDefault != 0) {
@@ -152,7 +161,7 @@ public final class HeaderBodyActionPanesKt {
                 }
 
                 // A state produced here rather than passed in has its slot cleared to 0. That
-                // cleared value is what m.Z and the pane lambdas see through dirty and paneFlags.
+                // cleared value is what ComposerKt.Z and the pane lambdas see through dirty and paneFlags.
                 if ((defaults & 4) != 0) {
                     headerState = j1_2.c(0, restartComposer, 0, 1);
                     dirty &= ~0x380;
@@ -164,48 +173,48 @@ public final class HeaderBodyActionPanesKt {
                 }
             }
 
-            restartComposer.P();
-            if (m.O()) {
-                m.Z(1565710609, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1565710609, dirty, -1,
                         "com.example.android.compose.ui.adaptivelayouts.KvHeaderBodyActionPanes (KvHeaderBodyActionPanes.kt:46)");
             }
 
-            h_2 boxModifier = l1_2.n(modifierValue, 0.0F, 1, null);
-            m1.b_2.a_2 alignments = m1.b_2.a;
-            m1.b_2 boxAlignment = alignments.m();
+            Modifier boxModifier = SizeKt.n(modifierValue, 0.0F, 1, null);
+            Alignment.a_2 alignments = Alignment.a;
+            Alignment boxAlignment = alignments.m();
             // Each e(...) opened for this box, and the t() node, is matched innermost first by the
             // M, N, M, M run at the end of this path. Adding an e(...) here needs one more M()
             // there.
-            restartComposer.e(733328855);
-            h0_2 boxPolicy = l_2.h(boxAlignment, false, restartComposer, 6);
-            restartComposer.e(-1323940314);
-            y2.e_2 density = restartComposer.O(d1_2.e());
-            y2.r_2 layoutDirection = restartComposer.O(d1_2.j());
-            k4_2 viewConfiguration = restartComposer.O(d1_2.o());
-            g2.g_2.a_2 uiNode = g2.g_2.t0;
-            vo.a_2<g2.g_2> boxFactory = uiNode.a();
-            q_2<r1_2<g2.g_2>, k_2, Integer, w_2> boxContent = e2.w_2.b(boxModifier);
-            if (!(restartComposer.w() instanceof b1.f_2)) {
-                i_2.c();
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
+            Function0<ComposeUiNode> boxFactory = uiNode.a();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            restartComposer.t();
-            if (restartComposer.n()) {
-                restartComposer.m(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
 
-            restartComposer.v();
-            k_2 boxUpdater = n2_2.a(restartComposer);
-            n2_2.c(boxUpdater, boxPolicy, uiNode.d());
-            n2_2.c(boxUpdater, density, uiNode.b());
-            n2_2.c(boxUpdater, layoutDirection, uiNode.c());
-            n2_2.c(boxUpdater, viewConfiguration, uiNode.f());
-            restartComposer.h();
-            boxContent.J(r1_2.a(r1_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            n_2 boxScope = n_2.a;
+            restartComposer.disableReusing();
+            Composer boxUpdater = Updater.constructor(restartComposer);
+            Updater.set(boxUpdater, boxPolicy, uiNode.d());
+            Updater.set(boxUpdater, density, uiNode.b());
+            Updater.set(boxUpdater, layoutDirection, uiNode.c());
+            Updater.set(boxUpdater, viewConfiguration, uiNode.f());
+            restartComposer.enableReusing();
+            boxContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // windowMode is read once and captured, and BodyActionPaneContent reads its width and
             // height sizes from this same value.
             final WindowMode windowMode = LocalWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWindowMode();
@@ -213,59 +222,59 @@ public final class HeaderBodyActionPanesKt {
             // in the compact branch they receive FALSE.
             if (windowMode.shouldApplyWindowMode(forceCompact)) {
                 // Wide layout: header pane beside a pane holding body and bottom action
-                restartComposer.e(-1663860392);
-                h_2.a_2 companion = h_2.y0;
+                restartComposer.startReplaceableGroup(-1663860392);
+                Modifier.a_2 companion = Modifier.Companion;
                 // The wide layout uses PaneContent's regular padding, and the compact layout uses
                 // its compact padding.
-                h_2 rowModifier = l1_2.E(companion, 0.0F, PaneContent.Companion.getRegularPadding(), 1, null);
-                restartComposer.e(693286680);
-                h0_2 rowPolicy = g1_2.a(l0.f_2.a.g(), alignments.l(), restartComposer, 0);
-                restartComposer.e(-1323940314);
-                y2.e_2 rowDensity = restartComposer.O(d1_2.e());
-                y2.r_2 rowLayoutDirection = restartComposer.O(d1_2.j());
-                k4_2 rowViewConfiguration = restartComposer.O(d1_2.o());
-                vo.a_2<g2.g_2> rowFactory = uiNode.a();
-                q_2<r1_2<g2.g_2>, k_2, Integer, w_2> rowContent = e2.w_2.b(rowModifier);
-                if (!(restartComposer.w() instanceof b1.f_2)) {
-                    i_2.c();
+                Modifier rowModifier = SizeKt.E(companion, 0.0F, PaneContent.Companion.getRegularPadding(), 1, null);
+                restartComposer.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = g1_2.a(l0.f_2.a.g(), alignments.l(), restartComposer, 0);
+                restartComposer.startReplaceableGroup(-1323940314);
+                Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> rowFactory = uiNode.a();
+                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                if (!(restartComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
 
-                restartComposer.t();
-                if (restartComposer.n()) {
-                    restartComposer.m(rowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(rowFactory);
                 } else {
-                    restartComposer.H();
+                    restartComposer.useNode();
                 }
 
-                restartComposer.v();
-                k_2 rowUpdater = n2_2.a(restartComposer);
-                n2_2.c(rowUpdater, rowPolicy, uiNode.d());
-                n2_2.c(rowUpdater, rowDensity, uiNode.b());
-                n2_2.c(rowUpdater, rowLayoutDirection, uiNode.c());
-                n2_2.c(rowUpdater, rowViewConfiguration, uiNode.f());
-                restartComposer.h();
-                rowContent.J(r1_2.a(r1_2.b(restartComposer)), restartComposer, 0);
-                restartComposer.e(2058660585);
-                i1_2 rowScope = l0.j1_2.a;
-                h_2 headerModifier = rowScope.b(companion, alignments.i());
+                restartComposer.disableReusing();
+                Composer rowUpdater = Updater.constructor(restartComposer);
+                Updater.set(rowUpdater, rowPolicy, uiNode.d());
+                Updater.set(rowUpdater, rowDensity, uiNode.b());
+                Updater.set(rowUpdater, rowLayoutDirection, uiNode.c());
+                Updater.set(rowUpdater, rowViewConfiguration, uiNode.f());
+                restartComposer.enableReusing();
+                rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
+                RowScope rowScope = l0.j1_2.a;
+                Modifier headerModifier = rowScope.b(companion, alignments.i());
                 // paneFlags snapshots dirty for the pane lambdas. Each content lambda's slot is
                 // shifted into 0x380, the slot after the scope and Boolean arguments: header
                 // 0xe000 >> 6, body 0x70000 >> 9 and bottomAction 0x380000 >> 12.
                 final int paneFlags = dirty;
-                final class HeaderPaneContent extends wo.q_2 implements q_2 {
-                    public final void invoke(t_2 paneScope, k_2 paneComposer, int flags) {
-                        o_2.i(paneScope, "$this$KvPane");
+                final class HeaderPaneContent extends Lambda implements Function3 {
+                    public final void invoke(t_2 paneScope, Composer paneComposer, int flags) {
+                        Intrinsics.checkNotNullParameter(paneScope, "$this$KvPane");
                         if ((flags & 0xe) == 0) {
-                            flags |= paneComposer.Q(paneScope) ? 4 : 2;
+                            flags |= paneComposer.changed(paneScope) ? 4 : 2;
                         }
 
                         // 0x5b keeps bit 0 and the outer bits of the first two slots. 18 is 0b010
                         // in both, the only pattern that allows skipping.
-                        if ((flags & 0x5b) == 18 && paneComposer.u()) {
-                            paneComposer.A();
+                        if ((flags & 0x5b) == 18 && paneComposer.getSkipping()) {
+                            paneComposer.skipToGroupEnd();
                         } else {
-                            if (m.O()) {
-                                m.Z(-853498214, flags, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-853498214, flags, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvHeaderBodyActionPanes.<anonymous>.<anonymous>.<anonymous> (KvHeaderBodyActionPanes.kt:68)");
                             }
 
@@ -275,8 +284,8 @@ public final class HeaderBodyActionPanesKt {
                             // Both wide panes end with ListNavigationBarPadding. In compact mode
                             // only the bottom action is followed by it.
                             DecoratorsKt.ListNavigationBarPadding(paneComposer, 0);
-                            if (m.O()) {
-                                m.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -287,8 +296,8 @@ public final class HeaderBodyActionPanesKt {
 
                     @Override
                     public Object J(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (k_2) o1, ((Number) o2).intValue());
-                        return w_2.a;
+                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 // The header pane scrolls with headerState through ScrollableContent. 384 puts 6
@@ -296,20 +305,20 @@ public final class HeaderBodyActionPanesKt {
                 // call keeps slot 0x70 at 0.
                 PaneKt.Pane(h1_2.a(rowScope, headerModifier, 1.0F, false, 2, null),
                         new PaneContent.ScrollableContent(headerState),
-                        (q_2) i1.c_2.b(restartComposer, -853498214, true, new HeaderPaneContent()), restartComposer, 384);
+                        (Function3) i1.c_2.b(restartComposer, -853498214, true, new HeaderPaneContent()), restartComposer, 384);
                 DecoratorsKt.Space(TextSize.LARGE, restartComposer, 6, 0);
                 // bodyScrollState is used only in the wide layout. It scrolls the body column
                 // inside this pane, and the pane itself is FixedContent.
                 final k1_2 bodyScroll = bodyState;
-                final class BodyActionPaneContent extends wo.q_2 implements q_2 {
-                    public final void invoke(t_2 paneScope, k_2 paneComposer, int flags) {
-                        o_2.i(paneScope, "$this$KvPane");
-                        if ((((flags & 0xe) == 0 ? (paneComposer.Q(paneScope) ? 4 : 2) | flags : flags) & 0x5b) == 18
-                                && paneComposer.u()) {
-                            paneComposer.A();
+                final class BodyActionPaneContent extends Lambda implements Function3 {
+                    public final void invoke(t_2 paneScope, Composer paneComposer, int flags) {
+                        Intrinsics.checkNotNullParameter(paneScope, "$this$KvPane");
+                        if ((((flags & 0xe) == 0 ? (paneComposer.changed(paneScope) ? 4 : 2) | flags : flags) & 0x5b) == 18
+                                && paneComposer.getSkipping()) {
+                            paneComposer.skipToGroupEnd();
                         } else {
-                            if (m.O()) {
-                                m.Z(-919042877, flags, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-919042877, flags, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvHeaderBodyActionPanes.<anonymous>.<anonymous>.<anonymous> (KvHeaderBodyActionPanes.kt:81)");
                             }
 
@@ -318,41 +327,41 @@ public final class HeaderBodyActionPanesKt {
                                     && windowMode.getHeightSize() instanceof WindowModeSize.Expanded
                                     ? l0.f_2.a.b()
                                     : l0.f_2.a.h();
-                            h_2.a_2 paneCompanion = h_2.y0;
-                            h_2 bodyModifier = j1_2.f(
-                                    l1_2.n(l0.s_2.a(paneScope, paneCompanion, 1.0F, false, 2, null), 0.0F, 1, null),
+                            Modifier.a_2 paneCompanion = Modifier.Companion;
+                            Modifier bodyModifier = j1_2.f(
+                                    SizeKt.n(l0.s_2.a(paneScope, paneCompanion, 1.0F, false, 2, null), 0.0F, 1, null),
                                     bodyScroll, false, null, false, 14, null);
-                            m1.b_2.a_2 paneAlignments = m1.b_2.a;
-                            m1.b_2.b_3 bodyAlignment = paneAlignments.g();
-                            paneComposer.e(-483455358);
-                            h0_2 bodyPolicy = l0.r_2.a(bodyArrangement, bodyAlignment, paneComposer, 48);
-                            paneComposer.e(-1323940314);
-                            y2.e_2 bodyDensity = paneComposer.O(d1_2.e());
-                            y2.r_2 bodyLayoutDirection = paneComposer.O(d1_2.j());
-                            k4_2 bodyViewConfiguration = paneComposer.O(d1_2.o());
-                            g2.g_2.a_2 paneNode = g2.g_2.t0;
-                            vo.a_2<g2.g_2> bodyFactory = paneNode.a();
-                            q_2<r1_2<g2.g_2>, k_2, Integer, w_2> bodyColumn = e2.w_2.b(bodyModifier);
-                            if (!(paneComposer.w() instanceof b1.f_2)) {
-                                i_2.c();
+                            Alignment.a_2 paneAlignments = Alignment.a;
+                            Alignment.b_3 bodyAlignment = paneAlignments.g();
+                            paneComposer.startReplaceableGroup(-483455358);
+                            MeasurePolicy bodyPolicy = l0.r_2.a(bodyArrangement, bodyAlignment, paneComposer, 48);
+                            paneComposer.startReplaceableGroup(-1323940314);
+                            Density bodyDensity = paneComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection bodyLayoutDirection = paneComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration bodyViewConfiguration = paneComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            ComposeUiNode.a_2 paneNode = ComposeUiNode.t0;
+                            Function0<ComposeUiNode> bodyFactory = paneNode.a();
+                            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyColumn = LayoutKt.materializerOf(bodyModifier);
+                            if (!(paneComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
 
-                            paneComposer.t();
-                            if (paneComposer.n()) {
-                                paneComposer.m(bodyFactory);
+                            paneComposer.startReusableNode();
+                            if (paneComposer.getInserting()) {
+                                paneComposer.createNode(bodyFactory);
                             } else {
-                                paneComposer.H();
+                                paneComposer.useNode();
                             }
 
-                            paneComposer.v();
-                            k_2 bodyUpdater = n2_2.a(paneComposer);
-                            n2_2.c(bodyUpdater, bodyPolicy, paneNode.d());
-                            n2_2.c(bodyUpdater, bodyDensity, paneNode.b());
-                            n2_2.c(bodyUpdater, bodyLayoutDirection, paneNode.c());
-                            n2_2.c(bodyUpdater, bodyViewConfiguration, paneNode.f());
-                            paneComposer.h();
-                            bodyColumn.J(r1_2.a(r1_2.b(paneComposer)), paneComposer, 0);
-                            paneComposer.e(2058660585);
+                            paneComposer.disableReusing();
+                            Composer bodyUpdater = Updater.constructor(paneComposer);
+                            Updater.set(bodyUpdater, bodyPolicy, paneNode.d());
+                            Updater.set(bodyUpdater, bodyDensity, paneNode.b());
+                            Updater.set(bodyUpdater, bodyLayoutDirection, paneNode.c());
+                            Updater.set(bodyUpdater, bodyViewConfiguration, paneNode.f());
+                            paneComposer.enableReusing();
+                            bodyColumn.J(SkippableUpdater.box(SkippableUpdater.constructor(paneComposer)), paneComposer, 0);
+                            paneComposer.startReplaceableGroup(2058660585);
                             u_2 columnScope = u_2.a;
                             Boolean wide = Boolean.TRUE;
                             // 0x36 marks both the fixed columnScope and the TRUE argument as 6 in
@@ -360,49 +369,49 @@ public final class HeaderBodyActionPanesKt {
                             body.U(columnScope, wide, paneComposer, paneFlags >> 9 & 0x380 | 0x36);
                             // The body column closes here, before the action column opens, so the
                             // two columns are siblings inside the pane.
-                            paneComposer.M();
-                            paneComposer.N();
-                            paneComposer.M();
-                            paneComposer.M();
-                            h_2 actionModifier = l1_2.n(l1_2.G(paneCompanion, null, false, 3, null), 0.0F, 1, null);
-                            paneComposer.e(-483455358);
-                            h0_2 actionPolicy = l0.r_2.a(l0.f_2.a.h(), paneAlignments.k(), paneComposer, 0);
-                            paneComposer.e(-1323940314);
-                            y2.e_2 actionDensity = paneComposer.O(d1_2.e());
-                            y2.r_2 actionLayoutDirection = paneComposer.O(d1_2.j());
-                            k4_2 actionViewConfiguration = paneComposer.O(d1_2.o());
-                            vo.a_2<g2.g_2> actionFactory = paneNode.a();
-                            q_2<r1_2<g2.g_2>, k_2, Integer, w_2> actionColumn = e2.w_2.b(actionModifier);
-                            if (!(paneComposer.w() instanceof b1.f_2)) {
-                                i_2.c();
+                            paneComposer.endReplaceableGroup();
+                            paneComposer.endNode();
+                            paneComposer.endReplaceableGroup();
+                            paneComposer.endReplaceableGroup();
+                            Modifier actionModifier = SizeKt.n(SizeKt.G(paneCompanion, null, false, 3, null), 0.0F, 1, null);
+                            paneComposer.startReplaceableGroup(-483455358);
+                            MeasurePolicy actionPolicy = l0.r_2.a(l0.f_2.a.h(), paneAlignments.k(), paneComposer, 0);
+                            paneComposer.startReplaceableGroup(-1323940314);
+                            Density actionDensity = paneComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection actionLayoutDirection = paneComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration actionViewConfiguration = paneComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            Function0<ComposeUiNode> actionFactory = paneNode.a();
+                            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionColumn = LayoutKt.materializerOf(actionModifier);
+                            if (!(paneComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
 
-                            paneComposer.t();
-                            if (paneComposer.n()) {
-                                paneComposer.m(actionFactory);
+                            paneComposer.startReusableNode();
+                            if (paneComposer.getInserting()) {
+                                paneComposer.createNode(actionFactory);
                             } else {
-                                paneComposer.H();
+                                paneComposer.useNode();
                             }
 
-                            paneComposer.v();
-                            k_2 actionUpdater = n2_2.a(paneComposer);
-                            n2_2.c(actionUpdater, actionPolicy, paneNode.d());
-                            n2_2.c(actionUpdater, actionDensity, paneNode.b());
-                            n2_2.c(actionUpdater, actionLayoutDirection, paneNode.c());
-                            n2_2.c(actionUpdater, actionViewConfiguration, paneNode.f());
-                            paneComposer.h();
-                            actionColumn.J(r1_2.a(r1_2.b(paneComposer)), paneComposer, 0);
-                            paneComposer.e(2058660585);
+                            paneComposer.disableReusing();
+                            Composer actionUpdater = Updater.constructor(paneComposer);
+                            Updater.set(actionUpdater, actionPolicy, paneNode.d());
+                            Updater.set(actionUpdater, actionDensity, paneNode.b());
+                            Updater.set(actionUpdater, actionLayoutDirection, paneNode.c());
+                            Updater.set(actionUpdater, actionViewConfiguration, paneNode.f());
+                            paneComposer.enableReusing();
+                            actionColumn.J(SkippableUpdater.box(SkippableUpdater.constructor(paneComposer)), paneComposer, 0);
+                            paneComposer.startReplaceableGroup(2058660585);
                             // bottomAction gets its own slot from paneFlags >> 12, with the same
                             // 0x36 for scope and Boolean as body.
                             bottomAction.U(columnScope, wide, paneComposer, paneFlags >> 12 & 0x380 | 0x36);
                             DecoratorsKt.ListNavigationBarPadding(paneComposer, 0);
-                            paneComposer.M();
-                            paneComposer.N();
-                            paneComposer.M();
-                            paneComposer.M();
-                            if (m.O()) {
-                                m.Y();
+                            paneComposer.endReplaceableGroup();
+                            paneComposer.endNode();
+                            paneComposer.endReplaceableGroup();
+                            paneComposer.endReplaceableGroup();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -413,71 +422,71 @@ public final class HeaderBodyActionPanesKt {
 
                     @Override
                     public Object J(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (k_2) o1, ((Number) o2).intValue());
-                        return w_2.a;
+                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 // 432 is 384 plus 48, because FixedContent.INSTANCE is one shared object and is
                 // marked 6 in slot 0x70.
-                PaneKt.Pane(h1_2.a(rowScope, rowScope.b(l1_2.j(companion, 0.0F, 1, null), alignments.i()), 1.0F, false, 2, null),
+                PaneKt.Pane(h1_2.a(rowScope, rowScope.b(SizeKt.j(companion, 0.0F, 1, null), alignments.i()), 1.0F, false, 2, null),
                         PaneContent.FixedContent.INSTANCE,
-                        (q_2) i1.c_2.b(restartComposer, -919042877, true, new BodyActionPaneContent()), restartComposer, 432);
-                restartComposer.M();
-                restartComposer.N();
-                restartComposer.M();
-                restartComposer.M();
-                restartComposer.M();
+                        (Function3) i1.c_2.b(restartComposer, -919042877, true, new BodyActionPaneContent()), restartComposer, 432);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             } else {
                 // Compact layout: header and body share one pane, bottom action below it
-                restartComposer.e(-1663858516);
-                h_2.a_2 companion = h_2.y0;
+                restartComposer.startReplaceableGroup(-1663858516);
+                Modifier.a_2 companion = Modifier.Companion;
                 // The compact padding applies to the whole column, which holds both the shared
                 // pane and the bottom action.
-                h_2 columnModifier = l1_2.l(
-                        l1_2.E(companion, 0.0F, PaneContent.Companion.getCompactPadding(), 1, null), 0.0F, 1, null);
-                restartComposer.e(-483455358);
+                Modifier columnModifier = SizeKt.l(
+                        SizeKt.E(companion, 0.0F, PaneContent.Companion.getCompactPadding(), 1, null), 0.0F, 1, null);
+                restartComposer.startReplaceableGroup(-483455358);
                 l0.f_2 arrangement = l0.f_2.a;
-                h0_2 columnPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
-                restartComposer.e(-1323940314);
-                y2.e_2 columnDensity = restartComposer.O(d1_2.e());
-                y2.r_2 columnLayoutDirection = restartComposer.O(d1_2.j());
-                k4_2 columnViewConfiguration = restartComposer.O(d1_2.o());
-                vo.a_2<g2.g_2> columnFactory = uiNode.a();
-                q_2<r1_2<g2.g_2>, k_2, Integer, w_2> columnContent = e2.w_2.b(columnModifier);
-                if (!(restartComposer.w() instanceof b1.f_2)) {
-                    i_2.c();
+                MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
+                restartComposer.startReplaceableGroup(-1323940314);
+                Density columnDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection columnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration columnViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> columnFactory = uiNode.a();
+                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                if (!(restartComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
 
-                restartComposer.t();
-                if (restartComposer.n()) {
-                    restartComposer.m(columnFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(columnFactory);
                 } else {
-                    restartComposer.H();
+                    restartComposer.useNode();
                 }
 
-                restartComposer.v();
-                k_2 columnUpdater = n2_2.a(restartComposer);
-                n2_2.c(columnUpdater, columnPolicy, uiNode.d());
-                n2_2.c(columnUpdater, columnDensity, uiNode.b());
-                n2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
-                n2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
-                restartComposer.h();
-                columnContent.J(r1_2.a(r1_2.b(restartComposer)), restartComposer, 0);
-                restartComposer.e(2058660585);
+                restartComposer.disableReusing();
+                Composer columnUpdater = Updater.constructor(restartComposer);
+                Updater.set(columnUpdater, columnPolicy, uiNode.d());
+                Updater.set(columnUpdater, columnDensity, uiNode.b());
+                Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
+                Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+                restartComposer.enableReusing();
+                columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
                 u_2 columnScope = u_2.a;
                 final int paneFlags = dirty;
-                final class CompactPaneContent extends wo.q_2 implements q_2 {
-                    public final void invoke(t_2 paneScope, k_2 paneComposer, int flags) {
-                        o_2.i(paneScope, "$this$KvPane");
+                final class CompactPaneContent extends Lambda implements Function3 {
+                    public final void invoke(t_2 paneScope, Composer paneComposer, int flags) {
+                        Intrinsics.checkNotNullParameter(paneScope, "$this$KvPane");
                         if ((flags & 0xe) == 0) {
-                            flags |= paneComposer.Q(paneScope) ? 4 : 2;
+                            flags |= paneComposer.changed(paneScope) ? 4 : 2;
                         }
 
-                        if ((flags & 0x5b) == 18 && paneComposer.u()) {
-                            paneComposer.A();
+                        if ((flags & 0x5b) == 18 && paneComposer.getSkipping()) {
+                            paneComposer.skipToGroupEnd();
                         } else {
-                            if (m.O()) {
-                                m.Z(863446943, flags, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(863446943, flags, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvHeaderBodyActionPanes.<anonymous>.<anonymous>.<anonymous> (KvHeaderBodyActionPanes.kt:121)");
                             }
 
@@ -487,8 +496,8 @@ public final class HeaderBodyActionPanesKt {
                             int scopeFlags = flags & 0xe | 0x30;
                             header.U(paneScope, wide, paneComposer, paneFlags >> 6 & 0x380 | scopeFlags);
                             body.U(paneScope, wide, paneComposer, scopeFlags | paneFlags >> 9 & 0x380);
-                            if (m.O()) {
-                                m.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -499,89 +508,89 @@ public final class HeaderBodyActionPanesKt {
 
                     @Override
                     public Object J(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (k_2) o1, ((Number) o2).intValue());
-                        return w_2.a;
+                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
                 // Header and body share this pane and scroll together under headerState, and
                 // bodyState is never read in compact mode.
-                PaneKt.Pane(l1_2.n(l0.s_2.a(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null),
+                PaneKt.Pane(SizeKt.n(l0.s_2.a(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null),
                         new PaneContent.ScrollableColumnContent(headerState),
-                        (q_2) i1.c_2.b(restartComposer, 863446943, true, new CompactPaneContent()), restartComposer, 384);
+                        (Function3) i1.c_2.b(restartComposer, 863446943, true, new CompactPaneContent()), restartComposer, 384);
                 // The action column opens before the outer column is closed, so it sits inside
                 // that column, after the pane.
-                h_2 actionModifier = l1_2.n(companion, 0.0F, 1, null);
-                restartComposer.e(-483455358);
-                h0_2 actionPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
-                restartComposer.e(-1323940314);
-                y2.e_2 actionDensity = restartComposer.O(d1_2.e());
-                y2.r_2 actionLayoutDirection = restartComposer.O(d1_2.j());
-                k4_2 actionViewConfiguration = restartComposer.O(d1_2.o());
-                vo.a_2<g2.g_2> actionFactory = uiNode.a();
-                q_2<r1_2<g2.g_2>, k_2, Integer, w_2> actionContent = e2.w_2.b(actionModifier);
-                if (!(restartComposer.w() instanceof b1.f_2)) {
-                    i_2.c();
+                Modifier actionModifier = SizeKt.n(companion, 0.0F, 1, null);
+                restartComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy actionPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
+                restartComposer.startReplaceableGroup(-1323940314);
+                Density actionDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection actionLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration actionViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> actionFactory = uiNode.a();
+                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.materializerOf(actionModifier);
+                if (!(restartComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
 
-                restartComposer.t();
-                if (restartComposer.n()) {
-                    restartComposer.m(actionFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(actionFactory);
                 } else {
-                    restartComposer.H();
+                    restartComposer.useNode();
                 }
 
-                restartComposer.v();
-                k_2 actionUpdater = n2_2.a(restartComposer);
-                n2_2.c(actionUpdater, actionPolicy, uiNode.d());
-                n2_2.c(actionUpdater, actionDensity, uiNode.b());
-                n2_2.c(actionUpdater, actionLayoutDirection, uiNode.c());
-                n2_2.c(actionUpdater, actionViewConfiguration, uiNode.f());
-                restartComposer.h();
-                actionContent.J(r1_2.a(r1_2.b(restartComposer)), restartComposer, 0);
-                restartComposer.e(2058660585);
+                restartComposer.disableReusing();
+                Composer actionUpdater = Updater.constructor(restartComposer);
+                Updater.set(actionUpdater, actionPolicy, uiNode.d());
+                Updater.set(actionUpdater, actionDensity, uiNode.b());
+                Updater.set(actionUpdater, actionLayoutDirection, uiNode.c());
+                Updater.set(actionUpdater, actionViewConfiguration, uiNode.f());
+                restartComposer.enableReusing();
+                actionContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
                 // This uses dirty directly; it holds the same value that paneFlags captured.
                 bottomAction.U(columnScope, Boolean.FALSE, restartComposer, dirty >> 12 & 0x380 | 0x36);
                 DecoratorsKt.ListNavigationBarPadding(restartComposer, 0);
                 // This closes the action column first, then the outer column, then the branch key.
                 // The order must mirror the opens above.
-                restartComposer.M();
-                restartComposer.N();
-                restartComposer.M();
-                restartComposer.M();
-                restartComposer.M();
-                restartComposer.N();
-                restartComposer.M();
-                restartComposer.M();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
 
             // This closes the box opened before the branch split. Both branches must leave their
             // own groups fully closed before reaching it.
-            restartComposer.M();
-            restartComposer.N();
-            restartComposer.M();
-            restartComposer.M();
-            if (m.O()) {
-                m.Y();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        p1_2 recomposeScope = restartComposer.y();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         // RecomposeBlock is registered only when y() returns a scope.
         if (recomposeScope != null) {
             // After the non-skipping path these hold the resolved defaults. A rerun therefore
             // reuses the chosen modifier, forceCompact and scroll states instead of producing new
             // ones.
-            final h_2 lastModifier = modifierValue;
+            final Modifier lastModifier = modifierValue;
             final boolean lastForceCompact = forceCompact;
             final k1_2 lastHeaderState = headerState;
             final k1_2 lastBodyState = bodyState;
-            final class RecomposeBlock extends wo.q_2 implements p_2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {
                     super(2);
                 }
 
-                public final void invoke(k_2 recomposer, int ignored) {
+                public final void invoke(Composer recomposer, int ignored) {
                     // changed | 1 marks this call as a rerun. With the unchanged defaults mask, it
                     // sends the code above into the branch that keeps the captured scroll states
                     // when G() is false.
@@ -591,11 +600,11 @@ public final class HeaderBodyActionPanesKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((k_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.a(new RecomposeBlock());
+            recomposeScope.updateScope(new RecomposeBlock());
         }
     }
 }

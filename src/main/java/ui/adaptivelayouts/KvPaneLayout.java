@@ -1,50 +1,52 @@
 package ui.adaptivelayouts;
 
+import androidx.compose.ui.layout.LayoutKt;
+
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import b1.Applier;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
-import b1.SkippableUpdater;
-import b1.Updater;
-import b1.i_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import formcontrols.DecoratorsKt;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import l0.g1_2;
 import l0.h1_2;
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 import l0.j1_2;
-import l0.l1_2;
-import l0.l_2;
-import l0.n_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import l0.t_2;
 
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import spacing.SpaceSize;
 
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
-import vo.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.windowmetrics.LocalKvWindowMetrics;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y2.Density;
-import y2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Lays out primaryPane and secondaryPane either in a row of two KvPanes or together in one KvPane.
@@ -64,57 +66,57 @@ public final class KvPaneLayout {
             Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> secondaryPane,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.i(primaryPane, "primaryPane");
-        Intrinsics.i(secondaryPane, "secondaryPane");
-        Composer restartComposer = composer.r(-221522489);
+        Intrinsics.checkNotNullParameter(primaryPane, "primaryPane");
+        Intrinsics.checkNotNullParameter(secondaryPane, "secondaryPane");
+        Composer restartComposer = composer.startRestartGroup(-221522489);
         int modifierDefault = defaults & 1;
         Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         CreateCategoryEffect primarySizeValue = primarySize;
         if ((changed & 0x70) == 0) {
             // Within a slot the two Q results are the 2 and 4 patterns (here 16 and 32). A
             // defaulted size also gets 16, and its slot is cleared to 0 once its default is
             // resolved below.
-            dirty |= ((defaults & 2) == 0 && restartComposer.Q(primarySize)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && restartComposer.changed(primarySize)) ? 32 : 16;
         }
         CreateCategoryEffect secondarySizeValue = secondarySize;
         if ((changed & 0x380) == 0) {
-            dirty |= ((defaults & 4) == 0 && restartComposer.Q(secondarySize)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && restartComposer.changed(secondarySize)) ? 256 : 128;
         }
         CreateCategoryEffect tertiarySizeValue = tertiarySize;
         if ((changed & 0x1c00) == 0) {
-            dirty |= ((defaults & 8) == 0 && restartComposer.Q(tertiarySize)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && restartComposer.changed(tertiarySize)) ? 2048 : 1024;
         }
         int hintDefault = defaults & 0x10;
         if (hintDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.c(twoPaneHint) ? 16384 : 8192;
+            dirty |= restartComposer.changed(twoPaneHint) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restartComposer.Q(primaryPane) ? 131072 : 65536;
+            dirty |= restartComposer.changed(primaryPane) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= restartComposer.Q(secondaryPane) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(secondaryPane) ? 1048576 : 524288;
         }
         // Nothing changed and the composer may skip this call
-        if ((0x2db6db & dirty) == 599186 && restartComposer.u()) {
-            restartComposer.A();
+        if ((0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.q();
+            restartComposer.startDefaults();
             // With bit 0 set and G() false, the sizes passed in are kept and only the defaulted
             // slots are cleared. Values Restart already resolved are therefore not replaced by a
             // fresh getDefault.
-            if ((changed & 1) != 0 && !restartComposer.G()) {
-                restartComposer.A();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -128,7 +130,7 @@ public final class KvPaneLayout {
                 // Otherwise every defaulted parameter is resolved here. Clearing a size's slot to
                 // 0 sends that value on to KvPane with no same/different bit.
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier.y0;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     primarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
@@ -146,98 +148,98 @@ public final class KvPaneLayout {
                     twoPaneHint = false;
                 }
             }
-            restartComposer.P();
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-221522489, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-221522489, dirty, -1,
                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout (KvPaneLayout.kt:38)");
             }
-            Modifier boxModifier = l1_2.n(modifierValue, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.n(modifierValue, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.a;
             Alignment topStart = alignment.m();
-            restartComposer.e(733328855);
-            MeasurePolicy boxPolicy = l_2.h(topStart, false, restartComposer, 6);
-            restartComposer.e(-1323940314);
-            Density density = restartComposer.O(d1_2.e());
-            LayoutDirection layoutDirection = restartComposer.O(d1_2.j());
-            ViewConfiguration viewConfiguration = restartComposer.O(d1_2.o());
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.h(topStart, false, restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.t0;
             Function0<ComposeUiNode> boxFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = e2.w_2.b(boxModifier);
-            if (!(restartComposer.w() instanceof Applier)) {
-                i_2.c();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.t();
-            if (restartComposer.n()) {
-                restartComposer.m(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            restartComposer.v();
-            Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxPolicy, node.d());
-            Updater.c(boxUpdater, density, node.b());
-            Updater.c(boxUpdater, layoutDirection, node.c());
-            Updater.c(boxUpdater, viewConfiguration, node.f());
-            restartComposer.h();
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            n_2 boxScope = n_2.a;
+            restartComposer.disableReusing();
+            Composer boxUpdater = Updater.constructor(restartComposer);
+            Updater.set(boxUpdater, boxPolicy, node.d());
+            Updater.set(boxUpdater, density, node.b());
+            Updater.set(boxUpdater, layoutDirection, node.c());
+            Updater.set(boxUpdater, viewConfiguration, node.f());
+            restartComposer.enableReusing();
+            boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The branch depends only on showsTwoPanes(twoPaneHint) of the current layout, never
             // on twoPaneHint alone.
             if (LocalKvWindowMetrics.Companion.current(restartComposer, 6).getLayout().showsTwoPanes(twoPaneHint)) {
                 // Both panes side by side in a row
-                restartComposer.e(761566928);
-                Modifier rowBase = Modifier.y0;
-                Modifier rowModifier = l1_2.E(rowBase, 0.0F, CreateCategoryEffect.Companion.getTwoPaneMaxWidth(), 1, null);
-                restartComposer.e(693286680);
+                restartComposer.startReplaceableGroup(761566928);
+                Modifier rowBase = Modifier.Companion;
+                Modifier rowModifier = SizeKt.E(rowBase, 0.0F, CreateCategoryEffect.Companion.getTwoPaneMaxWidth(), 1, null);
+                restartComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = g1_2.a(l0.f_2.a.g(), alignment.l(), restartComposer, 0);
-                restartComposer.e(-1323940314);
-                Density rowDensity = restartComposer.O(d1_2.e());
-                LayoutDirection rowLayoutDirection = restartComposer.O(d1_2.j());
-                ViewConfiguration rowViewConfiguration = restartComposer.O(d1_2.o());
+                restartComposer.startReplaceableGroup(-1323940314);
+                Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> rowFactory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = e2.w_2.b(rowModifier);
-                if (!(restartComposer.w() instanceof Applier)) {
-                    i_2.c();
+                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                if (!(restartComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.t();
-                if (restartComposer.n()) {
-                    restartComposer.m(rowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(rowFactory);
                 } else {
-                    restartComposer.H();
+                    restartComposer.useNode();
                 }
-                restartComposer.v();
-                Composer rowUpdater = Updater.a(restartComposer);
-                Updater.c(rowUpdater, rowPolicy, node.d());
-                Updater.c(rowUpdater, rowDensity, node.b());
-                Updater.c(rowUpdater, rowLayoutDirection, node.c());
-                Updater.c(rowUpdater, rowViewConfiguration, node.f());
-                restartComposer.h();
-                rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-                restartComposer.e(2058660585);
-                i1_2 rowScope = j1_2.a;
+                restartComposer.disableReusing();
+                Composer rowUpdater = Updater.constructor(restartComposer);
+                Updater.set(rowUpdater, rowPolicy, node.d());
+                Updater.set(rowUpdater, rowDensity, node.b());
+                Updater.set(rowUpdater, rowLayoutDirection, node.c());
+                Updater.set(rowUpdater, rowViewConfiguration, node.f());
+                restartComposer.enableReusing();
+                rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
+                RowScope rowScope = j1_2.a;
                 CreateCategoryEffect.Wrap wrap = CreateCategoryEffect.Wrap.INSTANCE;
                 // In the row the first pane is sized by secondarySize and the second by
                 // tertiarySize; primarySize is used only by the single-pane branch. A size for
                 // which Intrinsics.d matches Wrap adds rowScope.b with alignment.i(); any other
                 // size keeps rowBase.
-                Modifier primaryModifier = Intrinsics.d(secondarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase;
+                Modifier primaryModifier = Intrinsics.areEqual(secondarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase;
                 // dirty is reassigned above, so the local classes need this effectively final copy
                 // to read the pane slots.
                 int capturedDirty = dirty;
                 final class PrimaryPaneContent extends Lambda implements Function3 {
                     public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
-                        Intrinsics.i(KvPane, "$this$KvPane");
+                        Intrinsics.checkNotNullParameter(KvPane, "$this$KvPane");
                         if ((paneChanged & 0xe) == 0) {
-                            paneChanged |= paneComposer.Q(KvPane) ? 4 : 2;
+                            paneChanged |= paneComposer.changed(KvPane) ? 4 : 2;
                         }
                         // Skips only when bit 0 is clear and the scope slot holds 2 or 6 under
                         // 0x5b. 18 is bit 1 plus bit 4.
-                        if ((paneChanged & 0x5b) == 18 && paneComposer.u()) {
-                            paneComposer.A();
+                        if ((paneChanged & 0x5b) == 18 && paneComposer.getSkipping()) {
+                            paneComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(35802718, paneChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(35802718, paneChanged, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous>.<anonymous> (KvPaneLayout.kt:61)");
                             }
                             // The KvPane scope slot is passed as received. 0x30, the same
@@ -245,8 +247,8 @@ public final class KvPaneLayout {
                             // Boolean.TRUE. primaryPane's slot moves from 0x70000 down 9 bits to
                             // 0x380.
                             primaryPane.invoke(KvPane, Boolean.TRUE, paneComposer, paneChanged & 0xe | 0x30 | capturedDirty >> 9 & 0x380);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -258,7 +260,7 @@ public final class KvPaneLayout {
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
                         invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // secondarySize's slot 0x380 moves down 3 bits to 0x70, KvPane's second slot.
@@ -269,22 +271,22 @@ public final class KvPaneLayout {
                 DecoratorsKt.Space(SpaceSize.LARGE, restartComposer, 6, 0);
                 final class SecondaryPaneContent extends Lambda implements Function3 {
                     public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
-                        Intrinsics.i(KvPane, "$this$KvPane");
+                        Intrinsics.checkNotNullParameter(KvPane, "$this$KvPane");
                         if ((paneChanged & 0xe) == 0) {
-                            paneChanged |= paneComposer.Q(KvPane) ? 4 : 2;
+                            paneChanged |= paneComposer.changed(KvPane) ? 4 : 2;
                         }
-                        if ((paneChanged & 0x5b) == 18 && paneComposer.u()) {
-                            paneComposer.A();
+                        if ((paneChanged & 0x5b) == 18 && paneComposer.getSkipping()) {
+                            paneComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(-1647515051, paneChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1647515051, paneChanged, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous>.<anonymous> (KvPaneLayout.kt:71)");
                             }
                             // secondaryPane's slot moves from 0x380000 down 12 bits to 0x380. The
                             // other bits match the primary pane.
                             secondaryPane.invoke(KvPane, Boolean.TRUE, paneComposer, paneChanged & 0xe | 0x30 | capturedDirty >> 12 & 0x380);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -296,37 +298,37 @@ public final class KvPaneLayout {
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
                         invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // tertiarySize's slot 0x1c00 moves down 6 bits to 0x70 for the second pane.
-                KvPaneKt.KvPane(h1_2.a(rowScope, Intrinsics.d(tertiarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase, 1.0F, false, 2, null),
+                KvPaneKt.KvPane(h1_2.a(rowScope, Intrinsics.areEqual(tertiarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase, 1.0F, false, 2, null),
                         tertiarySizeValue, (Function3) i1.c_2.b(restartComposer, -1647515051, true, new SecondaryPaneContent()), restartComposer,
                         dirty >> 6 & 0x70 | 0x180);
                 // These close, in reverse, what this branch opened: one M() for each e(...) and
                 // N() for the t() call, giving M, N, M, M, M. Adding or removing an opening call
                 // needs a matching change here.
-                restartComposer.M();
-                restartComposer.N();
-                restartComposer.M();
-                restartComposer.M();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             } else {
                 // A single pane holding both contents
-                restartComposer.e(761567786);
+                restartComposer.startReplaceableGroup(761567786);
                 // Effectively final copy of dirty for SinglePaneContent.
                 int capturedDirty = dirty;
                 final class SinglePaneContent extends Lambda implements Function3 {
                     public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
-                        Intrinsics.i(KvPane, "$this$KvPane");
+                        Intrinsics.checkNotNullParameter(KvPane, "$this$KvPane");
                         if ((paneChanged & 0xe) == 0) {
-                            paneChanged |= paneComposer.Q(KvPane) ? 4 : 2;
+                            paneChanged |= paneComposer.changed(KvPane) ? 4 : 2;
                         }
-                        if ((paneChanged & 0x5b) == 18 && paneComposer.u()) {
-                            paneComposer.A();
+                        if ((paneChanged & 0x5b) == 18 && paneComposer.getSkipping()) {
+                            paneComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(-2044197629, paneChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-2044197629, paneChanged, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous> (KvPaneLayout.kt:77)");
                             }
                             Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> pane = primaryPane;
@@ -338,8 +340,8 @@ public final class KvPaneLayout {
                             int paneFlags = paneChanged & 0xe | 0x30;
                             pane.invoke(KvPane, bool, paneComposer, capturedDirty >> 9 & 0x380 | paneFlags);
                             secondaryPane.invoke(KvPane, bool, paneComposer, paneFlags | capturedDirty >> 12 & 0x380);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -351,30 +353,30 @@ public final class KvPaneLayout {
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
                         invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The single pane is sized by primarySize, whose 0x70 slot is forwarded unshifted.
-                // 0x186 is 0x6 for the modifier built from Modifier.y0 plus 0x180 for the content
+                // 0x186 is 0x6 for the modifier built from Modifier.Companion plus 0x180 for the content
                 // lambda.
-                KvPaneKt.KvPane(l1_2.E(Modifier.y0, 0.0F, CreateCategoryEffect.Companion.getSinglePaneMaxWidth(), 1, null), primarySizeValue,
+                KvPaneKt.KvPane(SizeKt.E(Modifier.Companion, 0.0F, CreateCategoryEffect.Companion.getSinglePaneMaxWidth(), 1, null), primarySizeValue,
                         (Function3) i1.c_2.b(restartComposer, -2044197629, true, new SinglePaneContent()), restartComposer,
                         dirty & 0x70 | 0x186);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // Closes the outer box. M, N, M, M mirror e(2058660585), t(), e(-1323940314) and
             // e(733328855) in reverse.
-            restartComposer.M();
-            restartComposer.N();
-            restartComposer.M();
-            restartComposer.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When y() returns a scope, Restart is registered on it. Restart calls paneLayout again
         // with changed | 1, the same defaults and the resolved values captured below.
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
             CreateCategoryEffect finalPrimarySize = primarySizeValue;
@@ -396,10 +398,10 @@ public final class KvPaneLayout {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.compose.layout;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remembered per onBack value; each invoke runs that callback once and returns Unit.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BulkActions.kt */
-final class AlwaysEnabledPredicate extends Lambda implements Function1<DatedItem, Boolean> {
+final class AlwaysEnabledPredicate extends Lambda<Boolean> implements Function1<DatedItem, Boolean> {
     /**
      * Default isItemEnabled for bulkItemsIndexed$default: it returns true for every item it is
      * given.
@@ -19,7 +19,7 @@ final class AlwaysEnabledPredicate extends Lambda implements Function1<DatedItem
 
     @Override
     public final Boolean invoke(DatedItem datedItem) {
-        Intrinsics.i(datedItem, "it");
+        Intrinsics.checkNotNullParameter(datedItem, "it");
         return Boolean.TRUE;
     }
 }

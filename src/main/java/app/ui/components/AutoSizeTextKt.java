@@ -1,10 +1,24 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import analytics2.UiText;
 import analytics2.UiTextKt;
 import app.ui.standard.KvTextKt;
 import app.windowmetrics.LocalKvWindowMetrics;
-import b1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import formcontrols.WindowMode;
 import r1.d2_2;
 import z0.u2_2;
@@ -18,7 +32,7 @@ public final class AutoSizeTextKt {
      * Searches font sizes from minTextSize to maxTextSize against the box given in dp, then asks
      * the same searcher for the overflow offset at the size it found.
      */
-    private static final AutosizeTextData measureFontSize(float heightDp, float widthDp, y2.e_2 density, r2.l_2.b_2 fontFamilyResolver, String text, long minTextSize, long maxTextSize, m2.i0_2 textStyle) {
+    private static final AutosizeTextData measureFontSize(float heightDp, float widthDp, Density density, r2.l_2.b_2 fontFamilyResolver, String text, long minTextSize, long maxTextSize, m2.i0_2 textStyle) {
         Searcher searcher = createFontSizeSearcher(heightDp, widthDp, density, fontFamilyResolver, textStyle, text);
         // Both style values are divided as raw floats, and the ratio is passed to the search
         // unchanged, so it is the same for every candidate size.
@@ -32,7 +46,7 @@ public final class AutoSizeTextKt {
      * The searcher works in pixels. Both dp bounds go through density first, so the same dp box
      * gives different pixel limits on screens of different density.
      */
-    private static final Searcher createFontSizeSearcher(float heightDp, float widthDp, y2.e_2 density, r2.l_2.b_2 fontFamilyResolver, m2.i0_2 textStyle, String text) {
+    private static final Searcher createFontSizeSearcher(float heightDp, float widthDp, Density density, r2.l_2.b_2 fontFamilyResolver, m2.i0_2 textStyle, String text) {
         float heightPx = density.h0(heightDp);
         float widthPx = density.h0(widthDp);
         return new Searcher(density, fontFamilyResolver, heightPx, widthPx, textStyle, text);
@@ -43,11 +57,11 @@ public final class AutoSizeTextKt {
      * parameter, from text (bit 0) to onTextLayout (bit 13); a set bit means the default below is
      * used. $changed1 carries the flags from contentAlignment onward.
      */
-    public static final void AutoSizeText(String text, long minTextSize, long maxTextSize, m1.h_2 modifier, long color, r2.x_2 fontStyle, r2.c0_2 fontWeight, r2.l_2 fontFamily, x2.j_2 textAlign, m2.i0_2 textStyle, m1.b_2 contentAlignment, int overflow, int maxLines, vo.l_2<? super m2.e0_2, jo.w_2> onTextLayout, b1.k_2 composer, int $changed, int $changed1, int $default) {
+    public static final void AutoSizeText(String text, long minTextSize, long maxTextSize, Modifier modifier, long color, r2.x_2 fontStyle, r2.c0_2 fontWeight, r2.l_2 fontFamily, x2.j_2 textAlign, m2.i0_2 textStyle, Alignment contentAlignment, int overflow, int maxLines, Function1<? super m2.e0_2, Unit> onTextLayout, Composer composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
-        wo.o_2.i(text, "text");
-        b1.k_2 $composer = composer.r(800596208);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer $composer = composer.startRestartGroup(800596208);
         // Collect the changed-flags of every parameter
         if (($default & 1) != 0) {
             // Each parameter owns a 3-bit slot in $dirty starting at bit 1, and bit 0 is the force
@@ -55,86 +69,86 @@ public final class AutoSizeTextKt {
             // parameter list.
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer.Q(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.j(minTextSize) ? 32 : 16;
+            $dirty |= $composer.changed(minTextSize) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.j(maxTextSize) ? 256 : 128;
+            $dirty |= $composer.changed(maxTextSize) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer.Q(modifier) ? 2048 : 1024;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if ((57344 & $changed) == 0) {
-            $dirty |= $composer.j(color) ? 16384 : 8192;
+            $dirty |= $composer.changed(color) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if ((458752 & $changed) == 0) {
-            $dirty |= $composer.Q(fontStyle) ? 131072 : 65536;
+            $dirty |= $composer.changed(fontStyle) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if ((3670016 & $changed) == 0) {
-            $dirty |= $composer.Q(fontWeight) ? 1048576 : 524288;
+            $dirty |= $composer.changed(fontWeight) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if ((29360128 & $changed) == 0) {
-            $dirty |= $composer.Q(fontFamily) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(fontFamily) ? 8388608 : 4194304;
         }
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if ((234881024 & $changed) == 0) {
-            $dirty |= $composer.Q(textAlign) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(textAlign) ? 67108864 : 33554432;
         }
         // An omitted textStyle is marked 268435456 (1 << 28), not 6 in its slot, because its
         // default is read from the composition and can differ between passes.
         if ((1879048192 & $changed) == 0) {
-            $dirty |= ($default & 512) == 0 && $composer.Q(textStyle) ? 536870912 : 268435456;
+            $dirty |= ($default & 512) == 0 && $composer.changed(textStyle) ? 536870912 : 268435456;
         }
         if (($default & 1024) != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 14) == 0) {
-            $dirty1 = $changed1 | ($composer.Q(contentAlignment) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changed(contentAlignment) ? 4 : 2);
         }
         if (($default & 2048) != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 112) == 0) {
-            $dirty1 |= $composer.i(overflow) ? 32 : 16;
+            $dirty1 |= $composer.changed(overflow) ? 32 : 16;
         }
         if (($default & 4096) != 0) {
             $dirty1 |= 384;
         } else if (($changed1 & 896) == 0) {
-            $dirty1 |= $composer.i(maxLines) ? 256 : 128;
+            $dirty1 |= $composer.changed(maxLines) ? 256 : 128;
         }
         if (($default & 8192) != 0) {
             $dirty1 |= 3072;
         } else if (($changed1 & 7168) == 0) {
-            $dirty1 |= $composer.Q(onTextLayout) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(onTextLayout) ? 2048 : 1024;
         }
-        m1.h_2 modifier1;
+        Modifier modifier1;
         r2.x_2 fontStyle1;
         r2.c0_2 fontWeight1;
         r2.l_2 fontFamily1;
         m2.i0_2 textStyle1;
-        m1.b_2 contentAlignment1;
-        vo.l_2 onTextLayout1;
+        Alignment contentAlignment1;
+        Function1 onTextLayout1;
         x2.j_2 textAlign1;
         // Skips only when both masks match their patterns and bit 0 is clear. The masks test the
         // low and high bit of each slot (0xDB per 8 bits), so slot values 2 and 6 pass while 4 and
         // 0 do not.
-        if (($dirty & 1533916891) == 306783378 && ($dirty1 & 5851) == 1170 && $composer.u()) {
-            $composer.A();
+        if (($dirty & 1533916891) == 306783378 && ($dirty1 & 5851) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifier1 = modifier;
             fontStyle1 = fontStyle;
             fontWeight1 = fontWeight;
@@ -144,12 +158,12 @@ public final class AutoSizeTextKt {
             onTextLayout1 = onTextLayout;
             textAlign1 = textAlign;
         } else {
-            $composer.q();
+            $composer.startDefaults();
             // Bit 0 set means the restart lambda re-entered with values resolved on an earlier
             // pass. They are reused instead of re-applying defaults, and the textStyle slot is
             // still cleared when it was defaulted.
-            if (($changed & 1) != 0 && !$composer.G()) {
-                $composer.A();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 modifier1 = modifier;
                 fontStyle1 = fontStyle;
                 fontWeight1 = fontWeight;
@@ -164,20 +178,20 @@ public final class AutoSizeTextKt {
                 }
             } else {
                 // Apply default values for omitted parameters
-                modifier1 = ($default & 8) != 0 ? m1.h_2.y0 : modifier;
+                modifier1 = ($default & 8) != 0 ? Modifier.Companion : modifier;
                 color = ($default & 16) != 0 ? d2_2.b.g() : color;
                 fontStyle1 = ($default & 32) != 0 ? null : fontStyle;
                 fontWeight1 = ($default & 64) != 0 ? null : fontWeight;
                 fontFamily1 = ($default & 128) != 0 ? null : fontFamily;
                 textAlign1 = ($default & 256) != 0 ? null : textAlign;
                 if (($default & 512) != 0) {
-                    textStyle1 = $composer.O(u2_2.d());
+                    textStyle1 = $composer.consume(u2_2.d());
                     $dirty &= 0x8fffffff;
                 } else {
                     textStyle1 = textStyle;
                 }
                 if (($default & 1024) != 0) {
-                    contentAlignment1 = m1.b_2.a.o();
+                    contentAlignment1 = Alignment.a.o();
                 } else {
                     contentAlignment1 = contentAlignment;
                 }
@@ -194,9 +208,9 @@ public final class AutoSizeTextKt {
                     onTextLayout1 = onTextLayout;
                 }
             }
-            $composer.P();
-            if (b1.m.O()) {
-                b1.m.Z(800596208, $dirty, $dirty1, "com.fenrator.android.compose.ui.AutoSizeText (AutosizeText.kt:83)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(800596208, $dirty, $dirty1, "com.fenrator.android.compose.ui.AutoSizeText (AutosizeText.kt:83)");
             }
             // Written as !(x > 0) so a NaN minimum also throws.
             if (!(y2.s_2.h(minTextSize) > 0.0F)) {
@@ -217,22 +231,22 @@ public final class AutoSizeTextKt {
             final x2.j_2 contentTextAlign = textAlign1;
             final int contentOverflow = overflow;
             final int contentMaxLines = maxLines;
-            final vo.l_2 contentOnTextLayout = onTextLayout1;
+            final Function1 contentOnTextLayout = onTextLayout1;
             // Content run inside the box's constraints scope. The scope is passed as the receiver
             // to rememberAutoSizeTextFontSize, which sizes the text against it.
-            final class AutoSizeTextContent extends wo.q_2 implements vo.q_2 {
-                public final void invoke(l0.p_2 $this$BoxWithConstraints, b1.k_2 $composer2, int $changed2) {
-                    wo.o_2.i($this$BoxWithConstraints, "$this$BoxWithConstraints");
+            final class AutoSizeTextContent extends Lambda implements Function3 {
+                public final void invoke(l0.p_2 $this$BoxWithConstraints, Composer $composer2, int $changed2) {
+                    Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     if (($changed2 & 14) == 0) {
-                        $changed2 |= $composer2.Q($this$BoxWithConstraints) ? 4 : 2;
+                        $changed2 |= $composer2.changed($this$BoxWithConstraints) ? 4 : 2;
                     }
                     // 91 covers bit 0 plus the low and high bits of the first two slots. 18 means
                     // both slots are unchanged and no rerun is forced.
-                    if (($changed2 & 91) == 18 && $composer2.u()) {
-                        $composer2.A();
+                    if (($changed2 & 91) == 18 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(942210522, $changed2, -1, "com.fenrator.android.compose.ui.AutoSizeText.<anonymous> (AutosizeText.kt:101)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(942210522, $changed2, -1, "com.fenrator.android.compose.ui.AutoSizeText.<anonymous> (AutosizeText.kt:101)");
                         }
                         // Explicit font attributes win over those of the text style
                         r2.x_2 resolvedFontStyle = contentFontStyle == null ? contentTextStyle.q() : contentFontStyle;
@@ -250,8 +264,8 @@ public final class AutoSizeTextKt {
                         // every argument except the second as defaulted.
                         m2.i0_2 mergedStyle = fontSizedStyle.M(new m2.i0_2(0L, fontSize.getTextSize(), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null));
                         KvTextKt.KvText(uiText, null, contentColor, 0L, null, null, null, 0L, null, contentTextAlign, 0L, contentOverflow, false, contentMaxLines, contentOnTextLayout, mergedStyle, $composer2, contentDirty >> 6 & 896 | contentDirty << 3 & 1879048192, contentDirty1 & 112 | contentDirty1 << 3 & 7168 | contentDirty1 << 3 & 57344, 5626);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -262,39 +276,39 @@ public final class AutoSizeTextKt {
 
                 @Override
                 public Object J(Object o, Object o1, Object o2) {
-                    invoke((l0.p_2) o, (b1.k_2) o1, ((Number) o2).intValue());
-                    return jo.w_2.a;
+                    invoke((l0.p_2) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // $dirty >> 9 & 14 moves modifier's slot (bits 10 to 12) into the box's first slot,
             // and $dirty1 << 3 & 112 moves contentAlignment into the second. 3072 (6 << 9) fills
             // the content lambda's slot.
-            l0.o_2.a(modifier1, contentAlignment1, false, (vo.q_2) i1.c_2.b($composer, 942210522, true, new AutoSizeTextContent()), $composer, $dirty >> 9 & 14 | 3072 | $dirty1 << 3 & 112, 4);
-            if (b1.m.O()) {
-                b1.m.Y();
+            l0.o_2.a(modifier1, contentAlignment1, false, (Function3) i1.c_2.b($composer, 942210522, true, new AutoSizeTextContent()), $composer, $dirty >> 9 & 14 | 3072 | $dirty1 << 3 & 112, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When non-null, registers a lambda that reruns AutoSizeText with the resolved values
         // captured here, not the caller's originals.
-        p1_2 endRestartGroup = $composer.y();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final m1.h_2 restartModifier = modifier1;
+            final Modifier restartModifier = modifier1;
             final long restartColor = color;
             final r2.x_2 restartFontStyle = fontStyle1;
             final r2.c0_2 restartFontWeight = fontWeight1;
             final r2.l_2 restartFontFamily = fontFamily1;
             final x2.j_2 restartTextAlign = textAlign1;
             final m2.i0_2 restartTextStyle = textStyle1;
-            final m1.b_2 restartContentAlignment = contentAlignment1;
+            final Alignment restartContentAlignment = contentAlignment1;
             final int restartOverflow = overflow;
             final int restartMaxLines = maxLines;
-            final vo.l_2 restartOnTextLayout = onTextLayout1;
-            final class AutoSizeTextRestart extends wo.q_2 implements vo.p_2 {
+            final Function1 restartOnTextLayout = onTextLayout1;
+            final class AutoSizeTextRestart extends Lambda implements Function2 {
                 AutoSizeTextRestart() {
                     super(2);
                 }
 
-                public final void invoke(b1.k_2 $composer2, int force) {
+                public final void invoke(Composer $composer2, int force) {
                     // $changed | 1 sets the force bit, so the rerun takes the branch that keeps
                     // these values even though $default is passed unchanged.
                     AutoSizeTextKt.AutoSizeText(text, minTextSize, maxTextSize, restartModifier, restartColor, restartFontStyle, restartFontWeight, restartFontFamily, restartTextAlign, restartTextStyle, restartContentAlignment, restartOverflow, restartMaxLines, restartOnTextLayout, $composer2, $changed | 1, $changed1, $default);
@@ -302,11 +316,11 @@ public final class AutoSizeTextKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((b1.k_2) o, ((Number) o1).intValue());
-                    return jo.w_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new AutoSizeTextRestart());
+            endRestartGroup.updateScope(new AutoSizeTextRestart());
         }
     }
 
@@ -316,43 +330,43 @@ public final class AutoSizeTextKt {
      * alone returns the earlier result. Bit 3 of $default swaps fontSizedStyle for a composition
      * value.
      */
-    public static final AutosizeTextData rememberAutoSizeTextFontSize(l0.p_2 $this$rememberAutoSizeTextFontSize, String text, long minTextSize, long maxTextSize, m2.i0_2 fontSizedStyle, b1.k_2 composer, int $changed, int $default) {
-        wo.o_2.i($this$rememberAutoSizeTextFontSize, "$this$rememberAutoSizeTextFontSize");
-        wo.o_2.i(text, "text");
-        composer.e(175151531);
-        m2.i0_2 fontSizedStyle2 = ($default & 8) != 0 ? composer.O(u2_2.d()) : fontSizedStyle;
-        if (b1.m.O()) {
-            b1.m.Z(175151531, $changed, -1, "com.fenrator.android.compose.ui.rememberAutoSizeTextFontSize (AutosizeText.kt:36)");
+    public static final AutosizeTextData rememberAutoSizeTextFontSize(l0.p_2 $this$rememberAutoSizeTextFontSize, String text, long minTextSize, long maxTextSize, m2.i0_2 fontSizedStyle, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter($this$rememberAutoSizeTextFontSize, "$this$rememberAutoSizeTextFontSize");
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startReplaceableGroup(175151531);
+        m2.i0_2 fontSizedStyle2 = ($default & 8) != 0 ? composer.consume(u2_2.d()) : fontSizedStyle;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(175151531, $changed, -1, "com.fenrator.android.compose.ui.rememberAutoSizeTextFontSize (AutosizeText.kt:36)");
         }
         WindowMode windowMode = LocalKvWindowMetrics.INSTANCE.getCurrent(composer, 6).getWindowMode();
-        y2.e_2 density = composer.O(androidx.compose.ui.platform.d1_2.e());
-        r2.l_2.b_2 resolver = composer.O(androidx.compose.ui.platform.d1_2.g());
-        // This group is closed by the first composer.M() below, and the outer group by the second;
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        r2.l_2.b_2 resolver = composer.consume(CompositionLocalsKt.g());
+        // This group is closed by the first composer.endReplaceableGroup() below, and the outer group by the second;
         // keep them paired.
-        composer.e(511388516);
-        boolean textChanged = composer.Q(text);
+        composer.startReplaceableGroup(511388516);
+        boolean textChanged = composer.changed(text);
         // | rather than || so both comparisons run on every pass, keeping the sequence of composer
         // calls the same.
-        boolean invalid = composer.Q(windowMode) | textChanged;
-        Object remembered = composer.f();
-        if (invalid || remembered == b1.k_2.a.a()) {
+        boolean invalid = composer.changed(windowMode) | textChanged;
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.a.a()) {
             // Leave a 4.dp margin, never going below zero
-            remembered = computeFontSize(((y2.h_2) mo.a_2.h(y2.h_2.f(y2.h_2.l($this$rememberAutoSizeTextFontSize.a() - y2.h_2.l(4))), y2.h_2.f(y2.h_2.l(0)))).s(), $this$rememberAutoSizeTextFontSize.e(), density, resolver, text, minTextSize, maxTextSize, fontSizedStyle2);
-            composer.I(remembered);
+            remembered = computeFontSize(((Dp) mo.a_2.h(Dp.f(Dp.l($this$rememberAutoSizeTextFontSize.a() - Dp.l(4))), Dp.f(Dp.l(0)))).s(), $this$rememberAutoSizeTextFontSize.e(), density, resolver, text, minTextSize, maxTextSize, fontSizedStyle2);
+            composer.updateRememberedValue(remembered);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         AutosizeTextData autosizeTextData = (AutosizeTextData) remembered;
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return autosizeTextData;
     }
 
     /**
      * Same measurement as the cached path, without caching.
      */
-    public static final AutosizeTextData computeFontSize(float heightDp, float widthDp, y2.e_2 density, r2.l_2.b_2 fontFamilyResolver, String text, long minTextSize, long maxTextSize, m2.i0_2 textStyle) {
+    public static final AutosizeTextData computeFontSize(float heightDp, float widthDp, Density density, r2.l_2.b_2 fontFamilyResolver, String text, long minTextSize, long maxTextSize, m2.i0_2 textStyle) {
         return measureFontSize(heightDp, widthDp, density, fontFamilyResolver, text, minTextSize, maxTextSize, textStyle);
     }
 }

@@ -11,7 +11,7 @@ import r1.d2_2;
 /**
  * Backs getTrailingIcon. It returns the theme's swipe background color, wrapped by d2_2.i.
  */
-final class BackgroundColorLambda extends Lambda implements Function3<u0.i_2, Composer, Integer, d2_2> {
+final class BackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i_2, Composer, Integer, d2_2> {
     public static final BackgroundColorLambda INSTANCE = new BackgroundColorLambda();
 
     BackgroundColorLambda() {
@@ -29,19 +29,19 @@ final class BackgroundColorLambda extends Lambda implements Function3<u0.i_2, Co
      */
     public final long resolveColor(u0.i_2 it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(it, "$anonymous$parameter$0$");
-        $composer.e(-503430537);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-503430537, $changed, -1, "com.fenrator.android.compose.ui.MarkReadSwipeableBackground.backgroundColor.<anonymous> (Dismissable.kt:466)");
+        $composer.startReplaceableGroup(-503430537);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-503430537, $changed, -1, "com.fenrator.android.compose.ui.MarkReadSwipeableBackground.backgroundColor.<anonymous> (Dismissable.kt:466)");
         }
         // targetColor is passed to g0.a0_2.b. The returned color is that result's current value,
         // which need not equal targetColor.
         long targetColor = KvTheme.INSTANCE.colors($composer, 6).getSwipeBackground();
         d2_2 animatedColor = (d2_2) g0.a0_2.b(targetColor, null, null, null, $composer, 0, 14).getValue();
         long color = animatedColor.w();
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.M();
+        $composer.endReplaceableGroup();
         return color;
     }
 }

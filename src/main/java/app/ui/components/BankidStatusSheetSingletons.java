@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -13,7 +15,7 @@ public final class BankidStatusSheetSingletons {
      * Each lambda is wrapped once with a fixed key and kept in a static field, so every caller
      * gets the same instance on every composition.
      */
-    public static Function3<l0.i1_2, Composer, Integer, Unit> primaryButtonIcon = (Function3<l0.i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-166943810, false, ButtonIconLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> primaryButtonIcon = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-166943810, false, ButtonIconLambda.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> titleIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1497865124, false, TitleIconLambda.INSTANCE);
 
@@ -25,7 +27,7 @@ public final class BankidStatusSheetSingletons {
      */
     public static Function3<PreviewSpecification, Composer, Integer, Unit> previewContent = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-400067857, false, ContentLambda.INSTANCE);
 
-    public final Function3<l0.i1_2, Composer, Integer, Unit> getPrimaryButtonIcon() {
+    public final Function3<RowScope, Composer, Integer, Unit> getPrimaryButtonIcon() {
         return primaryButtonIcon;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class BrandIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class BrandIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final BrandIconLambda INSTANCE = new BrandIconLambda();
 
     BrandIconLambda() {
@@ -20,18 +20,18 @@ final class BrandIconLambda extends Lambda implements Function2<Composer, Intege
      * icon with no extra modifier.
      */
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.u()) {
-            $composer.A();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // Z and the closing Y share this O() guard. The key must stay equal to lambda_2's key in
         // the singletons.
-        if (ComposerKt.O()) {
-            ComposerKt.Z(1609841253, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-2.<anonymous> (ServiceMessageStyle.kt:44)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1609841253, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-2.<anonymous> (ServiceMessageStyle.kt:44)");
         }
         KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_INFO), null, null, 0L, $composer, 0, 14);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -27,7 +27,7 @@ public final class BulkActionsKt {
         // Default isItemSelected: an item counts as selected when selectedItems contains it.
         final class IsSelectedPredicate extends Lambda implements Function1 {
             public final Boolean test(DatedItem it) {
-                Intrinsics.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return selectedItems.contains(it);
             }
 
@@ -55,14 +55,14 @@ public final class BulkActionsKt {
      * click and long-click behavior bound to selectedItems.
      */
     public static final <T extends DatedItem> void bulkItemsIndexed(m0.c0_2 scope, List<? extends DatedItem> items, k1.r_2<T> selectedItems, Function1<? super T, Unit> onOpen, Function1<? super T, Boolean> isItemEnabled, Function0<Unit> onBulkModeStarted, Function1<? super T, Boolean> isItemSelected, Function5<? super m0.h_2, ? super T, ? super BulkItemHolder, ? super Composer, ? super Integer, Unit> itemContent) {
-        Intrinsics.i(scope, "<this>");
-        Intrinsics.i(items, "items");
-        Intrinsics.i(selectedItems, "selectedItems");
-        Intrinsics.i(onOpen, "onOpen");
-        Intrinsics.i(isItemEnabled, "isItemEnabled");
-        Intrinsics.i(onBulkModeStarted, "onBulkModeStarted");
-        Intrinsics.i(isItemSelected, "isItemSelected");
-        Intrinsics.i(itemContent, "itemContent");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(isItemEnabled, "isItemEnabled");
+        Intrinsics.checkNotNullParameter(onBulkModeStarted, "onBulkModeStarted");
+        Intrinsics.checkNotNullParameter(isItemSelected, "isItemSelected");
+        Intrinsics.checkNotNullParameter(itemContent, "itemContent");
         // Read once per call, so every row built by this call shares the same flag. Bulk mode
         // lasts while at least one item is selected.
         boolean isBulkModeNotActive = selectedItems.isEmpty();
@@ -87,34 +87,34 @@ public final class BulkActionsKt {
         final class ItemContent extends Lambda implements Function4 {
             @SuppressWarnings("unchecked")
             public final void content(m0.h_2 $this$items, int index, Composer composer, int changed) {
-                Intrinsics.i($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 int dirty;
                 // Slots here: the item scope is 0xe and the index is 0x70. A value of 2 or 16
                 // means unchanged, 4 or 32 means changed.
                 if ((changed & 0xe) == 0) {
-                    dirty = changed | (composer.Q($this$items) ? 4 : 2);
+                    dirty = changed | (composer.changed($this$items) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
-                int dirtyWithIndex = (changed & 0x70) == 0 ? dirty | (composer.i(index) ? 32 : 16) : dirty;
-                if ((dirtyWithIndex & 0x2db) == 146 && composer.u()) {
-                    composer.A();
+                int dirtyWithIndex = (changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                if ((dirtyWithIndex & 0x2db) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(-408694680, dirtyWithIndex, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-408694680, dirtyWithIndex, -1,
                                 "com.fenrator.android.compose.ui.bulkItemsIndexed.<anonymous> (BulkActions.kt:34)");
                     }
-                    x1.a_2 hapticFeedback = composer.O(CompositionLocalsKt.h());
+                    x1.a_2 hapticFeedback = composer.consume(CompositionLocalsKt.h());
                     // Placeholder rows show an empty content item and get no click handlers, no
                     // selection and no itemContent call.
                     if (items.get(index) instanceof PlaceholderItem) {
-                        composer.e(-424195004);
+                        composer.startReplaceableGroup(-424195004);
                         ContentItemRowKt.ContentItemRow(m0.g_2.a($this$items, Modifier.Companion, null, 1, null),
                                 ContentItemRowDataKt.contentItemRowData(ContentItemBuilderKt.contentItem(EmptyContentItemBlock.INSTANCE), false, ContentItemKeyMapper.INSTANCE, false, false, null, null, null, false, 252,
                                 null), 0L, true, null, null, null, null, composer, 3136, 244);
-                        composer.M();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(-424194724);
+                        composer.startReplaceableGroup(-424194724);
                         Object element = items.get(index);
                         T item;
                         if (element instanceof DatedItem) {
@@ -125,9 +125,9 @@ public final class BulkActionsKt {
                         // A null entry renders nothing. The group opened above is closed before
                         // returning, so every e call still has its M call on this path.
                         if (item == null) {
-                            composer.M();
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            composer.endReplaceableGroup();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                             return;
                         }
@@ -148,27 +148,27 @@ public final class BulkActionsKt {
                         keys[2] = bulkModeStarted;
                         keys[3] = toggleSelection;
                         boolean bulkModeNotActive = isBulkModeNotActive;
-                        composer.e(-568225417);
+                        composer.startReplaceableGroup(-568225417);
                         boolean invalid = false;
                         for (; keyIndex < 4; keyIndex++) {
-                            invalid |= composer.Q(keys[keyIndex]);
+                            invalid |= composer.changed(keys[keyIndex]);
                         }
-                        Object remembered = composer.f();
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.a()) {
                             remembered = new ItemLongClickAction(enabled, bulkModeNotActive, bulkModeStarted, toggleSelection);
-                            composer.I(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.M();
+                        composer.endReplaceableGroup();
                         Function0 onLongClick = (Function0) remembered;
                         // isItemSelected is asked again on every run; its answer is not stored.
                         BulkItemHolder holder = new BulkItemHolder(index, isBulkModeNotActive, onClick, onLongClick, (Boolean) isItemSelected.invoke(item));
                         // Passes on only the scope slot (0xe) of the dirty bits. The item and
                         // holder are new values each run.
                         itemContent.invoke($this$items, item, holder, composer, dirtyWithIndex & 0xe);
-                        composer.M();
+                        composer.endReplaceableGroup();
                     }
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }

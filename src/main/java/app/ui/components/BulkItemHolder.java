@@ -21,8 +21,8 @@ public final class BulkItemHolder {
     }
 
     public BulkItemHolder(int index, boolean isBulkModeNotActive, Function0<Unit> onClick, Function0<Unit> onLongClick, boolean isSelected) {
-        Intrinsics.i(onClick, "onClick");
-        Intrinsics.i(onLongClick, "onLongClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         this.index = index;
         this.isBulkModeNotActive = isBulkModeNotActive;
         this.onClick = onClick;
@@ -61,8 +61,8 @@ public final class BulkItemHolder {
      * on a missing handler.
      */
     public final BulkItemHolder copy(int index, boolean isBulkModeNotActive, Function0<Unit> onClick, Function0<Unit> onLongClick, boolean isSelected) {
-        Intrinsics.i(onClick, "onClick");
-        Intrinsics.i(onLongClick, "onLongClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         return new BulkItemHolder(index, isBulkModeNotActive, onClick, onLongClick, isSelected);
     }
 
@@ -81,10 +81,10 @@ public final class BulkItemHolder {
         if (this.isBulkModeNotActive != bulkItemHolder.isBulkModeNotActive) {
             return false;
         }
-        if (!Intrinsics.d(this.onClick, bulkItemHolder.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, bulkItemHolder.onClick)) {
             return false;
         }
-        if (!Intrinsics.d(this.onLongClick, bulkItemHolder.onLongClick)) {
+        if (!Intrinsics.areEqual(this.onLongClick, bulkItemHolder.onLongClick)) {
             return false;
         }
         return this.isSelected == bulkItemHolder.isSelected;

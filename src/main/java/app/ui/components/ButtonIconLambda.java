@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -24,7 +26,7 @@ final class ButtonIconLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(l0.i1_2 KvPrimaryButton, Composer composer, int changed) {
+    public final void render(RowScope KvPrimaryButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(KvPrimaryButton, "$this$KvPrimaryButton");
         // The body is skipped only when the bits under mask 81 read exactly 16 and the composer
         // allows skipping. The receiver's slot is not part of the check.
@@ -46,7 +48,7 @@ final class ButtonIconLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        render((l0.i1_2) object, (Composer) object2, ((Number) object3).intValue());
+        render((RowScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,7 +18,7 @@ public final class CircleKt {
      * is set by the restart path at the bottom.
      */
     public static final void circle(Modifier modifier, long color, float size, Composer composer, int changed, int defaultMask) {
-        Composer restartComposer = composer.r(1402521938);
+        Composer restartComposer = composer.startRestartGroup(1402521938);
         int modifierDefault = defaultMask & 1;
         int dirty;
         // A defaulted parameter fills its slot with 6, 0x30 or 0x180. That still passes the skip
@@ -23,41 +26,41 @@ public final class CircleKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.j(color) ? 32 : 16;
+            dirty |= restartComposer.changed(color) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.g(size) ? 256 : 128;
+            dirty |= restartComposer.changed(size) ? 256 : 128;
         }
         // Skips only when every slot holds its second value (2 + 16 + 128 = 146) and bit 0 is
         // clear.
-        if ((dirty & 0x2db) == 146 && restartComposer.u()) {
-            restartComposer.A();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1402521938, changed, -1, "com.fenrator.android.compose.ui.Circle (KvShapes.kt:13)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1402521938, changed, -1, "com.fenrator.android.compose.ui.Circle (KvShapes.kt:13)");
             }
             // A box of the given size, clipped to a circle and filled with the color
-            l0.l_2.a(i0.g_2.d(o1.d_2.a(l0.l1_2.t(modifier, size), r0.g_2.f()), color, null, 2, null), restartComposer, 0);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            BoxKt.a(i0.g_2.d(o1.d_2.a(SizeKt.t(modifier, size), r0.g_2.f()), color, null, 2, null), restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Holds the modifier as resolved in this run. defaultMask is passed again on restart, so a
         // default is reapplied anyway.
         Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartCircle extends Lambda implements Function2 {
                 RestartCircle() {

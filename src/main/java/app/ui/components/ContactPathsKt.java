@@ -15,8 +15,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -252,7 +252,7 @@ public final class ContactPathsKt {
                   ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                   ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                   Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(scrollModifier);
+                  Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(scrollModifier);
                   if (!(rowComposer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -267,14 +267,14 @@ public final class ContactPathsKt {
                   // Reuse is switched off only while the measure policy and composition locals are
                   // written into the node.
                   rowComposer.disableReusing();
-                  Composer updater = Updater.a(rowComposer);
-                  Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                  Updater.c(updater, density, nodeCompanion.getSetDensity());
-                  Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                  Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                  Composer updater = Updater.constructor(rowComposer);
+                  Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                  Updater.set(updater, density, nodeCompanion.getSetDensity());
+                  Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                  Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                   rowComposer.enableReusing();
                   // The materializer applies scrollModifier to the node just emitted.
-                  materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(rowComposer)), rowComposer, 0);
+                  materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
                   rowComposer.startReplaceableGroup(2058660585);
                   RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                   // Items are emitted in list order, without keys, so duplicates appear twice. An

@@ -21,7 +21,7 @@ final class ContentItemKeyMapper extends Lambda<UiText> implements Function1<Con
 
     @Override
     public final UiText invoke(ContentItem contentItem) {
-        Intrinsics.i(contentItem, "it");
+        Intrinsics.checkNotNullParameter(contentItem, "it");
         String subject = contentItem.getSubject();
         if (subject == null) {
             subject = "";

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 final class ContentLambda extends Lambda implements Function3 {
     public static final ContentLambda INSTANCE = new ContentLambda();
@@ -32,7 +32,7 @@ final class ContentLambda extends Lambda implements Function3 {
             }
             // 12582918 is 6 + (6 << 21), flagging slots 0 and 7 (the modifier and the content) as
             // static. 126 marks arguments 1 to 6 as defaulted.
-            KvSurface.show(l1_2.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, BankidStatusSheetSingletons.INSTANCE.getActionContent(), composer, 12582918, 126);
+            KvSurface.show(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, BankidStatusSheetSingletons.INSTANCE.getActionContent(), composer, 12582918, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -19,7 +19,7 @@ final class EmptyContentItemBlock extends Lambda implements Function1 {
     }
 
     public final void build(ContentItemBuilder contentItemBuilder) {
-        Intrinsics.i(contentItemBuilder, "$this$contentItem");
+        Intrinsics.checkNotNullParameter(contentItemBuilder, "$this$contentItem");
     }
 
     @Override

@@ -1,7 +1,12 @@
 package app.ui.components;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Default onTextLayout callback that does nothing
-final class EmptyTextLayoutListener extends wo.q_2 implements vo.l_2 {
+final class EmptyTextLayoutListener extends Lambda implements Function1 {
     /**
      * One shared instance, so the default callback is the same object on every pass.
      */
@@ -12,12 +17,12 @@ final class EmptyTextLayoutListener extends wo.q_2 implements vo.l_2 {
     }
 
     public final void invoke(m2.e0_2 it) {
-        wo.o_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((m2.e0_2) obj);
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class FourthIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FourthIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FourthIconLambda INSTANCE = new FourthIconLambda();
 
     FourthIconLambda() {
@@ -20,18 +20,18 @@ final class FourthIconLambda extends Lambda implements Function2<Composer, Integ
      * and u() holds.
      */
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.u()) {
-            $composer.A();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // The key must stay equal to lambda_6's key. The O() guards here and below keep Z and Y
         // paired.
-        if (ComposerKt.O()) {
-            ComposerKt.Z(920204774, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-6.<anonymous> (ServiceMessageStyle.kt:97)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(920204774, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-6.<anonymous> (ServiceMessageStyle.kt:97)");
         }
         KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_WARNING), null, null, 0L, $composer, 0, 14);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,8 +1,12 @@
 package app.ui.components;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import input.state.ToggleState;
 
-final class ItemClick extends wo.q_2 implements vo.a_2 {
+final class ItemClick extends Lambda implements Function0 {
     final ListItemAction item;
     final ToggleState toggleState;
 
@@ -23,6 +27,6 @@ final class ItemClick extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         onItemClick();
-        return jo.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,24 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import input.state.ToggleState;
 import input.state.ToggleStateKt;
 
-import b1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class KvOverflowMenuKt {
     /**
@@ -15,21 +26,21 @@ public final class KvOverflowMenuKt {
      * 0x1c00. Bit 0 forces a rerun. A defaulted parameter gets both upper bits of its field, e.g.
      * 6 for modifier and 0xc00 for items.
      */
-    public static final void DropdownOverflowMenu(m1.h_2 modifier, ToggleState toggleState, long offset,
-            vo.q_2<? super l0.t_2, ? super b1.k_2, ? super Integer, jo.w_2> items, b1.k_2 composer, int changed,
+    public static final void DropdownOverflowMenu(Modifier modifier, ToggleState toggleState, long offset,
+            Function3<? super l0.t_2, ? super Composer, ? super Integer, Unit> items, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        wo.o_2.i(items, "items");
-        b1.k_2 restartGroup = composer.r(-1407705482);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Composer restartGroup = composer.startRestartGroup(-1407705482);
         // Collect the change flags of every parameter that was not passed as a default
         int modifierDefault = defaults & 1;
-        m1.h_2 menuModifier;
+        Modifier menuModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             menuModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             menuModifier = modifier;
-            dirty = (restartGroup.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             menuModifier = modifier;
         }
@@ -38,7 +49,7 @@ public final class KvOverflowMenuKt {
             int stateFlags;
             if ((defaults & 2) == 0) {
                 state = toggleState;
-                if (restartGroup.Q(toggleState)) {
+                if (restartGroup.changed(toggleState)) {
                     stateFlags = 32;
                 } else {
                     stateFlags = 16;
@@ -55,24 +66,24 @@ public final class KvOverflowMenuKt {
         if (offsetDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.j(offset) ? 256 : 128;
+            dirty |= restartGroup.changed(offset) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartGroup.Q(items) ? 2048 : 1024;
+            dirty |= restartGroup.changed(items) ? 2048 : 1024;
         }
         // 0x16db keeps bit 0 and two bits of each field. 1170 is 2|16|128|1024, the unchanged code
         // of every field. Default codes reduce to the same values, e.g. 0x180 & 0x16db = 128. So
         // skipping needs no changed field and no forced bit.
-        if ((dirty & 0x16db) == 1170 && restartGroup.u()) {
-            restartGroup.A();
+        if ((dirty & 0x16db) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.q();
+            restartGroup.startDefaults();
             // A restart passes changed with bit 0 set. Then, unless G() is true, the default block
             // below is skipped and the values captured by Restart stand.
-            if ((changed & 1) != 0 && !restartGroup.G()) {
-                restartGroup.A();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -81,7 +92,7 @@ public final class KvOverflowMenuKt {
                 // an offset built from two zeros. The state field is cleared because the caller's
                 // bits no longer describe the value in use.
                 if (modifierDefault != 0) {
-                    menuModifier = m1.h_2.y0;
+                    menuModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     state = ToggleStateKt.rememberToggleState(false, restartGroup, 6, 0);
@@ -89,24 +100,24 @@ public final class KvOverflowMenuKt {
                 }
                 if (offsetDefault != 0) {
                     float zero = 0;
-                    offset = y2.i_2.a(y2.h_2.l(zero), y2.h_2.l(zero));
+                    offset = y2.i_2.a(Dp.l(zero), Dp.l(zero));
                 }
             }
-            restartGroup.P();
-            if (b1.m.O()) {
-                b1.m.Z(-1407705482, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:21)");
+            restartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1407705482, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:21)");
             }
-            m1.h_2 sizedModifier = l1_2.E(menuModifier, y2.h_2.l(200), 0.0F, 2, null);
+            Modifier sizedModifier = SizeKt.E(menuModifier, Dp.l(200), 0.0F, 2, null);
             boolean expanded = state.isOn();
             // onDismiss is rebuilt only when state differs from the stored one or nothing is
             // stored yet. So it always toggles the state passed now, and dismissing while shown
             // flips isOn back.
-            restartGroup.e(1157296644);
-            boolean stateChanged = restartGroup.Q(state);
-            Object onDismiss = restartGroup.f();
-            if (stateChanged || onDismiss == b1.k_2.a.a()) {
+            restartGroup.startReplaceableGroup(1157296644);
+            boolean stateChanged = restartGroup.changed(state);
+            Object onDismiss = restartGroup.rememberedValue();
+            if (stateChanged || onDismiss == Composer.a.a()) {
                 ToggleState dismissState = state;
-                final class Dismiss extends wo.q_2 implements vo.a_2 {
+                final class Dismiss extends Lambda implements Function0 {
                     Dismiss() {
                         super(0);
                     }
@@ -118,32 +129,32 @@ public final class KvOverflowMenuKt {
                     @Override
                     public Object invoke() {
                         dismiss();
-                        return jo.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onDismiss = new Dismiss();
-                restartGroup.I(onDismiss);
+                restartGroup.updateRememberedValue(onDismiss);
             }
-            restartGroup.M();
+            restartGroup.endReplaceableGroup();
             int menuDirty = dirty;
-            final class MenuContent extends wo.q_2 implements vo.q_2 {
-                public final void content(l0.t_2 $this$DropdownMenu, b1.k_2 innerComposer, int flags) {
-                    wo.o_2.i($this$DropdownMenu, "$this$DropdownMenu");
+            final class MenuContent extends Lambda implements Function3 {
+                public final void content(l0.t_2 $this$DropdownMenu, Composer innerComposer, int flags) {
+                    Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                     if ((flags & 0xe) == 0) {
-                        flags |= innerComposer.Q($this$DropdownMenu) ? 4 : 2;
+                        flags |= innerComposer.changed($this$DropdownMenu) ? 4 : 2;
                     }
-                    if ((flags & 0x5b) == 18 && innerComposer.u()) {
-                        innerComposer.A();
+                    if ((flags & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(1479955432, flags, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1479955432, flags, -1,
                                     "com.example.android.compose.ui.KvOverflowMenu.<anonymous> (KvOverflowMenu.kt:32)");
                         }
                         // This passes the scope's own bits plus the items field moved down six
                         // bits into the second field, e.g. 2048 >> 6 = 32.
                         items.J($this$DropdownMenu, innerComposer, flags & 0xe | menuDirty >> 6 & 0x70);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -154,44 +165,44 @@ public final class KvOverflowMenuKt {
 
                 @Override
                 public Object J(Object scope, Object innerComposer, Object flags) {
-                    content((l0.t_2) scope, (b1.k_2) innerComposer, ((Number) flags).intValue());
-                    return jo.w_2.a;
+                    content((l0.t_2) scope, (Composer) innerComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // dirty << 3 moves the offset field into the fourth argument's bits, e.g. 256 << 3 =
             // 2048. 0x30000 gives the content lambda the same code used for defaults. 16 takes the
             // default for the null fifth argument.
-            z0.a_2.a(expanded, (vo.a_2) onDismiss, sizedModifier, offset, null,
-                    (vo.q_2) i1.c_2.b(restartGroup, 1479955432, true, new MenuContent()), restartGroup,
+            z0.a_2.a(expanded, (Function0) onDismiss, sizedModifier, offset, null,
+                    (Function3) i1.c_2.b(restartGroup, 1479955432, true, new MenuContent()), restartGroup,
                     dirty << 3 & 0x1c00 | 0x30000, 16);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // scope is null when nothing asks for a restart. Otherwise Restart reruns this function
         // with the resolved values, the original defaults and bit 0 set.
-        p1_2 scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            m1.h_2 restartModifier = menuModifier;
+            Modifier restartModifier = menuModifier;
             ToggleState restartState = state;
             long restartOffset = offset;
-            final class Restart extends wo.q_2 implements vo.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void recompose(b1.k_2 innerComposer, int flags) {
+                public final void recompose(Composer innerComposer, int flags) {
                     DropdownOverflowMenu(restartModifier, restartState, restartOffset, items, innerComposer,
                             changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object innerComposer, Object flags) {
-                    recompose((b1.k_2) innerComposer, ((Number) flags).intValue());
-                    return jo.w_2.a;
+                    recompose((Composer) innerComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -200,9 +211,9 @@ public final class KvOverflowMenuKt {
      * modifier.
      */
     public static final void KvOverflowMenu(ToggleState toggleState, long offset, List<ListItemAction> items,
-            b1.k_2 composer, int changed, int defaults) {
-        wo.o_2.i(items, "items");
-        b1.k_2 restartGroup = composer.r(1785989376);
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Composer restartGroup = composer.startRestartGroup(1785989376);
         ToggleState state;
         int dirty;
         if ((defaults & 1) != 0) {
@@ -216,34 +227,34 @@ public final class KvOverflowMenuKt {
         }
         if ((defaults & 2) != 0) {
             float zero = 0;
-            offset = y2.i_2.a(y2.h_2.l(zero), y2.h_2.l(zero));
+            offset = y2.i_2.a(Dp.l(zero), Dp.l(zero));
         }
-        if (b1.m.O()) {
-            b1.m.Z(1785989376, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:38)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1785989376, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:38)");
         }
         ToggleState menuState = state;
         // One dropdown entry per action; clicking it runs the action and closes the menu
-        final class MenuItems extends wo.q_2 implements vo.q_2 {
-            public final void renderItems(l0.t_2 $this$KvOverflowMenu, b1.k_2 innerComposer, int flags) {
-                wo.o_2.i($this$KvOverflowMenu, "$this$KvOverflowMenu");
+        final class MenuItems extends Lambda implements Function3 {
+            public final void renderItems(l0.t_2 $this$KvOverflowMenu, Composer innerComposer, int flags) {
+                Intrinsics.checkNotNullParameter($this$KvOverflowMenu, "$this$KvOverflowMenu");
                 // Rendering is skipped when nothing is forced and the second field reads 16. The
                 // scope's own field is not part of the check.
-                if ((flags & 0x51) == 16 && innerComposer.u()) {
-                    innerComposer.A();
+                if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(932987180, flags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(932987180, flags, -1,
                                 "com.example.android.compose.ui.KvOverflowMenu.<anonymous> (KvOverflowMenu.kt:46)");
                     }
                     ToggleState itemState = menuState;
                     // Entries follow list order, and an empty list gives a menu with no entries.
                     for (ListItemAction item : items) {
-                        z0.a_2.b((vo.p_2) i1.c_2.b(innerComposer, -1298746440, true, new ItemContent(item)),
+                        z0.a_2.b((Function2) i1.c_2.b(innerComposer, -1298746440, true, new ItemContent(item)),
                                 new ItemClick(item, itemState), null, null, null, false, null, null, null,
                                 innerComposer, 6, 508);
                     }
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -254,8 +265,8 @@ public final class KvOverflowMenuKt {
 
             @Override
             public Object J(Object scope, Object innerComposer, Object flags) {
-                renderItems((l0.t_2) scope, (b1.k_2) innerComposer, ((Number) flags).intValue());
-                return jo.w_2.a;
+                renderItems((l0.t_2) scope, (Composer) innerComposer, ((Number) flags).intValue());
+                return Unit.INSTANCE;
             }
         }
         i1.a_2 content = i1.c_2.b(restartGroup, 932987180, true, new MenuItems());
@@ -263,20 +274,20 @@ public final class KvOverflowMenuKt {
         // 4 << 3 = 32. 0xc00 marks the content lambda like a default, and defaults = 1 takes the
         // default modifier.
         int shifted = dirty << 3;
-        DropdownOverflowMenu(null, state, offset, (vo.q_2) content, restartGroup,
+        DropdownOverflowMenu(null, state, offset, (Function3) content, restartGroup,
                 shifted & 0x70 | 0xc00 | shifted & 0x380, 1);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             long restartOffset = offset;
-            final class Restart extends wo.q_2 implements vo.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void recompose(b1.k_2 innerComposer, int flags) {
+                public final void recompose(Composer innerComposer, int flags) {
                     // defaults is passed unchanged. When its bit 0 is set, the state comes from
                     // rememberToggleState again and menuState is ignored.
                     KvOverflowMenu(menuState, restartOffset, items, innerComposer, changed | 1, defaults);
@@ -284,11 +295,11 @@ public final class KvOverflowMenuKt {
 
                 @Override
                 public Object invoke(Object innerComposer, Object flags) {
-                    recompose((b1.k_2) innerComposer, ((Number) flags).intValue());
-                    return jo.w_2.a;
+                    recompose((Composer) innerComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class KvServiceMessageSingletons {
      * The two receiver-taking slots are Function3: receiver, composer, changed flags. Their
      * lambdas throw on a null receiver.
      */
-    public static Function3<l0.i1_2, Composer, Integer, Unit> slotContent4 = (Function3<l0.i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(500508490, false, SlotContent4Lambda.instance);
+    public static Function3<RowScope, Composer, Integer, Unit> slotContent4 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(500508490, false, SlotContent4Lambda.instance);
 
     public static Function3<l0.t_2, Composer, Integer, Unit> slotContent5 = (Function3<l0.t_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2125374882, false, SlotContent5Lambda.instance);
 
@@ -135,7 +137,7 @@ public final class KvServiceMessageSingletons {
         return blankContent3;
     }
 
-    public final Function3<l0.i1_2, Composer, Integer, Unit> getSlotContent4() {
+    public final Function3<RowScope, Composer, Integer, Unit> getSlotContent4() {
         return slotContent4;
     }
 

@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import b1.n2_2;
-import b1.r1_2;
+import compat.androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import com.fenrator.android.ui.ColorResIds;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import l0.y1_2;
 
 public final class KvSwipeRefreshKt {
@@ -96,7 +96,7 @@ public final class KvSwipeRefreshKt {
             // This one state is passed to both the box modifier and the indicator, so both follow
             // the same drag.
             PullRefreshState pullRefreshState = x0.h_2.a(enabled, onRefresh, 0.0f, 0.0f, composer2, (shifted & 112) | (shifted & 14), 12);
-            Modifier boxModifier = x0.e_2.d(o1.d_2.b(l1_2.l(modifier2, 0.0f, 1, null)), pullRefreshState, false, 2, null);
+            Modifier boxModifier = x0.e_2.d(o1.d_2.b(SizeKt.l(modifier2, 0.0f, 1, null)), pullRefreshState, false, 2, null);
             composer2.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
@@ -106,7 +106,7 @@ public final class KvSwipeRefreshKt {
             ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = node.getConstructor();
-            Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
             // Nodes may only be emitted under an applier; invalidApplier fails otherwise.
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -122,19 +122,19 @@ public final class KvSwipeRefreshKt {
             // Reusing stays disabled while measure policy, density, layout direction and view
             // configuration are pushed onto the node.
             composer2.disableReusing();
-            Composer updater = n2_2.a(composer2);
-            n2_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            n2_2.c(updater, density, node.getSetDensity());
-            n2_2.c(updater, layoutDirection, node.getSetLayoutDirection());
-            n2_2.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = Updater.constructor(composer2);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, density, node.getSetDensity());
+            Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             composer2.enableReusing();
-            materializer.invoke(r1_2.a(r1_2.b(composer2)), composer2, 0);
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // (dirty >> 9) & 14 moves content's own flags into slot 0 for its call.
             content.invoke(composer2, Integer.valueOf((dirty >> 9) & 14));
             // Overlay box that hosts the refresh indicator above the content
-            Modifier overlayModifier = o1.d_2.b(y1_2.c(l1_2.l(Modifier.Companion, 0.0f, 1, null)));
+            Modifier overlayModifier = o1.d_2.b(y1_2.c(SizeKt.l(Modifier.Companion, 0.0f, 1, null)));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -142,7 +142,7 @@ public final class KvSwipeRefreshKt {
             LayoutDirection overlayLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration overlayViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> overlayFactory = node.getConstructor();
-            Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> overlayMaterializer = LayoutKt.materializerOf(overlayModifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayMaterializer = LayoutKt.materializerOf(overlayModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -153,13 +153,13 @@ public final class KvSwipeRefreshKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer overlayUpdater = n2_2.a(composer2);
-            n2_2.c(overlayUpdater, overlayMeasurePolicy, node.getSetMeasurePolicy());
-            n2_2.c(overlayUpdater, overlayDensity, node.getSetDensity());
-            n2_2.c(overlayUpdater, overlayLayoutDirection, node.getSetLayoutDirection());
-            n2_2.c(overlayUpdater, overlayViewConfiguration, node.getSetViewConfiguration());
+            Composer overlayUpdater = Updater.constructor(composer2);
+            Updater.set(overlayUpdater, overlayMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set(overlayUpdater, overlayDensity, node.getSetDensity());
+            Updater.set(overlayUpdater, overlayLayoutDirection, node.getSetLayoutDirection());
+            Updater.set(overlayUpdater, overlayViewConfiguration, node.getSetViewConfiguration());
             composer2.enableReusing();
-            overlayMaterializer.invoke(r1_2.a(r1_2.b(composer2)), composer2, 0);
+            overlayMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             // Slot 0 gets enabled's flags as the refreshing argument. The state slot carries
             // PullRefreshState's stability.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -76,7 +78,7 @@ public final class MarkReadSwipeableBackground implements ServiceMessageStyles {
         }
     }
 
-    private final class IconLambda extends Lambda implements Function3<u0.i_2, Composer, Integer, Unit> {
+    private final class IconLambda extends Lambda<Unit> implements Function3<u0.i_2, Composer, Integer, Unit> {
         IconLambda() {
             super(3);
         }
@@ -86,24 +88,24 @@ public final class MarkReadSwipeableBackground implements ServiceMessageStyles {
             // Fills bits 1 to 3 only when the caller left them unset: 4 when Q(dismissState) is
             // true, else 2.
             if (($changed & 14) == 0) {
-                $changed |= $composer.Q(dismissState) ? 4 : 2;
+                $changed |= $composer.changed(dismissState) ? 4 : 2;
             }
             // Skips when ($changed & 91) equals 18. 91 is 0b1011011 and 18 is 0b0010010.
-            if ((($changed & 91) ^ 18) == 0 && $composer.u()) {
-                $composer.A();
+            if ((($changed & 91) ^ 18) == 0 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(866445124, $changed, -1, "com.fenrator.android.compose.ui.MarkReadSwipeableBackground.icon.<anonymous> (Dismissable.kt:472)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(866445124, $changed, -1, "com.fenrator.android.compose.ui.MarkReadSwipeableBackground.icon.<anonymous> (Dismissable.kt:472)");
             }
             // Alpha targets 0.75 while v() is Default and 1.0 otherwise. alphaValue reads the
             // current value of the returned state.
             State<Float> alphaState = h0.c_2.e(dismissState.v() == u0.j_2.Default ? 0.75f : 1.0f, null, 0.0f, null, null, $composer, 0, 30);
             // The tint comes from getLeadingIcon, i.e. the on-swipe-background color. Only the
             // bits masked by 14, the ones for dismissState, are passed on.
-            KvIcon.Icon(Image2.factory.fromVector(w0.e_2.a(v0.a_2.a.a())), o1.j_2.a(m1.h_2.y0, alphaValue(alphaState)), null, MarkReadSwipeableBackground.this.getLeadingIcon().invoke(dismissState, $composer, $changed & 14).w(), $composer, 0, 4);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            KvIcon.Icon(Image2.factory.fromVector(w0.e_2.a(v0.a_2.a.a())), o1.j_2.a(Modifier.Companion, alphaValue(alphaState)), null, MarkReadSwipeableBackground.this.getLeadingIcon().invoke(dismissState, $composer, $changed & 14).w(), $composer, 0, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r1.d2_2;
 import u0.i_2;
-import vo.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies the label, colors and icon for the restore swipe background. Only the icon lambda
@@ -23,12 +23,12 @@ import vo.q_2;
  */
 public final class NavigationController implements DismissBackgroundSpec {
     private final Function1<i_2, StringResText> label = RestoreSwipeableLabelLambda.INSTANCE;
-    private final q_2<i_2, Composer, Integer, d2_2> backgroundColor = RestoreSwipeableBackgroundColorLambda.INSTANCE;
-    private final q_2<i_2, Composer, Integer, d2_2> onBackgroundColor = RestoreSwipeableOnBackgroundColorLambda.INSTANCE;
-    private final q_2<i_2, Composer, Integer, Unit> icon;
+    private final Function3<i_2, Composer, Integer, d2_2> backgroundColor = RestoreSwipeableBackgroundColorLambda.INSTANCE;
+    private final Function3<i_2, Composer, Integer, d2_2> onBackgroundColor = RestoreSwipeableOnBackgroundColorLambda.INSTANCE;
+    private final Function3<i_2, Composer, Integer, Unit> icon;
 
     public NavigationController() {
-        final class IconLambda extends Lambda implements q_2 {
+        final class IconLambda extends Lambda implements Function3 {
             IconLambda() {
                 super(3);
             }
@@ -75,7 +75,7 @@ public final class NavigationController implements DismissBackgroundSpec {
         }
         // Built in the constructor because IconLambda reads NavigationController.this. Its key
         // must match its traceEventStart key, and true marks it tracked.
-        icon = (q_2<i_2, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(-776370631, true, new IconLambda());
+        icon = (Function3<i_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-776370631, true, new IconLambda());
     }
 
     @Override
@@ -84,17 +84,17 @@ public final class NavigationController implements DismissBackgroundSpec {
     }
 
     @Override
-    public q_2<i_2, Composer, Integer, Unit> getIcon() {
+    public Function3<i_2, Composer, Integer, Unit> getIcon() {
         return this.icon;
     }
 
     @Override
-    public q_2<i_2, Composer, Integer, d2_2> getLeadingIcon() {
+    public Function3<i_2, Composer, Integer, d2_2> getLeadingIcon() {
         return this.onBackgroundColor;
     }
 
     @Override
-    public q_2<i_2, Composer, Integer, d2_2> getTrailingIcon() {
+    public Function3<i_2, Composer, Integer, d2_2> getTrailingIcon() {
         return this.backgroundColor;
     }
 }

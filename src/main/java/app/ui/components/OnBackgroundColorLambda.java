@@ -11,7 +11,7 @@ import r1.d2_2;
 /**
  * Backs getLeadingIcon and, through it, the tint of the icon in MarkReadSwipeableBackground.
  */
-final class OnBackgroundColorLambda extends Lambda implements Function3<u0.i_2, Composer, Integer, d2_2> {
+final class OnBackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i_2, Composer, Integer, d2_2> {
     public static final OnBackgroundColorLambda INSTANCE = new OnBackgroundColorLambda();
 
     OnBackgroundColorLambda() {
@@ -29,19 +29,19 @@ final class OnBackgroundColorLambda extends Lambda implements Function3<u0.i_2, 
      */
     public final long resolveColor(u0.i_2 it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(it, "$anonymous$parameter$0$");
-        $composer.e(1840234870);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(1840234870, $changed, -1, "com.fenrator.android.compose.ui.MarkReadSwipeableBackground.onBackgroundColor.<anonymous> (Dismissable.kt:469)");
+        $composer.startReplaceableGroup(1840234870);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1840234870, $changed, -1, "com.fenrator.android.compose.ui.MarkReadSwipeableBackground.onBackgroundColor.<anonymous> (Dismissable.kt:469)");
         }
         // targetColor is passed to g0.a0_2.b. The color returned is that result's current value,
         // read once per call.
         long targetColor = KvTheme.INSTANCE.colors($composer, 6).getOnSwipeBackground();
         d2_2 animatedColor = (d2_2) g0.a0_2.b(targetColor, null, null, null, $composer, 0, 14).getValue();
         long color = animatedColor.w();
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.M();
+        $composer.endReplaceableGroup();
         return color;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r1.d2_2;
 import u0.i_2;
-import vo.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gives the theme's restore background color. The dismiss state is only null-checked, so the color
  * never depends on swipe progress.
  */
-final class RestoreSwipeableBackgroundColorLambda extends Lambda implements q_2 {
+final class RestoreSwipeableBackgroundColorLambda extends Lambda implements Function3 {
     public static final RestoreSwipeableBackgroundColorLambda INSTANCE = new RestoreSwipeableBackgroundColorLambda();
 
     RestoreSwipeableBackgroundColorLambda() {

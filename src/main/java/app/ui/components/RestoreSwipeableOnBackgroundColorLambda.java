@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r1.d2_2;
 import u0.i_2;
-import vo.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gives the theme's color for content drawn on the restore background. The dismiss state is only
  * null-checked.
  */
-final class RestoreSwipeableOnBackgroundColorLambda extends Lambda implements q_2 {
+final class RestoreSwipeableOnBackgroundColorLambda extends Lambda implements Function3 {
     public static final RestoreSwipeableOnBackgroundColorLambda INSTANCE = new RestoreSwipeableOnBackgroundColorLambda();
 
     RestoreSwipeableOnBackgroundColorLambda() {

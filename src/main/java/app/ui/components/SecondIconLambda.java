@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SecondIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SecondIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SecondIconLambda INSTANCE = new SecondIconLambda();
 
     SecondIconLambda() {
@@ -20,18 +20,18 @@ final class SecondIconLambda extends Lambda implements Function2<Composer, Integ
      * holds.
      */
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.u()) {
-            $composer.A();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // The key must stay equal to lambda_4's key. The O() guards here and below keep Z and Y
         // paired.
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-1561238022, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-4.<anonymous> (ServiceMessageStyle.kt:69)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1561238022, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-4.<anonymous> (ServiceMessageStyle.kt:69)");
         }
         KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_INFO), null, null, 0L, $composer, 0, 14);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

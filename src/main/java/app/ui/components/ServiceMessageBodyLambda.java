@@ -1,23 +1,23 @@
 package app.ui.components;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.CompositionLocalKt;
-import b1.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import r1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.theme.KvTheme;
 
-import z0.ContentColorKt;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Renders the body slot under the body text style. Plus styles also replace the content color.

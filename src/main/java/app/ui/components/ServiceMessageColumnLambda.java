@@ -3,44 +3,44 @@ package app.ui.components;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.Arrangement;
-import l0.ColumnKt;
-import l0.ColumnScope;
-import l0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import m2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.KvTheme;
 
-import y2.Density;
-import y2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import z0.TextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Column content of the message: title, trailing slot, body, then action. It reads the parent's
@@ -75,7 +75,7 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             final ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             final ComposeUiNode.Companion node = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> constructor = node.getConstructor();
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
+            final Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -87,13 +87,13 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            final Composer updater = Updater.a(composer);
-            Updater.c(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, density, node.getSetDensity());
-            Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-            Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            final Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, density, node.getSetDensity());
+            Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             composer.enableReusing();
-            materializerOf.J(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle;

@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the title slot under the title text style that the enclosing column provides.

@@ -3,65 +3,65 @@ package app.ui.components;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.CompositionLocalKt;
-import b1.ProvidedValue;
-import b1.ScopeUpdateScope;
-import b1.SkippableUpdater;
-import b1.State;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import compat.androidx.compose.runtime.Updater;
 
 import formcontrols.DecoratorsKt;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g0.SingleValueAnimationKt;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import h0.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import k2.SemanticsModifierKt;
 
-import l0.Arrangement;
-import l0.ColumnKt;
-import l0.ColumnScope;
-import l0.ColumnScopeInstance;
-import l0.PaddingKt;
-import l0.RowKt;
-import l0.RowScope;
-import l0.RowScopeInstance;
-import l0.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import r1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import surface.ElevatedSurfaceKt;
 
 import app.theme.KvTheme;
 
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y2.Density;
-import y2.Dp;
-import y2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import z0.ContentColorKt;
+import androidx.compose.material3.ContentColorKt;
 
 public final class ServiceMessageKt {
     /**
@@ -90,7 +90,7 @@ public final class ServiceMessageKt {
             final ViewConfiguration viewConfiguration = restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             final ComposeUiNode.Companion node = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> constructor = node.getConstructor();
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
+            final Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
             // A node may only be emitted through an Applier, so any other applier stops
             // composition here instead of building a broken tree.
             if (!(restartGroup.getApplier() instanceof Applier)) {
@@ -109,14 +109,14 @@ public final class ServiceMessageKt {
             // configuration are written, so each value is applied to the node. It is switched back
             // on right after.
             restartGroup.disableReusing();
-            final Composer updater = Updater.a(restartGroup);
-            Updater.c(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, density, node.getSetDensity());
-            Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-            Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            final Composer updater = Updater.constructor(restartGroup);
+            Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, density, node.getSetDensity());
+            Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             restartGroup.enableReusing();
             // The modifier is materialized only after the node exists and its properties are set.
-            materializerOf.J(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+            materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             final ServiceMessageStyle.Companion styles = ServiceMessageStyle.Companion;
@@ -350,7 +350,7 @@ public final class ServiceMessageKt {
                         final ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         final ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         final Function0<ComposeUiNode> constructor = node.getConstructor();
-                        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(rowModifier);
+                        final Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -362,13 +362,13 @@ public final class ServiceMessageKt {
                             rowComposer.useNode();
                         }
                         rowComposer.disableReusing();
-                        final Composer updater = Updater.a(rowComposer);
-                        Updater.c(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(updater, density, node.getSetDensity());
-                        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-                        Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+                        final Composer updater = Updater.constructor(rowComposer);
+                        Updater.set(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+                        Updater.set(updater, density, node.getSetDensity());
+                        Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+                        Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
                         rowComposer.enableReusing();
-                        materializerOf.J(SkippableUpdater.a(SkippableUpdater.b(rowComposer)), rowComposer, 0);
+                        materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
                         rowComposer.startReplaceableGroup(2058660585);
                         final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The content color is read from the animated state here, so the icon

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import k2.SemanticsPropertyReceiver;
 

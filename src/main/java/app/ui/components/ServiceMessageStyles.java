@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import r1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import swipe.SwipeActionState;
 
 import analytics2.UiText;
 
-import vo.Function1;
-import vo.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every member takes the current SwipeActionState; the three Function3 members also take a

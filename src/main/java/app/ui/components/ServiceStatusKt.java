@@ -15,8 +15,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ import analytics2.UiText;
 
 import app.theme.KvTheme;
 import app.ui.standard.KvSurface;
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import com.fenrator.android.ui.StringRes;
 
@@ -72,7 +72,7 @@ public final class ServiceStatusKt {
         // 0x70, trailingSpace in 0x380, content in 0x1c00. content is composed only for a
         // ServiceStatus, and trailingSpace is read only for InfoServiceStatus and
         // DefaultServiceStatus.
-        Composer composerRestart = composer.r(-1428019396);
+        Composer composerRestart = composer.startRestartGroup(-1428019396);
         // defaults holds one bit per parameter in the same order: 1 modifier, 2 status, 4
         // trailingSpace, 8 content.
         int modifierDefault = defaults & 1;
@@ -84,7 +84,7 @@ public final class ServiceStatusKt {
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerRestart.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composerRestart.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -93,13 +93,13 @@ public final class ServiceStatusKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerRestart.Q(status) ? 32 : 16;
+            dirty |= composerRestart.changed(status) ? 32 : 16;
         }
         int trailingSpaceDefault = defaults & 4;
         if (trailingSpaceDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerRestart.c(trailingSpace) ? 256 : 128;
+            dirty |= composerRestart.changed(trailingSpace) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
         Function2 content2;
@@ -108,20 +108,20 @@ public final class ServiceStatusKt {
             content2 = content;
         } else if ((changed & 0x1c00) == 0) {
             content2 = content;
-            dirty |= composerRestart.Q(content) ? 2048 : 1024;
+            dirty |= composerRestart.changed(content) ? 2048 : 1024;
         } else {
             content2 = content;
         }
         // Skip test. 0x16db keeps bit 0 and two bits of each slot, and 1170 = 2 + 16 + 128 + 1024
         // means every slot reads as unchanged and bit 0 is clear. The restart path sets bit 0, so
         // a restarted call always runs the body.
-        if ((dirty & 0x16db) == 1170 && composerRestart.u()) {
-            composerRestart.A();
+        if ((dirty & 0x16db) == 1170 && composerRestart.getSkipping()) {
+            composerRestart.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. The restart lambda passes the
             // original defaults mask, so every rerun resolves them again.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.y0;
+                modifier2 = Modifier.Companion;
             }
             if (trailingSpaceDefault != 0) {
                 trailingSpace = false;
@@ -131,75 +131,75 @@ public final class ServiceStatusKt {
                 // so callers may omit it.
                 content2 = ComposableSingletonsServiceStatusKt.INSTANCE.getLambda1();
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-1428019396, dirty, -1, "com.example.app.compose.ui.KvServiceStatusView (ServiceStatus.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1428019396, dirty, -1, "com.example.app.compose.ui.KvServiceStatusView (ServiceStatus.kt:62)");
             }
             // Only the modifier's slot is forwarded to the outer box; the other parameters don't
             // affect it.
             int modifierChanged = dirty & 0xe;
-            composerRestart.e(733328855);
+            composerRestart.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.a.o();
             int boxChanged = modifierChanged >> 3;
             MeasurePolicy measurePolicy_1 = BoxKt.h(alignment, false, composerRestart, boxChanged & 0x70 | boxChanged & 0xe);
-            composerRestart.e(-1323940314);
-            Density density_1 = composerRestart.O(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection_1 = composerRestart.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composerRestart.O(CompositionLocalsKt.o());
+            composerRestart.startReplaceableGroup(-1323940314);
+            Density density_1 = composerRestart.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection_1 = composerRestart.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composerRestart.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNode = ComposeUiNode.t0;
             Function0<ComposeUiNode> factory = uiNode.a();
             // The caller's modifier applies only to this outer box. The inner surface and messages
             // are built with their own modifiers.
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier2);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
             // For any modifierChanged from 0 to 14, the shifted bits land above 0x1c00. So this
             // evaluates to 6, and the value passed to the materializer below is 6 >> 3 & 0x70 = 0.
             int materializerChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerRestart.w() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composerRestart.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerRestart.t();
-            if (composerRestart.n()) {
-                composerRestart.m(factory);
+            composerRestart.startReusableNode();
+            if (composerRestart.getInserting()) {
+                composerRestart.createNode(factory);
             } else {
-                composerRestart.H();
+                composerRestart.useNode();
             }
-            composerRestart.v();
-            Composer updater = Updater.a(composerRestart);
-            Updater.c(updater, measurePolicy_1, uiNode.d());
-            Updater.c(updater, density_1, uiNode.b());
-            Updater.c(updater, layoutDirection_1, uiNode.c());
-            Updater.c(updater, viewConfiguration, uiNode.f());
-            composerRestart.h();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerRestart)), composerRestart,
+            composerRestart.disableReusing();
+            Composer updater = Updater.constructor(composerRestart);
+            Updater.set(updater, measurePolicy_1, uiNode.d());
+            Updater.set(updater, density_1, uiNode.b());
+            Updater.set(updater, layoutDirection_1, uiNode.c());
+            Updater.set(updater, viewConfiguration, uiNode.f());
+            composerRestart.enableReusing();
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerRestart)), composerRestart,
                     materializerChanged >> 3 & 0x70);
-            composerRestart.e(2058660585);
+            composerRestart.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            if (((modifierChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerRestart.u()) {
-                composerRestart.A();
+            if (((modifierChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerRestart.getSkipping()) {
+                composerRestart.skipToGroupEnd();
             } else if (status instanceof ServiceStatus) {
-                composerRestart.e(429329074);
+                composerRestart.startReplaceableGroup(429329074);
                 ServiceStatus serviceStatus = (ServiceStatus) status;
                 r0.a_2 shape;
                 // Shape, border, background and all text styles hinge on isHighlighted alone; each
                 // is read separately.
                 if (serviceStatus.isHighlighted()) {
-                    composerRestart.e(429329141);
+                    composerRestart.startReplaceableGroup(429329141);
                     shape = KvTheme.instance.getKvShapes(composerRestart, 6).getCardHighlighted();
                 } else {
-                    composerRestart.e(429329169);
+                    composerRestart.startReplaceableGroup(429329169);
                     shape = KvTheme.instance.getKvShapes(composerRestart, 6).getCardRegular();
                 }
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
                 // Highlighted cards get a 0 dp border; regular cards get a 1 dp border.
                 float borderWidth = Dp.l(serviceStatus.isHighlighted() ? (float) 0 : 1);
                 long backgroundColor;
                 if (serviceStatus.isHighlighted()) {
-                    composerRestart.e(429329327);
+                    composerRestart.startReplaceableGroup(429329327);
                     backgroundColor = KvTheme.instance.getKvColors(composerRestart, 6).getSurfaceHighlighted();
                 } else {
-                    composerRestart.e(429329354);
+                    composerRestart.startReplaceableGroup(429329354);
                     backgroundColor = KvTheme.instance.getKvColors(composerRestart, 6).getSurfaceRegular();
                 }
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
                 // content2 and dirty are reassigned above, so Java won't let the local class
                 // capture them. These effectively final copies are captured instead.
                 Function2 content3 = content2;
@@ -210,94 +210,94 @@ public final class ServiceStatusKt {
                     public final void render(Composer composer2, int changed2) {
                         // Lambda skip test: bit 0 must be clear and the slot must read 2 under
                         // 0xb.
-                        if ((changed2 & 0xb) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(-862580945, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-862580945, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:73)");
                             }
-                            Modifier.Companion companion = Modifier.y0;
+                            Modifier.Companion companion = Modifier.Companion;
                             // 16 dp is the column's inset inside the card.
                             Modifier columnModifier = PaddingKt.j(SizeKt.n(companion, 0.0F, 1, null), Dp.l(16));
                             ServiceMessageTag status2 = status;
                             Function2<Composer, Integer, Unit> content4 = content3;
                             int dirty3 = dirty2;
-                            composer2.e(-483455358);
+                            composer2.startReplaceableGroup(-483455358);
                             Arrangement arrangement = Arrangement.a;
                             Arrangement.Vertical columnArrangement = arrangement.h();
                             Alignment.Companion alignments = Alignment.a;
                             MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignments.k(), composer2, 0);
-                            composer2.e(-1323940314);
-                            Density density2 = composer2.O(CompositionLocalsKt.e());
-                            LayoutDirection layoutDirection = composer2.O(CompositionLocalsKt.j());
-                            ViewConfiguration viewConfiguration2 = composer2.O(CompositionLocalsKt.o());
+                            composer2.startReplaceableGroup(-1323940314);
+                            Density density2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration2 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             ComposeUiNode.Companion node = ComposeUiNode.t0;
                             Function0<ComposeUiNode> columnFactory = node.a();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
-                                    LayoutKt.b(columnModifier);
-                            if (!(composer2.w() instanceof Applier)) {
-                                ComposablesKt.c();
+                            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
+                                    LayoutKt.materializerOf(columnModifier);
+                            if (!(composer2.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            composer2.t();
-                            if (composer2.n()) {
-                                composer2.m(columnFactory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(columnFactory);
                             } else {
-                                composer2.H();
+                                composer2.useNode();
                             }
-                            composer2.v();
-                            Composer columnUpdater = Updater.a(composer2);
-                            Updater.c(columnUpdater, columnPolicy, node.d());
-                            Updater.c(columnUpdater, density2, node.b());
-                            Updater.c(columnUpdater, layoutDirection, node.c());
-                            Updater.c(columnUpdater, viewConfiguration2, node.f());
-                            composer2.h();
-                            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                            composer2.e(2058660585);
+                            composer2.disableReusing();
+                            Composer columnUpdater = Updater.constructor(composer2);
+                            Updater.set(columnUpdater, columnPolicy, node.d());
+                            Updater.set(columnUpdater, density2, node.b());
+                            Updater.set(columnUpdater, layoutDirection, node.c());
+                            Updater.set(columnUpdater, viewConfiguration2, node.f());
+                            composer2.enableReusing();
+                            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
+                            composer2.startReplaceableGroup(2058660585);
                             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                             Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
                             Arrangement.f_3 rowArrangement = arrangement.e();
                             Alignment.Vertical rowAlignment = alignments.i();
-                            composer2.e(693286680);
+                            composer2.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer2, 54);
-                            composer2.e(-1323940314);
-                            Density density = composer2.O(CompositionLocalsKt.e());
-                            LayoutDirection layoutDirection2 = composer2.O(CompositionLocalsKt.j());
-                            ViewConfiguration viewConfiguration3 = composer2.O(CompositionLocalsKt.o());
+                            composer2.startReplaceableGroup(-1323940314);
+                            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration3 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             Function0<ComposeUiNode> rowFactory = node.a();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
-                                    LayoutKt.b(rowModifier);
-                            if (!(composer2.w() instanceof Applier)) {
-                                ComposablesKt.c();
+                            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
+                                    LayoutKt.materializerOf(rowModifier);
+                            if (!(composer2.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            composer2.t();
-                            if (composer2.n()) {
-                                composer2.m(rowFactory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(rowFactory);
                             } else {
-                                composer2.H();
+                                composer2.useNode();
                             }
-                            composer2.v();
-                            Composer rowUpdater = Updater.a(composer2);
-                            Updater.c(rowUpdater, rowPolicy, node.d());
-                            Updater.c(rowUpdater, density, node.b());
-                            Updater.c(rowUpdater, layoutDirection2, node.c());
-                            Updater.c(rowUpdater, viewConfiguration3, node.f());
-                            composer2.h();
-                            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                            composer2.e(2058660585);
+                            composer2.disableReusing();
+                            Composer rowUpdater = Updater.constructor(composer2);
+                            Updater.set(rowUpdater, rowPolicy, node.d());
+                            Updater.set(rowUpdater, density, node.b());
+                            Updater.set(rowUpdater, layoutDirection2, node.c());
+                            Updater.set(rowUpdater, viewConfiguration3, node.f());
+                            composer2.enableReusing();
+                            rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
+                            composer2.startReplaceableGroup(2058660585);
                             RowScopeInstance rowScope = RowScopeInstance.a;
                             // This cast holds because this lambda is created only inside the
                             // ServiceStatus branch and captures that same status.
                             ServiceStatus serviceStatus2 = (ServiceStatus) status2;
                             TextStyle titleStyle;
                             if (serviceStatus2.isHighlighted()) {
-                                composer2.e(1347419720);
+                                composer2.startReplaceableGroup(1347419720);
                                 titleStyle = KvTheme.instance.getKvTypography(composer2, 6).getTitleStrong();
                             } else {
-                                composer2.e(1347419745);
+                                composer2.startReplaceableGroup(1347419745);
                                 titleStyle = KvTheme.instance.getKvTypography(composer2, 6).getTitleRegular();
                             }
-                            composer2.M();
+                            composer2.endReplaceableGroup();
                             // The title text comes from StatusIconContent, which casts status the
                             // same way.
                             u2_2.a(titleStyle,
@@ -306,73 +306,73 @@ public final class ServiceStatusKt {
                             // The plus/regular indicator sits in the same row, directly after the
                             // title.
                             ServiceStatusKt.StatusView(serviceStatus2.isPlus(), composer2, 0);
-                            composer2.M();
-                            composer2.N();
-                            composer2.M();
-                            composer2.M();
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
                             ServiceStatus serviceStatus3 = (ServiceStatus) status2;
                             UiText description = serviceStatus3.getDescription();
-                            composer2.e(1498192036);
+                            composer2.startReplaceableGroup(1498192036);
                             // A null description draws neither its spacer nor its text, so no gap
                             // is left. A non-null one is preceded by a MEDIUM spacer.
                             if (description != null) {
                                 DecoratorsKt.KvSpacer(TextSize.MEDIUM, composer2, 6, 0);
                                 TextStyle descriptionStyle;
                                 if (serviceStatus3.isHighlighted()) {
-                                    composer2.e(1347420130);
+                                    composer2.startReplaceableGroup(1347420130);
                                     descriptionStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyStrong();
                                 } else {
-                                    composer2.e(1347420154);
+                                    composer2.startReplaceableGroup(1347420154);
                                     descriptionStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyRegular();
                                 }
-                                composer2.M();
-                                composer2.e(1498192264);
+                                composer2.endReplaceableGroup();
+                                composer2.startReplaceableGroup(1498192264);
                                 // Highlighted text uses the theme's on-surface colour. Regular
                                 // text uses Color.b.g() whatever the theme.
                                 long descriptionColor = serviceStatus3.isHighlighted()
                                         ? KvTheme.instance.getKvColors(composer2, 6).getOnSurfaceHighlighted()
                                         : Color.b.g();
-                                composer2.M();
-                                KvText.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                composer2.endReplaceableGroup();
+                                KvTextKt.KvText(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, null, descriptionStyle, composer2, 0, 0, 32762);
                                 Unit unit = Unit.INSTANCE;
                             }
-                            composer2.M();
+                            composer2.endReplaceableGroup();
                             UiText note = serviceStatus3.getNote();
-                            composer2.e(1498192411);
+                            composer2.startReplaceableGroup(1498192411);
                             // This follows the same rule as the description, but the note's spacer
                             // is TextSize.DEFAULT instead of MEDIUM.
                             if (note != null) {
                                 DecoratorsKt.KvSpacer(TextSize.DEFAULT, composer2, 6, 0);
                                 TextStyle noteStyle;
                                 if (serviceStatus3.isHighlighted()) {
-                                    composer2.e(1347420506);
+                                    composer2.startReplaceableGroup(1347420506);
                                     noteStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyStrong();
                                 } else {
-                                    composer2.e(1347420530);
+                                    composer2.startReplaceableGroup(1347420530);
                                     noteStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyRegular();
                                 }
-                                composer2.M();
-                                composer2.e(1498192640);
+                                composer2.endReplaceableGroup();
+                                composer2.startReplaceableGroup(1498192640);
                                 long noteColor = serviceStatus3.isHighlighted()
                                         ? KvTheme.instance.getKvColors(composer2, 6).getOnSurfaceHighlighted()
                                         : Color.b.g();
-                                composer2.M();
-                                KvText.Text(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                composer2.endReplaceableGroup();
+                                KvTextKt.KvText(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, noteStyle, composer2, 0, 0, 32762);
                                 Unit unit = Unit.INSTANCE;
                             }
-                            composer2.M();
+                            composer2.endReplaceableGroup();
                             // content's slot sits at bits 10 to 12, and shifting right by 9 moves
                             // it into the callee's first slot, 0xe. Example: a content slot of
                             // 1024 becomes 2, so an unchanged content is passed on as unchanged.
                             content4.invoke(composer2, dirty3 >> 9 & 0xe);
-                            composer2.M();
-                            composer2.N();
-                            composer2.M();
-                            composer2.M();
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -392,9 +392,9 @@ public final class ServiceStatusKt {
                 KvSurface.Surface(null, shape, backgroundColor, 0L, null, borderWidth, null,
                         (Function2) ComposableLambdaKt.b(composerRestart, -862580945, true, new ServiceStatusContent()),
                         composerRestart, 12582912, 89);
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
             } else if (status instanceof InfoServiceStatus) {
-                composerRestart.e(429330982);
+                composerRestart.startReplaceableGroup(429330982);
                 // trailingSpace is reassigned when defaulted, so the local classes capture this
                 // effectively final copy.
                 boolean showTrailingSpace = trailingSpace;
@@ -406,17 +406,17 @@ public final class ServiceStatusKt {
                     }
 
                     public final void render(Composer composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(472016649, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(472016649, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:107)");
                             }
-                            KvText.Text(((InfoServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(((InfoServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -433,17 +433,17 @@ public final class ServiceStatusKt {
                     }
 
                     public final void render(Composer composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(-564993752, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-564993752, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:108)");
                             }
-                            KvText.Text(((InfoServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(((InfoServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -458,11 +458,11 @@ public final class ServiceStatusKt {
                     public final void render(ColumnScope scope, Composer composer2, int changed2) {
                         // Three-argument lambda: bit 0 and the scope slot are tested under 0x51,
                         // and 16 means unchanged with bit 0 clear.
-                        if ((changed2 & 0x51) == 16 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0x51) == 16 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(655786485, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(655786485, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:110)");
                             }
                             // With trailingSpace false, no spacer is emitted, so nothing follows
@@ -470,8 +470,8 @@ public final class ServiceStatusKt {
                             if (showTrailingSpace) {
                                 DecoratorsKt.KvSpacer(null, composer2, 0, 1);
                             }
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -488,15 +488,15 @@ public final class ServiceStatusKt {
                 }
                 // Only the info message receives a 16 dp Modifier; the default message below
                 // passes null.
-                ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.y0, Dp.l(16), 0.0F, 2, null),
+                ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.Companion, Dp.l(16), 0.0F, 2, null),
                         ServiceMessageDefaults.INSTANCE.infoStyle(null, composerRestart, 48, 1),
                         (Function2) ComposableLambdaKt.b(composerRestart, 472016649, true, new InfoTitleContent()),
                         (Function2) ComposableLambdaKt.b(composerRestart, -564993752, true, new InfoBodyContent()), null, null,
                         (Function3) ComposableLambdaKt.b(composerRestart, 655786485, true, new InfoTrailingContent()),
                         composerRestart, 1576326, 48);
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
             } else if (status instanceof DefaultServiceStatus) {
-                composerRestart.e(429331533);
+                composerRestart.startReplaceableGroup(429331533);
                 boolean showTrailingSpace = trailingSpace;
                 // These mirror the info lambdas, but read title and message from
                 // DefaultServiceStatus, so the same branch-only cast rule applies.
@@ -506,17 +506,17 @@ public final class ServiceStatusKt {
                     }
 
                     public final void render(Composer composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(63993034, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(63993034, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:121)");
                             }
-                            KvText.Text(((DefaultServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(((DefaultServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -533,17 +533,17 @@ public final class ServiceStatusKt {
                     }
 
                     public final void render(Composer composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(-973017367, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-973017367, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:124)");
                             }
-                            KvText.Text(((DefaultServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L,
+                            KvTextKt.KvText(((DefaultServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -556,18 +556,18 @@ public final class ServiceStatusKt {
                 }
                 final class DefaultTrailingContent extends Lambda implements Function3 {
                     public final void render(ColumnScope scope, Composer composer2, int changed2) {
-                        if ((changed2 & 0x51) == 16 && composer2.u()) {
-                            composer2.A();
+                        if ((changed2 & 0x51) == 16 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.O()) {
-                                ComposerKt.Z(247762870, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(247762870, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:127)");
                             }
                             if (showTrailingSpace) {
                                 DecoratorsKt.KvSpacer(null, composer2, 0, 1);
                             }
-                            if (ComposerKt.O()) {
-                                ComposerKt.Y();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -589,20 +589,20 @@ public final class ServiceStatusKt {
                         (Function2) ComposableLambdaKt.b(composerRestart, -973017367, true, new DefaultBodyContent()), null,
                         null, (Function3) ComposableLambdaKt.b(composerRestart, 247762870, true, new DefaultTrailingContent()),
                         composerRestart, 1576320, 49);
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
             } else {
-                composerRestart.e(429332085);
-                composerRestart.M();
+                composerRestart.startReplaceableGroup(429332085);
+                composerRestart.endReplaceableGroup();
             }
-            composerRestart.M();
-            composerRestart.N();
-            composerRestart.M();
-            composerRestart.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            composerRestart.endReplaceableGroup();
+            composerRestart.endNode();
+            composerRestart.endReplaceableGroup();
+            composerRestart.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = composerRestart.y();
+        ScopeUpdateScope scope = composerRestart.endRestartGroup();
         if (scope != null) {
             // modifier2, trailingSpace and content2 were reassigned above, so they are copied for
             // capture by the restart class.
@@ -627,7 +627,7 @@ public final class ServiceStatusKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartServiceStatusView());
+            scope.updateScope(new RestartServiceStatusView());
         }
     }
 
@@ -636,78 +636,78 @@ public final class ServiceStatusKt {
      * chooses between the two.
      */
     public static final void StatusView(boolean plus, Composer composer, int changed) {
-        Composer composerRestart = composer.r(-1437509571);
+        Composer composerRestart = composer.startRestartGroup(-1437509571);
         // When the caller left plus's slot at 0, it is filled from c(plus) as 4 or 2. The body is
         // skipped only if the result reads 2 under 0xb with bit 0 clear.
-        if ((((changed & 0xe) == 0 ? (composerRestart.c(plus) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerRestart.u()) {
-            composerRestart.A();
+        if ((((changed & 0xe) == 0 ? (composerRestart.changed(plus) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerRestart.getSkipping()) {
+            composerRestart.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-1437509571, changed, -1, "com.example.app.compose.ui.StatusView (ServiceStatus.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1437509571, changed, -1, "com.example.app.compose.ui.StatusView (ServiceStatus.kt:47)");
             }
             Alignment.Vertical vertical = Alignment.a.i();
-            composerRestart.e(693286680);
-            Modifier.Companion companion = Modifier.y0;
+            composerRestart.startReplaceableGroup(693286680);
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), vertical, composerRestart, 48);
-            composerRestart.e(-1323940314);
-            Density density2 = composerRestart.O(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = composerRestart.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composerRestart.O(CompositionLocalsKt.o());
+            composerRestart.startReplaceableGroup(-1323940314);
+            Density density2 = composerRestart.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composerRestart.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composerRestart.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNode = ComposeUiNode.t0;
             Function0<ComposeUiNode> factory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(companion);
-            if (!(composerRestart.w() instanceof Applier)) {
-                ComposablesKt.c();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
+            if (!(composerRestart.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerRestart.t();
-            if (composerRestart.n()) {
-                composerRestart.m(factory);
+            composerRestart.startReusableNode();
+            if (composerRestart.getInserting()) {
+                composerRestart.createNode(factory);
             } else {
-                composerRestart.H();
+                composerRestart.useNode();
             }
-            composerRestart.v();
-            Composer updater = Updater.a(composerRestart);
-            Updater.c(updater, rowPolicy, uiNode.d());
-            Updater.c(updater, density2, uiNode.b());
-            Updater.c(updater, layoutDirection, uiNode.c());
-            Updater.c(updater, viewConfiguration, uiNode.f());
-            composerRestart.h();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerRestart)), composerRestart, 0);
-            composerRestart.e(2058660585);
+            composerRestart.disableReusing();
+            Composer updater = Updater.constructor(composerRestart);
+            Updater.set(updater, rowPolicy, uiNode.d());
+            Updater.set(updater, density2, uiNode.b());
+            Updater.set(updater, layoutDirection, uiNode.c());
+            Updater.set(updater, viewConfiguration, uiNode.f());
+            composerRestart.enableReusing();
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerRestart)), composerRestart, 0);
+            composerRestart.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             // Both branches draw a body-strong label, a SMALL spacer and a 10 dp circle. Only the
             // string resource and the indicator colour differ.
             if (plus) {
-                composerRestart.e(633688806);
+                composerRestart.startReplaceableGroup(633688806);
                 StringResText value = UiText.Companion.fromResource(StringRes.service_status_plus);
                 KvTheme theme = KvTheme.instance;
-                KvText.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
                 DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
                 CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorPlus(), Dp.l(10), composerRestart,
                         384, 1);
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
             } else {
-                composerRestart.e(633689048);
+                composerRestart.startReplaceableGroup(633689048);
                 StringResText value = UiText.Companion.fromResource(StringRes.service_status_regular);
                 KvTheme theme = KvTheme.instance;
-                KvText.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
                 DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
                 CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorRegular(), Dp.l(10),
                         composerRestart, 384, 1);
-                composerRestart.M();
+                composerRestart.endReplaceableGroup();
             }
-            composerRestart.M();
-            composerRestart.N();
-            composerRestart.M();
-            composerRestart.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            composerRestart.endReplaceableGroup();
+            composerRestart.endNode();
+            composerRestart.endReplaceableGroup();
+            composerRestart.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = composerRestart.y();
+        ScopeUpdateScope scope = composerRestart.endRestartGroup();
         if (scope != null) {
             final class RestartStatusView extends Lambda implements Function2 {
                 RestartStatusView() {
@@ -726,7 +726,7 @@ public final class ServiceStatusKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartStatusView());
+            scope.updateScope(new RestartStatusView());
         }
     }
 }

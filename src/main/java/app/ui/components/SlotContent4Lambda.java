@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import formcontrols.DecoratorsKt;
@@ -19,7 +21,7 @@ final class SlotContent4Lambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(l0.i1_2 $this$null, Composer $composer, int $changed) {
+    public final void content(RowScope $this$null, Composer $composer, int $changed) {
         // Throws at once if the receiver is null, before any composition work.
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Three-argument slots use mask 81. For example, changed 16 gives 16 and may skip, while
@@ -40,7 +42,7 @@ final class SlotContent4Lambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((l0.i1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

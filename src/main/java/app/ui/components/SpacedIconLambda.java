@@ -1,12 +1,16 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SpacedIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SpacedIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SpacedIconLambda INSTANCE = new SpacedIconLambda();
 
     SpacedIconLambda() {
@@ -18,17 +22,17 @@ final class SpacedIconLambda extends Lambda implements Function2<Composer, Integ
      * and bits 0 and 3 clear.
      */
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.u()) {
-            $composer.A();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // Z runs only under O(), and Y at the end runs under the same check, so they stay paired.
-        if (ComposerKt.O()) {
-            ComposerKt.Z(1720776062, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-1.<anonymous> (ServiceMessageStyle.kt:35)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1720776062, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-1.<anonymous> (ServiceMessageStyle.kt:35)");
         }
-        z0.h1_2.a(l0.l1_2.y(m1.h_2.y0, y2.h_2.l(24)), 0L, 0.0f, $composer, 6, 6);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        z0.h1_2.a(SizeKt.y(Modifier.Companion, Dp.l(24)), 0L, 0.0f, $composer, 6, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

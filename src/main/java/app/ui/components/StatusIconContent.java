@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,17 +23,17 @@ final class StatusIconContent extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-1062121276, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1062121276, changed, -1,
                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ServiceStatus.kt:83)");
             }
-            KvText.Text(((ServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            KvTextKt.KvText(((ServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, 0, 0, 65534);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

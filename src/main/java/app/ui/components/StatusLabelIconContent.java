@@ -23,16 +23,16 @@ final class StatusLabelIconContent extends Lambda implements Function2 {
     public final void content(Composer composer, int changed) {
         // 11 masks bits 0, 1 and 3. A result of 2 means unchanged and not forced, so the block can
         // be skipped.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-1183019357, changed, -1, "com.fenrator.android.compose.ui.KvStatusLabel.<anonymous>.<anonymous>.<anonymous> (KvStatusLabel.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1183019357, changed, -1, "com.fenrator.android.compose.ui.KvStatusLabel.<anonymous>.<anonymous>.<anonymous> (KvStatusLabel.kt:68)");
         }
         KvIcon.Icon(this.$statusLabel.getAction(), null, null, 0L, composer, 0, 14);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import app.theme.KvTheme;
 import app.ui.spacing.SpacersKt;
 import app.ui.standard.KvSurface;
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 import compat.androidx.compose.runtime.Updater;
 import compat.androidx.compose.runtime.SkippableUpdater;
 import kotlin.NoWhenBranchMatchedException;
@@ -192,7 +192,7 @@ public final class StatusLabelKt {
                         ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
                         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
                         if (!(rowComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -223,7 +223,7 @@ public final class StatusLabelKt {
                         rowComposer.endReplaceableGroup();
                         // The text uses textColor, not iconColor, with the theme's label
                         // typography.
-                        KvText.Text(label.getText(), null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        KvTextKt.KvText(label.getText(), null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 KvTheme.INSTANCE.getTypography(rowComposer, 6).getLabel(), rowComposer, 0, 0, 32762);
                         rowComposer.endReplaceableGroup();
                         rowComposer.endNode();

@@ -6,7 +6,7 @@ import m2.l_2;
 import m2.r_2;
 import r2.l_2.b_2;
 import y2.c_2;
-import y2.e_2;
+import androidx.compose.ui.unit.Density;
 import y2.t_2;
 
 final class TextFitter {
@@ -14,10 +14,10 @@ final class TextFitter {
     private final i0_2 currentStyle;
     private final float maxHeight;
     private final float maxWidth;
-    private final e_2 density;
+    private final Density density;
     private final b_2 fontFamilyResolver;
 
-    public TextFitter(e_2 density, b_2 fontFamilyResolver, float maxWidth, float maxHeight, i0_2 currentStyle, String text) {
+    public TextFitter(Density density, b_2 fontFamilyResolver, float maxWidth, float maxHeight, i0_2 currentStyle, String text) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         Intrinsics.checkNotNullParameter(currentStyle, "currentStyle");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ThirdIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ThirdIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ThirdIconLambda INSTANCE = new ThirdIconLambda();
 
     ThirdIconLambda() {
@@ -20,18 +20,18 @@ final class ThirdIconLambda extends Lambda implements Function2<Composer, Intege
      * masked.
      */
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.u()) {
-            $composer.A();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // The key must stay equal to lambda_5's key. The O() guards here and below keep Z and Y
         // paired.
-        if (ComposerKt.O()) {
-            ComposerKt.Z(1126672545, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-5.<anonymous> (ServiceMessageStyle.kt:83)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1126672545, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-5.<anonymous> (ServiceMessageStyle.kt:83)");
         }
         KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_SUCCESS), null, null, 0L, $composer, 0, 14);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -342,7 +342,7 @@ public final class ComposeUtilsKt {
                     ComposerKt.traceEventStart(640175205, changed, -1, "com.fenrator.android.compose.kvPlaceholder.<anonymous> (ComposeUtils.kt:221)");
                 }
                 b_2 highlight = j8.c_2.b(b_2.a, KvTheme.INSTANCE.getKvColors(composer, 6).getPlaceholderHighlight(), null, 0.0f, 6, null);
-                Modifier placeholder = k8.a_2.c(Modifier.y0, z, j, null, highlight, null, null, 52, null);
+                Modifier placeholder = k8.a_2.c(Modifier.Companion, z, j, null, highlight, null, null, 52, null);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -23,7 +23,7 @@ import r1.d2_2;
  * Picks a color by API level and applies it with c_2.b, then draws content. The whole body is
  * skipped when nothing changed and the composer allows skipping.
  */
-final class FullScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FullScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final Function2<Composer, Integer, Unit> content;
 
     FullScreenContent(Function2<? super Composer, ? super Integer, Unit> function2) {

@@ -1,5 +1,7 @@
 package com.fenrator.android.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -72,7 +74,7 @@ public final class ViewUtilsKt {
             final Function1<? super Spannable, Unit> useSpannable
     ) {
         final Spannable spannable = SpannableString.valueOf(str);
-        final int start = ep.m.W(str, query, 0, false, 6, null);
+        final int start = StringsKt.W(str, query, 0, false, 6, null);
         // A result of -1 means no match. The method returns here rather than setting a span with a
         // negative start.
         if (start == -1) {
