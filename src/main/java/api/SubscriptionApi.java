@@ -37,7 +37,7 @@ public interface SubscriptionApi {
             if ((fields & 2) != 0) {
                 // Mask 1 marks the first constructor argument as defaulted, so the null passed
                 // there is ignored.
-                preFlightRequest = new PreFlightRequest(null, 1, null);
+                preFlightRequest = new PreFlightRequest();
             }
             return subscriptionApi.preflightCheck(str, preFlightRequest, continuation);
         }

@@ -14,19 +14,19 @@ public enum Environment2 {
      * Each constant pairs a store configuration with its display title. Declaration order fixes
      * ordinal() and values() order.
      */
-    SANDBOX(EnvironmentStore.Environment2.Sandbox.INSTANCE, UiText.Companion.of(StringRes.environment_sandbox)),
-    PRODUCTION(EnvironmentStore.Environment2.Production.INSTANCE, UiText.Companion.of(StringRes.environment_production));
+    SANDBOX(EnvironmentStore.Environment.Sandbox.INSTANCE, UiText.Companion.stringRes(StringRes.environment_sandbox)),
+    PRODUCTION(EnvironmentStore.Environment.Production.INSTANCE, UiText.Companion.stringRes(StringRes.environment_production));
 
-    private final EnvironmentStore.Environment2 config;
+    private final EnvironmentStore.Environment config;
 
     private final UiText title;
 
-    Environment2(EnvironmentStore.Environment2 config, UiText title) {
+    Environment2(EnvironmentStore.Environment config, UiText title) {
         this.config = config;
         this.title = title;
     }
 
-    public final EnvironmentStore.Environment2 getConfig() {
+    public final EnvironmentStore.Environment getConfig() {
         return this.config;
     }
 

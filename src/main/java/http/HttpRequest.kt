@@ -1,5 +1,9 @@
 package http
 
+import com.apollographql.apollo.api.http.HttpBody
+import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.api.http.HttpMethod
+
 /**
  * Only created through Builder; the order of headers is kept as added.
  */
@@ -11,7 +15,7 @@ class HttpRequest private constructor(
     /** A list of request headers in the order they were added. */
     val headers: List<HttpHeader>,
     /** The request body, may be `null`. */
-    val body: SalesRecordingSystem?,
+    val body: HttpBody?,
 ) {
 
     class Builder(
@@ -19,7 +23,7 @@ class HttpRequest private constructor(
         private val url: String,
     ) {
 
-        private var body: SalesRecordingSystem? = null
+        private var body: HttpBody? = null
 
         private val headers: MutableList<HttpHeader> = ArrayList()
 
@@ -35,7 +39,7 @@ class HttpRequest private constructor(
         /**
          * A later call replaces the earlier body; without any call the body stays null.
          */
-        fun setBody(body: SalesRecordingSystem): Builder {
+        fun setBody(body: HttpBody): Builder {
             this.body = body
             return this
         }

@@ -1,5 +1,6 @@
 package http
 
+import com.apollographql.apollo.api.http.HttpHeader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString

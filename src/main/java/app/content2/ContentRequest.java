@@ -2,8 +2,7 @@ package app.content2;
 
 import com.fenrator.android.network.models.Actor;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend on both inboxOwner and contentKey together.
  */

@@ -3,34 +3,31 @@ package app.environment;
 import com.fenrator.android.network.models.BankIdStartToken;
 import com.fenrator.android.network.models.core.MmRequest;
 
-import jo.w_2;
-
-import no.d_2;
-
-import rp.a_2;
-import rp.k_2;
-import rp.o_2;
-import rp.p_2;
-import rp.s_2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 /**
  * All four calls send a JSON content-type header. replaceMmAccount and updateMmAccount share the
  * same path and annotation and differ only by name.
  */
 public interface MmApi {
-    @p_2("/v1/user/{actorKey}/mm/account")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object replaceMmAccount(@s_2("actorKey") String actorKey, @a_2 MmRequest mmRequest, d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/mm/account")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object replaceMmAccount(@Path("actorKey") String actorKey, @Body MmRequest mmRequest, Continuation<? super Unit> continuation);
 
-    @o_2("/v1/user/{actorKey}/mm/onboard-signature")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object startOnboardSignature(@s_2("actorKey") String actorKey, d_2<? super BankIdStartToken> continuation);
+    @POST("/v1/user/{actorKey}/mm/onboard-signature")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object startOnboardSignature(@Path("actorKey") String actorKey, Continuation<? super BankIdStartToken> continuation);
 
-    @o_2("/v1/user/{actorKey}/mm/offboard-signature")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object startOffboardSignature(@s_2("actorKey") String actorKey, d_2<? super BankIdStartToken> continuation);
+    @POST("/v1/user/{actorKey}/mm/offboard-signature")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object startOffboardSignature(@Path("actorKey") String actorKey, Continuation<? super BankIdStartToken> continuation);
 
-    @p_2("/v1/user/{actorKey}/mm/account")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object updateMmAccount(@s_2("actorKey") String actorKey, @a_2 MmRequest mmRequest, d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/mm/account")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object updateMmAccount(@Path("actorKey") String actorKey, @Body MmRequest mmRequest, Continuation<? super Unit> continuation);
 }

@@ -24,18 +24,15 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import jo.w_2;
-
-import no.d_2;
-
-import rp.a_2;
-import rp.f_2;
-import rp.i_2;
-import rp.n_2;
-import rp.o_2;
-import rp.s_2;
-import rp.t_2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 public interface PaymentApi {
     /**
      * These helpers fill in omitted arguments. Bit 1 of mask marks the first argument after the
@@ -43,7 +40,7 @@ public interface PaymentApi {
      * UnsupportedOperationException.
      */
     public static final class PaymentApiDefaults {
-        public static Object cancelSwish$default(PaymentApi paymentApi, String actorKey, String paymentId, Map map, d_2 continuation, int mask, Object handler) {
+        public static Object cancelSwish$default(PaymentApi paymentApi, String actorKey, String paymentId, Map map, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancelSwish");
             }
@@ -52,20 +49,20 @@ public interface PaymentApi {
             if ((mask & 4) != 0) {
                 map = new HashMap();
             }
-            return paymentApi.cancelSwish(actorKey, paymentId, map, (d_2<? super w_2>) continuation);
+            return paymentApi.cancelSwish(actorKey, paymentId, map, (Continuation<? super Unit>) continuation);
         }
 
-        public static Object completeTinkPayment$default(PaymentApi paymentApi, String actorKey, String paymentKey, Map map, d_2 continuation, int mask, Object handler) {
+        public static Object completeTinkPayment$default(PaymentApi paymentApi, String actorKey, String paymentKey, Map map, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: completeTinkPayment");
             }
             if ((mask & 4) != 0) {
                 map = new HashMap();
             }
-            return paymentApi.completeTinkPayment(actorKey, paymentKey, map, (d_2<? super TinkPaymentResponse>) continuation);
+            return paymentApi.completeTinkPayment(actorKey, paymentKey, map, (Continuation<? super TinkPaymentResponse>) continuation);
         }
 
-        public static Object initSinglePayment$default(PaymentApi paymentApi, String actorKey, String contentKey, String provider, PaymentSingleInitBody paymentSingleInitBody, d_2 continuation, int mask, Object handler) {
+        public static Object initSinglePayment$default(PaymentApi paymentApi, String actorKey, String contentKey, String provider, PaymentSingleInitBody paymentSingleInitBody, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: initSinglePayment");
             }
@@ -73,22 +70,22 @@ public interface PaymentApi {
                 // Lower-casing with Locale.ROOT keeps the path segment independent of the device
                 // locale; a Turkish locale, for example, would otherwise change the letter i.
                 provider = PaymentProvider.TINK.name().toLowerCase(Locale.ROOT);
-                wo.o_2.h(provider, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
             return paymentApi.initSinglePayment(actorKey, contentKey, provider, paymentSingleInitBody, continuation);
         }
 
-        public static Object notifyPaymentFailedOld$default(PaymentApi paymentApi, String actorKey, String paymentKey, Map map, d_2 continuation, int mask, Object handler) {
+        public static Object notifyPaymentFailedOld$default(PaymentApi paymentApi, String actorKey, String paymentKey, Map map, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: notifyPaymentFailedOld");
             }
             if ((mask & 4) != 0) {
                 map = new HashMap();
             }
-            return paymentApi.notifyPaymentFailedOld(actorKey, paymentKey, map, (d_2<? super PaymentResponse>) continuation);
+            return paymentApi.notifyPaymentFailedOld(actorKey, paymentKey, map, (Continuation<? super PaymentResponse>) continuation);
         }
 
-        public static Object createPaymentMethod$default(PaymentApi paymentApi, String deviceId, String consentRedirectUri, String actorKey, PaymentMethodRequest paymentMethodRequest, d_2 continuation, int mask, Object handler) {
+        public static Object createPaymentMethod$default(PaymentApi paymentApi, String deviceId, String consentRedirectUri, String actorKey, PaymentMethodRequest paymentMethodRequest, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createPaymentMethod");
             }
@@ -97,7 +94,7 @@ public interface PaymentApi {
             return paymentApi.createPaymentMethod((mask & 1) != 0 ? null : deviceId, (mask & 2) != 0 ? null : consentRedirectUri, actorKey, paymentMethodRequest, continuation);
         }
 
-        public static Object pullBulkPaymentStatus$default(PaymentApi paymentApi, String actorKey, String bulkPaymentKey, boolean includeAll, d_2 continuation, int mask, Object handler) {
+        public static Object pullBulkPaymentStatus$default(PaymentApi paymentApi, String actorKey, String bulkPaymentKey, boolean includeAll, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pullBulkPaymentStatus");
             }
@@ -109,78 +106,78 @@ public interface PaymentApi {
     /**
      * Either header may arrive as null when the defaults helper is used.
      */
-    @o_2("/v2/user/{actorKey}/payments/method")
-    Object createPaymentMethod(@i_2("x-device-id") String deviceId, @i_2("x-consent-redirect-uri") String consentRedirectUri, @s_2("actorKey") String actorKey, @a_2 PaymentMethodRequest paymentMethodRequest, d_2<? super PaymentMethod> continuation);
+    @POST("/v2/user/{actorKey}/payments/method")
+    Object createPaymentMethod(@Header("x-device-id") String deviceId, @Header("x-consent-redirect-uri") String consentRedirectUri, @Path("actorKey") String actorKey, @Body PaymentMethodRequest paymentMethodRequest, Continuation<? super PaymentMethod> continuation);
 
-    @o_2("/v2/user/{actorKey}/payment/{paymentKey}/complete")
-    Object completeTinkPayment(@s_2("actorKey") String actorKey, @s_2("paymentKey") String paymentKey, @a_2 Map<Object, Object> map, d_2<? super TinkPaymentResponse> continuation);
+    @POST("/v2/user/{actorKey}/payment/{paymentKey}/complete")
+    Object completeTinkPayment(@Path("actorKey") String actorKey, @Path("paymentKey") String paymentKey, @Body Map<Object, Object> map, Continuation<? super TinkPaymentResponse> continuation);
 
-    @o_2("/v2/user/{actorKey}/payment")
-    Object createTinkPayment(@i_2("x-consent-redirect-uri") String consentRedirectUri, @s_2("actorKey") String actorKey, @a_2 TinkPaymentBody tinkPaymentBody, d_2<? super TinkPaymentResponse> continuation);
+    @POST("/v2/user/{actorKey}/payment")
+    Object createTinkPayment(@Header("x-consent-redirect-uri") String consentRedirectUri, @Path("actorKey") String actorKey, @Body TinkPaymentBody tinkPaymentBody, Continuation<? super TinkPaymentResponse> continuation);
 
     /**
      * Same path and query as pullBulkPaymentStatus, but the response is read as
      * PaymentBulkResponse instead of PaymentBulkStatusResponse.
      */
-    @f_2("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}")
-    Object getBulkPayment(@s_2("actorKey") String actorKey, @s_2("bulkPaymentKey") String bulkPaymentKey, @t_2("include_all") boolean includeAll, d_2<? super PaymentBulkResponse> continuation);
+    @GET("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}")
+    Object getBulkPayment(@Path("actorKey") String actorKey, @Path("bulkPaymentKey") String bulkPaymentKey, @Query("include_all") boolean includeAll, Continuation<? super PaymentBulkResponse> continuation);
 
-    @f_2("/v1/user/{actorKey}/bankaccounts")
-    Object getBankAccounts(@s_2("actorKey") String actorKey, d_2<? super BankAccountsResponse> continuation);
+    @GET("/v1/user/{actorKey}/bankaccounts")
+    Object getBankAccounts(@Path("actorKey") String actorKey, Continuation<? super BankAccountsResponse> continuation);
 
     /**
      * Unlike most paths here, this one has no leading slash and is scoped by actorType.
      */
-    @f_2("v2/{actorType}/{actorKey}/payment/tag_view")
-    Object getPaymentsList(@s_2("actorType") String actorType, @s_2("actorKey") String actorKey, d_2<? super PaymentsList> continuation);
+    @GET("v2/{actorType}/{actorKey}/payment/tag_view")
+    Object getPaymentsList(@Path("actorType") String actorType, @Path("actorKey") String actorKey, Continuation<? super PaymentsList> continuation);
 
-    @f_2("/v2/user/{actorKey}/payment/{paymentKey}")
-    Object getPaymentStatus(@s_2("actorKey") String actorKey, @s_2("paymentKey") String paymentKey, d_2<? super PaymentStatusResponse> continuation);
+    @GET("/v2/user/{actorKey}/payment/{paymentKey}")
+    Object getPaymentStatus(@Path("actorKey") String actorKey, @Path("paymentKey") String paymentKey, Continuation<? super PaymentStatusResponse> continuation);
 
-    @f_2("/v3/user/{actorKey}/content/{contentKey}/view/payment")
-    Object getPaymentOptions(@s_2("actorKey") String actorKey, @s_2("contentKey") String contentKey, d_2<? super PaymentOptions> continuation);
+    @GET("/v3/user/{actorKey}/content/{contentKey}/view/payment")
+    Object getPaymentOptions(@Path("actorKey") String actorKey, @Path("contentKey") String contentKey, Continuation<? super PaymentOptions> continuation);
 
-    @o_2("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}/poll")
-    Object pollBulkPayment(@s_2("actorKey") String actorKey, @s_2("bulkPaymentKey") String bulkPaymentKey, d_2<? super w_2> continuation);
+    @POST("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}/poll")
+    Object pollBulkPayment(@Path("actorKey") String actorKey, @Path("bulkPaymentKey") String bulkPaymentKey, Continuation<? super Unit> continuation);
 
-    @f_2("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}")
-    Object pullBulkPaymentStatus(@s_2("actorKey") String actorKey, @s_2("bulkPaymentKey") String bulkPaymentKey, @t_2("include_all") boolean includeAll, d_2<? super PaymentBulkStatusResponse> continuation);
+    @GET("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}")
+    Object pullBulkPaymentStatus(@Path("actorKey") String actorKey, @Path("bulkPaymentKey") String bulkPaymentKey, @Query("include_all") boolean includeAll, Continuation<? super PaymentBulkStatusResponse> continuation);
 
-    @o_2("/v1/user/{actorKey}/content/{contentKey}/pay/swish")
-    Object paySwish(@s_2("actorKey") String actorKey, @s_2("contentKey") String contentKey, @a_2 SwishPaymentRequest swishPaymentRequest, d_2<? super SwishPaymentResponse> continuation);
+    @POST("/v1/user/{actorKey}/content/{contentKey}/pay/swish")
+    Object paySwish(@Path("actorKey") String actorKey, @Path("contentKey") String contentKey, @Body SwishPaymentRequest swishPaymentRequest, Continuation<? super SwishPaymentResponse> continuation);
 
-    @o_2("/v2/user/{actorKey}/payment/{paymentKey}/failed")
-    Object notifyPaymentFailedOld(@s_2("actorKey") String actorKey, @s_2("paymentKey") String paymentKey, @a_2 Map<Object, Object> map, d_2<? super PaymentResponse> continuation);
+    @POST("/v2/user/{actorKey}/payment/{paymentKey}/failed")
+    Object notifyPaymentFailedOld(@Path("actorKey") String actorKey, @Path("paymentKey") String paymentKey, @Body Map<Object, Object> map, Continuation<? super PaymentResponse> continuation);
 
     /**
      * This shares its path with getBulkPayment but uses a different annotation and has no
      * include_all query.
      */
-    @o_2("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}")
-    Object cancelBulkPayment(@s_2("actorKey") String actorKey, @s_2("bulkPaymentKey") String bulkPaymentKey, d_2<? super w_2> continuation);
+    @POST("/v1/user/{actorKey}/bulkpayment/{bulkPaymentKey}")
+    Object cancelBulkPayment(@Path("actorKey") String actorKey, @Path("bulkPaymentKey") String bulkPaymentKey, Continuation<? super Unit> continuation);
 
-    @o_2("/v1/user/{actorKey}/payment/{paymentId}/cancel")
-    Object cancelSwish(@s_2("actorKey") String actorKey, @s_2("paymentId") String paymentId, @a_2 Map<Object, Object> map, d_2<? super w_2> continuation);
+    @POST("/v1/user/{actorKey}/payment/{paymentId}/cancel")
+    Object cancelSwish(@Path("actorKey") String actorKey, @Path("paymentId") String paymentId, @Body Map<Object, Object> map, Continuation<? super Unit> continuation);
 
     /**
      * The provider value becomes a path segment. initSinglePayment defaults it to a lower-case
      * enum name.
      */
-    @o_2("/v1/user/{actorKey}/pay/{provider}/bulk")
-    Object initBulkPayment(@s_2("actorKey") String actorKey, @s_2("provider") String provider, @a_2 PaymentBulkInitBody paymentBulkInitBody, d_2<? super PaymentBulkInitResponse> continuation);
+    @POST("/v1/user/{actorKey}/pay/{provider}/bulk")
+    Object initBulkPayment(@Path("actorKey") String actorKey, @Path("provider") String provider, @Body PaymentBulkInitBody paymentBulkInitBody, Continuation<? super PaymentBulkInitResponse> continuation);
 
-    @o_2("/v1/user/{actorKey}/content/{contentKey}/pay/{provider}")
-    Object initSinglePayment(@s_2("actorKey") String actorKey, @s_2("contentKey") String contentKey, @s_2("provider") String provider, @a_2 PaymentSingleInitBody paymentSingleInitBody, d_2<? super PaymentBulkSingleInitResponse> continuation);
+    @POST("/v1/user/{actorKey}/content/{contentKey}/pay/{provider}")
+    Object initSinglePayment(@Path("actorKey") String actorKey, @Path("contentKey") String contentKey, @Path("provider") String provider, @Body PaymentSingleInitBody paymentSingleInitBody, Continuation<? super PaymentBulkSingleInitResponse> continuation);
 
-    @o_2("/v1/user/{actorKey}/payment/{paymentKey}/poll")
-    Object pollPayment(@s_2("actorKey") String actorKey, @s_2("paymentKey") String paymentKey, d_2<? super w_2> continuation);
+    @POST("/v1/user/{actorKey}/payment/{paymentKey}/poll")
+    Object pollPayment(@Path("actorKey") String actorKey, @Path("paymentKey") String paymentKey, Continuation<? super Unit> continuation);
 
     /**
      * Same path as getPaymentMethod; both send x-device-id and select the method by methodKey.
      */
-    @n_2("/v2/user/{actorKey}/payments/method/{methodKey}")
-    Object setPreferredPaymentMethod(@i_2("x-device-id") String deviceId, @s_2("actorKey") String actorKey, @s_2("methodKey") String methodKey, @a_2 Preferred preferred, d_2<? super w_2> continuation);
+    @PATCH("/v2/user/{actorKey}/payments/method/{methodKey}")
+    Object setPreferredPaymentMethod(@Header("x-device-id") String deviceId, @Path("actorKey") String actorKey, @Path("methodKey") String methodKey, @Body Preferred preferred, Continuation<? super Unit> continuation);
 
-    @f_2("/v2/user/{actorKey}/payments/method/{methodKey}")
-    Object getPaymentMethod(@i_2("x-device-id") String deviceId, @s_2("actorKey") String actorKey, @s_2("methodKey") String methodKey, d_2<? super PaymentMethod> continuation);
+    @GET("/v2/user/{actorKey}/payments/method/{methodKey}")
+    Object getPaymentMethod(@Header("x-device-id") String deviceId, @Path("actorKey") String actorKey, @Path("methodKey") String methodKey, Continuation<? super PaymentMethod> continuation);
 }

@@ -6,20 +6,16 @@ import com.fenrator.android.network.models.tenant.UserTenantSearchResult;
 import com.fenrator.android.network.models.tenant.UserTenantSigningRequestBody;
 import com.fenrator.android.network.models.tenant.UserTenantStateRequest;
 
-import jo.w_2;
-
-import no.d_2;
-
-import rp.a_2;
-import rp.f_2;
-import rp.k_2;
-import rp.o_2;
-import rp.p_2;
-import rp.s_2;
-import rp.t_2;
-
-import tenant.TenantKey;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import app.tenant.TenantKey;
 public interface TenantApi {
     /**
      * query has no default. Bit 2 sets maxCount to 20 and bit 4 sets startIndex to 0, so a call
@@ -27,7 +23,7 @@ public interface TenantApi {
      * throws.
      */
     public static final class TenantApiDefaults {
-        public static Object searchTenants$default(TenantApi tenantApi, String query, int maxCount, int startIndex, d_2 continuation, int mask, Object handler) {
+        public static Object searchTenants$default(TenantApi tenantApi, String query, int maxCount, int startIndex, Continuation continuation, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchTenants");
             }
@@ -44,27 +40,27 @@ public interface TenantApi {
     /**
      * tenantKey is passed as a TenantKey object rather than a String.
      */
-    @f_2("/v2/{actorType}/{actorKey}/tenant/{tenantKey}")
-    Object getTenantDetail(@s_2("actorType") String actorType, @s_2("actorKey") String actorKey, @s_2("tenantKey") TenantKey tenantKey, d_2<? super UserTenantDetail> continuation);
+    @GET("/v2/{actorType}/{actorKey}/tenant/{tenantKey}")
+    Object getTenantDetail(@Path("actorType") String actorType, @Path("actorKey") String actorKey, @Path("tenantKey") TenantKey tenantKey, Continuation<? super UserTenantDetail> continuation);
 
     /**
      * Both tenant signature calls send a JSON content-type header and take a
      * UserTenantSigningRequestBody.
      */
-    @o_2("/v2/user/{actorKey}/mm/offboard-tenant-signature")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object startOffboardTenantSignature(@s_2("actorKey") String actorKey, @a_2 UserTenantSigningRequestBody userTenantSigningRequestBody, d_2<? super BankIdStartToken> continuation);
+    @POST("/v2/user/{actorKey}/mm/offboard-tenant-signature")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object startOffboardTenantSignature(@Path("actorKey") String actorKey, @Body UserTenantSigningRequestBody userTenantSigningRequestBody, Continuation<? super BankIdStartToken> continuation);
 
-    @o_2("/v2/user/{actorKey}/mm/onboard-tenant-signature")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object startOnboardTenantSignature(@s_2("actorKey") String actorKey, @a_2 UserTenantSigningRequestBody userTenantSigningRequestBody, d_2<? super BankIdStartToken> continuation);
+    @POST("/v2/user/{actorKey}/mm/onboard-tenant-signature")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object startOnboardTenantSignature(@Path("actorKey") String actorKey, @Body UserTenantSigningRequestBody userTenantSigningRequestBody, Continuation<? super BankIdStartToken> continuation);
 
     /**
      * Paging is set by max_count and start_index, with defaults taken from the helper above.
      */
-    @f_2("/v1/tenant/search")
-    Object searchTenants(@t_2("query") String query, @t_2("max_count") int maxCount, @t_2("start_index") int startIndex, d_2<? super UserTenantSearchResult> continuation);
+    @GET("/v1/tenant/search")
+    Object searchTenants(@Query("query") String query, @Query("max_count") int maxCount, @Query("start_index") int startIndex, Continuation<? super UserTenantSearchResult> continuation);
 
-    @p_2("/v2/user/{actorKey}/tenant/{tenantKey}/state")
-    Object updateTenantState(@s_2("actorKey") String actorKey, @s_2("tenantKey") TenantKey tenantKey, @a_2 UserTenantStateRequest userTenantStateRequest, d_2<? super w_2> continuation);
+    @PUT("/v2/user/{actorKey}/tenant/{tenantKey}/state")
+    Object updateTenantState(@Path("actorKey") String actorKey, @Path("tenantKey") TenantKey tenantKey, @Body UserTenantStateRequest userTenantStateRequest, Continuation<? super Unit> continuation);
 }

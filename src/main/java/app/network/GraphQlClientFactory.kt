@@ -6,9 +6,10 @@ import network.AuthorizationInterceptor
 import network.UserAgentInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import p7.ApolloClient
-import sp.ErrorLogger
-import z7.ApolloClientFactory
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+import network.HostSelectionInterceptor
+import timber.log.Timber
 
 class GraphQlClientFactory {
     fun createClient(authInterceptor: AuthorizationInterceptor,
@@ -21,11 +22,11 @@ class GraphQlClientFactory {
         // BASIC prints only request and response lines, leaving headers such as authorization out
         // of the log.
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
-        val url = hostSelectionStorage.getGraphqlBffUrl().toString()
+        val url = hostSelectionStorage.graphqlBffUrl().toString()
 
         // OkHttp runs interceptors in the order added; logging is last so it sees the request as
         // the earlier interceptors rewrote it.
-        return ApolloClientFactory.okHttpClient(ApolloClient.ApolloClientBuilder().serverUrl(url), OkHttpClient.Builder()
+        return ApolloClient.Builder().serverUrl(url).okHttpClient(OkHttpClient.Builder()
             .addInterceptor(graphqlHostSelectionInterceptor)
             .addInterceptor(graphQlInterceptor)
             .addInterceptor(userAgentInterceptor)
@@ -37,7 +38,7 @@ class GraphQlClientFactory {
 
     private object ApolloLogger : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
-            ErrorLogger.tag("Apollo").log(message)
+            Timber.tag("Apollo").d(message)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.repository
 
 import app.tenant.TenantKey
-import app.util.getTenantId
-import app.util.isNotHidden
-import app.util.isSharedCompany
-import app.util.isSharedPrivate
+import app.util.ContentItemsKt.getTenantId
+import app.util.ContentItemsKt.isNotHidden
+import app.util.ContentItemsKt.isSharedCompany
+import app.util.ContentItemsKt.isSharedPrivate
 import com.fenrator.android.network.models.ContentItem
 
 sealed class ContentFilter(val predicate: (ContentItem) -> Boolean) {
@@ -13,15 +13,15 @@ sealed class ContentFilter(val predicate: (ContentItem) -> Boolean) {
    * Both conditions must hold: matching tenant id and at least one label.
    */
   data class TenantList(val tenantKey: TenantKey) :
-    ContentFilter({ it.getTenantId() == tenantKey.value && !it.labels.isEmpty() })
+    ContentFilter({ getTenantId(it) == tenantKey.value && !it.labels.isEmpty() })
 
-  object AvailableFilter : ContentFilter({ it.isSharedPrivate() && it.isNotHidden() })
+  object AvailableFilter : ContentFilter({ isSharedPrivate(it) && isNotHidden(it) })
 
-  object ExpiredFilter : ContentFilter({ it.isSharedCompany() && it.isNotHidden() })
+  object ExpiredFilter : ContentFilter({ isSharedCompany(it) && isNotHidden(it) })
 
   /**
    * Labelled items that are not shared with a company.
    */
   object PendingFilter :
-    ContentFilter({ !it.labels.isEmpty() && !it.isSharedCompany() })
+    ContentFilter({ !it.labels.isEmpty() && !isSharedCompany(it) })
 }

@@ -2,8 +2,7 @@ package app.repository;
 
 import com.fenrator.android.network.models.Actor;
 
-import wo.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value class keyed on actor and filter, so it can serve as a map key or be compared for change.
  */
@@ -12,8 +11,8 @@ public final class ContentListFilter {
     private final ContentFilter filter;
 
     public ContentListFilter(Actor actor, ContentFilter contentFilter) {
-        o_2.i(actor, "actor");
-        o_2.i(contentFilter, "filter");
+        Intrinsics.checkNotNullParameter(actor, "actor");
+        Intrinsics.checkNotNullParameter(contentFilter, "filter");
         this.actor = actor;
         this.filter = contentFilter;
     }
@@ -37,10 +36,10 @@ public final class ContentListFilter {
             return false;
         }
         ContentListFilter contentListFilter = (ContentListFilter) obj;
-        if (!o_2.d(this.actor, contentListFilter.actor)) {
+        if (!Intrinsics.areEqual(this.actor, contentListFilter.actor)) {
             return false;
         }
-        return o_2.d(this.filter, contentListFilter.filter);
+        return Intrinsics.areEqual(this.filter, contentListFilter.filter);
     }
 
     /**

@@ -5,16 +5,14 @@ import com.fenrator.android.network.models.payment.PaymentOptions;
 import app.content2.ContentRequest;
 import app.environment.PaymentApi;
 
-import no.d_2;
-
-import wo.o_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class GetPaymentOptionsUseCase {
 
     private final PaymentApi paymentsApi;
 
     public GetPaymentOptionsUseCase(PaymentApi paymentsApi) {
-        o_2.i(paymentsApi, "paymentsApi");
+        Intrinsics.checkNotNullParameter(paymentsApi, "paymentsApi");
         this.paymentsApi = paymentsApi;
     }
 
@@ -22,8 +20,8 @@ public final class GetPaymentOptionsUseCase {
      * Same call as GetPaymentOptions. It sends only the actor key and the content key, so the
      * request's actor must be non-null.
      */
-    public final Object getPaymentOptions(ContentRequest contentRequest, d_2<? super PaymentOptions> continuation) {
+    public final Object getPaymentOptions(ContentRequest contentRequest, Continuation<? super PaymentOptions> continuation) {
         PaymentApi paymentApi = paymentsApi;
-        return paymentApi.getPaymentOptions(contentRequest.getActor().getActorKey(), contentRequest.getContentKey(), continuation);
+        return paymentApi.getPaymentOptions(contentRequest.getInboxOwner().getActorKey(), contentRequest.getContentKey(), continuation);
     }
 }

@@ -11,12 +11,9 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.SetFactory;
-
-import json.JsonUtil;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads six properties; only security_score rejects an explicit null, and any absent property
  * takes its default from AccessTokenInfo.
@@ -35,30 +32,30 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
   private volatile Constructor<AccessTokenInfo> constructorRef;
 
   public AccessTokenInfoJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of names here fixes both the case numbers and the mask bits in fromJson.
     JsonReader.Options of = JsonReader.Options.of("client", "expiry_time", "security_score", "ssn", "scope", "resource_owner");
-    Intrinsics.h(of, "of(\"client\", \"expiry_tim…scope\", \"resource_owner\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"client\", \"expiry_tim…scope\", \"resource_owner\")");
     this.options = of;
-    JsonAdapter adapter = moshi.adapter(String.class, SetFactory.emptySet(), "client");
-    Intrinsics.h(adapter, "moshi.adapter(String::cl…    emptySet(), \"client\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "client");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…    emptySet(), \"client\")");
     this.nullableStringAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(Long.class, SetFactory.emptySet(), "expiryTime");
-    Intrinsics.h(adapter1, "moshi.adapter(Long::clas…emptySet(), \"expiryTime\")");
+    JsonAdapter adapter1 = moshi.adapter(Long.class, SetsKt.emptySet(), "expiryTime");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Long::clas…emptySet(), \"expiryTime\")");
     this.nullableLongAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(int.class, SetFactory.emptySet(), "securityScore");
-    Intrinsics.h(adapter2, "moshi.adapter(Int::class…),\n      \"securityScore\")");
+    JsonAdapter adapter2 = moshi.adapter(int.class, SetsKt.emptySet(), "securityScore");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class…),\n      \"securityScore\")");
     this.intAdapter = adapter2;
-    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetFactory.emptySet(), "scope");
-    Intrinsics.h(adapter3, "moshi.adapter(Types.newP…mptySet(),\n      \"scope\")");
+    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "scope");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…mptySet(),\n      \"scope\")");
     this.nullableListOfStringAdapter = adapter3;
   }
 
   @Override
   public AccessTokenInfo fromJson(JsonReader reader) {
     try {
-      Intrinsics.i(reader, "reader");
-      reader.h();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Each property read clears its bit; -64 means all six properties were present.
       int mask0 = -1;
       String client = null;
@@ -70,10 +67,10 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
       List<String> scope = null;
       String resourceOwner = null;
       while (reader.hasNext()) {
-        switch (reader.n0(this.options)) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             client = nullableStringAdapter.fromJson(reader);
@@ -88,8 +85,8 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
           case 2:
             securityScore = intAdapter.fromJson(reader);
             if (securityScore == null) {
-              JsonDataException e = JsonUtil.unexpectedNull("securityScore", "security_score", reader);
-              Intrinsics.h(e, "unexpectedNull(\"security…\"security_score\", reader)");
+              JsonDataException e = Util.unexpectedNull("securityScore", "security_score", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"security…\"security_score\", reader)");
               throw e;
             }
             mask0 &= 0xfffffffb;
@@ -108,7 +105,7 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
             continue;
         }
       }
-      reader.m();
+      reader.endObject();
       // For example, a payload without "scope" leaves bit 4 set, giving -64 + 16 = -48 and the
       // fallback path.
       if (mask0 == -64) {
@@ -119,14 +116,14 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
       // Two threads may both look the constructor up; each stores an equivalent result.
       if (localConstructor == null) {
         Class<AccessTokenInfo> cls = AccessTokenInfo.class;
-        Constructor<AccessTokenInfo> constructor = cls.getDeclaredConstructor(String.class, Long.class, int.class, String.class, List.class, String.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        Constructor<AccessTokenInfo> constructor = cls.getDeclaredConstructor(String.class, Long.class, int.class, String.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        Intrinsics.h(constructor, "AccessTokenInfo::class.j…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "AccessTokenInfo::class.j…his.constructorRef = it }");
         localConstructor = constructor;
       }
-      // The final null fills the JsonUtil.DEFAULT_CONSTRUCTOR_MARKER parameter.
+      // The final null fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
       AccessTokenInfo localInstance = localConstructor.newInstance(client, expiryTime, securityScore, ssn, scope, resourceOwner, mask0, null);
-      Intrinsics.h(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
       return localInstance;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -135,26 +132,26 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
 
   @Override
   public void toJson(JsonWriter writer, AccessTokenInfo value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected; wrap the adapter with nullSafe() to accept them.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("client");
+    writer.beginObject();
+    writer.name("client");
     nullableStringAdapter.toJson(writer, value_.getClient());
-    writer.X("expiry_time");
+    writer.name("expiry_time");
     nullableLongAdapter.toJson(writer, value_.getExpiryTime());
-    writer.X("security_score");
+    writer.name("security_score");
     // The int score is boxed to suit intAdapter.
     intAdapter.toJson(writer, Integer.valueOf(value_.getSecurityScore()));
-    writer.X("ssn");
+    writer.name("ssn");
     nullableStringAdapter.toJson(writer, value_.getSsn());
-    writer.X("scope");
+    writer.name("scope");
     nullableListOfStringAdapter.toJson(writer, value_.getScope());
-    writer.X("resource_owner");
+    writer.name("resource_owner");
     nullableStringAdapter.toJson(writer, value_.getResourceOwner());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -165,7 +162,7 @@ public final class AccessTokenInfoJsonAdapter extends JsonAdapter<AccessTokenInf
     sb2.append("AccessTokenInfo");
     sb2.append(')');
     String string = sb2.toString();
-    Intrinsics.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import runtime.Intrinsics;
-
-import json.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ActionOnCompletion.Confirm as a JSON object with three required, non-null
  * properties: type, context and confirmed.
@@ -68,7 +65,7 @@ public final class ActionOnCompletion_ConfirmJsonAdapter extends JsonAdapter<Act
             case 0:
                type = this.completionApiTypeAdapter.fromJson(reader);
                if (type == null) {
-                  exception = JsonUtil.unexpectedNull("type", "type", reader);
+                  exception = Util.unexpectedNull("type", "type", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
                   throw exception;
                }
@@ -76,7 +73,7 @@ public final class ActionOnCompletion_ConfirmJsonAdapter extends JsonAdapter<Act
             case 1:
                context = this.completionApiContextAdapter.fromJson(reader);
                if (context == null) {
-                  exception = JsonUtil.unexpectedNull("context", "context", reader);
+                  exception = Util.unexpectedNull("context", "context", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"context\", \"context\", reader)");
                   throw exception;
                }
@@ -84,7 +81,7 @@ public final class ActionOnCompletion_ConfirmJsonAdapter extends JsonAdapter<Act
             case 2:
                confirmed = this.stringAdapter.fromJson(reader);
                if (confirmed == null) {
-                  exception = JsonUtil.unexpectedNull("confirmed", "confirmed", reader);
+                  exception = Util.unexpectedNull("confirmed", "confirmed", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"confirme…     \"confirmed\", reader)");
                   throw exception;
                }
@@ -95,15 +92,15 @@ public final class ActionOnCompletion_ConfirmJsonAdapter extends JsonAdapter<Act
       // Missing properties are reported in declaration order, so an object lacking both type and
       // confirmed reports type.
       if (type == null) {
-         exception = JsonUtil.missingProperty("type", "type", reader);
+         exception = Util.missingProperty("type", "type", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
          throw exception;
       } else if (context == null) {
-         exception = JsonUtil.missingProperty("context", "context", reader);
+         exception = Util.missingProperty("context", "context", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"context\", \"context\", reader)");
          throw exception;
       } else if (confirmed == null) {
-         exception = JsonUtil.missingProperty("confirmed", "confirmed", reader);
+         exception = Util.missingProperty("confirmed", "confirmed", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"confirmed\", \"confirmed\", reader)");
          throw exception;
       } else {

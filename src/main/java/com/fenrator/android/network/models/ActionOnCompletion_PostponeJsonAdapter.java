@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import runtime.Intrinsics;
-
-import json.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ActionOnCompletion.Postpone as a JSON object with two required, non-null
  * properties, type and context.
@@ -61,7 +58,7 @@ public final class ActionOnCompletion_PostponeJsonAdapter extends JsonAdapter<Ac
             case 0:
                type = this.completionApiTypeAdapter.fromJson(reader);
                if (type == null) {
-                  exception = JsonUtil.unexpectedNull("type", "type", reader);
+                  exception = Util.unexpectedNull("type", "type", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
                   throw exception;
                }
@@ -69,7 +66,7 @@ public final class ActionOnCompletion_PostponeJsonAdapter extends JsonAdapter<Ac
             case 1:
                context = this.completionApiContextAdapter.fromJson(reader);
                if (context == null) {
-                  exception = JsonUtil.unexpectedNull("context", "context", reader);
+                  exception = Util.unexpectedNull("context", "context", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"context\", \"context\", reader)");
                   throw exception;
                }
@@ -79,11 +76,11 @@ public final class ActionOnCompletion_PostponeJsonAdapter extends JsonAdapter<Ac
       reader.endObject();
       // type is checked before context, so an object lacking both reports type.
       if (type == null) {
-         exception = JsonUtil.missingProperty("type", "type", reader);
+         exception = Util.missingProperty("type", "type", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
          throw exception;
       } else if (context == null) {
-         exception = JsonUtil.missingProperty("context", "context", reader);
+         exception = Util.missingProperty("context", "context", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"context\", \"context\", reader)");
          throw exception;
       } else {

@@ -10,12 +10,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.SetsKt;
-
-import jsonutil.JsonUtil;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for Block. The JSON key "line" maps to the property lines, which is required and
  * non-null.
@@ -52,7 +49,7 @@ public final class BlockJsonAdapter extends JsonAdapter<Block> {
                 // An explicit null fails here. An empty array is accepted and yields an empty
                 // list.
                 if (lines == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("lines", "line", reader);
+                    JsonDataException exception = Util.unexpectedNull("lines", "line", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"lines\",\n…          \"line\", reader)");
                     throw exception;
                 }
@@ -63,7 +60,7 @@ public final class BlockJsonAdapter extends JsonAdapter<Block> {
         if (lines != null) {
             return new Block(lines);
         }
-        JsonDataException exception = JsonUtil.missingProperty("lines", "line", reader);
+        JsonDataException exception = Util.missingProperty("lines", "line", reader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"lines\", \"line\", reader)");
         throw exception;
     }

@@ -10,8 +10,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Currency;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment model that is both parsed by Moshi and passed through Android parcels. contentKey,
  * dueDate, payDate, amount and provider are required. currency and status may be null.

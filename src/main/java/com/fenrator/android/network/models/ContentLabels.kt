@@ -22,6 +22,9 @@ data class ContentLabels constructor(
     var declined: Boolean = false,
 ) : Parcelable {
 
+    /** True when no label is set (ContentFilter keeps labelled items only). */
+    fun isEmpty(): Boolean = !(agreement || paid || trashed || viewed || declined)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -8,10 +8,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySets;
-
-import json.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps ContentMetaData to an object whose keys "extracted" and "structured" are both optional and
  * may be null.
@@ -28,26 +26,26 @@ public final class ContentMetaDataJsonAdapter extends JsonAdapter<ContentMetaDat
         super();
         JsonReader.Options options = JsonReader.Options.of("extracted", "structured");
         this.options = options;
-        JsonAdapter<ContentMetadataRawExtraction> extractionAdapter = moshi.adapter(ContentMetadataRawExtraction.class, EmptySets.emptySet(), "extracted");
+        JsonAdapter<ContentMetadataRawExtraction> extractionAdapter = moshi.adapter(ContentMetadataRawExtraction.class, SetsKt.emptySet(), "extracted");
         this.nullableContentMetadataRawExtractionAdapter = extractionAdapter;
-        JsonAdapter<ContentMetadataStructured> structuredAdapter = moshi.adapter(ContentMetadataStructured.class, EmptySets.emptySet(), "structured");
+        JsonAdapter<ContentMetadataStructured> structuredAdapter = moshi.adapter(ContentMetadataStructured.class, SetsKt.emptySet(), "structured");
         this.nullableContentMetadataStructuredAdapter = structuredAdapter;
     }
 
     @Override
     public ContentMetaData fromJson(JsonReader reader) throws IOException {
         try {
-            reader.h();
+            reader.beginObject();
 
             // Bits still set in mask0 mark properties that fall back to their defaults.
             int mask0 = -1;
             ContentMetadataRawExtraction extracted = null;
             ContentMetadataStructured structured = null;
             while (reader.hasNext()) {
-                switch (reader.n0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.G0();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                     }
 
                     case 0 -> {
@@ -66,7 +64,7 @@ public final class ContentMetaDataJsonAdapter extends JsonAdapter<ContentMetaDat
                     }
                 }
             }
-            reader.m();
+            reader.endObject();
 
             // -1 & ~3 = -4 means both keys were seen, so the plain constructor receives the values
             // directly.
@@ -84,7 +82,7 @@ public final class ContentMetaDataJsonAdapter extends JsonAdapter<ContentMetaDat
                             ContentMetadataRawExtraction.class,
                             ContentMetadataStructured.class,
                             Integer.TYPE,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                     this.constructorRef = constructor;
                 } else {
@@ -116,12 +114,12 @@ public final class ContentMetaDataJsonAdapter extends JsonAdapter<ContentMetaDat
             // Null input is refused; nullable values need nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.l();
-            jsonWriter.X("extracted");
+            jsonWriter.beginObject();
+            jsonWriter.name("extracted");
             this.nullableContentMetadataRawExtractionAdapter.toJson(jsonWriter, md.getExtracted());
-            jsonWriter.X("structured");
+            jsonWriter.name("structured");
             this.nullableContentMetadataStructuredAdapter.toJson(jsonWriter, md.getStructured());
-            jsonWriter.s();
+            jsonWriter.endObject();
         }
     }
 

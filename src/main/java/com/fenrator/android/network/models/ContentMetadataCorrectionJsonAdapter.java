@@ -9,10 +9,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import collections.EmptySets;
-
-import json.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps ContentMetadataCorrection to snake_case keys. Every property is optional and may be null.
  */
@@ -31,18 +29,18 @@ public final class ContentMetadataCorrectionJsonAdapter extends JsonAdapter<Cont
         // so both must be kept in step when renaming.
         JsonReader.Options options = JsonReader.Options.of("is_corrected", "corrected_by", "corrected_on", "verification_number");
         this.options = options;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySets.emptySet(), "isCorrected");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "isCorrected");
         this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySets.emptySet(), "correctedBy");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "correctedBy");
         this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<LocalDateTime> dateTimeAdapter = moshi.adapter(LocalDateTime.class, EmptySets.emptySet(), "correctedOn");
+        JsonAdapter<LocalDateTime> dateTimeAdapter = moshi.adapter(LocalDateTime.class, SetsKt.emptySet(), "correctedOn");
         this.nullableLocalDateTimeAdapter = dateTimeAdapter;
     }
 
     @Override
     public ContentMetadataCorrection fromJson(JsonReader reader) throws IOException {
         try {
-            reader.h();
+            reader.beginObject();
 
             // Bits still set in mask0 mark properties that fall back to their defaults.
             int mask0 = -1;
@@ -53,10 +51,10 @@ public final class ContentMetadataCorrectionJsonAdapter extends JsonAdapter<Cont
             while (reader.hasNext()) {
                 // Case numbers are positions in options: 0 is_corrected, 1 corrected_by, 2
                 // corrected_on, 3 verification_number.
-                switch (reader.n0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.G0();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                     }
 
                     case 0 -> {
@@ -88,7 +86,7 @@ public final class ContentMetadataCorrectionJsonAdapter extends JsonAdapter<Cont
                     }
                 }
             }
-            reader.m();
+            reader.endObject();
 
             // All four bits cleared gives -1 & ~15 = -16.
             if (mask0 == -16) {
@@ -106,7 +104,7 @@ public final class ContentMetadataCorrectionJsonAdapter extends JsonAdapter<Cont
                             LocalDateTime.class,
                             String.class,
                             Integer.TYPE,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                     this.constructorRef = constructor;
                 } else {
@@ -148,16 +146,16 @@ public final class ContentMetadataCorrectionJsonAdapter extends JsonAdapter<Cont
             // Null input is refused; nullable values need nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.l();
-            jsonWriter.X("is_corrected");
-            this.nullableBooleanAdapter.toJson(jsonWriter, mdc.getIsCorrected());
-            jsonWriter.X("corrected_by");
+            jsonWriter.beginObject();
+            jsonWriter.name("is_corrected");
+            this.nullableBooleanAdapter.toJson(jsonWriter, mdc.isCorrected());
+            jsonWriter.name("corrected_by");
             this.nullableStringAdapter.toJson(jsonWriter, mdc.getCorrectedBy());
-            jsonWriter.X("corrected_on");
+            jsonWriter.name("corrected_on");
             this.nullableLocalDateTimeAdapter.toJson(jsonWriter, mdc.getCorrectedOn());
-            jsonWriter.X("verification_number");
+            jsonWriter.name("verification_number");
             this.nullableStringAdapter.toJson(jsonWriter, mdc.getVerificationNumber());
-            jsonWriter.s();
+            jsonWriter.endObject();
         }
     }
 

@@ -12,10 +12,8 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import collections.EmptySets;
-
-import json.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps ContentMetadataDate. "datetime" is required and must not be null, while "points" is an
  * optional list that may be null.
@@ -33,25 +31,25 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
         JsonReader.Options options = JsonReader.Options.of("datetime", "points");
         this.options = options;
         // The name "text" differs from the JSON key "datetime". Error messages below report both.
-        JsonAdapter<LocalDateTime> dateTimeAdapter = moshi.adapter(LocalDateTime.class, EmptySets.emptySet(), "text");
+        JsonAdapter<LocalDateTime> dateTimeAdapter = moshi.adapter(LocalDateTime.class, SetsKt.emptySet(), "text");
         this.localDateTimeAdapter = dateTimeAdapter;
-        JsonAdapter<List<ContentMetadataPoints>> pointsAdapter = moshi.adapter(Types.j(List.class, ContentMetadataPoints.class), EmptySets.emptySet(), "points");
+        JsonAdapter<List<ContentMetadataPoints>> pointsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ContentMetadataPoints.class), SetsKt.emptySet(), "points");
         this.nullableListOfContentMetadataPointsAdapter = pointsAdapter;
     }
 
     @Override
     public ContentMetadataDate fromJson(JsonReader reader) {
         try {
-            reader.h();
+            reader.beginObject();
             // Bits still set in mask0 mark properties that fall back to their defaults.
             int mask0 = -1;
             LocalDateTime text = null;
             List<ContentMetadataPoints> points = null;
             while (reader.hasNext()) {
-                switch (reader.n0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.G0();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                     }
 
                     case 0 -> {
@@ -59,7 +57,7 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
                         // A null datetime fails at once with unexpectedNull, whereas a missing one
                         // fails after the object ends with missingProperty.
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("text", "datetime", reader);
+                            JsonDataException exception = Util.unexpectedNull("text", "datetime", reader);
                             throw exception;
                         }
                         // No mask bit is cleared here. datetime has no default, so bit 1 stays set
@@ -74,7 +72,7 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
                     }
                 }
             }
-            reader.m();
+            reader.endObject();
 
             // -1 & ~2 = -3 means points was present. Bit 1 is still set because datetime never
             // clears it.
@@ -82,7 +80,7 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
                 // The check is repeated in both branches because mask0 does not record whether
                 // datetime arrived.
                 if (text == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("text", "datetime", reader);
+                    JsonDataException exception = Util.missingProperty("text", "datetime", reader);
                     throw exception;
                 }
 
@@ -92,7 +90,7 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
                 Constructor<ContentMetadataDate> constructorRef = this.constructorRef;
                 Constructor constructor;
                 if (constructorRef == null) {
-                    constructor = ContentMetadataDate.class.getDeclaredConstructor(LocalDateTime.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = ContentMetadataDate.class.getDeclaredConstructor(LocalDateTime.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 } else {
                     constructor = constructorRef;
@@ -102,7 +100,7 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
 
                 Object textArg = text;
                 if (text == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("text", "datetime", reader);
+                    JsonDataException exception = Util.missingProperty("text", "datetime", reader);
                     throw exception;
                 }
                 Object pointsArg = points;
@@ -124,13 +122,13 @@ public final class ContentMetadataDateJsonAdapter extends JsonAdapter<ContentMet
         if (mdd == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.l();
-            jsonWriter.X("datetime");
+            jsonWriter.beginObject();
+            jsonWriter.name("datetime");
             // The value comes from getDateTime() but is written under the key "datetime".
-            this.localDateTimeAdapter.toJson(jsonWriter, mdd.getDateTime());
-            jsonWriter.X("points");
+            this.localDateTimeAdapter.toJson(jsonWriter, mdd.getText());
+            jsonWriter.name("points");
             this.nullableListOfContentMetadataPointsAdapter.toJson(jsonWriter, mdd.getPoints());
-            jsonWriter.s();
+            jsonWriter.endObject();
         }
     }
 

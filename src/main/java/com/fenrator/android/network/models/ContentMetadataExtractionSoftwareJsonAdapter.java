@@ -9,10 +9,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySets;
-
-import json.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps ContentMetadataExtractionSoftware. "product" is a required string that must not be null,
  * while "version" is optional and may be null.
@@ -29,28 +27,28 @@ public final class ContentMetadataExtractionSoftwareJsonAdapter extends JsonAdap
         super();
         JsonReader.Options options = JsonReader.Options.of("product", "version");
         this.options = options;
-        JsonAdapter<String> productAdapter = moshi.adapter(String.class, EmptySets.emptySet(), "product");
+        JsonAdapter<String> productAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "product");
         // Both adapters are requested for String.class. The null handling in fromJson is what
         // makes product required and version nullable.
         this.stringAdapter = productAdapter;
-        JsonAdapter<String> versionAdapter = moshi.adapter(String.class, EmptySets.emptySet(), "version");
+        JsonAdapter<String> versionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "version");
         this.nullableStringAdapter = versionAdapter;
     }
 
     @Override
     public ContentMetadataExtractionSoftware fromJson(JsonReader reader) {
         try {
-            reader.h();
+            reader.beginObject();
 
             // Bits still set in mask0 mark properties that fall back to their defaults.
             int mask0 = -1;
             String product = null;
             String version = null;
             while (reader.hasNext()) {
-                switch (reader.n0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.G0();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                     }
 
                     case 0 -> {
@@ -58,7 +56,7 @@ public final class ContentMetadataExtractionSoftwareJsonAdapter extends JsonAdap
                         // A null product is rejected immediately, whereas a missing product is
                         // rejected after the object ends.
                         if (value == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("product", "product", reader);
+                            JsonDataException exception = Util.unexpectedNull("product", "product", reader);
                             throw exception;
                         }
                         // No bit is cleared here. product has no default, so bit 1 stays set.
@@ -72,12 +70,12 @@ public final class ContentMetadataExtractionSoftwareJsonAdapter extends JsonAdap
                     }
                 }
             }
-            reader.m();
+            reader.endObject();
 
             // -3 is -1 with only bit 2 cleared, meaning version was present.
             if (mask0 == -3) {
                 if (product == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("product", "product", reader);
+                    JsonDataException exception = Util.missingProperty("product", "product", reader);
                     throw exception;
                 }
                 return new ContentMetadataExtractionSoftware(product, version);
@@ -86,7 +84,7 @@ public final class ContentMetadataExtractionSoftwareJsonAdapter extends JsonAdap
                 Constructor<ContentMetadataExtractionSoftware> constructorRef = this.constructorRef;
                 Constructor constructor;
                 if (constructorRef == null) {
-                    constructor = ContentMetadataExtractionSoftware.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = ContentMetadataExtractionSoftware.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 } else {
                     constructor = constructorRef;
@@ -98,7 +96,7 @@ public final class ContentMetadataExtractionSoftwareJsonAdapter extends JsonAdap
                 // This check runs before newInstance, so a missing product never reaches the
                 // constructor.
                 if (product == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("product", "product", reader);
+                    JsonDataException exception = Util.missingProperty("product", "product", reader);
                     throw exception;
                 } else {
                     Object versionArg = version;
@@ -120,12 +118,12 @@ public final class ContentMetadataExtractionSoftwareJsonAdapter extends JsonAdap
             // Null input is refused; nullable values need nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.l();
-            jsonWriter.X("product");
+            jsonWriter.beginObject();
+            jsonWriter.name("product");
             this.stringAdapter.toJson(jsonWriter, mdes.getProduct());
-            jsonWriter.X("version");
+            jsonWriter.name("version");
             this.nullableStringAdapter.toJson(jsonWriter, mdes.getVersion());
-            jsonWriter.s();
+            jsonWriter.endObject();
         }
     }
 

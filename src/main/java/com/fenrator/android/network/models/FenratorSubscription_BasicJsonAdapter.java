@@ -10,12 +10,9 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.time.ZonedDateTime;
 
-import collections.SetsKt;
-
-import runtime.Intrinsics;
-
-import util.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for FenratorSubscription.Basic. role is required and non-null. lapsed_date may be
  * absent, in which case the constructor that applies defaults is used.
@@ -68,7 +65,7 @@ if (index != -1) {
 if (index == 0) {
 String value = this.stringAdapter.fromJson(jsonReader);
 if (value == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("role", "role", jsonReader);
+JsonDataException exception = Util.unexpectedNull("role", "role", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"role\", \"role\",\n            reader)");
 throw exception;
 }
@@ -90,7 +87,7 @@ if (mask == -3) {
 if (role != null) {
 return new FenratorSubscription.Basic(role, lapsedDate);
 }
-JsonDataException exception = JsonUtil.missingProperty("role", "role", jsonReader);
+JsonDataException exception = Util.missingProperty("role", "role", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"role\", \"role\", reader)");
 throw exception;
 }
@@ -99,7 +96,7 @@ Constructor<FenratorSubscription.Basic> constructor = this.constructorRef;
 // The reflective lookup is cached in a volatile field. Concurrent first calls may each look it up,
 // and whichever result is stored last is kept.
 if (constructor == null) {
-Constructor<FenratorSubscription.Basic> declaredConstructor = FenratorSubscription.Basic.class.getDeclaredConstructor(String.class, ZonedDateTime.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+Constructor<FenratorSubscription.Basic> declaredConstructor = FenratorSubscription.Basic.class.getDeclaredConstructor(String.class, ZonedDateTime.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 this.constructorRef = declaredConstructor;
 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "FenratorSubscription.Basic:\u2026his.constructorRef = it }");
 constructor = declaredConstructor;
@@ -111,7 +108,7 @@ FenratorSubscription.Basic newInstance = constructor.newInstance(role, lapsedDat
 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
 return newInstance;
 }
-JsonDataException exception = JsonUtil.missingProperty("role", "role", jsonReader);
+JsonDataException exception = Util.missingProperty("role", "role", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"role\", \"role\", reader)");
 throw exception;
 } catch (Throwable throwable) {

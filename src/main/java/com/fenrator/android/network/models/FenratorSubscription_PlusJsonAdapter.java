@@ -9,12 +9,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.time.ZonedDateTime;
 
-import collections.SetsKt;
-
-import runtime.Intrinsics;
-
-import util.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for FenratorSubscription.Plus. All three fields are required, and an explicit null is
  * rejected for each one.
@@ -71,21 +68,21 @@ expiryDate = this.zonedDateTimeAdapter.fromJson(jsonReader);
 // An explicit null fails here with unexpectedNull. An absent key is reported later with
 // missingProperty.
 if (expiryDate == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("expiryDate", "expiry_date", jsonReader);
+JsonDataException exception = Util.unexpectedNull("expiryDate", "expiry_date", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"expiryDa\u2026\", \"expiry_date\", reader)");
 throw exception;
 }
 } else if (index == 1) {
 source = this.stringAdapter.fromJson(jsonReader);
 if (source == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("source", "source", jsonReader);
+JsonDataException exception = Util.unexpectedNull("source", "source", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"source\",\u2026        \"source\", reader)");
 throw exception;
 }
 } else if (index == 2) {
 purchaseDate = this.zonedDateTimeAdapter.fromJson(jsonReader);
 if (purchaseDate == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("purchaseDate", "purchase_date", jsonReader);
+JsonDataException exception = Util.unexpectedNull("purchaseDate", "purchase_date", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"purchase\u2026 \"purchase_date\", reader)");
 throw exception;
 }
@@ -100,19 +97,19 @@ jsonReader.endObject();
 // Absent fields are checked in the order expiry_date, source, purchase_date. Only the first one
 // missing is reported.
 if (expiryDate == null) {
-JsonDataException exception = JsonUtil.missingProperty("expiryDate", "expiry_date", jsonReader);
+JsonDataException exception = Util.missingProperty("expiryDate", "expiry_date", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"expiryD\u2026\", \"expiry_date\", reader)");
 throw exception;
 }
 if (source == null) {
-JsonDataException exception = JsonUtil.missingProperty("source", "source", jsonReader);
+JsonDataException exception = Util.missingProperty("source", "source", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"source\", \"source\", reader)");
 throw exception;
 }
 if (purchaseDate != null) {
 return new FenratorSubscription.Plus(expiryDate, source, purchaseDate);
 }
-JsonDataException exception = JsonUtil.missingProperty("purchaseDate", "purchase_date", jsonReader);
+JsonDataException exception = Util.missingProperty("purchaseDate", "purchase_date", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"purchas\u2026ate\",\n            reader)");
 throw exception;
 } catch (Throwable throwable) {

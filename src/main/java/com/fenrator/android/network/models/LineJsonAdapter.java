@@ -10,12 +10,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.SetsKt;
-
-import runtime.Intrinsics;
-
-import util.JsonUtil;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for Line. words must be present and non-null. An empty list is accepted as it is.
  */
@@ -61,7 +58,7 @@ list = this.listOfStringAdapter.fromJson(jsonReader);
 // An explicit JSON null for words fails here. A missing key is reported only after the object
 // ends.
 if (list == null) {
-JsonDataException exception = JsonUtil.unexpectedNull("words", "words", jsonReader);
+JsonDataException exception = Util.unexpectedNull("words", "words", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"words\",\n\u2026         \"words\", reader)");
 throw exception;
 }
@@ -76,7 +73,7 @@ jsonReader.endObject();
 if (list != null) {
 return new Line(list);
 }
-JsonDataException exception = JsonUtil.missingProperty("words", "words", jsonReader);
+JsonDataException exception = Util.missingProperty("words", "words", jsonReader);
 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"words\", \"words\", reader)");
 throw exception;
 } catch (Throwable throwable) {

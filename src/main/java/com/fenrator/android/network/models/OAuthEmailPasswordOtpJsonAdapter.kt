@@ -90,8 +90,8 @@ public class OAuthEmailPasswordOtpJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<OAuthEmailPasswordOtp> = this.constructorRef ?:
           OAuthEmailPasswordOtp::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return localConstructor.newInstance(
           email ?: throw Util.missingProperty("email", "username", reader),
           password ?: throw Util.missingProperty("password", "password", reader),

@@ -40,7 +40,7 @@ public final class PaymentRequestJsonAdapter extends JsonAdapter<PaymentRequest>
         // Every failure, reflective ones included, leaves through rethrow unchanged rather than
         // wrapped.
         try {
-            jsonReader.h();
+            jsonReader.beginObject();
             // This is a mask of defaulted parameters. All bits start set, and bit 3 (value 8) is
             // cleared once pay_asap is read.
             int i = -1;
@@ -49,7 +49,7 @@ public final class PaymentRequestJsonAdapter extends JsonAdapter<PaymentRequest>
             String amount = null;
             Boolean payAsap = null;
             while (jsonReader.hasNext()) {
-                int index = jsonReader.n0(this.options);
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     JsonAdapter<String> jsonAdapter = this.stringAdapter;
                     if (index != 0) {
@@ -81,11 +81,11 @@ public final class PaymentRequestJsonAdapter extends JsonAdapter<PaymentRequest>
                         }
                     }
                 } else {
-                    jsonReader.G0();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -1 & -9 = -9 means pay_asap was present, so the plain constructor takes every value.
             if (i == -9) {
                 if (action == null) {
@@ -135,17 +135,17 @@ public final class PaymentRequestJsonAdapter extends JsonAdapter<PaymentRequest>
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys go out in a fixed order: action, account, amount, pay_asap.
-        jsonWriter.l();
-        jsonWriter.X("action");
+        jsonWriter.beginObject();
+        jsonWriter.name("action");
         JsonAdapter<String> jsonAdapter = this.stringAdapter;
         jsonAdapter.toJson(jsonWriter, paymentRequest.getAction());
-        jsonWriter.X("account");
+        jsonWriter.name("account");
         jsonAdapter.toJson(jsonWriter, paymentRequest.getAccount());
-        jsonWriter.X("amount");
+        jsonWriter.name("amount");
         jsonAdapter.toJson(jsonWriter, paymentRequest.getAmount());
-        jsonWriter.X("pay_asap");
-        this.nullableBooleanAdapter.toJson(jsonWriter, paymentRequest.getPayAsap());
-        jsonWriter.s();
+        jsonWriter.name("pay_asap");
+        this.nullableBooleanAdapter.toJson(jsonWriter, paymentRequest.getPay_asap());
+        jsonWriter.endObject();
     }
 
     @Override

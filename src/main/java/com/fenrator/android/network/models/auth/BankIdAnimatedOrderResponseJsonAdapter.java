@@ -13,8 +13,7 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import jsonutil.JsonUtil;
-
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for BankIdAnimatedOrderResponse. All three keys are required and none may be JSON
  * null; other keys are ignored.
@@ -58,14 +57,14 @@ public final class BankIdAnimatedOrderResponseJsonAdapter extends JsonAdapter<Ba
                // A key that is present but JSON null fails here at once. A key that is absent is
                // reported only after the object ends. If a key repeats, the last value wins.
                if (bankidOrderKey == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("bankidOrderKey", "code", reader);
+                  JsonDataException e = Util.unexpectedNull("bankidOrderKey", "code", reader);
                   throw e;
                }
                break;
             case 1:
                nextPollUrl = this.stringAdapter.fromJson(reader);
                if (nextPollUrl == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("nextPollUrl", "next_poll_url", reader);
+                  JsonDataException e = Util.unexpectedNull("nextPollUrl", "next_poll_url", reader);
                   throw e;
                }
                break;
@@ -73,7 +72,7 @@ public final class BankIdAnimatedOrderResponseJsonAdapter extends JsonAdapter<Ba
                // qr_data must be an array of strings. An empty array is accepted.
                qrData = this.listOfStringAdapter.fromJson(reader);
                if (qrData == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("qrData", "qr_data", reader);
+                  JsonDataException e = Util.unexpectedNull("qrData", "qr_data", reader);
                   throw e;
                }
          }
@@ -83,13 +82,13 @@ public final class BankIdAnimatedOrderResponseJsonAdapter extends JsonAdapter<Ba
       // Absent keys are checked in this order, so when several are missing the error names only
       // the first.
       if (bankidOrderKey == null) {
-         JsonDataException e = JsonUtil.missingProperty("bankidOrderKey", "code", reader);
+         JsonDataException e = Util.missingProperty("bankidOrderKey", "code", reader);
          throw e;
       } else if (nextPollUrl == null) {
-         JsonDataException e = JsonUtil.missingProperty("nextPollUrl", "next_poll_url", reader);
+         JsonDataException e = Util.missingProperty("nextPollUrl", "next_poll_url", reader);
          throw e;
       } else if (qrData == null) {
-         JsonDataException e = JsonUtil.missingProperty("qrData", "qr_data", reader);
+         JsonDataException e = Util.missingProperty("qrData", "qr_data", reader);
          throw e;
       } else {
          return new BankIdAnimatedOrderResponse(bankidOrderKey, nextPollUrl, qrData);

@@ -10,8 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Collections;
 
-import jsonutil.JsonUtil;
-
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for BankIdOrderResponse. All three keys are required and non-null, and unknown
  * keys are skipped.
@@ -49,21 +48,21 @@ public final class BankIdOrderResponseJsonAdapter extends JsonAdapter<BankIdOrde
                // An explicit JSON null fails here. A missing key fails after endObject. A repeated
                // key keeps its last value.
                if (autoStartToken == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("autoStartToken", "auto_start_token", reader);
+                  JsonDataException e = Util.unexpectedNull("autoStartToken", "auto_start_token", reader);
                   throw e;
                }
                break;
             case 1:
                bankidOrderKey = this.stringAdapter.fromJson(reader);
                if (bankidOrderKey == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("bankidOrderKey", "code", reader);
+                  JsonDataException e = Util.unexpectedNull("bankidOrderKey", "code", reader);
                   throw e;
                }
                break;
             case 2:
                nextPollUrl = this.stringAdapter.fromJson(reader);
                if (nextPollUrl == null) {
-                  JsonDataException e = JsonUtil.unexpectedNull("nextPollUrl", "next_poll_url", reader);
+                  JsonDataException e = Util.unexpectedNull("nextPollUrl", "next_poll_url", reader);
                   throw e;
                }
          }
@@ -72,13 +71,13 @@ public final class BankIdOrderResponseJsonAdapter extends JsonAdapter<BankIdOrde
       reader.endObject();
       // When several keys are absent, only the first in this order is reported.
       if (autoStartToken == null) {
-         JsonDataException e = JsonUtil.missingProperty("autoStartToken", "auto_start_token", reader);
+         JsonDataException e = Util.missingProperty("autoStartToken", "auto_start_token", reader);
          throw e;
       } else if (bankidOrderKey == null) {
-         JsonDataException e = JsonUtil.missingProperty("bankidOrderKey", "code", reader);
+         JsonDataException e = Util.missingProperty("bankidOrderKey", "code", reader);
          throw e;
       } else if (nextPollUrl == null) {
-         JsonDataException e = JsonUtil.missingProperty("nextPollUrl", "next_poll_url", reader);
+         JsonDataException e = Util.missingProperty("nextPollUrl", "next_poll_url", reader);
          throw e;
       } else {
          return new BankIdOrderResponse(autoStartToken, bankidOrderKey, nextPollUrl);

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wo.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Request to tag or untag items. The JSON keys "content" and "receipt" differ from the field
  * names.
@@ -23,9 +22,9 @@ public final class UpdateCategoryForItemsRequest {
             @Json(name = "receipt") List<String> receiptIds) {
         // All three values are expected to be non-null. Empty lists are not rejected anywhere in
         // this class.
-        o_2.i(operation, "operation");
-        o_2.i(contentIds, "contentIds");
-        o_2.i(receiptIds, "receiptIds");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(contentIds, "contentIds");
+        Intrinsics.checkNotNullParameter(receiptIds, "receiptIds");
 
         this.operation = operation;
         this.contentIds = contentIds;
@@ -48,9 +47,9 @@ public final class UpdateCategoryForItemsRequest {
             @Json(name = "operation") TagOperation operation,
             @Json(name = "content") List<String> contentIds,
             @Json(name = "receipt") List<String> receiptIds) {
-        o_2.i(operation, "operation");
-        o_2.i(contentIds, "contentIds");
-        o_2.i(receiptIds, "receiptIds");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(contentIds, "contentIds");
+        Intrinsics.checkNotNullParameter(receiptIds, "receiptIds");
 
         return new UpdateCategoryForItemsRequest(operation, contentIds, receiptIds);
     }
@@ -62,8 +61,8 @@ public final class UpdateCategoryForItemsRequest {
         UpdateCategoryForItemsRequest that = (UpdateCategoryForItemsRequest) o;
         // Enum constants are singletons, so comparing them by identity is enough.
         if (this.operation != that.operation) return false;
-        if (!o_2.d(this.contentIds, that.contentIds)) return false;
-        if (!o_2.d(this.receiptIds, that.receiptIds)) return false;
+        if (!Intrinsics.areEqual(this.contentIds, that.contentIds)) return false;
+        if (!Intrinsics.areEqual(this.receiptIds, that.receiptIds)) return false;
         return true;
     }
 

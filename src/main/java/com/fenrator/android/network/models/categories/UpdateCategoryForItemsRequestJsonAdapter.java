@@ -10,12 +10,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for UpdateCategoryForItemsRequest. operation, content and receipt must all be
  * present and non-null. An empty array is accepted for either list.
@@ -27,30 +24,30 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
     private final JsonAdapter<List<String>> listOfStringAdapter;
 
     public UpdateCategoryForItemsRequestJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is operation, 1 is content and 2 is receipt, matching the switch cases in
         // fromJson.
         JsonReader.Options of = JsonReader.Options.of("operation",
                 "content",
                 "receipt");
 
-        o_2.h(of,
+        Intrinsics.checkNotNullExpressionValue(of,
                 "of(\"operation\", " +
                         "\"content\", \"receipt\")");
         this.options = of;
         JsonAdapter<TagOperation> adapter = moshi.adapter(TagOperation.class,
-                q0_2.e(),
+                SetsKt.emptySet(),
                 "operation");
 
-        o_2.h(adapter,
+        Intrinsics.checkNotNullExpressionValue(adapter,
                 "moshi.adapter(TagOperati" +
                         "\u2026 emptySet(), \"operation\")");
         this.tagOperationAdapter = adapter;
         // One List<String> adapter serves both id lists.
-        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.j(List.class, String.class), q0_2.e(),
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
                 "contentIds");
 
-        o_2.h(listAdapter,
+        Intrinsics.checkNotNullExpressionValue(listAdapter,
                 "moshi.adapter(Types.newP" +
                         "\u2026et(),\n      \"contentIds\")");
         this.listOfStringAdapter = listAdapter;
@@ -58,17 +55,17 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
 
     @Override
     public UpdateCategoryForItemsRequest fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
-        reader.h();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         TagOperation operation = null;
         List<String> contentIds = null;
         List<String> receiptIds = null;
         while (reader.hasNext()) {
-            switch (reader.n0(options)) {
+            switch (reader.selectName(options)) {
                 case -1: {
                     // Unknown property: skip its name and its value.
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0: {
@@ -76,10 +73,10 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
                     // this null check is reached.
                     operation = tagOperationAdapter.fromJson(reader);
                     if (operation == null) {
-                        JsonDataException exception = a_2.y("operation",
+                        JsonDataException exception = Util.unexpectedNull("operation",
                                 "operation", reader);
 
-                        o_2.h(exception,
+                        Intrinsics.checkNotNullExpressionValue(exception,
                                 "unexpectedNull(\"operation\", \"operation\", reader)");
                         throw exception;
                     }
@@ -89,10 +86,10 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
                     contentIds = listOfStringAdapter.fromJson(reader);
                     // A JSON null list fails here, but [] passes and yields an empty list.
                     if (contentIds == null) {
-                        JsonDataException exception = a_2.y("contentIds",
+                        JsonDataException exception = Util.unexpectedNull("contentIds",
                                 "content", reader);
 
-                        o_2.h(exception,
+                        Intrinsics.checkNotNullExpressionValue(exception,
                                 "unexpectedNull(\"contentI" +
                                         "ds\", \"content\", reader)");
                         throw exception;
@@ -102,10 +99,10 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
                 case 2: {
                     receiptIds = listOfStringAdapter.fromJson(reader);
                     if (receiptIds == null) {
-                        JsonDataException exception = a_2.y("receiptIds",
+                        JsonDataException exception = Util.unexpectedNull("receiptIds",
                                 "receipt", reader);
 
-                        o_2.h(exception,
+                        Intrinsics.checkNotNullExpressionValue(exception,
                                 "unexpectedNull(\"receiptI" +
                                         "ds\", \"receipt\", reader)");
                         throw exception;
@@ -114,27 +111,27 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // The checks run in order operation, content, receipt. That order decides which missing
         // property is reported first.
         if (operation == null) {
-            JsonDataException exception = a_2.p("operation", "operation",
+            JsonDataException exception = Util.missingProperty("operation", "operation",
                     reader);
 
-            o_2.h(exception,
+            Intrinsics.checkNotNullExpressionValue(exception,
                     "missingProperty(\"operati" +
                             "on\", \"operation\", reader)");
             throw exception;
         }
         if (contentIds == null) {
-            JsonDataException exception = a_2.p("contentIds", "content", reader);
-            o_2.h(exception,
+            JsonDataException exception = Util.missingProperty("contentIds", "content", reader);
+            Intrinsics.checkNotNullExpressionValue(exception,
                     "missingProperty(\"contentIds\", \"content\", reader)");
             throw exception;
         }
         if (receiptIds == null) {
-            JsonDataException exception = a_2.p("receiptIds", "receipt", reader);
-            o_2.h(exception,
+            JsonDataException exception = Util.missingProperty("receiptIds", "receipt", reader);
+            Intrinsics.checkNotNullExpressionValue(exception,
                     "missingProperty(\"receiptIds\", \"receipt\", reader)");
             throw exception;
         }
@@ -146,19 +143,19 @@ public final class UpdateCategoryForItemsRequestJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, UpdateCategoryForItemsRequest value) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both lists are always written, with empty lists as [].
-        writer.l();
-        writer.X("operation");
+        writer.beginObject();
+        writer.name("operation");
         tagOperationAdapter.toJson(writer, value.getOperation());
-        writer.X("content");
+        writer.name("content");
         listOfStringAdapter.toJson(writer, value.getContentIds());
-        writer.X("receipt");
+        writer.name("receipt");
         listOfStringAdapter.toJson(writer, value.getReceiptIds());
-        writer.s();
+        writer.endObject();
     }
 
     @Override

@@ -12,14 +12,11 @@ import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Set;
 
-import collections.Sets;
-
+import kotlin.collections.SetsKt;
 import app.forms.FormQuestion;
 
-import jsonutil.JsonUtil;
-
-import checks.Checks;
-
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter that maps snake_case JSON keys to ContentForm fields, enforcing the same null
  * rules as the constructor.
@@ -49,38 +46,38 @@ public final class ContentFormJsonAdapter extends JsonAdapter<ContentForm> {
   private final JsonAdapter<Boolean> booleanAdapter;
 
   public ContentFormJsonAdapter(Moshi moshi) {
-    Set<Annotation> emptySet = Sets.emptySet();
+    Set<Annotation> emptySet = SetsKt.emptySet();
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "title");
 
-    Checks.checkNotNullValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
     this.stringAdapter = stringAdapter;
-    emptySet = Sets.emptySet();
+    emptySet = SetsKt.emptySet();
     JsonAdapter<List<FormQuestion>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, FormQuestion.class), emptySet, "questions");
 
-    Checks.checkNotNullValue(listAdapter, "moshi.adapter(Types.newP… emptySet(), \"questions\")");
+    Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP… emptySet(), \"questions\")");
     this.listOfFormQuestionAdapter = listAdapter;
-    emptySet = Sets.emptySet();
+    emptySet = SetsKt.emptySet();
     JsonAdapter<LocalDateTime> nullableLocalDateTimeAdapter = moshi.adapter(LocalDateTime.class, emptySet, "respondedAt");
 
-    Checks.checkNotNullValue(nullableLocalDateTimeAdapter, "moshi.adapter(LocalDateT…mptySet(), \"respondedAt\")");
+    Intrinsics.checkNotNullExpressionValue(nullableLocalDateTimeAdapter, "moshi.adapter(LocalDateT…mptySet(), \"respondedAt\")");
     this.nullableLocalDateTimeAdapter = nullableLocalDateTimeAdapter;
-    emptySet = Sets.emptySet();
+    emptySet = SetsKt.emptySet();
     JsonAdapter<LocalDateTime> localDateTimeAdapter = moshi.adapter(LocalDateTime.class, emptySet, "expiresAt");
 
-    Checks.checkNotNullValue(localDateTimeAdapter, "moshi.adapter(LocalDateT… emptySet(), \"expiresAt\")");
+    Intrinsics.checkNotNullExpressionValue(localDateTimeAdapter, "moshi.adapter(LocalDateT… emptySet(), \"expiresAt\")");
     this.localDateTimeAdapter = localDateTimeAdapter;
-    emptySet = Sets.emptySet();
+    emptySet = SetsKt.emptySet();
     // Boolean.TYPE is the primitive boolean. Results arrive boxed, so one adapter serves both
     // expired and responded.
     JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "expired");
 
-    Checks.checkNotNullValue(booleanAdapter, "moshi.adapter(Boolean::c…tySet(),\n      \"expired\")");
+    Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…tySet(),\n      \"expired\")");
     this.booleanAdapter = booleanAdapter;
   }
 
   @Override
   public ContentForm fromJson(JsonReader jsonReader) throws IOException {
-    Checks.checkNotNullParameter(jsonReader, "reader");
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String title = null;
     String description = null;
@@ -104,19 +101,19 @@ public final class ContentFormJsonAdapter extends JsonAdapter<ContentForm> {
         case 0:
           title = this.stringAdapter.fromJson(jsonReader);
           if (title == null) {
-            throw JsonUtil.unexpectedNull("title", "title", jsonReader);
+            throw Util.unexpectedNull("title", "title", jsonReader);
           }
           break;
         case 1:
           description = this.stringAdapter.fromJson(jsonReader);
           if (description == null) {
-            throw JsonUtil.unexpectedNull("description", "description", jsonReader);
+            throw Util.unexpectedNull("description", "description", jsonReader);
           }
           break;
         case 2:
           questions = this.listOfFormQuestionAdapter.fromJson(jsonReader);
           if (questions == null) {
-            throw JsonUtil.unexpectedNull("questions", "fields", jsonReader);
+            throw Util.unexpectedNull("questions", "fields", jsonReader);
           }
           break;
         case 3:
@@ -127,26 +124,26 @@ public final class ContentFormJsonAdapter extends JsonAdapter<ContentForm> {
         case 4:
           expiresAt = this.localDateTimeAdapter.fromJson(jsonReader);
           if (expiresAt == null) {
-            throw JsonUtil.unexpectedNull("expiresAt", "expires_at", jsonReader);
+            throw Util.unexpectedNull("expiresAt", "expires_at", jsonReader);
           }
           break;
         case 5:
           expired = this.booleanAdapter.fromJson(jsonReader);
           if (expired == null) {
-            throw JsonUtil.unexpectedNull("expired", "expired", jsonReader);
+            throw Util.unexpectedNull("expired", "expired", jsonReader);
           }
           break;
         case 6:
           createdAt = this.localDateTimeAdapter.fromJson(jsonReader);
           if (createdAt == null) {
-            throw JsonUtil.unexpectedNull("createdAt", "created_at", jsonReader);
+            throw Util.unexpectedNull("createdAt", "created_at", jsonReader);
           }
           break;
         case 7:
           // This is the last case, so leaving out break still ends the switch.
           responded = this.booleanAdapter.fromJson(jsonReader);
           if (responded == null) {
-            throw JsonUtil.unexpectedNull("responded", "responded", jsonReader);
+            throw Util.unexpectedNull("responded", "responded", jsonReader);
           }
       }
     }
@@ -155,22 +152,22 @@ public final class ContentFormJsonAdapter extends JsonAdapter<ContentForm> {
     // Absence is checked after endObject, in field order. Only the first missing required key is
     // reported, for example "title" before "fields".
     if (title == null) {
-      throw JsonUtil.missingProperty("title", "title", jsonReader);
+      throw Util.missingProperty("title", "title", jsonReader);
     } else if (description == null) {
-      throw JsonUtil.missingProperty("description", "description", jsonReader);
+      throw Util.missingProperty("description", "description", jsonReader);
     } else if (questions == null) {
-      throw JsonUtil.missingProperty("questions", "fields", jsonReader);
+      throw Util.missingProperty("questions", "fields", jsonReader);
     } else if (expiresAt == null) {
-      throw JsonUtil.missingProperty("expiresAt", "expires_at", jsonReader);
+      throw Util.missingProperty("expiresAt", "expires_at", jsonReader);
     } else if (expired == null) {
-      throw JsonUtil.missingProperty("expired", "expired", jsonReader);
+      throw Util.missingProperty("expired", "expired", jsonReader);
     } else {
       // Unboxing is safe here because expired was just checked for null.
       boolean expiredBool = expired.booleanValue();
       if (createdAt == null) {
-        throw JsonUtil.missingProperty("createdAt", "created_at", jsonReader);
+        throw Util.missingProperty("createdAt", "created_at", jsonReader);
       } else if (responded == null) {
-        throw JsonUtil.missingProperty("responded", "responded", jsonReader);
+        throw Util.missingProperty("responded", "responded", jsonReader);
       } else {
         boolean respondedBool = responded.booleanValue();
         return new ContentForm(title, description, questions, respondedAt, expiresAt, expiredBool, createdAt, respondedBool);
@@ -180,7 +177,7 @@ public final class ContentFormJsonAdapter extends JsonAdapter<ContentForm> {
 
   @Override
   public void toJson(JsonWriter jsonWriter, ContentForm value_) throws IOException {
-    Checks.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -215,7 +212,7 @@ public final class ContentFormJsonAdapter extends JsonAdapter<ContentForm> {
     stringBuilder.append("ContentForm");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    Checks.checkNotNullValue(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

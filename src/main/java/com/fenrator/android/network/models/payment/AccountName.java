@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-field value type for the JSON name "account_name". Equality, hash and the parcel form all
  * depend only on that one string.

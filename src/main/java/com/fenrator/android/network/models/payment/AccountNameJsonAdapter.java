@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.Sets;
-
-import jsonutil.JsonUtil;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 public final class AccountNameJsonAdapter extends JsonAdapter<AccountName> {
     private final JsonReader.Options options;
     private final JsonAdapter<String> stringAdapter;
@@ -27,7 +24,7 @@ public final class AccountNameJsonAdapter extends JsonAdapter<AccountName> {
         JsonReader.Options options = JsonReader.Options.of("account_name");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"account_name\")");
         this.options = options;
-        JsonAdapter adapter = moshi.adapter(String.class, Sets.emptySet(), "accountName");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "accountName");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…t(),\n      \"accountName\")");
         this.stringAdapter = adapter;
     }
@@ -54,7 +51,7 @@ public final class AccountNameJsonAdapter extends JsonAdapter<AccountName> {
                     // missingProperty.
                     if (accountName == null) {
                         JsonDataException unexpectedNull =
-                                JsonUtil.unexpectedNull(
+                                Util.unexpectedNull(
                                         "accountName",
                                         "account_name",
                                         reader);
@@ -67,7 +64,7 @@ public final class AccountNameJsonAdapter extends JsonAdapter<AccountName> {
         reader.endObject();
         if (accountName == null) {
             JsonDataException missingProperty =
-                    JsonUtil.missingProperty("accountName", "account_name", reader);
+                    Util.missingProperty("accountName", "account_name", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"account…ame\",\n            reader)");
             throw missingProperty;
         } else {

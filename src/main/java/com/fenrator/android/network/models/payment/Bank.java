@@ -12,8 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All five constructor arguments are required and must be non-null, including both provider lists.
  */

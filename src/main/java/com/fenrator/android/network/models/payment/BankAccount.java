@@ -13,8 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JSON names differ from field names in places. "id" maps to accountId, "allowed_providers" to
  * availableProviders, "account_no" to accountNumber and "bank" to bankId.

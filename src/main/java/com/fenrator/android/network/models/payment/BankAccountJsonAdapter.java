@@ -12,12 +12,9 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for BankAccount. It maps the snake_case JSON keys to the model's fields. Every
  * field except "name" must be present and non-null.
@@ -32,39 +29,39 @@ public final class BankAccountJsonAdapter extends JsonAdapter<BankAccount> {
     private final JsonAdapter<LocalDate> localDateAdapter;
 
     public BankAccountJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each key here is the index that selectName returns, so the case numbers
         // in fromJson depend on this order. Reordering or inserting a key means renumbering those
         // cases.
         JsonReader.Options options = JsonReader.Options.of("id", "active", "bulk_available", "allowed_providers", "account_no", "account_uri", "name", "last_used_at", "bank", "icon_url");
-        o_2.h(options, "of(\"id\", \"active\", \"bulk…_at\", \"bank\", \"icon_url\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"active\", \"bulk…_at\", \"bank\", \"icon_url\")");
         this.options = options;
         // Used only for fields that must not be null. fromJson rejects a null this adapter returns
         // for any of them.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, q0_2.e(), "accountId");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"accountId\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "accountId");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"accountId\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, q0_2.e(), "active");
-        o_2.h(booleanAdapter, "moshi.adapter(Boolean::c\u2026ptySet(),\n      \"active\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "active");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026ptySet(),\n      \"active\")");
         this.booleanAdapter = booleanAdapter;
         // One list adapter serves both "bulk_available" and "allowed_providers". The
         // "bulkAvailable" argument is only the label passed at creation.
-        JsonAdapter<List<PaymentProvider>> listOfPaymentProviderAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentProvider.class), q0_2.e(), "bulkAvailable");
-        o_2.h(listOfPaymentProviderAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"bulkAvailable\")");
+        JsonAdapter<List<PaymentProvider>> listOfPaymentProviderAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentProvider.class), SetsKt.emptySet(), "bulkAvailable");
+        Intrinsics.checkNotNullExpressionValue(listOfPaymentProviderAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"bulkAvailable\")");
         this.listOfPaymentProviderAdapter = listOfPaymentProviderAdapter;
         // Built the same way as stringAdapter. "name" is nullable only because fromJson never
         // checks this adapter's result for null.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, q0_2.e(), "name");
-        o_2.h(nullableStringAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<LocalDate> localDateAdapter = moshi.adapter(LocalDate.class, q0_2.e(), "lastUsedAt");
-        o_2.h(localDateAdapter, "moshi.adapter(LocalDate:\u2026emptySet(), \"lastUsedAt\")");
+        JsonAdapter<LocalDate> localDateAdapter = moshi.adapter(LocalDate.class, SetsKt.emptySet(), "lastUsedAt");
+        Intrinsics.checkNotNullExpressionValue(localDateAdapter, "moshi.adapter(LocalDate:\u2026emptySet(), \"lastUsedAt\")");
         this.localDateAdapter = localDateAdapter;
     }
 
     @Override
     public BankAccount fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean active = null;
         String accountId = null;
@@ -88,48 +85,48 @@ public final class BankAccountJsonAdapter extends JsonAdapter<BankAccount> {
                 case 0:
                     accountId = this.stringAdapter.fromJson(reader);
                     if (accountId == null) {
-                        JsonDataException unexpectedNull = a_2.y("accountId", "id", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"accountI\u2026            \"id\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("accountId", "id", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"accountI\u2026            \"id\", reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 1:
                     active = this.booleanAdapter.fromJson(reader);
                     if (active == null) {
-                        JsonDataException unexpectedNull = a_2.y("active", "active", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"active\",\u2026        \"active\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("active", "active", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"active\",\u2026        \"active\", reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 2:
                     bulkAvailable = this.listOfPaymentProviderAdapter.fromJson(reader);
                     if (bulkAvailable == null) {
-                        JsonDataException unexpectedNull = a_2.y("bulkAvailable", "bulk_available", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"bulkAvai\u2026\"bulk_available\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("bulkAvailable", "bulk_available", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"bulkAvai\u2026\"bulk_available\", reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 3:
                     availableProviders = this.listOfPaymentProviderAdapter.fromJson(reader);
                     if (availableProviders == null) {
-                        JsonDataException unexpectedNull = a_2.y("availableProviders", "allowed_providers", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"availabl\u2026lowed_providers\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("availableProviders", "allowed_providers", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"availabl\u2026lowed_providers\", reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 4:
                     accountNumber = this.stringAdapter.fromJson(reader);
                     if (accountNumber == null) {
-                        JsonDataException unexpectedNull = a_2.y("accountNumber", "account_no", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"accountN\u2026r\", \"account_no\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("accountNumber", "account_no", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"accountN\u2026r\", \"account_no\", reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 5:
                     accountUri = this.stringAdapter.fromJson(reader);
                     if (accountUri == null) {
-                        JsonDataException unexpectedNull = a_2.y("accountUri", "account_uri", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"accountU\u2026   \"account_uri\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("accountUri", "account_uri", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"accountU\u2026   \"account_uri\", reader)");
                         throw unexpectedNull;
                     }
                     break;
@@ -141,24 +138,24 @@ public final class BankAccountJsonAdapter extends JsonAdapter<BankAccount> {
                 case 7:
                     lastUsedAt = this.localDateAdapter.fromJson(reader);
                     if (lastUsedAt == null) {
-                        JsonDataException unexpectedNull = a_2.y("lastUsedAt", "last_used_at", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"lastUsed\u2026, \"last_used_at\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("lastUsedAt", "last_used_at", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"lastUsed\u2026, \"last_used_at\", reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 8:
                     bankId = this.stringAdapter.fromJson(reader);
                     if (bankId == null) {
-                        JsonDataException unexpectedNull = a_2.y("bankId", "bank", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"bankId\",\u2026ank\",\n            reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("bankId", "bank", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"bankId\",\u2026ank\",\n            reader)");
                         throw unexpectedNull;
                     }
                     break;
                 case 9:
                     iconUrl = this.stringAdapter.fromJson(reader);
                     if (iconUrl == null) {
-                        JsonDataException unexpectedNull = a_2.y("iconUrl", "icon_url", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"iconUrl\"\u2026      \"icon_url\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("iconUrl", "icon_url", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"iconUrl\"\u2026      \"icon_url\", reader)");
                         throw unexpectedNull;
                     }
                     break;
@@ -168,59 +165,59 @@ public final class BankAccountJsonAdapter extends JsonAdapter<BankAccount> {
         // missing, the first in this order ("id" first, "icon_url" last) is the one reported.
         reader.endObject();
         if (accountId == null) {
-            JsonDataException missingProperty = a_2.p("accountId", "id", reader);
-            o_2.h(missingProperty, "missingProperty(\"accountId\", \"id\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("accountId", "id", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"accountId\", \"id\", reader)");
             throw missingProperty;
         }
         if (active == null) {
-            JsonDataException missingProperty = a_2.p("active", "active", reader);
-            o_2.h(missingProperty, "missingProperty(\"active\", \"active\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("active", "active", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"active\", \"active\", reader)");
             throw missingProperty;
         }
         // Unboxing is safe here because the null case has just thrown.
         boolean booleanValue = active.booleanValue();
         if (bulkAvailable == null) {
-            JsonDataException missingProperty = a_2.p("bulkAvailable", "bulk_available", reader);
-            o_2.h(missingProperty, "missingProperty(\"bulkAva\u2026\"bulk_available\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("bulkAvailable", "bulk_available", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"bulkAva\u2026\"bulk_available\", reader)");
             throw missingProperty;
         }
         if (availableProviders == null) {
-            JsonDataException missingProperty = a_2.p("availableProviders", "allowed_providers", reader);
-            o_2.h(missingProperty, "missingProperty(\"availab\u2026lowed_providers\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("availableProviders", "allowed_providers", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"availab\u2026lowed_providers\", reader)");
             throw missingProperty;
         }
         if (accountNumber == null) {
-            JsonDataException missingProperty = a_2.p("accountNumber", "account_no", reader);
-            o_2.h(missingProperty, "missingProperty(\"account\u2026_no\",\n            reader)");
+            JsonDataException missingProperty = Util.missingProperty("accountNumber", "account_no", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"account\u2026_no\",\n            reader)");
             throw missingProperty;
         }
         if (accountUri == null) {
-            JsonDataException missingProperty = a_2.p("accountUri", "account_uri", reader);
-            o_2.h(missingProperty, "missingProperty(\"account\u2026\", \"account_uri\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("accountUri", "account_uri", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"account\u2026\", \"account_uri\", reader)");
             throw missingProperty;
         }
         if (lastUsedAt == null) {
-            JsonDataException missingProperty = a_2.p("lastUsedAt", "last_used_at", reader);
-            o_2.h(missingProperty, "missingProperty(\"lastUse\u2026, \"last_used_at\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("lastUsedAt", "last_used_at", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"lastUse\u2026, \"last_used_at\", reader)");
             throw missingProperty;
         }
         if (bankId == null) {
-            JsonDataException missingProperty = a_2.p("bankId", "bank", reader);
-            o_2.h(missingProperty, "missingProperty(\"bankId\", \"bank\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("bankId", "bank", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"bankId\", \"bank\", reader)");
             throw missingProperty;
         }
         // The last required field. Construction happens only once every check above has passed.
         if (iconUrl != null) {
             return new BankAccount(accountId, booleanValue, bulkAvailable, availableProviders, accountNumber, accountUri, name, lastUsedAt, bankId, iconUrl);
         }
-        JsonDataException missingProperty = a_2.p("iconUrl", "icon_url", reader);
-        o_2.h(missingProperty, "missingProperty(\"iconUrl\", \"icon_url\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("iconUrl", "icon_url", reader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"iconUrl\", \"icon_url\", reader)");
         throw missingProperty;
     }
 
     @Override
     public void toJson(JsonWriter writer, BankAccount value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -228,7 +225,7 @@ public final class BankAccountJsonAdapter extends JsonAdapter<BankAccount> {
         writer.name("id");
         this.stringAdapter.toJson(writer, value_.getAccountId());
         writer.name("active");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getActive()));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.isActive()));
         writer.name("bulk_available");
         this.listOfPaymentProviderAdapter.toJson(writer, value_.getBulkAvailable());
         writer.name("allowed_providers");
@@ -258,7 +255,7 @@ public final class BankAccountJsonAdapter extends JsonAdapter<BankAccount> {
         sb.append("BankAccount");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wo.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deserialised by a generated Moshi adapter and passed between Android components as a Parcelable.
  * Both lists are required.
@@ -26,8 +25,8 @@ public final class BankAccountsResponse implements Parcelable {
     public BankAccountsResponse(
             @Json(name = "accounts") List<BankAccount> accounts,
             @Json(name = "banks") List<Bank> banks) {
-        o_2.i(accounts, "accounts");
-        o_2.i(banks, "banks");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(banks, "banks");
         this.accounts = accounts;
         this.banks = banks;
     }
@@ -43,8 +42,8 @@ public final class BankAccountsResponse implements Parcelable {
     public final BankAccountsResponse copy(
             @Json(name = "accounts") List<BankAccount> accounts,
             @Json(name = "banks") List<Bank> banks) {
-        o_2.i(accounts, "accounts");
-        o_2.i(banks, "banks");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(banks, "banks");
         return new BankAccountsResponse(accounts, banks);
     }
 
@@ -60,8 +59,8 @@ public final class BankAccountsResponse implements Parcelable {
             return false;
         }
         BankAccountsResponse bankAccountsResponse = (BankAccountsResponse) other;
-        return o_2.d(this.accounts, bankAccountsResponse.accounts)
-            && o_2.d(this.banks, bankAccountsResponse.banks);
+        return Intrinsics.areEqual(this.accounts, bankAccountsResponse.accounts)
+            && Intrinsics.areEqual(this.banks, bankAccountsResponse.banks);
     }
 
     public int hashCode() {
@@ -79,7 +78,7 @@ public final class BankAccountsResponse implements Parcelable {
      * createFromParcel reads back in exactly this order, so the two must change together.
      */
     public void writeToParcel(Parcel out, int flags) {
-        o_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<BankAccount> accountList = this.accounts;
         out.writeInt(accountList.size());
         Iterator<BankAccount> accountIterator = accountList.iterator();
@@ -100,7 +99,7 @@ public final class BankAccountsResponse implements Parcelable {
      */
     public static final class Creator implements Parcelable.Creator<BankAccountsResponse> {
         public final BankAccountsResponse createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int accountCount = parcel.readInt();
             ArrayList accounts = new ArrayList(accountCount);
             for (int i = 0; i != accountCount; i++) {

@@ -10,12 +10,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for BankAccountsResponse. Both "accounts" and "banks" are required and non-null,
  * while empty arrays are accepted. The elements are parsed by the adapters that Moshi resolves for
@@ -28,22 +25,22 @@ public final class BankAccountsResponseJsonAdapter extends JsonAdapter<BankAccou
     private final JsonAdapter<List<Bank>> listOfBankAdapter;
 
     public BankAccountsResponseJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "accounts" and index 1 is "banks". fromJson branches on these exact indices.
         JsonReader.Options options = JsonReader.Options.of("accounts", "banks");
-        o_2.h(options, "of(\"accounts\", \"banks\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"accounts\", \"banks\")");
         this.options = options;
-        JsonAdapter<List<BankAccount>> listOfBankAccountAdapter = moshi.adapter(Types.newParameterizedType(List.class, BankAccount.class), q0_2.e(), "accounts");
-        o_2.h(listOfBankAccountAdapter, "moshi.adapter(Types.newP\u2026  emptySet(), \"accounts\")");
+        JsonAdapter<List<BankAccount>> listOfBankAccountAdapter = moshi.adapter(Types.newParameterizedType(List.class, BankAccount.class), SetsKt.emptySet(), "accounts");
+        Intrinsics.checkNotNullExpressionValue(listOfBankAccountAdapter, "moshi.adapter(Types.newP\u2026  emptySet(), \"accounts\")");
         this.listOfBankAccountAdapter = listOfBankAccountAdapter;
-        JsonAdapter<List<Bank>> listOfBankAdapter = moshi.adapter(Types.newParameterizedType(List.class, Bank.class), q0_2.e(), "banks");
-        o_2.h(listOfBankAdapter, "moshi.adapter(Types.newP…mptySet(),\n      \"banks\")");
+        JsonAdapter<List<Bank>> listOfBankAdapter = moshi.adapter(Types.newParameterizedType(List.class, Bank.class), SetsKt.emptySet(), "banks");
+        Intrinsics.checkNotNullExpressionValue(listOfBankAdapter, "moshi.adapter(Types.newP…mptySet(),\n      \"banks\")");
         this.listOfBankAdapter = listOfBankAdapter;
     }
 
     @Override
     public BankAccountsResponse fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<BankAccount> accounts = null;
         List<Bank> banks = null;
@@ -55,15 +52,15 @@ public final class BankAccountsResponseJsonAdapter extends JsonAdapter<BankAccou
                 if (index == 0) {
                     accounts = this.listOfBankAccountAdapter.fromJson(reader);
                     if (accounts == null) {
-                        JsonDataException unexpectedNull = a_2.y("accounts", "accounts", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"accounts\", \"accounts\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("accounts", "accounts", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"accounts\", \"accounts\", reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 1) {
                     banks = this.listOfBankAdapter.fromJson(reader);
                     if (banks == null) {
-                        JsonDataException unexpectedNull = a_2.y("banks", "banks", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"banks\",\n…         \"banks\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("banks", "banks", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"banks\",\n…         \"banks\", reader)");
                         throw unexpectedNull;
                     }
                 }
@@ -75,21 +72,21 @@ public final class BankAccountsResponseJsonAdapter extends JsonAdapter<BankAccou
         reader.endObject();
         // "accounts" is checked first, so it is the one reported when both keys are missing.
         if (accounts == null) {
-            JsonDataException missingProperty = a_2.p("accounts", "accounts", reader);
-            o_2.h(missingProperty, "missingProperty(\"accounts\", \"accounts\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("accounts", "accounts", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"accounts\", \"accounts\", reader)");
             throw missingProperty;
         }
         if (banks != null) {
             return new BankAccountsResponse(accounts, banks);
         }
-        JsonDataException missingProperty = a_2.p("banks", "banks", reader);
-        o_2.h(missingProperty, "missingProperty(\"banks\", \"banks\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("banks", "banks", reader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"banks\", \"banks\", reader)");
         throw missingProperty;
     }
 
     @Override
     public void toJson(JsonWriter writer, BankAccountsResponse value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -109,7 +106,7 @@ public final class BankAccountsResponseJsonAdapter extends JsonAdapter<BankAccou
         sb.append("BankAccountsResponse");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

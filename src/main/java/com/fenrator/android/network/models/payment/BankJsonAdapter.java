@@ -11,12 +11,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for Bank. All five fields are required and non-null. The identifier key here is
  * "bankid", unlike the "bank" key in BankAccount's JSON.
@@ -28,25 +25,25 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     private final JsonAdapter<List<PaymentProvider>> listOfPaymentProviderAdapter;
 
     public BankJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 4 follow this order, and the nested index checks in fromJson rely on it.
         // "single" and "bulk" share one list adapter.
         JsonReader.Options options = JsonReader.Options.of("bankid", "name", "icon_url", "single", "bulk");
-        o_2.h(options, "of(\"bankid\", \"name\", \"ic…,\n      \"single\", \"bulk\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"bankid\", \"name\", \"ic…,\n      \"single\", \"bulk\")");
         this.options = options;
         // One adapter serves "bankid", "name" and "icon_url". Each null result is rejected, so
         // unlike in BankAccount, "name" is required here.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, q0_2.e(), "bankId");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl…ptySet(),\n      \"bankId\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bankId");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…ptySet(),\n      \"bankId\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<PaymentProvider>> listOfPaymentProviderAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentProvider.class), q0_2.e(), "single");
-        o_2.h(listOfPaymentProviderAdapter, "moshi.adapter(Types.newP…    emptySet(), \"single\")");
+        JsonAdapter<List<PaymentProvider>> listOfPaymentProviderAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentProvider.class), SetsKt.emptySet(), "single");
+        Intrinsics.checkNotNullExpressionValue(listOfPaymentProviderAdapter, "moshi.adapter(Types.newP…    emptySet(), \"single\")");
         this.listOfPaymentProviderAdapter = listOfPaymentProviderAdapter;
     }
 
     @Override
     public Bank fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String bankId = null;
         String name = null;
@@ -67,36 +64,36 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
                             // for index 4, the last option, so no larger index can reach this
                             // point.
                             if (index == 4 && (bulk = this.listOfPaymentProviderAdapter.fromJson(reader)) == null) {
-                                JsonDataException unexpectedNull = a_2.y("bulk", "bulk", reader);
-                                o_2.h(unexpectedNull, "unexpectedNull(\"bulk\", \"bulk\", reader)");
+                                JsonDataException unexpectedNull = Util.unexpectedNull("bulk", "bulk", reader);
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"bulk\", \"bulk\", reader)");
                                 throw unexpectedNull;
                             }
                         } else if ((single = this.listOfPaymentProviderAdapter.fromJson(reader)) == null) {
-                            JsonDataException unexpectedNull = a_2.y("single", "single", reader);
-                            o_2.h(unexpectedNull, "unexpectedNull(\"single\", \"single\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("single", "single", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"single\", \"single\", reader)");
                             throw unexpectedNull;
                         }
                     } else {
                         iconUrl = this.stringAdapter.fromJson(reader);
                         if (iconUrl == null) {
-                            JsonDataException unexpectedNull = a_2.y("iconUrl", "icon_url", reader);
-                            o_2.h(unexpectedNull, "unexpectedNull(\"iconUrl\"…      \"icon_url\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("iconUrl", "icon_url", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"iconUrl\"…      \"icon_url\", reader)");
                             throw unexpectedNull;
                         }
                     }
                 } else {
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        JsonDataException unexpectedNull = a_2.y("name", "name", reader);
-                        o_2.h(unexpectedNull, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("name", "name", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"name\", \"name\",\n            reader)");
                         throw unexpectedNull;
                     }
                 }
             } else {
                 bankId = this.stringAdapter.fromJson(reader);
                 if (bankId == null) {
-                    JsonDataException unexpectedNull = a_2.y("bankId", "bankid", reader);
-                    o_2.h(unexpectedNull, "unexpectedNull(\"bankId\",\u2026        \"bankid\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("bankId", "bankid", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"bankId\",\u2026        \"bankid\", reader)");
                     throw unexpectedNull;
                 }
             }
@@ -105,36 +102,36 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
         // Checked only after the object closes. The first missing key in this order is the one
         // reported.
         if (bankId == null) {
-            JsonDataException missingProperty = a_2.p("bankId", "bankid", reader);
-            o_2.h(missingProperty, "missingProperty(\"bankId\", \"bankid\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("bankId", "bankid", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"bankId\", \"bankid\", reader)");
             throw missingProperty;
         }
         if (name == null) {
-            JsonDataException missingProperty = a_2.p("name", "name", reader);
-            o_2.h(missingProperty, "missingProperty(\"name\", \"name\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("name", "name", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"name\", \"name\", reader)");
             throw missingProperty;
         }
         if (iconUrl == null) {
-            JsonDataException missingProperty = a_2.p("iconUrl", "icon_url", reader);
-            o_2.h(missingProperty, "missingProperty(\"iconUrl\", \"icon_url\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("iconUrl", "icon_url", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"iconUrl\", \"icon_url\", reader)");
             throw missingProperty;
         }
         if (single == null) {
-            JsonDataException missingProperty = a_2.p("single", "single", reader);
-            o_2.h(missingProperty, "missingProperty(\"single\", \"single\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("single", "single", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"single\", \"single\", reader)");
             throw missingProperty;
         }
         if (bulk != null) {
             return new Bank(bankId, name, iconUrl, single, bulk);
         }
-        JsonDataException missingProperty = a_2.p("bulk", "bulk", reader);
-        o_2.h(missingProperty, "missingProperty(\"bulk\", \"bulk\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("bulk", "bulk", reader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"bulk\", \"bulk\", reader)");
         throw missingProperty;
     }
 
     @Override
     public void toJson(JsonWriter writer, Bank value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -159,7 +156,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
         sb.append("Bank");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

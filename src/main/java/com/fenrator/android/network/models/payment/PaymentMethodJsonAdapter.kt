@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import jsonutil.JsonUtil
+import com.squareup.moshi.`internal`.Util as JsonUtil
 
 /**
  * Moshi adapter for PaymentMethod. It reads the fifteen snake_case keys and writes them back in

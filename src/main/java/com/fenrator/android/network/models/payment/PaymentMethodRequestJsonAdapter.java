@@ -9,14 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import ko.SetsKt;
-
-import sm.Util;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 import accountstate.PaymentValue;
 
-import wo.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter that reads and writes {@link PaymentMethodRequest} objects.
  *
@@ -48,19 +45,19 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
 
 
       this.options = options;
-      JsonAdapter accountIdAdapter = moshi.adapter(String.class, SetsKt.e(),  "accountId");
+      JsonAdapter accountIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(),  "accountId");
 
 
       this.nullableStringAdapter = accountIdAdapter;
-      JsonAdapter preferredAdapter = moshi.adapter(Boolean.TYPE, SetsKt.e(),  "preferred");
+      JsonAdapter preferredAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(),  "preferred");
 
 
       this.booleanAdapter = preferredAdapter;
-      JsonAdapter idAdapter = moshi.adapter(PaymentValue.class, SetsKt.e(),  "id");
+      JsonAdapter idAdapter = moshi.adapter(PaymentValue.class, SetsKt.emptySet(),  "id");
 
 
       this.serviceIdAdapter = idAdapter;
-      JsonAdapter providerAdapter = moshi.adapter(String.class,  SetsKt.e(),  "provider");
+      JsonAdapter providerAdapter = moshi.adapter(String.class,  SetsKt.emptySet(),  "provider");
 
 
       this.stringAdapter = providerAdapter;
@@ -69,9 +66,9 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
    @Override
    public PaymentMethodRequest fromJson(JsonReader reader) {
       try {
-         Intrinsics.i(reader,  "reader");
+         Intrinsics.checkNotNullParameter(reader,  "reader");
          Boolean preferred = false;
-         reader.h();
+         reader.beginObject();
          int mask = -1;
          String accountId = (String)null;
          PaymentValue serviceId = (PaymentValue)null;
@@ -79,12 +76,12 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
 
          while(reader.hasNext()) {
 
-            switch(reader.n0(this.options)) {
+            switch(reader.selectName(this.options)) {
             // Names outside options reach no case that stores a value, so unknown fields never
             // affect the result.
             case -1:
-               reader.G0();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                accountId = (String)this.nullableStringAdapter.fromJson(reader);
@@ -93,10 +90,10 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
                preferred = (Boolean)this.booleanAdapter.fromJson(reader);
                // A JSON null for "preferred" throws. Only a missing key falls back to the default.
                if (preferred == null) {
-                  JsonDataException e = Util.y("preferred",  "preferred",  reader);
+                  JsonDataException e = Util.unexpectedNull("preferred",  "preferred",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"preferre…     \"preferred\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"preferre…     \"preferred\", reader)");
                   throw e;
                }
 
@@ -110,26 +107,26 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
                // An explicit null fails here, inside the loop. An absent key is caught only after
                // the object ends, with a different exception.
                if (serviceId == null) {
-                  JsonDataException e = Util.y("id",  "service_id",  reader);
+                  JsonDataException e = Util.unexpectedNull("id",  "service_id",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"id\", \"se…_id\",\n            reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"id\", \"se…_id\",\n            reader)");
                   throw e;
                }
                break;
             case 3:
                provider = (String)this.stringAdapter.fromJson(reader);
                if (provider == null) {
-                  JsonDataException e = Util.y("provider",  "provider",  reader);
+                  JsonDataException e = Util.unexpectedNull("provider",  "provider",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"provider…     \"provider\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"provider…     \"provider\", reader)");
                   throw e;
                }
             }
          }
 
-         reader.m();
+         reader.endObject();
          // When "preferred" was read, the plain constructor is used; otherwise the
          // default-value constructor gets the mask of missing fields
          if (mask == -3) {
@@ -138,16 +135,16 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
             // serviceId is checked before provider, so when both are missing only serviceId is
             // reported.
             if (serviceId == null) {
-               JsonDataException e = Util.p("id",  "service_id",  reader);
+               JsonDataException e = Util.missingProperty("id",  "service_id",  reader);
 
 
-               Intrinsics.h(e,  "missingProperty(\"id\", \"service_id\", reader)");
+               Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"id\", \"service_id\", reader)");
                throw e;
             } else if (provider == null) {
-               JsonDataException e = Util.p("provider",  "provider",  reader);
+               JsonDataException e = Util.missingProperty("provider",  "provider",  reader);
 
 
-               Intrinsics.h(e,  "missingProperty(\"provider\", \"provider\", reader)");
+               Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"provider\", \"provider\", reader)");
                throw e;
             } else {
                return new PaymentMethodRequest(accountId, preferredValue, serviceId, provider);
@@ -158,9 +155,9 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
                // This parameter list must match args below: the four fields, then the int mask,
                // then one marker slot, six in all.
                localConstructor = PaymentMethodRequest.class
-         .getDeclaredConstructor(String.class, Boolean.TYPE, PaymentValue.class, String.class, int.class, Util.c);
+         .getDeclaredConstructor(String.class, Boolean.TYPE, PaymentValue.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
            this.constructorRef = localConstructor;
-               Intrinsics.h(localConstructor,  "PaymentMethodRequest::cl…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor,  "PaymentMethodRequest::cl…his.constructorRef = it }");
             }
 
             Object[] args = new Object[6];
@@ -169,18 +166,18 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
             args[0] = accountId;
             args[1] = preferred;
             if (serviceId == null) {
-               JsonDataException e = Util.p("id",  "service_id",  reader);
+               JsonDataException e = Util.missingProperty("id",  "service_id",  reader);
 
 
-               Intrinsics.h(e,  "missingProperty(\"id\", \"service_id\", reader)");
+               Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"id\", \"service_id\", reader)");
                throw e;
             } else {
                args[2] = serviceId;
                if (provider == null) {
-                  JsonDataException e = Util.p("provider",  "provider",  reader);
+                  JsonDataException e = Util.missingProperty("provider",  "provider",  reader);
 
 
-                  Intrinsics.h(e,  "missingProperty(\"provider\", \"provider\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"provider\", \"provider\", reader)");
                   throw e;
                } else {
                   args[3] = provider;
@@ -192,7 +189,7 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
                   Object instance = localConstructor.newInstance(args);
 
 
-                  Intrinsics.h(instance,  "localConstructor.newInst…torMarker */ null\n      )");
+                  Intrinsics.checkNotNullExpressionValue(instance,  "localConstructor.newInst…torMarker */ null\n      )");
                   return (PaymentMethodRequest)instance;
                }
             }
@@ -208,22 +205,22 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
    @Override
    public void toJson(JsonWriter writer, PaymentMethodRequest value) throws IOException {
 
-      Intrinsics.i(writer,  "writer");
+      Intrinsics.checkNotNullParameter(writer,  "writer");
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
     	  // All four keys are written on every call, in this order, and the account_id adapter is
     	  // called even when its value is null.
-    	  writer.l();
-         writer.X("account_id");
+    	  writer.beginObject();
+         writer.name("account_id");
          this.nullableStringAdapter.toJson(writer, value.getAccountId());
-         writer.X("preferred");
+         writer.name("preferred");
          this.booleanAdapter.toJson(writer, value.getPreferred());
-         writer.X("service_id");
-         this.serviceIdAdapter.toJson(writer, value.getServiceId());
-         writer.X("provider");
+         writer.name("service_id");
+         this.serviceIdAdapter.toJson(writer, value.getId());
+         writer.name("provider");
          this.stringAdapter.toJson(writer, value.getProvider());
-         writer.s();
+         writer.endObject();
       }
    }
 
@@ -234,7 +231,7 @@ public final class PaymentMethodRequestJsonAdapter extends JsonAdapter<PaymentMe
  StringBuilder appendable = new StringBuilder(42);
       appendable.append("GeneratedJsonAdapter(" +  "PaymentMethodRequest" + ')');
       String toJson = appendable.toString();
-      Intrinsics.h(toJson, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(toJson, "StringBuilder(capacity).…builderAction).toString()");
       return toJson;
    }
 

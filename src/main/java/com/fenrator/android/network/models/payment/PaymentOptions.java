@@ -9,8 +9,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wo.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment options model read from JSON.
  *
@@ -56,12 +55,12 @@ public final class PaymentOptions {
             @Json(name = "terms") List<Term> termsToAccept) {
 
       super();
-      Intrinsics.i(paymentOptionsInfo,  "paymentOptionsInfo");
-      Intrinsics.i(services,  "services");
-      Intrinsics.i(methods,  "methods");
-      Intrinsics.i(payments,  "payments");
-      Intrinsics.i(defaultPayDateOption,  "defaultPayDateOption");
-      Intrinsics.i(supportedProviders,  "supportedProviders");
+      Intrinsics.checkNotNullParameter(paymentOptionsInfo,  "paymentOptionsInfo");
+      Intrinsics.checkNotNullParameter(services,  "services");
+      Intrinsics.checkNotNullParameter(methods,  "methods");
+      Intrinsics.checkNotNullParameter(payments,  "payments");
+      Intrinsics.checkNotNullParameter(defaultPayDateOption,  "defaultPayDateOption");
+      Intrinsics.checkNotNullParameter(supportedProviders,  "supportedProviders");
       this.paymentOptionsInfo = paymentOptionsInfo;
       this.services = services;
       this.methods = methods;
@@ -116,12 +115,12 @@ public final class PaymentOptions {
             @Json(name = "supported_providers") List<? extends PaymentProvider> supportedProviders,
             @Json(name = "terms") List<Term> termsToAccept) {
 
-      Intrinsics.i(paymentOptionsInfo,  "paymentOptionsInfo");
-      Intrinsics.i(services,  "services");
-      Intrinsics.i(methods,  "methods");
-      Intrinsics.i(payments,  "payments");
-      Intrinsics.i(defaultPayDateOption,  "defaultPayDateOption");
-      Intrinsics.i(supportedProviders,  "supportedProviders");
+      Intrinsics.checkNotNullParameter(paymentOptionsInfo,  "paymentOptionsInfo");
+      Intrinsics.checkNotNullParameter(services,  "services");
+      Intrinsics.checkNotNullParameter(methods,  "methods");
+      Intrinsics.checkNotNullParameter(payments,  "payments");
+      Intrinsics.checkNotNullParameter(defaultPayDateOption,  "defaultPayDateOption");
+      Intrinsics.checkNotNullParameter(supportedProviders,  "supportedProviders");
       return new PaymentOptions(paymentOptionsInfo, services, methods, payments, defaultPayDateOption, legacyProvider, supportedProviders, termsToAccept);
    }
 
@@ -205,21 +204,21 @@ public final class PaymentOptions {
          return false;
       } else {
          PaymentOptions otherOptions = (PaymentOptions)other;
-         if (!Intrinsics.d(this.paymentOptionsInfo,  otherOptions.paymentOptionsInfo)) {
+         if (!Intrinsics.areEqual(this.paymentOptionsInfo,  otherOptions.paymentOptionsInfo)) {
             return false;
-         } else if (!Intrinsics.d(this.services,  otherOptions.services)) {
+         } else if (!Intrinsics.areEqual(this.services,  otherOptions.services)) {
             return false;
-         } else if (!Intrinsics.d(this.methods,  otherOptions.methods)) {
+         } else if (!Intrinsics.areEqual(this.methods,  otherOptions.methods)) {
             return false;
-         } else if (!Intrinsics.d(this.payments,  otherOptions.payments)) {
+         } else if (!Intrinsics.areEqual(this.payments,  otherOptions.payments)) {
             return false;
          } else if (this.defaultPayDateOption != otherOptions.defaultPayDateOption) {
             return false;
-         } else if (!Intrinsics.d(this.legacyProvider,  otherOptions.legacyProvider)) {
+         } else if (!Intrinsics.areEqual(this.legacyProvider,  otherOptions.legacyProvider)) {
             return false;
-         } else if (!Intrinsics.d(this.supportedProviders,  otherOptions.supportedProviders)) {
+         } else if (!Intrinsics.areEqual(this.supportedProviders,  otherOptions.supportedProviders)) {
             return false;
-         } else if (!Intrinsics.d(this.termsToAccept,  otherOptions.termsToAccept)) {
+         } else if (!Intrinsics.areEqual(this.termsToAccept,  otherOptions.termsToAccept)) {
             return false;
          } else {
             return true;

@@ -14,12 +14,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.SetsKt;
-
-import sm.Util;
-
-import wo.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter that reads and writes {@link PaymentOptions} objects.
  *
@@ -56,36 +53,36 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
 
 
       this.options = options;
-      JsonAdapter infoAdapter = moshi.adapter(PaymentOptionsInfo.class, SetsKt.e(),  "paymentOptionsInfo");
+      JsonAdapter infoAdapter = moshi.adapter(PaymentOptionsInfo.class, SetsKt.emptySet(),  "paymentOptionsInfo");
 
 
       this.paymentOptionsInfoAdapter = infoAdapter;
-      JsonAdapter servicesAdapter = moshi.adapter(Types.j(List.class, PaymentService.class),  SetsKt.e(),  "services");
+      JsonAdapter servicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentService.class),  SetsKt.emptySet(),  "services");
 
 
       this.listOfPaymentServiceAdapter = servicesAdapter;
-      JsonAdapter methodsAdapter = moshi.adapter(Types.j(List.class, PaymentMethod.class),  SetsKt.e(),  "methods");
+      JsonAdapter methodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentMethod.class),  SetsKt.emptySet(),  "methods");
 
 
       this.listOfPaymentMethodAdapter = methodsAdapter;
-      JsonAdapter paymentsAdapter = moshi.adapter(Types.j(List.class, PaymentResponse.class),  SetsKt.e(),  "payments");
+      JsonAdapter paymentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentResponse.class),  SetsKt.emptySet(),  "payments");
 
 
       this.listOfPaymentResponseAdapter = paymentsAdapter;
-      JsonAdapter dateAdapter = moshi.adapter(PayDate.class, SetsKt.e(),  "defaultPayDateOption");
+      JsonAdapter dateAdapter = moshi.adapter(PayDate.class, SetsKt.emptySet(),  "defaultPayDateOption");
 
 
       this.payDateAdapter = dateAdapter;
-      JsonAdapter legacyProviderAdapter = moshi.adapter(LegacyProvider.class, SetsKt.e(),  "legacyProvider");
+      JsonAdapter legacyProviderAdapter = moshi.adapter(LegacyProvider.class, SetsKt.emptySet(),  "legacyProvider");
 
 
       this.nullableLegacyProviderAdapter = legacyProviderAdapter;
-      JsonAdapter providersAdapter = moshi.adapter(Types.j(List.class, PaymentProvider.class), SetsKt.e(), "supportedProviders");
+      JsonAdapter providersAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentProvider.class), SetsKt.emptySet(), "supportedProviders");
 
 
 
       this.listOfPaymentProviderAdapter = providersAdapter;
-      JsonAdapter termsAdapter = moshi.adapter(Types.j(List.class, Term.class),  SetsKt.e(),  "termsToAccept");
+      JsonAdapter termsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Term.class),  SetsKt.emptySet(),  "termsToAccept");
 
 
       this.nullableListOfTermAdapter = termsAdapter;
@@ -94,8 +91,8 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
    @Override
    public PaymentOptions fromJson(JsonReader reader) {
       try {
-         Intrinsics.i(reader,  "reader");
-         reader.h();
+         Intrinsics.checkNotNullParameter(reader,  "reader");
+         reader.beginObject();
          // All locals start null, so a value still null after the loop means the key never
          // appeared or, for the two nullable fields, was null.
          PaymentOptionsInfo info = null;
@@ -109,12 +106,12 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
 
          while(reader.hasNext()) {
 
-            switch(reader.n0(this.options)) {
+            switch(reader.selectName(this.options)) {
             // Names outside options are not stored in any variable, so unknown keys do not affect
             // the result.
             case -1:
-               reader.G0();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                info = (PaymentOptionsInfo)this.paymentOptionsInfoAdapter.fromJson(reader);
@@ -122,50 +119,50 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
                // reported only after the object ends, by the checks below, and the two cases get
                // different exceptions.
                if (info == null) {
-                  JsonDataException e = Util.y("paymentOptionsInfo",  "payment",  reader);
+                  JsonDataException e = Util.unexpectedNull("paymentOptionsInfo",  "payment",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"paymentO…Info\", \"payment\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"paymentO…Info\", \"payment\", reader)");
                   throw e;
                }
                break;
             case 1:
                services = (List)this.listOfPaymentServiceAdapter.fromJson(reader);
                if (services == null) {
-                  JsonDataException e = Util.y("services",  "services",  reader);
+                  JsonDataException e = Util.unexpectedNull("services",  "services",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"services\", \"services\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"services\", \"services\", reader)");
                   throw e;
                }
                break;
             case 2:
                methods = (List)this.listOfPaymentMethodAdapter.fromJson(reader);
                if (methods == null) {
-                  JsonDataException e = Util.y("methods",  "methods",  reader);
+                  JsonDataException e = Util.unexpectedNull("methods",  "methods",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"methods\", \"methods\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"methods\", \"methods\", reader)");
                   throw e;
                }
                break;
             case 3:
                payments = (List)this.listOfPaymentResponseAdapter.fromJson(reader);
                if (payments == null) {
-                  JsonDataException e = Util.y("payments",  "payments",  reader);
+                  JsonDataException e = Util.unexpectedNull("payments",  "payments",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"payments\", \"payments\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"payments\", \"payments\", reader)");
                   throw e;
                }
                break;
             case 4:
                defaultPayDateOption = (PayDate)this.payDateAdapter.fromJson(reader);
                if (defaultPayDateOption == null) {
-                  JsonDataException e = Util.y("defaultPayDateOption",  "default_pay_date_option",  reader);
+                  JsonDataException e = Util.unexpectedNull("defaultPayDateOption",  "default_pay_date_option",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"defaultP…pay_date_option\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"defaultP…pay_date_option\", reader)");
                   throw e;
                }
                break;
@@ -177,10 +174,10 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
             case 6:
                supportedProviders = (List)this.listOfPaymentProviderAdapter.fromJson(reader);
                if (supportedProviders == null) {
-                  JsonDataException e = Util.y("supportedProviders",  "supported_providers",  reader);
+                  JsonDataException e = Util.unexpectedNull("supportedProviders",  "supported_providers",  reader);
 
 
-                  Intrinsics.h(e,  "unexpectedNull(\"supporte…orted_providers\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(e,  "unexpectedNull(\"supporte…orted_providers\", reader)");
                   throw e;
                }
                break;
@@ -193,44 +190,44 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
             }
          }
 
-         reader.m();
+         reader.endObject();
          // Checks run in constructor order, so only the first missing required field is reported.
          // With both "payment" and "services" absent, the error names paymentOptionsInfo.
          if (info == null) {
-            JsonDataException e = Util.p("paymentOptionsInfo",  "payment",  reader);
+            JsonDataException e = Util.missingProperty("paymentOptionsInfo",  "payment",  reader);
 
 
-            Intrinsics.h(e,  "missingProperty(\"payment…       \"payment\", reader)");
+            Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"payment…       \"payment\", reader)");
             throw e;
          }
 
          if (services == null) {
-            JsonDataException e = Util.p("services",  "services",  reader);
-            Intrinsics.h(e,  "missingProperty(\"services\", \"services\", reader)");
+            JsonDataException e = Util.missingProperty("services",  "services",  reader);
+            Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"services\", \"services\", reader)");
             throw e;
          }
 
          if (methods == null) {
-            JsonDataException e = Util.p("methods",  "methods",  reader);
-            Intrinsics.h(e,  "missingProperty(\"methods\", \"methods\", reader)");
+            JsonDataException e = Util.missingProperty("methods",  "methods",  reader);
+            Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"methods\", \"methods\", reader)");
             throw e;
          }
 
          if (payments == null) {
-            JsonDataException e = Util.p("payments",  "payments",  reader);
-            Intrinsics.h(e,  "missingProperty(\"payments\", \"payments\", reader)");
+            JsonDataException e = Util.missingProperty("payments",  "payments",  reader);
+            Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"payments\", \"payments\", reader)");
             throw e;
          }
 
          if (defaultPayDateOption == null) {
-            JsonDataException e = Util.p("defaultPayDateOption",  "default_pay_date_option",  reader);
-            Intrinsics.h(e,  "missingProperty(\"default…pay_date_option\", reader)");
+            JsonDataException e = Util.missingProperty("defaultPayDateOption",  "default_pay_date_option",  reader);
+            Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"default…pay_date_option\", reader)");
             throw e;
          }
 
          if (supportedProviders == null) {
-            JsonDataException e = Util.p("supportedProviders",  "supported_providers",  reader);
-            Intrinsics.h(e,  "missingProperty(\"support…orted_providers\", reader)");
+            JsonDataException e = Util.missingProperty("supportedProviders",  "supported_providers",  reader);
+            Intrinsics.checkNotNullExpressionValue(e,  "missingProperty(\"support…orted_providers\", reader)");
             throw e;
          }
 
@@ -248,32 +245,32 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
    @Override
    public void toJson(JsonWriter writer, PaymentOptions value) throws IOException {
 
-      Intrinsics.i(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
 
       if (value == null) {
          // This adapter cannot write a null PaymentOptions itself, and the message points to
          // nullSafe for that.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.l();
-         writer.X("payment");
+         writer.beginObject();
+         writer.name("payment");
          this.paymentOptionsInfoAdapter.toJson(writer, value.getPaymentOptionsInfo());
-         writer.X("services");
+         writer.name("services");
          this.listOfPaymentServiceAdapter.toJson(writer, value.getServices());
-         writer.X("methods");
+         writer.name("methods");
          this.listOfPaymentMethodAdapter.toJson(writer, value.getMethods());
-         writer.X("payments");
+         writer.name("payments");
          this.listOfPaymentResponseAdapter.toJson(writer, value.getPayments());
-         writer.X("default_pay_date_option");
+         writer.name("default_pay_date_option");
          this.payDateAdapter.toJson(writer, value.getDefaultPayDateOption());
-         writer.X("legacy_provider");
+         writer.name("legacy_provider");
          // Nullable fields still get their key written, and their adapter receives the null value.
          this.nullableLegacyProviderAdapter.toJson(writer, value.getLegacyProvider());
-         writer.X("supported_providers");
+         writer.name("supported_providers");
          this.listOfPaymentProviderAdapter.toJson(writer, value.getSupportedProviders());
-         writer.X("terms");
+         writer.name("terms");
          this.nullableListOfTermAdapter.toJson(writer, value.getTermsToAccept());
-         writer.s();
+         writer.endObject();
       }
    }
 
@@ -284,7 +281,7 @@ public final class PaymentOptionsJsonAdapter extends JsonAdapter<PaymentOptions>
       StringBuilder appendable = new StringBuilder(36);
       appendable.append("GeneratedJsonAdapter(" +  "PaymentOptions" + ')');
       String result = appendable.toString();
-      Intrinsics.h(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Currency
-import jsonutil.JsonUtil
+import com.squareup.moshi.`internal`.Util as JsonUtil
 
 /**
  * Moshi adapter for PaymentResponse. Keys in JSON map onto differently named properties, e.g.

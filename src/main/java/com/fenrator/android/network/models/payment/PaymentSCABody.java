@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Request body holding two keys. Both must be non-null strings, and the generated adapter maps
  * them to the JSON names "method_key" and "payment_key".

@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import moshiutil.JsonUtil;
-
-import intrinsics.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes PaymentSCABody as a JSON object with "method_key" and "payment_key". Both keys
  * must be present and non-null.
@@ -50,12 +47,12 @@ public final class PaymentSCABodyJsonAdapter extends JsonAdapter<PaymentSCABody>
                     // An explicit JSON null fails here. An absent key is reported after the loop
                     // instead. If a key is repeated, the last value wins.
                     if (index == 1 && (paymentKey = this.stringAdapter.fromJson(reader)) == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("paymentKey", "payment_key", reader);
+                        JsonDataException exception = Util.unexpectedNull("paymentKey", "payment_key", reader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"paymentK…   \"payment_key\", reader)");
                         throw exception;
                     }
                 } else if ((methodKey = this.stringAdapter.fromJson(reader)) == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("methodKey", "method_key", reader);
+                    JsonDataException exception = Util.unexpectedNull("methodKey", "method_key", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"methodKe…    \"method_key\", reader)");
                     throw exception;
                 }
@@ -68,13 +65,13 @@ public final class PaymentSCABodyJsonAdapter extends JsonAdapter<PaymentSCABody>
         reader.endObject();
         // The method key is checked first, so an empty object is reported as missing "method_key".
         if (methodKey == null) {
-            JsonDataException exception = JsonUtil.missingProperty("methodKey", "method_key", reader);
+            JsonDataException exception = Util.missingProperty("methodKey", "method_key", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"methodKey\", \"method_key\", reader)");
             throw exception;
         } else if (paymentKey != null) {
             return new PaymentSCABody(methodKey, paymentKey);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("paymentKey", "payment_key", reader);
+            JsonDataException exception = Util.missingProperty("paymentKey", "payment_key", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"payment…\", \"payment_key\", reader)");
             throw exception;
         }

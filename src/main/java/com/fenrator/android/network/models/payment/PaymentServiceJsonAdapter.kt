@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.`internal`.Util as JsonUtil
 
 public class PaymentServiceJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentService>() {
   private val options: JsonReader.Options = JsonReader.Options.of("service_id", "bic", "logo_url",

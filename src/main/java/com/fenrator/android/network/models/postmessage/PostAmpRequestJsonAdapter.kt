@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import json.JsonUtil
+import com.squareup.moshi.`internal`.Util as JsonUtil
 
 class PostAmpRequestJsonAdapter(
     moshi: Moshi

@@ -7,10 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import internal.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for Customer. An absent key leaves its field null, and unknown keys are ignored.
  */

@@ -7,10 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import internal.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for CustomerOrder. It delegates the "customer" object to Moshi's Customer adapter.
  */

@@ -7,10 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.CollectionsKt;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Every key is optional. An empty object, a missing key or a JSON null produces a ReceiptAddress
  * with null parts instead of an error.
@@ -32,7 +30,7 @@ public final class ReceiptAddressJsonAdapter extends JsonAdapter<ReceiptAddress>
 		this.options = options;
 		// One String adapter is shared by all three keys. A JSON null reads as null here, which
 		// the model accepts.
-		JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsKt.emptySet(), "locality");
+		JsonAdapter<String> adapter = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "locality");
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026  emptySet(), \"locality\")");
 		this.nullableStringAdapter = adapter;
 	}

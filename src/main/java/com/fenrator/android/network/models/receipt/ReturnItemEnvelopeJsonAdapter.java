@@ -11,10 +11,8 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import kotlincollections.SetsKt;
-
-import moshiinternal.Util;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 public final class ReturnItemEnvelopeJsonAdapter extends JsonAdapter<ReturnItemEnvelope> {
    private final Options options;
    private final JsonAdapter<String> stringAdapter;

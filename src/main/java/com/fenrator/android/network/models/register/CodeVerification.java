@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.register;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Enables clients to verify their code
  *

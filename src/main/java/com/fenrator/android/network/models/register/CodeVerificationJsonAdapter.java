@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import jsonutil.Util;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes CodeVerification as a JSON object with the keys primary_phone and otp. Unknown
  * keys are skipped. Both known keys are required and must not be null.

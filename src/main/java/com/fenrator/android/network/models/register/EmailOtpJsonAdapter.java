@@ -9,12 +9,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import jsonutil.Util;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes EmailOtp as a JSON object with the keys email, otp and context. Unknown keys
  * are skipped. All three keys are required and none may be null.

@@ -4,8 +4,7 @@ import com.fenrator.android.network.models.CompletionApiContext;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Enables clients to verify their phone number
  *

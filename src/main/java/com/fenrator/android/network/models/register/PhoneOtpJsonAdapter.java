@@ -9,12 +9,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link PhoneOtp}.
  */
@@ -31,35 +28,35 @@ public final class PhoneOtpJsonAdapter extends JsonAdapter<PhoneOtp> {
   private final JsonAdapter<CompletionApiContext> completionApiContextAdapter;
 
   public PhoneOtpJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("phone", "otp", "context");
-    o_2.h(options, "of(\"phone\", \"otp\", \"context\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"phone\", \"otp\", \"context\")");
     this.options = options;
     // One string adapter serves both phone and otp, since both are non-null strings.
-    JsonAdapter adapter = moshi.adapter(String.class, q0_2.e(), "primaryPhone");
-    o_2.h(adapter, "moshi.adapter(String::cl…(),\n      \"primaryPhone\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "primaryPhone");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…(),\n      \"primaryPhone\")");
     this.stringAdapter = adapter;
-    JsonAdapter contextAdapter = moshi.adapter(CompletionApiContext.class, q0_2.e(), "context");
-    o_2.h(contextAdapter, "moshi.adapter(Completion…a, emptySet(), \"context\")");
+    JsonAdapter contextAdapter = moshi.adapter(CompletionApiContext.class, SetsKt.emptySet(), "context");
+    Intrinsics.checkNotNullExpressionValue(contextAdapter, "moshi.adapter(Completion…a, emptySet(), \"context\")");
     this.completionApiContextAdapter = contextAdapter;
   }
 
   @Override
   public void toJson(JsonWriter jsonWriter, PhoneOtp phoneOtp) throws IOException {
-    o_2.i(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (phoneOtp == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // The primaryPhone property is written under the key "phone", the same key fromJson reads it
       // from.
-      jsonWriter.X("phone");
+      jsonWriter.name("phone");
       this.stringAdapter.toJson(jsonWriter, phoneOtp.getPrimaryPhone());
-      jsonWriter.X("otp");
+      jsonWriter.name("otp");
       this.stringAdapter.toJson(jsonWriter, phoneOtp.getOtp());
-      jsonWriter.X("context");
+      jsonWriter.name("context");
       this.completionApiContextAdapter.toJson(jsonWriter, phoneOtp.getContext());
-      jsonWriter.s();
+      jsonWriter.endObject();
     }
   }
 
@@ -68,21 +65,21 @@ public final class PhoneOtpJsonAdapter extends JsonAdapter<PhoneOtp> {
     // "PhoneOtp" and 1 for ')'.
     StringBuilder stringBuilder = new StringBuilder(30);
     String result = stringBuilder.append("GeneratedJsonAdapter(").append("PhoneOtp").append(')').toString();
-    o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
   public PhoneOtp fromJson(JsonReader jsonReader) throws IOException {
-    o_2.i(jsonReader, "reader");
-    jsonReader.h();
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    jsonReader.beginObject();
     String primaryPhone = null;
     String otp = null;
     CompletionApiContext completionApiContext = null;
     // If a key appears more than once, each value overwrites the one before, so the last one is
     // kept.
     while (jsonReader.hasNext()) {
-      int index = jsonReader.n0(this.options);
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -91,49 +88,49 @@ public final class PhoneOtpJsonAdapter extends JsonAdapter<PhoneOtp> {
               // An explicit JSON null fails here at once. An absent key fails only after the whole
               // object is read.
               if (completionApiContext == null) {
-                JsonDataException e = a_2.y("context", "context", jsonReader);
-                o_2.h(e, "unexpectedNull(\"context\", \"context\", reader)");
+                JsonDataException e = Util.unexpectedNull("context", "context", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"context\", \"context\", reader)");
                 throw e;
               }
             }
           } else {
             otp = this.stringAdapter.fromJson(jsonReader);
             if (otp == null) {
-              JsonDataException e = a_2.y("otp", "otp", jsonReader);
-              o_2.h(e, "unexpectedNull(\"otp\", \"otp\", reader)");
+              JsonDataException e = Util.unexpectedNull("otp", "otp", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"otp\", \"otp\", reader)");
               throw e;
             }
           }
         } else {
           primaryPhone = this.stringAdapter.fromJson(jsonReader);
           if (primaryPhone == null) {
-            JsonDataException e = a_2.y("primaryPhone", "phone", jsonReader);
-            o_2.h(e, "unexpectedNull(\"primaryPhone\", \"phone\", reader)");
+            JsonDataException e = Util.unexpectedNull("primaryPhone", "phone", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"primaryPhone\", \"phone\", reader)");
             throw e;
           }
         }
       } else {
         // Unknown name: skip it together with its value.
-        jsonReader.G0();
-        jsonReader.J();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.m();
+    jsonReader.endObject();
     // Required fields are checked in this order, so when several are absent the error names
     // primaryPhone.
     if (primaryPhone == null) {
-      JsonDataException e = a_2.p("primaryPhone", "phone", jsonReader);
-      o_2.h(e, "missingProperty(\"primaryPhone\", \"phone\", reader)");
+      JsonDataException e = Util.missingProperty("primaryPhone", "phone", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"primaryPhone\", \"phone\", reader)");
       throw e;
     } else if (otp == null) {
-      JsonDataException e = a_2.p("otp", "otp", jsonReader);
-      o_2.h(e, "missingProperty(\"otp\", \"otp\", reader)");
+      JsonDataException e = Util.missingProperty("otp", "otp", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"otp\", \"otp\", reader)");
       throw e;
     } else if (completionApiContext != null) {
       return new PhoneOtp(primaryPhone, otp, completionApiContext);
     } else {
-      JsonDataException e = a_2.p("context", "context", jsonReader);
-      o_2.h(e, "missingProperty(\"context\", \"context\", reader)");
+      JsonDataException e = Util.missingProperty("context", "context", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"context\", \"context\", reader)");
       throw e;
     }
   }

@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.register;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Phone OTP Request model for API.
  */
@@ -16,7 +15,7 @@ public final class PhoneOtpRequest {
    * The key "phone" must match the single option in PhoneOtpRequestJsonAdapter.
    */
   public PhoneOtpRequest(@Json(name = "phone") String phone) {
-    o_2.i(phone, "phone");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     this.phone = phone;
   }
 
@@ -25,7 +24,7 @@ public final class PhoneOtpRequest {
   }
 
   public final PhoneOtpRequest copy(@Json(name = "phone") String phone) {
-    o_2.i(phone, "phone");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     return new PhoneOtpRequest(phone);
   }
 
@@ -40,7 +39,7 @@ public final class PhoneOtpRequest {
     if (!(obj instanceof PhoneOtpRequest)) {
       return false;
     }
-    return o_2.d(this.phone, ((PhoneOtpRequest) obj).phone);
+    return Intrinsics.areEqual(this.phone, ((PhoneOtpRequest) obj).phone);
   }
 
   /**

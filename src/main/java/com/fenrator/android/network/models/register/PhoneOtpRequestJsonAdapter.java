@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link PhoneOtpRequest}.
  */
@@ -23,26 +20,26 @@ public final class PhoneOtpRequestJsonAdapter extends JsonAdapter<PhoneOtpReques
   private final JsonAdapter<String> stringAdapter;
 
   public PhoneOtpRequestJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // With a single name, index 0 is "phone" and -1 means any other key.
     JsonReader.Options options = JsonReader.Options.of("phone");
-    o_2.h(options, "of(\"phone\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"phone\")");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(String.class, q0_2.e(), "phone");
-    o_2.h(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"phone\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "phone");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"phone\")");
     this.stringAdapter = adapter;
   }
 
   @Override
   public void toJson(JsonWriter jsonWriter, PhoneOtpRequest phoneOtpRequest) throws IOException {
-    o_2.i(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (phoneOtpRequest == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      jsonWriter.l();
-      jsonWriter.X("phone");
+      jsonWriter.beginObject();
+      jsonWriter.name("phone");
       this.stringAdapter.toJson(jsonWriter, phoneOtpRequest.getPhone());
-      jsonWriter.s();
+      jsonWriter.endObject();
     }
   }
 
@@ -51,42 +48,42 @@ public final class PhoneOtpRequestJsonAdapter extends JsonAdapter<PhoneOtpReques
     // "PhoneOtpRequest" and 1 for ')'.
     StringBuilder stringBuilder = new StringBuilder(37);
     String result = stringBuilder.append("GeneratedJsonAdapter(").append("PhoneOtpRequest").append(')').toString();
-    o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 
   @Override
   public PhoneOtpRequest fromJson(JsonReader jsonReader) throws IOException {
-    o_2.i(jsonReader, "reader");
-    jsonReader.h();
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    jsonReader.beginObject();
     String phone = null;
     // A repeated "phone" key overwrites the earlier value, so the last one wins.
     while (jsonReader.hasNext()) {
-      int index = jsonReader.n0(this.options);
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
           phone = this.stringAdapter.fromJson(jsonReader);
           // A present key with a null value fails here, before the rest of the object is read.
           if (phone == null) {
-            JsonDataException e = a_2.y("phone", "phone", jsonReader);
-            o_2.h(e, "unexpectedNull(\"phone\", …one\",\n            reader)");
+            JsonDataException e = Util.unexpectedNull("phone", "phone", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"phone\", …one\",\n            reader)");
             throw e;
           }
         }
       } else {
         // Unknown name: skip it together with its value.
-        jsonReader.G0();
-        jsonReader.J();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.m();
+    jsonReader.endObject();
     // phone can still be null only if the key never appeared, because a null value already threw
     // inside the loop. That case is reported as a missing property.
     if (phone != null) {
       return new PhoneOtpRequest(phone);
     }
-    JsonDataException e = a_2.p("phone", "phone", jsonReader);
-    o_2.h(e, "missingProperty(\"phone\", \"phone\", reader)");
+    JsonDataException e = Util.missingProperty("phone", "phone", jsonReader);
+    Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"phone\", \"phone\", reader)");
     throw e;
   }
 }

@@ -3,10 +3,8 @@ package com.fenrator.android.network.models.tenant;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import keys.TenantKey;
-
-import wo.o_2;
-
+import app.tenant.TenantKey;
+import kotlin.jvm.internal.Intrinsics;
 @JsonClass(generateAdapter = true)
 public final class AllTenant {
 
@@ -21,10 +19,10 @@ public final class AllTenant {
         @Json(name = "state") TenantState state,
         @Json(name = "icon_url") String iconUrl
     ) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(state, "state");
-        o_2.i(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.key = key;
         this.name = name;
         this.state = state;
@@ -47,10 +45,10 @@ public final class AllTenant {
      * Builds a new instance with the given values; the receiver is never changed.
      */
     public final AllTenant copy(@Json(name = "key") TenantKey key, @Json(name = "name") String name, @Json(name = "state") TenantState state, @Json(name = "icon_url") String iconUrl) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(state, "state");
-        o_2.i(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         return new AllTenant(key, name, state, iconUrl);
     }
 
@@ -67,18 +65,18 @@ public final class AllTenant {
             return false;
         }
         AllTenant allTenant = (AllTenant) other;
-        // state is compared with != rather than through o_2.d, so two tenants match only when they
+        // state is compared with != rather than through Intrinsics.d, so two tenants match only when they
         // hold the same TenantState constant.
-        if (!o_2.d(this.key, allTenant.key)) {
+        if (!Intrinsics.areEqual(this.key, allTenant.key)) {
             return false;
         }
-        if (!o_2.d(this.name, allTenant.name)) {
+        if (!Intrinsics.areEqual(this.name, allTenant.name)) {
             return false;
         }
         if (this.state != allTenant.state) {
             return false;
         }
-        if (!o_2.d(this.iconUrl, allTenant.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, allTenant.iconUrl)) {
             return false;
         }
         return true;

@@ -5,10 +5,8 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Date;
 
-import keys.TenantKey;
-
-import wo.o_2;
-
+import app.tenant.TenantKey;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable tenant record. key, name, state and iconUrl are required; lastContentAt may be null;
  * the two counts are primitives and so always have a value.
@@ -36,10 +34,10 @@ public final class InboxTenant {
         @Json(name = "unread_count") int unreadCount,
         @Json(name = "unhandled_payment_count") int unhandledPaymentCount
     ) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(state, "state");
-        o_2.i(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.key = key;
         this.name = name;
         this.state = state;
@@ -64,10 +62,10 @@ public final class InboxTenant {
     }
 
     public final InboxTenant copy(@Json(name = "key") TenantKey key, @Json(name = "name") String name, @Json(name = "state") TenantState state, @Json(name = "icon_url") String iconUrl, @Json(name = "last_content_at") Date lastContentAt, @Json(name = "unread_count") int unreadCount, @Json(name = "unhandled_payment_count") int unhandledPaymentCount) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(state, "state");
-        o_2.i(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         // Builds a new instance; the receiver is never changed. lastContentAt may be passed as
         // null here as well.
         return new InboxTenant(key, name, state, iconUrl, lastContentAt, unreadCount, unhandledPaymentCount);
@@ -90,19 +88,19 @@ public final class InboxTenant {
             return false;
         }
         InboxTenant inboxTenant = (InboxTenant) other;
-        if (!o_2.d(this.key, inboxTenant.key)) {
+        if (!Intrinsics.areEqual(this.key, inboxTenant.key)) {
             return false;
         }
-        if (!o_2.d(this.name, inboxTenant.name)) {
+        if (!Intrinsics.areEqual(this.name, inboxTenant.name)) {
             return false;
         }
         if (this.state != inboxTenant.state) {
             return false;
         }
-        if (!o_2.d(this.iconUrl, inboxTenant.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, inboxTenant.iconUrl)) {
             return false;
         }
-        if (!o_2.d(this.lastContentAt, inboxTenant.lastContentAt)) {
+        if (!Intrinsics.areEqual(this.lastContentAt, inboxTenant.lastContentAt)) {
             return false;
         }
         if (this.unreadCount != inboxTenant.unreadCount) {

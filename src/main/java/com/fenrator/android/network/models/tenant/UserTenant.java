@@ -5,10 +5,8 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Date;
 
-import keys.TenantKey;
-
-import wo.o_2;
-
+import app.tenant.TenantKey;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable tenant record with key, name and state required and lastContentAt nullable. Only
  * last_content_at is renamed; the other keys use the field names.
@@ -27,9 +25,9 @@ public final class UserTenant {
         TenantState state,
         @Json(name = "last_content_at") Date lastContentAt
     ) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(state, "state");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.key = key;
         this.name = name;
         this.state = state;
@@ -54,9 +52,9 @@ public final class UserTenant {
      * The arguments get the same null checks as the constructor; lastContentAt2 may be null.
      */
     public final UserTenant copy(TenantKey key2, String name2, TenantState state2, @Json(name = "last_content_at") Date lastContentAt2) {
-        o_2.i(key2, "key");
-        o_2.i(name2, "name");
-        o_2.i(state2, "state");
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(state2, "state");
         return new UserTenant(key2, name2, state2, lastContentAt2);
     }
 
@@ -73,16 +71,16 @@ public final class UserTenant {
             return false;
         }
         UserTenant userTenant = (UserTenant) other;
-        if (!o_2.d(this.key, userTenant.key)) {
+        if (!Intrinsics.areEqual(this.key, userTenant.key)) {
             return false;
         }
-        if (!o_2.d(this.name, userTenant.name)) {
+        if (!Intrinsics.areEqual(this.name, userTenant.name)) {
             return false;
         }
         if (this.state != userTenant.state) {
             return false;
         }
-        if (!o_2.d(this.lastContentAt, userTenant.lastContentAt)) {
+        if (!Intrinsics.areEqual(this.lastContentAt, userTenant.lastContentAt)) {
             return false;
         }
         return true;

@@ -5,10 +5,8 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import keys.TenantKey;
-
-import wo.o_2;
-
+import app.tenant.TenantKey;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable detail record in which all five fields are required and none may be null. Only
  * edit_requirement is renamed for JSON; key, name, state and groups use their field names.
@@ -29,11 +27,11 @@ public final class UserTenantDetail {
         @Json(name = "edit_requirement") UserTenantEditRequirement editRequirement,
         List<String> groups
     ) {
-        o_2.i(key, "key");
-        o_2.i(name, "name");
-        o_2.i(state, "state");
-        o_2.i(editRequirement, "editRequirement");
-        o_2.i(groups, "groups");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(editRequirement, "editRequirement");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.key = key;
         this.name = name;
         this.state = state;
@@ -62,11 +60,11 @@ public final class UserTenantDetail {
         @Json(name = "edit_requirement") UserTenantEditRequirement editRequirement2,
         List<String> groups2
     ) {
-        o_2.i(key2, "key");
-        o_2.i(name2, "name");
-        o_2.i(state2, "state");
-        o_2.i(editRequirement2, "editRequirement");
-        o_2.i(groups2, "groups");
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(state2, "state");
+        Intrinsics.checkNotNullParameter(editRequirement2, "editRequirement");
+        Intrinsics.checkNotNullParameter(groups2, "groups");
         return new UserTenantDetail(key2, name2, state2, editRequirement2, groups2);
     }
 
@@ -87,20 +85,20 @@ public final class UserTenantDetail {
             return false;
         }
         UserTenantDetail userTenantDetail = (UserTenantDetail) other;
-        if (!o_2.d(this.key, userTenantDetail.key)) {
+        if (!Intrinsics.areEqual(this.key, userTenantDetail.key)) {
             return false;
         }
-        if (!o_2.d(this.name, userTenantDetail.name)) {
+        if (!Intrinsics.areEqual(this.name, userTenantDetail.name)) {
             return false;
         }
         if (this.state != userTenantDetail.state) {
             return false;
         }
-        // editRequirement is compared by reference with !=, like state, not through o_2.d.
+        // editRequirement is compared by reference with !=, like state, not through Intrinsics.d.
         if (this.editRequirement != userTenantDetail.editRequirement) {
             return false;
         }
-        if (!o_2.d(this.groups, userTenantDetail.groups)) {
+        if (!Intrinsics.areEqual(this.groups, userTenantDetail.groups)) {
             return false;
         }
         return true;

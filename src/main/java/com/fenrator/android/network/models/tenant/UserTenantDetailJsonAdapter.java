@@ -11,14 +11,10 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import ko.CollectionsKt;
-
-import wo.Intrinsics;
-
-import yg.TenantKey;
-
-import sm.JsonUtil;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.tenant.TenantKey;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes UserTenantDetail as a JSON object with the keys key, name, state,
  * edit_requirement and groups. All five are required, and none may be null.
@@ -41,25 +37,25 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
     this.options = options;
     // The third argument is the property name the delegate uses in its error messages, not the
     // JSON key.
-    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, CollectionsKt.emptySet(), "key");
+    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, kotlin.collections.SetsKt.emptySet(), "key");
     Intrinsics.checkNotNullExpressionValue(adapter,
         "moshi.adapter(TenantKey:…\n      emptySet(), \"key\")");
     this.tenantKeyAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsKt.emptySet(), "name");
+    JsonAdapter<String> adapter2 = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(adapter2,
         "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
     this.stringAdapter = adapter2;
-    JsonAdapter<TenantState> adapter3 = moshi.adapter(TenantState.class, CollectionsKt.emptySet(), "state");
+    JsonAdapter<TenantState> adapter3 = moshi.adapter(TenantState.class, kotlin.collections.SetsKt.emptySet(), "state");
     Intrinsics.checkNotNullExpressionValue(adapter3,
         "moshi.adapter(TenantStat\u2026     emptySet(), \"state\")");
     this.tenantStateAdapter = adapter3;
-    JsonAdapter<UserTenantEditRequirement> adapter4 = moshi.adapter(UserTenantEditRequirement.class, CollectionsKt.emptySet(), "editRequirement");
+    JsonAdapter<UserTenantEditRequirement> adapter4 = moshi.adapter(UserTenantEditRequirement.class, kotlin.collections.SetsKt.emptySet(), "editRequirement");
     Intrinsics.checkNotNullExpressionValue(adapter4,
         "moshi.adapter(UserTenant\u2026Set(), \"editRequirement\")");
     this.userTenantEditRequirementAdapter = adapter4;
     // A parameterized List<String> type is used so that each list element is decoded as a string.
     JsonAdapter<List<String>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class,
-        String.class), CollectionsKt.emptySet(), "groups");
+        String.class), kotlin.collections.SetsKt.emptySet(), "groups");
     Intrinsics.checkNotNullExpressionValue(adapter5,
         "moshi.adapter(Types.newP\u2026ptySet(),\n      \"groups\")");
     this.listOfStringAdapter = adapter5;
@@ -86,14 +82,14 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
           // An explicit JSON null is rejected here as soon as it is read. This is separate from
           // the absent-field checks after the loop.
           if (key == null) {
-            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("key", "key", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("key", "key", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"key\", \"key\",\n            reader)");
             throw unexpectedNull;
           }
         } else if (selectName == 1) {
           name = stringAdapter.fromJson(reader);
           if (name == null) {
-            JsonDataException unexpectedNull2 = JsonUtil.unexpectedNull("name", "name",
+            JsonDataException unexpectedNull2 = Util.unexpectedNull("name", "name",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2,
                 "unexpectedNull(\"name\", \"name\",\n            reader)");
@@ -102,7 +98,7 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
         } else if (selectName == 2) {
           state = tenantStateAdapter.fromJson(reader);
           if (state == null) {
-            JsonDataException unexpectedNull3 = JsonUtil.unexpectedNull("state", "state",
+            JsonDataException unexpectedNull3 = Util.unexpectedNull("state", "state",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull3,
                 "unexpectedNull(\"state\",\n\u2026         \"state\", reader)");
@@ -111,7 +107,7 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
         } else if (selectName == 3) {
           editRequirement = userTenantEditRequirementAdapter.fromJson(reader);
           if (editRequirement == null) {
-            JsonDataException unexpectedNull4 = JsonUtil.unexpectedNull("editRequirement",
+            JsonDataException unexpectedNull4 = Util.unexpectedNull("editRequirement",
                 "edit_requirement", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull4,
                 "unexpectedNull(\"editRequ…dit_requirement\", reader)");
@@ -120,7 +116,7 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
         } else if (selectName == 4) {
           groups = listOfStringAdapter.fromJson(reader);
           if (groups == null) {
-            JsonDataException unexpectedNull5 = JsonUtil.unexpectedNull("groups", "groups",
+            JsonDataException unexpectedNull5 = Util.unexpectedNull("groups", "groups",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull5,
                 "unexpectedNull(\"groups\",\u2026        \"groups\", reader)");
@@ -142,21 +138,21 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
     // reported. An empty object therefore fails on key.
     reader.endObject();
     if (key == null) {
-      JsonDataException missingProperty = JsonUtil.missingProperty("key", "key", reader);
+      JsonDataException missingProperty = Util.missingProperty("key", "key", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"key\", \"key\", reader)");
       throw missingProperty;
     } else if (name == null) {
-      JsonDataException missingProperty2 = JsonUtil.missingProperty("name", "name", reader);
+      JsonDataException missingProperty2 = Util.missingProperty("name", "name", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"name\", \"name\", reader)");
       throw missingProperty2;
     } else if (state == null) {
-      JsonDataException missingProperty3 = JsonUtil.missingProperty("state", "state",
+      JsonDataException missingProperty3 = Util.missingProperty("state", "state",
           reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty3,
           "missingProperty(\"state\", \"state\", reader)");
       throw missingProperty3;
     } else if (editRequirement == null) {
-      JsonDataException missingProperty4 = JsonUtil.missingProperty("editRequirement",
+      JsonDataException missingProperty4 = Util.missingProperty("editRequirement",
           "edit_requirement", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty4,
           "missingProperty(\"editReq…dit_requirement\", reader)");
@@ -164,7 +160,7 @@ public final class UserTenantDetailJsonAdapter extends JsonAdapter<UserTenantDet
     } else if (groups != null) {
       return new UserTenantDetail(key, name, state, editRequirement, groups);
     } else {
-      JsonDataException missingProperty5 = JsonUtil.missingProperty("groups", "groups",
+      JsonDataException missingProperty5 = Util.missingProperty("groups", "groups",
           reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty5,
           "missingProperty(\"groups\", \"groups\", reader)");

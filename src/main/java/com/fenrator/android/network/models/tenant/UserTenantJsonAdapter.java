@@ -10,14 +10,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Date;
 
-import ko.CollectionsKt;
-
-import wo.Intrinsics;
-
-import yg.TenantKey;
-
-import sm.JsonUtil;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.tenant.TenantKey;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes UserTenant. key, name and state are required and non-null, while
  * last_content_at is optional and may be null.
@@ -38,21 +34,21 @@ public final class UserTenantJsonAdapter extends JsonAdapter<UserTenant> {
     Intrinsics.checkNotNullExpressionValue(options,
         "of(\"key\", \"name\", \"state…\n      \"last_content_at\")");
     this.options = options;
-    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, CollectionsKt.emptySet(), "key");
+    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, kotlin.collections.SetsKt.emptySet(), "key");
     Intrinsics.checkNotNullExpressionValue(adapter,
         "moshi.adapter(TenantKey:…\n      emptySet(), \"key\")");
     this.tenantKeyAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsKt.emptySet(), "name");
+    JsonAdapter<String> adapter2 = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(adapter2,
         "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
     this.stringAdapter = adapter2;
-    JsonAdapter<TenantState> adapter3 = moshi.adapter(TenantState.class, CollectionsKt.emptySet(), "state");
+    JsonAdapter<TenantState> adapter3 = moshi.adapter(TenantState.class, kotlin.collections.SetsKt.emptySet(), "state");
     Intrinsics.checkNotNullExpressionValue(adapter3,
         "moshi.adapter(TenantStat\u2026     emptySet(), \"state\")");
     this.tenantStateAdapter = adapter3;
     // The Date adapter comes from the Moshi instance, so the date's wire format is not decided in
     // this class.
-    JsonAdapter<Date> adapter4 = moshi.adapter(Date.class, CollectionsKt.emptySet(), "lastContentAt");
+    JsonAdapter<Date> adapter4 = moshi.adapter(Date.class, kotlin.collections.SetsKt.emptySet(), "lastContentAt");
     Intrinsics.checkNotNullExpressionValue(adapter4,
         "moshi.adapter(Date::clas\u2026),\n      \"lastContentAt\")");
     this.nullableDateAdapter = adapter4;
@@ -75,14 +71,14 @@ public final class UserTenantJsonAdapter extends JsonAdapter<UserTenant> {
         if (selectName == 0) {
           key = tenantKeyAdapter.fromJson(reader);
           if (key == null) {
-            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("key", "key", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("key", "key", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"key\", \"key\",\n            reader)");
             throw unexpectedNull;
           }
         } else if (selectName == 1) {
           name = stringAdapter.fromJson(reader);
           if (name == null) {
-            JsonDataException unexpectedNull2 = JsonUtil.unexpectedNull("name", "name",
+            JsonDataException unexpectedNull2 = Util.unexpectedNull("name", "name",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2,
                 "unexpectedNull(\"name\", \"name\",\n            reader)");
@@ -91,7 +87,7 @@ public final class UserTenantJsonAdapter extends JsonAdapter<UserTenant> {
         } else if (selectName == 2) {
           state = tenantStateAdapter.fromJson(reader);
           if (state == null) {
-            JsonDataException unexpectedNull3 = JsonUtil.unexpectedNull("state", "state",
+            JsonDataException unexpectedNull3 = Util.unexpectedNull("state", "state",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull3,
                 "unexpectedNull(\"state\",\n\u2026         \"state\", reader)");
@@ -112,17 +108,17 @@ public final class UserTenantJsonAdapter extends JsonAdapter<UserTenant> {
     // one is the one reported.
     reader.endObject();
     if (key == null) {
-      JsonDataException missingProperty = JsonUtil.missingProperty("key", "key", reader);
+      JsonDataException missingProperty = Util.missingProperty("key", "key", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"key\", \"key\", reader)");
       throw missingProperty;
     } else if (name == null) {
-      JsonDataException missingProperty2 = JsonUtil.missingProperty("name", "name", reader);
+      JsonDataException missingProperty2 = Util.missingProperty("name", "name", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"name\", \"name\", reader)");
       throw missingProperty2;
     } else if (state != null) {
       return new UserTenant(key, name, state, lastContentAt);
     } else {
-      JsonDataException missingProperty3 = JsonUtil.missingProperty("state", "state",
+      JsonDataException missingProperty3 = Util.missingProperty("state", "state",
           reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty3,
           "missingProperty(\"state\", \"state\", reader)");

@@ -3,10 +3,8 @@ package com.fenrator.android.network.models.tenant;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.Intrinsics;
-
-import yg.TenantKey;
-
+import kotlin.jvm.internal.Intrinsics;
+import app.tenant.TenantKey;
 /**
  * Immutable value holding a tenant key, a name and an icon URL. All three are required on
  * construction and in copy.

@@ -9,14 +9,10 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.CollectionsKt;
-
-import wo.Intrinsics;
-
-import yg.TenantKey;
-
-import sm.JsonUtil;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.tenant.TenantKey;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes UserTenantSearchResultItem. key, name and icon_url must all be present and
  * non-null.
@@ -38,11 +34,11 @@ public final class UserTenantSearchResultItemJsonAdapter extends JsonAdapter<Use
     Intrinsics.checkNotNullExpressionValue(options,
         "of(\"key\", \"name\", \"icon_url\")");
     this.options = options;
-    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, CollectionsKt.emptySet(), "key");
+    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, kotlin.collections.SetsKt.emptySet(), "key");
     Intrinsics.checkNotNullExpressionValue(adapter,
         "moshi.adapter(TenantKey:…\n      emptySet(), \"key\")");
     this.tenantKeyAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsKt.emptySet(), "name");
+    JsonAdapter<String> adapter2 = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(adapter2,
         "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
     this.stringAdapter = adapter2;
@@ -65,14 +61,14 @@ public final class UserTenantSearchResultItemJsonAdapter extends JsonAdapter<Use
         if (selectName == 0) {
           key = tenantKeyAdapter.fromJson(reader);
           if (key == null) {
-            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("key", "key", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("key", "key", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"key\", \"key\",\n            reader)");
             throw unexpectedNull;
           }
         } else if (selectName == 1) {
           name = stringAdapter.fromJson(reader);
           if (name == null) {
-            JsonDataException unexpectedNull2 = JsonUtil.unexpectedNull("name", "name",
+            JsonDataException unexpectedNull2 = Util.unexpectedNull("name", "name",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2,
                 "unexpectedNull(\"name\", \"name\",\n            reader)");
@@ -82,7 +78,7 @@ public final class UserTenantSearchResultItemJsonAdapter extends JsonAdapter<Use
           iconUrl = stringAdapter.fromJson(reader);
           if (iconUrl == null) {
             // The error names both the property, iconUrl, and the JSON key, icon_url.
-            JsonDataException unexpectedNull3 = JsonUtil.unexpectedNull("iconUrl", "icon_url",
+            JsonDataException unexpectedNull3 = Util.unexpectedNull("iconUrl", "icon_url",
                 reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull3,
                 "unexpectedNull(\"iconUrl\"…      \"icon_url\", reader)");
@@ -99,17 +95,17 @@ public final class UserTenantSearchResultItemJsonAdapter extends JsonAdapter<Use
     // first missing one is reported.
     reader.endObject();
     if (key == null) {
-      JsonDataException missingProperty = JsonUtil.missingProperty("key", "key", reader);
+      JsonDataException missingProperty = Util.missingProperty("key", "key", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"key\", \"key\", reader)");
       throw missingProperty;
     } else if (name == null) {
-      JsonDataException missingProperty2 = JsonUtil.missingProperty("name", "name", reader);
+      JsonDataException missingProperty2 = Util.missingProperty("name", "name", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"name\", \"name\", reader)");
       throw missingProperty2;
     } else if (iconUrl != null) {
       return new UserTenantSearchResultItem(key, name, iconUrl);
     } else {
-      JsonDataException missingProperty3 = JsonUtil.missingProperty("iconUrl", "icon_url",
+      JsonDataException missingProperty3 = Util.missingProperty("iconUrl", "icon_url",
           reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty3,
           "missingProperty(\"iconUrl\", \"icon_url\", reader)");

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import sm.a_2
+import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
 class UserTenantSearchResultJsonAdapter(
@@ -49,25 +49,25 @@ class UserTenantSearchResultJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // @Json(name = "total_count") val totalCount: Int,
-          totalCount = intAdapter.fromJson(reader) ?: throw a_2.y("totalCount",
+          totalCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount",
               "total_count", reader)
         }
 
         1 -> {
           // @Json(name = "matched_count") val matchedCount: Int,
-          matchedCount = intAdapter.fromJson(reader) ?: throw a_2.y("matchedCount",
+          matchedCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("matchedCount",
               "matched_count", reader)
         }
 
         2 -> {
           // @Json(name = "returned_count") val returnedCount: Int,
-          returnedCount = intAdapter.fromJson(reader) ?: throw a_2.y("returnedCount",
+          returnedCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("returnedCount",
               "returned_count", reader)
         }
 
         3 -> {
           // @Json(name = "start_index") val startIndex: Int,
-          startIndex = intAdapter.fromJson(reader) ?: throw a_2.y("startIndex",
+          startIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startIndex",
               "start_index", reader)
         }
 
@@ -75,7 +75,7 @@ class UserTenantSearchResultJsonAdapter(
         4 -> {
           // val hits: List<UserTenantSearchResultItem> = emptyList(),
           hits = listOfUserTenantSearchResultItemAdapter.fromJson(reader) ?: throw
-              a_2.y("hits", "hits", reader)
+              Util.unexpectedNull("hits", "hits", reader)
           mask0 = mask0 and 0x00000010.inv()
         }
 
@@ -93,12 +93,12 @@ class UserTenantSearchResultJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return UserTenantSearchResult(
-          totalCount = totalCount ?: throw a_2.p("totalCount", "total_count", reader),
-          matchedCount = matchedCount ?: throw a_2.p("matchedCount", "matched_count",
+          totalCount = totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader),
+          matchedCount = matchedCount ?: throw Util.missingProperty("matchedCount", "matched_count",
               reader),
-          returnedCount = returnedCount ?: throw a_2.p("returnedCount", "returned_count",
+          returnedCount = returnedCount ?: throw Util.missingProperty("returnedCount", "returned_count",
               reader),
-          startIndex = startIndex ?: throw a_2.p("startIndex", "start_index", reader),
+          startIndex = startIndex ?: throw Util.missingProperty("startIndex", "start_index", reader),
           hits = hits as List<UserTenantSearchResultItem>
       )
     } else {
@@ -108,16 +108,16 @@ class UserTenantSearchResultJsonAdapter(
         // These parameter types must match the defaults constructor: five fields, the mask, then
         // a_2.c.
         localConstructor = UserTenantSearchResult::class.java.getDeclaredConstructor(Int::class.java,
-            Int::class.java, Int::class.java, Int::class.java, List::class.java, Int::class.javaPrimitiveType, a_2.c)
+            Int::class.java, Int::class.java, Int::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // Here hits is null. Bit 4, still set in mask0, makes the constructor use emptyList()
       // instead.
       return localConstructor.newInstance(
-          totalCount ?: throw a_2.p("totalCount", "total_count", reader),
-          matchedCount ?: throw a_2.p("matchedCount", "matched_count", reader),
-          returnedCount ?: throw a_2.p("returnedCount", "returned_count", reader),
-          startIndex ?: throw a_2.p("startIndex", "start_index", reader),
+          totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader),
+          matchedCount ?: throw Util.missingProperty("matchedCount", "matched_count", reader),
+          returnedCount ?: throw Util.missingProperty("returnedCount", "returned_count", reader),
+          startIndex ?: throw Util.missingProperty("startIndex", "start_index", reader),
           hits,
           mask0,
           null

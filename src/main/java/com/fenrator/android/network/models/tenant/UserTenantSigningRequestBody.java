@@ -3,10 +3,8 @@ package com.fenrator.android.network.models.tenant;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.Intrinsics;
-
-import yg.TenantKey;
-
+import kotlin.jvm.internal.Intrinsics;
+import app.tenant.TenantKey;
 /**
  * Request body carrying a single tenant key under the JSON key tenant_key. The key must be
  * non-null.

@@ -9,14 +9,10 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.CollectionsKt;
-
-import wo.Intrinsics;
-
-import yg.TenantKey;
-
-import sm.JsonUtil;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.tenant.TenantKey;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes UserTenantSigningRequestBody as an object with the single required key
  * tenant_key.
@@ -33,7 +29,7 @@ public final class UserTenantSigningRequestBodyJsonAdapter extends JsonAdapter<U
     Intrinsics.checkNotNullExpressionValue(options,
         "of(\"tenant_key\")");
     this.options = options;
-    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, CollectionsKt.emptySet(), "tenantKey");
+    JsonAdapter<TenantKey> adapter = moshi.adapter(TenantKey.class, kotlin.collections.SetsKt.emptySet(), "tenantKey");
     Intrinsics.checkNotNullExpressionValue(adapter,
         "moshi.adapter(TenantKey:\u2026 emptySet(), \"tenantKey\")");
     this.tenantKeyAdapter = adapter;
@@ -51,7 +47,7 @@ public final class UserTenantSigningRequestBodyJsonAdapter extends JsonAdapter<U
           tenantKey = tenantKeyAdapter.fromJson(reader);
           if (tenantKey == null) {
             // A tenant_key given as JSON null fails here, before the rest of the object is read.
-            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("tenantKey", "tenant_key", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("tenantKey", "tenant_key", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"tenantKe…    \"tenant_key\", reader)");
             throw unexpectedNull;
           }
@@ -68,7 +64,7 @@ public final class UserTenantSigningRequestBodyJsonAdapter extends JsonAdapter<U
     if (tenantKey != null) {
       return new UserTenantSigningRequestBody(tenantKey);
     }
-    JsonDataException missingProperty = JsonUtil.missingProperty("tenantKey", "tenant_key", reader);
+    JsonDataException missingProperty = Util.missingProperty("tenantKey", "tenant_key", reader);
     Intrinsics.checkNotNullExpressionValue(missingProperty,
         "missingProperty(\"tenantKey\", \"tenant_key\", reader)");
     throw missingProperty;

@@ -9,12 +9,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import ko.SetsKt;
-
-import sm.JsonUtil;
-
-import wo.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for UserTenantStateRequest. "state" is required and must not be null.
  * "bankid_order_key" may be absent or null, and an absent key leaves the constructor default in
@@ -70,7 +67,7 @@ public final class UserTenantStateRequestJsonAdapter extends JsonAdapter<UserTen
                     // An explicit JSON null for "state" is rejected straight away, before the
                     // missing check after the loop.
                     if (state == null) {
-                        JsonDataException e = JsonUtil.unexpectedNull("state", "state", reader);
+                        JsonDataException e = Util.unexpectedNull("state", "state", reader);
                         Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"state\",\n\u2026         \"state\", reader)");
                         throw e;
                     }
@@ -86,7 +83,7 @@ public final class UserTenantStateRequestJsonAdapter extends JsonAdapter<UserTen
             // present. The plain constructor can then be used without reflection.
             if (mask == -3) {
                 if (state == null) {
-                    JsonDataException e = JsonUtil.missingProperty("state", "state", reader);
+                    JsonDataException e = Util.missingProperty("state", "state", reader);
                     Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"state\", \"state\", reader)");
                     throw e;
                 }
@@ -96,14 +93,14 @@ public final class UserTenantStateRequestJsonAdapter extends JsonAdapter<UserTen
             Constructor<UserTenantStateRequest> constructorRef = this.constructorRef;
             if (constructorRef == null) {
                 constructorRef = UserTenantStateRequest.class
-                        .getDeclaredConstructor(TenantState.class, String.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        .getDeclaredConstructor(TenantState.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
                 Intrinsics.checkNotNullExpressionValue(constructorRef, "UserTenantStateRequest::\u2026his.constructorRef = it }");
             }
             Object[] args = new Object[4];
             // "state" has no default, so it is still required on the reflective path.
             if (state == null) {
-                JsonDataException e = JsonUtil.missingProperty("state", "state", reader);
+                JsonDataException e = Util.missingProperty("state", "state", reader);
                 Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"state\", \"state\", reader)");
                 throw e;
             }

@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.terms;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * pending may be null. A missing or null "pending" key both yield an instance with no term.
  */

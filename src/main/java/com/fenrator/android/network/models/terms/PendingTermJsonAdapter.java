@@ -7,10 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.SetsKt;
-
-import wo.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for PendingTerm. "pending" is optional, and both absence and an explicit null
  * produce a null term.

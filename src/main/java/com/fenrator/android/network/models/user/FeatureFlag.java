@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.user;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The JSON key is "value" while the field is flag. Only the constructor annotation ties the two
  * together.
@@ -15,7 +14,7 @@ public final class FeatureFlag {
     private final FeatureFlagType flag;
 
     public FeatureFlag(@Json(name = "value") FeatureFlagType flag) {
-        Intrinsics.i(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.flag = flag;
     }
 
@@ -24,7 +23,7 @@ public final class FeatureFlag {
     }
 
     public final FeatureFlag copy(@Json(name = "value") FeatureFlagType flag) {
-        Intrinsics.i(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         return new FeatureFlag(flag);
     }
 

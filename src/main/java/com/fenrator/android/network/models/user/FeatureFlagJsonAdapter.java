@@ -8,10 +8,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * JsonAdapter for {@link FeatureFlag}.
  */
@@ -27,21 +25,21 @@ public final class FeatureFlagJsonAdapter extends JsonAdapter<FeatureFlag> {
     private final JsonAdapter<FeatureFlagType> featureFlagTypeAdapter;
 
     public FeatureFlagJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options names = JsonReader.Options.of("value");
-        o_2.h(names, "of(\"value\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"value\")");
         this.options = names;
 
         // The last argument names the property flag, not the JSON key, which is "value".
-        JsonAdapter<FeatureFlagType> typeAdapter = moshi.adapter(FeatureFlagType.class, q0_2.e(), "flag");
-        o_2.h(typeAdapter, "moshi.adapter(FeatureFla…java, emptySet(), \"flag\")");
+        JsonAdapter<FeatureFlagType> typeAdapter = moshi.adapter(FeatureFlagType.class, SetsKt.emptySet(), "flag");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(FeatureFla…java, emptySet(), \"flag\")");
         this.featureFlagTypeAdapter = typeAdapter;
     }
 
     @Override
     public FeatureFlag fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         FeatureFlagType flag = null;
@@ -56,8 +54,8 @@ public final class FeatureFlagJsonAdapter extends JsonAdapter<FeatureFlag> {
             } else if (index == 0) {
                 flag = this.featureFlagTypeAdapter.fromJson(reader);
                 if (flag == null) {
-                    JsonDataException unexpected = sm.a_2.y("flag", "value", reader);
-                    o_2.h(unexpected, "unexpectedNull(\"flag\",\n…         \"value\", reader)");
+                    JsonDataException unexpected = com.squareup.moshi.internal.Util.unexpectedNull("flag", "value", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"flag\",\n…         \"value\", reader)");
                     throw unexpected;
                 }
             }
@@ -67,14 +65,14 @@ public final class FeatureFlagJsonAdapter extends JsonAdapter<FeatureFlag> {
         if (flag != null) {
             return new FeatureFlag(flag);
         }
-        JsonDataException missing = sm.a_2.p("flag", "value", reader);
-        o_2.h(missing, "missingProperty(\"flag\", \"value\", reader)");
+        JsonDataException missing = com.squareup.moshi.internal.Util.missingProperty("flag", "value", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"flag\", \"value\", reader)");
         throw missing;
     }
 
     @Override
     public void toJson(JsonWriter writer, FeatureFlag value_) throws IOException {
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is not written here. Callers that need it wrap this adapter with nullSafe().
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +90,7 @@ public final class FeatureFlagJsonAdapter extends JsonAdapter<FeatureFlag> {
         sb.append("FeatureFlag");
         sb.append(')');
         String result = sb.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

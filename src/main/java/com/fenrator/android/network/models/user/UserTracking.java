@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.user;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Built from the JSON keys id and type.
  */
@@ -14,8 +13,8 @@ public final class UserTracking {
     private final TrackingType type;
 
     public UserTracking(@Json(name = "id") String str, @Json(name = "type") TrackingType trackingType) {
-        o_2.i(str, "id");
-        o_2.i(trackingType, "type");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(trackingType, "type");
         this.id = str;
         this.type = trackingType;
     }
@@ -32,8 +31,8 @@ public final class UserTracking {
      * Both values must be given. There are no defaults in this form.
      */
     public final UserTracking copy(@Json(name = "id") String str, @Json(name = "type") TrackingType trackingType) {
-        o_2.i(str, "id");
-        o_2.i(trackingType, "type");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(trackingType, "type");
         return new UserTracking(str, trackingType);
     }
 
@@ -45,7 +44,7 @@ public final class UserTracking {
             return false;
         }
         UserTracking userTracking = (UserTracking) obj;
-        if (!o_2.d(this.id, userTracking.id)) {
+        if (!Intrinsics.areEqual(this.id, userTracking.id)) {
             return false;
         }
         if (this.type != userTracking.type) {

@@ -8,8 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
+import kotlin.collections.SetsKt;
 /**
  * Reads and writes UserTracking as a JSON object with a required string "id" and a required
  * "type".
@@ -23,19 +22,19 @@ public final class UserTrackingJsonAdapter extends JsonAdapter<UserTracking> {
         // The order of names here fixes the read indexes: 0 is "id" and 1 is "type".
         JsonReader.Options options = JsonReader.Options.of("id", "type");
         this.options = options;
-        JsonAdapter idAdapter = moshi.adapter(String.class, q0_2.e(), "id");
+        JsonAdapter idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = idAdapter;
-        JsonAdapter typeAdapter = moshi.adapter(TrackingType.class, q0_2.e(), "type");
+        JsonAdapter typeAdapter = moshi.adapter(TrackingType.class, SetsKt.emptySet(), "type");
         this.trackingTypeAdapter = typeAdapter;
     }
 
     @Override
     public UserTracking fromJson(JsonReader reader) throws IOException {
-        reader.h();
+        reader.beginObject();
         String str = null;
         TrackingType trackingType = null;
         while (reader.hasNext()) {
-            int index = reader.n0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -44,7 +43,7 @@ public final class UserTrackingJsonAdapter extends JsonAdapter<UserTracking> {
                         // A "type" that is present but null throws here, before the rest of the
                         // object is read.
                         if (trackingType == null) {
-                            JsonDataException exception = sm.a_2.y("type", "type", reader);
+                            JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader);
                             throw exception;
                         }
                     }
@@ -52,26 +51,26 @@ public final class UserTrackingJsonAdapter extends JsonAdapter<UserTracking> {
                     str = this.stringAdapter.fromJson(reader);
                     // A null "id" is rejected at once, just like a null "type".
                     if (str == null) {
-                        JsonDataException exception = sm.a_2.y("id", "id", reader);
+                        JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("id", "id", reader);
                         throw exception;
                     }
                 }
             } else {
                 // Unknown name: skip it together with its value
-                reader.G0();
-                reader.J();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.m();
+        reader.endObject();
         // Any field still null here was absent from the object, and a missing "id" is reported
         // before a missing "type".
         if (str == null) {
-            JsonDataException exception = sm.a_2.p("id", "id", reader);
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("id", "id", reader);
             throw exception;
         } else if (trackingType != null) {
             return new UserTracking(str, trackingType);
         } else {
-            JsonDataException exception = sm.a_2.p("type", "type", reader);
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("type", "type", reader);
             throw exception;
         }
     }
@@ -81,12 +80,12 @@ public final class UserTrackingJsonAdapter extends JsonAdapter<UserTracking> {
         // Null is rejected rather than written as JSON null; nullable values need the nullSafe
         // wrapper.
         if (userTracking != null) {
-            jsonWriter.l();
-            jsonWriter.X("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, userTracking.getId());
-            jsonWriter.X("type");
+            jsonWriter.name("type");
             this.trackingTypeAdapter.toJson(jsonWriter, userTracking.getType());
-            jsonWriter.s();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

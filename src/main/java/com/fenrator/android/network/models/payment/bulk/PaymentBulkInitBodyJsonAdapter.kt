@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.`internal`.Util as JsonUtil
 
 class PaymentBulkInitBodyJsonAdapter(
     moshi: Moshi
@@ -21,17 +21,17 @@ class PaymentBulkInitBodyJsonAdapter(
         emptySet(),
         "accountId"
     )
-    private val payDateOptionAdapter = moshi.adapter(
+    private val payDateOptionAdapter = moshi.adapter<PayDateOption>(
         PayDateOption::class.java,
         emptySet(),
         "payDateOption"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "redirectUrl"
     )
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         Boolean::class.java,
         emptySet(),
         "iframe"

@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.payment.bulk;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result of starting a bulk payment: an id and a link URL. Both are required and non-null.
  */

@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
-
-import moshiutil.JsonUtil;
-
-import intrinsics.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes "bulk_payment_id" and "link_url". Both must be present and non-null, and
  * unknown names are skipped.
@@ -48,12 +45,12 @@ public final class PaymentBulkInitResponseJsonAdapter extends JsonAdapter<Paymen
                     // An explicit JSON null fails here. An absent key is reported only after the
                     // whole object has been read. If a key is repeated, the last value wins.
                     if (index == 1 && (linkUrl = stringAdapter.fromJson(reader)) == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("linkUrl", "link_url", reader);
+                        JsonDataException exception = Util.unexpectedNull("linkUrl", "link_url", reader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"linkUrl\"…      \"link_url\", reader)");
                         throw exception;
                     }
                 } else if ((bulkPaymentId = stringAdapter.fromJson(reader)) == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("bulkPaymentId", "bulk_payment_id", reader);
+                    JsonDataException exception = Util.unexpectedNull("bulkPaymentId", "bulk_payment_id", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"bulkPaym…bulk_payment_id\", reader)");
                     throw exception;
                 }
@@ -66,13 +63,13 @@ public final class PaymentBulkInitResponseJsonAdapter extends JsonAdapter<Paymen
         reader.endObject();
         // The id is checked first, so an empty object is reported as missing "bulk_payment_id".
         if (bulkPaymentId == null) {
-            JsonDataException exception = JsonUtil.missingProperty("bulkPaymentId", "bulk_payment_id", reader);
+            JsonDataException exception = Util.missingProperty("bulkPaymentId", "bulk_payment_id", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bulkPay…bulk_payment_id\", reader)");
             throw exception;
         } else if (linkUrl != null) {
             return new PaymentBulkInitResponse(bulkPaymentId, linkUrl);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("linkUrl", "link_url", reader);
+            JsonDataException exception = Util.missingProperty("linkUrl", "link_url", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"linkUrl\", \"link_url\", reader)");
             throw exception;
         }

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bulk payment state: a status plus its payments, both required. The constructor takes status
  * first, although the fields are declared in the other order.

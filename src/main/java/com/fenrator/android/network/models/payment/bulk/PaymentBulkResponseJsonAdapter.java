@@ -11,12 +11,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import collections.SetsKt;
-
-import moshiutil.JsonUtil;
-
-import intrinsics.Intrinsics;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes "status" and "payments". Both must be present and non-null, and unknown names
  * are skipped.
@@ -58,12 +55,12 @@ public final class PaymentBulkResponseJsonAdapter extends JsonAdapter<PaymentBul
                     // An explicit JSON null for payments fails here, while an empty array is
                     // accepted. If the key is repeated, the last value wins.
                     if (index == 1 && (list = listOfCashierPaymentAdapter.fromJson(reader)) == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("payments", "payments", reader);
+                        JsonDataException exception = Util.unexpectedNull("payments", "payments", reader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"payments\", \"payments\", reader)");
                         throw exception;
                     }
                 } else if ((paymentBulkStatus = paymentBulkStatusAdapter.fromJson(reader)) == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("status", "status", reader);
+                    JsonDataException exception = Util.unexpectedNull("status", "status", reader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"status\", \"status\", reader)");
                     throw exception;
                 }
@@ -76,13 +73,13 @@ public final class PaymentBulkResponseJsonAdapter extends JsonAdapter<PaymentBul
         reader.endObject();
         // The status is checked first, so an empty object is reported as missing "status".
         if (paymentBulkStatus == null) {
-            JsonDataException exception = JsonUtil.missingProperty("status", "status", reader);
+            JsonDataException exception = Util.missingProperty("status", "status", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"status\", \"status\", reader)");
             throw exception;
         } else if (list != null) {
             return new PaymentBulkResponse(paymentBulkStatus, list);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("payments", "payments", reader);
+            JsonDataException exception = Util.missingProperty("payments", "payments", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"payments\", \"payments\", reader)");
             throw exception;
         }

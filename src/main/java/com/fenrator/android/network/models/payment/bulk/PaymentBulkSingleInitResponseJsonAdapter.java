@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A {@link JsonAdapter JsonAdapter&lt;PaymentBulkSingleInitResponse&gt;} that
  * transforms to and from a {@link com.squareup.moshi.JsonReader} as {@link PaymentBulkSingleInitResponse}
@@ -25,23 +22,23 @@ public final class PaymentBulkSingleInitResponseJsonAdapter extends JsonAdapter<
   private final JsonAdapter<String> stringAdapter;
 
   public PaymentBulkSingleInitResponseJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // Option indexes follow this order: 0 is payment_id and 1 is link_url. The selectName branches
     // below depend on it, so reordering the names means renumbering those branches.
     JsonReader.Options of2 = JsonReader.Options.of("payment_id", "link_url");
-    o_2.h(of2, "of(\"payment_id\", \"link_url\")");
+    Intrinsics.checkNotNullExpressionValue(of2, "of(\"payment_id\", \"link_url\")");
     this.options = of2;
 
     // One String adapter is shared by both fields.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, q0_2.e(), "paymentId");
-    o_2.h(adapter, "moshi.adapter(String::cl\u2026Set(),\n      \"paymentId\")");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "paymentId");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026Set(),\n      \"paymentId\")");
     this.stringAdapter = adapter;
   }
 
   @Override
   public PaymentBulkSingleInitResponse fromJson(JsonReader reader) throws IOException {
-    o_2.i(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();
     String str = null;
@@ -59,17 +56,17 @@ public final class PaymentBulkSingleInitResponseJsonAdapter extends JsonAdapter<
         // If the key is present but holds JSON null, parsing stops with a JsonDataException
         // instead of keeping null.
         if (str == null) {
-          JsonDataException unexpectedNull = a_2.y("paymentId", "payment_id",
+          JsonDataException unexpectedNull = Util.unexpectedNull("paymentId", "payment_id",
                   reader);
-          o_2.h(unexpectedNull, "unexpectedNull(\"paymentI…    \"payment_id\", reader)");
+          Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"paymentI…    \"payment_id\", reader)");
           throw unexpectedNull;
         }
       } else if (selectName == 1) {
         str2 = this.stringAdapter.fromJson(reader);
         if (str2 == null) {
-          JsonDataException unexpectedNull2 = a_2.y("linkUrl", "link_url",
+          JsonDataException unexpectedNull2 = Util.unexpectedNull("linkUrl", "link_url",
                   reader);
-          o_2.h(unexpectedNull2, "unexpectedNull(\"linkUrl\"…      \"link_url\", reader)");
+          Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"linkUrl\"…      \"link_url\", reader)");
           throw unexpectedNull2;
         }
       }
@@ -79,14 +76,14 @@ public final class PaymentBulkSingleInitResponseJsonAdapter extends JsonAdapter<
     // Absent keys are only detected after the whole object is read. payment_id is checked first,
     // so an object lacking both reports payment_id.
     if (str == null) {
-      JsonDataException missingProperty = a_2.p("paymentId", "payment_id",
+      JsonDataException missingProperty = Util.missingProperty("paymentId", "payment_id",
               reader);
-      o_2.h(missingProperty, "missingProperty(\"paymentId\", \"payment_id\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"paymentId\", \"payment_id\", reader)");
       throw missingProperty;
     } else if (str2 == null) {
-      JsonDataException missingProperty2 = a_2.p("linkUrl", "link_url",
+      JsonDataException missingProperty2 = Util.missingProperty("linkUrl", "link_url",
               reader);
-      o_2.h(missingProperty2, "missingProperty(\"linkUrl\", \"link_url\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"linkUrl\", \"link_url\", reader)");
       throw missingProperty2;
     } else {
       return new PaymentBulkSingleInitResponse(str, str2);
@@ -95,7 +92,7 @@ public final class PaymentBulkSingleInitResponseJsonAdapter extends JsonAdapter<
 
   @Override
   public void toJson(JsonWriter writer, PaymentBulkSingleInitResponse paymentBulkSingleInitResponse) throws IOException {
-    o_2.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused here; nullable use needs the adapter wrapped with nullSafe().
     if (paymentBulkSingleInitResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -118,7 +115,7 @@ public final class PaymentBulkSingleInitResponseJsonAdapter extends JsonAdapter<
     sb.append("PaymentBulkSingleInitResponse");
     sb.append(')');
     String string = sb.toString();
-    o_2.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.payment.bulk;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 @JsonClass(generateAdapter = true)
 public final class PaymentBulkStatusResponse {
   private final PaymentBulkStatus status;
@@ -13,7 +12,7 @@ public final class PaymentBulkStatusResponse {
    * status is always present: the generated adapter throws when the key is absent or null.
    */
   public PaymentBulkStatusResponse(@Json(name = "status") PaymentBulkStatus status) {
-    o_2.i(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
 
     this.status = status;
   }
@@ -23,7 +22,7 @@ public final class PaymentBulkStatusResponse {
   }
 
   public final PaymentBulkStatusResponse copy(@Json(name = "status") PaymentBulkStatus status) {
-    o_2.i(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
     return new PaymentBulkStatusResponse(status);
   }
 

@@ -8,12 +8,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
-import sm.a_2;
-
-import wo.o_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A {@link JsonAdapter JsonAdapter&lt;PaymentBulkStatusResponse&gt;} that
  * transforms to and from a {@link com.squareup.moshi.JsonReader} as {@link PaymentBulkStatusResponse}
@@ -24,21 +21,21 @@ public final class PaymentBulkStatusResponseJsonAdapter extends JsonAdapter<Paym
   private final JsonAdapter<PaymentBulkStatus> paymentBulkStatusAdapter;
 
   public PaymentBulkStatusResponseJsonAdapter(Moshi moshi) {
-    o_2.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // Only "status" is selected, so selectName returns 0 for it and -1 for every other name.
     JsonReader.Options of2 = JsonReader.Options.of("status");
-    o_2.h(of2, "of(\"status\")");
+    Intrinsics.checkNotNullExpressionValue(of2, "of(\"status\")");
     this.options = of2;
 
-    JsonAdapter<PaymentBulkStatus> adapter = moshi.adapter(PaymentBulkStatus.class, q0_2.e(), "status");
-    o_2.h(adapter, "moshi.adapter(PaymentBul…va, emptySet(), \"status\")");
+    JsonAdapter<PaymentBulkStatus> adapter = moshi.adapter(PaymentBulkStatus.class, SetsKt.emptySet(), "status");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(PaymentBul…va, emptySet(), \"status\")");
     this.paymentBulkStatusAdapter = adapter;
   }
 
   @Override
   public PaymentBulkStatusResponse fromJson(JsonReader reader) throws IOException {
-    o_2.i(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();
     PaymentBulkStatus paymentBulkStatus = null;
@@ -54,9 +51,9 @@ public final class PaymentBulkStatusResponseJsonAdapter extends JsonAdapter<Paym
         // A null result from the enum adapter is rejected below instead of stored.
         paymentBulkStatus = this.paymentBulkStatusAdapter.fromJson(reader);
         if (paymentBulkStatus == null) {
-          JsonDataException unexpectedNull = a_2.y("status", "status",
+          JsonDataException unexpectedNull = Util.unexpectedNull("status", "status",
                   reader);
-          o_2.h(unexpectedNull, "unexpectedNull(\"status\", \"status\", reader)");
+          Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\", \"status\", reader)");
           throw unexpectedNull;
         }
       }
@@ -66,9 +63,9 @@ public final class PaymentBulkStatusResponseJsonAdapter extends JsonAdapter<Paym
     // This runs only after the object is closed, so a missing status is reported once the whole
     // object has been consumed.
     if (paymentBulkStatus == null) {
-      JsonDataException missingProperty = a_2.p("status", "status",
+      JsonDataException missingProperty = Util.missingProperty("status", "status",
               reader);
-      o_2.h(missingProperty, "missingProperty(\"status\", \"status\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");
       throw missingProperty;
     } else {
       return new PaymentBulkStatusResponse(paymentBulkStatus);
@@ -77,7 +74,7 @@ public final class PaymentBulkStatusResponseJsonAdapter extends JsonAdapter<Paym
 
   @Override
   public void toJson(JsonWriter writer, PaymentBulkStatusResponse paymentBulkStatusResponse) throws IOException {
-    o_2.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (paymentBulkStatusResponse == null) {
       // Null cannot be written directly; callers that need it wrap the adapter with nullSafe().
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -98,7 +95,7 @@ public final class PaymentBulkStatusResponseJsonAdapter extends JsonAdapter<Paym
     sb.append("PaymentBulkStatusResponse");
     sb.append(')');
     String string = sb.toString();
-    o_2.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

@@ -122,7 +122,7 @@ class PaymentSingleInitBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentSingle
                     payDate = payDate ?: throw missingProperty("payDate", "pay_date", reader),
                     redirectUrl = redirectUrl ?: throw missingProperty("redirectUrl", "redirect_uri",
                             reader),
-                    isIframe = iframe!!,
+                    iframe = iframe!!,
                     optionId = optionId ?: throw missingProperty("optionId", "option_id", reader),
                     amount = amount ?: throw missingProperty("amount", "amount", reader),
                     locale = locale as String,
@@ -188,7 +188,7 @@ class PaymentSingleInitBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentSingle
         writer.name("redirect_uri")
         stringAdapter.toJson(writer, value.redirectUrl)
         writer.name("iframe")
-        booleanAdapter.toJson(writer, value.isIframe)
+        booleanAdapter.toJson(writer, value.iframe)
         writer.name("option_id")
         stringAdapter.toJson(writer, value.optionId)
         writer.name("amount")

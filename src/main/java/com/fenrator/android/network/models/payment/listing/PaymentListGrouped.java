@@ -7,8 +7,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.Date;
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One group of payment items under a date and a grouping type. All three are required, and a null
  * for any of them fails in the constructor.

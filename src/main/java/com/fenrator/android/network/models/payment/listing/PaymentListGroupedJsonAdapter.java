@@ -13,12 +13,9 @@ import java.lang.reflect.ParameterizedType;
 import java.util.Date;
 import java.util.List;
 
-import collections.CollectionsKt;
-
-import jsonutil.Util;
-
-import runtime.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moshi adapter for PaymentListGrouped. date, type and items are all required, so there is no
  * default mask and no reflective constructor path.
@@ -36,16 +33,16 @@ public final class PaymentListGroupedJsonAdapter extends JsonAdapter<PaymentList
         JsonReader.Options of = JsonReader.Options.of("date", "type", "items");
         Intrinsics.checkNotNullExpressionValue(of, "of(\"date\", \"type\", \"items\")");
         this.options = of;
-        JsonAdapter<Date> dateAdapter = moshi.adapter(Date.class, CollectionsKt.emptySet(), "date");
+        JsonAdapter<Date> dateAdapter = moshi.adapter(Date.class, kotlin.collections.SetsKt.emptySet(), "date");
         Intrinsics.checkNotNullExpressionValue(dateAdapter, "moshi.adapter(Date::clas…java, emptySet(), \"date\")");
         this.dateAdapter = dateAdapter;
-        JsonAdapter<ListGroupBy> typeAdapter = moshi.adapter(ListGroupBy.class, CollectionsKt.emptySet(), "type");
+        JsonAdapter<ListGroupBy> typeAdapter = moshi.adapter(ListGroupBy.class, kotlin.collections.SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(ListGroupB…      emptySet(), \"type\")");
         this.listGroupByAdapter = typeAdapter;
         // A parameterized type keeps the PaymentItem element type that List.class alone would
         // lose.
         ParameterizedType parameterizedType = Types.newParameterizedType(List.class, PaymentItem.class);
-        JsonAdapter<List<PaymentItem>> paymentListAdapter = moshi.adapter(parameterizedType, CollectionsKt.emptySet(), "paymentList");
+        JsonAdapter<List<PaymentItem>> paymentListAdapter = moshi.adapter(parameterizedType, kotlin.collections.SetsKt.emptySet(), "paymentList");
         Intrinsics.checkNotNullExpressionValue(paymentListAdapter, "moshi.adapter(Types.newP…mptySet(), \"paymentList\")");
         this.listOfPaymentItemAdapter = paymentListAdapter;
     }

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the unpaid and done payment lists. Both are required, and a null for either fails in the
  * constructor.

@@ -27,80 +27,80 @@ public final class PaymentsListJsonAdapter extends JsonAdapter<PaymentsList> {
 
   public PaymentsListJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Both fields have the same element type, so one list adapter serves them both. The "unpaid"
     // name only labels the lookup.
-    JsonAdapter adapter = moshi.adapter(Types.j(List.class, PaymentItem.class), SetsKt.e(), "unpaid");
-    Intrinsics.h(adapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"unpaid\")");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentItem.class), SetsKt.emptySet(), "unpaid");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"unpaid\")");
     this.listOfPaymentItemAdapter = adapter;
   }
 
-  @Override public PaymentsList b(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
-    reader.h();
+  @Override public PaymentsList fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     List<PaymentItem> unpaid = null;
     List<PaymentItem> done = null;
     while (reader.hasNext()) {
-      int index = reader.n0(options);
+      int index = reader.selectName(options);
       // Indices follow the order of names in options: 0 is "unpaid", 1 is "done", and -1 is a name
       // not in options.
       if (index != -1) {
         if (index != 0) {
           if (index != 1) continue;
-          done = listOfPaymentItemAdapter.b(reader);
+          done = listOfPaymentItemAdapter.fromJson(reader);
           // An explicit JSON null for either list fails at once rather than being treated as an
           // empty list.
           if (done == null) {
-            JsonDataException e = Util.y("done", "done", reader);
-            Intrinsics.h(e, "unexpectedNull(\"done\",\n            \"done\", reader)");
+            JsonDataException e = Util.unexpectedNull("done", "done", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"done\",\n            \"done\", reader)");
             throw e;
           }
           continue;
         }
-        unpaid = listOfPaymentItemAdapter.b(reader);
+        unpaid = listOfPaymentItemAdapter.fromJson(reader);
         if (unpaid == null) {
-          JsonDataException e = Util.y("unpaid", "unpaid", reader);
-          Intrinsics.h(e, "unexpectedNull(\"unpaid\", \"unpaid\", reader)");
+          JsonDataException e = Util.unexpectedNull("unpaid", "unpaid", reader);
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"unpaid\", \"unpaid\", reader)");
           throw e;
         }
         continue;
       }
-      reader.G0();
-      reader.J();
+      reader.skipName();
+      reader.skipValue();
     }
-    reader.m();
+    reader.endObject();
     // Absence is checked only after the whole object has been consumed. When both lists are
     // missing, only "unpaid" is reported.
     if (unpaid == null) {
-      JsonDataException e = Util.p("unpaid", "unpaid", reader);
-      Intrinsics.h(e, "missingProperty(\"unpaid\", \"unpaid\", reader)");
+      JsonDataException e = Util.missingProperty("unpaid", "unpaid", reader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"unpaid\", \"unpaid\", reader)");
       throw e;
     } else if (done == null) {
-      JsonDataException e = Util.p("done", "done", reader);
-      Intrinsics.h(e, "missingProperty(\"done\", \"done\", reader)");
+      JsonDataException e = Util.missingProperty("done", "done", reader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"done\", \"done\", reader)");
       throw e;
     }
     return new PaymentsList(unpaid, done);
   }
 
-  @Override public void k(JsonWriter writer, PaymentsList value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+  @Override public void toJson(JsonWriter writer, PaymentsList value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("unpaid");
-    listOfPaymentItemAdapter.k(writer, value_.getUnpaid());
-    writer.X("done");
-    listOfPaymentItemAdapter.k(writer, value_.getDone());
-    writer.s();
+    writer.beginObject();
+    writer.name("unpaid");
+    listOfPaymentItemAdapter.toJson(writer, value_.getUnpaid());
+    writer.name("done");
+    listOfPaymentItemAdapter.toJson(writer, value_.getDone());
+    writer.endObject();
   }
 
   @Override public String toString() {
     // Capacity 34 is the exact length: 21 for "GeneratedJsonAdapter(", 12 for "PaymentsList" and 1
     // for ")".
     String name = new StringBuilder(34).append("GeneratedJsonAdapter(").append("PaymentsList").append(')').toString();
-    Intrinsics.h(name, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(name, "StringBuilder(capacity).\u2026builderAction).toString()");
     return name;
   }
 }

@@ -15,7 +15,7 @@ public final class LegacyProvider {
   private final String account;
 
   public LegacyProvider(@Json(name = "account") String account) {
-    Intrinsics.i(account, "account");
+    Intrinsics.checkNotNullParameter(account, "account");
     this.account = account;
   }
 
@@ -24,7 +24,7 @@ public final class LegacyProvider {
   }
 
   public final LegacyProvider copy(@Json(name = "account") String account) {
-    Intrinsics.i(account, "account");
+    Intrinsics.checkNotNullParameter(account, "account");
     return new LegacyProvider(account);
   }
 
@@ -37,7 +37,7 @@ public final class LegacyProvider {
       return false;
     }
     LegacyProvider provider = (LegacyProvider) o;
-    if (!Intrinsics.d(this.account, provider.account)) {
+    if (!Intrinsics.areEqual(this.account, provider.account)) {
       return false;
     }
     return true;

@@ -23,41 +23,41 @@ public final class ProviderEventJsonAdapter extends JsonAdapter<ProviderEvent> {
 
   public ProviderEventJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.i(moshi, "moshi");
-    JsonAdapter adapter = moshi.adapter(ProviderErrorCode.class, SetsKt.e(), "errorCode");
-    Intrinsics.h(adapter, "moshi.adapter(ProviderEr\u2026 emptySet(), \"errorCode\")");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonAdapter adapter = moshi.adapter(ProviderErrorCode.class, SetsKt.emptySet(), "errorCode");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ProviderEr\u2026 emptySet(), \"errorCode\")");
     this.nullableProviderErrorCodeAdapter = adapter;
   }
 
-  @Override public ProviderEvent b(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
-    reader.h();
+  @Override public ProviderEvent fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     ProviderErrorCode errorCode = null;
     while (reader.hasNext()) {
-      int index = reader.n0(options);
+      int index = reader.selectName(options);
       if (index != -1) {
         if (index != 0) continue;
         // There is no null check, so a null under a repeated "errorCode" key replaces a code read
         // earlier.
-        errorCode = nullableProviderErrorCodeAdapter.b(reader);
+        errorCode = nullableProviderErrorCodeAdapter.fromJson(reader);
         continue;
       }
-      reader.G0();
-      reader.J();
+      reader.skipName();
+      reader.skipValue();
     }
-    reader.m();
+    reader.endObject();
     return new ProviderEvent(errorCode);
   }
 
-  @Override public void k(JsonWriter writer, ProviderEvent value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+  @Override public void toJson(JsonWriter writer, ProviderEvent value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("errorCode");
-    nullableProviderErrorCodeAdapter.k(writer, value_.getErrorCode());
-    writer.s();
+    writer.beginObject();
+    writer.name("errorCode");
+    nullableProviderErrorCodeAdapter.toJson(writer, value_.getErrorCode());
+    writer.endObject();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class ProviderEventJsonAdapter extends JsonAdapter<ProviderEvent> {
     // Capacity 35 is the exact length: 21 for "GeneratedJsonAdapter(", 13 for "ProviderEvent" and
     // 1 for ")".
     String name = new StringBuilder(35).append("GeneratedJsonAdapter(").append("ProviderEvent").append(')').toString();
-    Intrinsics.h(name, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(name, "StringBuilder(capacity).\u2026builderAction).toString()");
     return name;
   }
 }

@@ -37,15 +37,15 @@ public final class SwishPaymentRequestJsonAdapter extends JsonAdapter<SwishPayme
 
   public SwishPaymentRequestJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.i(moshi, "moshi");
-    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.e(), "amount");
-    Intrinsics.h(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"amount\")");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "amount");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"amount\")");
     this.stringAdapter = adapter;
-    adapter = moshi.adapter(Boolean.TYPE, SetsKt.e(), "want_qr");
-    Intrinsics.h(adapter, "moshi.adapter(Boolean::c\u2026tySet(),\n      \"want_qr\")");
+    adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "want_qr");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c\u2026tySet(),\n      \"want_qr\")");
     this.booleanAdapter = adapter;
-    adapter = moshi.adapter(String.class, SetsKt.e(), "message");
-    Intrinsics.h(adapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
+    adapter = moshi.adapter(String.class, SetsKt.emptySet(), "message");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
     this.nullableStringAdapter = adapter;
   }
 
@@ -53,12 +53,12 @@ public final class SwishPaymentRequestJsonAdapter extends JsonAdapter<SwishPayme
    * Catches every Throwable and rethrows it unchanged, so IO and reflection exceptions escape even
    * though the method declares none.
    */
-  @Override public SwishPaymentRequest b(JsonReader reader) {
+  @Override public SwishPaymentRequest fromJson(JsonReader reader) {
     try {
-      Intrinsics.i(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // Fills the constructor slot when want_qr is absent. In that case bit 4 of mask stays set.
       Boolean wantQr = Boolean.valueOf(false);
-      reader.h();
+      reader.beginObject();
       // Bit 4 tracks want_qr and bit 8 tracks message, and each bit is cleared once its key is
       // read. The required fields have no bit because their absence always fails.
       int mask = -1;
@@ -66,55 +66,55 @@ public final class SwishPaymentRequestJsonAdapter extends JsonAdapter<SwishPayme
       String optionId = null;
       String message = null;
       while (reader.hasNext()) {
-        int index = reader.n0(options);
+        int index = reader.selectName(options);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
               if (index != 2) {
                 if (index != 3) continue;
-                message = nullableStringAdapter.b(reader);
+                message = nullableStringAdapter.fromJson(reader);
                 mask &= ~8;
                 continue;
               }
-              wantQr = booleanAdapter.b(reader);
+              wantQr = booleanAdapter.fromJson(reader);
               if (wantQr == null) {
-                JsonDataException e = Util.y("want_qr", "want_qr", reader);
-                Intrinsics.h(e, "unexpectedNull(\"want_qr\"\u2026       \"want_qr\", reader)");
+                JsonDataException e = Util.unexpectedNull("want_qr", "want_qr", reader);
+                Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"want_qr\"\u2026       \"want_qr\", reader)");
                 throw e;
               }
               mask &= ~4;
               continue;
             }
-            optionId = stringAdapter.b(reader);
+            optionId = stringAdapter.fromJson(reader);
             if (optionId == null) {
               // The error names the property optionId first and the JSON key option_id second.
-              JsonDataException e = Util.y("optionId", "option_id", reader);
-              Intrinsics.h(e, "unexpectedNull(\"optionId\u2026     \"option_id\", reader)");
+              JsonDataException e = Util.unexpectedNull("optionId", "option_id", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"optionId\u2026     \"option_id\", reader)");
               throw e;
             }
             continue;
           }
-          amount = stringAdapter.b(reader);
+          amount = stringAdapter.fromJson(reader);
           if (amount == null) {
-            JsonDataException e = Util.y("amount", "amount", reader);
-            Intrinsics.h(e, "unexpectedNull(\"amount\",\u2026        \"amount\", reader)");
+            JsonDataException e = Util.unexpectedNull("amount", "amount", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"amount\",\u2026        \"amount\", reader)");
             throw e;
           }
           continue;
         }
-        reader.G0();
-        reader.J();
+        reader.skipName();
+        reader.skipValue();
       }
-      reader.m();
+      reader.endObject();
       // -13: both want_qr and message were read, so no default values are needed
       if (mask == -13) {
         if (amount == null) {
-          JsonDataException e = Util.p("amount", "amount", reader);
-          Intrinsics.h(e, "missingProperty(\"amount\", \"amount\", reader)");
+          JsonDataException e = Util.missingProperty("amount", "amount", reader);
+          Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"amount\", \"amount\", reader)");
           throw e;
         } else if (optionId == null) {
-          JsonDataException e = Util.p("optionId", "option_id", reader);
-          Intrinsics.h(e, "missingProperty(\"optionId\", \"option_id\", reader)");
+          JsonDataException e = Util.missingProperty("optionId", "option_id", reader);
+          Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"optionId\", \"option_id\", reader)");
           throw e;
         }
         return new SwishPaymentRequest(amount, optionId, wantQr, message);
@@ -124,52 +124,52 @@ public final class SwishPaymentRequestJsonAdapter extends JsonAdapter<SwishPayme
       Constructor localConstructor = constructorRef;
       if (localConstructor == null) {
         localConstructor = SwishPaymentRequest.class.getDeclaredConstructor(String.class, String.class,
-            Boolean.TYPE, String.class, Integer.TYPE, Util.c);
+            Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
-        Intrinsics.h(localConstructor, "SwishPaymentRequest::cla\u2026his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(localConstructor, "SwishPaymentRequest::cla\u2026his.constructorRef = it }");
       }
       Object instance;
       if (amount == null) {
-        JsonDataException e = Util.p("amount", "amount", reader);
-        Intrinsics.h(e, "missingProperty(\"amount\", \"amount\", reader)");
+        JsonDataException e = Util.missingProperty("amount", "amount", reader);
+        Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"amount\", \"amount\", reader)");
         throw e;
       } else if (optionId == null) {
-        JsonDataException e = Util.p("optionId", "option_id", reader);
-        Intrinsics.h(e, "missingProperty(\"optionId\", \"option_id\", reader)");
+        JsonDataException e = Util.missingProperty("optionId", "option_id", reader);
+        Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"optionId\", \"option_id\", reader)");
         throw e;
       }
       // Exceptions thrown inside the constructor arrive wrapped in InvocationTargetException and
       // are rethrown as that wrapper.
       instance = localConstructor.newInstance(amount, optionId, wantQr, message, mask, null);
-      Intrinsics.h(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return (SwishPaymentRequest) instance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  @Override public void k(JsonWriter writer, SwishPaymentRequest value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+  @Override public void toJson(JsonWriter writer, SwishPaymentRequest value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("amount");
-    stringAdapter.k(writer, value_.getAmount());
-    writer.X("option_id");
-    stringAdapter.k(writer, value_.getOptionId());
-    writer.X("want_qr");
-    booleanAdapter.k(writer, value_.getWantQr());
-    writer.X("message");
-    nullableStringAdapter.k(writer, value_.getMessage());
-    writer.s();
+    writer.beginObject();
+    writer.name("amount");
+    stringAdapter.toJson(writer, value_.getAmount());
+    writer.name("option_id");
+    stringAdapter.toJson(writer, value_.getOptionId());
+    writer.name("want_qr");
+    booleanAdapter.toJson(writer, value_.getWant_qr());
+    writer.name("message");
+    nullableStringAdapter.toJson(writer, value_.getMessage());
+    writer.endObject();
   }
 
   @Override public String toString() {
     // Capacity 41 is the exact length: 21 for "GeneratedJsonAdapter(", 19 for
     // "SwishPaymentRequest" and 1 for ")".
     String name = new StringBuilder(41).append("GeneratedJsonAdapter(").append("SwishPaymentRequest").append(')').toString();
-    Intrinsics.h(name, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(name, "StringBuilder(capacity).\u2026builderAction).toString()");
     return name;
   }
 

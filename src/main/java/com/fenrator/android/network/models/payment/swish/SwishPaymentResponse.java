@@ -20,9 +20,9 @@ public final class SwishPaymentResponse {
 
   public SwishPaymentResponse(@Json(name = "swish_token") String swishToken,
       @Json(name = "payment_id") String paymentId, @Json(name = "qr_image") String qrImage) {
-    Intrinsics.i(swishToken, "swishToken");
-    Intrinsics.i(paymentId, "paymentId");
-    Intrinsics.i(qrImage, "qrImage");
+    Intrinsics.checkNotNullParameter(swishToken, "swishToken");
+    Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+    Intrinsics.checkNotNullParameter(qrImage, "qrImage");
     this.swishToken = swishToken;
     this.paymentId = paymentId;
     this.qrImage = qrImage;
@@ -42,9 +42,9 @@ public final class SwishPaymentResponse {
 
   public final SwishPaymentResponse copy(@Json(name = "swish_token") String swishToken,
       @Json(name = "payment_id") String paymentId, @Json(name = "qr_image") String qrImage) {
-    Intrinsics.i(swishToken, "swishToken");
-    Intrinsics.i(paymentId, "paymentId");
-    Intrinsics.i(qrImage, "qrImage");
+    Intrinsics.checkNotNullParameter(swishToken, "swishToken");
+    Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+    Intrinsics.checkNotNullParameter(qrImage, "qrImage");
     return new SwishPaymentResponse(swishToken, paymentId, qrImage);
   }
 
@@ -57,13 +57,13 @@ public final class SwishPaymentResponse {
       return false;
     }
     SwishPaymentResponse response = (SwishPaymentResponse) o;
-    if (!Intrinsics.d(this.swishToken, response.swishToken)) {
+    if (!Intrinsics.areEqual(this.swishToken, response.swishToken)) {
       return false;
     }
-    if (!Intrinsics.d(this.paymentId, response.paymentId)) {
+    if (!Intrinsics.areEqual(this.paymentId, response.paymentId)) {
       return false;
     }
-    if (!Intrinsics.d(this.qrImage, response.qrImage)) {
+    if (!Intrinsics.areEqual(this.qrImage, response.qrImage)) {
       return false;
     }
     return true;

@@ -8,10 +8,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ko.q0_2;
-
-import sm.a_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SwishPaymentResponse. All three fields are required strings, so an absent or
  * null value for any one of them fails the whole parse.
@@ -29,19 +27,19 @@ public final class SwishPaymentResponseJsonAdapter extends JsonAdapter<SwishPaym
         // branches, values land in the wrong fields.
         JsonReader.Options options = JsonReader.Options.of("swish_token", "payment_id", "qr_image");
         this.options = options;
-        JsonAdapter adapter = moshi.adapter(String.class, q0_2.e(), "swishToken");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "swishToken");
         stringAdapter = adapter;
     }
 
     @Override
     public SwishPaymentResponse fromJson(JsonReader reader) throws IOException {
-        reader.h();
+        reader.beginObject();
         String swishToken = null;
         String paymentId = null;
         String qrImage = null;
         
         while (reader.hasNext()) {
-            int index = reader.n0(options);
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -52,43 +50,43 @@ public final class SwishPaymentResponseJsonAdapter extends JsonAdapter<SwishPaym
                         // A key that is present with a null value fails here, before the rest of
                         // the object is read.
                         if (qrImage == null) {
-                            JsonDataException e = a_2.y("qrImage", "qr_image", reader);
+                            JsonDataException e = Util.unexpectedNull("qrImage", "qr_image", reader);
                             throw e;
                         }
                         continue;
                     }
                     paymentId = stringAdapter.fromJson(reader);
                     if (paymentId == null) {
-                        JsonDataException e = a_2.y("paymentId", "payment_id", reader);
+                        JsonDataException e = Util.unexpectedNull("paymentId", "payment_id", reader);
                         throw e;
                     }
                     continue;
                 }
                 swishToken = stringAdapter.fromJson(reader);
                 if (swishToken == null) {
-                    JsonDataException e = a_2.y("swishToken", "swish_token", reader);
+                    JsonDataException e = Util.unexpectedNull("swishToken", "swish_token", reader);
                     throw e;
                 }
                 continue;
             }
             // Unknown name: skip it together with its value
-            reader.G0();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
         }
         
-        reader.m();
+        reader.endObject();
         // These checks catch keys that never appeared. A repeated key does not fail; it keeps its
         // last value.
         if (swishToken == null) {
-            JsonDataException e = a_2.p("swishToken", "swish_token", reader);
+            JsonDataException e = Util.missingProperty("swishToken", "swish_token", reader);
             throw e;
         }
         if (paymentId == null) {
-            JsonDataException e = a_2.p("paymentId", "payment_id", reader);
+            JsonDataException e = Util.missingProperty("paymentId", "payment_id", reader);
             throw e;
         }
         if (qrImage == null) {
-            JsonDataException e = a_2.p("qrImage", "qr_image", reader);
+            JsonDataException e = Util.missingProperty("qrImage", "qr_image", reader);
             throw e;
         }
         return new SwishPaymentResponse(swishToken, paymentId, qrImage);
@@ -101,14 +99,14 @@ public final class SwishPaymentResponseJsonAdapter extends JsonAdapter<SwishPaym
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.l();
-            writer.X("swish_token");
+            writer.beginObject();
+            writer.name("swish_token");
             stringAdapter.toJson(writer, value.getSwishToken());
-            writer.X("payment_id");
+            writer.name("payment_id");
             stringAdapter.toJson(writer, value.getPaymentId());
-            writer.X("qr_image");
+            writer.name("qr_image");
             stringAdapter.toJson(writer, value.getQrImage());
-            writer.s();
+            writer.endObject();
         }
     }
 

@@ -9,10 +9,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.time.LocalDate;
 
-import ko.q0_2;
-
-import sm.a_2;
-
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes TinkPaymentBody. Five fields are required strings, while payDate is optional
  * and may come out null.
@@ -30,17 +28,17 @@ public final class TinkPaymentBodyJsonAdapter extends JsonAdapter<TinkPaymentBod
         // content_key and 5 is option_id. Keep the list and the switch in step.
         JsonReader.Options options = JsonReader.Options.of("content_key", "amount", "method_key", "pay_date", "redirect_uri", "option_id");
         this.options = options;
-        JsonAdapter adapter = moshi.adapter(String.class, q0_2.e(), "contentId");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "contentId");
         stringAdapter = adapter;
         // Moshi has no built-in java.time adapter, so the Moshi passed in must have one for
         // LocalDate or this lookup throws.
-        JsonAdapter localDateAdapter = moshi.adapter(LocalDate.class, q0_2.e(), "payDate");
+        JsonAdapter localDateAdapter = moshi.adapter(LocalDate.class, SetsKt.emptySet(), "payDate");
         nullableLocalDateAdapter = localDateAdapter;
     }
 
     @Override
     public TinkPaymentBody fromJson(JsonReader reader) throws IOException {
-        reader.h();
+        reader.beginObject();
         String contentId = null;
         String amount = null;
         String methodId = null;
@@ -49,32 +47,32 @@ public final class TinkPaymentBodyJsonAdapter extends JsonAdapter<TinkPaymentBod
         String invoiceOptionId = null;
         
         while (reader.hasNext()) {
-            switch (reader.n0(options)) {
+            switch (reader.selectName(options)) {
                 case -1:
                     // Unknown name: skip it together with its value
-                    reader.G0();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     contentId = stringAdapter.fromJson(reader);
                     // A key that is present with a null value fails at once; an absent key is
                     // caught after the loop.
                     if (contentId == null) {
-                        JsonDataException e = a_2.y("contentId", "content_key", reader);
+                        JsonDataException e = Util.unexpectedNull("contentId", "content_key", reader);
                         throw e;
                     }
                     break;
                 case 1:
                     amount = stringAdapter.fromJson(reader);
                     if (amount == null) {
-                        JsonDataException e = a_2.y("amount", "amount", reader);
+                        JsonDataException e = Util.unexpectedNull("amount", "amount", reader);
                         throw e;
                     }
                     break;
                 case 2:
                     methodId = stringAdapter.fromJson(reader);
                     if (methodId == null) {
-                        JsonDataException e = a_2.y("methodId", "method_key", reader);
+                        JsonDataException e = Util.unexpectedNull("methodId", "method_key", reader);
                         throw e;
                     }
                     break;
@@ -86,14 +84,14 @@ public final class TinkPaymentBodyJsonAdapter extends JsonAdapter<TinkPaymentBod
                 case 4:
                     redirectUrl = stringAdapter.fromJson(reader);
                     if (redirectUrl == null) {
-                        JsonDataException e = a_2.y("redirectUrl", "redirect_uri", reader);
+                        JsonDataException e = Util.unexpectedNull("redirectUrl", "redirect_uri", reader);
                         throw e;
                     }
                     break;
                 case 5:
                     invoiceOptionId = stringAdapter.fromJson(reader);
                     if (invoiceOptionId == null) {
-                        JsonDataException e = a_2.y("invoiceOptionId", "option_id", reader);
+                        JsonDataException e = Util.unexpectedNull("invoiceOptionId", "option_id", reader);
                         throw e;
                     }
                     break;
@@ -102,27 +100,27 @@ public final class TinkPaymentBodyJsonAdapter extends JsonAdapter<TinkPaymentBod
             }
         }
         
-        reader.m();
+        reader.endObject();
         // payDate has no check here, so a body without pay_date still builds. The checks run in
         // field order, so when several keys are missing only the first one is reported.
         if (contentId == null) {
-            JsonDataException e = a_2.p("contentId", "content_key", reader);
+            JsonDataException e = Util.missingProperty("contentId", "content_key", reader);
             throw e;
         }
         if (amount == null) {
-            JsonDataException e = a_2.p("amount", "amount", reader);
+            JsonDataException e = Util.missingProperty("amount", "amount", reader);
             throw e;
         }
         if (methodId == null) {
-            JsonDataException e = a_2.p("methodId", "method_key", reader);
+            JsonDataException e = Util.missingProperty("methodId", "method_key", reader);
             throw e;
         }
         if (redirectUrl == null) {
-            JsonDataException e = a_2.p("redirectUrl", "redirect_uri", reader);
+            JsonDataException e = Util.missingProperty("redirectUrl", "redirect_uri", reader);
             throw e;
         }
         if (invoiceOptionId == null) {
-            JsonDataException e = a_2.p("invoiceOptionId", "option_id", reader);
+            JsonDataException e = Util.missingProperty("invoiceOptionId", "option_id", reader);
             throw e;
         }
         return new TinkPaymentBody(contentId, amount, methodId, payDate, redirectUrl, invoiceOptionId);
@@ -135,20 +133,20 @@ public final class TinkPaymentBodyJsonAdapter extends JsonAdapter<TinkPaymentBod
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All six keys are always written, including pay_date when payDate is null.
-            writer.l();
-            writer.X("content_key");
+            writer.beginObject();
+            writer.name("content_key");
             stringAdapter.toJson(writer, value.getContentId());
-            writer.X("amount");
+            writer.name("amount");
             stringAdapter.toJson(writer, value.getAmount());
-            writer.X("method_key");
+            writer.name("method_key");
             stringAdapter.toJson(writer, value.getMethodId());
-            writer.X("pay_date");
+            writer.name("pay_date");
             nullableLocalDateAdapter.toJson(writer, value.getPayDate());
-            writer.X("redirect_uri");
+            writer.name("redirect_uri");
             stringAdapter.toJson(writer, value.getRedirectUrl());
-            writer.X("option_id");
+            writer.name("option_id");
             stringAdapter.toJson(writer, value.getInvoiceOptionId());
-            writer.s();
+            writer.endObject();
         }
     }
 
