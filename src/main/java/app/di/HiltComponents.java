@@ -179,6 +179,9 @@ public final class HiltComponents {
         private AppShortcutManager appShortcutManager;
         private SecurityScoreNavigator securityScoreNavigator;
         private ConfigUrlBuilder configUrlBuilder;
+        private com.apollographql.apollo.ApolloClient apolloClient;
+        private com.fenrator.android.analytics.Analytics analytics;
+        private app.inbox.InboxRepository inboxRepository;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -206,6 +209,39 @@ public final class HiltComponents {
             AppFieldInjector.setPushTokens(app, categoriesRepository());
             AppFieldInjector.setLocale(app, featureDiscoveryRepository());
             AppFieldInjector.setNotifications(app, appShortcutManager());
+        }
+
+        /**
+         * GraphQL client for the BFF host, with the same auth, user agent, host selection and
+         * language headers as the REST client.
+         */
+        public synchronized com.apollographql.apollo.ApolloClient apolloClient() {
+            if (apolloClient == null) {
+                apolloClient = new app.network.GraphQlClientFactory().createClient(
+                        httpClientModule.createAuthInterceptor(sessionStore()),
+                        httpClientModule.createUserAgentInterceptor(buildConfigProxy()),
+                        httpClientModule.createBaseUrlInterceptor(apiUrls()),
+                        apiUrls(),
+                        new network.AcceptLanguageInterceptor());
+            }
+            return apolloClient;
+        }
+
+        public synchronized com.fenrator.android.analytics.Analytics analytics() {
+            if (analytics == null) {
+                app.environment.ConsentApi consentApi = retrofit().create(app.environment.ConsentApi.class);
+                app.repository.DeviceInfo deviceInfo = new app.repository.DeviceInfo(context());
+                analytics = new com.fenrator.android.analytics.KvAnalyticsImpl(context(), coroutineDispatchers(), sessionRepository(), consentApi, deviceInfo,
+                        new com.fenrator.android.analytics.AnalyticsConsentSettings(preferenceStore(), coroutineDispatchers(), consentApi, sessionRepository(), appSettings(), deviceInfo));
+            }
+            return analytics;
+        }
+
+        public synchronized app.inbox.InboxRepository inboxRepository() {
+            if (inboxRepository == null) {
+                inboxRepository = new app.inbox.InboxRepository(retrofit().create(app.content2.InboxGroupApi.class), sessionRepository());
+            }
+            return inboxRepository;
         }
 
         @Override
@@ -558,12 +594,13 @@ public final class HiltComponents {
         }
 
         /**
-         * No view model here is keyed for Hilt, so every view model comes from the activity's
-         * default factory.
+         * View models keyed here come from ViewModelC's map (their dependencies are built there);
+         * every other view model comes from the activity's default factory.
          */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            Map<Class<?>, Boolean> keys = Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+            keys.put(com.fenrator.android.main.HomeViewModel.class, true);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -609,7 +646,13 @@ public final class HiltComponents {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            Map<Class<?>, Provider<ViewModel>> map = new java.util.HashMap<>();
+            map.put(com.fenrator.android.main.HomeViewModel.class, () -> new com.fenrator.android.main.HomeViewModel(
+                    new com.fenrator.android.main.ApolloTenantFetcher(singletonC.apolloClient()), singletonC.inboxRepository(),
+                    singletonC.sessionRepository(), singletonC.appSettings(), singletonC.appDataStorage(),
+                    singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
+                    singletonC.coroutineDispatchers()));
+            return map;
         }
 
         @Override

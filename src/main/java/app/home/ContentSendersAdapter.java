@@ -3,11 +3,14 @@ package app.home;
 import java.io.IOException;
 import java.util.List;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.homeview.ContentSendersQuery;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +34,7 @@ public final class ContentSendersAdapter implements Adapter<ContentSendersQuery.
       // The loop ends when selectName returns anything but 0, and a repeated key overwrites the
       // earlier value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         contentSenders = (ContentSendersQuery.Data.ContentSenders)Adapters.nullable(Adapters.obj((Adapter)ContentSendersAdapter.SenderListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         contentSenders = (ContentSendersQuery.Data.ContentSenders)new NullableAdapter<>(new ObjectAdapter<>((Adapter)ContentSendersAdapter.SenderListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // There is no null check here. A missing key and a JSON null both yield Data with null
@@ -45,7 +48,7 @@ public final class ContentSendersAdapter implements Adapter<ContentSendersQuery.
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("contentSenders");
-      Adapters.nullable(Adapters.obj((Adapter)ContentSendersAdapter.SenderListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getContentSenders());
+      new NullableAdapter<>(new ObjectAdapter<>((Adapter)ContentSendersAdapter.SenderListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getContentSenders());
    }
 
    private ContentSendersAdapter() {}
@@ -98,7 +101,7 @@ public final class ContentSendersAdapter implements Adapter<ContentSendersQuery.
 
                      // An empty array yields an empty list, which is accepted; only a missing list
                      // fails.
-                     list = (List)Adapters.list(Adapters.obj((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                     list = (List)new ListAdapter<>(new ObjectAdapter<>((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                      continue;
                   }
 
@@ -131,7 +134,7 @@ public final class ContentSendersAdapter implements Adapter<ContentSendersQuery.
          writer.name("total");
          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getTotal());
          writer.name("list");
-         Adapters.list(Adapters.obj((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getList());
+         new ListAdapter<>(new ObjectAdapter<>((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getList());
       }
 
       static {
@@ -184,7 +187,7 @@ public final class ContentSendersAdapter implements Adapter<ContentSendersQuery.
                               return senderItem;
                            }
 
-                           logo = (ContentSendersQuery.Data.ContentSenders.SenderItem.Logo)Adapters.obj((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.LogoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                           logo = (ContentSendersQuery.Data.ContentSenders.SenderItem.Logo)new ObjectAdapter<>((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.LogoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         } else {
                            key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         }
@@ -220,7 +223,7 @@ public final class ContentSendersAdapter implements Adapter<ContentSendersQuery.
             writer.name("key");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getKey());
             writer.name("logo");
-            Adapters.obj((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.LogoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLogo());
+            new ObjectAdapter<>((Adapter)ContentSendersAdapter.SenderListAdapter.SenderItemAdapter.LogoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLogo());
          }
 
          static {

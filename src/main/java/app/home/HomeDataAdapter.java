@@ -194,7 +194,7 @@ public final class HomeDataAdapter implements Adapter<HomeViewQuery.Data> {
             jsonWriter.name("total");
             Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, communicationCards.getTotal());
             jsonWriter.name("existsMore");
-            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, communicationCards.isExistsMore());
+            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, communicationCards.getExistsMore());
             jsonWriter.name("list");
             new ListAdapter<>(new ObjectAdapter<>(CommunicationCardUnionAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, communicationCards.getList());
         }
@@ -531,7 +531,7 @@ public final class HomeDataAdapter implements Adapter<HomeViewQuery.Data> {
             jsonWriter.name("role");
             SubscriptionRoleAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, plusSubscription.getRole());
             jsonWriter.name("canOfferSubscription");
-            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, plusSubscription.isCanOfferSubscription());
+            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, plusSubscription.getCanOfferSubscription());
         }
     }
 
@@ -574,7 +574,7 @@ public final class HomeDataAdapter implements Adapter<HomeViewQuery.Data> {
             jsonWriter.name("role");
             BusinessRoleAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, businessPlusSubscription.getRole());
             jsonWriter.name("canOfferSubscription");
-            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, businessPlusSubscription.isCanOfferSubscription());
+            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, businessPlusSubscription.getCanOfferSubscription());
         }
     }
 
@@ -867,7 +867,7 @@ public final class HomeDataAdapter implements Adapter<HomeViewQuery.Data> {
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(contentSenders, "value");
             jsonWriter.name("existsMore");
-            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, contentSenders.isExistsMore());
+            Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, contentSenders.getExistsMore());
             jsonWriter.name("limit");
             Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, contentSenders.getLimit());
             jsonWriter.name("list");

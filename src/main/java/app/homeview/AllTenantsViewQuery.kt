@@ -1,10 +1,12 @@
 package app.homeview
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.home.InboxSummaryAdapter
 import app.models.ContentSenderSpecialType
 
@@ -18,11 +20,15 @@ public class AllTenantsViewQuery : Query<AllTenantsViewQuery.Data> {
 	override fun serializeVariables(
 		writer: JsonWriter,
 		customScalarAdapters: CustomScalarAdapters,
+		withDefaultValues: Boolean,
 	) {
 		// This query has no variables.
 	}
 
-	override fun adapter(): Adapter<Data> = InboxSummaryAdapter.obj()
+	override fun adapter(): Adapter<Data> = InboxSummaryAdapter.INSTANCE.obj()
+
+	// Root field of the operation (the query type), as the Apollo runtime reads it.
+	override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	/**
 	 * The query has no variables, so any two instances are equal; hashCode uses only the class to

@@ -1,12 +1,12 @@
 package app.settings.senders
 
-import analytics2.fromString
+import analytics2.UiText
 import app.homeview.AllTenantsViewQuery
-import app.homeview.RestOfTenantsQuery
+import app.homeview.ContentSendersQuery
 import app.models.ContentSenderListFilter
 import app.network.addActorHeaders
 import app.tenant.TenantKey
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.fenrator.android.network.models.Actor
 
 internal class TenantOverviewRepository(private val apolloClient: ApolloClient) {
@@ -14,7 +14,7 @@ internal class TenantOverviewRepository(private val apolloClient: ApolloClient) 
     suspend fun getContentSenders(actor: Actor): SearchResult {
         // dataAssertNoErrors throws on GraphQL errors, so no partial SearchResult is built; the
         // inactive lookup runs only after the active one completes.
-        return apolloClient.query(AllTenantsViewQuery()).addActorHeaders(actor).execute().dataAssertNoErrors.let {
+        return apolloClient.query(AllTenantsViewQuery()).addActorHeaders(actor).execute().dataOrThrow().let {
             val activeTenants = getAllActiveTenants(actor, it)
             val inactiveTenants = getAllInactiveTenants(actor, it)
             SearchResult(activeTenants, inactiveTenants)
@@ -25,7 +25,7 @@ internal class TenantOverviewRepository(private val apolloClient: ApolloClient) 
         val activeTenants = result.active
         val list = prepareActiveTenants(activeTenants?.list.orEmpty()).map {
             Sender(
-                TenantKey(it.key), it.name.fromString(), it.logo.key, it.numberOfUnreadContents?.fromString(), it.numberOfUnreadContentsRaw
+                TenantKey(it.key), UiText.Companion.string(it.name), it.logo.publicUrl, it.numberOfUnreadContents?.let { UiText.Companion.string(it) }, it.numberOfUnreadContentsRaw
             )
         }.toMutableList()
         // The remainder is fetched only when more exist and the page size is positive; otherwise
@@ -46,7 +46,7 @@ internal class TenantOverviewRepository(private val apolloClient: ApolloClient) 
         // Unlike active tenants, these are mapped without prepareActiveTenants.
         val list = inactiveResult?.list.orEmpty().map {
             Sender(
-                TenantKey(it.key), it.name.fromString(), it.logo.key, it.numberOfUnreadContents?.fromString(), it.numberOfUnreadContentsRaw
+                TenantKey(it.key), UiText.Companion.string(it.name), it.logo.publicUrl, it.numberOfUnreadContents?.let { UiText.Companion.string(it) }, it.numberOfUnreadContentsRaw
             )
         }.toMutableList()
         if (inactiveResult != null && inactiveResult.existsMore && inactiveResult.limit > 0) {
@@ -62,13 +62,13 @@ internal class TenantOverviewRepository(private val apolloClient: ApolloClient) 
      * Here limit is a count after offset; an absent tenants list yields no senders.
      */
     private suspend fun getRestOfTenants(actor: Actor, filter: ContentSenderListFilter, offset: Int, limit: Int): List<Sender> {
-        val query = apolloClient.query(RestOfTenantsQuery(filter, offset, limit))
+        val query = apolloClient.query(ContentSendersQuery(filter, offset, limit))
         val restOfActiveTenants = with(query) {
             addActorHeaders(actor).execute()
         }
-        return restOfActiveTenants.dataAssertNoErrors.tenants?.list.orEmpty().map {
+        return restOfActiveTenants.dataOrThrow().contentSenders?.list.orEmpty().map {
             Sender(
-                TenantKey(it.key), it.name.fromString(), it.logo.key, it.numberOfUnreadContents?.fromString(), it.numberOfUnreadContentsRaw
+                TenantKey(it.key), UiText.Companion.string(it.name), it.logo.publicUrl, it.numberOfUnreadContents?.let { UiText.Companion.string(it) }, it.numberOfUnreadContentsRaw
             )
         }
     }

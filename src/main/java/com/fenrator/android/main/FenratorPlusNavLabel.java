@@ -17,6 +17,6 @@ public final class FenratorPlusNavLabel extends HomeSelection {
     }
 
     private FenratorPlusNavLabel() {
-        super(new InfoChipDefault(UiText.Companion.stringRes(R.string.home_fenrator_plus_label), null), ContentCategory.FenratorPlus.INSTANCE);
+        super(new InfoChipDefault(UiText.Companion.stringRes(R.string.home_fenrator_plus_label), null), ContentCategory.Plus.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ public final class HomeData {
     static  {
         // OR is idempotent, so the four FetchResult.FACTORY_FLAGS terms give the same value as
         // one. There is one term for each FetchResult field.
-        stabilityFlags = NudgeState.DEFAULT_TYPE | FetchResult.FACTORY_FLAGS | FetchResult.FACTORY_FLAGS | FetchResult.FACTORY_FLAGS | FetchResult.FACTORY_FLAGS;
+        stabilityFlags = NudgeState.$stable | FetchResult.$stable | FetchResult.$stable | FetchResult.$stable | FetchResult.$stable;
     }
 
     public HomeData(FetchResult<SendersData> senders, FetchResult<List<HomeMenuItem>> communicationCards, FetchResult<FenratorPlusNavItem> fenratorPlus, FetchResult<NavigationData> navigation, boolean isUploadEnabled, NudgeState uploadNudging) {

@@ -49,8 +49,6 @@ import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.ApolloResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 
 /**
@@ -99,7 +97,7 @@ class HomeViewModel(
             // Only regular cards become menu items. Any other card kind is dropped.
             list.filterIsInstance<HomeViewQuery.Data.CommunicationCards.RegularCommunicationCard>().map { card ->
                 val button =
-                    HomeViewQuery.Data.CommunicationCards.RegularCommunicationCard.CommunicationCardButton.parse(card.button)
+                    HomeViewQuery.Data.CommunicationCards.RegularCommunicationCard.CommunicationCardButton.run { card.button.asExternalLinkButton() }
                 // A missing body or button becomes an empty string, so every card has text, button
                 // text and url.
                 val text = card.body ?: ""
@@ -295,7 +293,7 @@ class HomeViewModel(
                     Sender(
                         TenantKey(sender.key),
                         UiText.Companion.string(sender.name),
-                        sender.logo.url,
+                        sender.logo.publicUrl,
                         sender.numberOfUnreadContents?.let { UiText.Companion.string(it) },
                         sender.numberOfUnreadContentsRaw
                     )
@@ -363,7 +361,7 @@ class HomeViewModel(
 
         // Scanned mail and email headers are offered only to company-like inboxes, each until its
         // own flag is set.
-        if (toCategory(inbox).isCompanyLike() && !preferenceManager.getBoolean(
+        if (toCategory(inbox).isCompanyLike && !preferenceManager.getBoolean(
                 StorageName.FeatureDiscoveryStorage,
                 "SCANNED_MAIL_DISCOVERED",
                 false
@@ -373,7 +371,7 @@ class HomeViewModel(
                 BusinessPlusHeader.INSTANCE
         }
 
-        if (toCategory(inbox).isCompanyLike() && !preferenceManager.getBoolean(
+        if (toCategory(inbox).isCompanyLike && !preferenceManager.getBoolean(
                 StorageName.FeatureDiscoveryStorage,
                 "EMAIL_DISCOVERED",
                 false
@@ -414,7 +412,7 @@ class HomeViewModel(
 
                 // Requested inbox found, select it
                 changedInbox != null -> {
-                    messages.send(
+                    messages.offerEvent(
                         ScaffoldSnackbar(UiText.Companion.stringRes(R.string.inbox__switch_message, changedInbox.ownerName))
                     )
                     changedInbox
@@ -423,7 +421,7 @@ class HomeViewModel(
                 // Requested inbox not found, keep the current one
                 currentInbox != null && items.contains(currentInbox) -> {
                     if (change != null) {
-                        messages.send(
+                        messages.offerEvent(
                             ScaffoldSnackbar(UiText.Companion.stringRes(R.string.inbox__switch_error_message, change.ownerName))
                         )
                     }
@@ -438,7 +436,7 @@ class HomeViewModel(
                     // On the first load there is no current inbox, so the fallback shows no
                     // message.
                     if (currentInbox != null) {
-                        messages.send(
+                        messages.offerEvent(
                             ScaffoldSnackbar(
                                 UiText.Companion.stringRes(
                                     R.string.inbox__switch_error_message_redirect,
@@ -454,14 +452,14 @@ class HomeViewModel(
             // A company-like inbox is titled with its owner name. Any other inbox uses the generic
             // home title.
             val title =
-                if (toCategory(selectedInbox).isCompanyLike()) StringText(selectedInbox.ownerName) else StringResText(
+                if (toCategory(selectedInbox).isCompanyLike) StringText(selectedInbox.ownerName) else StringResText(
                     R.string.home_page_title
                 )
             InboxData(
                 title,
                 selectedInbox,
                 FetchResult.runWithFallback(
-                    current?.inboxList,
+                    current?.profileMenu,
                     InboxItemsSupplier(this@HomeViewModel, items, selectedInbox)
                 )
             )
@@ -475,10 +473,10 @@ class HomeViewModel(
         }
         // Reaching this line requires a selected inbox, so requireNotNull guards that assumption.
         val selectedInbox = requireNotNull(homeState.getDataOrNull(false)?.selectedInbox)
-        val response = suspendCoroutineUninterceptedOrReturn<ApolloResponse<HomeViewQuery.Data>> { homeRepository.fetchTenant(
+        val response = homeRepository.fetchTenant(
             selectedInbox.owner,
-            toCategory(selectedInbox), it
-        ) }
+            toCategory(selectedInbox)
+        )
         val responseData = response.data
 
         // Each section passes its previous value as fallback. A failure in one section is handled
@@ -498,8 +496,8 @@ class HomeViewModel(
 
         // Upload nudging is looked up only for the primary inbox. Other inboxes stay Idle.
         val uploadNudging = if (toCategory(selectedInbox) == MailboxType.PRIMARY) {
-            featureDiscoveryRepository.findCountLimit(
-                feature = DiscoveryFeature.UPLOAD
+            featureDiscoveryRepository.getLimitStatus(
+                DiscoveryFeature.UPLOAD
             )
         } else {
             NudgeState.Idle
@@ -520,7 +518,7 @@ class HomeViewModel(
      * shown.
      */
     private fun isCardHidden(id: String): Boolean {
-        val itemDiscoveryName = FeatureDiscoveryScope.CommunicationCardsScope.storageKey(id)
+        val itemDiscoveryName = FeatureDiscoveryScope.CommunicationCardsScope.dismissedKeyFor(id)
         return preferenceManager.getBoolean(
             StorageName.CommunicationCardsStorage,
             itemDiscoveryName,
@@ -530,7 +528,7 @@ class HomeViewModel(
 
     private fun trackInboxSelected(state: HomeData, inbox: InboxGroup) {
         val plan = if (state.fenratorPlus.fetchData(false) is FenratorPlusNavItemSubscribed) Plan.PLUS else Plan.BASIC
-        val actorKey = session.currentActor.actorKey
+        val actorKey = session.getActor().actorKey
         // An empty actor key is sent as null rather than as an empty string.
         analytics.logEvent(actorKey.takeIf { it.isNotEmpty() }, plan, toCategory(inbox))
     }
@@ -590,7 +588,7 @@ class HomeViewModel(
      * below is not reached.
      */
     fun dismissDiscovery(id: String) {
-        val itemDiscoveryName = FeatureDiscoveryScope.CommunicationCardsScope.storageKey(id)
+        val itemDiscoveryName = FeatureDiscoveryScope.CommunicationCardsScope.dismissedKeyFor(id)
         preferenceManager.setValue(
             StorageName.CommunicationCardsStorage,
             itemDiscoveryName,

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationData {
     private final String emailSenderKey;
-    private final Map<KClass<? extends HomeDestination>, HomeSelection> navLabels;
+    private final Map<KClass<? extends HomeMenuItem2>, HomeSelection> navLabels;
     private final int paymentUnreadCount;
     private final String scannedSenderKey;
 
-    public NavigationData(int paymentUnreadCount, String scannedSenderKey, String emailSenderKey, Map<KClass<? extends HomeDestination>, ? extends HomeSelection> navLabels) {
+    public NavigationData(int paymentUnreadCount, String scannedSenderKey, String emailSenderKey, Map<KClass<? extends HomeMenuItem2>, ? extends HomeSelection> navLabels) {
         super();
         Intrinsics.checkNotNullParameter(navLabels, "navLabels");
         this.paymentUnreadCount = paymentUnreadCount;
@@ -22,19 +22,19 @@ public final class NavigationData {
         this.emailSenderKey = emailSenderKey;
         // This is an unchecked cast. The map is kept as passed, not copied, so later changes by
         // its owner show through.
-        this.navLabels = (Map<KClass<? extends HomeDestination>, HomeSelection>) navLabels;
+        this.navLabels = (Map<KClass<? extends HomeMenuItem2>, HomeSelection>) navLabels;
     }
 
     public NavigationData() {
         // The no-argument form starts the unread count at 1, not 0, with both sender keys null.
-        this(1, null, null, ko.j0_2.h());
+        this(1, null, null, kotlin.collections.MapsKt.emptyMap());
     }
 
     public final String getEmailSenderKey() {
         return this.emailSenderKey;
     }
 
-    public final Map<KClass<? extends HomeDestination>, HomeSelection> getNavLabels() {
+    public final Map<KClass<? extends HomeMenuItem2>, HomeSelection> getNavLabels() {
         return this.navLabels;
     }
 
@@ -88,7 +88,7 @@ public final class NavigationData {
         int paymentUnreadCount = this.paymentUnreadCount;
         String scannedSenderKey = this.scannedSenderKey;
         String emailSenderKey = this.emailSenderKey;
-        Map<KClass<? extends HomeDestination>, HomeSelection> navLabels = this.navLabels;
+        Map<KClass<? extends HomeMenuItem2>, HomeSelection> navLabels = this.navLabels;
         return "NavigationData(paymentUnreadCount=" + paymentUnreadCount + ", scannedSenderKey=" + scannedSenderKey + ", emailSenderKey=" + emailSenderKey + ", navLabels=" + navLabels + ")";
     }
 }

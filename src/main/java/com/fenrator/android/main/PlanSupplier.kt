@@ -22,7 +22,7 @@ internal class PlanSupplier(
         // Company-like inboxes read the business subscription path. All others read the personal
         // path.
         response.dispatchByPath(
-            if (toCategory(inbox).isCompanyLike()) "fenratorBusinessPlusSubscription" else "fenratorPlusSubscription",
+            if (toCategory(inbox).isCompanyLike) "fenratorBusinessPlusSubscription" else "fenratorPlusSubscription",
             PlanErrorHandler
         )
 

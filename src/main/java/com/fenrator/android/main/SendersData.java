@@ -7,7 +7,7 @@ public final class SendersData {
     private final boolean hasInactiveSenders;
 
     public SendersData(final List<app.settings.senders.Sender> senders, final boolean hasInactiveSenders) {
-        wo.o_2.i(senders, "senders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senders, "senders");
         // The list is kept by reference; equals, hashCode and toString read it on each call.
         this.senders = senders;
         this.hasInactiveSenders = hasInactiveSenders;
@@ -30,7 +30,7 @@ public final class SendersData {
             return false;
         }
         SendersData sendersData = (SendersData) other;
-        if (!wo.o_2.d(this.senders, sendersData.senders)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senders, sendersData.senders)) {
             return false;
         }
         return this.hasInactiveSenders == sendersData.hasInactiveSenders;
