@@ -4,22 +4,22 @@ import com.fenrator.android.network.models.forms.ContentForm;
 
 import java.util.Map;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import no.d_2;
+import kotlin.coroutines.Continuation;
 
-import rp.a_2;
-import rp.f_2;
-import rp.p_2;
-import rp.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * Both calls share one path. updateContentForm sends the map as the body and expects w_2 back.
  */
 public interface ContentFormApi {
-    @f_2("/v1/{actorType}/{actorKey}/content/{contentKey}/form")
-    Object getContentForm(@s_2("actorType") String actorType, @s_2("actorKey") String actorKey, @s_2("contentKey") String contentKey, d_2<? super ContentForm> continuation);
+    @GET("/v1/{actorType}/{actorKey}/content/{contentKey}/form")
+    Object getContentForm(@Path("actorType") String actorType, @Path("actorKey") String actorKey, @Path("contentKey") String contentKey, Continuation<? super ContentForm> continuation);
 
-    @p_2("/v1/{actorType}/{actorKey}/content/{contentKey}/form")
-    Object updateContentForm(@s_2("actorType") String actorType, @s_2("actorKey") String actorKey, @s_2("contentKey") String contentKey, @a_2 Map<String, Object> map, d_2<? super w_2> continuation);
+    @PUT("/v1/{actorType}/{actorKey}/content/{contentKey}/form")
+    Object updateContentForm(@Path("actorType") String actorType, @Path("actorKey") String actorKey, @Path("contentKey") String contentKey, @Body Map<String, Object> map, Continuation<? super Unit> continuation);
 }

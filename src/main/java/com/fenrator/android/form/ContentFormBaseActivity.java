@@ -1,6 +1,9 @@
 package com.fenrator.android.form;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -23,18 +26,18 @@ public abstract class ContentFormBaseActivity extends BaseActivity {
     // called.
     if (!formInitialized) {
       formInitialized = true;
-      ContentFormActivityInjector injector = (ContentFormActivityInjector) ((cn.c_2) cn.e_2.a(this)).i();
+      ContentFormActivityInjector injector = (ContentFormActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
       // The cast requires this instance to be a ContentFormActivity; any other subclass fails with
       // ClassCastException.
-      injector.inject((ContentFormActivity) cn.e_2.a(this));
+      injector.inject((ContentFormActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-      new c.b_2() {
+      new OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           ContentFormBaseActivity.this.inject();
         }
       });

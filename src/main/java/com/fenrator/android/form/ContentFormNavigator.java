@@ -33,17 +33,17 @@ public final class ContentFormNavigator implements NavigationContract<ContentFor
 
     @Override
     public Intent createIntent(Context context, FormNavigationData data, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, data, flags);
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, data, flags);
     }
 
     @Override
-    public FormNavigationData getOptionalNavigationData(SavedStateHandle savedStateHandle) {
-        return NavigationContract.DefaultImpls.getOptionalNavigationData(this, savedStateHandle);
+    public FormNavigationData extractArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
-    public FormNavigationData getNavigationData(SavedStateHandle savedStateHandle) {
-        return NavigationContract.DefaultImpls.getNavigationData(this, savedStateHandle);
+    public FormNavigationData requireArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     public static final class FormNavigationData implements Parcelable {

@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.forms.ContentForm
 /**
  * A null submitHolder means no submit has started; the form begins loading.
  */
-internal data class ContentFormScreenState(
+data class ContentFormScreenState(
     val submitHolder: DataHolder<Unit>? = null,
     val contentFormHolder: DataHolder<ContentForm> = DataHolder.Loading(),
     val questionStates: List<QuestionState> = emptyList()

@@ -9,7 +9,7 @@ import com.fenrator.android.ui.AppSettings
 import app.config2.FeatureFlags
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import dataholder.getDataOrNull
+import app.coroutines.getDataOrNull
 import app.content2.KvError
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import numbers.toBigDecimalOrNull
+import app.logging.ErrorLogger
+import kotlin.text.toBigDecimalOrNull
 import app.di.FormRepository
-import resources.R
+import com.fenrator.android.R
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
 import app.support.BugReports
@@ -36,13 +36,13 @@ class ContentFormViewModel(
 
   init {
     viewModelScope.launch {
-      formLoader.state.collect {
+      formLoader.getState().collect {
         state.update { value ->
           val form = it.getDataOrNull()
           // Question states are built only from the first loaded form. Later loader emissions
           // update the holder but keep the user's answers.
           if (value.questionStates.isEmpty() && form != null) {
-            val answers = form.questions.map { q -> QuestionState.fromFormQuestion(q) }
+            val answers = form.questions.map { q -> QuestionState.fromQuestion(q) }
             value.copy(contentFormHolder = it, questionStates = answers)
           } else {
             value.copy(contentFormHolder = it)
@@ -88,13 +88,13 @@ class ContentFormViewModel(
     val exceptionHandler =
       CoroutineExceptionHandler { _, exception ->
         if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-          ErrorLogger.report(exception)
+          ErrorLogger.reportException(exception)
         }
         // A failure with a frame named parseResponse in its stack trace counts as a
         // response-parsing failure and also goes to BugReports.
         val isBackendParsingError = exception.stackTrace.find { it.methodName == "parseResponse" } != null
         if (isBackendParsingError) {
-          BugReports.report(exception)
+          BugReports.logParsingException(exception)
         }
         state.update {
           it.copy(
@@ -110,7 +110,7 @@ class ContentFormViewModel(
       state.update { it.copy(submitHolder = DataHolder.Loading()) }
       val answers = collectAnswers()
       state.update {
-        formsRepository.submitForm(inboxOwner = inboxOwner, sharingKey = contentKey, answers = answers)
+        formsRepository.submitForm(inboxOwner, contentKey, answers)
         it.copy(submitHolder = DataHolder.Success(Unit))
       }
     }
@@ -121,7 +121,7 @@ class ContentFormViewModel(
       // Only answered questions are sent. A NUMBER answer that doesn't parse, e.g. "abc", shows a
       // snackbar and is left out, while the submit still goes ahead. "12.5" is sent as BigDecimal
       // 12.5.
-      state.value.questionStates.filter { it.questionAnswer.isAnswered }.forEach { q ->
+      state.value.questionStates.filter { it.questionAnswer.hasAnswer() }.forEach { q ->
         when (q.type) {
           FormQuestionType.NUMBER -> {
             try {
@@ -131,17 +131,17 @@ class ContentFormViewModel(
               } else {
                 SnackbarManager.showScaffoldSnackbar(
                   ScaffoldSnackbar(
-                    message = UiText.fromResource(R.string.uiternational_forms_invalid_number_input_snack_label),
+                    message = UiText.stringRes(R.string.uiternational_forms_invalid_number_input_snack_label),
                   ),
                 )
               }
             } catch (e: NumberFormatException) {
               SnackbarManager.showScaffoldSnackbar(
                 ScaffoldSnackbar(
-                  message = UiText.fromResource(R.string.uiternational_forms_invalid_number_input_snack_label),
+                  message = UiText.stringRes(R.string.uiternational_forms_invalid_number_input_snack_label),
                 ),
               )
-              ErrorLogger.onError("Got unexpected error from parsing input into type BE expects")
+              ErrorLogger.error("Got unexpected error from parsing input into type BE expects")
             }
           }
           else -> {

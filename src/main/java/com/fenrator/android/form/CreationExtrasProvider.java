@@ -2,18 +2,18 @@ package com.fenrator.android.form;
 
 import androidx.activity.ComponentActivity;
 
-import g4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the view model. ContentFormActivity passes no provider, so it
  * always gets the defaults.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProvider;
     final ComponentActivity activity;
 
@@ -26,14 +26,14 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // again on every invoke.
         if (extrasProvider == null || (creationExtras = (CreationExtras) extrasProvider.invoke()) == null) {
             creationExtras = activity.getDefaultViewModelCreationExtras();
-            Intrinsics.h(creationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         }
         return creationExtras;
     }
 
     public CreationExtrasProvider(final Function0 function0, final ComponentActivity componentActivity) {
+        super(0);
         this.extrasProvider = function0;
         this.activity = componentActivity;
-        super(0);
     }
 }

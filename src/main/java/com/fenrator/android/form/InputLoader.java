@@ -7,16 +7,16 @@ import android.os.Parcelable;
 
 import app.navigation.NavigationContract;
 
-import sp.Timber;
+import timber.log.Timber;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the form arguments from the activity's intent under the navigator's extra key.
  */
-public final class InputLoader extends Lambda implements Function0 {
+public final class InputLoader extends Lambda<Parcelable> implements Function0<Parcelable> {
     final NavigationContract navigator;
     final Activity activity;
 
@@ -36,7 +36,7 @@ public final class InputLoader extends Lambda implements Function0 {
                     parcelable = (Parcelable) intent.getParcelableExtra(extraKey);
                 }
             } catch (final Exception e) {
-                Timber.a.e(e);
+                Timber.Forest.e(e);
             }
         }
         if (parcelable != null) {

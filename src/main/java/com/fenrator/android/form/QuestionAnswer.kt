@@ -18,6 +18,6 @@ data class QuestionAnswer(
 
         // Stores the option id as the answer and shows its label.
         fun fromFormValue(input: FormQuestionValue): QuestionAnswer =
-            QuestionAnswer(input.id.value(), input.label)
+            QuestionAnswer(input.id.value, input.label)
     }
 }

@@ -1,9 +1,8 @@
 package com.fenrator.android.form
 
 import analytics2.UiText
-import analytics2.fromString
 import app.forms.FormQuestion
-import app.forms.isFreeTextOrNumber
+import app.forms.FormQuestionKt
 import com.fenrator.android.network.models.forms.FormQuestionType
 
 data class QuestionState(
@@ -21,9 +20,9 @@ data class QuestionState(
         fun fromQuestion(question: FormQuestion): QuestionState =
             QuestionState(
                 id = question.name,
-                label = question.id.fromString(),
+                label = UiText.string(question.id),
                 type = question.type,
-                isUserInput = question.isFreeTextOrNumber()
+                isUserInput = FormQuestionKt.isFreeTextOrNumber(question)
             )
     }
 }

@@ -3,27 +3,27 @@ package com.fenrator.android.form;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, so the view model's lifetime follows that store and
  * not this lambda.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     @Override
     public final ViewModelStore invoke() {
         final ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.h(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 
     public ViewModelStoreProvider(final ComponentActivity componentActivity) {
-        this.activity = componentActivity;
         super(0);
+        this.activity = componentActivity;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.forms.FormQuestion;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ContentForm {
@@ -28,11 +28,11 @@ public final class ContentForm {
      * null. expired and responded are stored as given and are never derived from the dates.
      */
     public ContentForm(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "fields") List<? extends FormQuestion> questions, @Json(name = "responded_at") LocalDateTime respondedAt, @Json(name = "expires_at") LocalDateTime expiresAt, @Json(name = "expired") boolean expired, @Json(name = "created_at") LocalDateTime createdAt, @Json(name = "responded") boolean responded) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(description, "description");
-        Checks.checkNotNullParameter(questions, "questions");
-        Checks.checkNotNullParameter(expiresAt, "expiresAt");
-        Checks.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(questions, "questions");
+        Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.title = title;
         this.description = description;
         // This is an unchecked cast from List<? extends FormQuestion>. The caller's list reference
@@ -62,11 +62,11 @@ public final class ContentForm {
      * object is left unchanged.
      */
     public final ContentForm copy(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "fields") List<? extends FormQuestion> questions, @Json(name = "responded_at") LocalDateTime respondedAt, @Json(name = "expires_at") LocalDateTime expiresAt, @Json(name = "expired") boolean expired, @Json(name = "created_at") LocalDateTime createdAt, @Json(name = "responded") boolean responded) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(description, "description");
-        Checks.checkNotNullParameter(questions, "questions");
-        Checks.checkNotNullParameter(expiresAt, "expiresAt");
-        Checks.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(questions, "questions");
+        Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         return new ContentForm(title, description, questions, respondedAt, expiresAt, expired, createdAt, responded);
     }
 
@@ -89,19 +89,19 @@ public final class ContentForm {
             return false;
         } else {
             ContentForm contentForm = (ContentForm) other;
-            if (!Checks.areEqual(this.title, contentForm.title)) {
+            if (!Intrinsics.areEqual(this.title, contentForm.title)) {
                 return false;
-            } else if (!Checks.areEqual(this.description, contentForm.description)) {
+            } else if (!Intrinsics.areEqual(this.description, contentForm.description)) {
                 return false;
-            } else if (!Checks.areEqual(this.questions, contentForm.questions)) {
+            } else if (!Intrinsics.areEqual(this.questions, contentForm.questions)) {
                 return false;
-            } else if (!Checks.areEqual(this.respondedAt, contentForm.respondedAt)) {
+            } else if (!Intrinsics.areEqual(this.respondedAt, contentForm.respondedAt)) {
                 return false;
-            } else if (!Checks.areEqual(this.expiresAt, contentForm.expiresAt)) {
+            } else if (!Intrinsics.areEqual(this.expiresAt, contentForm.expiresAt)) {
                 return false;
             } else if (this.expired != contentForm.expired) {
                 return false;
-            } else if (!Checks.areEqual(this.createdAt, contentForm.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, contentForm.createdAt)) {
                 return false;
             } else {
                 return this.responded == contentForm.responded;
