@@ -9,6 +9,7 @@ import java.util.List;
 import app.forms.FormQuestion;
 
 import kotlin.jvm.internal.Intrinsics;
+
 @JsonClass(generateAdapter = true)
 public final class ContentForm {
 
