@@ -12,13 +12,11 @@ import app.di.HiltComponents
 import app.session.SessionState
 import appconfig.AppConfig
 import com.fenrator.android.App
+import com.fenrator.android.LoopbackServer
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.ui.ItemAction
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.Date
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,19 +30,12 @@ import org.robolectric.RobolectricTestRunner
 class WorkersTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val graph get() = app.generatedComponent() as HiltComponents.SingletonC
-    private val requests = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            requests += "${exchange.requestMethod} $path"
-            val body = if (path.endsWith("safe-container.js")) "window.safe = true;".toByteArray() else ByteArray(0)
-            val code = if (path.contains("/broken")) 500 else 200
-            exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
+    private val server = LoopbackServer { path ->
+        val code = if (path.contains("/broken")) 500 else 200
+        code to if (path.endsWith("safe-container.js")) "window.safe = true;" else ""
     }
-    private val origin get() = "http://127.0.0.1:${server.address.port}"
+    private val requests get() = server.requests
+    private val origin get() = server.origin
 
     @Before
     fun setUp() {
@@ -54,7 +45,7 @@ class WorkersTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.stop()
 
     /** Meets the constraints of the unique work's request and waits until it has finished. */
     private fun runUnique(name: String): WorkInfo.State {
