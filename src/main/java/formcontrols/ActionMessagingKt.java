@@ -442,7 +442,7 @@ public final class ActionMessagingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1734570509, i3, -1, "com.fenrator.android.compose.KvErrorView (KvActionMessaging.kt:139)");
             }
-            Modifier boxModifier = x0_2.i(SizeKt.l(modifier, 0.0f, 1, null), shape);
+            Modifier boxModifier = x0_2.i(SizeKt.fillMaxSize(modifier, 1.0F), shape);
             // Moves contentAlignment's flags (slot 5, mask 458752) into slot 1. Example: "same" is
             // 65536; 65536 >> 12 = 16, and 16 >> 3 = 2, slot 0 of rememberBoxMeasurePolicy.
             int boxChanged = i3 >> 12 & 112;

@@ -19,7 +19,7 @@ final class ContentItemTitle extends Lambda<UiText> implements Function1<Content
     public final UiText invoke(ContentItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String subject = it.getSubject();
-        return UiTextKt.toUiText(subject == null ? "" : subject);
+        return UiTextKt.fromString(subject == null ? "" : subject);
     }
 
     ContentItemTitle() {

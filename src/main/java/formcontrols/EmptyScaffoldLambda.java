@@ -31,7 +31,7 @@ final class EmptyScaffoldLambda extends Lambda implements Function3 {
       }
       // Mask 0 takes all four EmptyView arguments as given: the modifier, the fixed title, the
       // fixed body and the empty-state image.
-      ActionMessagingKt.EmptyView(SizeKt.l(Modifier.Companion, 0.0f, 1, null), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), Image.Factory.fromResource(DrawableResIds.EMPTY_STATE_IMAGE), composer, 6, 0);
+      ActionMessagingKt.EmptyView(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), Image.Factory.fromResource(DrawableResIds.EMPTY_STATE_IMAGE), composer, 6, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

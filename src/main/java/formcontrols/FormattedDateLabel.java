@@ -22,7 +22,7 @@ final class FormattedDateLabel extends Lambda<UiText> implements Function1<Local
     @Override
     public final UiText invoke(LocalDate it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return UiTextKt.toUiText(StringUtilsKt.capitalize(DateUtilsKt.formatShortDate$default(it, false, 1, null)));
+        return UiTextKt.fromString(StringUtilsKt.capitalize(DateUtilsKt.formatShortDate$default(it, false, 1, null)));
     }
 
     FormattedDateLabel() {

@@ -23,7 +23,7 @@ final class FullWidthCardLambda extends Lambda implements Function2 {
       }
       // Mask 126 defaults KvOutlinedCard's second to seventh arguments, so only the modifier and
       // the content come from this call. The content is the ErrorView from getEmptyTextField.
-      KvCardsKt.KvOutlinedCard(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, ActionMessagingSingletons.INSTANCE.getEmptyTextField(), composer, 12582918, 126);
+      KvCardsKt.KvOutlinedCard(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, null, 0.0f, null, ActionMessagingSingletons.INSTANCE.getEmptyTextField(), composer, 12582918, 126);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.webkit.WebView;
 
-final class GoBackAction extends Lambda implements Function0<Boolean> {
+final class GoBackAction extends Lambda<Boolean> implements Function0<Boolean> {
     final WebView $webView;
 
     GoBackAction(WebView webView) {

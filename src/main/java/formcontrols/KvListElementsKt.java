@@ -162,7 +162,7 @@ public final class KvListElementsKt {
                                     "com.fenrator.android.compose.KvLogoCard.<anonymous> (KvListElements.kt:74)");
                         }
                         Modifier.a_2 companion = Modifier.Companion;
-                        Modifier boxModifier = SizeKt.l(companion, 0.0F, 1, null);
+                        Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         UiLogoCard card = logoCard;
                         CategoryInput<UiLogoCard> holder = logoCardHolder;
                         // Every e(...) opened while building the box and the column is matched by
@@ -199,7 +199,7 @@ public final class KvListElementsKt {
                         cardComposer.startReplaceableGroup(2058660585);
                         l0.m boxScope = BoxScopeInstance.a;
                         Alignment.b_3 centerHorizontally = alignment.g();
-                        Modifier fillModifier = SizeKt.l(companion, 0.0F, 1, null);
+                        Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         KvTheme theme = KvTheme.INSTANCE;
                         // Large theme spacing is applied inside the full-width box, so the badge,
                         // which is anchored to the box and not the column, can sit closer to the
@@ -255,7 +255,7 @@ public final class KvListElementsKt {
                         // A missing card or title becomes empty text, so the title line is still
                         // composed.
                         if (card == null || (cardTitle = card.getTitle()) == null) {
-                            cardTitle = UiTextKt.toUiText("");
+                            cardTitle = UiTextKt.fromString("");
                         }
                         long titleColor = theme.getColors(cardComposer, 6).getTextPrimary();
                         m2.i0_2 titleStyle = theme.getTypography(cardComposer, 6).getLabel();
@@ -310,7 +310,7 @@ public final class KvListElementsKt {
             }
             // The whole card is the click target, not just the logo. The content lambda is created
             // under the same key that its trace call uses.
-            KvCardKt.KvCard(SizeKt.n(cardModifier, 0.0F, 1, null), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
+            KvCardKt.KvCard(SizeKt.fillMaxWidth(cardModifier, 1.0F), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
                     (Function2) i1.c_2.b(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -641,7 +641,7 @@ public final class KvListElementsKt {
             float top = theme.getSpacing(composer, 6).getSmall();
             float bottom = theme.getSpacing(composer, 6).getSmall();
             // The end padding reads large spacing again, so it matches the start padding.
-            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
+            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.fillMaxWidth(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 1.0F), showPlaceholder, 0L, 2,
                     null);
             m2.i0_2 textStyle = theme.getTypography(composer, 6).getLabel();
             // The label's slot (bits 4 to 6) moves to KvText's first slot, so its change state
@@ -721,7 +721,7 @@ public final class KvListElementsKt {
             float start = theme.getSpacing(composer, 6).getLarge();
             float top = theme.getSpacing(composer, 6).getSmall();
             float bottom = theme.getSpacing(composer, 6).getSmall();
-            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 0.0F, 1, null), showPlaceholder, 0L, 2,
+            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.fillMaxWidth(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 1.0F), showPlaceholder, 0L, 2,
                     null);
             m2.i0_2 textStyle = theme.getTypography(composer, 6).getHeadline();
             int textAlign = x2.j_2.b.f();
@@ -1104,7 +1104,7 @@ public final class KvListElementsKt {
             composer.endReplaceableGroup();
             // The forwarder is attached even when isClickable is false; only that flag decides
             // whether taps are accepted.
-            Modifier clickableModifier = SizeKt.n(i0.n_2.e(modifier, isClickable, null, null, (Function0) remembered, 6, null), 0.0F, 1, null);
+            Modifier clickableModifier = SizeKt.fillMaxWidth(i0.n_2.e(modifier, isClickable, null, null, (Function0) remembered, 6, null), 1.0F);
             KvTheme theme = KvTheme.INSTANCE;
             Modifier rowModifier = x0_2.j(clickableModifier, theme.getSpacing(composer, 6).getMedium());
             Alignment.a_2 alignment = Alignment.a;
@@ -1150,7 +1150,7 @@ public final class KvListElementsKt {
                 DecoratorsKt.Space(SpaceSize.DEFAULT, composer, 6, 0);
             }
             composer.endReplaceableGroup();
-            Modifier columnModifier = SizeKt.n(Modifier.Companion, 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -1353,7 +1353,7 @@ public final class KvListElementsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(503680486, dirty, -1, "com.fenrator.android.compose.KvTextSettingItem (KvListElements.kt:284)");
             }
-            Modifier fullWidth = SizeKt.n(itemModifier, 0.0F, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth(itemModifier, 1.0F);
             KvTheme theme = KvTheme.INSTANCE;
             float vertical = theme.getSpacing(composer, 6).getMedium();
             Modifier rowModifier = x0_2.k(fullWidth, theme.getSpacing(composer, 6).getMedium(), vertical);

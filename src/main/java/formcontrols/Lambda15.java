@@ -61,7 +61,7 @@ final class Lambda15 extends Lambda<Unit> implements Function2<Composer, Integer
         composer.endReplaceableGroup();
         v0_2 state = (v0_2) remembered;
         // lambda14 is read at draw time as the field label.
-        TextFieldsKt.textField(SizeKt.n(Modifier.Companion, 0.0F, 1, null), state, model, FormControlSingletons.INSTANCE.getLambda14$newdesign_release(), false, composer, 27702, 0);
+        TextFieldsKt.textField(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), state, model, FormControlSingletons.INSTANCE.getLambda14$newdesign_release(), false, composer, 27702, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -32,6 +32,6 @@ final class NullableDateLabel extends Lambda<UiText> implements Function1<LocalD
                 label = StringUtilsKt.capitalize(formatted);
             }
         }
-        return UiTextKt.toUiText(label == null ? "" : label);
+        return UiTextKt.fromString(label == null ? "" : label);
     }
 }

@@ -38,7 +38,7 @@ final class PrimaryButtonContent extends Lambda implements Function2 {
             }
             // Mask 14 keeps bits 1–3 of changedInner and mask 112 keeps bits 4–6 of changedOuter.
             // For example, 0x0E | 0x70 gives 126 when both fields are full.
-            content.J(scope, $composer, Integer.valueOf(changedInner & 14 | changedOuter & 112));
+            content.invoke(scope, $composer, Integer.valueOf(changedInner & 14 | changedOuter & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

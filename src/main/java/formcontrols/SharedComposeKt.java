@@ -92,7 +92,7 @@ public final class SharedComposeKt {
             // offset of 28 gives alpha 0.25, and any offset from 112 upward gives 1.
             final float fadeDistance = restartable.consume(CompositionLocalsKt.getLocalDensity()).h0(Dp.l(56));
             Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier sizeModifier = SizeKt.n(SizeKt.o(modifierCompanion, Dp.l(90)), 0.0f, 1, null);
+            Modifier sizeModifier = SizeKt.fillMaxWidth(SizeKt.o(modifierCompanion, Dp.l(90)), 1.0F);
             // Boxed so it can be compared as a key alongside the two states.
             Float boxedFadeDistance = fadeDistance;
             restartable.startReplaceableGroup(1618982084);
@@ -159,11 +159,11 @@ public final class SharedComposeKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Two identical surface-colour stops keep the first part of the gradient solid before
             // it moves to the last stop.
-            Modifier gradientModifier = SizeKt.l(i0.g_2.b(modifierCompanion,
+            Modifier gradientModifier = SizeKt.fillMaxSize(i0.g_2.b(modifierCompanion,
                     s1_2.a_2.h(s1_2.b,
                     ko.q_2.o(new d2_2[]{d2_2.i(KvColorsKt.surfaceColorAtElevation(restartable.consume(c2_2.e()).s(), restartable, 0)),
                     d2_2.i(KvColorsKt.surfaceColorAtElevation(restartable.consume(c2_2.e()).s(), restartable, 0)), d2_2.i(d2_2.b.f())}), 0.0f, 0.0f, 0, 14, null), null,
-                    0.0f, 6, null), 0.0f, 1, null);
+                    0.0f, 6, null), 1.0F);
             restartable.startReplaceableGroup(733328855);
             MeasurePolicy innerMeasurePolicy = BoxKt.h(alignments.o(), false, restartable, 0);
             restartable.startReplaceableGroup(-1323940314);
@@ -244,7 +244,7 @@ public final class SharedComposeKt {
             }
             Modifier.a_2 modifierCompanion = Modifier.Companion;
             // The 0.3f is applied to the row modifier, so all three images share it.
-            Modifier rowModifier = o1.a_2.a(SizeKt.n(modifierCompanion, 0.0f, 1, null), 0.3f);
+            Modifier rowModifier = o1.a_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.3f);
             l0.f_2.f_3 arrangement = l0.f_2.a.e();
             restartable.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = g1_2.a(arrangement, Alignment.a.l(), restartable, 6);

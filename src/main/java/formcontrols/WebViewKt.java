@@ -209,7 +209,7 @@ public final class WebViewKt {
                     State<Float> stateAnimateFloatAsState = h0.c_2.e(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f, null, 0.0f, null, null, composerStartRestartGroup, 0, 30);
                     LoadingView((Boolean) mutableState.getValue(), composerStartRestartGroup, 0);
                     WebViewFactory webViewFactory = WebViewFactory.INSTANCE;
-                    Modifier alphaModifier = o1.a_2.a(SizeKt.l(Modifier.Companion, 0.0f, 1, null), readAlpha(stateAnimateFloatAsState));
+                    Modifier alphaModifier = o1.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), readAlpha(stateAnimateFloatAsState));
                     WebViewNavigator navigator = webViewNavigator2;
                     String urlToLoad = urlToRenderWithDefaultQuery;
                     // This block runs on every update of the AndroidView, so each setting here is
@@ -340,7 +340,7 @@ public final class WebViewKt {
                 // urlToRender slot (4-6). 0x206 adds 6 for the modifier and sets bit 9 in the
                 // navigator slot. Default mask 16 marks z as defaulted, so inside KvWebView the
                 // passed false becomes true.
-                KvWebView(SizeKt.l(modifierCompanion, 0.0f, 1, null), urlToRender, webViewNavigator, new WebViewDelegateImpl(webViewNavigator), false, composer2, ((i << 3) & 0x70) | 0x206, 16);
+                KvWebView(SizeKt.fillMaxSize(modifierCompanion, 1.0F), urlToRender, webViewNavigator, new WebViewDelegateImpl(webViewNavigator), false, composer2, ((i << 3) & 0x70) | 0x206, 16);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
@@ -356,7 +356,7 @@ public final class WebViewKt {
                 return Unit.INSTANCE;
             }
         }
-        KvScaffoldKt.KvScaffold(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, null, false, null, 0, 0L, null, 0L, null, (Function3) i1.c_2.b(composerStartRestartGroup, -2125878352, true, new ScaffoldContent()), composerStartRestartGroup, 6, 6, 1022);
+        KvScaffoldKt.KvScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, 0, 0L, null, 0L, null, (Function3) i1.c_2.b(composerStartRestartGroup, -2125878352, true, new ScaffoldContent()), composerStartRestartGroup, 6, 6, 1022);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -109,7 +109,7 @@ public final class CenteringCollapsedPanesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1672007267, dirty, -1, "com.example.android.compose.ui.adaptivelayouts.CenteringCollapsedPanes (CenteringCollapsedPanes.kt:31)");
             }
-            Modifier fillModifier = SizeKt.n(modifier, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             restartComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy boxMeasurePolicy = BoxKt.h(alignment.o(), false, restartComposer, 0);

@@ -179,7 +179,7 @@ public final class HeaderBodyActionPanesKt {
                         "com.example.android.compose.ui.adaptivelayouts.KvHeaderBodyActionPanes (KvHeaderBodyActionPanes.kt:46)");
             }
 
-            Modifier boxModifier = SizeKt.n(modifierValue, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierValue, 1.0F);
             Alignment.a_2 alignments = Alignment.a;
             Alignment boxAlignment = alignments.m();
             // Each e(...) opened for this box, and the t() node, is matched innermost first by the
@@ -329,7 +329,7 @@ public final class HeaderBodyActionPanesKt {
                                     : l0.f_2.a.h();
                             Modifier.a_2 paneCompanion = Modifier.Companion;
                             Modifier bodyModifier = j1_2.f(
-                                    SizeKt.n(l0.s_2.a(paneScope, paneCompanion, 1.0F, false, 2, null), 0.0F, 1, null),
+                                    SizeKt.fillMaxWidth(l0.s_2.a(paneScope, paneCompanion, 1.0F, false, 2, null), 1.0F),
                                     bodyScroll, false, null, false, 14, null);
                             Alignment.a_2 paneAlignments = Alignment.a;
                             Alignment.b_3 bodyAlignment = paneAlignments.g();
@@ -373,7 +373,7 @@ public final class HeaderBodyActionPanesKt {
                             paneComposer.endNode();
                             paneComposer.endReplaceableGroup();
                             paneComposer.endReplaceableGroup();
-                            Modifier actionModifier = SizeKt.n(SizeKt.G(paneCompanion, null, false, 3, null), 0.0F, 1, null);
+                            Modifier actionModifier = SizeKt.fillMaxWidth(SizeKt.G(paneCompanion, null, false, 3, null), 1.0F);
                             paneComposer.startReplaceableGroup(-483455358);
                             MeasurePolicy actionPolicy = l0.r_2.a(l0.f_2.a.h(), paneAlignments.k(), paneComposer, 0);
                             paneComposer.startReplaceableGroup(-1323940314);
@@ -442,8 +442,8 @@ public final class HeaderBodyActionPanesKt {
                 Modifier.a_2 companion = Modifier.Companion;
                 // The compact padding applies to the whole column, which holds both the shared
                 // pane and the bottom action.
-                Modifier columnModifier = SizeKt.l(
-                        SizeKt.E(companion, 0.0F, PaneContent.Companion.getCompactPadding(), 1, null), 0.0F, 1, null);
+                Modifier columnModifier = SizeKt.fillMaxSize(
+                        SizeKt.E(companion, 0.0F, PaneContent.Companion.getCompactPadding(), 1, null), 1.0F);
                 restartComposer.startReplaceableGroup(-483455358);
                 l0.f_2 arrangement = l0.f_2.a;
                 MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
@@ -514,12 +514,12 @@ public final class HeaderBodyActionPanesKt {
                 }
                 // Header and body share this pane and scroll together under headerState, and
                 // bodyState is never read in compact mode.
-                PaneKt.Pane(SizeKt.n(l0.s_2.a(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null),
+                PaneKt.Pane(SizeKt.fillMaxWidth(l0.s_2.a(columnScope, companion, 1.0F, false, 2, null), 1.0F),
                         new PaneContent.ScrollableColumnContent(headerState),
                         (Function3) i1.c_2.b(restartComposer, 863446943, true, new CompactPaneContent()), restartComposer, 384);
                 // The action column opens before the outer column is closed, so it sits inside
                 // that column, after the pane.
-                Modifier actionModifier = SizeKt.n(companion, 0.0F, 1, null);
+                Modifier actionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 restartComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy actionPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);

@@ -85,7 +85,7 @@ public final class KvPaneKt {
             // these numbers distinct.
             if (Intrinsics.areEqual(paneMode, PaneMode.Fill.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-159167297);
-                Modifier fillModifier = SizeKt.l(modifier, 0.0f, 1, null);
+                Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 Alignment.b_3 verticalAlignment = Alignment.a.g();
                 // Worked value: with paneContent's slot at 256, (256 << 3) & 14336 = 2048. Later
                 // (2048 >> 6) & 112 = 32 is handed on as paneContent's own slot. The 384 feeds the
@@ -341,7 +341,7 @@ public final class KvPaneKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(406886786, dirty, -1, "com.example.android.compose.ui.adaptivelayouts.KvSinglePaneForBreakpoint (KvPane.kt:93)");
             }
-            Modifier fillModifier = SizeKt.l(resolvedModifier, 0.0f, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
             restartComposer.startReplaceableGroup(733328855);
             Alignment.a_2 alignment = Alignment.a;
             // Both nodes use alignment.o() with false and flag 0, and both materializers also
@@ -375,7 +375,7 @@ public final class KvPaneKt {
             // paneScope is passed both to the inner modifier's b(...) call and to content.
             l0.m paneScope = BoxScopeInstance.a;
             // Inner box limited to the breakpoint's maximum width
-            Modifier paneModifier = SizeKt.l(paneScope.b(SizeKt.E(Modifier.Companion, 0.0f, maxWidthDimension.value(), 1, null), alignment.m()), 0.0f, 1, null);
+            Modifier paneModifier = SizeKt.fillMaxSize(paneScope.b(SizeKt.E(Modifier.Companion, 0.0f, maxWidthDimension.value(), 1, null), alignment.m()), 1.0F);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy2 = BoxKt.h(alignment.o(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);

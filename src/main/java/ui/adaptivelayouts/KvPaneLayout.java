@@ -153,7 +153,7 @@ public final class KvPaneLayout {
                 ComposerKt.traceEventStart(-221522489, dirty, -1,
                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout (KvPaneLayout.kt:38)");
             }
-            Modifier boxModifier = SizeKt.n(modifierValue, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierValue, 1.0F);
             Alignment.Companion alignment = Alignment.a;
             Alignment topStart = alignment.m();
             restartComposer.startReplaceableGroup(733328855);

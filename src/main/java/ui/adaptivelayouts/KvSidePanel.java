@@ -123,7 +123,7 @@ public final class KvSidePanel {
                 restartComposer.startReplaceableGroup(2096848240);
                 // Only the side-by-side branch applies getPagePadding() to the caller's modifier.
                 // The single-pane branch passes modifierValue to KvPane unchanged.
-                Modifier boxModifier = x0_2.l(SizeKt.n(modifierValue, 0.0F, 1, null), KvTheme.instance.spacing(restartComposer, 6).getPagePadding(), 0.0F, 2, null);
+                Modifier boxModifier = x0_2.l(SizeKt.fillMaxWidth(modifierValue, 1.0F), KvTheme.instance.spacing(restartComposer, 6).getPagePadding(), 0.0F, 2, null);
                 Alignment.Companion alignment = Alignment.a;
                 Alignment topStart = alignment.m();
                 restartComposer.startReplaceableGroup(733328855);

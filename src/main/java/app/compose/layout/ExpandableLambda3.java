@@ -34,7 +34,7 @@ final class ExpandableLambda3 extends Lambda implements Function2 {
                         "$KvExpandableContainerKt.lambda-3.<anonymous> (KvExpandableContainer.kt:107)");
             }
 
-            UiText.Companion.fromString("Content");
+            UiText.Companion.string("Content");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -35,7 +35,7 @@ final class ExpandableLambda5 extends Lambda implements Function2 {
 
             // Only the text and the composer are supplied. The other arguments are passed as null,
             // zero or false.
-            StandardText.Text(UiText.Companion.fromString("Hello"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            StandardText.Text(UiText.Companion.string("Hello"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Remembered per onBack value; each invoke runs that callback once and returns Unit.
  */
-final class ScaffoldActionCallback extends Lambda implements Function0<Unit> {
+final class ScaffoldActionCallback extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> $callback;
 
     ScaffoldActionCallback(Function0<Unit> function0) {

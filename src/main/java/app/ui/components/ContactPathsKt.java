@@ -77,7 +77,7 @@ public final class ContactPathsKt {
          // the traceEventEnd below.
          ComposerKt.traceEventStart(1876138743, changed, -1, "com.example.android.compose.ui.ContactPaths (ContactPaths.kt:84)");
       }
-      Modifier rowModifier = SizeKt.n(modifier, 0.0F, 1, null);
+      Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       // This surface colour is always passed. Because defaults is 0 in the call below,
       // compactLazyRow never falls back to its own theme-background default here.
       long background = AppTheme.INSTANCE.getColors(restartComposer, 6).getSurface();
@@ -238,7 +238,7 @@ public final class ContactPathsKt {
                   }
                   // scrollState is shared with the enclosing composition, so each measure pass
                   // does not reset the scroll offset.
-                  Modifier scrollModifier = ScrollKt.b(SizeKt.n(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
+                  Modifier scrollModifier = ScrollKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, null, false, 14, null);
                   Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Dp.l(8));
                   Alignment.Vertical alignment = Alignment.Companion.i();
                   // The start and end calls below must stay paired and nested: three replaceable

@@ -32,7 +32,7 @@ final class ContentLambda extends Lambda implements Function3 {
             }
             // 12582918 is 6 + (6 << 21), flagging slots 0 and 7 (the modifier and the content) as
             // static. 126 marks arguments 1 to 6 as defaulted.
-            KvSurface.show(SizeKt.l(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, BankidStatusSheetSingletons.INSTANCE.getActionContent(), composer, 12582918, 126);
+            KvSurface.show(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, null, 0.0f, null, BankidStatusSheetSingletons.INSTANCE.getActionContent(), composer, 12582918, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -96,7 +96,7 @@ public final class KvSwipeRefreshKt {
             // This one state is passed to both the box modifier and the indicator, so both follow
             // the same drag.
             PullRefreshState pullRefreshState = x0.h_2.a(enabled, onRefresh, 0.0f, 0.0f, composer2, (shifted & 112) | (shifted & 14), 12);
-            Modifier boxModifier = x0.e_2.d(o1.d_2.b(SizeKt.l(modifier2, 0.0f, 1, null)), pullRefreshState, false, 2, null);
+            Modifier boxModifier = x0.e_2.d(o1.d_2.b(SizeKt.fillMaxSize(modifier2, 1.0F)), pullRefreshState, false, 2, null);
             composer2.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
@@ -134,7 +134,7 @@ public final class KvSwipeRefreshKt {
             // (dirty >> 9) & 14 moves content's own flags into slot 0 for its call.
             content.invoke(composer2, Integer.valueOf((dirty >> 9) & 14));
             // Overlay box that hosts the refresh indicator above the content
-            Modifier overlayModifier = o1.d_2.b(y1_2.c(SizeKt.l(Modifier.Companion, 0.0f, 1, null)));
+            Modifier overlayModifier = o1.d_2.b(y1_2.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);

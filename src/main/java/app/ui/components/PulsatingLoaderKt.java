@@ -164,7 +164,7 @@ public final class PulsatingLoaderKt {
             }
             // Full-size box with the loader centered in it
             Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             $composer.startReplaceableGroup(733328855);
             Alignment.a_2 alignments = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.h(alignments.o(), false, $composer, 0);

@@ -332,7 +332,7 @@ public final class ServiceMessageKt {
                         // The 16 dp padding and the semantics flag true merge the row's
                         // descendants into one accessibility node. The shared lambda adds no
                         // properties.
-                        final Modifier rowModifier = SemanticsModifierKt.semantics(PaddingKt.j(SizeKt.n(Modifier.Companion, 0.0F, 1, null), Dp.l(16)), true, ServiceMessageSemanticsLambda.INSTANCE);
+                        final Modifier rowModifier = SemanticsModifierKt.semantics(PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.l(16)), true, ServiceMessageSemanticsLambda.INSTANCE);
                         final Alignment.Vertical verticalAlignment = Alignment.Companion.i();
                         final ServiceMessageStyle $style = serviceMessageStyle;
                         final Function3<RowScope, Composer, Integer, Unit> $leadingSlot = capturedLeading;

@@ -219,7 +219,7 @@ public final class ServiceStatusKt {
                             }
                             Modifier.Companion companion = Modifier.Companion;
                             // 16 dp is the column's inset inside the card.
-                            Modifier columnModifier = PaddingKt.j(SizeKt.n(companion, 0.0F, 1, null), Dp.l(16));
+                            Modifier columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), Dp.l(16));
                             ServiceMessageTag status2 = status;
                             Function2<Composer, Integer, Unit> content4 = content3;
                             int dirty3 = dirty2;
@@ -255,7 +255,7 @@ public final class ServiceStatusKt {
                             columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                            Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             Arrangement.f_3 rowArrangement = arrangement.e();
                             Alignment.Vertical rowAlignment = alignments.i();
                             composer2.startReplaceableGroup(693286680);

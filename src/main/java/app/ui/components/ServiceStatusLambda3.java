@@ -38,7 +38,7 @@ final class ServiceStatusLambda3 extends Lambda<Unit> implements Function2<Compo
             ComposerKt.traceEventStart(-64492838, i, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceStatusKt.lambda-3.<anonymous> (ServiceStatus.kt:156)");
         }
         // The trace key above and the singleton key must stay equal for this lambda.
-        ServiceStatusKt.ServiceStatusView(SizeKt.n(Modifier.Companion, 0.0f, 1, null), new ServiceStatus(false, false, UiTextKt.fromString("Test"), null, UiTextKt.fromString("Label"), 10, null), false, null, composer, 6, 12);
+        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceStatus(false, false, UiTextKt.fromString("Test"), null, UiTextKt.fromString("Label"), 10, null), false, null, composer, 6, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * checked, so the elements should share one saveable type. An unsaveable first element throws
  * IllegalStateException, and an empty list saves as empty.
  */
-final class ListStateSaver extends Lambda implements Function2<SaverScope, SnapshotStateList<Object>, List<? extends Object>> {
+final class ListStateSaver extends Lambda<List<? extends Object>> implements Function2<SaverScope, SnapshotStateList<Object>, List<? extends Object>> {
     public static final ListStateSaver INSTANCE = new ListStateSaver();
 
     ListStateSaver() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Restores what ListStateSaver wrote by copying the saved list into a new SnapshotStateList, so
  * later edits trigger recomposition.
  */
-final class StateListFactory extends Lambda implements Function1<List<? extends Object>, SnapshotStateList<Object>> {
+final class StateListFactory extends Lambda<SnapshotStateList<Object>> implements Function1<List<? extends Object>, SnapshotStateList<Object>> {
     public static final StateListFactory INSTANCE = new StateListFactory();
 
     StateListFactory() {
