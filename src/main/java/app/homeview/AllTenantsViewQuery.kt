@@ -48,17 +48,17 @@ public class AllTenantsViewQuery : Query<AllTenantsViewQuery.Data> {
       val existsMore: Boolean,
       val limit: Int,
       val total: Int,
-      val list: kotlin.collections.List<List>,
+      val list: kotlin.collections.List<ActiveSender>,
     ) {
-      data class List(
+      data class ActiveSender(
         val name: String,
         val numberOfUnreadContentsRaw: Int,
         val numberOfUnreadContents: String?,
         val key: String,
-        val logo: Logo,
+        val logo: ActiveSenderLogo,
         val specialSenderType: ContentSenderSpecialType,
       ) {
-        data class Logo(
+        data class ActiveSenderLogo(
           val publicUrl: String,
         )
       }
@@ -68,20 +68,20 @@ public class AllTenantsViewQuery : Query<AllTenantsViewQuery.Data> {
       val existsMore: Boolean,
       val limit: Int,
       val total: Int,
-      val list: kotlin.collections.List<List>,
+      val list: kotlin.collections.List<InactiveSender>,
     ) {
       /**
        * The inactive selection does not request specialSenderType, so unlike the active list this
        * type has no such field.
        */
-      data class List(
+      data class InactiveSender(
         val name: String,
         val numberOfUnreadContentsRaw: Int,
         val numberOfUnreadContents: String?,
         val key: String,
-        val logo: Logo,
+        val logo: InactiveSenderLogo,
       ) {
-        data class Logo(
+        data class InactiveSenderLogo(
           val publicUrl: String,
         )
       }
