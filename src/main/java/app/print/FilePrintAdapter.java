@@ -28,34 +28,34 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
   private OutputStream output;
 
   public FilePrintAdapter(File file) {
-    Intrinsics.i(file, "file");
+    Intrinsics.checkNotNullParameter(file, "file");
     this.file = file;
   }
 
   @Override // android.print.PrintDocumentAdapter
   public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback callback, Bundle extras) {
-    Intrinsics.i(oldAttributes, "oldAttributes");
-    Intrinsics.i(newAttributes, "newAttributes");
-    Intrinsics.i(cancellationSignal, "cancellationSignal");
-    Intrinsics.i(callback, "callback");
-    Intrinsics.i(extras, "extras");
+    Intrinsics.checkNotNullParameter(oldAttributes, "oldAttributes");
+    Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
+    Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+    Intrinsics.checkNotNullParameter(callback, "callback");
+    Intrinsics.checkNotNullParameter(extras, "extras");
     if (cancellationSignal.isCanceled()) {
       callback.onLayoutCancelled();
       return;
     }
     // A page count of -1 tells the framework the count is unknown.
     PrintDocumentInfo printDocumentInfo = new PrintDocumentInfo.Builder(this.file.getName()).setContentType(0).setPageCount(-1).build();
-    Intrinsics.h(printDocumentInfo, "Builder(file.name)\n     …OWN)\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(printDocumentInfo, "Builder(file.name)\n     …OWN)\n            .build()");
     // Passing true reports the layout as changed on every call.
     callback.onLayoutFinished(printDocumentInfo, true);
   }
 
   @Override // android.print.PrintDocumentAdapter
   public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback callback) {
-    Intrinsics.i(pages, "pages");
-    Intrinsics.i(destination, "destination");
-    Intrinsics.i(cancellationSignal, "cancellationSignal");
-    Intrinsics.i(callback, "callback");
+    Intrinsics.checkNotNullParameter(pages, "pages");
+    Intrinsics.checkNotNullParameter(destination, "destination");
+    Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // Cancellation is checked only before copying; a cancel during the copy is not observed.
     if (cancellationSignal.isCanceled()) {
       callback.onWriteCancelled();
@@ -71,7 +71,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
       while (true) {
         InputStream inputStream = this.input;
         if (inputStream == null) {
-          Intrinsics.w("input");
+          Intrinsics.throwUninitializedPropertyAccessException("input");
           inputStream = null;
         }
         int read = inputStream.read(buffer);
@@ -80,7 +80,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
         }
         OutputStream outputStream = this.output;
         if (outputStream == null) {
-          Intrinsics.w("output");
+          Intrinsics.throwUninitializedPropertyAccessException("output");
           outputStream = null;
         }
         outputStream.write(buffer, 0, read);
@@ -88,30 +88,30 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
       // Reports ALL_PAGES because the copy never splits the file into pages.
       PageRange[] pageRanges = new PageRange[1];
       PageRange allPages = PageRange.ALL_PAGES;
-      Intrinsics.h(allPages, "ALL_PAGES");
+      Intrinsics.checkNotNullExpressionValue(allPages, "ALL_PAGES");
       pageRanges[0] = allPages;
       callback.onWriteFinished(pageRanges);
     } catch (Exception e) {
       callback.onWriteFailed(e.getMessage());
-      Timber.a.e(e);
+      Timber.Forest.e(e);
     } finally {
       // Both streams are closed after every write attempt, whether it succeeded or failed; close
       // errors are only logged.
       try {
         InputStream inputStream = this.input;
         if (inputStream == null) {
-          Intrinsics.w("input");
+          Intrinsics.throwUninitializedPropertyAccessException("input");
           inputStream = null;
         }
         inputStream.close();
         OutputStream outputStream = this.output;
         if (outputStream == null) {
-          Intrinsics.w("output");
+          Intrinsics.throwUninitializedPropertyAccessException("output");
           outputStream = null;
         }
         outputStream.close();
       } catch (Exception closeException) {
-        Timber.a.e(closeException);
+        Timber.Forest.e(closeException);
       }
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import d.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Launches the SAF file-create intent (`ACTION_CREATE_DOCUMENT`) that lets the
