@@ -14,7 +14,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
- * Both calls share one path. updateContentForm sends the map as the body and expects w_2 back.
+ * Both calls share one path. updateContentForm sends the map as the body and expects Unit back.
  */
 public interface ContentFormApi {
     @GET("/v1/{actorType}/{actorKey}/content/{contentKey}/form")
