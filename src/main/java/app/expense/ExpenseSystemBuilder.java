@@ -21,7 +21,7 @@ public final class ExpenseSystemBuilder {
    * The lambda is invoked once, immediately, and its result replaces the name.
    */
   public final void setSystemName(Function0<String> lambda) {
-    Intrinsics.i(lambda, "lambda");
+    Intrinsics.checkNotNullParameter(lambda, "lambda");
     this.systemName = lambda.invoke();
   }
 }

@@ -24,7 +24,7 @@ public final class ExpenseSystemResponseBuilder {
    * Calling this again replaces the systems from earlier calls instead of adding to them.
    */
   public final void setSystems(Function1<? super ExpenseSystemsBuilder, Unit> lambda) {
-    Intrinsics.i(lambda, "lambda");
+    Intrinsics.checkNotNullParameter(lambda, "lambda");
     ExpenseSystemsBuilder expenseSystemsBuilder = new ExpenseSystemsBuilder();
     lambda.invoke(expenseSystemsBuilder);
     this.systems = expenseSystemsBuilder.getSystems();

@@ -12,7 +12,7 @@ public final class ExpenseSystemResponseFactory {
    * inside it.
    */
   public static final ExpenseSystemResponse buildExpenseSystemResponse(Function1<? super ExpenseSystemResponseBuilder, Unit> lambda) {
-    Intrinsics.i(lambda, "lambda");
+    Intrinsics.checkNotNullParameter(lambda, "lambda");
     ExpenseSystemResponseBuilder expenseSystemResponseBuilder = new ExpenseSystemResponseBuilder();
     lambda.invoke(expenseSystemResponseBuilder);
     return expenseSystemResponseBuilder.build();

@@ -17,7 +17,7 @@ public final class ExpenseSystemsBuilder {
    * calls.
    */
   public final void addSystem(Function1<? super ExpenseSystemBuilder, Unit> lambda) {
-    Intrinsics.i(lambda, "lambda");
+    Intrinsics.checkNotNullParameter(lambda, "lambda");
     List<ExpenseSystem> list = this.systems;
     ExpenseSystemBuilder expenseSystemBuilder = new ExpenseSystemBuilder();
     lambda.invoke(expenseSystemBuilder);

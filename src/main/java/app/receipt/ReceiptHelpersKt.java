@@ -5,11 +5,11 @@ import com.fenrator.android.receipt.InfoItem;
 
 import app.receipt.model.ReceiptLineItem;
 
-import ep.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptHelpersKt {
     /**
@@ -17,8 +17,8 @@ public final class ReceiptHelpersKt {
      * characters or fewer gives null, so no row is shown rather than a fully masked value.
      */
     public static final InfoItem.LabelValueInfoItem maskedIdInfo(String civilRegistrationNumber, String infoString) {
-        Intrinsics.i(civilRegistrationNumber, "civilRegistrationNumber");
-        Intrinsics.i(infoString, "infoString");
+        Intrinsics.checkNotNullParameter(civilRegistrationNumber, "civilRegistrationNumber");
+        Intrinsics.checkNotNullParameter(infoString, "infoString");
 
         String maskedId;
         InfoItem.LabelValueInfoItem labelValueInfoItem;
@@ -33,9 +33,7 @@ public final class ReceiptHelpersKt {
             labelValueInfoItem = new InfoItem.LabelValueInfoItem(
                     infoString,
                     maskedId,
-                    false,
-                    4,
-                    null);
+                    false);
         } else {
             labelValueInfoItem = null;
         }
@@ -48,7 +46,7 @@ public final class ReceiptHelpersKt {
      * stays null either way.
      */
     public static final BigDecimal negateUnlessReturn(ReceiptLineItem item, BigDecimal amount) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         if (!(item instanceof ReturnItem)) {
             if (amount != null) {

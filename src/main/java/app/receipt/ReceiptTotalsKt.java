@@ -19,11 +19,11 @@ import java.util.List;
 
 import numbers.BigDecimalExtensionsKt;
 
-import ko.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ui.resources.StringResources;
+import com.fenrator.android.R;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps receipt enums to string resource ids and reads amounts and flags from a receipt's totals
@@ -36,24 +36,24 @@ public final class ReceiptTotalsKt {
      * enum needs a line here.
      */
     public static final int quantityUnitLabel(QuantityUnit quantityUnit) {
-        Intrinsics.i(quantityUnit, "<this>");
+        Intrinsics.checkNotNullParameter(quantityUnit, "<this>");
         int labelRes;
         switch (quantityUnit) {
-            case EA:              labelRes = StringResources.unitEach; break;
-            case SIX_PACK:        labelRes = StringResources.unitSixPack; break;
-            case TWELVE_PACK:     labelRes = StringResources.unitTwelvePack; break;
-            case TWENTY_FOUR_PACK:labelRes = StringResources.unitTwentyFourPack; break;
-            case KG:              labelRes = StringResources.unitKilogram; break;
-            case GRM:             labelRes = StringResources.unitGram; break;
-            case KM:              labelRes = StringResources.unitKilometer; break;
-            case M:               labelRes = StringResources.unitMeter; break;
-            case CM:              labelRes = StringResources.unitCentimeter; break;
-            case MM:              labelRes = StringResources.unitMillimeter; break;
-            case ANNUAL:          labelRes = StringResources.unitAnnual; break;
-            case DAYS:            labelRes = StringResources.unitDays; break;
-            case HOURS:           labelRes = StringResources.unitHours; break;
-            case SECONDS:         labelRes = StringResources.unitSeconds; break;
-            case L:               labelRes = StringResources.unitLiter; break;
+            case EA:              labelRes = R.string.unitEach; break;
+            case SIX_PACK:        labelRes = R.string.unitSixPack; break;
+            case TWELVE_PACK:     labelRes = R.string.unitTwelvePack; break;
+            case TWENTY_FOUR_PACK:labelRes = R.string.unitTwentyFourPack; break;
+            case KG:              labelRes = R.string.unitKilogram; break;
+            case GRM:             labelRes = R.string.unitGram; break;
+            case KM:              labelRes = R.string.unitKilometer; break;
+            case M:               labelRes = R.string.unitMeter; break;
+            case CM:              labelRes = R.string.unitCentimeter; break;
+            case MM:              labelRes = R.string.unitMillimeter; break;
+            case ANNUAL:          labelRes = R.string.unitAnnual; break;
+            case DAYS:            labelRes = R.string.unitDays; break;
+            case HOURS:           labelRes = R.string.unitHours; break;
+            case SECONDS:         labelRes = R.string.unitSeconds; break;
+            case L:               labelRes = R.string.unitLiter; break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -65,20 +65,20 @@ public final class ReceiptTotalsKt {
      * NoWhenBranchMatchedException.
      */
     public static final int subTotalTypeLabel(SubTotalType subTotalType, boolean isLarge) {
-        Intrinsics.i(subTotalType, "<this>");
+        Intrinsics.checkNotNullParameter(subTotalType, "<this>");
         int labelRes;
         switch (subTotalType) {
             case ELIGIBLE_FOR_FREQUENT_SHOPPER_POINTS:
-                labelRes = StringResources.subTotalFrequentShopperPoints;
+                labelRes = R.string.subTotalFrequentShopperPoints;
                 break;
             case LOYALTY:
-                labelRes = isLarge ? StringResources.subTotalLoyaltyLarge : StringResources.subTotalLoyalty;
+                labelRes = isLarge ? R.string.subTotalLoyaltyLarge : R.string.subTotalLoyalty;
                 break;
             case RETURNED:
-                labelRes = StringResources.subTotalReturned;
+                labelRes = R.string.subTotalReturned;
                 break;
             case RECEIVED:
-                labelRes = StringResources.subTotalReceived;
+                labelRes = R.string.subTotalReceived;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -90,16 +90,16 @@ public final class ReceiptTotalsKt {
      * Each TotalType needs a branch. An unlisted one throws instead of getting a default label.
      */
     public static final int totalTypeLabel(TotalType totalType) {
-        Intrinsics.i(totalType, "<this>");
+        Intrinsics.checkNotNullParameter(totalType, "<this>");
         int resId;
         switch (totalType) {
-            case NET:      resId = StringResources.totalNet; break;
-            case GROSS:    resId = StringResources.totalGross; break;
-            case DISCOUNT: resId = StringResources.totalDiscount; break;
-            case ROUNDING: resId = StringResources.rounding; break;
-            case PAID:     resId = StringResources.totalPaid; break;
-            case VAT:      resId = StringResources.vat; break;
-            case LOYALTY:  resId = StringResources.totalLoyalty; break;
+            case NET:      resId = R.string.totalNet; break;
+            case GROSS:    resId = R.string.totalGross; break;
+            case DISCOUNT: resId = R.string.totalDiscount; break;
+            case ROUNDING: resId = R.string.rounding; break;
+            case PAID:     resId = R.string.totalPaid; break;
+            case VAT:      resId = R.string.vat; break;
+            case LOYALTY:  resId = R.string.totalLoyalty; break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -111,20 +111,20 @@ public final class ReceiptTotalsKt {
      * throws NoWhenBranchMatchedException.
      */
     public static final int tenderTypeLabel(TenderType tenderType) {
-        Intrinsics.i(tenderType, "<this>");
+        Intrinsics.checkNotNullParameter(tenderType, "<this>");
         int resId;
         switch (tenderType) {
-            case CASH:                  resId = StringResources.tenderCash; break;
-            case CREDIT_DEBIT:          resId = StringResources.tenderCreditDebit; break;
-            case MOBILE:                resId = StringResources.tenderMobile; break;
-            case GIFTCARD:              resId = StringResources.tenderGiftCard; break;
-            case LOYALTY:               resId = StringResources.loyalty; break;
-            case VOUCHER:               resId = StringResources.tenderVoucher; break;
-            case COUPON:                resId = StringResources.tenderCoupon; break;
-            case ACCOUNTS_RECEIVABLE:   resId = StringResources.tenderAccountsReceivable; break;
-            case PURCHASE_ORDER:        resId = StringResources.tenderPurchaseOrder; break;
-            case HOUSE_ACCOUNT:         resId = StringResources.tenderHouseAccount; break;
-            case OTHER:                 resId = StringResources.other; break;
+            case CASH:                  resId = R.string.tenderCash; break;
+            case CREDIT_DEBIT:          resId = R.string.tenderCreditDebit; break;
+            case MOBILE:                resId = R.string.tenderMobile; break;
+            case GIFTCARD:              resId = R.string.tenderGiftCard; break;
+            case LOYALTY:               resId = R.string.loyalty; break;
+            case VOUCHER:               resId = R.string.tenderVoucher; break;
+            case COUPON:                resId = R.string.tenderCoupon; break;
+            case ACCOUNTS_RECEIVABLE:   resId = R.string.tenderAccountsReceivable; break;
+            case PURCHASE_ORDER:        resId = R.string.tenderPurchaseOrder; break;
+            case HOUSE_ACCOUNT:         resId = R.string.tenderHouseAccount; break;
+            case OTHER:                 resId = R.string.other; break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -137,7 +137,7 @@ public final class ReceiptTotalsKt {
      * comes back from the filtered list.
      */
     public static final BigDecimal getLoyaltyDiscount(Receipt receipt) {
-        Intrinsics.i(receipt, "<this>");
+        Intrinsics.checkNotNullParameter(receipt, "<this>");
         Total total;
         Iterator it = receipt.getTotals().iterator();
 
@@ -172,7 +172,7 @@ public final class ReceiptTotalsKt {
                 subTotals = null;
             }
             if (subTotals != null) {
-                SubTotalDiscountLoyalty first = (SubTotalDiscountLoyalty) CollectionsKt.d0(subTotals);
+                SubTotalDiscountLoyalty first = (SubTotalDiscountLoyalty) CollectionsKt.firstOrNull(subTotals);
                 if (first != null) {
                     return first.getAmount();
                 }
@@ -187,7 +187,7 @@ public final class ReceiptTotalsKt {
      * null, no bonus entry comes back, or its amount is null.
      */
     public static final BigDecimal getGrossBonus(Receipt receipt) {
-        Intrinsics.i(receipt, "<this>");
+        Intrinsics.checkNotNullParameter(receipt, "<this>");
         Object totalToUse = null;
         for (Object item : receipt.getTotals()) {
             if (((Total) item).getType() == TotalType.GROSS) {
@@ -212,12 +212,12 @@ public final class ReceiptTotalsKt {
             }
 
             if (subTotalBonus != null) {
-                SubTotalBonus first = (SubTotalBonus) CollectionsKt.d0(subTotalBonus);
+                SubTotalBonus first = (SubTotalBonus) CollectionsKt.firstOrNull(subTotalBonus);
                 if (first != null) {
                     BigDecimal amount = first.getAmount();
                     // A bonus entry with a null amount gives null, not zero.
                     if (amount != null) {
-                        SubTotalBonus last = (SubTotalBonus) CollectionsKt.d0(subTotalBonus);
+                        SubTotalBonus last = (SubTotalBonus) CollectionsKt.firstOrNull(subTotalBonus);
                         Boolean refund = last != null ? Boolean.valueOf(last.getRefund()) : null;
                         return BigDecimalExtensionsKt.negateIf(amount, refund);
                     }
@@ -233,8 +233,8 @@ public final class ReceiptTotalsKt {
      * no total matches, so callers can tell a missing total apart from false.
      */
     public static final Boolean getTotalFlag(Receipt receipt, TotalType totalType) {
-        Intrinsics.i(receipt, "<this>");
-        Intrinsics.i(totalType, "totalType");
+        Intrinsics.checkNotNullParameter(receipt, "<this>");
+        Intrinsics.checkNotNullParameter(totalType, "totalType");
 
         Object selectedTotal = null;
 
@@ -255,8 +255,8 @@ public final class ReceiptTotalsKt {
      * has no total of that type.
      */
     public static final BigDecimal getTotalAmount(Receipt receipt, TotalType totalType) {
-        Intrinsics.i(receipt, "<this>");
-        Intrinsics.i(totalType, "totalType");
+        Intrinsics.checkNotNullParameter(receipt, "<this>");
+        Intrinsics.checkNotNullParameter(totalType, "totalType");
 
         Object selectedTotal = null;
 

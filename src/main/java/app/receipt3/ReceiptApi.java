@@ -15,20 +15,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import okhttp3.ResponseBody;
 
-import op.z_2;
+import retrofit2.Response;
 
 import app.receipt.model.ItemCode;
 
-import rp.f_2;
-import rp.k_2;
-import rp.o_2;
-import rp.p_2;
-import rp.s_2;
-import rp.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Receipt, chain, card and expense endpoints. Each path placeholder is filled from the argument of
@@ -36,118 +38,118 @@ import rp.t_2;
  */
 public interface ReceiptApi {
 
-    @p_2("v1/user/{actorKey}/optoutpromptseen")
-    Object markOptOutPromptSeen(@s_2("actorKey") String actorKey, @rp.a_2 ReceiptPrompt receiptPrompt, no.d_2<? super w_2> continuation);
+    @PUT("v1/user/{actorKey}/optoutpromptseen")
+    Object markOptOutPromptSeen(@Path("actorKey") String actorKey, @Body ReceiptPrompt receiptPrompt, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Unlike the user-only endpoints, the first path segment comes from actorType. The body is
      * passed as a String and declared as UTF-8 JSON.
      */
-    @o_2("v1/{actorType}/{actorKey}/receipts/onboard")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object setReceiptsActive(@s_2("actorType") String actorType, @s_2("actorKey") String actorKey, @rp.a_2 String body, no.d_2<? super w_2> continuation);
+    @POST("v1/{actorType}/{actorKey}/receipts/onboard")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object setReceiptsActive(@Path("actorType") String actorType, @Path("actorKey") String actorKey, @Body String body, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @o_2("v1/{actorType}/{actorKey}/receipts/offboard")
-    @k_2("content-type: application/json; charset=utf-8")
-    Object setReceiptsNonActive(@s_2("actorType") String actorType, @s_2("actorKey") String actorKey, @rp.a_2 String body, no.d_2<? super w_2> continuation);
+    @POST("v1/{actorType}/{actorKey}/receipts/offboard")
+    @Headers("content-type: application/json; charset=utf-8")
+    Object setReceiptsNonActive(@Path("actorType") String actorType, @Path("actorKey") String actorKey, @Body String body, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Uses the same chains path as getAllUserReceiptChains, but sends no include value.
      * getAllReceiptChains uses the separate all_chains path.
      */
-    @f_2("v1/user/{actorKey}/receipts/chains")
-    Object getReceiptChains(@s_2("actorKey") String actorKey, @t_2("offset") int offset, @t_2("limit") int limit, no.d_2<? super ChainItemsEnvelope> continuation);
+    @GET("v1/user/{actorKey}/receipts/chains")
+    Object getReceiptChains(@Path("actorKey") String actorKey, @Query("offset") int offset, @Query("limit") int limit, kotlin.coroutines.Continuation<? super ChainItemsEnvelope> continuation);
 
-    @rp.b_2("v1/user/{actorKey}/receipts")
-    Object deleteAllReceipts(@s_2("actorKey") String actorKey, no.d_2<? super w_2> continuation);
+    @DELETE("v1/user/{actorKey}/receipts")
+    Object deleteAllReceipts(@Path("actorKey") String actorKey, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * This path is shared with getReceiptPdf and getReceipt. The three differ only in their
      * declared accept value and result type, and getReceipt also sends via.
      */
-    @f_2("/v1/user/{actorKey}/receipts/{receiptId}")
-    @k_2({"accept: text/html"})
-    Object getReceiptHtml(@s_2("actorKey") String actorKey, @s_2("receiptId") String receiptId, no.d_2<? super String> continuation);
+    @GET("/v1/user/{actorKey}/receipts/{receiptId}")
+    @Headers({"accept: text/html"})
+    Object getReceiptHtml(@Path("actorKey") String actorKey, @Path("receiptId") String receiptId, kotlin.coroutines.Continuation<? super String> continuation);
 
-    @rp.b_2("/v1/user/{actorKey}/cards/{externalCardId}")
-    Object removeCard(@s_2("actorKey") String actorKey, @s_2("externalCardId") String externalCardId, no.d_2<? super w_2> continuation);
+    @DELETE("/v1/user/{actorKey}/cards/{externalCardId}")
+    Object removeCard(@Path("actorKey") String actorKey, @Path("externalCardId") String externalCardId, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/deleted")
-    Object getDeletedReceipts(@s_2("actorKey") String actorKey, @t_2("offset") int offset, @t_2("limit") int limit, no.d_2<? super ReceiptItemsResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/deleted")
+    Object getDeletedReceipts(@Path("actorKey") String actorKey, @Query("offset") int offset, @Query("limit") int limit, kotlin.coroutines.Continuation<? super ReceiptItemsResponse> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/chains/{chainId}/list")
-    Object getChainReceipts(@s_2("actorKey") String actorKey, @s_2("chainId") String chainId, @t_2("offset") int offset, @t_2("limit") int limit, no.d_2<? super ReceiptItemsResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/chains/{chainId}/list")
+    Object getChainReceipts(@Path("actorKey") String actorKey, @Path("chainId") String chainId, @Query("offset") int offset, @Query("limit") int limit, kotlin.coroutines.Continuation<? super ReceiptItemsResponse> continuation);
 
-    @p_2("/v1/user/{actorKey}/receipts/{receiptId}/restore")
-    Object restoreReceipt(@s_2("actorKey") String actorKey, @s_2("receiptId") String receiptId, @rp.a_2 Map<Object, Object> body, no.d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/receipts/{receiptId}/restore")
+    Object restoreReceipt(@Path("actorKey") String actorKey, @Path("receiptId") String receiptId, @Body Map<Object, Object> body, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Shares the receipts/list path with getReceipts. The only difference is the extra search
      * query value.
      */
-    @f_2("/v1/user/{actorKey}/receipts/list")
-    Object searchReceipts(@s_2("actorKey") String actorKey, @t_2("offset") int offset, @t_2("limit") int limit, @t_2("search") String search, no.d_2<? super ReceiptItemsResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/list")
+    Object searchReceipts(@Path("actorKey") String actorKey, @Query("offset") int offset, @Query("limit") int limit, @Query("search") String search, kotlin.coroutines.Continuation<? super ReceiptItemsResponse> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/chains")
-    Object getAllUserReceiptChains(@s_2("actorKey") String actorKey, @t_2("offset") int offset, @t_2("limit") int limit, @t_2("include") String include, no.d_2<? super ChainItemsEnvelope> continuation);
+    @GET("/v1/user/{actorKey}/receipts/chains")
+    Object getAllUserReceiptChains(@Path("actorKey") String actorKey, @Query("offset") int offset, @Query("limit") int limit, @Query("include") String include, kotlin.coroutines.Continuation<? super ChainItemsEnvelope> continuation);
 
-    @rp.b_2("/v1/user/{actorKey}/receipts/{receiptId}")
-    Object deleteReceipt(@s_2("actorKey") String actorKey, @s_2("receiptId") String receiptId, no.d_2<? super w_2> continuation);
+    @DELETE("/v1/user/{actorKey}/receipts/{receiptId}")
+    Object deleteReceipt(@Path("actorKey") String actorKey, @Path("receiptId") String receiptId, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * The result wraps the raw ResponseBody instead of a decoded model.
      */
-    @f_2("/v1/user/{actorKey}/receipts/{receiptId}")
-    @k_2({"accept: application/pdf"})
-    Object getReceiptPdf(@s_2("actorKey") String actorKey, @s_2("receiptId") String receiptId, no.d_2<? super z_2<ResponseBody>> continuation);
+    @GET("/v1/user/{actorKey}/receipts/{receiptId}")
+    @Headers({"accept: application/pdf"})
+    Object getReceiptPdf(@Path("actorKey") String actorKey, @Path("receiptId") String receiptId, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/{receiptId}")
-    @k_2({"accept: application/json"})
-    Object getReceipt(@s_2("actorKey") String actorKey, @s_2("receiptId") String receiptId, @t_2("via") String via, no.d_2<? super ReceiptResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/{receiptId}")
+    @Headers({"accept: application/json"})
+    Object getReceipt(@Path("actorKey") String actorKey, @Path("receiptId") String receiptId, @Query("via") String via, kotlin.coroutines.Continuation<? super ReceiptResponse> continuation);
 
     /**
      * Same offboard path as setReceiptsNonActive, with the user segment fixed and no body
      * argument.
      */
-    @k_2({"content-type: application/json; charset=utf-8"})
-    @o_2("/v1/user/{actorKey}/receipts/offboard")
-    Object offboardReceipts(@s_2("actorKey") String actorKey, no.d_2<? super w_2> continuation);
+    @Headers({"content-type: application/json; charset=utf-8"})
+    @POST("/v1/user/{actorKey}/receipts/offboard")
+    Object offboardReceipts(@Path("actorKey") String actorKey, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * chainId is an ItemCode here, while getChainReceipts takes it as a String.
      */
-    @p_2("/v1/user/{actorKey}/receipts/chains/{chainId}/restore")
-    Object restoreChainReceipts(@s_2("actorKey") String actorKey, @s_2("chainId") ItemCode chainId, @rp.a_2 Object body, no.d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/receipts/chains/{chainId}/restore")
+    Object restoreChainReceipts(@Path("actorKey") String actorKey, @Path("chainId") ItemCode chainId, @Body Object body, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @f_2("/v1/user/{actorKey}/cards")
-    Object getCards(@s_2("actorKey") String actorKey, no.d_2<? super List<ReceiptPayCard>> continuation);
+    @GET("/v1/user/{actorKey}/cards")
+    Object getCards(@Path("actorKey") String actorKey, kotlin.coroutines.Continuation<? super List<ReceiptPayCard>> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/list")
-    Object getReceipts(@s_2("actorKey") String actorKey, @t_2("offset") int offset, @t_2("limit") int limit, no.d_2<? super ReceiptItemsResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/list")
+    Object getReceipts(@Path("actorKey") String actorKey, @Query("offset") int offset, @Query("limit") int limit, kotlin.coroutines.Continuation<? super ReceiptItemsResponse> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/all_chains")
-    Object getAllReceiptChains(@s_2("actorKey") String actorKey, @t_2("offset") int offset, @t_2("limit") int limit, no.d_2<? super ChainItemsEnvelope> continuation);
+    @GET("/v1/user/{actorKey}/receipts/all_chains")
+    Object getAllReceiptChains(@Path("actorKey") String actorKey, @Query("offset") int offset, @Query("limit") int limit, kotlin.coroutines.Continuation<? super ChainItemsEnvelope> continuation);
 
-    @p_2("/v1/user/{actorKey}/receipts/chains/{chainId}/reject")
-    Object rejectChainReceipts(@s_2("actorKey") String actorKey, @s_2("chainId") ItemCode chainId, @rp.a_2 Object body, no.d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/receipts/chains/{chainId}/reject")
+    Object rejectChainReceipts(@Path("actorKey") String actorKey, @Path("chainId") ItemCode chainId, @Body Object body, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @p_2("/v1/user/{actorKey}/receipts/trash")
-    Object trashReceipts(@s_2("actorKey") String actorKey, @rp.a_2 ReceiptBulk receiptBulk, no.d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/receipts/trash")
+    Object trashReceipts(@Path("actorKey") String actorKey, @Body ReceiptBulk receiptBulk, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/recalled")
-    Object getRecalledReceipts(@s_2("actorKey") String actorKey, no.d_2<? super ReceiptItemsResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/recalled")
+    Object getRecalledReceipts(@Path("actorKey") String actorKey, kotlin.coroutines.Continuation<? super ReceiptItemsResponse> continuation);
 
-    @p_2("/v1/user/{actorKey}/recalls")
-    Object dismissRecalls(@s_2("actorKey") String actorKey, @rp.a_2 ReceiptRecallDismissRequest receiptRecallDismissRequest, no.d_2<? super w_2> continuation);
+    @PUT("/v1/user/{actorKey}/recalls")
+    Object dismissRecalls(@Path("actorKey") String actorKey, @Body ReceiptRecallDismissRequest receiptRecallDismissRequest, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @o_2("/v1/user/{actorKey}/receipts/{receiptId}/expense")
-    Object setReceiptExpense(@s_2("actorKey") String actorKey, @s_2("receiptId") String receiptId, @rp.a_2 ExpensePayload expensePayload, no.d_2<? super w_2> continuation);
+    @POST("/v1/user/{actorKey}/receipts/{receiptId}/expense")
+    Object setReceiptExpense(@Path("actorKey") String actorKey, @Path("receiptId") String receiptId, @Body ExpensePayload expensePayload, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @f_2("/v1/user/{actorKey}/receipts/expense")
-    Object getExpenseSystem(@s_2("actorKey") String actorKey, no.d_2<? super ExpenseSystemResponse> continuation);
+    @GET("/v1/user/{actorKey}/receipts/expense")
+    Object getExpenseSystem(@Path("actorKey") String actorKey, kotlin.coroutines.Continuation<? super ExpenseSystemResponse> continuation);
 
-    @f_2("/v1/user/{actorKey}/cards-url")
-    Object getCardConnectUrl(@s_2("actorKey") String actorKey, no.d_2<? super CardConnectUrl> continuation);
+    @GET("/v1/user/{actorKey}/cards-url")
+    Object getCardConnectUrl(@Path("actorKey") String actorKey, kotlin.coroutines.Continuation<? super CardConnectUrl> continuation);
 
     // Default-argument helpers: each set bit of mask selects the default value for that argument.
     public static final class DefaultImpls {
@@ -156,7 +158,7 @@ public interface ReceiptApi {
          * include 8. For example, mask 14 sends offset 0, limit 1000 and include "all". Mask 0
          * sends every argument as given.
          */
-        public static Object getAllUserReceiptChains$default(ReceiptApi receiptApi, String actorKey, int offset, int limit, String include, no.d_2 continuation, int mask, Object superCall) {
+        public static Object getAllUserReceiptChains$default(ReceiptApi receiptApi, String actorKey, int offset, int limit, String include, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             // A non-null superCall always throws, before any default is applied.
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllUserReceiptChains");
@@ -164,7 +166,7 @@ public interface ReceiptApi {
             return receiptApi.getAllUserReceiptChains(actorKey, (mask & 2) != 0 ? 0 : offset, (mask & 4) != 0 ? 1000 : limit, (mask & 8) != 0 ? "all" : include, continuation);
         }
 
-        public static Object rejectChainReceipts$default(ReceiptApi receiptApi, String actorKey, ItemCode chainId, Object body, no.d_2 continuation, int mask, Object superCall) {
+        public static Object rejectChainReceipts$default(ReceiptApi receiptApi, String actorKey, ItemCode chainId, Object body, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rejectChainReceipts");
             }
@@ -173,7 +175,7 @@ public interface ReceiptApi {
             return receiptApi.rejectChainReceipts(actorKey, chainId, (mask & 4) != 0 ? new Object() : body, continuation);
         }
 
-        public static Object restoreChainReceipts$default(ReceiptApi receiptApi, String actorKey, ItemCode chainId, Object body, no.d_2 continuation, int mask, Object superCall) {
+        public static Object restoreChainReceipts$default(ReceiptApi receiptApi, String actorKey, ItemCode chainId, Object body, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: restoreChainReceipts");
             }
@@ -181,7 +183,7 @@ public interface ReceiptApi {
             return receiptApi.restoreChainReceipts(actorKey, chainId, (mask & 4) != 0 ? new Object() : body, continuation);
         }
 
-        public static Object restoreReceipt$default(ReceiptApi receiptApi, String actorKey, String receiptId, Map body, no.d_2 continuation, int mask, Object superCall) {
+        public static Object restoreReceipt$default(ReceiptApi receiptApi, String actorKey, String receiptId, Map body, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: restoreReceipt");
             }
@@ -189,7 +191,7 @@ public interface ReceiptApi {
             return receiptApi.restoreReceipt(actorKey, receiptId, (mask & 4) != 0 ? new HashMap<>() : body, continuation);
         }
 
-        public static Object setReceiptsActive$default(ReceiptApi receiptApi, String actorType, String actorKey, String body, no.d_2 continuation, int mask, Object superCall) {
+        public static Object setReceiptsActive$default(ReceiptApi receiptApi, String actorType, String actorKey, String body, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setReceiptsActive");
             }
@@ -198,7 +200,7 @@ public interface ReceiptApi {
             return receiptApi.setReceiptsActive(actorType, actorKey, (mask & 4) != 0 ? "" : body, continuation);
         }
 
-        public static Object setReceiptsNonActive$default(ReceiptApi receiptApi, String actorType, String actorKey, String body, no.d_2 continuation, int mask, Object superCall) {
+        public static Object setReceiptsNonActive$default(ReceiptApi receiptApi, String actorType, String actorKey, String body, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setReceiptsNonActive");
             }

@@ -1,6 +1,6 @@
 package app.share;
 
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 import app.util.MimeType;
 
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a system share chooser for one local file. No result is read back from it.
  */
-public final class ShareFileContract extends d.ActivityResultContract {
+public final class ShareFileContract extends androidx.activity.result.contract.ActivityResultContract<ShareFileContract.ShareFileInput, Object> {
     private final BuildConfigProxy buildConfigProxy;
 
     public static final class ShareFileInput {
@@ -27,9 +27,9 @@ public final class ShareFileContract extends d.ActivityResultContract {
         private final String shareTitle;
 
         public ShareFileInput(String shareTitle, MimeType mimeType2, File file2) {
-            Intrinsics.i(shareTitle, "shareTitle");
-            Intrinsics.i(mimeType2, "mimeType");
-            Intrinsics.i(file2, "file");
+            Intrinsics.checkNotNullParameter(shareTitle, "shareTitle");
+            Intrinsics.checkNotNullParameter(mimeType2, "mimeType");
+            Intrinsics.checkNotNullParameter(file2, "file");
             this.shareTitle = shareTitle;
             this.mimeType = mimeType2;
             this.file = file2;
@@ -80,20 +80,21 @@ public final class ShareFileContract extends d.ActivityResultContract {
     }
 
     public ShareFileContract(BuildConfigProxy buildConfigProxy2) {
-        Intrinsics.i(buildConfigProxy2, "buildConfigProxy");
+        Intrinsics.checkNotNullParameter(buildConfigProxy2, "buildConfigProxy");
         this.buildConfigProxy = buildConfigProxy2;
     }
 
+    @Override
     public Intent createIntent(Context context, ShareFileInput shareFileInput) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(shareFileInput, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(shareFileInput, "input");
         File file = shareFileInput.getFile();
         MimeType mimeType = shareFileInput.getMimeType();
         String shareTitle = shareFileInput.getShareTitle();
         // The authority must match the FileProvider declared for this app, and the file must lie
         // under its configured paths, or getUriForFile throws IllegalArgumentException.
         Uri uriForFile = FileProvider.getUriForFile(context, this.buildConfigProxy.getApplicationId() + ".fileProvider", file);
-        Intrinsics.h(uriForFile, "getUriForFile(\n         …           file\n        )");
+        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(\n         …           file\n        )");
         Intent intent = new Intent();
         // The type is whatever text mimeType.toString() returns.
         intent.setType(mimeType.toString());
@@ -104,14 +105,8 @@ public final class ShareFileContract extends d.ActivityResultContract {
         intent.addFlags(1);
         // The chooser wraps the send intent, so the user picks a target each time.
         Intent createChooser = Intent.createChooser(intent, shareTitle);
-        Intrinsics.h(createChooser, "createChooser(intent, partName)");
+        Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, partName)");
         return createChooser;
-    }
-
-    @Override
-    public Intent createIntent(Context context, Object input) {
-        // Bridge for the untyped contract. Any other input type fails with ClassCastException.
-        return createIntent(context, (ShareFileInput) input);
     }
 
     @Override

@@ -46,11 +46,11 @@ import com.fenrator.android.network.models.receipt.Total;
 import com.fenrator.android.network.models.receipt.TotalType;
 
 import app.util2.DateUtilsKt;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import numbers.BigDecimalExtensionsKt;
 import app.receipt.ReceiptHelpersKt;
 import app.receipt.ReceiptTotalsKt;
-import ui.resources.StringResources;
+import com.fenrator.android.R;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -93,29 +93,29 @@ public final class ReceiptSectionsBuilder {
 		// Items built with (false, 4, null) take the item's default for the third flag
 		if(businessUnit.getContact() != null && businessUnit.getContact().getAddress() != null){
 			ReceiptAddress address = businessUnit.getContact().getAddress();
-			String addressLabel = resources.getString(StringResources.storeAddress);
+			String addressLabel = resources.getString(R.string.storeAddress);
 			// The street goes on its own line, and the postal code and locality share the next,
 			// e.g. "Main St 1\n12345 Town".
 			String addressValue = address.getStreetAddress() + "\n" + address.getPostalCode() + " " + address.getLocality();
-			infoItems.add(new InfoItem.LabelValueInfoItem(addressLabel, addressValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(addressLabel, addressValue, false));
 		}
 		if(businessUnit.getContact() != null && businessUnit.getContact().getPhone() != null){
-			String phoneLabel = resources.getString(StringResources.storePhone);
+			String phoneLabel = resources.getString(R.string.storePhone);
 			String phoneValue = businessUnit.getContact().getPhone();
-			infoItems.add(new InfoItem.PhoneNumberInfoItem(phoneLabel, phoneValue, false, 4, null));
+			infoItems.add(new InfoItem.PhoneNumberInfoItem(phoneLabel, phoneValue, false));
 		}
-		String orgLabel = resources.getString(StringResources.storeOrganization);
+		String orgLabel = resources.getString(R.string.storeOrganization);
 		String orgValue = businessUnit.getOrganization();
-		infoItems.add(new InfoItem.LabelValueInfoItem(orgLabel, orgValue, false, 4, null));
+		infoItems.add(new InfoItem.LabelValueInfoItem(orgLabel, orgValue, false));
 
 		infoGroups.add(new InfoGroup(businessUnit.getName(), infoItems));	
 
 		if(businessUnit.getIdentification() != null){
-			String idLabel = resources.getString(StringResources.identificationHeader);
+			String idLabel = resources.getString(R.string.identificationHeader);
 			String idValue = businessUnit.getIdentification();
-			infoItems.add(new InfoItem.LabelValueInfoItem(idLabel, idValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(idLabel, idValue, false));
 		}
-		String headerTitle = resources.getString(StringResources.storeInfoCategory);
+		String headerTitle = resources.getString(R.string.storeInfoCategory);
 		return new ReceiptInfo(headerTitle, infoGroups);
 	}
 	
@@ -151,7 +151,7 @@ public final class ReceiptSectionsBuilder {
             infoGroups.add(cashRegisterSection);
         }
 
-        String headerTitle = resources.getString(StringResources.paymentInfoCategory);
+        String headerTitle = resources.getString(R.string.paymentInfoCategory);
 		return new ReceiptInfo(headerTitle, infoGroups);
 	}
 
@@ -190,25 +190,25 @@ public final class ReceiptSectionsBuilder {
 					// Discount amounts are formatted as given, with no refund sign applied, unlike
 					// the loyalty and default cases.
 					case DISCOUNT:
-						totalValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(total.getAmount(),
+						totalValue = BigDecimalExtensionsKt.formatCurrency$default(total.getAmount(),
                                 receipt.getCurrency(), null, 2, null);
 						break;
 					// Loyalty totals get the refund sign and a localized prefix, e.g. a prefix of
 					// "Bonus" gives "Bonus 25.00 kr".
 					case LOYALTY:
-						String value = BigDecimalExtensionsKt.formatCurrencyWithDefaults(
+						String value = BigDecimalExtensionsKt.formatCurrency$default(
                                 BigDecimalExtensionsKt.negateIf(total.getAmount(), total.getRefund()),
                                 receipt.getCurrency(), null, 2, null);
-						totalValue = resources.getString(StringResources.loyaltyTotalPrefix) + " " + value;
+						totalValue = resources.getString(R.string.loyaltyTotalPrefix) + " " + value;
 						break;
 					default:
 						// When the refund flag is set, the amount is negated before formatting, so
 						// a 100.00 total on a refund shows as -100.00.
-						totalValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(BigDecimalExtensionsKt.negateIf(total.getAmount(), total.getRefund()), receipt.getCurrency(), null, 2, null);
+						totalValue = BigDecimalExtensionsKt.formatCurrency$default(BigDecimalExtensionsKt.negateIf(total.getAmount(), total.getRefund()), receipt.getCurrency(), null, 2, null);
 				}
 
 				// Add total title and value
-				infoItems.add(new InfoItem.LabelValueInfoItem(totalTitle, totalValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(totalTitle, totalValue, false));
 			}
 			
 			// Add subtotals
@@ -254,7 +254,7 @@ public final class ReceiptSectionsBuilder {
 						}
 						// Bonus subtotals take their extra lines from tender details rather than
 						// from a text field.
-						this.addTextItems(infoItems, bonusSubTotal.getTenderDetails());
+						this.addTextItems(infoItems, bonusSubTotal.getText());
 					} else if (subtotal instanceof SubTotalOther) {
 						SubTotalOther otherSubTotal = (SubTotalOther) subtotal;
 						InfoItem totalRow = buildSubTotalRow(otherSubTotal.getType(),
@@ -276,7 +276,7 @@ public final class ReceiptSectionsBuilder {
 		// Stays null when every total was VAT, zero or without displayable subtotals.
 		InfoGroup section = null;
 		if(!infoItems.isEmpty()){
-			String headerTitle = resources.getString(StringResources.totalHeader);
+			String headerTitle = resources.getString(R.string.totalHeader);
 			section = new InfoGroup(headerTitle, infoItems);
 		}
 		return section;
@@ -292,10 +292,10 @@ public final class ReceiptSectionsBuilder {
 		List<InfoItem> infoItems = new ArrayList<>();
 		
 		// VAT subtotal header row
-		String colVatPerc = resources.getString(StringResources.vatPercentageHeader);
-		String colAmount = resources.getString(StringResources.vatSubHeader);
-		String colNetAmount = resources.getString(StringResources.vatNetAmountHeader);
-		String colTaxableAmount = resources.getString(StringResources.vatTaxableAmountHeader);
+		String colVatPerc = resources.getString(R.string.vatPercentageHeader);
+		String colAmount = resources.getString(R.string.vatSubHeader);
+		String colNetAmount = resources.getString(R.string.vatNetAmountHeader);
+		String colTaxableAmount = resources.getString(R.string.vatTaxableAmountHeader);
 		infoItems.add(new InfoItem.FourColumnInfoItem(colVatPerc, colAmount, colNetAmount, colTaxableAmount));
 		
 		// VAT subtotal rows
@@ -313,7 +313,7 @@ public final class ReceiptSectionsBuilder {
 				if(subTotal instanceof SubTotalVat){
 					SubTotalVat vatSubTotal = (SubTotalVat) subTotal;
 					
-					String vatPerc = BigDecimalExtensionsKt.formatPlainWithDefaults(vatSubTotal.getTaxPercentage(), 0, 1, null);
+					String vatPerc = BigDecimalExtensionsKt.formatPlain$default(vatSubTotal.getTaxPercentage(), 0, 1, null);
 					// Amount, net and taxable columns are each negated when that subtotal's refund
 					// flag is set, and are printed plainly with two decimals and no currency.
 					String vatAmount = BigDecimalExtensionsKt.formatPlain(BigDecimalExtensionsKt.negateIf(vatSubTotal.getAmount(), vatSubTotal.getRefund()), 2);
@@ -330,7 +330,7 @@ public final class ReceiptSectionsBuilder {
 		BigDecimal totalAmount = ReceiptTotalsKt.getTotalAmount(receipt, totalType);
 		Boolean totalFlag = ReceiptTotalsKt.getTotalFlag(receipt, totalType);
 
-		String totalTitle = resources.getString(StringResources.vatHeader);
+		String totalTitle = resources.getString(R.string.vatHeader);
 
 		// Stays an empty string when the receipt has no VAT total or formatting yields nothing, so
 		// the VAT total row is always present.
@@ -345,10 +345,10 @@ public final class ReceiptSectionsBuilder {
 			}
 		}
 		
-		infoItems.add(new InfoItem.LabelValueInfoItem(totalTitle, totalValue, false, 4, null));
+		infoItems.add(new InfoItem.LabelValueInfoItem(totalTitle, totalValue, false));
 		
 		// Build the info group using vat sub header as sub title
-		String headerTitle = resources.getString(StringResources.vatSubHeader);
+		String headerTitle = resources.getString(R.string.vatSubHeader);
 		return new InfoGroup(headerTitle, infoItems);
 	}
 	
@@ -381,13 +381,13 @@ public final class ReceiptSectionsBuilder {
 					// label, and everything else maps through the tender type label.
 					tenderTitle = ((TenderOther)tender).getTypeName();
 				} else if (tender instanceof TenderAccountsReceivable) {
-					tenderTitle = resources.getString(StringResources.accountsReceivable);
+					tenderTitle = resources.getString(R.string.accountsReceivable);
 				} else {
 					tenderTitle = resources.getString(ReceiptTotalsKt.tenderTypeLabel(tender.getTenderType()));
 				}
-				if(payment.isRefund()){
+				if(payment.getRefund()){
 					// Refunds append a localized suffix to the title, e.g. "Card, Refund".
-					tenderTitle += ", " + resources.getString(StringResources.refund);
+					tenderTitle += ", " + resources.getString(R.string.refund);
 				}
 
 				String tenderValue;
@@ -397,17 +397,17 @@ public final class ReceiptSectionsBuilder {
 				// amount in the receipt currency, e.g. "10.00 EUR", "* 11.5", "115.00 kr".
 				if(foreignCurrencyAmount != null){
 					BigDecimal faceAmount = foreignCurrencyAmount.getOriginalFaceAmount();
-					tenderValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(faceAmount, foreignCurrencyAmount.getCurrency(), null, 2, null);
-					infoItems.add(new InfoItem.LabelValueInfoItem(tenderTitle, tenderValue, false, 4, null));
+					tenderValue = BigDecimalExtensionsKt.formatCurrency$default(faceAmount, foreignCurrencyAmount.getCurrency(), null, 2, null);
+					infoItems.add(new InfoItem.LabelValueInfoItem(tenderTitle, tenderValue, false));
 
 					// Row with exchange rate details for foreign currencies
-					String exchangeTitle = resources.getString(StringResources.exchangeRate);
+					String exchangeTitle = resources.getString(R.string.exchangeRate);
 					BigDecimal originalAmount = foreignCurrencyAmount.getOriginalFaceAmount();
-					String originalAmountText = BigDecimalExtensionsKt.formatCurrencyWithDefaults(originalAmount, foreignCurrencyAmount.getCurrency(), null, 2, null);
+					String originalAmountText = BigDecimalExtensionsKt.formatCurrency$default(originalAmount, foreignCurrencyAmount.getCurrency(), null, 2, null);
 					BigDecimal exchangeRate = foreignCurrencyAmount.getExchangeRate();
 					String exchangeRateText = String.valueOf(exchangeRate != null ? "* " + exchangeRate : null);
 					BigDecimal paymentAmount = payment.getAmount();
-					String paymentAmountText = BigDecimalExtensionsKt.formatCurrencyWithDefaults(paymentAmount, receipt.getCurrency(), null, 2, null);
+					String paymentAmountText = BigDecimalExtensionsKt.formatCurrency$default(paymentAmount, receipt.getCurrency(), null, 2, null);
 
 					infoItems.add(new InfoItem.FourColumnInfoItem(
 							exchangeTitle,
@@ -417,15 +417,15 @@ public final class ReceiptSectionsBuilder {
 					));
 				} else {
 					// Default value format if there's no foreign currency details
-					tenderValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(payment.getAmount(), receipt.getCurrency(), null, 2, null);
-					infoItems.add(new InfoItem.LabelValueInfoItem(tenderTitle, tenderValue, false, 4, null));
+					tenderValue = BigDecimalExtensionsKt.formatCurrency$default(payment.getAmount(), receipt.getCurrency(), null, 2, null);
+					infoItems.add(new InfoItem.LabelValueInfoItem(tenderTitle, tenderValue, false));
 				}
 
 				BigDecimal rounding = payment.getRounding();
 				if(rounding != null){
-					String roundingTitle = resources.getString(StringResources.paymentRounding);
-					String roundingValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(rounding, receipt.getCurrency(), null, 2, null);
-					infoItems.add(new InfoItem.LabelValueInfoItem(roundingTitle, roundingValue, false, 4, null));
+					String roundingTitle = resources.getString(R.string.paymentRounding);
+					String roundingValue = BigDecimalExtensionsKt.formatCurrency$default(rounding, receipt.getCurrency(), null, 2, null);
+					infoItems.add(new InfoItem.LabelValueInfoItem(roundingTitle, roundingValue, false));
 				}
 			}
 			
@@ -441,42 +441,42 @@ public final class ReceiptSectionsBuilder {
 
 				String approvalCode = creditDebitTender.getApprovalCode();
 				if(approvalCode != null){
-					String approvalLabel = resources.getString(StringResources.approvalCode);
+					String approvalLabel = resources.getString(R.string.approvalCode);
 					String approvalValue = approvalCode;
 					infoItems.add(new InfoItem.LabelValueInfoItem(approvalLabel, approvalValue, true));
 				}
 
 				String bin = creditDebitTender.getBankIdentifierNumber();
 				if(bin != null){
-					String binLabel = resources.getString(StringResources.bankIdentifierNumber);
+					String binLabel = resources.getString(R.string.bankIdentifierNumber);
 					String binValue = bin;
 					infoItems.add(new InfoItem.LabelValueInfoItem(binLabel, binValue, true));
 				}
 
 				CardToken cardToken = creditDebitTender.getCardToken();
 				if(cardToken != null){
-					String cardLabel = resources.getString(StringResources.paymentCard);
+					String cardLabel = resources.getString(R.string.paymentCard);
 					String cardValue = cardToken.getValue();
 					infoItems.add(new InfoItem.LabelValueInfoItem(cardLabel, cardValue, true));
 				}
 
 				String mid = creditDebitTender.getMerchantIdentifier();
 				if(mid != null){
-					String midLabel = resources.getString(StringResources.merchantIdentifier);
+					String midLabel = resources.getString(R.string.merchantIdentifier);
 					String midValue = mid;
 					infoItems.add(new InfoItem.LabelValueInfoItem(midLabel, midValue, true));
 				}
 
 				String rrn = creditDebitTender.getRetrievalReferenceNumber();
 				if(rrn != null){
-					String rrnLabel = resources.getString(StringResources.retrievalReferenceNumber);
+					String rrnLabel = resources.getString(R.string.retrievalReferenceNumber);
 					String rrnValue = rrn;
 					infoItems.add(new InfoItem.LabelValueInfoItem(rrnLabel, rrnValue, true));
 				}
 
 				String tid = creditDebitTender.getCardAcceptorTerminalId();
 				if(tid != null){
-					String tidLabel = resources.getString(StringResources.terminalId);
+					String tidLabel = resources.getString(R.string.terminalId);
 					String tidValue = tid;
 					infoItems.add(new InfoItem.LabelValueInfoItem(tidLabel, tidValue, true));
 				}
@@ -491,38 +491,38 @@ public final class ReceiptSectionsBuilder {
 
 				TenderGiftcard giftcardTender = (TenderGiftcard) tender;
 
-				String cardLabel = resources.getString(StringResources.paymentCard);
+				String cardLabel = resources.getString(R.string.paymentCard);
 				String cardValue = giftcardTender.getCardNumber();
 				infoItems.add(new InfoItem.LabelValueInfoItem(cardLabel, cardValue, true));
 
-				String balanceLabel = resources.getString(StringResources.giftcardBalance);
-				String balanceValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(giftcardTender.getCurrentBalance(), receipt.getCurrency(), null, 2, null);
+				String balanceLabel = resources.getString(R.string.giftcardBalance);
+				String balanceValue = BigDecimalExtensionsKt.formatCurrency$default(giftcardTender.getCurrentBalance(), receipt.getCurrency(), null, 2, null);
 				infoItems.add(new InfoItem.LabelValueInfoItem(balanceLabel, balanceValue, true));
 
 				BigDecimal initBalanceObj = giftcardTender.getInitialBalance();
 				if(initBalanceObj != null){
-					String initBalanceLabel = resources.getString(StringResources.giftcardInitialBalance);
-					String initBalanceValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(initBalanceObj, receipt.getCurrency(), null, 2, null);
+					String initBalanceLabel = resources.getString(R.string.giftcardInitialBalance);
+					String initBalanceValue = BigDecimalExtensionsKt.formatCurrency$default(initBalanceObj, receipt.getCurrency(), null, 2, null);
 					infoItems.add(new InfoItem.LabelValueInfoItem(initBalanceLabel, initBalanceValue, true));
 				}
 
 				LocalDate expiryObj = giftcardTender.getExpirationDate();
 				if(expiryObj != null){
-					String expiryLabel = resources.getString(StringResources.expirationDate);
+					String expiryLabel = resources.getString(R.string.expirationDate);
 					String expiryValue = DateUtilsKt.formatIsoDate(expiryObj);
 					infoItems.add(new InfoItem.LabelValueInfoItem(expiryLabel, expiryValue, true));
 				}
 
 				LocalDate activatedObj = giftcardTender.getDateActivated();
 				if(activatedObj != null){
-					String activatedLabel = resources.getString(StringResources.dateActivated);
+					String activatedLabel = resources.getString(R.string.dateActivated);
 					String activatedValue = DateUtilsKt.formatIsoDate(activatedObj);
 					infoItems.add(new InfoItem.LabelValueInfoItem(activatedLabel, activatedValue, true));
 				}
 
 				LocalDate soldObj = giftcardTender.getDateSold();
 				if(soldObj != null){
-					String soldLabel = resources.getString(StringResources.dateSold);
+					String soldLabel = resources.getString(R.string.dateSold);
 					String soldValue = DateUtilsKt.formatIsoDate(soldObj);
 					infoItems.add(new InfoItem.LabelValueInfoItem(soldLabel, soldValue, true));
 				}
@@ -533,7 +533,7 @@ public final class ReceiptSectionsBuilder {
 				Double pointsRedeemedObj = loyaltyTender.getPointsRedeemed();
 				if(pointsRedeemedObj != null){
 					double pointsRedeemed = pointsRedeemedObj;
-					String loyaltyPtsLabel = resources.getString(StringResources.loyaltyPointsRedeemed);
+					String loyaltyPtsLabel = resources.getString(R.string.loyaltyPointsRedeemed);
 
 					// Going through String.valueOf keeps the short decimal form of the double,
 					// e.g. 150.0 stays "150.0" and 0.1 stays "0.1". new BigDecimal(double) would
@@ -549,15 +549,15 @@ public final class ReceiptSectionsBuilder {
 					// The redeemed amount row is skipped when it equals the payment amount.
 					// compareTo ignores scale, so 10.0 and 10.00 count as equal.
 					if(amountRedeemed.compareTo(payment.getAmount()) != 0){
-						String loyaltyAmountLabel = resources.getString(StringResources.loyaltyAmountRedeemed);
-						String loyaltyAmountValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(amountRedeemed, receipt.getCurrency(), null, 2, null);
+						String loyaltyAmountLabel = resources.getString(R.string.loyaltyAmountRedeemed);
+						String loyaltyAmountValue = BigDecimalExtensionsKt.formatCurrency$default(amountRedeemed, receipt.getCurrency(), null, 2, null);
 						infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyAmountLabel, loyaltyAmountValue, true));
 					}
 				}
 
 				String loyaltyProgramObj = loyaltyTender.getLoyaltyProgram();
 				if(loyaltyProgramObj != null){
-					String loyaltyProgramLabel = resources.getString(StringResources.paymentLoyaltyProgram);
+					String loyaltyProgramLabel = resources.getString(R.string.paymentLoyaltyProgram);
 					String loyaltyProgramValue = loyaltyProgramObj;
 					infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyProgramLabel, loyaltyProgramValue, true));
 				}
@@ -567,7 +567,7 @@ public final class ReceiptSectionsBuilder {
 
 				String phoneObj = mobileTender.getPhone();
 				if(phoneObj != null){
-					String phoneLabel = resources.getString(StringResources.mobilePhone);
+					String phoneLabel = resources.getString(R.string.mobilePhone);
 					String phoneValue = phoneObj;
 					infoItems.add(new InfoItem.LabelValueInfoItem(phoneLabel, phoneValue, true));
 				}
@@ -598,45 +598,45 @@ public final class ReceiptSectionsBuilder {
 
 				TenderCoupon couponTender = (TenderCoupon) tender;
 
-				String codeLabel = resources.getString(StringResources.controlCode);
+				String codeLabel = resources.getString(R.string.controlCode);
 				String codeValue = couponTender.getCouponCode();
 				infoItems.add(new InfoItem.LabelValueInfoItem(codeLabel, codeValue, true));
 
-				String valueLabel = resources.getString(StringResources.identifierValue);
-				String valueValue = BigDecimalExtensionsKt.formatCurrencyWithDefaults(couponTender.getCouponValue(), receipt.getCurrency(), null, 2, null);
+				String valueLabel = resources.getString(R.string.identifierValue);
+				String valueValue = BigDecimalExtensionsKt.formatCurrency$default(couponTender.getCouponValue(), receipt.getCurrency(), null, 2, null);
 				infoItems.add(new InfoItem.LabelValueInfoItem(valueLabel, valueValue, true));
 
 				String couponName = couponTender.getName();
 				if(couponName != null){
-					String nameLabel = resources.getString(StringResources.couponName);
+					String nameLabel = resources.getString(R.string.couponName);
 					String nameValue = couponName;
 					infoItems.add(new InfoItem.LabelValueInfoItem(nameLabel, nameValue, true));
 				}
 
 				String couponDescription = couponTender.getDescription();
 				if(couponDescription != null){
-					String descriptionLabel = resources.getString(StringResources.couponDescription);
+					String descriptionLabel = resources.getString(R.string.couponDescription);
 					String descriptionValue = couponDescription;
 					infoItems.add(new InfoItem.LabelValueInfoItem(descriptionLabel, descriptionValue, true));
 				}
 
 				String manufacturingObj = couponTender.getManufactureId();
 				if(manufacturingObj != null){
-					String manufacturingLabel = resources.getString(StringResources.couponManufactureId);
+					String manufacturingLabel = resources.getString(R.string.couponManufactureId);
 					String manufacturingValue = manufacturingObj;
 					infoItems.add(new InfoItem.LabelValueInfoItem(manufacturingLabel, manufacturingValue, true));
 				}
 
 				String familyCodeObj = couponTender.getFamilyCode();
 				if(familyCodeObj != null){
-					String familyCodeLabel = resources.getString(StringResources.couponFamilyCode);
+					String familyCodeLabel = resources.getString(R.string.couponFamilyCode);
 					String familyCodeValue = familyCodeObj;
 					infoItems.add(new InfoItem.LabelValueInfoItem(familyCodeLabel, familyCodeValue, true));
 				}
 
 				String promotionCodeObj = couponTender.getPromotionCode();
 				if(promotionCodeObj != null){
-					String promotionCodeLabel = resources.getString(StringResources.couponPromotionCode);
+					String promotionCodeLabel = resources.getString(R.string.couponPromotionCode);
 					String promotionCodeValue = promotionCodeObj;
 					infoItems.add(new InfoItem.LabelValueInfoItem(promotionCodeLabel, promotionCodeValue, true));
 				}
@@ -646,7 +646,7 @@ public final class ReceiptSectionsBuilder {
 					// Trailing zeros are stripped for display, so 2.500 becomes 2.5. The quantity
 					// value must be non-null here.
 					BigDecimal amount = quantityObj.getValue().stripTrailingZeros();
-					String quantityLabel = resources.getString(StringResources.couponQuantity);
+					String quantityLabel = resources.getString(R.string.couponQuantity);
 					String quantityValue;
 					if (quantityObj.getUnit() == QuantityUnit.EA) {
 						// Each-units use a fixed " st" suffix. Every other unit takes its label
@@ -662,7 +662,7 @@ public final class ReceiptSectionsBuilder {
 
 				LocalDate expiryObj = couponTender.getExpirationDate();
 				if(expiryObj != null){
-					String expiryLabel = resources.getString(StringResources.expirationDate);
+					String expiryLabel = resources.getString(R.string.expirationDate);
 					String expiryValue = DateUtilsKt.formatIsoDate(expiryObj);
 					infoItems.add(new InfoItem.LabelValueInfoItem(expiryLabel, expiryValue, true));
 				}
@@ -672,7 +672,7 @@ public final class ReceiptSectionsBuilder {
 			}
 		}
 
-		String headerTitle = resources.getString(StringResources.paymentMethodHeader);
+		String headerTitle = resources.getString(R.string.paymentMethodHeader);
 		return new InfoGroup(headerTitle, infoItems);
 	}
 
@@ -686,9 +686,9 @@ public final class ReceiptSectionsBuilder {
 		List<InfoItem> infoItems = new ArrayList<>();
 		
 		if(receipt.getCustomer() != null && receipt.getCustomer().getName() != null){
-			String nameLabel = resources.getString(StringResources.customerName);
+			String nameLabel = resources.getString(R.string.customerName);
 			String nameValue = receipt.getCustomer().getName();
-			infoItems.add(new InfoItem.LabelValueInfoItem(nameLabel, nameValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(nameLabel, nameValue, false));
 		}
 
 		if(receipt.getCustomer() != null && receipt.getCustomer().getLoyalty() != null){
@@ -699,32 +699,32 @@ public final class ReceiptSectionsBuilder {
 			if(loyalty.getCustomerNumber().length() > 0){
 				// The alternative label is chosen only in this block. The loyalty block under the
 				// customer id below always uses the standard label.
-				int customerIdTitle = useAltCustomerIdTitle ? StringResources.customerIdAlt : StringResources.customerId;
+				int customerIdTitle = useAltCustomerIdTitle ? R.string.customerIdAlt : R.string.customerId;
 				String customerIdLabel = resources.getString(customerIdTitle);
 				String customerIdValue = loyalty.getCustomerNumber();
-				infoItems.add(new InfoItem.LabelValueInfoItem(customerIdLabel, customerIdValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(customerIdLabel, customerIdValue, false));
 			}
 			if(loyalty.getProgram().length() > 0){
-				String programLabel = resources.getString(StringResources.loyaltyProgram);
+				String programLabel = resources.getString(R.string.loyaltyProgram);
 				String programValue = loyalty.getProgram();
-				infoItems.add(new InfoItem.LabelValueInfoItem(programLabel, programValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(programLabel, programValue, false));
 			}
 			if(loyalty.getLevel() != null){
-				String levelLabel = resources.getString(StringResources.customerLevel);
+				String levelLabel = resources.getString(R.string.customerLevel);
 				String levelValue = loyalty.getLevel();
-				infoItems.add(new InfoItem.LabelValueInfoItem(levelLabel, levelValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(levelLabel, levelValue, false));
 			}
 			LocalDate loyaltyDateObj = loyalty.getEffectiveDate();
 			if(loyaltyDateObj != null){
-				String loyaltyDateLabel = resources.getString(StringResources.loyaltyDate);
+				String loyaltyDateLabel = resources.getString(R.string.loyaltyDate);
 				String loyaltyDateValue = DateUtilsKt.formatIsoDate(loyaltyDateObj);
-				infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyDateLabel, loyaltyDateValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyDateLabel, loyaltyDateValue, false));
 			}
 			LocalDate loyaltyExpirationObj = loyalty.getExpirationDate();
 			if(loyaltyExpirationObj != null){
-				String loyaltyExpirationLabel = resources.getString(StringResources.loyaltyExpirationDate);
+				String loyaltyExpirationLabel = resources.getString(R.string.loyaltyExpirationDate);
 				String loyaltyExpirationValue = DateUtilsKt.formatIsoDate(loyaltyExpirationObj);
-				infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyExpirationLabel, loyaltyExpirationValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyExpirationLabel, loyaltyExpirationValue, false));
 			}
 		}
 
@@ -740,25 +740,25 @@ public final class ReceiptSectionsBuilder {
 				// The number is trimmed before masking. When the helper returns null, no row is
 				// added.
 				InfoItem.LabelValueInfoItem crnItem = ReceiptHelpersKt.maskedIdInfo(civicRegistrationNumber.trim(),
-                        resources.getString(StringResources.civicRegistrationTitle) + ": " + resources.getString(StringResources.civicRegistrationSubtitle));
+                        resources.getString(R.string.civicRegistrationTitle) + ": " + resources.getString(R.string.civicRegistrationSubtitle));
 				if(crnItem != null){
 					infoItems.add(crnItem);
 				}
 			}
 			if(customerIdObj.getEmail() != null){
-				String emailLabel = resources.getString(StringResources.customerEmail);
+				String emailLabel = resources.getString(R.string.customerEmail);
 				String emailValue = customerIdObj.getEmail();
-				infoItems.add(new InfoItem.LabelValueInfoItem(emailLabel, emailValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(emailLabel, emailValue, false));
 			}
 			if(customerIdObj.getPhone() != null){
-				String phoneLabel = resources.getString(StringResources.customerPhone);
+				String phoneLabel = resources.getString(R.string.customerPhone);
 				String phoneValue = customerIdObj.getPhone();
-				infoItems.add(new InfoItem.LabelValueInfoItem(phoneLabel, phoneValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(phoneLabel, phoneValue, false));
 			}
 			if(customerIdObj.getServiceId() != null){
-				String serviceIdLabel = resources.getString(StringResources.customerServiceId);
+				String serviceIdLabel = resources.getString(R.string.customerServiceId);
 				String serviceIdValue = customerIdObj.getServiceId();
-				infoItems.add(new InfoItem.LabelValueInfoItem(serviceIdLabel, serviceIdValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(serviceIdLabel, serviceIdValue, false));
 			}
 			if(customerIdObj.getLoyalty() != null){
 
@@ -766,30 +766,30 @@ public final class ReceiptSectionsBuilder {
 
 				// In this block the customer number and program rows are added without an
 				// empty-string check, unlike the customer loyalty block above.
-				String customerIdLabel = resources.getString(StringResources.customerId);
+				String customerIdLabel = resources.getString(R.string.customerId);
 				String customerIdValue = loyalty.getCustomerNumber();
-				infoItems.add(new InfoItem.LabelValueInfoItem(customerIdLabel, customerIdValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(customerIdLabel, customerIdValue, false));
 
-				String programLabel = resources.getString(StringResources.loyaltyProgram);
+				String programLabel = resources.getString(R.string.loyaltyProgram);
 				String programValue = loyalty.getProgram();
-				infoItems.add(new InfoItem.LabelValueInfoItem(programLabel, programValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(programLabel, programValue, false));
 
 				if(loyalty.getLevel() != null){
-					String levelLabel = resources.getString(StringResources.customerLevel);
+					String levelLabel = resources.getString(R.string.customerLevel);
 					String levelValue = loyalty.getLevel();
-					infoItems.add(new InfoItem.LabelValueInfoItem(levelLabel, levelValue, false, 4, null));
+					infoItems.add(new InfoItem.LabelValueInfoItem(levelLabel, levelValue, false));
 				}
 				LocalDate loyaltyDateObj = loyalty.getEffectiveDate();
 				if(loyaltyDateObj != null){
-					String loyaltyDateLabel = resources.getString(StringResources.loyaltyDate);
+					String loyaltyDateLabel = resources.getString(R.string.loyaltyDate);
 					String loyaltyDateValue = DateUtilsKt.formatIsoDate(loyaltyDateObj);
-					infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyDateLabel, loyaltyDateValue, false, 4, null));
+					infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyDateLabel, loyaltyDateValue, false));
 				}
 				LocalDate loyaltyExpiryObj = loyalty.getExpirationDate();
 				if(loyaltyExpiryObj != null){
-					String loyaltyExpiryLabel = resources.getString(StringResources.loyaltyExpirationDate);
+					String loyaltyExpiryLabel = resources.getString(R.string.loyaltyExpirationDate);
 					String loyaltyExpiryValue = DateUtilsKt.formatIsoDate(loyaltyExpiryObj);
-					infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyExpiryLabel, loyaltyExpiryValue, false, 4, null));
+					infoItems.add(new InfoItem.LabelValueInfoItem(loyaltyExpiryLabel, loyaltyExpiryValue, false));
 				}
 			}
 		}
@@ -798,39 +798,39 @@ public final class ReceiptSectionsBuilder {
 			Contact contact = receipt.getCustomer().getContact();
 
 			if(contact.getEmail() != null){
-				String emailLabel = resources.getString(StringResources.customerEmail);
+				String emailLabel = resources.getString(R.string.customerEmail);
 				String emailValue = contact.getEmail();
-				infoItems.add(new InfoItem.LabelValueInfoItem(emailLabel, emailValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(emailLabel, emailValue, false));
 			}
 			if(contact.getPhone() != null){
-				String phoneLabel = resources.getString(StringResources.customerPhone);
+				String phoneLabel = resources.getString(R.string.customerPhone);
 				String phoneValue = contact.getPhone();
-				infoItems.add(new InfoItem.LabelValueInfoItem(phoneLabel, phoneValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(phoneLabel, phoneValue, false));
 			}
 			if(contact.getAddress() != null){
 				ReceiptAddress address = contact.getAddress();
 				// The customer address reuses the store address label and the same two-line
 				// format.
-				String addressLabel = resources.getString(StringResources.storeAddress);
+				String addressLabel = resources.getString(R.string.storeAddress);
 				String addressValue = address.getStreetAddress() + "\n" + address.getPostalCode() + " " + address.getLocality();
-				infoItems.add(new InfoItem.LabelValueInfoItem(addressLabel, addressValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(addressLabel, addressValue, false));
 			}
 		}
 
 		if(receipt.getCustomer() != null && receipt.getCustomer().getGeoLocation() != null){
 			GeoLocation geoLocation = receipt.getCustomer().getGeoLocation();
-			String geoLocationLatLabel = resources.getString(StringResources.locationLatitude);
+			String geoLocationLatLabel = resources.getString(R.string.locationLatitude);
 			// Coordinates are printed with String.valueOf, e.g. 59.3293 or -18.07.
 			String geoLocationLatValue = String.valueOf(geoLocation.getLatitude());
-			infoItems.add(new InfoItem.LabelValueInfoItem(geoLocationLatLabel, geoLocationLatValue, false, 4, null));
-			String geoLocationLongLabel = resources.getString(StringResources.locationLongitude);
+			infoItems.add(new InfoItem.LabelValueInfoItem(geoLocationLatLabel, geoLocationLatValue, false));
+			String geoLocationLongLabel = resources.getString(R.string.locationLongitude);
 			String geoLocationLongValue = String.valueOf(geoLocation.getLongitude());
-			infoItems.add(new InfoItem.LabelValueInfoItem(geoLocationLongLabel, geoLocationLongValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(geoLocationLongLabel, geoLocationLongValue, false));
 		}
 
 		InfoGroup section = null;
 		if(!infoItems.isEmpty()){
-			String headerTitle = resources.getString(StringResources.customerHeader);
+			String headerTitle = resources.getString(R.string.customerHeader);
 			section = new InfoGroup(headerTitle, infoItems);
 		}
 		return section;
@@ -845,19 +845,19 @@ public final class ReceiptSectionsBuilder {
 		List<InfoItem> infoItems = new ArrayList<>();
 		
 		if(receipt.getControlUnit() != null && receipt.getControlUnit().getId() != null){
-			String idLabel = resources.getString(StringResources.controlId);
+			String idLabel = resources.getString(R.string.controlId);
 			String idValue = receipt.getControlUnit().getId();
-			infoItems.add(new InfoItem.LabelValueInfoItem(idLabel, idValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(idLabel, idValue, false));
 		}
 		if(receipt.getControlUnit() != null && receipt.getControlUnit().getCode() != null){
-			String codeLabel = resources.getString(StringResources.controlCode);
+			String codeLabel = resources.getString(R.string.controlCode);
 			String codeValue = receipt.getControlUnit().getCode();
-			infoItems.add(new InfoItem.LabelValueInfoItem(codeLabel, codeValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(codeLabel, codeValue, false));
 		}
 		
 		InfoGroup section = null;
 		if(!infoItems.isEmpty()){
-			String headerTitle = resources.getString(StringResources.controlHeader);
+			String headerTitle = resources.getString(R.string.controlHeader);
 			section = new InfoGroup(headerTitle, infoItems);
 		}
 		return section;
@@ -877,14 +877,14 @@ public final class ReceiptSectionsBuilder {
 		// A cashier name that is null or empty is skipped. The cashier id is checked for null
 		// only.
 		if(cashier != null && !(cashier.getName() == null || cashier.getName().isEmpty())){
-			String cashierTitle = resources.getString(StringResources.cashierName);
+			String cashierTitle = resources.getString(R.string.cashierName);
 			String cashierValue = cashier.getName();
-			infoItems.add(new InfoItem.LabelValueInfoItem(cashierTitle, cashierValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(cashierTitle, cashierValue, false));
 		}
 		if(cashier != null && cashier.getId() != null){
-			String idLabel = resources.getString(StringResources.dispatcher);
+			String idLabel = resources.getString(R.string.dispatcher);
 			String idValue = cashier.getId();
-			infoItems.add(new InfoItem.LabelValueInfoItem(idLabel, idValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(idLabel, idValue, false));
 		}
 
 		// Cash register name
@@ -893,38 +893,38 @@ public final class ReceiptSectionsBuilder {
 			PosInformation posInformation = (PosInformation) receipt.getSalesRecordingSystem();
 
 			if(posInformation != null && posInformation.getName() != null){
-				String nameTitle = resources.getString(StringResources.cashRegister);
+				String nameTitle = resources.getString(R.string.cashRegister);
 				String nameValue = posInformation.getName();
-				infoItems.add(new InfoItem.LabelValueInfoItem(nameTitle, nameValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(nameTitle, nameValue, false));
 			}
 			if(posInformation != null && posInformation.getId() != null){
-				String idTitle = resources.getString(StringResources.controlId);
+				String idTitle = resources.getString(R.string.controlId);
 				String idValue = posInformation.getId();
-				infoItems.add(new InfoItem.LabelValueInfoItem(idTitle, idValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(idTitle, idValue, false));
 			}
 			if(posInformation != null && posInformation.getSerialNumber() != null){
-				String snLabel = resources.getString(StringResources.serialNumber);
+				String snLabel = resources.getString(R.string.serialNumber);
 				String snValue = posInformation.getSerialNumber();
-				infoItems.add(new InfoItem.LabelValueInfoItem(snLabel, snValue, false, 4, null));
+				infoItems.add(new InfoItem.LabelValueInfoItem(snLabel, snValue, false));
 			}
 		}
 
 		// Sequence number
-		String snTitle = resources.getString(StringResources.sequenceNumber);
+		String snTitle = resources.getString(R.string.sequenceNumber);
 		String snValue = String.valueOf(receipt.getReceiptIdentifier().getSequenceNumber());
-		infoItems.add(new InfoItem.LabelValueInfoItem(snTitle, snValue, false, 4, null));
+		infoItems.add(new InfoItem.LabelValueInfoItem(snTitle, snValue, false));
 
 		// Receipt identifiers
 		ExtendedNumber identifier = receipt.getReceiptIdentifier().getExtendedNumber();
 		if(identifier != null && identifier.getValue() != null){
-			String identifierTitle = resources.getString(StringResources.identifierValue);
+			String identifierTitle = resources.getString(R.string.identifierValue);
 			String identifierValue = identifier.getValue();
-			infoItems.add(new InfoItem.LabelValueInfoItem(identifierTitle, identifierValue, false, 4, null));
+			infoItems.add(new InfoItem.LabelValueInfoItem(identifierTitle, identifierValue, false));
 		}
 
 		InfoGroup section = null;
 		if(!infoItems.isEmpty()){
-			String headerTitle = resources.getString(StringResources.cashRegisterHeader);
+			String headerTitle = resources.getString(R.string.cashRegisterHeader);
 			section = new InfoGroup(headerTitle, infoItems);
 		}
 		return section;
@@ -951,7 +951,7 @@ public final class ReceiptSectionsBuilder {
 				}
 			}
 		} catch (IllegalArgumentException e) {
-			ErrorLogger.INSTANCE.e(e);
+			ErrorLogger.INSTANCE.log(e);
 		}
 
 		InfoItem row = null;
@@ -962,14 +962,14 @@ public final class ReceiptSectionsBuilder {
 		if (type != null && amount != null) {
 			if (amount.signum() != 0) {
 				type = typeEnum != null ? resources.getString(ReceiptTotalsKt.subTotalTypeLabel(typeEnum, useAltCustomerId)) : type;
-				String value = BigDecimalExtensionsKt.formatCurrencyWithDefaults(amount, currency, null, 2, null);
+				String value = BigDecimalExtensionsKt.formatCurrency$default(amount, currency, null, 2, null);
 				row = new InfoItem.LabelValueInfoItem(type, value, true);
 			}
 		} else if (type != null) {
 			type = typeEnum != null ? resources.getString(ReceiptTotalsKt.subTotalTypeLabel(typeEnum, useAltCustomerId)) : type;
 			row = new InfoItem.LabelValueInfoItem(type, "", true);
 		} else if(amount != null && amount.signum() != 0){
-			String value = BigDecimalExtensionsKt.formatCurrencyWithDefaults(amount, currency, null, 2, null);
+			String value = BigDecimalExtensionsKt.formatCurrency$default(amount, currency, null, 2, null);
 			row = new InfoItem.LabelValueInfoItem("", value, true);
 		}
 		return row;

@@ -6,6 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base class that injects dependencies when the activity's context first becomes available.
  */
@@ -27,7 +30,7 @@ public abstract class ReceiptActivityBase extends BaseActivity {
         // other subclasses fail here.
         if (!this.injected) {
             this.injected = true;
-            ((ReceiptActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).inject((ReceiptActivity) cn.e_2.a(this));
+            ((ReceiptActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ReceiptActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,12 +7,12 @@ import app.session.SessionRepository;
 
 import app.share.ShareFileContract;
 
-import storage.AppDataStorage;
+import app.util2.AppDataStorage;
 
-import sync.PendingActionQueue;
+import app.receipt.ActionChannel;
 import app.receipt.SyncFlags;
 
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 import app.util.CoroutineDispatchers;
 
 // Field setters used to inject ReceiptActivity's dependencies.
@@ -42,7 +42,7 @@ public final class ReceiptActivityInjections {
         instance.coroutineDispatchers = value;
     }
 
-    public static void setSettings(ReceiptActivity instance, PendingActionQueue value) {
+    public static void setSettings(ReceiptActivity instance, ActionChannel value) {
         instance.pendingActionQueue = value;
     }
 

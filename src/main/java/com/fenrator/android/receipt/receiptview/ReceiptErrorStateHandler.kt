@@ -5,7 +5,7 @@ import app.content2.KvError
 import app.support.BugReports
 import com.fenrator.android.ui.SnackbarMessage
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -8,7 +8,7 @@ import java.net.UnknownHostException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.support.BugReports
 
 class ReceiptExceptionHandler(

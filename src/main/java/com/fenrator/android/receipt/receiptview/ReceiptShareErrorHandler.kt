@@ -3,7 +3,7 @@ package com.fenrator.android.receipt.receiptview
 import app.config2.FeatureFlags
 import app.support.BugReports
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import ui.resources.StringResources
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

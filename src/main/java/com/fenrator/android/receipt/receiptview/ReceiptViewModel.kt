@@ -46,7 +46,7 @@ import app.receipt.action.ReceiptId
 import app.receipt.item.ReceiptHeaderState
 import receiptstate.ReceiptState
 import receiptstate.toReceiptState
-import resources.R
+import com.fenrator.android.R
 import app.session.SessionRepository
 import app.session.SessionState
 import app.ui.components.SnackbarManager

@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChainItemsEnvelope. total, offset and limit are required ints, while chains may
@@ -28,24 +28,24 @@ public final class ChainItemsEnvelopeJsonAdapter extends JsonAdapter<ChainItemsE
     private final JsonAdapter<List<Chain>> nullableListOfChainAdapter;
 
     public ChainItemsEnvelopeJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indices that selectName returns below: 0 total, 1
         // offset, 2 limit, 3 chains. Reordering them means changing the branches too.
         JsonReader.Options options = JsonReader.Options.of("total", "offset", "limit", "chains");
-        o_2.h(options, "of(\"total\", \"offset\", \"limit\",\n      \"chains\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"total\", \"offset\", \"limit\",\n      \"chains\")");
         this.options = options;
         // One int adapter is shared by total, offset and limit.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, q0_2.e(), "total");
-        o_2.h(intAdapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"total\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"total\")");
         this.intAdapter = intAdapter;
-        JsonAdapter<List<Chain>> nullableListOfChainAdapter = moshi.adapter(Types.newParameterizedType(List.class, Chain.class), q0_2.e(), "chains");
-        o_2.h(nullableListOfChainAdapter, "moshi.adapter(Types.newP…ptySet(),\n      \"chains\")");
+        JsonAdapter<List<Chain>> nullableListOfChainAdapter = moshi.adapter(Types.newParameterizedType(List.class, Chain.class), SetsKt.emptySet(), "chains");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfChainAdapter, "moshi.adapter(Types.newP…ptySet(),\n      \"chains\")");
         this.nullableListOfChainAdapter = nullableListOfChainAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public ChainItemsEnvelope fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These are boxed so that a field absent from the JSON stays null and can be reported
         // after the loop.
@@ -71,8 +71,8 @@ public final class ChainItemsEnvelopeJsonAdapter extends JsonAdapter<ChainItemsE
                             if (value != null) {
                                 limit = value;
                             } else {
-                                JsonDataException e = a_2.y("limit", "limit", reader);
-                                o_2.h(e, "unexpectedNull(\"limit\", \u2026mit\",\n            reader)");
+                                JsonDataException e = Util.unexpectedNull("limit", "limit", reader);
+                                Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"limit\", \u2026mit\",\n            reader)");
                                 throw e;
                             }
                         }
@@ -81,8 +81,8 @@ public final class ChainItemsEnvelopeJsonAdapter extends JsonAdapter<ChainItemsE
                         if (value != null) {
                             offset = value;
                         } else {
-                            JsonDataException e = a_2.y("offset", "offset", reader);
-                            o_2.h(e, "unexpectedNull(\"offset\",\u2026set\",\n            reader)");
+                            JsonDataException e = Util.unexpectedNull("offset", "offset", reader);
+                            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"offset\",\u2026set\",\n            reader)");
                             throw e;
                         }
                     }
@@ -91,8 +91,8 @@ public final class ChainItemsEnvelopeJsonAdapter extends JsonAdapter<ChainItemsE
                     if (value != null) {
                         total = value;
                     } else {
-                        JsonDataException e = a_2.y("total", "total", reader);
-                        o_2.h(e, "unexpectedNull(\"total\", \u2026tal\",\n            reader)");
+                        JsonDataException e = Util.unexpectedNull("total", "total", reader);
+                        Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"total\", \u2026tal\",\n            reader)");
                         throw e;
                     }
                 }
@@ -108,28 +108,28 @@ public final class ChainItemsEnvelopeJsonAdapter extends JsonAdapter<ChainItemsE
         // value wins. The checks run in the order total, offset, limit, and only the first missing
         // field is reported.
         if (total == null) {
-            JsonDataException e = a_2.p("total", "total", reader);
-            o_2.h(e, "missingProperty(\"total\", \"total\", reader)");
+            JsonDataException e = Util.missingProperty("total", "total", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"total\", \"total\", reader)");
             throw e;
         }
         int totalValue = total.intValue();
         if (offset == null) {
-            JsonDataException e = a_2.p("offset", "offset", reader);
-            o_2.h(e, "missingProperty(\"offset\", \"offset\", reader)");
+            JsonDataException e = Util.missingProperty("offset", "offset", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"offset\", \"offset\", reader)");
             throw e;
         }
         int offsetValue = offset.intValue();
         if (limit != null) {
             return new ChainItemsEnvelope(totalValue, offsetValue, limit.intValue(), list);
         }
-        JsonDataException e = a_2.p("limit", "limit", reader);
-        o_2.h(e, "missingProperty(\"limit\", \"limit\", reader)");
+        JsonDataException e = Util.missingProperty("limit", "limit", reader);
+        Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"limit\", \"limit\", reader)");
         throw e;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ChainItemsEnvelope chainItemsEnvelope) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null envelope is rejected; a nullable value has to be written through a wrapped
         // adapter.
         Objects.requireNonNull(chainItemsEnvelope, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -154,7 +154,7 @@ public final class ChainItemsEnvelopeJsonAdapter extends JsonAdapter<ChainItemsE
         builder.append("ChainItemsEnvelope");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -12,13 +12,13 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import ids.ChainId;
+import app.receipt.model.ItemCode;
 
 /**
  * Reads and writes Chain. id, name and num_receipts are required; is_rejected and user_identifiers
@@ -26,7 +26,7 @@ import ids.ChainId;
  */
 public final class ChainJsonAdapter extends JsonAdapter<Chain> {
     public static final int $stable = 8;
-    private final JsonAdapter<ChainId> chainIdAdapter;
+    private final JsonAdapter<ItemCode> chainIdAdapter;
     /**
      * The constructor is looked up on the first call that needs it and then cached. volatile makes
      * the stored reference visible to other threads, and a race only repeats the same lookup.
@@ -40,41 +40,41 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
     private final JsonAdapter<String> stringAdapter;
 
     public ChainJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch cases 0 to 6 follow this order, so a change here must be made there too.
         JsonReader.Options options = JsonReader.Options.of("id", "name", "logo_url", "icon_url", "num_receipts", "is_rejected", "user_identifiers");
-        o_2.h(options, "of(\"id\", \"name\", \"logo_u…ted\", \"user_identifiers\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"name\", \"logo_u…ted\", \"user_identifiers\")");
         this.options = options;
-        JsonAdapter<ChainId> chainIdAdapter = moshi.adapter(ChainId.class, q0_2.e(), "id");
-        o_2.h(chainIdAdapter, "moshi.adapter(ChainId::c…, emptySet(),\n      \"id\")");
+        JsonAdapter<ItemCode> chainIdAdapter = moshi.adapter(ItemCode.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(chainIdAdapter, "moshi.adapter(ItemCode::c…, emptySet(),\n      \"id\")");
         this.chainIdAdapter = chainIdAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, q0_2.e(), "name");
-        o_2.h(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, q0_2.e(), "logoUrl");
-        o_2.h(nullableStringAdapter, "moshi.adapter(String::cl…   emptySet(), \"logoUrl\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "logoUrl");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…   emptySet(), \"logoUrl\")");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, q0_2.e(), "numReceipts");
-        o_2.h(intAdapter, "moshi.adapter(Int::class…t(),\n      \"numReceipts\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "numReceipts");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…t(),\n      \"numReceipts\")");
         this.intAdapter = intAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, q0_2.e(), "isRejected");
-        o_2.h(booleanAdapter, "moshi.adapter(Boolean::c\u2026et(),\n      \"isRejected\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isRejected");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026et(),\n      \"isRejected\")");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<UserIdentifier>> nullableListOfUserIdentifierAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserIdentifier.class), q0_2.e(), "userIdentifiers");
-        o_2.h(nullableListOfUserIdentifierAdapter, "moshi.adapter(Types.newP…Set(), \"userIdentifiers\")");
+        JsonAdapter<List<UserIdentifier>> nullableListOfUserIdentifierAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserIdentifier.class), SetsKt.emptySet(), "userIdentifiers");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfUserIdentifierAdapter, "moshi.adapter(Types.newP…Set(), \"userIdentifiers\")");
         this.nullableListOfUserIdentifierAdapter = nullableListOfUserIdentifierAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Chain fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // This is the value used when is_rejected is absent. It reaches both constructors, so it
         // must never be null.
         Boolean isRejected = Boolean.FALSE;
         reader.beginObject();
         // Each cleared bit marks an optional field that was read from the JSON.
         int mask = -1;
-        ChainId id = null;
+        ItemCode id = null;
         String iconUrl = null;
         String logoUrl = null;
         String name = null;
@@ -90,8 +90,8 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
                     // An explicit null id is an error, unlike logo_url and icon_url.
                     id = this.chainIdAdapter.fromJson(reader);
                     if (id == null) {
-                        JsonDataException e = a_2.y("id", "id", reader);
-                        o_2.h(e, "unexpectedNull(\"id\", \"id\", reader)");
+                        JsonDataException e = Util.unexpectedNull("id", "id", reader);
+                        Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"id\", \"id\", reader)");
                         throw e;
                     }
                     break;
@@ -100,8 +100,8 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
                     if (value != null) {
                         name = value;
                     } else {
-                        JsonDataException e = a_2.y("name", "name", reader);
-                        o_2.h(e, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                        JsonDataException e = Util.unexpectedNull("name", "name", reader);
+                        Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"name\", \"name\",\n            reader)");
                         throw e;
                     }
                     break;
@@ -118,8 +118,8 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
                     if (count != null) {
                         numReceipts = count;
                     } else {
-                        JsonDataException e = a_2.y("numReceipts", "num_receipts", reader);
-                        o_2.h(e, "unexpectedNull(\"numRecei…  \"num_receipts\", reader)");
+                        JsonDataException e = Util.unexpectedNull("numReceipts", "num_receipts", reader);
+                        Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"numRecei…  \"num_receipts\", reader)");
                         throw e;
                     }
                     break;
@@ -130,8 +130,8 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
                         // constructor argument.
                         mask &= -33;
                     } else {
-                        JsonDataException e = a_2.y("isRejected", "is_rejected", reader);
-                        o_2.h(e, "unexpectedNull(\"isReject…   \"is_rejected\", reader)");
+                        JsonDataException e = Util.unexpectedNull("isRejected", "is_rejected", reader);
+                        Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"isReject…   \"is_rejected\", reader)");
                         throw e;
                     }
                     break;
@@ -149,18 +149,18 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
             // Required fields are checked in the order id, name, num_receipts, and the first
             // missing one is reported.
             if (id == null) {
-                JsonDataException e = a_2.p("id", "id", reader);
-                o_2.h(e, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException e = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"id\", \"id\", reader)");
                 throw e;
             } else if (name == null) {
-                JsonDataException e = a_2.p("name", "name", reader);
-                o_2.h(e, "missingProperty(\"name\", \"name\", reader)");
+                JsonDataException e = Util.missingProperty("name", "name", reader);
+                Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"name\", \"name\", reader)");
                 throw e;
             } else if (numReceipts != null) {
                 return new Chain(id, name, logoUrl, iconUrl, numReceipts.intValue(), isRejected.booleanValue(), list);
             } else {
-                JsonDataException e = a_2.p("numReceipts", "num_receipts", reader);
-                o_2.h(e, "missingProperty(\"numRece…s\",\n              reader)");
+                JsonDataException e = Util.missingProperty("numReceipts", "num_receipts", reader);
+                Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"numRece…s\",\n              reader)");
                 throw e;
             }
         } else {
@@ -172,21 +172,21 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
                     // These parameter types must match Chain's seven fields in order, plus the int
                     // mask and the marker type. A mismatch raises NoSuchMethodException, which is
                     // rethrown below.
-                    constructor = Chain.class.getDeclaredConstructor(ChainId.class, String.class, String.class, String.class, Integer.TYPE, Boolean.TYPE, List.class, Integer.TYPE, a_2.c);
+                    constructor = Chain.class.getDeclaredConstructor(ItemCode.class, String.class, String.class, String.class, Integer.TYPE, Boolean.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    o_2.h(constructor, "Chain::class.java.getDec…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "Chain::class.java.getDec…his.constructorRef = it }");
                 }
                 // The nine slots are the seven fields, the mask and a null marker.
                 Object[] args = new Object[9];
                 if (id == null) {
-                    JsonDataException e = a_2.p("id", "id", reader);
-                    o_2.h(e, "missingProperty(\"id\", \"id\", reader)");
+                    JsonDataException e = Util.missingProperty("id", "id", reader);
+                    Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"id\", \"id\", reader)");
                     throw e;
                 }
                 args[0] = id;
                 if (name == null) {
-                    JsonDataException e = a_2.p("name", "name", reader);
-                    o_2.h(e, "missingProperty(\"name\", \"name\", reader)");
+                    JsonDataException e = Util.missingProperty("name", "name", reader);
+                    Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"name\", \"name\", reader)");
                     throw e;
                 }
                 args[1] = name;
@@ -201,11 +201,11 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
                     args[7] = Integer.valueOf(mask);
                     args[8] = null;
                     Chain newInstance = constructor.newInstance(args);
-                    o_2.h(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                     return newInstance;
                 }
-                JsonDataException e = a_2.p("numReceipts", "num_receipts", reader);
-                o_2.h(e, "missingProperty(\"numRece…, \"num_receipts\", reader)");
+                JsonDataException e = Util.missingProperty("numReceipts", "num_receipts", reader);
+                Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"numRece…, \"num_receipts\", reader)");
                 throw e;
             } catch (ReflectiveOperationException ex) {
                 // Reflective failures escape unchecked, because fromJson declares only
@@ -217,7 +217,7 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Chain chain) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Chain is rejected; a nullable value has to be written through a wrapped adapter.
         Objects.requireNonNull(chain, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -245,7 +245,7 @@ public final class ChainJsonAdapter extends JsonAdapter<Chain> {
         builder.append("Chain");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are nullable. A JSON null and an absent key both give null.
@@ -35,7 +35,7 @@ public final class Contact {
         }
         Contact contact = (Contact) obj;
         // Fields are compared one by one, and a null equals only a null.
-        return o_2.d(this.email, contact.email) && o_2.d(this.website, contact.website) && o_2.d(this.address, contact.address) && o_2.d(this.phone, contact.phone);
+        return Intrinsics.areEqual(this.email, contact.email) && Intrinsics.areEqual(this.website, contact.website) && Intrinsics.areEqual(this.address, contact.address) && Intrinsics.areEqual(this.phone, contact.phone);
     }
 
     public final ReceiptAddress getAddress() {

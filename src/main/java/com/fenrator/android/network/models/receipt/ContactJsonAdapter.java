@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No field is required, so there are no null or missing checks. Every value goes through a
@@ -23,23 +23,23 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ContactJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices follow this order: 0 email, 1 website, 2 address, 3 phone.
         JsonReader.Options options = JsonReader.Options.of("email", "website", "address", "phone");
-        o_2.h(options, "of(\"email\", \"website\", \"address\",\n      \"phone\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"email\", \"website\", \"address\",\n      \"phone\")");
         this.options = options;
         // One nullable string adapter is shared by email, website and phone.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, q0_2.e(), "email");
-        o_2.h(nullableStringAdapter, "moshi.adapter(String::cl…     emptySet(), \"email\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "email");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…     emptySet(), \"email\")");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<ReceiptAddress> nullableReceiptAddressAdapter = moshi.adapter(ReceiptAddress.class, q0_2.e(), "address");
-        o_2.h(nullableReceiptAddressAdapter, "moshi.adapter(ReceiptAdd…a, emptySet(), \"address\")");
+        JsonAdapter<ReceiptAddress> nullableReceiptAddressAdapter = moshi.adapter(ReceiptAddress.class, SetsKt.emptySet(), "address");
+        Intrinsics.checkNotNullExpressionValue(nullableReceiptAddressAdapter, "moshi.adapter(ReceiptAdd…a, emptySet(), \"address\")");
         this.nullableReceiptAddressAdapter = nullableReceiptAddressAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Contact fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String email = null;
         String website = null;
@@ -78,7 +78,7 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Contact contact) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(contact, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("email");
@@ -99,7 +99,7 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
         builder.append("Contact");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

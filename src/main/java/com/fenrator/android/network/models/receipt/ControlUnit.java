@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable, and absence in JSON gives null.
@@ -32,7 +32,7 @@ public final class ControlUnit {
         }
         ControlUnit controlUnit = (ControlUnit) obj;
         // Fields are compared one by one, and a null equals only a null.
-        return o_2.d(this.id, controlUnit.id) && o_2.d(this.code, controlUnit.code);
+        return Intrinsics.areEqual(this.id, controlUnit.id) && Intrinsics.areEqual(this.code, controlUnit.code);
     }
 
     public final String getCode() {

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional, so reading never fails for a missing or null value.
@@ -21,20 +21,20 @@ public final class ControlUnitJsonAdapter extends JsonAdapter<ControlUnit> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ControlUnitJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is id and index 1 is code; the branches below depend on this order.
         JsonReader.Options options = JsonReader.Options.of("id", "code");
-        o_2.h(options, "of(\"id\", \"code\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"code\")");
         this.options = options;
         // One nullable string adapter serves both id and code.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, q0_2.e(), "id");
-        o_2.h(nullableStringAdapter, "moshi.adapter(String::cl…,\n      emptySet(), \"id\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…,\n      emptySet(), \"id\")");
         this.nullableStringAdapter = nullableStringAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public ControlUnit fromJson(JsonReader reader) throws IOException {
-        o_2.i(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String code = null;
@@ -61,7 +61,7 @@ public final class ControlUnitJsonAdapter extends JsonAdapter<ControlUnit> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ControlUnit controlUnit) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(controlUnit, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("id");
@@ -78,7 +78,7 @@ public final class ControlUnitJsonAdapter extends JsonAdapter<ControlUnit> {
         builder.append("ControlUnit");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

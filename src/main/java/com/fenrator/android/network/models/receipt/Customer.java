@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable customer record from a receipt. Every field may be null, whether passed to the

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifier block nested under the "id" key of Customer. It holds four string identifiers plus

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an order number with the customer who placed it. Both are nullable and may be missing in

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Payment objects. amount and tender are required, refund is optional, and the
@@ -43,29 +43,29 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
     public static final int $stable = 8;
 
     public PaymentJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("amount", "rounding", "amount_applied_to_bill", "foreign_currency_amount", "tender", "refund");
-        o_2.h(options, "of(\"amount\", \"rounding\",\u2026unt\", \"tender\", \"refund\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"amount\", \"rounding\",\u2026unt\", \"tender\", \"refund\")");
         this.options = options;
-        JsonAdapter jsonAdapter = moshi.adapter(BigDecimal.class, q0_2.e(), "amount");
-        o_2.h(jsonAdapter, "moshi.adapter(BigDecimal\u2026    emptySet(), \"amount\")");
+        JsonAdapter jsonAdapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "amount");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(BigDecimal\u2026    emptySet(), \"amount\")");
         this.bigDecimalAdapter = jsonAdapter;
         // Requested for the same type as bigDecimalAdapter. The only difference is how this class
         // treats null: it rejects null for amount but keeps it for rounding and
         // amount_applied_to_bill.
-        JsonAdapter jsonAdapter2 = moshi.adapter(BigDecimal.class, q0_2.e(), "rounding");
-        o_2.h(jsonAdapter2, "moshi.adapter(BigDecimal\u2026, emptySet(), \"rounding\")");
+        JsonAdapter jsonAdapter2 = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "rounding");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(BigDecimal\u2026, emptySet(), \"rounding\")");
         this.nullableBigDecimalAdapter = jsonAdapter2;
-        JsonAdapter jsonAdapter3 = moshi.adapter(ForeignCurrencyAmount.class, q0_2.e(), "foreignCurrencyAmount");
-        o_2.h(jsonAdapter3, "moshi.adapter(ForeignCur\u2026 \"foreignCurrencyAmount\")");
+        JsonAdapter jsonAdapter3 = moshi.adapter(ForeignCurrencyAmount.class, SetsKt.emptySet(), "foreignCurrencyAmount");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(ForeignCur\u2026 \"foreignCurrencyAmount\")");
         this.nullableForeignCurrencyAmountAdapter = jsonAdapter3;
-        jsonAdapter = moshi.adapter(ReceiptTender.class, q0_2.e(), "tender");
-        o_2.h(jsonAdapter, "moshi.adapter(Tender::cl\u2026ptySet(),\n      \"tender\")");
+        jsonAdapter = moshi.adapter(ReceiptTender.class, SetsKt.emptySet(), "tender");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Tender::cl\u2026ptySet(),\n      \"tender\")");
         this.tenderAdapter = jsonAdapter;
         // Requested for the primitive boolean type, yet fromJson still checks the boxed result for
         // null.
-        jsonAdapter2 = moshi.adapter(boolean.class, q0_2.e(), "refund");
-        o_2.h(jsonAdapter2, "moshi.adapter(Boolean::c\u2026ptySet(),\n      \"refund\")");
+        jsonAdapter2 = moshi.adapter(boolean.class, SetsKt.emptySet(), "refund");
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Boolean::c\u2026ptySet(),\n      \"refund\")");
         this.booleanAdapter = jsonAdapter2;
     }
 
@@ -80,10 +80,10 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             ReceiptTender tender;
             int mask;
             int index;
-            o_2.i(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Stays FALSE unless the JSON supplies refund.
             refund = Boolean.FALSE;
-            reader.h();
+            reader.beginObject();
             // All bits start set. Clearing bit 5 (value 32) records that refund was read, so -1 &
             // -33 gives -33.
             mask = -1;
@@ -93,20 +93,20 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             foreignCurrencyAmount = null;
             tender = null;
             while (reader.hasNext()) {
-                index = reader.n0(this.options);
+                index = reader.selectName(this.options);
                 switch (index) {
                     // Index -1 matches none of the six option names.
                     case -1:
-                        reader.G0();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         amount = this.bigDecimalAdapter.fromJson(reader);
                         // An explicit null for a required field fails here, with a different error
                         // from the one for a missing field after the loop.
                         if (amount == null) {
-                            JsonDataException jsonDataException = a_2.y("amount", "amount", reader);
-                            o_2.h(jsonDataException, "unexpectedNull(\"amount\",\u2026        \"amount\", reader)");
+                            JsonDataException jsonDataException = Util.unexpectedNull("amount", "amount", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"amount\",\u2026        \"amount\", reader)");
                             throw jsonDataException;
                         }
                         continue;
@@ -122,8 +122,8 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
                     case 4:
                         tender = this.tenderAdapter.fromJson(reader);
                         if (tender == null) {
-                            JsonDataException jsonDataException2 = a_2.y("tender", "tender", reader);
-                            o_2.h(jsonDataException2, "unexpectedNull(\"tender\",\u2026        \"tender\", reader)");
+                            JsonDataException jsonDataException2 = Util.unexpectedNull("tender", "tender", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataException2, "unexpectedNull(\"tender\",\u2026        \"tender\", reader)");
                             throw jsonDataException2;
                         }
                         continue;
@@ -132,8 +132,8 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
                         // for every field.
                         refund = this.booleanAdapter.fromJson(reader);
                         if (refund == null) {
-                            JsonDataException jsonDataException3 = a_2.y("refund", "refund", reader);
-                            o_2.h(jsonDataException3, "unexpectedNull(\"refund\",\u2026d\",\n              reader)");
+                            JsonDataException jsonDataException3 = Util.unexpectedNull("refund", "refund", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataException3, "unexpectedNull(\"refund\",\u2026d\",\n              reader)");
                             throw jsonDataException3;
                         }
                         mask = mask & -33;
@@ -142,18 +142,18 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
                         continue;
                 }
             }
-            reader.m();
+            reader.endObject();
             // Only refund is tracked in the mask, so -33 means it was present and the plain
             // six-argument constructor can be used.
             if (mask == -33) {
                 if (amount == null) {
-                    JsonDataException jsonDataException4 = a_2.p("amount", "amount", reader);
-                    o_2.h(jsonDataException4, "missingProperty(\"amount\", \"amount\", reader)");
+                    JsonDataException jsonDataException4 = Util.missingProperty("amount", "amount", reader);
+                    Intrinsics.checkNotNullExpressionValue(jsonDataException4, "missingProperty(\"amount\", \"amount\", reader)");
                     throw jsonDataException4;
                 }
                 if (tender == null) {
-                    JsonDataException jsonDataException5 = a_2.p("tender", "tender", reader);
-                    o_2.h(jsonDataException5, "missingProperty(\"tender\", \"tender\", reader)");
+                    JsonDataException jsonDataException5 = Util.missingProperty("tender", "tender", reader);
+                    Intrinsics.checkNotNullExpressionValue(jsonDataException5, "missingProperty(\"tender\", \"tender\", reader)");
                     throw jsonDataException5;
                 }
                 return new Payment(amount, rounding, amountAppliedToBill, foreignCurrencyAmount, tender, refund.booleanValue());
@@ -162,17 +162,17 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             // constructor so it can tell refund was not supplied.
             Constructor<Payment> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = Payment.class.getDeclaredConstructor(BigDecimal.class, BigDecimal.class, BigDecimal.class, ForeignCurrencyAmount.class, ReceiptTender.class, Boolean.TYPE, Integer.TYPE, a_2.c);
+                localConstructor = Payment.class.getDeclaredConstructor(BigDecimal.class, BigDecimal.class, BigDecimal.class, ForeignCurrencyAmount.class, ReceiptTender.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                o_2.h(localConstructor, "Payment::class.java.getD\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "Payment::class.java.getD\u2026his.constructorRef = it }");
             }
             // Eight slots hold the six fields, the mask and a trailing null.
             Object[] arrayOfObject = new Object[8];
             // Required fields are checked on this path too, so a missing amount or tender fails
             // before any reflection call.
             if (amount == null) {
-                JsonDataException jsonDataException6 = a_2.p("amount", "amount", reader);
-                o_2.h(jsonDataException6, "missingProperty(\"amount\", \"amount\", reader)");
+                JsonDataException jsonDataException6 = Util.missingProperty("amount", "amount", reader);
+                Intrinsics.checkNotNullExpressionValue(jsonDataException6, "missingProperty(\"amount\", \"amount\", reader)");
                 throw jsonDataException6;
             }
             Object[] arrayOfObject2 = arrayOfObject;
@@ -181,8 +181,8 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             arrayOfObject2[2] = amountAppliedToBill;
             arrayOfObject2[3] = foreignCurrencyAmount;
             if (tender == null) {
-                JsonDataException jsonDataException7 = a_2.p("tender", "tender", reader);
-                o_2.h(jsonDataException7, "missingProperty(\"tender\", \"tender\", reader)");
+                JsonDataException jsonDataException7 = Util.missingProperty("tender", "tender", reader);
+                Intrinsics.checkNotNullExpressionValue(jsonDataException7, "missingProperty(\"tender\", \"tender\", reader)");
                 throw jsonDataException7;
             }
             arrayOfObject2[4] = tender;
@@ -192,7 +192,7 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
             // Exceptions thrown inside the constructor arrive wrapped in
             // InvocationTargetException.
             Object newInstance = localConstructor.newInstance(arrayOfObject2);
-            o_2.h(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (Payment)newInstance;
         } catch (Throwable throwable) {
             // Rethrows IOException and reflection exceptions unchanged, even though fromJson
@@ -204,27 +204,27 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
     @Override
     public void toJson(JsonWriter writer, Payment value_) throws IOException {
 
-        o_2.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null, so callers that need null must wrap
         // the adapter.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Keys are always written in this fixed order.
-            writer.l();
-            writer.X("amount");
+            writer.beginObject();
+            writer.name("amount");
             this.bigDecimalAdapter.toJson(writer, value_.getAmount());
-            writer.X("rounding");
+            writer.name("rounding");
             this.nullableBigDecimalAdapter.toJson(writer, value_.getRounding());
-            writer.X("amount_applied_to_bill");
+            writer.name("amount_applied_to_bill");
             this.nullableBigDecimalAdapter.toJson(writer, value_.getAmountAppliedToBill());
-            writer.X("foreign_currency_amount");
+            writer.name("foreign_currency_amount");
             this.nullableForeignCurrencyAmountAdapter.toJson(writer, value_.getForeignCurrencyAmount());
-            writer.X("tender");
+            writer.name("tender");
             this.tenderAdapter.toJson(writer, value_.getTender());
-            writer.X("refund");
-            this.booleanAdapter.toJson(writer, value_.isRefund());
-            writer.s();
+            writer.name("refund");
+            this.booleanAdapter.toJson(writer, value_.getRefund());
+            writer.endObject();
             return;
         }
     }
@@ -234,7 +234,7 @@ public final class PaymentJsonAdapter extends JsonAdapter<Payment> {
         StringBuilder stringBuilder = new StringBuilder(29);
         stringBuilder.append("GeneratedJsonAdapter(").append("Payment").append(')');
         String prefix = stringBuilder.toString();
-        o_2.h(prefix, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(prefix, "StringBuilder(capacity).\u2026builderAction).toString()");
         return prefix;
     }
 

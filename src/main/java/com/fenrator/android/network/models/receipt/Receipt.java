@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import java.util.Currency;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Receipt {

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every key is optional. An empty object, a missing key or a JSON null produces a ReceiptAddress
@@ -32,7 +32,7 @@ public final class ReceiptAddressJsonAdapter extends JsonAdapter<ReceiptAddress>
 		this.options = options;
 		// One String adapter is shared by all three keys. A JSON null reads as null here, which
 		// the model accepts.
-		JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsKt.emptySet(), "locality");
+		JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "locality");
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026  emptySet(), \"locality\")");
 		this.nullableStringAdapter = adapter;
 	}

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import app.receipt.model.ItemCode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ReceiptChainSearchResultItem {

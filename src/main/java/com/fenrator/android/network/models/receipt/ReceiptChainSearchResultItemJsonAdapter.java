@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.receipt.model.ItemCode;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every key is required. An explicit JSON null fails as soon as it is read with unexpectedNull. An
@@ -40,14 +40,14 @@ public final class ReceiptChainSearchResultItemJsonAdapter extends JsonAdapter<R
 		JsonReader.Options options = JsonReader.Options.of("id", "name", "logo_url", "icon_url", "num_receipts");
 		Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"name\", \"logo_u…con_url\", \"num_receipts\")");
 		this.options = options;
-		JsonAdapter<ItemCode> adapter = moshi.adapter(ItemCode.class, CollectionsKt.emptySet(), "id");
+		JsonAdapter<ItemCode> adapter = moshi.adapter(ItemCode.class, SetsKt.emptySet(), "id");
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ChainId::c\u2026, emptySet(),\n      \"id\")");
 		this.chainIdAdapter = adapter;
-		JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsKt.emptySet(), "name");
+		JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "name");
 		Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
 		this.stringAdapter = adapter2;
 		// Integer.TYPE requests the adapter for primitive int.
-		JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, CollectionsKt.emptySet(), "numberOfReceipts");
+		JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "numberOfReceipts");
 		Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class\u2026      \"numberOfReceipts\")");
 		this.intAdapter = adapter3;
 	}
@@ -73,35 +73,35 @@ public final class ReceiptChainSearchResultItemJsonAdapter extends JsonAdapter<R
 				// A repeated key is read again, so the last occurrence wins.
 				chainId = this.chainIdAdapter.fromJson(reader);
 				if (chainId == null) {
-					JsonDataException exception = JsonUtil.unexpectedNull("id", "id", reader);
+					JsonDataException exception = Util.unexpectedNull("id", "id", reader);
 					Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
 					throw exception;
 				}
 			} else if (index == 1) {
 				name = this.stringAdapter.fromJson(reader);
 				if (name == null) {
-					JsonDataException exception = JsonUtil.unexpectedNull("name", "name", reader);
+					JsonDataException exception = Util.unexpectedNull("name", "name", reader);
 					Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
 					throw exception;
 				}
 			} else if (index == 2) {
 				logoUrl = this.stringAdapter.fromJson(reader);
 				if (logoUrl == null) {
-					JsonDataException exception = JsonUtil.unexpectedNull("logoUrl", "logo_url", reader);
+					JsonDataException exception = Util.unexpectedNull("logoUrl", "logo_url", reader);
 					Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"logoUrl\"…      \"logo_url\", reader)");
 					throw exception;
 				}
 			} else if (index == 3) {
 				iconUrl = this.stringAdapter.fromJson(reader);
 				if (iconUrl == null) {
-					JsonDataException exception = JsonUtil.unexpectedNull("iconUrl", "icon_url", reader);
+					JsonDataException exception = Util.unexpectedNull("iconUrl", "icon_url", reader);
 					Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"iconUrl\"…      \"icon_url\", reader)");
 					throw exception;
 				}
 			} else if (index == 4) {
 				Integer value = this.intAdapter.fromJson(reader);
 				if (value == null) {
-					JsonDataException exception = JsonUtil.unexpectedNull("numberOfReceipts", "num_receipts", reader);
+					JsonDataException exception = Util.unexpectedNull("numberOfReceipts", "num_receipts", reader);
 					Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"numberOf…, \"num_receipts\", reader)");
 					throw exception;
 				}
@@ -112,22 +112,22 @@ public final class ReceiptChainSearchResultItemJsonAdapter extends JsonAdapter<R
 		// These checks run in field order. When several keys are missing, only the first one in
 		// the order id, name, logo_url, icon_url, num_receipts is reported.
 		if (chainId == null) {
-			JsonDataException exception = JsonUtil.missingProperty("id", "id", reader);
+			JsonDataException exception = Util.missingProperty("id", "id", reader);
 			Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
 			throw exception;
 		}
 		if (name == null) {
-			JsonDataException exception = JsonUtil.missingProperty("name", "name", reader);
+			JsonDataException exception = Util.missingProperty("name", "name", reader);
 			Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
 			throw exception;
 		}
 		if (logoUrl == null) {
-			JsonDataException exception = JsonUtil.missingProperty("logoUrl", "logo_url", reader);
+			JsonDataException exception = Util.missingProperty("logoUrl", "logo_url", reader);
 			Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"logoUrl\", \"logo_url\", reader)");
 			throw exception;
 		}
 		if (iconUrl == null) {
-			JsonDataException exception = JsonUtil.missingProperty("iconUrl", "icon_url", reader);
+			JsonDataException exception = Util.missingProperty("iconUrl", "icon_url", reader);
 			Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"iconUrl\", \"icon_url\", reader)");
 			throw exception;
 		}
@@ -135,7 +135,7 @@ public final class ReceiptChainSearchResultItemJsonAdapter extends JsonAdapter<R
 		if (numberOfReceipts != null) {
 			return new ReceiptChainSearchResultItem(chainId, name, logoUrl, iconUrl, numberOfReceipts.intValue());
 		}
-		JsonDataException exception = JsonUtil.missingProperty("numberOfReceipts", "num_receipts", reader);
+		JsonDataException exception = Util.missingProperty("numberOfReceipts", "num_receipts", reader);
 		Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"numberO…  \"num_receipts\", reader)");
 		throw exception;
 	}

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a ReceiptIdentifier as a JSON object with the keys "extended_number" and
@@ -56,7 +56,7 @@ public final class ReceiptIdentifierJsonAdapter extends JsonAdapter<ReceiptIdent
         if (index != 0) {
           // An explicit null fails at once, and the error names both the field and the JSON key.
           if (index == 1 && (sequenceNumber = this.longAdapter.fromJson(reader)) == null) {
-            JsonDataException error = JsonUtil.unexpectedNull("sequenceNumber", "sequence_number", reader);
+            JsonDataException error = Util.unexpectedNull("sequenceNumber", "sequence_number", reader);
             Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"sequence\u2026sequence_number\", reader)");
             throw error;
           }
@@ -74,7 +74,7 @@ public final class ReceiptIdentifierJsonAdapter extends JsonAdapter<ReceiptIdent
     if (sequenceNumber != null) {
       return new ReceiptIdentifier(extendedNumber, sequenceNumber.longValue());
     } else {
-      JsonDataException error = JsonUtil.missingProperty("sequenceNumber", "sequence_number", reader);
+      JsonDataException error = Util.missingProperty("sequenceNumber", "sequence_number", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"sequenc\u2026sequence_number\", reader)");
       throw error;
     }

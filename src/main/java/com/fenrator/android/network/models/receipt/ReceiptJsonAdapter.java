@@ -12,11 +12,11 @@ import java.time.LocalDateTime;
 import java.util.Currency;
 import java.util.List;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Receipt to and from a JSON object with fifteen snake_case keys. Seven keys are required
@@ -143,7 +143,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
             // A JSON null for a required field fails here with unexpectedNull, before any later
             // keys are read.
             if (businessUnit == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("businessUnit", "business_unit", reader);
+              JsonDataException error = Util.unexpectedNull("businessUnit", "business_unit", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"business\u2026 \"business_unit\", reader)");
               throw error;
             }
@@ -176,7 +176,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
             // and totals.
             items = this.listOfReceiptItemAdapter.fromJson(reader);
             if (items == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("items", "items", reader);
+              JsonDataException error = Util.unexpectedNull("items", "items", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"items\",\n\u2026         \"items\", reader)");
               throw error;
             }
@@ -184,7 +184,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
           case 9:
             payments = this.listOfPaymentAdapter.fromJson(reader);
             if (payments == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("payments", "payments", reader);
+              JsonDataException error = Util.unexpectedNull("payments", "payments", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"payments\", \"payments\", reader)");
               throw error;
             }
@@ -192,7 +192,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
           case 10:
             receiptIdentifier = this.receiptIdentifierAdapter.fromJson(reader);
             if (receiptIdentifier == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("receiptIdentifier", "receipt_identifier", reader);
+              JsonDataException error = Util.unexpectedNull("receiptIdentifier", "receipt_identifier", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"receiptI\u2026eipt_identifier\", reader)");
               throw error;
             }
@@ -200,7 +200,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
           case 11:
             salesRecordingSystem = this.salesRecordingSystemAdapter.fromJson(reader);
             if (salesRecordingSystem == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("salesRecordingSystem", "sales_recording_system", reader);
+              JsonDataException error = Util.unexpectedNull("salesRecordingSystem", "sales_recording_system", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"salesRec\u2026ecording_system\", reader)");
               throw error;
             }
@@ -208,7 +208,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
           case 12:
             timeOfPurchase = this.localDateTimeAdapter.fromJson(reader);
             if (timeOfPurchase == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("timeOfPurchase", "time_of_purchase", reader);
+              JsonDataException error = Util.unexpectedNull("timeOfPurchase", "time_of_purchase", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"timeOfPu\u2026ime_of_purchase\", reader)");
               throw error;
             }
@@ -219,7 +219,7 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
           case 14:
             totals = this.listOfTotalAdapter.fromJson(reader);
             if (totals == null) {
-              JsonDataException error = JsonUtil.unexpectedNull("totals", "totals", reader);
+              JsonDataException error = Util.unexpectedNull("totals", "totals", reader);
               Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"totals\",\u2026        \"totals\", reader)");
               throw error;
             }
@@ -231,34 +231,34 @@ public final class ReceiptJsonAdapter extends JsonAdapter<Receipt> {
     // Required keys are checked in this order, and only the first missing one is reported. For
     // example, if both items and totals are missing, the error names items.
     if (businessUnit == null) {
-      JsonDataException error = JsonUtil.missingProperty("businessUnit", "business_unit", reader);
+      JsonDataException error = Util.missingProperty("businessUnit", "business_unit", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"busines\u2026nit\",\n            reader)");
       throw error;
     } else if (items == null) {
-      JsonDataException error = JsonUtil.missingProperty("items", "items", reader);
+      JsonDataException error = Util.missingProperty("items", "items", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"items\", \"items\", reader)");
       throw error;
     } else if (payments == null) {
-      JsonDataException error = JsonUtil.missingProperty("payments", "payments", reader);
+      JsonDataException error = Util.missingProperty("payments", "payments", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"payments\", \"payments\", reader)");
       throw error;
     } else if (receiptIdentifier == null) {
-      JsonDataException error = JsonUtil.missingProperty("receiptIdentifier", "receipt_identifier", reader);
+      JsonDataException error = Util.missingProperty("receiptIdentifier", "receipt_identifier", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"receipt\u2026eipt_identifier\", reader)");
       throw error;
     } else if (salesRecordingSystem == null) {
-      JsonDataException error = JsonUtil.missingProperty("salesRecordingSystem", "sales_recording_system", reader);
+      JsonDataException error = Util.missingProperty("salesRecordingSystem", "sales_recording_system", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"salesRe\u2026ecording_system\", reader)");
       throw error;
     } else if (timeOfPurchase == null) {
-      JsonDataException error = JsonUtil.missingProperty("timeOfPurchase", "time_of_purchase", reader);
+      JsonDataException error = Util.missingProperty("timeOfPurchase", "time_of_purchase", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"timeOfP\u2026ime_of_purchase\", reader)");
       throw error;
     } else if (totals != null) {
       // totals is checked last. Reaching this line means all seven required values are non-null.
       return new Receipt(businessUnit, cashier, currency, customer, customerOrder, controlUnit, footerText, headerText, items, payments, receiptIdentifier, salesRecordingSystem, timeOfPurchase, retailPriceModifiers, totals);
     } else {
-      JsonDataException error = JsonUtil.missingProperty("totals", "totals", reader);
+      JsonDataException error = Util.missingProperty("totals", "totals", reader);
       Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"totals\", \"totals\", reader)");
       throw error;
     }

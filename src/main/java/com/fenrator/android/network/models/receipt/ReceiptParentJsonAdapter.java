@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a ReceiptParent. receipt_id is required. receipt_reference is optional, and
@@ -65,7 +65,7 @@ public final class ReceiptParentJsonAdapter extends JsonAdapter<ReceiptParent> {
             mask &= ~2;
           }
         } else if ((receiptId = this.stringAdapter.fromJson(reader)) == null) {
-          JsonDataException error = JsonUtil.unexpectedNull("receiptId", "receipt_id", reader);
+          JsonDataException error = Util.unexpectedNull("receiptId", "receipt_id", reader);
           Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"receiptI\u2026    \"receipt_id\", reader)");
           throw error;
         }
@@ -81,7 +81,7 @@ public final class ReceiptParentJsonAdapter extends JsonAdapter<ReceiptParent> {
       if (receiptId != null) {
         return new ReceiptParent(receiptId, extendedNumber);
       } else {
-        JsonDataException error = JsonUtil.missingProperty("receiptId", "receipt_id", reader);
+        JsonDataException error = Util.missingProperty("receiptId", "receipt_id", reader);
         Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"receiptId\", \"receipt_id\", reader)");
         throw error;
       }
@@ -91,7 +91,7 @@ public final class ReceiptParentJsonAdapter extends JsonAdapter<ReceiptParent> {
         if (constructor == null) {
           // This constructor takes the two fields, the mask and a marker. Each set bit in the mask
           // tells it to replace that parameter with its default.
-          constructor = ReceiptParent.class.getDeclaredConstructor(String.class, ExtendedNumber.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+          constructor = ReceiptParent.class.getDeclaredConstructor(String.class, ExtendedNumber.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor;
           Intrinsics.checkNotNullExpressionValue(constructor, "ReceiptParent::class.jav\u2026his.constructorRef = it }");
         }
@@ -99,7 +99,7 @@ public final class ReceiptParentJsonAdapter extends JsonAdapter<ReceiptParent> {
         // receiptId is checked here too, because the default path still needs a non-null
         // receiptId.
         if (receiptId == null) {
-          JsonDataException error = JsonUtil.missingProperty("receiptId", "receipt_id", reader);
+          JsonDataException error = Util.missingProperty("receiptId", "receipt_id", reader);
           Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"receiptId\", \"receipt_id\", reader)");
           throw error;
         } else {

@@ -11,9 +11,9 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 
-import kotlincollections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class ReturnItemEnvelopeJsonAdapter extends JsonAdapter<ReturnItemEnvelope> {
    private final Options options;

@@ -12,11 +12,11 @@ import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Total. "amount" and "type" must be present and non-null, "sub_totals" and
@@ -37,30 +37,30 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
 
     public TotalJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array order fixes the indexes that selectName returns: 0 amount, 1 sub_totals, 2
         // type, 3 refund. The branches in fromJson depend on this order.
         JsonReader.Options options = JsonReader.Options.of(new String[]{"amount", "sub_totals", "type", "refund"});
-        Checks.checkNotNullValue(options, "of(\"amount\", \"sub_totals\", \"type\",\n      \"refund\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"amount\", \"sub_totals\", \"type\",\n      \"refund\")");
         this.options = options;
-        JsonAdapter amountAdapter = moshi.adapter(BigDecimal.class, CollectionUtils.emptySet(), "amount");
-        Checks.checkNotNullValue(amountAdapter, "moshi.adapter(BigDecimal…    emptySet(), \"amount\")");
+        JsonAdapter amountAdapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "amount");
+        Intrinsics.checkNotNullExpressionValue(amountAdapter, "moshi.adapter(BigDecimal…    emptySet(), \"amount\")");
         this.bigDecimalAdapter = amountAdapter;
-        JsonAdapter subTotalsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReceiptSubTotal.class), CollectionUtils.emptySet(), "subTotals");
-        Checks.checkNotNullValue(subTotalsAdapter, "moshi.adapter(Types.newP…Set(),\n      \"subTotals\")");
+        JsonAdapter subTotalsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReceiptSubTotal.class), SetsKt.emptySet(), "subTotals");
+        Intrinsics.checkNotNullExpressionValue(subTotalsAdapter, "moshi.adapter(Types.newP…Set(),\n      \"subTotals\")");
         this.nullableListOfSubTotalAdapter = subTotalsAdapter;
-        JsonAdapter typeAdapter = moshi.adapter(TotalType.class, CollectionUtils.emptySet(), "type");
-        Checks.checkNotNullValue(typeAdapter, "moshi.adapter(TotalType:…      emptySet(), \"type\")");
+        JsonAdapter typeAdapter = moshi.adapter(TotalType.class, SetsKt.emptySet(), "type");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(TotalType:…      emptySet(), \"type\")");
         this.totalTypeAdapter = typeAdapter;
-        JsonAdapter refundAdapter = moshi.adapter(Boolean.class, CollectionUtils.emptySet(), "refund");
-        Checks.checkNotNullValue(refundAdapter, "moshi.adapter(Boolean::c…pe, emptySet(), \"refund\")");
+        JsonAdapter refundAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "refund");
+        Intrinsics.checkNotNullExpressionValue(refundAdapter, "moshi.adapter(Boolean::c…pe, emptySet(), \"refund\")");
         this.nullableBooleanAdapter = refundAdapter;
     }
 
     @Override
     public Total fromJson(JsonReader jsonReader) {
         try {
-            Checks.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // a cleared bit marks a defaulted parameter that was read; bit 3 is "refund"
             int mask = -1;
@@ -87,8 +87,8 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
                                 // An explicit null for a required key fails here straight away. A
                                 // key that is absent fails only after endObject.
                                 if (totalType == null) {
-                                    JsonDataException exception = JsonUtil.unexpectedNull(str, str, jsonReader);
-                                    Checks.checkNotNullValue(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
+                                    JsonDataException exception = Util.unexpectedNull(str, str, jsonReader);
+                                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
                                     throw exception;
                                 }
                             }
@@ -98,8 +98,8 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
                     } else {
                         bigDecimal = this.bigDecimalAdapter.fromJson(jsonReader);
                         if (bigDecimal == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("amount", "amount", jsonReader);
-                            Checks.checkNotNullValue(exception, "unexpectedNull(\"amount\",…        \"amount\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("amount", "amount", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"amount\",…        \"amount\", reader)");
                             throw exception;
                         }
                     }
@@ -116,14 +116,14 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
             // supplies the default for refund.
             if (mask == -9) {
                 if (bigDecimal == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("amount", "amount", jsonReader);
-                    Checks.checkNotNullValue(exception, "missingProperty(\"amount\", \"amount\", reader)");
+                    JsonDataException exception = Util.missingProperty("amount", "amount", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"amount\", \"amount\", reader)");
                     throw exception;
                 } else if (totalType != null) {
                     return new Total(bigDecimal, list, totalType, bool);
                 } else {
-                    JsonDataException exception = JsonUtil.missingProperty("type", "type", jsonReader);
-                    Checks.checkNotNullValue(exception, "missingProperty(\"type\", \"type\", reader)");
+                    JsonDataException exception = Util.missingProperty("type", "type", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
                     throw exception;
                 }
             } else {
@@ -131,23 +131,23 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
                 if (constructor == null) {
                     // The parameter list is the four fields, then the int mask, then the marker
                     // type. The args array below must follow the same order.
-                    Constructor<Total> declaredConstructor = Total.class.getDeclaredConstructor(new Class[]{BigDecimal.class, List.class, TotalType.class, Boolean.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                    Constructor<Total> declaredConstructor = Total.class.getDeclaredConstructor(new Class[]{BigDecimal.class, List.class, TotalType.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = declaredConstructor;
-                    Checks.checkNotNullValue(declaredConstructor, "Total::class.java.getDec\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "Total::class.java.getDec\u2026his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 Object[] args = new Object[6];
                 // "amount" is checked before "type", so an object missing both reports "amount".
                 if (bigDecimal == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("amount", "amount", jsonReader);
-                    Checks.checkNotNullValue(exception, "missingProperty(\"amount\", \"amount\", reader)");
+                    JsonDataException exception = Util.missingProperty("amount", "amount", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"amount\", \"amount\", reader)");
                     throw exception;
                 }
                 args[0] = bigDecimal;
                 args[1] = list;
                 if (totalType == null) {
-                    JsonDataException exception = JsonUtil.missingProperty("type", "type", jsonReader);
-                    Checks.checkNotNullValue(exception, "missingProperty(\"type\", \"type\", reader)");
+                    JsonDataException exception = Util.missingProperty("type", "type", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
                     throw exception;
                 } else {
                     args[2] = totalType;
@@ -157,7 +157,7 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
                     args[4] = Integer.valueOf(mask);
                     args[5] = null;
                     Total total = constructor.newInstance(args);
-                    Checks.checkNotNullValue(total, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                    Intrinsics.checkNotNullExpressionValue(total, "localConstructor.newInst\u2026torMarker */ null\n      )");
                     return total;
                 }
             }
@@ -168,7 +168,7 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, Total total) throws IOException {
-        Checks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (total != null) {
             jsonWriter.beginObject();
             jsonWriter.name("amount");
@@ -193,7 +193,7 @@ public final class TotalJsonAdapter extends JsonAdapter<Total> {
         builder.append("Total");
         builder.append(')');
         String result = builder.toString();
-        Checks.checkNotNullValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

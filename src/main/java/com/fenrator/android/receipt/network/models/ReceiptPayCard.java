@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.payment3.CardType;
 
 import analytics2.UiText;
-import analytics2.UiTextKt;
+import analytics2.StringText;
 
 /**
  * A payment card as sent in JSON. id maps to externalCardId and cardTypeId to cardType. name and
@@ -54,7 +54,7 @@ public final class ReceiptPayCard implements Parcelable {
     if (cardType instanceof CardType.UnknownCardType) {
       return fallback;
     }
-    return UiTextKt.fromString(cardType.getName());
+    return new StringText(cardType.getName());
   }
 
   public final String getCardNumber() {

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.time.LocalDateTime;
 import java.util.Objects;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import app.payment3.CardType;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ReceiptPayCard. The JSON key "id" maps to externalCardId and "cardTypeId" maps
@@ -83,7 +83,7 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
                 case 0:
                     externalCardId = this.stringAdapter.fromJson(jsonReader);
                     if (externalCardId == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("externalCardId", "id", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("externalCardId", "id", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"externalCardId\", \"id\", reader)");
                         throw exception;
                     }
@@ -94,7 +94,7 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
                 case 2:
                     cardNumber = this.stringAdapter.fromJson(jsonReader);
                     if (cardNumber == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("cardNumber", "cardNumber", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("cardNumber", "cardNumber", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"cardNumb…    \"cardNumber\", reader)");
                         throw exception;
                     }
@@ -102,7 +102,7 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
                 case 3:
                     expiryMonth = this.intAdapter.fromJson(jsonReader);
                     if (expiryMonth == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("expiryMonth", "expiryMonth", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("expiryMonth", "expiryMonth", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"expiryMo…   \"expiryMonth\", reader)");
                         throw exception;
                     }
@@ -110,7 +110,7 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
                 case 4:
                     expiryYear = this.intAdapter.fromJson(jsonReader);
                     if (expiryYear == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("expiryYear", "expiryYear", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("expiryYear", "expiryYear", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"expiryYe…    \"expiryYear\", reader)");
                         throw exception;
                     }
@@ -118,7 +118,7 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
                 case 5:
                     cardType = this.receiptPayCardTypeAdapter.fromJson(jsonReader);
                     if (cardType == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("cardType", "cardTypeId", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("cardType", "cardTypeId", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"cardType\", \"cardTypeId\", reader)");
                         throw exception;
                     }
@@ -134,21 +134,21 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
         // Missing-key checks run in a fixed order: id, cardNumber, expiryMonth, expiryYear, then
         // cardTypeId. When several keys are absent, only the first is reported.
         if (externalCardId == null) {
-            JsonDataException exception = JsonUtil.missingProperty("externalCardId", "id", jsonReader);
+            JsonDataException exception = Util.missingProperty("externalCardId", "id", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"externa…\"id\",\n            reader)");
             throw exception;
         } else if (cardNumber == null) {
-            JsonDataException exception = JsonUtil.missingProperty("cardNumber", "cardNumber", jsonReader);
+            JsonDataException exception = Util.missingProperty("cardNumber", "cardNumber", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"cardNum…r\", \"cardNumber\", reader)");
             throw exception;
         } else if (expiryMonth == null) {
-            JsonDataException exception = JsonUtil.missingProperty("expiryMonth", "expiryMonth", jsonReader);
+            JsonDataException exception = Util.missingProperty("expiryMonth", "expiryMonth", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"expiryM…nth\",\n            reader)");
             throw exception;
         } else {
             int expiryMonthValue = expiryMonth.intValue();
             if (expiryYear == null) {
-                JsonDataException exception = JsonUtil.missingProperty("expiryYear", "expiryYear", jsonReader);
+                JsonDataException exception = Util.missingProperty("expiryYear", "expiryYear", jsonReader);
                 Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"expiryY…r\", \"expiryYear\", reader)");
                 throw exception;
             }
@@ -156,7 +156,7 @@ public final class ReceiptPayCardJsonAdapter extends JsonAdapter<ReceiptPayCard>
             if (cardType != null) {
                 return new ReceiptPayCard(externalCardId, name, cardNumber, expiryMonthValue, expiryYearValue, cardType, created);
             }
-            JsonDataException exception = JsonUtil.missingProperty("cardType", "cardTypeId", jsonReader);
+            JsonDataException exception = Util.missingProperty("cardType", "cardTypeId", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"cardType\", \"cardTypeId\", reader)");
             throw exception;
         }

@@ -3,7 +3,7 @@ package com.fenrator.android.receipt.network.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of two non-null strings. With generateAdapter = true, Moshi serializes it through

@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReceiptPrompt as an object with required string keys "type" and "version".
@@ -48,12 +48,12 @@ public final class ReceiptPromptJsonAdapter extends JsonAdapter<ReceiptPrompt> {
                     // version is assigned inside the condition and then tested. An explicit JSON
                     // null fails immediately instead of being reported as missing later.
                     if (index == 1 && (version = this.stringAdapter.fromJson(jsonReader)) == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("version", "version", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("version", "version", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"version\"…       \"version\", reader)");
                         throw exception;
                     }
                 } else if ((type = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    JsonDataException exception = JsonUtil.unexpectedNull("type", "type", jsonReader);
+                    JsonDataException exception = Util.unexpectedNull("type", "type", jsonReader);
                     Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
                     throw exception;
                 }
@@ -68,13 +68,13 @@ public final class ReceiptPromptJsonAdapter extends JsonAdapter<ReceiptPrompt> {
         // Only absent keys reach this point. type is checked first, so if both keys are missing
         // the error names "type".
         if (type == null) {
-            JsonDataException exception = JsonUtil.missingProperty("type", "type", jsonReader);
+            JsonDataException exception = Util.missingProperty("type", "type", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
             throw exception;
         } else if (version != null) {
             return new ReceiptPrompt(type, version);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("version", "version", jsonReader);
+            JsonDataException exception = Util.missingProperty("version", "version", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"version\", \"version\", reader)");
             throw exception;
         }

@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ReceiptRecallDismissRequest, mapping the JSON key "recalls" to recallIDs.
@@ -48,7 +48,7 @@ public final class ReceiptRecallDismissRequestJsonAdapter extends JsonAdapter<Re
                 if (index == 0) {
                     list = this.listOfStringAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("recallIDs", "recalls", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("recallIDs", "recalls", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"recallIDs\", \"recalls\", reader)");
                         throw exception;
                     }
@@ -64,7 +64,7 @@ public final class ReceiptRecallDismissRequestJsonAdapter extends JsonAdapter<Re
         if (list != null) {
             return new ReceiptRecallDismissRequest(list);
         }
-        JsonDataException exception = JsonUtil.missingProperty("recallIDs", "recalls", jsonReader);
+        JsonDataException exception = Util.missingProperty("recallIDs", "recalls", jsonReader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"recallIDs\", \"recalls\", reader)");
         throw exception;
     }

@@ -3,7 +3,7 @@ package com.fenrator.android.network.models.receipt.recall;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both locales are required; the constructor rejects null for either one.
@@ -22,8 +22,8 @@ public final class RecallLocalMessages {
         @Json(name = "sv-se") RecallLocalMessageItem svSwedish,
         @Json(name = "en-se") RecallLocalMessageItem enSwedish
     ) {
-        Checks.checkNotNullParameter(svSwedish, "svSwedish");
-        Checks.checkNotNullParameter(enSwedish, "enSwedish");
+        Intrinsics.checkNotNullParameter(svSwedish, "svSwedish");
+        Intrinsics.checkNotNullParameter(enSwedish, "enSwedish");
         this.svSwedish = svSwedish;
         this.enSwedish = enSwedish;
     }
@@ -39,8 +39,8 @@ public final class RecallLocalMessages {
     public final RecallLocalMessages copy(
             @Json(name = "sv-se") RecallLocalMessageItem svSwedish,
             @Json(name = "en-se") RecallLocalMessageItem enSwedish) {
-        Checks.checkNotNullParameter(svSwedish, "svSwedish");
-        Checks.checkNotNullParameter(enSwedish, "enSwedish");
+        Intrinsics.checkNotNullParameter(svSwedish, "svSwedish");
+        Intrinsics.checkNotNullParameter(enSwedish, "enSwedish");
         return new RecallLocalMessages(svSwedish, enSwedish);
     }
 
@@ -53,7 +53,7 @@ public final class RecallLocalMessages {
             return false;
         }
         RecallLocalMessages recallLocalMessages = (RecallLocalMessages) obj;
-        return Checks.areEqual(this.svSwedish, recallLocalMessages.svSwedish) && Checks.areEqual(this.enSwedish, recallLocalMessages.enSwedish);
+        return Intrinsics.areEqual(this.svSwedish, recallLocalMessages.svSwedish) && Intrinsics.areEqual(this.enSwedish, recallLocalMessages.enSwedish);
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both "sv-se" and "en-se" are required and must be non-null. Unknown keys are skipped.
@@ -24,21 +24,21 @@ public final class RecallLocalMessagesJsonAdapter extends JsonAdapter<RecallLoca
 
     public RecallLocalMessagesJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The keys are lowercase and hyphenated, unlike the "sv_SE" names in RecallLocale. The
         // array order gives 0 sv-se, 1 en-se.
         JsonReader.Options options = JsonReader.Options.of(new String[]{"sv-se", "en-se"});
-        Checks.checkNotNullValue(options, "of(\"sv-se\", \"en-se\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"sv-se\", \"en-se\")");
         this.options = options;
         // A single item adapter serves both keys because they share a type.
-        JsonAdapter itemAdapter = moshi.adapter(RecallLocalMessageItem.class, CollectionUtils.emptySet(), "svSwedish");
-        Checks.checkNotNullValue(itemAdapter, "moshi.adapter(RecallLoca… emptySet(), \"svSwedish\")");
+        JsonAdapter itemAdapter = moshi.adapter(RecallLocalMessageItem.class, SetsKt.emptySet(), "svSwedish");
+        Intrinsics.checkNotNullExpressionValue(itemAdapter, "moshi.adapter(RecallLoca… emptySet(), \"svSwedish\")");
         this.recallLocalMessageItemAdapter = itemAdapter;
     }
 
     @Override
     public RecallLocalMessages fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         RecallLocalMessageItem svSwedish = null;
         RecallLocalMessageItem enSwedish = null;
@@ -49,8 +49,8 @@ public final class RecallLocalMessagesJsonAdapter extends JsonAdapter<RecallLoca
                     if (index == 1) {
                         enSwedish = this.recallLocalMessageItemAdapter.fromJson(jsonReader);
                         if (enSwedish == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("enSwedish", "en-se", jsonReader);
-                            Checks.checkNotNullValue(exception, "unexpectedNull(\"enSwedish\", \"en-se\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("enSwedish", "en-se", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"enSwedish\", \"en-se\", reader)");
                             throw exception;
                         }
                     }
@@ -59,8 +59,8 @@ public final class RecallLocalMessagesJsonAdapter extends JsonAdapter<RecallLoca
                     // An explicit null fails here straight away. A key that is absent fails only
                     // after endObject.
                     if (svSwedish == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("svSwedish", "sv-se", jsonReader);
-                        Checks.checkNotNullValue(exception, "unexpectedNull(\"svSwedish\", \"sv-se\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("svSwedish", "sv-se", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"svSwedish\", \"sv-se\", reader)");
                         throw exception;
                     }
                 }
@@ -73,21 +73,21 @@ public final class RecallLocalMessagesJsonAdapter extends JsonAdapter<RecallLoca
         jsonReader.endObject();
         // sv-se is checked first, so an object missing both keys reports "sv-se".
         if (svSwedish == null) {
-            JsonDataException exception = JsonUtil.missingProperty("svSwedish", "sv-se", jsonReader);
-            Checks.checkNotNullValue(exception, "missingProperty(\"svSwedish\", \"sv-se\", reader)");
+            JsonDataException exception = Util.missingProperty("svSwedish", "sv-se", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"svSwedish\", \"sv-se\", reader)");
             throw exception;
         } else if (enSwedish != null) {
             return new RecallLocalMessages(svSwedish, enSwedish);
         } else {
-            JsonDataException exception = JsonUtil.missingProperty("enSwedish", "en-se", jsonReader);
-            Checks.checkNotNullValue(exception, "missingProperty(\"enSwedish\", \"en-se\", reader)");
+            JsonDataException exception = Util.missingProperty("enSwedish", "en-se", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"enSwedish\", \"en-se\", reader)");
             throw exception;
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, RecallLocalMessages recallLocalMessages) throws IOException {
-        Checks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (recallLocalMessages != null) {
             jsonWriter.beginObject();
             jsonWriter.name("sv-se");
@@ -108,7 +108,7 @@ public final class RecallLocalMessagesJsonAdapter extends JsonAdapter<RecallLoca
         builder.append("RecallLocalMessages");
         builder.append(')');
         String result = builder.toString();
-        Checks.checkNotNullValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

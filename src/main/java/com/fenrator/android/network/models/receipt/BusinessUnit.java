@@ -1,0 +1,41 @@
+package com.fenrator.android.network.models.receipt;
+
+import com.squareup.moshi.Json;
+
+/**
+ * The store that issued a receipt ("business_unit" of a Receipt): its name, organisation number,
+ * identification and contact details. Read by Moshi's reflective class adapter.
+ */
+public final class BusinessUnit {
+    @Json(name = "name")
+    private final String name;
+    @Json(name = "organization")
+    private final String organization;
+    @Json(name = "identification")
+    private final String identification;
+    @Json(name = "contact")
+    private final Contact contact;
+
+    public BusinessUnit(String name, String organization, String identification, Contact contact) {
+        this.name = name;
+        this.organization = organization;
+        this.identification = identification;
+        this.contact = contact;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOrganization() {
+        return organization;
+    }
+
+    public String getIdentification() {
+        return identification;
+    }
+
+    public Contact getContact() {
+        return contact;
+    }
+}
