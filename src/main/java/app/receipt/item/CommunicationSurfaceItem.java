@@ -17,7 +17,7 @@ public final class CommunicationSurfaceItem extends ReceiptListItem {
     private final String key;
 
     public CommunicationSurfaceItem(String title, String imageUrl, String destinationUrl, int width, int height, CampaignPosition position, String key) {
-        super(null);
+        super();
         this.title = title;
         this.imageUrl = imageUrl;
         this.destinationUrl = destinationUrl;

@@ -7,4 +7,4 @@ data class HeaderCategoryItem(
     val headerCopyKey: Int,
     val isFirst: Boolean,
     val isSubHeader: Boolean = false
-) : ReceiptRow(), ReceiptListItem
+) : ReceiptListItem()

@@ -9,4 +9,4 @@ data class LabelValue(
     val label: String,
     val returnLink: ReturnReceiptLink? = null,
     val value: BigDecimal?
-) : ReceiptRow(), ReceiptListItem
+) : ReceiptListItem()

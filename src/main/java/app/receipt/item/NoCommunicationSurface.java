@@ -7,6 +7,6 @@ public final class NoCommunicationSurface extends ReceiptListItem {
     public static final NoCommunicationSurface INSTANCE = new NoCommunicationSurface();
 
     private NoCommunicationSurface() {
-        super(null);
+        super();
     }
 }

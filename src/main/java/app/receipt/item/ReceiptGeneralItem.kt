@@ -9,4 +9,4 @@ data class ReceiptGeneralItem(
     val item: ReceiptItem,
     val returnLink: ReturnReceiptLink? = null,
     val isLinked: Boolean = false
-) : ReceiptRow(), ReceiptListItem
+) : ReceiptListItem()

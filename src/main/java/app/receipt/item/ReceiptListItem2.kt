@@ -3,4 +3,4 @@ package app.receipt.item
 /**
  * Sealed, so every row type lives in this package and module.
  */
-internal sealed class ReceiptListItem2
+abstract class ReceiptListItem

@@ -111,8 +111,8 @@ private fun ReceiptResponse.buildReceiptRows(
     receiptItems: List<ItemLinkRelations>,
     receiptReturns: List<ItemLinkRelations>,
     resources: Resources,
-): List<ReceiptListItem2> {
-    return ArrayList<ReceiptListItem2>().apply {
+): List<ReceiptListItem> {
+    return ArrayList<ReceiptListItem>().apply {
         addFooterNote(receipt.headerText)
         addSection(receiptItems, StringResources.receipt_section_items, isFirstSection = true, resources = resources)
         addSection(
@@ -132,7 +132,7 @@ private fun ReceiptResponse.buildReceiptRows(
     }
 }
 
-private fun MutableList<ReceiptListItem2>.addCampaigns(campaigns: List<Campaign>?) {
+private fun MutableList<ReceiptListItem>.addCampaigns(campaigns: List<Campaign>?) {
     campaigns?.let {
         it.take(1).map { campaign ->
             add(
@@ -344,7 +344,7 @@ private fun ReceiptResponse.buildPaymentRows(): List<BarcodeUiModel> {
     return barcodes
 }
 
-private fun MutableList<ReceiptListItem2>.addFooterNote(note: ReceiptText?) {
+private fun MutableList<ReceiptListItem>.addFooterNote(note: ReceiptText?) {
     // A null note still adds a row with empty text; only a note reporting isEmpty is skipped.
     if (note?.isEmpty != true) {
         val text = note?.toLines?.joinToString("\n").orEmpty()
@@ -353,7 +353,7 @@ private fun MutableList<ReceiptListItem2>.addFooterNote(note: ReceiptText?) {
 }
 
 @Suppress("LongMethod")
-private fun ArrayList<ReceiptListItem2>.addSection(
+private fun ArrayList<ReceiptListItem>.addSection(
     itemRelations: List<ItemLinkRelations>,
     title: Int,
     isFirstSection: Boolean,
@@ -416,7 +416,7 @@ private fun ArrayList<ReceiptListItem2>.addSection(
     }
 }
 
-private fun ArrayList<ReceiptListItem2>.addSectionRows(
+private fun ArrayList<ReceiptListItem>.addSectionRows(
     header: HeaderCategoryItem,
     itemRelations: List<ItemLinkRelations>,
     resources: Resources,
@@ -455,7 +455,7 @@ private fun ArrayList<ReceiptListItem2>.addSectionRows(
  * Adds indented rows for the items linked to a line item.
  * @see addDiscountRows
  */
-private fun ArrayList<ReceiptListItem2>.addItemRows(
+private fun ArrayList<ReceiptListItem>.addItemRows(
     itemRelations: List<ReceiptItem>,
     resources: Resources,
     returnLink: ReturnReceiptLink?,
@@ -495,7 +495,7 @@ private fun ArrayList<ReceiptListItem2>.addItemRows(
  * when it has no price modifiers.
  * The displayed discount is negated, unless the item is a returned item.
  */
-private fun ArrayList<ReceiptListItem2>.addDiscountRows(
+private fun ArrayList<ReceiptListItem>.addDiscountRows(
     discountedItem: ReceiptLineItem,
     resources: Resources,
 ) {

@@ -7,5 +7,5 @@ import com.fenrator.android.network.models.receipt.TextItem
  */
 data class ReceiptTextItem(
   val item: TextItem,
-  val isLinked: Boolean = false,
+  override val isLinked: Boolean = false,
 ) : ReceiptListItem(), LinkableReceiptItem
