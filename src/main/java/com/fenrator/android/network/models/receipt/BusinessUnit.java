@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 
 /**
- * The store that issued a receipt ("business_unit" of a Receipt): its name, organisation number,
- * identification and contact details. Read by Moshi's reflective class adapter.
+ * The store that issued a receipt ("business_unit"): its name, organisation number, identification and contact. Read by Moshi's reflective class adapter; the fields are those ReceiptSectionsBuilder and ReceiptMapperKt read.
  */
 public final class BusinessUnit {
     @Json(name = "name")
@@ -23,19 +22,19 @@ public final class BusinessUnit {
         this.contact = contact;
     }
 
-    public String getName() {
+    public final String getName() {
         return name;
     }
 
-    public String getOrganization() {
+    public final String getOrganization() {
         return organization;
     }
 
-    public String getIdentification() {
+    public final String getIdentification() {
         return identification;
     }
 
-    public Contact getContact() {
+    public final Contact getContact() {
         return contact;
     }
 }

@@ -3,8 +3,9 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 
 /**
- * A promotional campaign sent with a receipt ("campaigns" in ReceiptResponse); the receipt screen
- * shows the first one as a communication surface. Read by Moshi's reflective class adapter.
+ * A campaign sent with a receipt ("campaigns"): an image that links to a page, with its size and
+ * its place in the receipt list. Read by Moshi's reflective class adapter; ReceiptMapperKt shows
+ * the first one as a CommunicationSurfaceItem.
  */
 public final class Campaign {
     @Json(name = "title")

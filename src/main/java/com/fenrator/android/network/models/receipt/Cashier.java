@@ -3,8 +3,7 @@ package com.fenrator.android.network.models.receipt;
 import com.squareup.moshi.Json;
 
 /**
- * The cashier who served a purchase ("cashier" of a Receipt); both fields may be absent. Read by
- * Moshi's reflective class adapter.
+ * The cashier named on a receipt ("cashier"): an id and a name, either may be missing. Read by Moshi's reflective class adapter.
  */
 public final class Cashier {
     @Json(name = "id")
@@ -17,11 +16,11 @@ public final class Cashier {
         this.name = name;
     }
 
-    public String getId() {
+    public final String getId() {
         return id;
     }
 
-    public String getName() {
+    public final String getName() {
         return name;
     }
 }

@@ -12,11 +12,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import com.squareup.moshi.internal.Util;
-
 /**
  * Reads and writes ChainItemsEnvelope. total, offset and limit are required ints, while chains may
  * be absent or null.

@@ -13,11 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import com.squareup.moshi.internal.Util;
-
 import app.receipt.model.ItemCode;
 
 /**

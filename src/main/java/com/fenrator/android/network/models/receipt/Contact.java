@@ -4,7 +4,6 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * All four fields are nullable. A JSON null and an absent key both give null.
  */

@@ -9,9 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * No field is required, so there are no null or missing checks. Every value goes through a
  * nullable adapter.

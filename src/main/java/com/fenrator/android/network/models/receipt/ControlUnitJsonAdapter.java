@@ -9,9 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Both fields are optional, so reading never fails for a missing or null value.
  */

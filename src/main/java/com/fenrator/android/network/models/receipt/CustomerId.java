@@ -4,7 +4,6 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Identifier block nested under the "id" key of Customer. It holds four string identifiers plus
  * loyalty data, and any of them may be null.

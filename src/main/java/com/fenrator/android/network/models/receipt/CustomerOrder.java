@@ -4,7 +4,6 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Pairs an order number with the customer who placed it. Both are nullable and may be missing in
  * the JSON.

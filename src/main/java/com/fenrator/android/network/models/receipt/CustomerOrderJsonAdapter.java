@@ -8,9 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Moshi adapter for CustomerOrder. It delegates the "customer" object to Moshi's Customer adapter.
  */

@@ -1,14 +1,14 @@
 package com.fenrator.android.network.models.receipt;
 
-import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
- * A store's position (read and written by GeoLocationJsonAdapter: required latitude and
- * longitude).
+ * A position given by latitude and longitude (a customer's "geo_location"); read by GeoLocationJsonAdapter.
  */
-@JsonClass(generateAdapter = true)
 public final class GeoLocation {
+    @Json(name = "latitude")
     private final double latitude;
+    @Json(name = "longitude")
     private final double longitude;
 
     public GeoLocation(double latitude, double longitude) {
@@ -16,11 +16,11 @@ public final class GeoLocation {
         this.longitude = longitude;
     }
 
-    public double getLatitude() {
+    public final double getLatitude() {
         return latitude;
     }
 
-    public double getLongitude() {
+    public final double getLongitude() {
         return longitude;
     }
 }

@@ -11,11 +11,8 @@ import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import com.squareup.moshi.internal.Util;
-
 /**
  * Reads and writes Payment objects. amount and tender are required, refund is optional, and the
  * other three fields may be absent or null.

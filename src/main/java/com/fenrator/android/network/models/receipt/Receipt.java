@@ -8,7 +8,6 @@ import java.util.Currency;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
 @JsonClass(generateAdapter = true)
 public final class Receipt {
 

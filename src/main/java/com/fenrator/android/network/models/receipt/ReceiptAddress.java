@@ -4,7 +4,6 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * All three address parts are optional and have no null checks. A missing key and an explicit JSON
  * null both end up as null.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass;
 import app.receipt.model.ItemCode;
 
 import kotlin.jvm.internal.Intrinsics;
-
 @JsonClass(generateAdapter = true)
 public final class ReceiptChainSearchResultItem {
 

@@ -8,14 +8,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import kotlin.collections.SetsKt;
-
+import kotlin.collections.CollectionsKt;
 import app.receipt.model.ItemCode;
 
 import com.squareup.moshi.internal.Util;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Every key is required. An explicit JSON null fails as soon as it is read with unexpectedNull. An
  * absent key fails after the object closes with missingProperty. Both errors name the property and
@@ -40,14 +37,14 @@ public final class ReceiptChainSearchResultItemJsonAdapter extends JsonAdapter<R
 		JsonReader.Options options = JsonReader.Options.of("id", "name", "logo_url", "icon_url", "num_receipts");
 		Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"name\", \"logo_u…con_url\", \"num_receipts\")");
 		this.options = options;
-		JsonAdapter<ItemCode> adapter = moshi.adapter(ItemCode.class, SetsKt.emptySet(), "id");
+		JsonAdapter<ItemCode> adapter = moshi.adapter(ItemCode.class, kotlin.collections.SetsKt.emptySet(), "id");
 		Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ChainId::c\u2026, emptySet(),\n      \"id\")");
 		this.chainIdAdapter = adapter;
-		JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+		JsonAdapter<String> adapter2 = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "name");
 		Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
 		this.stringAdapter = adapter2;
 		// Integer.TYPE requests the adapter for primitive int.
-		JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "numberOfReceipts");
+		JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, kotlin.collections.SetsKt.emptySet(), "numberOfReceipts");
 		Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class\u2026      \"numberOfReceipts\")");
 		this.intAdapter = adapter3;
 	}

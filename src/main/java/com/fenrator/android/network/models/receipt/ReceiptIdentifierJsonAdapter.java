@@ -9,11 +9,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.SetsKt;
-
 import com.squareup.moshi.internal.Util;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Reads and writes a ReceiptIdentifier as a JSON object with the keys "extended_number" and
  * "sequence_number".

@@ -13,11 +13,8 @@ import java.util.Currency;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
-
 import com.squareup.moshi.internal.Util;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Maps a Receipt to and from a JSON object with fifteen snake_case keys. Seven keys are required
  * and must not be null: business_unit, items, payments, receipt_identifier,

@@ -10,11 +10,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.SetsKt;
-
 import com.squareup.moshi.internal.Util;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Reads and writes a ReceiptParent. receipt_id is required. receipt_reference is optional, and
  * when it is missing, ReceiptParent's own default value is used.

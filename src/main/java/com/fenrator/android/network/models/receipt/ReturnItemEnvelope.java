@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
 @JsonClass(generateAdapter = true)
 public final class ReturnItemEnvelope {
 

@@ -12,9 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
-
 import com.squareup.moshi.internal.Util;
-
 public final class ReturnItemEnvelopeJsonAdapter extends JsonAdapter<ReturnItemEnvelope> {
    private final Options options;
    private final JsonAdapter<String> stringAdapter;

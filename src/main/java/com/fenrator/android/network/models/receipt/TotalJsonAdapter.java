@@ -13,11 +13,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import com.squareup.moshi.internal.Util;
-
 /**
  * Moshi adapter for Total. "amount" and "type" must be present and non-null, "sub_totals" and
  * "refund" may be null, and unknown keys are skipped.

@@ -9,11 +9,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.SetsKt;
-
 import com.squareup.moshi.internal.Util;
-
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Both "sv-se" and "en-se" are required and must be non-null. Unknown keys are skipped.
  */
