@@ -26,7 +26,7 @@ public interface SubscriptionApi {
     @GET("/v1/user/{actorKey}/subscription")
     Object getSubscription(@Path("actorKey") String str, Continuation<? super FenratorSubscription> continuation);
 
-    static final class SubscriptionApiDefaults {
+    final class SubscriptionApiDefaults {
         // Bit 2 of the mask means the request argument was left out and gets its default value.
         public static Object preflightCheck(SubscriptionApi subscriptionApi, String str, PreFlightRequest preFlightRequest, Continuation continuation, int fields, Object obj) {
             // A non-null last argument only occurs on a super call, which this default-argument
@@ -37,7 +37,7 @@ public interface SubscriptionApi {
             if ((fields & 2) != 0) {
                 // Mask 1 marks the first constructor argument as defaulted, so the null passed
                 // there is ignored.
-                preFlightRequest = new PreFlightRequest(null, 1, null);
+                preFlightRequest = new PreFlightRequest();
             }
             return subscriptionApi.preflightCheck(str, preFlightRequest, continuation);
         }

@@ -34,7 +34,7 @@ public final class SubscriptionRepository {
     public final Object refreshSubscription(@NotNull Actor actor, @NotNull Continuation<? super Unit> continuation) {
         // The default mask 2 marks the argument after the actor key as defaulted, so the null
         // passed for it is replaced by its default value.
-        Object result = SubscriptionApi.DefaultImpls.preflightCheck$default(this.api, actor.getActorKey(), null, continuation, 2, null);
+        Object result = SubscriptionApi.SubscriptionApiDefaults.preflightCheck(this.api, actor.getActorKey(), null, continuation, 2, null);
         // The suspension marker is passed through so the caller resumes later. Otherwise the API
         // result is discarded and Unit is returned.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class SubscriptionRepository {
     public final Object sendPurchaseToken(@NotNull Actor actor, @NotNull String product, @NotNull String token, @NotNull Continuation<? super Unit> async) {
         // Mask 4 marks the third request field as defaulted, so only product and token are
         // supplied.
-        Object result = this.api.subscribe(actor.getActorKey(), new PurchaseTokenRequest(product, token, null, 4, null), async);
+        Object result = this.api.subscribe(actor.getActorKey(), new PurchaseTokenRequest(token, product), async);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.coroutines
 import app.config2.FeatureFlags
 import app.content2.KvError
 import app.support.BugReports
-import app.support.ErrorLogger
+import app.logging.ErrorLogger
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -31,15 +31,15 @@ class DataHolderStateFlow<T : Any> {
                 exception !is SocketTimeoutException &&
                 exception !is UnknownHostException
             ) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
 
             // Failures raised while parsing a response are recorded separately
             val isObsolete = exception.stackTrace.any { it.methodName == "parseResponse" }
-            if (isObsolete) BugReports.record(exception)
-            ErrorLogger.error(exception)
+            if (isObsolete) BugReports.logParsingException(exception)
+            ErrorLogger.logError(exception)
 
-            setErrorOf(KvError.from(exception))
+            setErrorOf(KvError.fromThrowable(exception))
         }
     }
 
@@ -79,7 +79,7 @@ class DataHolderStateFlow<T : Any> {
         kotlin.runCatching {
             setData(block())
         }.onFailure {
-            setErrorOf(KvError.from(it))
+            setErrorOf(KvError.fromThrowable(it))
         }
     }
 

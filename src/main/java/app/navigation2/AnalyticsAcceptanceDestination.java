@@ -15,13 +15,13 @@ import app.navigation.NavigationContract;
 public final class AnalyticsAcceptanceDestination implements NavigationContract<AnalyticsAcceptanceDestination.ConsentNavigationData> {
 
     @Override
-    public ConsentNavigationData requireArgs(androidx.lifecycle.m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.requireArgs(this, savedStateHandle);
+    public ConsentNavigationData requireArgs(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     @Override
-    public ConsentNavigationData extractArgs(androidx.lifecycle.m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.extractArgs(this, savedStateHandle);
+    public ConsentNavigationData extractArgs(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class AnalyticsAcceptanceDestination implements NavigationContract<
     }
 
     @Override
-    public Intent buildIntent(Context context, ConsentNavigationData consentNavigationData, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, consentNavigationData, flags);
+    public Intent createIntent(Context context, ConsentNavigationData consentNavigationData, int flags) {
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, consentNavigationData, flags);
     }
 
     public static final class ConsentNavigationData implements Parcelable {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenrator.android.network.models.Actor;
 
@@ -19,13 +19,13 @@ import app.navigation.NavigationContract;
 public final class AppSettingsHelpDestination implements NavigationContract<AppSettingsHelpDestination.HelpNavigationData> {
 
     @Override
-    public HelpNavigationData requireArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.requireArgs(this, savedStateHandle);
+    public HelpNavigationData requireArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     @Override
-    public HelpNavigationData extractArgs(m0_2 savedStateHandle) {
-        return NavigationContract.DefaultImpls.extractArgs(this, savedStateHandle);
+    public HelpNavigationData extractArgs(SavedStateHandle savedStateHandle) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class AppSettingsHelpDestination implements NavigationContract<AppS
     }
 
     @Override
-    public Intent buildIntent(Context context, HelpNavigationData helpNavigationData, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, helpNavigationData, flags);
+    public Intent createIntent(Context context, HelpNavigationData helpNavigationData, int flags) {
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, helpNavigationData, flags);
     }
 
     public static final class HelpNavigationData implements Parcelable {

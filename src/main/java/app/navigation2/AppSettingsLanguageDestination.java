@@ -3,7 +3,7 @@ package app.navigation2;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.EmptyNavigationArgs;
 import app.navigation.EmptyNavigationContract;
@@ -14,13 +14,13 @@ import app.navigation.EmptyNavigationContract;
  */
 public final class AppSettingsLanguageDestination implements EmptyNavigationContract {
     @Override
-    public EmptyNavigationArgs requireArgs(m0_2 savedStateHandle) {
-        return EmptyNavigationContract.DefaultImpls.requireArgs(this, savedStateHandle);
+    public EmptyNavigationArgs requireArgs(SavedStateHandle savedStateHandle) {
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.requireArgs(this, savedStateHandle);
     }
 
     @Override
-    public EmptyNavigationArgs extractArgs(m0_2 savedStateHandle) {
-        return EmptyNavigationContract.DefaultImpls.extractArgs(this, savedStateHandle);
+    public EmptyNavigationArgs extractArgs(SavedStateHandle savedStateHandle) {
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.getArgs(this, savedStateHandle);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class AppSettingsLanguageDestination implements EmptyNavigationCont
     @Override
     public String getExtraKey() {
         // Default key, since no arguments are carried.
-        return EmptyNavigationContract.DefaultImpls.getExtraKey(this);
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.getExtraKey(this);
     }
 
     @Override
-    public Intent buildIntent(Context context, EmptyNavigationArgs emptyNavigationArgs, int flags) {
-        return EmptyNavigationContract.DefaultImpls.createIntent(this, context, emptyNavigationArgs, flags);
+    public Intent createIntent(Context context, EmptyNavigationArgs emptyNavigationArgs, int flags) {
+        return EmptyNavigationContract.NavigationContractDefaults.createIntent(this, context, emptyNavigationArgs, flags);
     }
 }

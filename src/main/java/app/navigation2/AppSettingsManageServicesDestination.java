@@ -46,7 +46,7 @@ public final class AppSettingsManageServicesDestination
   }
 
   @Override
-  public final EmptyNavigationArgs getArgs(SavedStateHandle state) {
+  public final EmptyNavigationArgs extractArgs(SavedStateHandle state) {
     return EmptyNavigationContract
       .EmptyNavigationContractDefaults
       .getArgs(this, state);

@@ -5,8 +5,8 @@ import app.navigation.NavigationContract
 import kotlinx.parcelize.Parcelize
 
 class WebNavigation : NavigationContract<WebNavigation.WebNavigationData> {
-    override val className = "com.fenrator.android.web.WebActivity"
-    override val extraKey = "webNavigationData"
+    override fun getClassName() = "com.fenrator.android.web.WebActivity"
+    override fun getExtraKey() = "webNavigationData"
 
     /**
      * Only url is required; title and flow default to null when omitted.

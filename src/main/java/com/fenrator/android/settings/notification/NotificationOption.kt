@@ -3,7 +3,7 @@ package com.fenrator.android.settings.notification
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.fenrator.android.network.models.NotificationSettings
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 import kotlinx.parcelize.Parcelize
 
 // A single notification toggle: its texts and how it reads and writes its flag in NotificationSettings.
@@ -23,7 +23,7 @@ sealed class NotificationOption(
     object FourthFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_reminder,
             descriptionRes = R.string.notifications_type_content_reminder_description,
-            flagSetter = { settings, value -> settings.copy(contentReminderPush = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, settings.contentEmail, settings.contentReminderEmail, value, settings.paymentEmail, settings.paymentPush, settings.paymentReminderEmail, settings.paymentReminderPush, settings.paymentReminderSms, settings.receiptPush) },
             flagGetter = { it.contentReminderPush }
     )
 
@@ -35,7 +35,7 @@ sealed class NotificationOption(
     object EighthFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_reminder,
             descriptionRes = R.string.notifications_type_payment_reminder_description,
-            flagSetter = { settings, value -> settings.copy(paymentReminderPush = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, settings.contentEmail, settings.contentReminderEmail, settings.contentReminderPush, settings.paymentEmail, settings.paymentPush, settings.paymentReminderEmail, value, settings.paymentReminderSms, settings.receiptPush) },
             flagGetter = { it.paymentReminderPush }
     )
 
@@ -43,7 +43,7 @@ sealed class NotificationOption(
     object TenthFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_receipt,
             descriptionRes = R.string.notifications_type_top_level_receipt_description,
-            flagSetter = { settings, value -> settings.copy(receiptPush = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, settings.contentEmail, settings.contentReminderEmail, settings.contentReminderPush, settings.paymentEmail, settings.paymentPush, settings.paymentReminderEmail, settings.paymentReminderPush, settings.paymentReminderSms, value) },
             flagGetter = { it.receiptPush }
     )
 
@@ -51,7 +51,7 @@ sealed class NotificationOption(
     object SeventhFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_reminder,
             descriptionRes = R.string.notifications_type_payment_reminder_description,
-            flagSetter = { settings, value -> settings.copy(paymentReminderEmail = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, settings.contentEmail, settings.contentReminderEmail, settings.contentReminderPush, settings.paymentEmail, settings.paymentPush, value, settings.paymentReminderPush, settings.paymentReminderSms, settings.receiptPush) },
             flagGetter = { it.paymentReminderEmail }
     )
 
@@ -63,7 +63,7 @@ sealed class NotificationOption(
     object ThirdFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_reminder,
             descriptionRes = R.string.notifications_type_content_reminder_description,
-            flagSetter = { settings, value -> settings.copy(contentReminderEmail = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, settings.contentEmail, value, settings.contentReminderPush, settings.paymentEmail, settings.paymentPush, settings.paymentReminderEmail, settings.paymentReminderPush, settings.paymentReminderSms, settings.receiptPush) },
             flagGetter = { it.contentReminderEmail }
     )
 
@@ -75,7 +75,7 @@ sealed class NotificationOption(
     object FifthFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_receipt,
             descriptionRes = R.string.notifications_type_receipt_email_description,
-            flagSetter = { settings, value -> settings.copy(paymentEmail = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, settings.contentEmail, settings.contentReminderEmail, settings.contentReminderPush, value, settings.paymentPush, settings.paymentReminderEmail, settings.paymentReminderPush, settings.paymentReminderSms, settings.receiptPush) },
             flagGetter = { it.paymentEmail }
     )
 
@@ -83,7 +83,7 @@ sealed class NotificationOption(
     object SecondFlagOption : NotificationOption(
             titleRes = R.string.notifications_type_top_level_receipt,
             descriptionRes = R.string.notifications_type_content_email_description,
-            flagSetter = { settings, value -> settings.copy(contentEmail = value) },
+            flagSetter = { settings, value -> settings.copy(settings.contentPush, value, settings.contentReminderEmail, settings.contentReminderPush, settings.paymentEmail, settings.paymentPush, settings.paymentReminderEmail, settings.paymentReminderPush, settings.paymentReminderSms, settings.receiptPush) },
             flagGetter = { it.contentEmail }
     )
 

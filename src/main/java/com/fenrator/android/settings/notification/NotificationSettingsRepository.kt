@@ -14,7 +14,7 @@ class NotificationSettingsRepository(private val api: NotificationApi, private v
     private val actorKey: String get() = session.actor.actorKey
 
     suspend fun updateFromNetwork(): NotificationSettings =
-        api.getNotificationSettings(actorKey).settings
+        api.getNotificationSettings(actorKey).notificationSettings
 
     suspend fun saveSettings(settings: NotificationSettings) {
         api.updateNotificationSettings(actorKey, NotificationMethods(settings))

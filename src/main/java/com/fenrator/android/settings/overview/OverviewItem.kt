@@ -7,7 +7,7 @@ import analytics2.UiText
 import app.config.ConfigUrlBuilder
 import app.config.SettingsSubPage
 import app.navigation.EmptyNavigationArgs
-import navigation.createNavigatorLazy
+import app.navigation.NavigationContractLaunchersKt.contractNavigator as createNavigatorLazy
 import app.navigation2.AnalyticsAcceptanceDestination
 import app.navigation2.AppSettingsLanguageDestination
 import app.navigation2.AppSettingsManageServicesDestination
@@ -19,7 +19,8 @@ import app.navigation2.AppSettingsUserDestination
 import app.navigation2.AppThemingDestination
 import app.navigation2.FirstLaunchNavigation
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import com.fenrator.android.ui.DrawableResIds
+import com.fenrator.android.settings.overview.SettingsSubPageIntentKt.createSettingsIntent
+import com.fenrator.android.R.drawable as DrawableResIds
 import com.fenrator.android.ui.StringRes
 
 /**
@@ -43,7 +44,7 @@ sealed class OverviewItem(
         title = UiText.stringRes(StringRes.userTitle),
         subtitle = UiText.stringRes(StringRes.userSubtitle),
         action = { settingsActivity, _ ->
-            settingsActivity.startActivity(AppSettingsUserDestination().createIntent(settingsActivity, EmptyNavigationArgs))
+            settingsActivity.startActivity(AppSettingsUserDestination().createIntent(settingsActivity, EmptyNavigationArgs.INSTANCE, -1))
         }
     )
 
@@ -52,7 +53,7 @@ sealed class OverviewItem(
         title = UiText.stringRes(StringRes.tenantsTitle),
         subtitle = UiText.stringRes(StringRes.tenantsSubtitle),
         action = { settingsActivity, _ ->
-            settingsActivity.startActivity(AppSettingsTenantsDestination().createIntent(settingsActivity, EmptyNavigationArgs))
+            settingsActivity.startActivity(AppSettingsTenantsDestination().createIntent(settingsActivity, EmptyNavigationArgs.INSTANCE, -1))
         }
     )
 
@@ -61,7 +62,7 @@ sealed class OverviewItem(
         title = UiText.stringRes(StringRes.manageServicesTitle),
         subtitle = UiText.stringRes(StringRes.manageServicesSubtitle),
         action = { settingsActivity, _ ->
-            settingsActivity.startActivity(AppSettingsManageServicesDestination().createIntent(settingsActivity, EmptyNavigationArgs))
+            settingsActivity.startActivity(AppSettingsManageServicesDestination().createIntent(settingsActivity, EmptyNavigationArgs.INSTANCE, -1))
         }
     )
 
@@ -70,7 +71,7 @@ sealed class OverviewItem(
         title = UiText.stringRes(StringRes.notificationsTitle),
         subtitle = UiText.stringRes(StringRes.notificationsSubtitle),
         action = { settingsActivity, _ ->
-            settingsActivity.startActivity(AppSettingsNotificationsDestination().createIntent(settingsActivity, EmptyNavigationArgs))
+            settingsActivity.startActivity(AppSettingsNotificationsDestination().createIntent(settingsActivity, EmptyNavigationArgs.INSTANCE, -1))
         }
     )
 
@@ -110,7 +111,7 @@ sealed class OverviewItem(
         labelRes = DrawableResIds.quickAccessIcon,
         title = UiText.stringRes(StringRes.quickAccessTitle),
         subtitle = UiText.stringRes(StringRes.quickAccessSubtitle),
-        action = { act, _ -> act.startActivity(AppSettingsQuickAccessDestination().createIntent(act, EmptyNavigationArgs)) }
+        action = { act, _ -> act.startActivity(AppSettingsQuickAccessDestination().createIntent(act, EmptyNavigationArgs.INSTANCE, -1)) }
     )
 
     object FirstLaunch : OverviewItem(
@@ -119,7 +120,7 @@ sealed class OverviewItem(
         subtitle = UiText.stringRes(StringRes.firstLaunchSubtitle),
         action = { settingsActivity, _ ->
             settingsActivity.startActivity(
-                FirstLaunchNavigation().createIntent(settingsActivity, FirstLaunchNavigation.FirstLaunchNavigationData(true))
+                FirstLaunchNavigation().createIntent(settingsActivity, FirstLaunchNavigation.FirstLaunchNavigationData(true), -1)
             )
         }
     )
@@ -163,7 +164,7 @@ sealed class OverviewItem(
         subtitle = selectedLanguage,
         action = { settingsActivity, _ ->
             val navigator by createNavigatorLazy(settingsActivity, AppSettingsLanguageDestination())
-            settingsActivity.startActivity(navigator.createIntent(EmptyNavigationArgs))
+            settingsActivity.startActivity(navigator.createIntent(EmptyNavigationArgs.INSTANCE, -1))
         },
     )
 
@@ -173,10 +174,10 @@ sealed class OverviewItem(
     class Theming : OverviewItem(
         labelRes = DrawableResIds.themingIcon,
         title = UiText.stringRes(StringRes.themingTitle),
-        subtitle = UiText.empty,
+        subtitle = UiText.empty(),
         action = { settingsActivity, _ ->
             val navigator by createNavigatorLazy(settingsActivity, AppThemingDestination())
-            settingsActivity.startActivity(navigator.createIntent(EmptyNavigationArgs))
+            settingsActivity.startActivity(navigator.createIntent(EmptyNavigationArgs.INSTANCE, -1))
         }
     )
 
@@ -188,7 +189,7 @@ sealed class OverviewItem(
         title = UiText.stringRes(StringRes.serverSelectionTitle),
         subtitle = currentEnvironment,
         action = { settingsActivity, _ ->
-            settingsActivity.startActivity(AppSettingsServerSelectionDestination().createIntent(settingsActivity, EmptyNavigationArgs))
+            settingsActivity.startActivity(AppSettingsServerSelectionDestination().createIntent(settingsActivity, EmptyNavigationArgs.INSTANCE, -1))
         },
     )
 
@@ -210,20 +211,27 @@ sealed class OverviewItem(
         action = { _, _ -> onOpen() },
     )
 
+    class PersonalData(onOpen: () -> Unit) : OverviewItem(
+        labelRes = DrawableResIds.legalIcon,
+        title = UiText.stringRes(StringRes.personalDataTitle),
+        subtitle = UiText.stringRes(StringRes.personalDataSubtitle),
+        action = { _, _ -> onOpen() },
+    )
+
     /**
      * Help and Rate share the external-link icon and have no subtitle.
      */
     class Help(onOpen: () -> Unit) : OverviewItem(
         labelRes = DrawableResIds.openExternalIcon,
         title = UiText.stringRes(StringRes.helpTitle),
-        subtitle = UiText.empty,
+        subtitle = UiText.empty(),
         action = { _, _ -> onOpen() },
     )
 
     class Rate(onOpen: () -> Unit) : OverviewItem(
         labelRes = DrawableResIds.openExternalIcon,
         title = UiText.stringRes(StringRes.rateTitle),
-        subtitle = UiText.empty,
+        subtitle = UiText.empty(),
         action = { _, _ -> onOpen() },
     )
 

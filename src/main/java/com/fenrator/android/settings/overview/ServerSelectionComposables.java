@@ -20,7 +20,7 @@ public final class ServerSelectionComposables {
    * traceEventStart. Keep the two in step when either changes.
    */
   public static Function2<Composer, Integer, Unit> titleLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1881074143, false, ServerSelectionTitle.INSTANCE);
-  public static Function2<Composer, Integer, Unit> contentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-733320053, false, ServerSelectionContent.INSTANCE);
+  public static Function2<Composer, Integer, Unit> contentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-733320053, false, ServerSelectionContent.TopBar.INSTANCE);
   public static Function3<Environment2, Composer, Integer, Unit> itemLambda = (Function3<Environment2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2042870861, false, ServerSelectionItem.INSTANCE);
   /**
    * No getter exposes environmentsLambda, so callers read the static field directly.

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import formcontrols.KvAppBarsKt;
 
 import app.theme.KvThemeKt;
 
@@ -51,5 +52,40 @@ final class ServerSelectionContent extends Lambda implements Function2 {
         super(2);
         this.environmentOptions = (List<Environment2>) environmentOptions;
         this.activity = activity;
+    }
+
+    /**
+     * Top app bar of the server selection screen. It has no inputs, so one shared instance is enough.
+     */
+    static final class TopBar extends Lambda implements Function2 {
+      public static final TopBar INSTANCE = new TopBar();
+
+      TopBar() {
+        super(2);
+      }
+
+      public final void render(Composer $composer, int $changed) {
+        // The same skip rule as the title: skip when the caller reports no change and the composer is
+        // skipping.
+        if ((($changed & 11) == 2) && $composer.getSkipping()) {
+          $composer.skipToGroupEnding();
+        } else {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-733320053, $changed, -1, "com.fenrator.android.settings.overview.ComposableSingletons$AppSettingsServerSelectionScreenKt.lambda-2.<anonymous> (AppSettingsServerSelectionScreen.kt:35)");
+          }
+          // Passes the shared title lambda as the bar's title slot. Every recomposition therefore sees
+          // the same lambda instance.
+          KvAppBarsKt.KvTopAppBar(null, null, 0L, 0L, null, ServerSelectionComposables.INSTANCE.getTitleLambda(), null, null, $composer, 196608, 223);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        }
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+      }
     }
 }

@@ -23,7 +23,6 @@ public final class SettingsSubPageIntentKt {
     // The title is resolved from the sub page's title resource using the given context. Null
     // arguments throw before any of this runs.
     return NavigationContract.NavigationContractDefaults
-        .createIntent(new WebNavigation(), context, new WebNavigation.WebNavigationData(url, context.getString(settingsSubPage.getTitleRes()), null, 4, null), 0, 4,
-            null);
+        .createIntent(new WebNavigation(), context, new WebNavigation.WebNavigationData(url, context.getString(settingsSubPage.getTitleRes()), null), -1);
   }
 }

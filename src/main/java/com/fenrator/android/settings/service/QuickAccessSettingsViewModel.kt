@@ -27,7 +27,7 @@ class QuickAccessSettingsViewModel(
     init {
         viewModelScope.launch {
             // Every emission of either source rebuilds the whole UI state.
-            combine(easyAccessResource.state, updateResource.state) { easyAccess, update ->
+            combine(easyAccessResource.getState(), updateResource.getState()) { easyAccess, update ->
                 buildUiState(easyAccess, update)
             }.collect { uiState.value = it }
         }
@@ -41,8 +41,8 @@ class QuickAccessSettingsViewModel(
         // Only one snackbar message per emission: a load error takes precedence over an update
         // error.
         when {
-            easyAccess is DataHolder.Error -> SnackbarManager.setQuickMessage(easyAccess.error.message)
-            update is DataHolder.Error -> SnackbarManager.setQuickMessage(update.error.message)
+            easyAccess is DataHolder.Error -> SnackbarManager.setQuickMessage(easyAccess.error.toErrorState())
+            update is DataHolder.Error -> SnackbarManager.setQuickMessage(update.error.toErrorState())
         }
         return uiState.value.copy(
             isLoading = easyAccess.isLoading(),
@@ -60,9 +60,9 @@ class QuickAccessSettingsViewModel(
     fun updateQuickAccessSetting(value: Boolean) {
         updateResource.executeUpdate(viewModelScope) {
             userPreferencesRepository.updateUserPreferences(
-                actor = session.actor,
-                key = easyAccessKey,
-                value = UserPreferenceRequest(value)
+                session.actor,
+                easyAccessKey,
+                UserPreferenceRequest(value)
             )
             // Turning the setting off also resets onboarding for the session.
             if (!value) {

@@ -10,8 +10,8 @@ import com.fenrator.android.ui.StringRes;
  * order sets ordinal() and values() order.
  */
 public enum Language {
-    SWEDISH(UiText.Companion.fromRes(StringRes.languageSwedish), AppLocale.SwedishLocale.INSTANCE),
-    ENGLISH(UiText.Companion.fromRes(StringRes.languageEnglish), AppLocale.EnglishLocale.INSTANCE);
+    SWEDISH(UiText.Companion.stringRes(StringRes.languageSwedish), AppLocale.SwedishLocale.INSTANCE),
+    ENGLISH(UiText.Companion.stringRes(StringRes.languageEnglish), AppLocale.EnglishLocale.INSTANCE);
 
     private final UiText label;
     private final AppLocale locale;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import coroutines.getDataOrNull
+import app.coroutines.getDataOrNull
 import app.session.SessionRepository
 import com.fenrator.android.network.models.FenratorSubscription
 import kotlinx.coroutines.currentCoroutineContext
@@ -27,7 +27,7 @@ class AppSettingsManageServicesViewModel(
    * without data falls back to CONVERSATION.
    */
   val uiState: StateFlow<AppSettingsManageServicesState> = loadStatus
-    .state
+    .getState()
     .scan(AppSettingsManageServicesState()) { state, status ->
       state.copy(
         isLoading = status is DataHolder.Loading,
