@@ -36,6 +36,6 @@ public final class AppSettingsLanguageDestination implements EmptyNavigationCont
 
     @Override
     public Intent createIntent(Context context, EmptyNavigationArgs emptyNavigationArgs, int flags) {
-        return EmptyNavigationContract.NavigationContractDefaults.createIntent(this, context, emptyNavigationArgs, flags);
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.createIntent(this, context, emptyNavigationArgs, flags);
     }
 }
