@@ -9,13 +9,10 @@ import app.environment.UserApi;
 import preferences.PreferenceId;
 
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
 public final class UserPreferencesRepository {
     private final UserApi userSettingsApi;
 
@@ -35,8 +32,8 @@ public final class UserPreferencesRepository {
 
     public final Object updateUserPreferences(Actor actor, PreferenceId id, UserPreferenceRequest userPreferenceRequest, Continuation<? super Unit> continuation) {
         Object result = userSettingsApi.updatePreference(actor.getActorKey(), id, userPreferenceRequest, continuation);
-        // When the API call returns the IntrinsicsKt.getCOROUTINE_SUSPENDED() marker, that marker is passed back unchanged. Any
-        // other result is replaced by w_2.a, so the update's own response is discarded.
+        // When the API call returns the b_2.d() marker, that marker is passed back unchanged. Any
+        // other result is replaced by Unit.a, so the update's own response is discarded.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
