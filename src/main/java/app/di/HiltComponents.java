@@ -72,6 +72,10 @@ import com.fenrator.android.ui.ActivityInjector;
 import com.fenrator.android.ui.AppSettings;
 import com.fenrator.android.ui.BaseActivity;
 import com.fenrator.android.ui.BaseActivityInjector;
+import com.fenrator.android.analytics.Analytics;
+import com.fenrator.android.analytics.AnalyticsConsentSettings;
+import com.fenrator.android.analytics.AnalyticsModule;
+import com.fenrator.android.analytics.KvAnalyticsImpl;
 import com.fenrator.android.fcm.MessagingService;
 import com.fenrator.android.worker.BulkContentActionWorker;
 import com.fenrator.android.worker.CleanupWorker;
@@ -186,6 +190,7 @@ public final class HiltComponents {
         private ConfigUrlBuilder configUrlBuilder;
         private NotificationChannels notificationChannels;
         private ContentApi contentApi;
+        private Analytics analytics;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -456,6 +461,22 @@ public final class HiltComponents {
                 securityScoreNavigator = new ContentNavigator(sessionRepository());
             }
             return securityScoreNavigator;
+        }
+
+        /**
+         * The app's analytics tracker (Amplitude), with the consent kept in the app's preferences
+         * and reported to the consent API.
+         */
+        public synchronized Analytics analytics() {
+            if (analytics == null) {
+                app.environment.ConsentApi consentApi = retrofit().create(app.environment.ConsentApi.class);
+                app.repository.DeviceInfo deviceInfo = new app.repository.DeviceInfo(context());
+                AnalyticsConsentSettings consentSettings = new AnalyticsConsentSettings(preferenceStore(), coroutineDispatchers(),
+                        consentApi, sessionRepository(), appSettings(), deviceInfo);
+                analytics = new AnalyticsModule().provideAnalytics(new KvAnalyticsImpl(context(), coroutineDispatchers(),
+                        sessionRepository(), consentApi, deviceInfo, consentSettings));
+            }
+            return analytics;
         }
 
         public synchronized ContentApi contentApi() {

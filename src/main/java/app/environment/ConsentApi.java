@@ -2,22 +2,25 @@ package app.environment;
 
 import com.fenrator.android.network.models.user.UserConsent;
 
-import jo.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import op.z_2;
-
-import rp.s_2;
-import rp.t_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ConsentApi {
 
-	@rp.o_2("/v1/user/{actorKey}/consent")
-	Object updateConsent(@s_2("actorKey") String actorKeyId, @rp.a_2 UserConsent userConsent, no.d_2<? super w_2> continuation);
+	@POST("/v1/user/{actorKey}/consent")
+	Object updateConsent(@Path("actorKey") String actorKeyId, @Body UserConsent userConsent, Continuation<? super Unit> continuation);
 
 	/**
 	 * Same path as updateConsent. The device string goes as the "device" parameter, not in the
 	 * path.
 	 */
-	@rp.f_2("/v1/user/{actorKey}/consent")
-	Object getConsent(@s_2("actorKey") String actorKeyId, @t_2("device") String device, no.d_2<? super z_2<UserConsent>> continuation);
+	@GET("/v1/user/{actorKey}/consent")
+	Object getConsent(@Path("actorKey") String actorKeyId, @Query("device") String device, Continuation<? super Response<UserConsent>> continuation);
 }

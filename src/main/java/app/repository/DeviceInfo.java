@@ -5,24 +5,24 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import jo.g_2;
-import jo.h_2;
-import vo.a_2;
-import wo.o_2;
-import wo.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads device identifiers through the content resolver of the context it was given.
  */
 public final class DeviceInfo {
     private final Context context;
-    private final g_2 contentResolverLazy;
+    private final Lazy contentResolverLazy;
 
     public DeviceInfo(Context context) {
-        o_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Looks up the content resolver on first use only
-        final class ContentResolverInitializer extends q_2<ContentResolver> implements a_2<ContentResolver> {
+        final class ContentResolverInitializer extends Lambda<ContentResolver> implements Function0<ContentResolver> {
             ContentResolverInitializer() {
                 super(0);
             }
@@ -34,7 +34,7 @@ public final class DeviceInfo {
         }
         // The content resolver is fetched on first use rather than in the constructor, and later
         // calls reuse the same value.
-        this.contentResolverLazy = h_2.b(new ContentResolverInitializer());
+        this.contentResolverLazy = LazyKt.lazy(new ContentResolverInitializer());
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DeviceInfo {
     public final String getAndroidId() {
         // The secure setting is read again on every call; nothing is cached here.
         String string = Settings.Secure.getString(getContentResolver(), "android_id");
-        o_2.h(string, "getString(contentResolve\u2026ttings.Secure.ANDROID_ID)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(contentResolve\u2026ttings.Secure.ANDROID_ID)");
         return string;
     }
 

@@ -72,10 +72,10 @@ class AnalyticsConsentSettings(
             userConsentApi.updateConsent(
                 session.getActor().actorKey,
                 UserConsent(
-                    action = action,
-                    version = getViewedConsentVersion(),
-                    channelId = deviceInformationRepository.getAndroidId(),
-                    sent = promptTime.atZone(ZoneId.systemDefault())
+                    action,
+                    getViewedConsentVersion(),
+                    deviceInformationRepository.getAndroidId(),
+                    promptTime.atZone(ZoneId.systemDefault())
                 )
             )
             // Reached only if updateConsent returns without throwing, so a failed request leaves
@@ -170,13 +170,13 @@ class AnalyticsConsentSettings(
             if (FeatureFlags.isEnabled() &&
                 exception !is SocketTimeoutException && exception !is UnknownHostException
             ) {
-                sp.a_2.a.r(exception)
+                timber.log.Timber.w(exception)
             }
             // A bug report is filed only when some stack frame is a parseResponse method.
             exception.stackTrace.firstOrNull {
                 it.methodName == "parseResponse"
-            }?.let { BugReports.report(exception) }
-            SnackbarManager.showSnackbar(KvError.factory.create(exception).errorMessage)
+            }?.let { BugReports.logParsingException(exception) }
+            SnackbarManager.showSnackbar(KvError.fromThrowable(exception).errorMessage)
         }
     }
 

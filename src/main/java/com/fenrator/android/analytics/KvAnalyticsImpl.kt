@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import app.config2.FeatureFlags
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.support.BugReports
 
 class KvAnalyticsImpl(
@@ -40,7 +40,7 @@ class KvAnalyticsImpl(
 
         // Each login-info emission pushes the current actor as user properties. An empty actor key
         // sends a null user id and a null mailbox type rather than an empty string.
-        coroutineContexts.applicationScope.launch(exceptionHandler) {
+        coroutineContexts.mainDispatcher.launch(exceptionHandler) {
             session.loginInfoFlow.collect {
 
                 val mailboxType = if (session.getActor().actorKey.isEmpty()) {
@@ -69,7 +69,7 @@ class KvAnalyticsImpl(
         // On each Active state, consent is fetched from the server once the latest grant has been
         // sent. Until then, the local choice is registered as an installation grant or revoke
         // instead.
-        coroutineContexts.applicationScope.launch(exceptionHandler) {
+        coroutineContexts.mainDispatcher.launch(exceptionHandler) {
             session.stateFlow.collect {
                 if (it == SessionState.Active) {
                     if (analyticsConsentSettings.hasSentLatestGrant()) {
@@ -78,9 +78,9 @@ class KvAnalyticsImpl(
                         withContext(coroutineContexts.defaultDispatcher) {
                             val actorKey = session.getActor().actorKey
                             val consent = userConsentApi.getConsent(
-                                pseudonym = actorKey,
-                                androidId = deviceInformationRepository.getAndroidId()
-                            ).data
+                                actorKey,
+                                deviceInformationRepository.getAndroidId()
+                            ).body()
                             // With no consent on record, the opt-in prompt is reset and tracking
                             // stops, because setOptOut(false) sets Amplitude's optOut to true.
                             if (consent == null) {
@@ -185,14 +185,14 @@ class KvAnalyticsImpl(
                 !(exception is SocketTimeoutException) &&
                 !(exception is UnknownHostException)
             ) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
             // A frame named parseResponse anywhere in the stack trace is enough to capture a bug
             // report.
             exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }?.let {
-                BugReports.capture(exception)
+                BugReports.logParsingException(exception)
             }
-            ErrorLogger.e(exception)
+            ErrorLogger.logError(exception)
         }
     }
 }
