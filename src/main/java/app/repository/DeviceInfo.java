@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeviceInfo {
     private final Context context;
-    private final Lazy contentResolverLazy;
+    private final Lazy<ContentResolver> contentResolverLazy;
 
     public DeviceInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -45,7 +45,7 @@ public final class DeviceInfo {
     }
 
     private final ContentResolver getContentResolver() {
-        return (ContentResolver) this.contentResolverLazy.getValue();
+        return this.contentResolverLazy.getValue();
     }
 
     @SuppressLint({"HardwareIds"})
