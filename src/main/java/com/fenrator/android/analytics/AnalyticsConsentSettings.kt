@@ -170,7 +170,7 @@ class AnalyticsConsentSettings(
             if (FeatureFlags.isEnabled() &&
                 exception !is SocketTimeoutException && exception !is UnknownHostException
             ) {
-                app.logging.ErrorLogger.reportException(exception)
+                timber.log.Timber.w(exception)
             }
             // A bug report is filed only when some stack frame is a parseResponse method.
             exception.stackTrace.firstOrNull {
