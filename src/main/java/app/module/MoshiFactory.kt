@@ -23,6 +23,7 @@ import com.fenrator.android.network.core.serialization.UriAdapter
 import com.fenrator.android.network.core.serialization.UserConsentAdapter
 import com.fenrator.android.network.core.serialization.ZonedDateTimeAdapter
 import com.fenrator.android.network.models.ActionOnCompletion
+import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorAdapter
 import com.fenrator.android.network.models.CashierPaymentAttemptStatus
 import com.fenrator.android.network.models.CompanyType
@@ -192,6 +193,10 @@ class MoshiFactory {
         return setOf(
                 Date::class.java to Rfc3339DateJsonAdapter().nullSafe(),
                 BigDecimal::class.java to BigDecimalAdapter().nullSafe(),
+                // ActorAdapter is a JsonAdapter<Actor> written in Java: javac copies its @FromJson/@ToJson
+                // onto the bridge methods (Object in, Object out), so added by its annotations it would
+                // also claim every Object value (config maps). Paired with its class it reads Actor only.
+                Actor::class.java to ActorAdapter(),
 
                 TsmLevel::class.java to
                         EnumJsonAdapter.create(TsmLevel::class.java)
@@ -434,7 +439,6 @@ class MoshiFactory {
                 ServiceIdJsonAdapter(),
                 PreferenceIdJsonAdapter(),
                 QuantityUnitAdapter(),
-                ActorAdapter(),
 
                 SalesRecordingSystemAdapter(),
 

@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
+import app.di.HiltComponents;
+import app.environment.EnvironmentStore;
+import backend.FenratorBackend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -40,6 +43,12 @@ public class AppStart {
     public void start() throws Exception {
         String target = System.getProperty("start", "");
         App app = ApplicationProvider.getApplicationContext();
+        // The backend stand-in (stubs/backend), chosen through the app's own environment setting.
+        FenratorBackend standIn = FenratorBackend.start();
+        ((HiltComponents.SingletonC) app.generatedComponent()).environmentStore()
+                .setEnvironment(EnvironmentStore.Environment.Mock.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        System.out.println("START: backend stand-in at " + standIn.getBaseUrl() + " (environment mock)");
         Intent intent;
         if (target.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -1,0 +1,262 @@
+// Stand-in for the Fenrator backend (the product's REST servers cannot be had here): a small
+// working HTTP server in this process on loopback (the JDK's com.sun.net.httpserver). It keeps its
+// own state (users and sessions, inboxes with their content and parts, senders, categories,
+// feature flags, user preferences, receipts, payments and uploads) and computes every answer from
+// that state and from the request; it holds no canned answers. Tests and the start command start
+// it; the app reaches it through its own environment setting (the "mock" environment, whose
+// config defaults in res/raw/mock_config_defaults.json name this address).
+package backend
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class FenratorBackend private constructor(private val server: HttpServer) {
+
+    class User(val key: String, val ssn: String, var email: String?, var phone: String?, val createdAt: String)
+    class Session(val accessToken: String, val refreshToken: String, val userKey: String, var expiresAt: Long)
+    class Category(val key: String, var name: String, var color: String?)
+
+    /** One content item of an inbox; its JSON is computed from these fields on each answer. */
+    class Content(
+        val key: String, val sender: String, val type: String, var subject: String?, val createdAt: LocalDateTime,
+        val amount: String? = null, val currency: String? = null, val dueDate: String? = null,
+    ) {
+        val labels = linkedMapOf("agreement" to false, "paid" to false, "trashed" to false, "viewed" to false, "declined" to false)
+        val parts = linkedMapOf<String, ByteArray>()
+    }
+
+    class Sender(val key: String, val name: String, val iconUrl: String?)
+
+    val users = ConcurrentHashMap<String, User>()
+    val sessions = ConcurrentHashMap<String, Session>()
+    /** Started BankID orders: order key to the SSN that signs it. */
+    val orders = ConcurrentHashMap<String, String>()
+    val senders = ConcurrentHashMap<String, Sender>()
+    /** Inboxes by "actorType/actorKey". */
+    val inboxes = ConcurrentHashMap<String, MutableList<Content>>()
+    val categories = ConcurrentHashMap<String, MutableList<Category>>()
+    /** Feature flags by user key: flag name to enabled. */
+    val features = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    val preferences = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    val uploads = CopyOnWriteArrayList<Map<String, Any?>>()
+    val payments = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** Every request seen, as "METHOD path", in order. */
+    val requests = CopyOnWriteArrayList<String>()
+    /** Seconds a new access token lives. */
+    @Volatile var tokenLifetimeSeconds: Long = 3600
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    // region state set-up (tests and the start command)
+
+    fun addUser(ssn: String, email: String? = null, phone: String? = null): User {
+        val user = User("u" + (users.size + 1), ssn, email, phone, "2024-01-15T10:00:00Z")
+        users[user.key] = user
+        features[user.key] = linkedMapOf()
+        return user
+    }
+
+    /** Starts a BankID order for [ssn], as the BankID app would; the app then exchanges its key. */
+    fun startOrder(ssn: String): String = ("order-" + UUID.randomUUID()).also { orders[it] = ssn }
+
+    /** A session for [user] as a completed login leaves it. */
+    fun login(user: User): Session = newSession(user.key)
+
+    fun addSender(name: String): Sender = Sender("s" + (senders.size + 1), name, null).also { senders[it.key] = it }
+
+    fun addContent(user: User, sender: Sender, type: String, subject: String, amount: String? = null, dueDate: String? = null): Content {
+        val list = inboxes.getOrPut("user/${user.key}") { CopyOnWriteArrayList() }
+        val content = Content("c" + (inboxes.values.sumOf { it.size } + 1), sender.key, type, subject,
+            LocalDateTime.of(2024, 3, 1, 9, 0).plusDays(list.size.toLong()), amount, if (amount != null) "SEK" else null, dueDate)
+        list.add(content)
+        return content
+    }
+
+    // endregion
+
+    private fun newSession(userKey: String): Session {
+        val session = Session("at-" + UUID.randomUUID(), "rt-" + UUID.randomUUID(), userKey,
+            System.currentTimeMillis() + tokenLifetimeSeconds * 1000)
+        sessions[session.accessToken] = session
+        return session
+    }
+
+    private class Reply(val code: Int, val body: Any?)
+
+    /** Errors in the app's ApiError shape (code, short_message, long_message, url). */
+    private fun error(code: Int, message: String) = Reply(code, mapOf("code" to code, "short_message" to message, "long_message" to message))
+
+    private fun authorised(exchange: HttpExchange): Session? {
+        val header = exchange.requestHeaders.getFirst("Authorization") ?: return null
+        // The app sends "token <access token>" (AuthorizationInterceptor).
+        val token = header.removePrefix("token ").removePrefix("Bearer ").trim()
+        val session = sessions[token] ?: return null
+        return if (session.expiresAt > System.currentTimeMillis()) session else null
+    }
+
+    private fun tokenJson(session: Session, userKey: String) = mapOf(
+        "access_token" to session.accessToken, "refresh_token" to session.refreshToken, "state" to "ok",
+        "expires_in" to tokenLifetimeSeconds, "security_score" to 4, "resource_owner" to "user/$userKey",
+        "scope" to "user", "token_type" to "Bearer", "id_token" to "id-$userKey",
+    )
+
+    private fun userJson(user: User) = mapOf(
+        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to "not_onboarded"), "verification" to emptyMap<String, Any>(),
+        "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to emptyList<String>(),
+    )
+
+    private fun contentJson(c: Content): Map<String, Any?> = mapOf(
+        "key" to c.key, "sender" to c.sender, "sender_name" to senders[c.sender]?.name, "sender_icon_url" to senders[c.sender]?.iconUrl,
+        "created_at" to c.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), "type" to c.type, "subject" to c.subject,
+        "labels" to c.labels, "amount" to c.amount, "currency" to c.currency, "due_date" to c.dueDate,
+        "payable" to (c.amount != null && c.labels["paid"] != true),
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun answer(method: String, path: String, body: Map<String, Any?>?, exchange: HttpExchange): Reply {
+        val seg = path.trim('/').split('/').filter { it.isNotEmpty() }
+        // Token endpoints need no session.
+        if (path.startsWith("/v1/oauth/token") || path.startsWith("/v2/oauth/token")) {
+            return when {
+                method == "POST" && seg[0] == "v1" -> {
+                    val ssn = orders.remove(body?.get("bankid_order_key") as? String) ?: return error(401, "unknown order")
+                    val user = users.values.firstOrNull { it.ssn == ssn } ?: addUser(ssn)
+                    Reply(200, tokenJson(newSession(user.key), user.key))
+                }
+                method == "POST" -> {
+                    val code = body?.get("code") as? String ?: body?.get("refresh_token") as? String
+                    val old = sessions.values.firstOrNull { it.refreshToken == code }
+                    val ssn = orders.remove(code)
+                    val userKey = old?.userKey ?: ssn?.let { s -> (users.values.firstOrNull { it.ssn == s } ?: addUser(s)).key }
+                        ?: return error(401, "invalid grant")
+                    old?.let { sessions.remove(it.accessToken) }
+                    Reply(200, tokenJson(newSession(userKey), userKey))
+                }
+                method == "DELETE" && seg.size == 4 -> Reply(if (sessions.remove(seg[3]) != null) 204 else 404, null)
+                else -> error(405, "method not allowed")
+            }
+        }
+        val session = authorised(exchange) ?: return error(401, "session expired")
+        val me = users[session.userKey] ?: return error(401, "no such user")
+        // v1/{actorType}/{actorKey}/...
+        if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
+        val rest = seg.drop(3)
+        return when {
+            seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
+            seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
+            rest == listOf("features") && method == "GET" ->
+                Reply(200, features[me.key].orEmpty().map { (name, on) -> mapOf("feature" to name, "enabled" to on) })
+            rest.size == 2 && rest[0] == "features" && method == "GET" -> {
+                val on = features[me.key]?.get(rest[1]) ?: return error(404, "no such feature")
+                Reply(200, mapOf("feature" to rest[1], "enabled" to on))
+            }
+            rest == listOf("preferences") && method == "GET" -> Reply(200, mapOf("preferences" to preferences[me.key].orEmpty()))
+            rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
+                preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value"); Reply(204, null)
+            }
+            rest == listOf("categories") && method == "GET" ->
+                Reply(200, categories[me.key].orEmpty().map { mapOf("key" to it.key, "name" to it.name, "color" to it.color) })
+            rest == listOf("categories") && method == "POST" -> {
+                val name = (body?.get("name") as? String)?.takeIf { it.isNotBlank() } ?: return error(400, "name is required")
+                val list = categories.getOrPut(me.key) { CopyOnWriteArrayList() }
+                if (list.any { it.name.equals(name, ignoreCase = true) }) return error(409, "category exists")
+                val category = Category("cat" + (list.size + 1), name, body?.get("color") as? String).also { list.add(it) }
+                Reply(201, mapOf("key" to category.key, "name" to category.name, "color" to category.color))
+            }
+            rest.size == 2 && rest[0] == "categories" && method == "DELETE" ->
+                Reply(if (categories[me.key]?.removeIf { it.key == rest[1] } == true) 204 else 404, null)
+            rest == listOf("content") && method == "GET" ->
+                Reply(200, inbox(seg).filter { it.labels["trashed"] != true }.map(::contentJson))
+            rest == listOf("trash") && method == "GET" -> Reply(200, inbox(seg).filter { it.labels["trashed"] == true }.map(::contentJson))
+            rest == listOf("trash") && method == "DELETE" -> { inbox(seg).removeIf { it.labels["trashed"] == true }; Reply(204, null) }
+            rest.size == 2 && rest[0] == "content" -> {
+                val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+                when (method) {
+                    // One item is read as the app's polymorphic content, whose created_at is a date.
+                    "GET" -> Reply(200, contentJson(content) + ("created_at" to content.createdAt.toLocalDate().toString()))
+                    "PATCH" -> { content.subject = body?.get("subject") as? String ?: content.subject; Reply(204, null) }
+                    else -> error(405, "method not allowed")
+                }
+            }
+            rest.size == 3 && rest[0] == "content" && method == "POST" -> {
+                val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+                when (rest[2]) {
+                    "read", "viewed" -> content.labels["viewed"] = true
+                    "unread" -> content.labels["viewed"] = false
+                    "trash", "delete" -> content.labels["trashed"] = true
+                    "restore" -> content.labels["trashed"] = false
+                    "pay", "paid" -> content.labels["paid"] = true
+                    "decline" -> content.labels["declined"] = true
+                    else -> return error(400, "unknown action ${rest[2]}")
+                }
+                Reply(204, null)
+            }
+            rest.size == 5 && rest[0] == "content" && rest[3] == "parts" -> {
+                val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+                Reply(200, content.parts[rest[4]] ?: return error(404, "no such part"))
+            }
+            rest == listOf("uploads") && method == "POST" -> { uploads.add(body.orEmpty() + ("owner" to me.key)); Reply(201, mapOf("key" to "up${uploads.size}")) }
+            rest == listOf("payments") && method == "POST" -> { payments.add(body.orEmpty() + ("owner" to me.key)); Reply(201, mapOf("key" to "pay${payments.size}", "status" to "pending")) }
+            else -> error(404, "no such endpoint: $method $path")
+        }
+    }
+
+    private fun inbox(seg: List<String>): MutableList<Content> = inboxes.getOrPut("${seg[1]}/${seg[2]}") { CopyOnWriteArrayList() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun handle(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path
+        requests.add("$method $path")
+        val raw = exchange.requestBody.readBytes()
+        val reply = try {
+            val body = if (raw.isEmpty()) null else json.fromJson(String(raw)) as? Map<String, Any?>
+            answer(method, path, body, exchange)
+        } catch (e: Exception) {
+            error(400, "bad request: ${e.message}")
+        }
+        val bytes = when (val b = reply.body) {
+            null -> ByteArray(0)
+            is ByteArray -> b
+            else -> json.toJson(b).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", if (reply.body is ByteArray) "application/octet-stream" else "application/json")
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    fun stop() {
+        server.stop(0)
+        if (running === this) running = null
+    }
+
+    companion object {
+        /** The loopback port that res/raw/mock_config_defaults.json names. */
+        const val PORT = 47800
+
+        @Volatile private var running: FenratorBackend? = null
+
+        /** Starts the stand-in on [PORT], or hands back the one already running in this process. */
+        @JvmStatic
+        @Synchronized
+        fun start(): FenratorBackend {
+            running?.let { return it }
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0)
+            val backend = FenratorBackend(server)
+            server.createContext("/") { backend.handle(it) }
+            server.start()
+            running = backend
+            return backend
+        }
+    }
+}
