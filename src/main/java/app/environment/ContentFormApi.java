@@ -5,11 +5,14 @@ import com.fenrator.android.network.models.forms.ContentForm;
 import java.util.Map;
 
 import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+
 /**
  * Both calls share one path. updateContentForm sends the map as the body and expects Unit back.
  */

@@ -45,7 +45,7 @@ public final class DeviceInfo {
     }
 
     private final ContentResolver getContentResolver() {
-        return (ContentResolver) this.contentResolverLazy.getValue();
+        return this.contentResolverLazy.getValue();
     }
 
     @SuppressLint({"HardwareIds"})
