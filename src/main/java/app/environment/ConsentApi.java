@@ -3,12 +3,9 @@ package app.environment;
 import com.fenrator.android.network.models.user.UserConsent;
 
 import kotlin.Unit;
-
 import retrofit2.Response;
-
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-
 public interface ConsentApi {
 
 	@retrofit2.http.POST("/v1/user/{actorKey}/consent")
