@@ -51,18 +51,18 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
                     .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
 
                 val overviewItems = listOf(
-                    OverviewItem.Header(currentLanguage),
-                    OverviewItem.Divider,
-                    OverviewItem.Description(UiText.string(currentEnvironment)),
-                    OverviewItem.Spacer,
-                    OverviewItem.TermsItem { startExternalAppOrCopy(
+                    OverviewItem.Language(currentLanguage),
+                    OverviewItem.Licenses,
+                    OverviewItem.ServerSelection(UiText.string(currentEnvironment)),
+                    OverviewItem.FirstLaunch,
+                    OverviewItem.Legal { startExternalAppOrCopy(
                         ExternalAction.UrlAction(config.getStringSetting("fenrator_tos_url__general"))
                     ) },
-                    OverviewItem.PersonalDataTermsItem { startExternalAppOrCopy(
+                    OverviewItem.PersonalData { startExternalAppOrCopy(
                         ExternalAction.UrlAction(config.getStringSetting("fenrator_personal_data_terms_url__general"))
                     ) },
-                    OverviewItem.ClipboardItem(),
-                    OverviewItem.ContactSupportItem {
+                    OverviewItem.Theming(),
+                    OverviewItem.Contact {
                         // The bug report is built when the item is tapped, so it reflects
                         // preferences at that moment.
                         startExternalAppOrCopy(
@@ -72,7 +72,7 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
                             )
                         )
                     },
-                    OverviewItem.SupportInfoItem(UiText.string(buildSupportInfo())),
+                    OverviewItem.Version(UiText.string(buildSupportInfo())),
                 )
                 // ClipboardItem shows only on API 31 and up, and ContactSupportItem only when bug
                 // reports are enabled; all other items always show.
@@ -82,15 +82,15 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
                         when (item) {
                             // Spacer stays only after the intro is done; a missing key reads as
                             // false, so the spacer is dropped until the flag is stored.
-                            OverviewItem.Spacer -> {
+                            OverviewItem.FirstLaunch -> {
                                 preferenceManager.getBoolean(
                                     StorageName.AppGlobalStateStorage,
                                     "KEY_DONE_WITH_INTRO",
                                     false
                                 )
                             }
-                            is OverviewItem.ClipboardItem -> Build.VERSION.SDK_INT >= 31
-                            is OverviewItem.ContactSupportItem -> BugReports.isEnabled()
+                            is OverviewItem.Theming -> Build.VERSION.SDK_INT >= 31
+                            is OverviewItem.Contact -> BugReports.isEnabled()
                             else -> true
                         }
                     }

@@ -163,7 +163,7 @@ public final class AppSettingsHelpActivity extends AppSettingsHelpActivityBase {
         }
         List<OverviewItem> options;
         // The screen receives the options in this order.
-        options = CollectionsKt.listOf(new OverviewItem[]{new OverviewItem.HelpCenter(new HelpAction()), new OverviewItem.Feedback(new FeedbackAction()), new OverviewItem.Terms(new TermsAction()), new OverviewItem.PersonalData(new PersonalDataAction())});
+        options = CollectionsKt.listOf(new OverviewItem[]{new OverviewItem.Help(new HelpAction()), new OverviewItem.Feedback(new FeedbackAction()), new OverviewItem.Legal(new TermsAction()), new OverviewItem.PersonalData(new PersonalDataAction())});
         return options;
     }
 
