@@ -58,6 +58,9 @@ class MessagingServiceTest {
         val destination = posted.tapDestination() as NavDestination.ViewContent
         assertEquals(Actor(ActorType.USER, "u1"), destination.inboxOwner)
         assertEquals("c1", destination.contentKey)
+        // The tap opens MainActivity, which routes it; without a session that is the login.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        assertEquals("com.fenrator.android.login.LoginActivity", shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
