@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a system share chooser for one local file. No result is read back from it.
  */
-public final class ShareFileContract extends androidx.activity.result.contract.ActivityResultContract<ShareFileContract.ShareFileInput, Object> {
+public final class ShareFileContract extends androidx.activity.result.contract.ActivityResultContract<ShareFileContract.ShareFileInput, Unit> {
     private final BuildConfigProxy buildConfigProxy;
 
     public static final class ShareFileInput {
@@ -110,7 +110,7 @@ public final class ShareFileContract extends androidx.activity.result.contract.A
     }
 
     @Override
-    public Object parseResult(int i, Intent intent) {
+    public Unit parseResult(int i, Intent intent) {
         // The result code and data go to onResult, and the caller always receives Unit.
         onResult(i, intent);
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.compose.layout;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remembered per onBack value; each invoke runs that callback once and returns Unit.
  */
-final class ScaffoldActionCallback extends Lambda implements Function0<Unit> {
+final class ScaffoldActionCallback extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> $callback;
 
     ScaffoldActionCallback(Function0<Unit> function0) {

@@ -4,7 +4,7 @@ import analytics2.UiText
 import app.image.Image2
 
 /**
- * Adds nothing to SnackbarItem beyond giving addons their own type.
+ * Adds nothing to InfoBase beyond giving addons their own type.
  */
 class KvListInfoAddon(
     info: UiText,
