@@ -2,7 +2,7 @@ package app.compose.layout;
 
 import analytics2.UiText;
 
-import standard.StandardText;
+import app.ui.standard.StandardTextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -35,7 +35,7 @@ final class ExpandableLambda2 extends Lambda implements Function2 {
 
             // Only the text and the composer are supplied. Every other argument is passed as null,
             // zero or false.
-            StandardText.Text(UiText.Companion.string("Hello"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            StandardTextKt.StandardText(UiText.Companion.string("Hello"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -55,7 +55,7 @@ final class ExpandableLambda8 extends Lambda implements Function2 {
                         "$KvExpandableContainerKt.lambda-8.<anonymous> (KvExpandableContainer.kt:114)");
             }
 
-            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Opens the first of three groups. They must be closed in reverse order (2058660585,
             // the node, -1323940314, then this one), or the composer's group stack breaks.
