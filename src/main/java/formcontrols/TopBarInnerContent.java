@@ -31,9 +31,9 @@ final class TopBarInnerContent extends Lambda implements Function2 {
     }
 
     TopBarInnerContent(Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+        super(2);
         this.val$content = (Function2<Composer, Integer, Unit>) content;
         this.val$changed = changed;
-        super(2);
     }
 
     @Override

@@ -56,6 +56,16 @@ public final class DateUtilsKt {
       return formatWithPattern($this$formatShortDate, withYear || isInPastYear($this$formatShortDate) ? "d MMM, yyyy" : "d MMM");
    }
 
+   // Default-argument bridge: bit 0 of the mask selects the default for withYear
+   public static String formatShortDate$default(LocalDate date, boolean withYear, int mask, Object marker) {
+      // An omitted withYear defaults to true, as in the other short-date bridges.
+      if ((mask & 1) != 0) {
+         withYear = true;
+      }
+
+      return formatShortDate(date, withYear);
+   }
+
    public static final String formatShortDateTime(LocalDateTime $this$formatShortDateTime, boolean withYear) {
       Intrinsics.checkNotNullParameter($this$formatShortDateTime, "<this>");
       return formatWithPattern($this$formatShortDateTime, withYear || isInPastYearTime($this$formatShortDateTime) ? "d MMM, yyyy" : "d MMM");
