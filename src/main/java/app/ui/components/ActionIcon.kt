@@ -20,19 +20,19 @@ sealed class ActionIcon(val label: UiText, val icon: DrawableImage) {
     object CopyAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.copyActionLabel),
-            icon = Image2.ofDrawable(R.drawable.copyActionIcon),
+            icon = Image2.ofDrawable(R.drawable.copy_action_icon),
         )
 
     object ShareAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.shareActionLabel),
-            icon = Image2.ofDrawable(R.drawable.shareActionIcon),
+            icon = Image2.ofDrawable(R.drawable.share_action_icon),
         )
 
     object PrintAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.printActionLabel),
-            icon = Image2.ofDrawable(R.drawable.printActionIcon),
+            icon = Image2.ofDrawable(R.drawable.print_action_icon),
         )
 
     class CustomIconEnd(icon: DrawableImage) : ActionIcon(UiText.Companion.stringRes(StringRes.customIconEndLabel), icon)
@@ -40,31 +40,31 @@ sealed class ActionIcon(val label: UiText, val icon: DrawableImage) {
     object BackAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.backActionLabel),
-            icon = Image2.ofDrawable(R.drawable.backActionIcon),
+            icon = Image2.ofDrawable(R.drawable.back_action_icon),
         )
 
     object HelpAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.helpActionLabel),
-            icon = Image2.ofDrawable(R.drawable.helpActionIcon),
+            icon = Image2.ofDrawable(R.drawable.help_action_icon),
         )
 
     object SearchAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.searchActionLabel),
-            icon = Image2.ofDrawable(R.drawable.searchActionIcon),
+            icon = Image2.ofDrawable(R.drawable.search_action_icon),
         )
 
     object NotificationAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.notificationActionLabel),
-            icon = Image2.ofDrawable(R.drawable.notificationActionIcon),
+            icon = Image2.ofDrawable(R.drawable.notification_action_icon),
         )
 
     object FilterAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.filterActionLabel),
-            icon = Image2.ofDrawable(R.drawable.filterActionIcon),
+            icon = Image2.ofDrawable(R.drawable.filter_action_icon),
         )
 
     class CustomIconAction(
@@ -77,25 +77,25 @@ sealed class ActionIcon(val label: UiText, val icon: DrawableImage) {
     object EditAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.editActionLabel),
-            icon = Image2.ofDrawable(R.drawable.editActionIcon),
+            icon = Image2.ofDrawable(R.drawable.edit_action_icon),
         )
 
     object DeleteAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.deleteActionLabel),
-            icon = Image2.ofDrawable(R.drawable.deleteActionIcon),
+            icon = Image2.ofDrawable(R.drawable.delete_action_icon),
         )
 
     object MoreAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.moreActionLabel),
-            icon = Image2.ofDrawable(R.drawable.moreActionIcon),
+            icon = Image2.ofDrawable(R.drawable.more_action_icon),
         )
 
     object CloseAction :
         ActionIcon(
             label = UiText.Companion.stringRes(StringRes.closeActionLabel),
-            icon = Image2.ofDrawable(R.drawable.closeActionIcon),
+            icon = Image2.ofDrawable(R.drawable.close_action_icon),
         )
 
     /**
