@@ -66,6 +66,24 @@ import app.config.ConfigUrlBuilder;
 import com.fenrator.android.App;
 import com.fenrator.android.main.MainActivity;
 import com.fenrator.android.main.MainActivityInjector;
+import com.fenrator.android.login.LoginActivity;
+import com.fenrator.android.login.LoginActivityInjections;
+import com.fenrator.android.login.LoginActivityInjector;
+import com.fenrator.android.login.LoginViewModel;
+import com.fenrator.android.login.OfflineVaccineCardViewModel;
+import com.fenrator.android.tsm.viewmodel.TsmViewModel;
+import com.fenrator.android.ui.LocaleContextWrapper;
+import com.fenrator.android.ui.update.AppUpdateViewModel;
+import app.messaging.NotificationChannels;
+import app.navigation.ContentActionHandler;
+import app.navigation.HomeActivityNavigator;
+import app.navigation2.RegistrationAwareNavigator;
+import app.repository.VaccineCardRepository;
+import app.session.BankIdLauncher;
+import app.session.BankIdPollingHelper;
+import app.session.NonceProvider;
+import app.util.DebugConfigImpl;
+import java.util.HashMap;
 import com.fenrator.android.ui.ActivityInjector;
 import com.fenrator.android.ui.AppSettings;
 import com.fenrator.android.ui.BaseActivity;
@@ -158,6 +176,7 @@ public final class HiltComponents {
         private Moshi moshi;
         private EnvironmentStore environmentStore;
         private TsmRepository tsmRepository;
+        private TsmApi tsmApi;
         private AppSettings appSettings;
         private ApiUrls apiUrls;
         private SessionStore sessionStore;
@@ -179,6 +198,10 @@ public final class HiltComponents {
         private AppShortcutManager appShortcutManager;
         private SecurityScoreNavigator securityScoreNavigator;
         private ConfigUrlBuilder configUrlBuilder;
+        private AppUpdateHandler appUpdateHandler;
+        private AuthApi authApi;
+        private NotificationChannels notificationChannels;
+        private VaccineCardRepository vaccineCardRepository;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -258,11 +281,20 @@ public final class HiltComponents {
 
         public synchronized TsmRepository tsmRepository() {
             if (tsmRepository == null) {
-                Cache cache = networkModule.createHttpCache(context());
-                TsmApi api = networkModule.createApi(moshi(), httpClientModule.createUserAgentInterceptor(buildConfigProxy()), errorInterceptor(), cache);
-                tsmRepository = new TsmModule().createTsmRepository(api);
+                tsmRepository = new TsmModule().createTsmRepository(tsmApi());
             }
             return tsmRepository;
+        }
+
+        /**
+         * The static host's API (config and service messages), with its own HTTP cache.
+         */
+        public synchronized TsmApi tsmApi() {
+            if (tsmApi == null) {
+                Cache cache = networkModule.createHttpCache(context());
+                tsmApi = networkModule.createApi(moshi(), httpClientModule.createUserAgentInterceptor(buildConfigProxy()), errorInterceptor(), cache);
+            }
+            return tsmApi;
         }
 
         public synchronized AppSettings appSettings() {
@@ -299,6 +331,10 @@ public final class HiltComponents {
                         errorInterceptor(),
                         new network.AcceptLanguageInterceptor(),
                         buildConfigProxy(), preferenceStore());
+                // BankID's order calls are answered by its stand-in (stubs/bankid) ahead of the host selection.
+                OkHttpClient.Builder builder = okHttpClient.newBuilder();
+                builder.interceptors().add(0, bankid.BankIdStandIn.INSTANCE);
+                okHttpClient = builder.build();
             }
             return okHttpClient;
         }
@@ -325,7 +361,7 @@ public final class HiltComponents {
             if (sessionRepository == null) {
                 MessagingModule messagingModule = new MessagingModule();
                 RegisteringService registeringService = messagingModule.provideMessaging(messagingModule.provideFirebaseMessaging(), application);
-                AuthApi authApi = retrofit().create(AuthApi.class);
+                AuthApi authApi = authApi();
                 NotificationApi notificationApi = retrofit().create(NotificationApi.class);
                 CompletionApi completionApi = retrofit().create(CompletionApi.class);
                 RefreshTokenStore refreshTokenStore = sessionModule.provideSessionHandler(application);
@@ -345,10 +381,51 @@ public final class HiltComponents {
 
         public synchronized ScreenLifecycleCallbacks screenLifecycleCallbacks() {
             if (screenLifecycleCallbacks == null) {
-                AppUpdateHandler appUpdateHandler = new AppUpdateHandler(new ClientModule().createClient(context()), appSettings());
-                screenLifecycleCallbacks = sessionModule.provideLifecycleHandler(sessionRepository(), appUpdateHandler, coroutineDispatchers());
+                screenLifecycleCallbacks = sessionModule.provideLifecycleHandler(sessionRepository(), appUpdateHandler(), coroutineDispatchers());
             }
             return screenLifecycleCallbacks;
+        }
+
+        /**
+         * Play's in-app update, shared by the session handler and the login screen.
+         */
+        public synchronized AppUpdateHandler appUpdateHandler() {
+            if (appUpdateHandler == null) {
+                appUpdateHandler = new AppUpdateHandler(new ClientModule().createClient(context()), appSettings());
+            }
+            return appUpdateHandler;
+        }
+
+        public synchronized AuthApi authApi() {
+            if (authApi == null) {
+                authApi = retrofit().create(AuthApi.class);
+            }
+            return authApi;
+        }
+
+        public synchronized NotificationChannels notificationChannels() {
+            if (notificationChannels == null) {
+                notificationChannels = new NotificationChannels(appSettings(), application);
+            }
+            return notificationChannels;
+        }
+
+        public synchronized VaccineCardRepository vaccineCardRepository() {
+            if (vaccineCardRepository == null) {
+                vaccineCardRepository = new VaccineCardRepository(coroutineDispatchers(), appDataStorage(), preferenceStore(), appSettings(), moshi());
+            }
+            return vaccineCardRepository;
+        }
+
+        public ContentActionHandler contentActionHandler() {
+            return new ContentActionHandler(securityScoreNavigator(), reviewManager(), featureFlagChecker(), new HomeActivityNavigator());
+        }
+
+        /**
+         * Polls a BankID order every bankid_polling_freq ms (or as the answer asks) at the core API host.
+         */
+        public BankIdPollingHelper bankIdPollingHelper() {
+            return new BankIdPollingHelper(authApi(), appSettings().getLongSetting("bankid_polling_freq"), apiUrls().coreApiUrl());
         }
 
         public synchronized StartStopObserver startStopObserver() {
@@ -533,7 +610,7 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint {
+            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -557,16 +634,45 @@ public final class HiltComponents {
             activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
         }
 
+        @Override
+        public void injectLoginActivity(LoginActivity activity) {
+            injectActivity(activity);
+            LoginActivityInjections.injectRouter(activity, singletonC.sessionRepository());
+            LoginActivityInjections.injectConfig(activity, singletonC.reviewManager());
+            LoginActivityInjections.injectSyncService(activity, new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
+            LoginActivityInjections.injectCredentialStore(activity, singletonC.preferenceStore());
+            LoginActivityInjections.injectDispatchers(activity, singletonC.contentActionHandler());
+            LoginActivityInjections.injectSecurityStore(activity, new HomeActivityNavigator());
+            LoginActivityInjections.injectAnalytics(activity, singletonC.coroutineDispatchers());
+            LoginActivityInjections.injectFeatureFlags(activity, singletonC.securityScoreNavigator());
+            LoginActivityInjections.injectAccountRepository(activity, new DebugConfigImpl());
+            LoginActivityInjections.injectErrorReporter(activity, singletonC.appSettings());
+            LoginActivityInjections.injectPreferences(activity, singletonC.notificationChannels());
+            LoginActivityInjections.injectNavigator(activity, singletonC.buildConfigProxy());
+            LoginActivityInjections.injectSessionStore(activity, new BankIdLauncher());
+            LoginActivityInjections.injectLoginTracker(activity, singletonC.appUpdateHandler());
+        }
+
         /**
-         * No view model here is keyed for Hilt, so every view model comes from the activity's
-         * default factory.
+         * The view models ViewModelC makes are keyed for Hilt; any other comes from the
+         * activity's default factory.
          */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            Map<Class<?>, Boolean> keys = Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            for (Class<?> type : VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
+
+    /**
+     * The view models made by ViewModelC.getHiltViewModelMap.
+     */
+    private static final Class<?>[] VIEW_MODELS = {
+            LoginViewModel.class, TsmViewModel.class, AppUpdateViewModel.class, OfflineVaccineCardViewModel.class,
+    };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final SingletonC singletonC;
@@ -609,7 +715,14 @@ public final class HiltComponents {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(LoginViewModel.class, () -> new LoginViewModel(singletonC.authApi(), singletonC.appSettings(), singletonC.sessionRepository(),
+                    new NonceProvider(), singletonC.bankIdPollingHelper(), singletonC.environmentStore(), singletonC.buildConfigProxy()));
+            map.put(TsmViewModel.class, () -> new TsmViewModel(new app.tsm2.TsmRepository(singletonC.appSettings(), singletonC.coroutineDispatchers(),
+                    singletonC.tsmApi()), new LocaleContextWrapper()));
+            map.put(AppUpdateViewModel.class, () -> new AppUpdateViewModel(savedStateHandle));
+            map.put(OfflineVaccineCardViewModel.class, () -> new OfflineVaccineCardViewModel(singletonC.vaccineCardRepository()));
+            return map;
         }
 
         @Override

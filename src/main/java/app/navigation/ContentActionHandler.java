@@ -21,7 +21,7 @@ import com.fenrator.android.ui.BaseActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a NavDestination into a screen change. The branches are tested in order, and anything
@@ -40,10 +40,10 @@ public final class ContentActionHandler {
                                 ReviewManager reviewManagerUtils,
                                 FeatureFlagChecker appFeatures,
                                 HomeActivityNavigator homeActivityNavigator) {
-        Intrinsics.i(contentNavigationLauncher, "contentNavigationLauncher");
-        Intrinsics.i(reviewManagerUtils, "reviewManagerUtils");
-        Intrinsics.i(appFeatures, "appFeatures");
-        Intrinsics.i(homeActivityNavigator, "homeActivityNavigator");
+        Intrinsics.checkNotNullParameter(contentNavigationLauncher, "contentNavigationLauncher");
+        Intrinsics.checkNotNullParameter(reviewManagerUtils, "reviewManagerUtils");
+        Intrinsics.checkNotNullParameter(appFeatures, "appFeatures");
+        Intrinsics.checkNotNullParameter(homeActivityNavigator, "homeActivityNavigator");
         this.contentNavigationLauncher = contentNavigationLauncher;
         this.reviewManagerUtils = reviewManagerUtils;
         this.appFeatures = appFeatures;
@@ -56,26 +56,26 @@ public final class ContentActionHandler {
     private final void showContent(BaseActivity baseActivity, String str, Actor actor, String str2, ContentType contentType) {
         // The trailing 40 and null are the default-argument mask and marker of the generated
         // constructor, not data.
-        this.contentNavigationLauncher.showDialog(baseActivity, new ContentNavigationInput(contentType, str, actor, 0, str2, false, 40, null));
+        this.contentNavigationLauncher.showDialog(baseActivity, new ContentNavigationInput(contentType, str, actor, -1, str2, false));
     }
 
     public final void handle(BaseActivity act, NavDestination destination) {
         Intent intent;
-        Intrinsics.i(act, "act");
+        Intrinsics.checkNotNullParameter(act, "act");
         if (destination instanceof NavDestination.ViewContent) {
             NavDestination.ViewContent viewContent = (NavDestination.ViewContent) destination;
             showContent(act, viewContent.getContentKey(), viewContent.getInboxOwner(), null, viewContent.getContentType());
             // Only this branch records a review event; vaccine cards open content without one.
             this.reviewManagerUtils.recordEvent(NotificationAction.VIEW_CONTENT_FROM_NOTIFICATION);
         } else if (destination instanceof NavDestination.ViewReceipt) {
-            ReceiptActivityIntent.Companion.launch(act, (NavDestination.ViewReceipt) destination, false);
+            ReceiptActivityIntent.Companion.openReceipt(act, (NavDestination.ViewReceipt) destination, false);
         } else if (destination instanceof NavDestination.ViewBlank) {
             // startActivities builds a back stack with the last intent on top, so settings opens
             // over Home and Back returns to Home.
             act.startActivities(new Intent[]{NavigationContract.NavigationContractDefaults.createIntent$default(this.homeContract, act, EmptyNavigationArgs.INSTANCE, 0, 4, null), NavigationContract.NavigationContractDefaults.createIntent$default(new AppSettingsQuickAccessDestination(), act, EmptyNavigationArgs.INSTANCE, 0, 4, null)});
         } else if (destination instanceof NavDestination.ReceiptAction) {
             NavDestination.ReceiptAction receiptAction = (NavDestination.ReceiptAction) destination;
-            ReceiptAction.FromQuickAccessMenuViaLogin pendingReceiptAction = receiptAction.getArgs().getPendingReceiptAction();
+            ReceiptAction.FromQuickAccessMenuViaLogin pendingReceiptAction = receiptAction.getPendingReceiptAction().getReceiptActivityIntentData();
             // DELETE opens a receipts list, chosen by the RECEIPT_HOME_VIEW flag. The other
             // actions open the receipt screen with the pending action as its arguments.
             switch (pendingReceiptAction.getAction()) {
@@ -107,7 +107,7 @@ public final class ContentActionHandler {
             NavDestination.ViewVaccineCard viewVaccineCard = (NavDestination.ViewVaccineCard) destination;
             // Unlike ViewContent, this passes the sender key and always treats the item as
             // ContentType.Other.
-            showContent(act, viewVaccineCard.getContentKey(), viewVaccineCard.getInboxOwner(), viewVaccineCard.getSenderKey(), new ContentType.Other(null, 1, null));
+            showContent(act, viewVaccineCard.getContentKey(), viewVaccineCard.getInboxOwner(), viewVaccineCard.getSenderKey(), new ContentType.Other());
         } else {
             // A null destination also ends here, because instanceof is false for null. Mask 2
             // makes the flags -1, so none are set.

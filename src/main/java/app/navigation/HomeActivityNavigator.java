@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.navigation2.HomeDestination;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeActivityNavigator {
     private final HomeDestination navigationContract = new HomeDestination();
 
     public final void open(Context context, int i) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(this.navigationContract.createIntent(context, EmptyNavigationArgs.INSTANCE, i));
     }
 

@@ -28,7 +28,7 @@ public final class RegistrationAwareNavigator {
         if ((i & 2) != 0) {
             // A caller that leaves out the data gets a RegisterNavigationData built with that
             // class's own defaults.
-            registerNavigationData = new RegisterNavigationData(null, 1, null);
+            registerNavigationData = new RegisterNavigationData();
         }
         registrationAwareNavigator.launch(context, registerNavigationData);
     }
@@ -38,6 +38,6 @@ public final class RegistrationAwareNavigator {
         Intrinsics.checkNotNullParameter(data, "data");
         // The flag is checked on every launch, so toggling it takes effect on the next call. Both
         // branches pass the same data and default flags.
-        context.startActivity(this.appFeatures.isFeatureEnabled(FeatureFlag.NEW_REGISTRATION) ? NavigationContract.DefaultImpls.createIntentDefault$default(this.newRegistrationNavigator, context, data, 0, 4, null) : NavigationContract.DefaultImpls.createIntentDefault$default(this.legacyNavigator, context, data, 0, 4, null));
+        context.startActivity(this.appFeatures.isFeatureEnabled(FeatureFlag.NEW_REGISTRATION) ? NavigationContract.NavigationContractDefaults.createIntent$default(this.newRegistrationNavigator, context, data, 0, 4, null) : NavigationContract.NavigationContractDefaults.createIntent$default(this.legacyNavigator, context, data, 0, 4, null));
     }
 }

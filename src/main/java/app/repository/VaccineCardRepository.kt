@@ -2,7 +2,7 @@ package app.repository
 
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
-import app.content.data.ContentPartData
+import app.content3.ContentItem2 as ContentPartData
 import app.util.CoroutineDispatchers
 import app.util2.AppDataStorage
 import androidx.core.net.toFile
@@ -10,7 +10,7 @@ import com.fenrator.android.common.utils.OfflineFile
 import com.fenrator.android.ui.AppSettings
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class VaccineCardRepository(
     private val coroutineContexts: CoroutineDispatchers,
@@ -68,7 +68,7 @@ class VaccineCardRepository(
        val file = appDataStorage.saveOfflineFile(mimeType, fileUrl, filename, parts)
         if (file != null) isSaved = true
       } catch (e: Throwable) {
-        ErrorLogger.logErrorWithMessage(e, "Failed save offline file")
+        ErrorLogger.logError(e, "Failed save offline file")
       }
       return@withContext isSaved
     }

@@ -1,12 +1,12 @@
 package app.session;
 
-import ng.BankIdStatus2;
+import com.fenrator.android.network.models.core.BankIdStatus;
 
 /**
  * Receives the start of authentication, then its status and message.
  */
 public interface AuthListener {
-  void onAuthFinished(BankIdStatus2 status, String message);
+  void onAuthFinished(BankIdStatus status, String message);
 
   void onAuthStarted();
 }

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.fenrator.android.ui.StringRes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
-import ep.m;
-import sp.a_2;
-import wo.o_2;
 
 public final class BankIdLauncher {
   /**
@@ -21,14 +21,14 @@ public final class BankIdLauncher {
   }
 
   public final boolean isBankIdUri(Uri uri) {
-    o_2.i(uri, "uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     // Accepts a bankid scheme, or an https link to app.bankid.com.
-    return (m.r(uri.getScheme(), "bankid", true)) || (m.r(uri.getScheme(), "https", true) && o_2.d(uri.getHost(), "app.bankid.com"));
+    return (StringsKt.equals(uri.getScheme(), "bankid", true)) || (StringsKt.equals(uri.getScheme(), "https", true) && Intrinsics.areEqual(uri.getHost(), "app.bankid.com"));
   }
 
   public final boolean launchBankId(Context context, Uri bankidUri) {
-    o_2.i(context, "context");
-    o_2.i(bankidUri, "bankidUri");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(bankidUri, "bankidUri");
     if (isBankIdUri(bankidUri)) {
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
@@ -39,7 +39,7 @@ public final class BankIdLauncher {
         context.startActivity(intent);
         return true;
       } catch (Exception e) {
-        a_2.a.b(e);
+        Timber.e(e);
         if (e instanceof ActivityNotFoundException) {
           Toast.makeText(context, context.getString(StringRes.bankIdAppNotFound), 1).show();
         }
@@ -52,7 +52,7 @@ public final class BankIdLauncher {
   }
 
   public final boolean launchBankIdWithToken(Context context, String autoStartToken) {
-    o_2.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return launchBankId(context, buildBankIdUri(autoStartToken));
   }
 }

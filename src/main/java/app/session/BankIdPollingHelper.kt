@@ -1,6 +1,6 @@
 package app.session
 
-import app.bankid.BankIdPollResult
+import bankid.BankIdResponse as BankIdPollResult
 import app.environment.AuthApi
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.network.models.auth.BankIdPollResponse
@@ -66,9 +66,9 @@ class BankIdPollingHelper(
     ): BankidPollEvent {
         // Notify user we're starting the polling process
         onUpdate(buildPollEvent(poll, BankIdPollResponse(
-            status = PollStatus.PENDING,
-            externalStatus = ExternalPollStatus.PENDING,
-            progressStatusCode = "RFA1",
+            PollStatus.PENDING,
+            ExternalPollStatus.PENDING,
+            "RFA1",
             null,
             0
         )))
@@ -102,7 +102,7 @@ class BankIdPollingHelper(
         // Notify user we're starting the polling process
         onUpdate(buildPollEvent(poll, BankIdStatus(
             orderStatus = "pending",
-            progressStatusCode = "RFA1"
+            messageCode = "RFA1"
         )))
         // Initiate initial poll and loop
         var pollResponse = requestLegacyStatus(poll.legacyToken)

@@ -6,26 +6,26 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 
-import jo.g_2;
-import jo.h_2;
-import vo.a_2;
-import wo.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one nonce and its SHA-256 hash, both fetched through getter methods.
  */
 public final class NonceProvider {
-    private final g_2 hashLazy;
-    private final g_2 nonceLazy;
+    private final Lazy<String> hashLazy;
+    private final Lazy<String> nonceLazy;
 
     public NonceProvider() {
-        this.nonceLazy = h_2.b(new a_2<String>() {
+        this.nonceLazy = LazyKt.lazy(new Function0<String>() {
             @Override
             public String invoke() {
                 return NonceProvider.nonceOf(NonceProvider.this);
             }
         });
-        this.hashLazy = h_2.b(new a_2<String>() {
+        this.hashLazy = LazyKt.lazy(new Function0<String>() {
             @Override
             public String invoke() {
                 NonceProvider nonceProvider = NonceProvider.this;
@@ -42,7 +42,7 @@ public final class NonceProvider {
         secureRandom.nextBytes(buffer);
         // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING: 8 + 2 + 1.
         String encoded = Base64.encodeToString(buffer, 11);
-        o_2.h(encoded, "encodeToString(\n        \u2026 Base64.NO_WRAP\n        )");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(\n        \u2026 Base64.NO_WRAP\n        )");
         return encoded;
     }
 
@@ -50,14 +50,14 @@ public final class NonceProvider {
         try {
             // US-ASCII covers every URL-safe Base64 character one byte each.
             Charset charset = Charset.forName("US-ASCII");
-            o_2.h(charset, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
             byte[] bytes = nonce.getBytes(charset);
-            o_2.h(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(bytes, 0, bytes.length);
             // The 32-byte SHA-256 digest also encodes to 43 unpadded URL-safe characters.
             String encoded = Base64.encodeToString(instance.digest(), 11);
-            o_2.h(encoded, "encodeToString(digest, B\u2026ADDING or Base64.NO_WRAP)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(digest, B\u2026ADDING or Base64.NO_WRAP)");
             return encoded;
         } catch (Throwable throwable) {
             // Checked exceptions from the digest lookup are rethrown unwrapped.

@@ -1,7 +1,7 @@
 package app.tsm2
 
 import app.tsm.TsmApi
-import app.util.CoroutinesDispatchers
+import app.util.CoroutineDispatchers as CoroutinesDispatchers
 import com.fenrator.android.network.models.core.tsm.TsmMessageItem
 import com.fenrator.android.network.models.core.tsm.TsmPlatform
 import com.fenrator.android.network.models.core.tsm.TsmServiceTag
@@ -18,7 +18,7 @@ class TsmRepository(
      * Filtering runs on the default dispatcher. time defaults to now, and it can be passed
      * explicitly to test activity at a fixed moment.
      */
-    suspend fun fetchTsmMessages(services: List<TsmServiceTag>, time: LocalDateTime = LocalDateTime.now()): List<TsmMessageItem> = withContext(coroutinesDispatchers.getDefaultDispatcher()) {
+    suspend fun fetchTsmMessages(services: List<TsmServiceTag>, time: LocalDateTime = LocalDateTime.now()): List<TsmMessageItem> = withContext(coroutinesDispatchers.defaultDispatcher) {
         val url = config.getStringSetting("tsm_url")
         return@withContext staticApi.fetchMessages(url).messageList.filter {
             it.isActiveFor(services, time)

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogsKt {
     /**
@@ -33,22 +33,22 @@ public final class DialogsKt {
      * The message is required; the title and both callbacks may be null.
      */
     public static final void showAlertDialog(Context context, String message, String positiveText, String negativeText, boolean cancelable, final Function0<Unit> function0, String title, final Function0<Unit> function02) {
-        o_2.i(context, "<this>");
-        o_2.i(message, "message");
-        c_2.a_2 builder = new c_2.a_2(context);
-        builder.h(message).s(title).d(cancelable).o(positiveText, new DialogInterface.OnClickListener() {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message).setTitle(title).setCancelable(cancelable).setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogsKt.showAlertDialog$lambda$2(function0, dialogInterface, i);
             }
-        }).j(negativeText, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogsKt.showAlertDialog$lambda$3(function02, dialogInterface, i);
             }
         });
-        Dialog create = builder.a();
-        o_2.h(create, "builder.create()");
+        Dialog create = builder.create();
+        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         // The dialog is not returned, so callers have no handle to close it later.
         create.show();
     }

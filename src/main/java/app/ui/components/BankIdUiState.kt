@@ -1,7 +1,7 @@
 package app.ui.components
 
 import analytics2.UiText
-import app.content2.fromBankIdCode
+import app.content2.ApiErrorMessagesKt.fromBankIdCode
 
 data class BankIdUiState(
     val message: UiText = UiText.empty(),
@@ -18,7 +18,7 @@ data class BankIdUiState(
          */
         fun fromMessageCode(messageCode: String, showSheet: Boolean = true): BankIdUiState {
             return if (messageCode.isNotEmpty()) {
-                val message = messageCode.fromBankIdCode()
+                val message = fromBankIdCode(messageCode)
                 // RFA4 gets retry with smaller text, the RFA3 group gets retry with normal text,
                 // and unlisted codes fall to else with loading and no retry.
                 when (messageCode) {

@@ -9,7 +9,7 @@ import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -19,23 +19,24 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.update.AppUpdateHandler
 import app.update.DownloadState
-import appupdate.UpdateEvent
+import app.update.UpdateEvent
 import app.session.AuthListener
 import app.session.BankIdLauncher
-import auth.PollArgs
+import app.session.PollHandle
 import app.session.SessionRepository
 import app.session.SessionState
-import bankid.BankIdStatus2
+import com.fenrator.android.network.models.core.BankIdStatus
 import com.fenrator.android.analytics.AmplitudeAnalytics
-import com.fenrator.android.compose.setContentFullScreen
+import androidx.activity.compose.setContent as setContentFullScreen
 import com.fenrator.android.network.models.CompletionsWrapper
 import com.fenrator.android.network.models.Ssn
 import com.fenrator.android.network.models.core.tsm.TsmServiceTag
 import com.fenrator.android.tsm.viewmodel.TsmViewModel
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SnackbarMessage
-import com.fenrator.android.ui.referAFriend
 import com.fenrator.android.ui.showToastResId
+import com.fenrator.android.ui.shareText
+import com.fenrator.android.R
 import com.fenrator.android.ui.update.AppUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.CompletionNavigation
@@ -43,32 +44,30 @@ import app.navigation2.ContentDestination
 import app.navigation2.FirstLaunchNavigation
 import app.navigation2.LoginNavigation
 import app.navigation2.OtherLoginNavigation
-import destinations.RegisterNavigationData
+import app.navigation2.RegisterNavigationData
 import app.navigation2.RegistrationAwareNavigator
 import analytics.events.AnalyticsEvent2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.ContentActionHandler
 import app.navigation.HomeActivityNavigator
-import navigation.LoginIntent
-import navigation.createNavigator
+import app.navigation.NavDestination
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.messaging.NotificationChannels
-import preferences.PreferenceScope
+import app.preferences.StorageName
 import app.preferences.PreferenceStore
 import app.feedback.ReviewManager
 import app.support.SecurityScoreNavigator
-import snackbar.SnackbarData
-import snackbar.SnackbarEvent
+import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import text.StringResourceText
 import analytics2.UiText
 import app.theme.KvTheme
 import timber.log.Timber
-import utils.BuildConfigProxy
-import utils.BuildInfo
+import app.util.BuildConfigProxy
+import app.util.DebugConfig as BuildInfo
 import app.util.CoroutineDispatchers
+import app.util.DialogsKt.showAlertDialog
 import utils.openHelp
-import utils.showAlertDialog
 import java.time.LocalDate
 import java.time.Month
 
@@ -117,20 +116,20 @@ class LoginActivity :
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
-    private val completionsNavigator by createNavigator(CompletionNavigation())
+    private val completionsNavigator by contractNavigator(this, CompletionNavigation())
 
     // Arguments handed to this screen through the launching intent, null when missing or unreadable
-    private val loginArgs: LoginNavigation.Args? by LoginNavigation().let { destination ->
+    private val loginArgs: LoginNavigation.LoginNavigationData? by LoginNavigation().let { destination ->
         lazy {
             val currentIntent = intent
             var args: Parcelable? = null
             if (currentIntent != null) {
                 try {
-                    val key = destination.key
+                    val key = destination.extraKey
                     // From Android 13 the typed overload is used. Older versions fall back to the
                     // deprecated untyped call.
                     args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        currentIntent.getParcelableExtra(key, LoginNavigation.Args::class.java)
+                        currentIntent.getParcelableExtra(key, LoginNavigation.LoginNavigationData::class.java)
                     } else {
                         @Suppress("DEPRECATION")
                         currentIntent.getParcelableExtra(key)
@@ -143,15 +142,15 @@ class LoginActivity :
             }
             // The result is null when there is no intent, no extra under the key, or reading the
             // extra threw.
-            args as LoginNavigation.Args?
+            args as LoginNavigation.LoginNavigationData?
         }
     }
 
-    private val otherLoginNavigator by createNavigator(OtherLoginNavigation())
+    private val otherLoginNavigator by contractNavigator(this, OtherLoginNavigation())
 
-    private val introNavigator by createNavigator(FirstLaunchNavigation())
+    private val introNavigator by contractNavigator(this, FirstLaunchNavigation())
 
-    private val offlineNavigator by createNavigator(ContentDestination())
+    private val offlineNavigator by contractNavigator(this, ContentDestination())
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -168,49 +167,49 @@ class LoginActivity :
         super.onCreate(savedInstanceState)
         // When the arguments are missing, this is false, so the stored preference alone decides
         // whether the intro is shown.
-        val doneWithIntro = loginArgs?.ignoreAlreadySeen ?: false
+        val doneWithIntro = loginArgs?.showUpBtn ?: false
         setContentFullScreen {
             KvTheme {
-                val tsmServices by tsmViewModel.services.collectAsState()
-                val snackbarState by loginViewModel.snackbarState.collectAsState()
+                val tsmServices by tsmViewModel.messages.collectAsState()
+                val snackbarState by loginViewModel.uiState.collectAsState()
                 val lifecycleOwner = LocalLifecycleOwner.current
                 // Keyed on the view model, so collection starts once per composition rather than
                 // on each recomposition. flowWithLifecycle pauses it while the activity is below
                 // STARTED.
                 LaunchedEffect(loginViewModel) {
                     lifecycleOwner.lifecycleScope.launch {
-                        loginViewModel.bankIdOrder.flow
+                        loginViewModel.bankIdOrderResponses.getEventFlow()
                             .flowWithLifecycle(lifecycleOwner.lifecycle)
                             .collect { response ->
-                                val pollArgs = PollArgs.Order(response.orderKey, response.pollToken)
+                                val pollArgs = PollHandle.Heimdall(response.bankidOrderKey, response.nextPollUrl)
                                 // Poll on resume when the BankID app took over, otherwise poll right away
-                                if (bankIdHelper.launch(this@LoginActivity, response.autoStartToken) &&
-                                    !buildConfigProxy.isTestEnvironment
+                                if (bankIdHelper.launchBankIdWithToken(this@LoginActivity, response.autoStartToken) &&
+                                    !buildConfigProxy.isDebuggable
                                 ) {
                                     // Stores the order so that onResume polls it once the user
                                     // comes back from the BankID app.
-                                    loginViewModel.setPollArgs(pollArgs)
+                                    loginViewModel.pollArgs = pollArgs
                                 } else {
                                     loginViewModel.pollUpdates(pollArgs)
                                 }
                             }
                     }
                 }
-                val isLoading by loginViewModel.isLoading.collectAsState()
-                val showOtherDeviceLogin = loginViewModel.showOtherDeviceLogin
+                val isLoading by loginViewModel.loading.collectAsState()
+                val showOtherDeviceLogin = loginViewModel.isBankIdLoginAvailable
                 val showEasterEgg =
                     config.getBooleanSetting("fenrator_android_christmas_easter_egg_flag") && isHolidaySeason()
                 LoginScreen(
-                    LoginUiState(
+                    LoginScreenState(
                         isLoading,
                         showOtherDeviceLogin,
                         doneWithIntro,
                         tsmServices,
-                        offlineVaccineCardViewModel.vaccineCards,
+                        offlineVaccineCardViewModel.offlineFile,
                         snackbarState,
                         showEasterEgg
                     ),
-                    this@LoginActivity::referAFriend,
+                    this@LoginActivity::shareText,
                     { openHelp(this@LoginActivity, config, buildConfigProxy) },
                     {
                         // When login is switched off by the remote setting, a dialog is shown
@@ -229,25 +228,25 @@ class LoginActivity :
                         }
                     },
                     { loginViewModel.loginOnOtherDevice() },
-                    { loginViewModel.onInfoClicked(buildConfigProxy.versionName, buildConfigProxy.buildType) },
-                    { offlineNavigator.navigate(ContentDestination.OfflineFiles()) },
-                    { registerNavigator.navigate(this@LoginActivity) }
+                    { loginViewModel.onInfoClicked(buildConfigProxy.displayVersion) },
+                    { offlineNavigator.navigate(ContentDestination.OfflineFiles(), -1) },
+                    { registerNavigator.launch(this@LoginActivity, RegisterNavigationData()) }
                 )
             }
         }
         val isDoneWithIntro =
-            preferenceManager.getBoolean(PreferenceScope.AppGlobalState, "KEY_DONE_WITH_INTRO", false)
+            preferenceManager.getBoolean(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false)
         // An active session skips the login screen entirely, and the early return keeps the
         // observers and the update setup from starting.
         if (session.getState() == SessionState.Active) {
-            homeActivityNavigator.navigate(this)
+            homeActivityNavigator.open(this, -1)
             finish()
             return
         }
         // The intro opens only when neither the stored preference nor the launch arguments mark it
         // as seen. This activity finishes afterwards, but the setup below still runs.
         if (!isDoneWithIntro && doneWithIntro.not()) {
-            introNavigator.navigate(FirstLaunchNavigation.Data(false))
+            introNavigator.navigate(FirstLaunchNavigation.FirstLaunchNavigationData(false), -1)
             finish()
         }
         addViewModelObservers()
@@ -257,7 +256,7 @@ class LoginActivity :
 
     override fun onResume() {
         super.onResume()
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent2.Stopped)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Stopped)
         // The check for a flexible update runs on every resume, not only on the first start.
         lifecycleScope.launch {
             appUpdateHandler.checkForAvailableFlexUpdate()
@@ -265,9 +264,9 @@ class LoginActivity :
         loadTsmLoginServices()
         // The pending order is cleared before polling starts, so a later resume does not poll the
         // same order a second time.
-        val pollArgs = loginViewModel.getPollArgs()
+        val pollArgs = loginViewModel.pollArgs
         if (pollArgs != null) {
-            loginViewModel.setPollArgs(null)
+            loginViewModel.pollArgs = null
             loginViewModel.pollUpdates(pollArgs)
         }
     }
@@ -277,16 +276,16 @@ class LoginActivity :
     }
 
     override fun onAuthFinished(
-        bankIdStatus: BankIdStatus2,
+        bankIdStatus: BankIdStatus,
         orderKey: String
     ) {
-        loginViewModel.handleLoginResult(bankIdStatus, orderKey)
+        loginViewModel.continueLogin(bankIdStatus, orderKey)
     }
 
     override fun showMessage(message: SnackbarMessage) {
         // Only text messages are shown. Every other message type is ignored.
         when (message) {
-            is SnackbarMessage.Text -> {
+            is SnackbarMessage.UiTextSnackbarMessage -> {
                 showError(message.message)
             }
             else -> {}
@@ -297,19 +296,19 @@ class LoginActivity :
         lifecycleScope.launch {
             // Each settings update reloads the login services, so their list follows remote
             // changes.
-            config.updates().flowWithLifecycle(lifecycle).collect {
+            config.observeLoginState().flowWithLifecycle(lifecycle).collect {
                 loadTsmLoginServices()
             }
         }
         lifecycleScope.launch {
             loginViewModel
-                .loginResult
-                .flow
+                .navigationEvents
+                .getEventFlow()
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     // Any login result marks the intro as seen, so later launches skip it even if
                     // the login goes no further.
-                    preferenceManager.setBoolean(PreferenceScope.AppGlobalState, "KEY_DONE_WITH_INTRO", true)
+                    preferenceManager.setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", true)
                     when (it) {
                         is LoginResult.CompletionsRequired -> {
                             openCompletions(it.completions)
@@ -334,7 +333,7 @@ class LoginActivity :
         // Only StartLogin begins a login as soon as the screen is created. Every other action
         // waits for the user.
         when (proxyAction) {
-            is LoginIntent.StartLogin -> {
+            is NavDestination.ViewLanding -> {
                 loginViewModel.logInForAccessToken()
             }
             else -> {}
@@ -350,10 +349,13 @@ class LoginActivity :
 
     private fun showLoginDialog() {
         showAlertDialog(
+            this,
             getString(R.string.login__dialog_login),
             null,
             getString(R.string.login__dialog_login_action),
             true,
+            null,
+            null,
             null
         )
     }
@@ -371,18 +373,19 @@ class LoginActivity :
 
     private fun openCompletions(completionWrapper: CompletionsWrapper) {
         completionsNavigator.navigate(
-            CompletionNavigation.Data(
+            CompletionNavigation.CompletionNavigationData(
                 completionWrapper,
                 loginArgs?.proxyAction
-            )
+            ),
+            -1
         )
     }
 
     private fun setupAppUpdate() {
         lifecycleScope.launch {
-            appUpdateHandler.messages().flowWithLifecycle(lifecycle).collect {
+            appUpdateHandler.observeUiEvents().flowWithLifecycle(lifecycle).collect {
                 when (it) {
-                    is SnackbarMessage.Text -> {
+                    is SnackbarMessage.UiTextSnackbarMessage -> {
                         showError(it.message)
                     }
                     else -> {}
@@ -391,15 +394,15 @@ class LoginActivity :
         }
         lifecycleScope.launch {
             appUpdateHandler
-                .updateEvents()
+                .observeFlexUpdateEvent()
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     when (it) {
-                        is UpdateEvent.InstallState -> {
-                            appUpdateHandler.handleInstallState(it, this@LoginActivity)
+                        is UpdateEvent.FlexAvailable -> {
+                            appUpdateHandler.launchFlexUpdate(it, this@LoginActivity)
                         }
-                        is UpdateEvent.DownloadProgress -> {
-                            appUpdateHandler.handleDownloadProgress(it, this@LoginActivity)
+                        is UpdateEvent.Downloaded -> {
+                            appUpdateHandler.launchImmediateUpdate(it, this@LoginActivity)
                         }
                         else -> {}
                     }
@@ -407,23 +410,23 @@ class LoginActivity :
         }
         lifecycleScope.launch {
             appUpdateHandler
-                .uiEvents()
+                .observeDownloadState()
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     when (it) {
                         // Idle here shows an indefinite snackbar whose retry action asks for an
                         // immediate update.
                         DownloadState.Idle -> {
-                            val snackbar = SnackbarData(
-                                StringResourceText(R.string.login_update_error),
-                                StringResourceText(R.string.login_update_retry),
+                            val snackbar = ScaffoldSnackbar(
+                                UiText.stringRes(R.string.login_update_error),
+                                UiText.stringRes(R.string.login_update_retry),
                                 SnackbarDuration.Indefinite
                             ) {
                                 lifecycleScope.launch {
                                     appUpdateHandler.checkForAvailableImmediateUpdate()
                                 }
                             }
-                            SnackbarManager.quickMessage(SnackbarEvent(snackbar))
+                            SnackbarManager.showScaffoldSnackbar(snackbar)
                         }
                         is DownloadState.Downloading -> {
                             showDownloadNotification(it)
@@ -470,11 +473,11 @@ class LoginActivity :
     }
 
     private fun showError(errorText: UiText) {
-        SnackbarManager.quickMessage(SnackbarEvent(errorText))
+        SnackbarManager.setQuickMessage(SnackbarMessage.UiTextSnackbarMessage(errorText))
     }
 
     private fun navigateToRegister(ssn: Ssn) {
-        registerNavigator.navigate(
+        registerNavigator.launch(
             this,
             RegisterNavigationData(ssn)
         )
@@ -482,7 +485,7 @@ class LoginActivity :
 
     private fun loadTsmLoginServices() {
         tsmViewModel.refreshTsm(
-            setOf(
+            listOf(
                 TsmServiceTag.LOGIN
             )
         )
@@ -493,15 +496,15 @@ class LoginActivity :
         when (proxyAction) {
             // Only Default is launched for a result, so its outcome comes back to
             // activityResultLauncher. Every other action is started without waiting for a result.
-            LoginIntent.Default -> {
+            NavDestination.ViewLanding -> {
                 activityResultLauncher.launch(
-                    otherLoginNavigator.createIntent(OtherLoginNavigation.Data(LoginIntent.Default))
+                    otherLoginNavigator.createIntent(OtherLoginNavigation.OtherLoginNavigationData(NavDestination.ViewLanding), -1)
                 )
             }
 
             else -> {
                 startActivity(
-                    otherLoginNavigator.createIntent(OtherLoginNavigation.Data(proxyAction))
+                    otherLoginNavigator.createIntent(OtherLoginNavigation.OtherLoginNavigationData(proxyAction), -1)
                 )
             }
         }

@@ -2,6 +2,9 @@ package com.fenrator.android.login;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.fenrator.android.ui.BaseActivity;
 
 public abstract class LoginActivityBase extends BaseActivity {
@@ -22,15 +25,15 @@ public abstract class LoginActivityBase extends BaseActivity {
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((LoginActivityInjector)((cn.c_2)cn.e_2.a(this)).i()).injectLoginActivity((LoginActivity)cn.e_2.a(this));
+         ((LoginActivityInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity((LoginActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             LoginActivityBase.this.inject();
          }
       });

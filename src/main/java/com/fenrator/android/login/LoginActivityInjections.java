@@ -3,7 +3,7 @@ package com.fenrator.android.login;
 import app.session.BankIdLauncher;
 
 import com.fenrator.android.ui.AppSettings;
-import app.config.BuildInfo;
+import app.util.DebugConfig;
 
 import app.util.CoroutineDispatchers;
 
@@ -63,7 +63,7 @@ public final class LoginActivityInjections {
       activity.permissionChecker = permissionChecker;
    }
 
-   public static void injectAccountRepository(LoginActivity activity, BuildInfo buildInfo) {
+   public static void injectAccountRepository(LoginActivity activity, DebugConfig buildInfo) {
       activity.buildInfo = buildInfo;
    }
 

@@ -16,11 +16,11 @@ sealed class LoginResult {
          * handle that case.
          */
         fun toState(response: LoginResponse, ssn: Ssn?): LoginResult? = when (response) {
-            is LoginResponse.SsnRequired ->
+            is LoginResponse.MissingSubject ->
                 ssn?.let { SsnRequired(ssn = it) }
 
-            is LoginResponse.Success -> NoAction
-            is LoginResponse.CompletionsRequired -> CompletionsRequired(response.completions)
+            is LoginResponse.Empty -> NoAction
+            is LoginResponse.Completions -> CompletionsRequired(response.completions)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenrator.android.login
 
 import app.ui.components.BankIdUiState
 import com.fenrator.android.common.utils.OfflineFile
-import messages.TsmMessage
+import tsmmodel.TsmMessage
 
 /**
  * bankIdUiState and showSnowflakes have no defaults, so every caller must supply them.

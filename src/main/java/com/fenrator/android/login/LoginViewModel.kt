@@ -2,8 +2,8 @@ package com.fenrator.android.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.BankIdStatus
-import auth.InitSession
+import com.fenrator.android.network.models.core.BankIdStatus
+import app.session.login.InitSession
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.network.models.LoginEmailPassword
 import com.fenrator.android.network.models.Ssn
@@ -13,11 +13,11 @@ import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import app.ui.components.BankIdUiState
 import app.ui.components.SnackbarManager
-import components.snackbarData
-import components.toHostData
+import app.ui.components.SnackbarKt.toHostData
 import app.environment.AuthApi
 import app.environment.EnvironmentStore
-import errors.AppError
+import app.content2.KvError as AppError
+import app.ui.components.ScaffoldSnackbar
 import app.config2.FeatureFlags
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -25,17 +25,18 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import kotlinx.coroutines.cancel
+import app.logging.ErrorLogger
 import app.session.BankIdPollingHelper
 import app.session.LoginResponse
 import app.session.NonceProvider
 import app.session.PollHandle
 import app.session.SessionRepository
-import strings.ErrorTexts
+import com.fenrator.android.R
 import app.support.BugReports
 import analytics2.UiText
 import app.util.BuildConfigProxy
-import util.launchTask
+import app.util.launchWithErrorLogging as launchTask
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -73,9 +74,9 @@ class LoginViewModel(
      * BankID login is offered only on debug builds pointed at a non-production environment.
      */
     val isBankIdLoginAvailable: Boolean
-        get() = buildConfigProxy.isDebug &&
+        get() = buildConfigProxy.isDebuggable &&
             appEnvironmentManager.getCurrentEnvironment() !=
-            EnvironmentStore.Environment.PRODUCTION
+            EnvironmentStore.Environment.Production
 
     /**
      * This is the shared failure path for every login flow. It always clears the session and
@@ -84,7 +85,7 @@ class LoginViewModel(
     private fun handleError(e: Throwable) {
         ErrorLogger.logError(e)
         session.clearSession()
-        val errorState = AppError.factory.create(e)
+        val errorState = AppError.fromThrowable(e)
         when (e) {
             is ApiException.BackendApiException -> {
                 // A backend 40400 becomes an SsnRequired navigation only when an SSN was already
@@ -112,7 +113,7 @@ class LoginViewModel(
 
             else -> {
                 SnackbarManager.setQuickMessage(
-                    UiText.generic(ErrorTexts.GENERIC).snackbarData().toHostData()
+                    toHostData(ScaffoldSnackbar(UiText.stringRes(R.string.generic_error_message)))
                 )
                 ErrorLogger.logError(e)
             }
@@ -122,7 +123,7 @@ class LoginViewModel(
 
     private fun handleLoginResult(loginResult: LoginResponse) {
         // If fromLoginResponse yields null, no navigation event is emitted.
-        LoginResult.fromLoginResponse(loginResult, ssn)?.let {
+        LoginResult.toState(loginResult, ssn)?.let {
             navigationEvents.offerEvent(it)
         }
     }
@@ -145,6 +146,31 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * BankID on another device: the order starts as for this device, but no BankID app is
+     * opened here; polling starts at once and the sheet tells the user to open BankID there.
+     */
+    fun loginOnOtherDevice() {
+        loading.value = true
+        uiState.value = BankIdUiState()
+        viewModelScope.launch(LogInForAccessTokenExceptionHandler(this)) {
+            val response = api.startBankIdOrder(
+                BankIdOrderRequest(
+                    clientId = config.getStringSetting("oauth_client_id__fenrator_android"),
+                    codeChallenge = pkceChallengeRepo.hash
+                )
+            )
+            pollUpdates(PollHandle.Heimdall(response.bankidOrderKey, response.nextPollUrl))
+        }
+    }
+
+    /**
+     * Shows which app version this is (e.g. "se-3.28.2-3 versioncode: 23280200").
+     */
+    fun onInfoClicked(displayVersion: String) {
+        SnackbarManager.setQuickMessage(toHostData(ScaffoldSnackbar(UiText.string(displayVersion))))
+    }
+
     fun logInWithEmailAndPassword(email: String, password: String) {
         loading.value = true
         viewModelScope.launch(LogInWithEmailExceptionHandler(this)) {
@@ -155,12 +181,12 @@ class LoginViewModel(
                     clientId = config.getStringSetting(
                         "oauth_client_id__fenrator_android"
                     ),
-                    redirectUri = config.getStringSetting(
+                    redirect_uri = config.getStringSetting(
                         "oauth_redirect_url__fenrator_android"
                     )
                 )
             )
-            val credentialsLoginResult = session.loginWithCredentials(
+            val credentialsLoginResult = session.initSession(
                 InitSession.Credentials(
                     authentication = authentication
                 )
@@ -190,18 +216,18 @@ class LoginViewModel(
             // The callback runs for each intermediate poll. It keeps the SSN and the sheet message
             // current, so handleError can use the SSN even if the order later fails.
             val pollResult = bankIdPollingHelper.pollBankid(pollArgs) {
-                ssn = it.pollResponse.ssn
+                ssn = it.pollResponse.ssnInfo
                 uiState.value =
-                    BankIdUiState.createState(
-                        it.pollResponse.message
+                    BankIdUiState.fromMessageCode(
+                        it.pollResponse.messageCode
                     )
             }
-            ssn = pollResult.pollResponse.ssn
+            ssn = pollResult.pollResponse.ssnInfo
             uiState.value = uiState.value.copy(showSheet = false)
             // The nonce is read just before completing the login and stored as the current order
             // reference.
             currentOrderRef = pkceChallengeRepo.nonce
-            val authentication = session.completeLogin(pollArgs.pollToken, currentOrderRef)
+            val authentication = session.initHeimdallSession(pollArgs.pollToken, currentOrderRef)
             handleLoginResult(authentication)
             loading.value = false
         }
@@ -222,10 +248,10 @@ class LoginViewModel(
 
             // Exceptions thrown from a frame named parseResponse are also sent as bug reports.
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
-            val errorState = AppError.factory.create(exception)
+            val errorState = AppError.fromThrowable(exception)
             // A retry sheet is shown before handleError runs. handleError then clears the session
             // and loading.
             model.uiState.value = BankIdUiState(
@@ -244,10 +270,10 @@ class LoginViewModel(
         loading.value = true
         // The SSN is checked before launching, so a missing SSN throws to the caller here instead
         // of reaching ContinueLoginExceptionHandler.
-        ssn = checkNotNull(bankidStatus.ssn) { "A completed BankID order should always contain an SSN" }
+        ssn = checkNotNull(bankidStatus.ssnInfo.takeIf { bankidStatus.ssn != null }) { "A completed BankID order should always contain an SSN" }
         viewModelScope.launch(ContinueLoginExceptionHandler(this)) {
             currentOrderRef = pkceChallengeRepo.nonce
-            val authentication = session.completeLogin(
+            val authentication = session.initHeimdallSession(
                 orderKey,
                 currentOrderRef
             )
@@ -271,7 +297,7 @@ class LoginViewModel(
 
             // Report response parsing exceptions manually
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             model.handleError(exception)
@@ -290,7 +316,7 @@ class LoginViewModel(
             }
 
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             model.handleError(exception)
@@ -309,7 +335,7 @@ class LoginViewModel(
             }
 
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             model.handleError(exception)

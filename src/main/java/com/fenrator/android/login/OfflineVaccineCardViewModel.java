@@ -6,14 +6,14 @@ import app.repository.VaccineCardRepository;
 
 import com.fenrator.android.common.utils.OfflineFile;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineVaccineCardViewModel extends ViewModel {
     public static final int $stable = VaccineCardRepository.$stable;
     private final VaccineCardRepository vaccineCardRepository;
 
     public OfflineVaccineCardViewModel(VaccineCardRepository vaccineCardRepository) {
-        o_2.i(vaccineCardRepository, "vaccineCardRepository");
+        Intrinsics.checkNotNullParameter(vaccineCardRepository, "vaccineCardRepository");
         this.vaccineCardRepository = vaccineCardRepository;
     }
 

@@ -1,6 +1,6 @@
 package com.fenrator.android.tsm.viewmodel
 
-import analytics2.fromString
+import analytics2.UiText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tsm2.TsmRepository
@@ -35,8 +35,8 @@ class TsmViewModel(
                     // A missing headline or url becomes an empty string.
                     TsmMessage(
                         id = message.id,
-                        headline = it.headline.orEmpty().fromString(),
-                        body = it.body.fromString(),
+                        headline = UiText.string(it.headline.orEmpty()),
+                        body = UiText.string(it.body),
                         url = message.url.orEmpty(),
                         level = message.level
                     )
@@ -45,8 +45,8 @@ class TsmViewModel(
 
     // Picks the localized variant of the message matching the current app locale
     private fun selectLocalItem(message: TsmLocalMessage): TsmLocalMessageItem? = when {
-        LocaleContextWrapper.isLanguage(AppLocale.SwedishLocale) -> message.sv
-        LocaleContextWrapper.isLanguage(AppLocale.EnglishLocale) -> message.en
+        LocaleContextWrapper.isLanguage(AppLocale.SwedishLocale) -> message.svSwedish
+        LocaleContextWrapper.isLanguage(AppLocale.EnglishLocale) -> message.enSwedish
         else -> null
     }
 
