@@ -22,6 +22,8 @@ import app.environment.NotificationApi;
 import app.environment.QuestionApi;
 import app.environment.UserApi;
 import app.feedback.ReviewManager;
+import app.environment.ContentApi;
+import app.messaging.NotificationChannels;
 import app.messaging.RegisteringService;
 import app.module.ClientModule;
 import app.module.CoroutineDispatchersModule;
@@ -74,7 +76,6 @@ import com.fenrator.android.login.OfflineVaccineCardViewModel;
 import com.fenrator.android.tsm.viewmodel.TsmViewModel;
 import com.fenrator.android.ui.LocaleContextWrapper;
 import com.fenrator.android.ui.update.AppUpdateViewModel;
-import app.messaging.NotificationChannels;
 import app.navigation.ContentActionHandler;
 import app.navigation.HomeActivityNavigator;
 import app.navigation2.RegistrationAwareNavigator;
@@ -88,6 +89,8 @@ import com.fenrator.android.ui.ActivityInjector;
 import com.fenrator.android.ui.AppSettings;
 import com.fenrator.android.ui.BaseActivity;
 import com.fenrator.android.ui.BaseActivityInjector;
+import com.fenrator.android.fcm.MessagingService;
+import com.fenrator.android.worker.BulkContentActionWorker;
 import com.fenrator.android.worker.CleanupWorker;
 import com.fenrator.android.worker.SafeContainerDownloadWorker;
 import com.squareup.moshi.Moshi;
@@ -163,7 +166,8 @@ public final class HiltComponents {
      * Application-wide objects; every getter returns the same instance on each call.
      */
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, AppInjector,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            MessagingService.Dependencies {
         private final Application application;
 
         private final SessionModule sessionModule = new SessionModule();
@@ -200,8 +204,12 @@ public final class HiltComponents {
         private ConfigUrlBuilder configUrlBuilder;
         private AppUpdateHandler appUpdateHandler;
         private AuthApi authApi;
-        private NotificationChannels notificationChannels;
         private VaccineCardRepository vaccineCardRepository;
+        private com.apollographql.apollo.ApolloClient apolloClient;
+        private com.fenrator.android.analytics.Analytics analytics;
+        private app.inbox.InboxRepository inboxRepository;
+        private NotificationChannels notificationChannels;
+        private ContentApi contentApi;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -229,6 +237,39 @@ public final class HiltComponents {
             AppFieldInjector.setPushTokens(app, categoriesRepository());
             AppFieldInjector.setLocale(app, featureDiscoveryRepository());
             AppFieldInjector.setNotifications(app, appShortcutManager());
+        }
+
+        /**
+         * GraphQL client for the BFF host, with the same auth, user agent, host selection and
+         * language headers as the REST client.
+         */
+        public synchronized com.apollographql.apollo.ApolloClient apolloClient() {
+            if (apolloClient == null) {
+                apolloClient = new app.network.GraphQlClientFactory().createClient(
+                        httpClientModule.createAuthInterceptor(sessionStore()),
+                        httpClientModule.createUserAgentInterceptor(buildConfigProxy()),
+                        httpClientModule.createBaseUrlInterceptor(apiUrls()),
+                        apiUrls(),
+                        new network.AcceptLanguageInterceptor());
+            }
+            return apolloClient;
+        }
+
+        public synchronized com.fenrator.android.analytics.Analytics analytics() {
+            if (analytics == null) {
+                app.environment.ConsentApi consentApi = retrofit().create(app.environment.ConsentApi.class);
+                app.repository.DeviceInfo deviceInfo = new app.repository.DeviceInfo(context());
+                analytics = new com.fenrator.android.analytics.KvAnalyticsImpl(context(), coroutineDispatchers(), sessionRepository(), consentApi, deviceInfo,
+                        new com.fenrator.android.analytics.AnalyticsConsentSettings(preferenceStore(), coroutineDispatchers(), consentApi, sessionRepository(), appSettings(), deviceInfo));
+            }
+            return analytics;
+        }
+
+        public synchronized app.inbox.InboxRepository inboxRepository() {
+            if (inboxRepository == null) {
+                inboxRepository = new app.inbox.InboxRepository(retrofit().create(app.content2.InboxGroupApi.class), sessionRepository());
+            }
+            return inboxRepository;
         }
 
         @Override
@@ -403,13 +444,6 @@ public final class HiltComponents {
             return authApi;
         }
 
-        public synchronized NotificationChannels notificationChannels() {
-            if (notificationChannels == null) {
-                notificationChannels = new NotificationChannels(appSettings(), application);
-            }
-            return notificationChannels;
-        }
-
         public synchronized VaccineCardRepository vaccineCardRepository() {
             if (vaccineCardRepository == null) {
                 vaccineCardRepository = new VaccineCardRepository(coroutineDispatchers(), appDataStorage(), preferenceStore(), appSettings(), moshi());
@@ -476,6 +510,10 @@ public final class HiltComponents {
                         if (SafeContainerDownloadWorker.class.getName().equals(workerClassName)) {
                             return new SafeContainerDownloadWorker(appContext, workerParameters, buildConfigProxy(), tsmRepository(), appSettings());
                         }
+                        if (BulkContentActionWorker.class.getName().equals(workerClassName)) {
+                            return new BulkContentActionWorker(appContext, workerParameters, contentApi(), coroutineDispatchers(),
+                                    sessionRepository(), featureDiscoveryRepository());
+                        }
                         if (CleanupWorker.class.getName().equals(workerClassName)) {
                             return new CleanupWorker(appContext, workerParameters, sessionRepository());
                         }
@@ -522,6 +560,39 @@ public final class HiltComponents {
                 securityScoreNavigator = new ContentNavigator(sessionRepository());
             }
             return securityScoreNavigator;
+        }
+
+        public synchronized ContentApi contentApi() {
+            if (contentApi == null) {
+                contentApi = retrofit().create(ContentApi.class);
+            }
+            return contentApi;
+        }
+
+        /**
+         * The push channels, made from the channel settings of the config.
+         */
+        @Override
+        public synchronized NotificationChannels getNotificationChannels() {
+            if (notificationChannels == null) {
+                notificationChannels = new MessagingModule().provideSessionBanner(appSettings(), application);
+            }
+            return notificationChannels;
+        }
+
+        @Override
+        public Moshi getMoshi() {
+            return moshi();
+        }
+
+        @Override
+        public AppSettings getUiPreferences() {
+            return appSettings();
+        }
+
+        @Override
+        public ScreenLifecycleCallbacks getAnalytics() {
+            return screenLifecycleCallbacks();
         }
 
         public synchronized ConfigUrlBuilder configUrlBuilder() {
@@ -647,7 +718,7 @@ public final class HiltComponents {
             LoginActivityInjections.injectFeatureFlags(activity, singletonC.securityScoreNavigator());
             LoginActivityInjections.injectAccountRepository(activity, new DebugConfigImpl());
             LoginActivityInjections.injectErrorReporter(activity, singletonC.appSettings());
-            LoginActivityInjections.injectPreferences(activity, singletonC.notificationChannels());
+            LoginActivityInjections.injectPreferences(activity, singletonC.getNotificationChannels());
             LoginActivityInjections.injectNavigator(activity, singletonC.buildConfigProxy());
             LoginActivityInjections.injectSessionStore(activity, new BankIdLauncher());
             LoginActivityInjections.injectLoginTracker(activity, singletonC.appUpdateHandler());
@@ -663,6 +734,7 @@ public final class HiltComponents {
             for (Class<?> type : VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            keys.put(com.fenrator.android.main.HomeViewModel.class, true);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -722,6 +794,11 @@ public final class HiltComponents {
                     singletonC.tsmApi()), new LocaleContextWrapper()));
             map.put(AppUpdateViewModel.class, () -> new AppUpdateViewModel(savedStateHandle));
             map.put(OfflineVaccineCardViewModel.class, () -> new OfflineVaccineCardViewModel(singletonC.vaccineCardRepository()));
+            map.put(com.fenrator.android.main.HomeViewModel.class, () -> new com.fenrator.android.main.HomeViewModel(
+                    new com.fenrator.android.main.ApolloTenantFetcher(singletonC.apolloClient()), singletonC.inboxRepository(),
+                    singletonC.sessionRepository(), singletonC.appSettings(), singletonC.appDataStorage(),
+                    singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
+                    singletonC.coroutineDispatchers()));
             return map;
         }
 

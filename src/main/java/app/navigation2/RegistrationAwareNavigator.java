@@ -28,7 +28,7 @@ public final class RegistrationAwareNavigator {
         if ((i & 2) != 0) {
             // A caller that leaves out the data gets a RegisterNavigationData built with that
             // class's own defaults.
-            registerNavigationData = new RegisterNavigationData();
+            registerNavigationData = new RegisterNavigationData(null);
         }
         registrationAwareNavigator.launch(context, registerNavigationData);
     }
