@@ -1,6 +1,7 @@
 package com.fenrator.android.network.models;
 
 import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
@@ -10,11 +11,11 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps an Actor to and from a single JSON string value. Not a JsonAdapter subclass: Moshi reads
- * the annotated methods, and a subclass's bridge methods would claim every Object as an Actor.
+ * Maps an Actor to and from a single JSON string value.
  */
-public final class ActorAdapter {
+public final class ActorAdapter extends JsonAdapter<Actor> {
 
+   @Override
    @FromJson
    public Actor fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
@@ -25,6 +26,7 @@ public final class ActorAdapter {
       return parser.parseActor(string);
    }
 
+   @Override
    @ToJson
    public void toJson(JsonWriter writer, Actor value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
