@@ -7,6 +7,7 @@ import app.navigation.NavDestination
 import app.navigation2.MainNavigation
 import app.receipt.action.ReceiptAction
 import app.receipt.action.ReceiptId
+import app.session.RefreshTokenStore
 import app.session.SessionState
 import com.fenrator.android.App
 import com.fenrator.android.network.models.Actor
@@ -69,5 +70,13 @@ class MainActivityTest {
     @Test
     fun receiptWithoutSessionGoesToLogin() {
         assertEquals(listOf("LoginActivity"), route(receipt))
+    }
+
+    @Test
+    fun receiptWithStoredSessionGoesToLimitedScopeLogin() {
+        session()
+        // A refresh token in the encrypted store is what a stored session is.
+        RefreshTokenStore(app).saveRefreshToken("refresh")
+        assertEquals(listOf("LimitedScopeLoginActivity"), route(receipt))
     }
 }
