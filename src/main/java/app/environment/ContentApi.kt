@@ -44,15 +44,6 @@ interface ContentApi {
         @Path("action") action: String,
     )
 
-    /** The bulk action worker's name for [contentAction]. */
-    @POST("v1/{actorType}/{actorKey}/content/{contentKey}/{action}")
-    suspend fun call(
-        @Path("actorType") actorType: String,
-        @Path("actorKey") actorKey: String,
-        @Path("contentKey") contentKey: String,
-        @Path("action") action: String,
-    )
-
     /** An invoice's offer answer (accept or decline), sent as a content action. */
     @POST("v1/{tenantCategory}/{tenantId}/content/{contentId}/{action}")
     suspend fun sendOffer(
