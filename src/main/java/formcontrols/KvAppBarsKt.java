@@ -1321,7 +1321,7 @@ public final class KvAppBarsKt {
                         ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
                         Function0<ComposeUiNode> constructor = nodeFactory.a();
-                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(paddedModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(paddedModifier);
                         // ComposablesKt.invalidApplier() is reached only when composer.getApplier() is not a Applier.
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -1657,7 +1657,7 @@ public final class KvAppBarsKt {
                         ViewConfiguration boxViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
                         Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
-                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = LayoutKt.materializerOf(fillModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = LayoutKt.materializerOf(fillModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1691,7 +1691,7 @@ public final class KvAppBarsKt {
                         LayoutDirection columnLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration columnViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
-                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }

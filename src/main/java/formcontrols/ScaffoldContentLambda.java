@@ -48,7 +48,7 @@ final class ScaffoldContentLambda extends Lambda implements Function2 {
       ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
       Function0<ComposeUiNode> factory = nodeCompanion.a();
-      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
       // If the current applier is not an Applier, ComposablesKt.invalidApplier() is called before the node is
       // touched.
       if (!(composer.getApplier() instanceof Applier)) {

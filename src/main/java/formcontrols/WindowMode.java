@@ -1,17 +1,17 @@
 package formcontrols;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 
 /**
  * Pairs the width and height descriptors of a window; equality and hashing use both fields.
  */
 public final class WindowMode {
-    private final FeatureDiscoveryRepository windowModeWidth;
-    private final FeatureDiscoveryRepository windowModeHeight;
+    private final SizeClass windowModeWidth;
+    private final SizeClass windowModeHeight;
 
-    public WindowMode(FeatureDiscoveryRepository windowModeWidth, FeatureDiscoveryRepository windowModeHeight) {
+    public WindowMode(SizeClass windowModeWidth, SizeClass windowModeHeight) {
         Intrinsics.checkNotNullParameter(windowModeWidth, "windowModeWidth");
         Intrinsics.checkNotNullParameter(windowModeHeight, "windowModeHeight");
         this.windowModeWidth = windowModeWidth;
@@ -25,17 +25,17 @@ public final class WindowMode {
      */
     public final boolean isWide(boolean expandedHeight) {
         if (expandedHeight) {
-            if (!(this.windowModeHeight instanceof FeatureDiscoveryRepository.Fixed) || Dp.k(this.windowModeWidth.getSize(), this.windowModeHeight.getSize()) <= 0) {
+            if (!(this.windowModeHeight instanceof SizeClass.Compact) || Dp.compareTo(this.windowModeWidth.getSize(), this.windowModeHeight.getSize()) <= 0) {
                 return false;
             }
-        } else if (this.windowModeHeight instanceof FeatureDiscoveryRepository.Fixed) {
-            if (Dp.k(this.windowModeWidth.getSize(), this.windowModeHeight.getSize()) <= 0) {
+        } else if (this.windowModeHeight instanceof SizeClass.Compact) {
+            if (Dp.compareTo(this.windowModeWidth.getSize(), this.windowModeHeight.getSize()) <= 0) {
                 return false;
             }
-        } else if (Dp.k(this.windowModeWidth.getSize(), FeatureDiscoveryRepository.Companion.getMinWidth()) < 0 && (this.windowModeHeight instanceof FeatureDiscoveryRepository.Fill)) {
+        } else if (Dp.compareTo(this.windowModeWidth.getSize(), SizeClass.Companion.getMinWidth()) < 0 && (this.windowModeHeight instanceof SizeClass.Expanded)) {
             return false;
         } else {
-            if (!(this.windowModeWidth instanceof FeatureDiscoveryRepository.Wrap) && !(this.windowModeWidth instanceof FeatureDiscoveryRepository.Fill)) {
+            if (!(this.windowModeWidth instanceof SizeClass.Medium) && !(this.windowModeWidth instanceof SizeClass.Expanded)) {
                 return false;
             }
         }
@@ -47,15 +47,15 @@ public final class WindowMode {
      * is.
      */
     public final boolean isExtraWide() {
-        FeatureDiscoveryRepository featureDiscoveryRepository = this.windowModeWidth;
-        return featureDiscoveryRepository instanceof FeatureDiscoveryRepository.Fill && Dp.k(featureDiscoveryRepository.getSize(), Dp.l(1024)) > 0;
+        SizeClass featureDiscoveryRepository = this.windowModeWidth;
+        return featureDiscoveryRepository instanceof SizeClass.Expanded && Dp.compareTo(featureDiscoveryRepository.getSize(), Dp.constructor(1024)) > 0;
     }
 
-    public final FeatureDiscoveryRepository getWindowModeHeight() {
+    public final SizeClass getWindowModeHeight() {
         return this.windowModeHeight;
     }
 
-    public final FeatureDiscoveryRepository getWindowModeWidth() {
+    public final SizeClass getWindowModeWidth() {
         return this.windowModeWidth;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("KvThemeKt")
+
 package app.theme
 
 import android.annotation.SuppressLint

@@ -8,8 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.fenrator.android.compose.rememberWindowDpSize
-import com.fenrator.android.compose.toFixedSize
+import androidx.compose.runtime.currentComposer
+import com.fenrator.android.compose.ComposeUtilsKt
+import formcontrols.WindowMode
 import formcontrols.LocalKvBaseActivity
 
 object LocalKvWindowMetrics {
@@ -34,9 +35,20 @@ object LocalKvWindowMetrics {
             } else {
                 // A provided base activity is preferred; otherwise the composition's context must
                 // itself be an Activity, or the cast throws ClassCastException.
-                LocalKvBaseActivity.current?.let { rememberWindowDpSize(it) } ?: rememberWindowDpSize(LocalContext.current as Activity)
+                LocalKvBaseActivity.INSTANCE.getCurrent(currentComposer, 0)?.let { rememberWindowDpSize(it) } ?: rememberWindowDpSize(LocalContext.current as Activity)
             }
             // The mode is derived from the same size that is stored, so both fields always agree.
             return KvWindowMetrics(size.toFixedSize(), size)
         }
 }
+
+// ComposeUtilsKt (Java) hands a DpSize over as its packed long: the width's float bits high, the
+// height's low.
+@Composable
+private fun rememberWindowDpSize(activity: Activity): DpSize {
+    val packed = ComposeUtilsKt.rememberWindowDpSize(activity, currentComposer, 8)
+    return DpSize(Float.fromBits((packed ushr 32).toInt()).dp, Float.fromBits(packed.toInt()).dp)
+}
+
+private fun DpSize.toFixedSize(): WindowMode =
+    ComposeUtilsKt.toFixedSize((width.value.toRawBits().toLong() shl 32) or (height.value.toRawBits().toLong() and 0xffffffffL))

@@ -90,7 +90,7 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> factory = composeUiNodeCompanion.getConstructor();
-         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
          // Nodes may only be emitted through an Applier, and anything else is reported before a
          // node is touched.
          if (!($composer.getApplier() instanceof Applier)) {
@@ -154,7 +154,7 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          LayoutDirection actionsLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration actionsViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> actionsFactory = composeUiNodeCompanion.getConstructor();
-         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsMaterialized = LayoutKt.materializerOf(modifierCompanion);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsMaterialized = LayoutKt.materializerOf(modifierCompanion);
          if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }

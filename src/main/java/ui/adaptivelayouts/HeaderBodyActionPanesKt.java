@@ -193,7 +193,7 @@ public final class HeaderBodyActionPanesKt {
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
             Function0<ComposeUiNode> boxFactory = uiNode.a();
-            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -234,7 +234,7 @@ public final class HeaderBodyActionPanesKt {
                 LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> rowFactory = uiNode.a();
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -341,7 +341,7 @@ public final class HeaderBodyActionPanesKt {
                             ViewConfiguration bodyViewConfiguration = paneComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             ComposeUiNode.a_2 paneNode = ComposeUiNode.t0;
                             Function0<ComposeUiNode> bodyFactory = paneNode.a();
-                            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyColumn = LayoutKt.materializerOf(bodyModifier);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyColumn = LayoutKt.materializerOf(bodyModifier);
                             if (!(paneComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -381,7 +381,7 @@ public final class HeaderBodyActionPanesKt {
                             LayoutDirection actionLayoutDirection = paneComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration actionViewConfiguration = paneComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             Function0<ComposeUiNode> actionFactory = paneNode.a();
-                            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionColumn = LayoutKt.materializerOf(actionModifier);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionColumn = LayoutKt.materializerOf(actionModifier);
                             if (!(paneComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -452,7 +452,7 @@ public final class HeaderBodyActionPanesKt {
                 LayoutDirection columnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration columnViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> columnFactory = uiNode.a();
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -527,7 +527,7 @@ public final class HeaderBodyActionPanesKt {
                 LayoutDirection actionLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration actionViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> actionFactory = uiNode.a();
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.materializerOf(actionModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.materializerOf(actionModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }

@@ -101,7 +101,7 @@ public final class KvPaneKt {
                 ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
                 Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
                 // This is 6 in every branch, because the shifted bits fall outside 112 or 7168.
                 // The materializer therefore receives (6 >> 3) & 112 = 0.
                 int materializerFlags = ((((columnFlags << 3) & 112) << 9) & 7168) | 6;
@@ -151,7 +151,7 @@ public final class KvPaneKt {
                 ViewConfiguration viewConfiguration2 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.a_2 nodeCompanion2 = ComposeUiNode.t0;
                 Function0<ComposeUiNode> constructor2 = nodeCompanion2.a();
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(widthModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(widthModifier);
                 int materializerFlags2 = ((((columnFlags2 << 3) & 112) << 9) & 7168) | 6;
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -196,7 +196,7 @@ public final class KvPaneKt {
                 ViewConfiguration viewConfiguration3 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.a_2 nodeCompanion3 = ComposeUiNode.t0;
                 Function0<ComposeUiNode> constructor3 = nodeCompanion3.a();
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(weightModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(weightModifier);
                 int materializerFlags3 = ((((columnFlags3 << 3) & 112) << 9) & 7168) | 6;
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -237,7 +237,7 @@ public final class KvPaneKt {
                 ComposeUiNode.a_2 nodeCompanion4 = ComposeUiNode.t0;
                 Function0<ComposeUiNode> constructor4 = nodeCompanion4.a();
                 // modifier reaches the materializer unchanged in this branch.
-                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.materializerOf(modifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.materializerOf(modifier);
                 int materializerFlags4 = ((((columnFlags4 << 3) & 112) << 9) & 7168) | 6;
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -353,7 +353,7 @@ public final class KvPaneKt {
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -383,7 +383,7 @@ public final class KvPaneKt {
             LayoutDirection layoutDirection2 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration2 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor2 = nodeCompanion.a();
-            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(paneModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(paneModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

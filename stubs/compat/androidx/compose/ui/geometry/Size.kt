@@ -8,3 +8,10 @@ import androidx.compose.ui.geometry.Size
 
 @JvmName("getWidth")
 fun getWidth(size: Size?): Float = size!!.width
+
+// Rect.size (mangled for Java): the Size of a Rect as its packed long.
+@JvmName("getSize")
+fun getSize(rect: androidx.compose.ui.geometry.Rect): Long {
+    val size = rect.size
+    return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+}

@@ -8,3 +8,14 @@ import androidx.compose.ui.graphics.Color
 
 @JvmName("getValue")
 fun getValue(color: Color?): Long = color!!.value.toLong()
+
+// Color.Companion.Transparent / Unspecified and Color.copy(alpha) (mangled for Java): colours as
+// packed longs.
+@JvmName("getTransparent")
+fun getTransparent(): Long = Color.Transparent.value.toLong()
+
+@JvmName("getUnspecified")
+fun getUnspecified(): Long = Color.Unspecified.value.toLong()
+
+@JvmName("copy")
+fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

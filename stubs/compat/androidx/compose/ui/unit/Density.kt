@@ -10,3 +10,9 @@ import androidx.compose.ui.unit.Dp
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+// Density.toDpSize(Size) (mangled for Java): a Size packed long in, a DpSize packed long out.
+fun toDpSize(density: Density, size: Long): Long {
+    val dp = with(density) { androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).toDpSize() }
+    return (dp.width.value.toRawBits().toLong() shl 32) or (dp.height.value.toRawBits().toLong() and 0xffffffffL)
+}

@@ -8,3 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 @JvmName("constructor")
 fun constructor(value: Float): Dp = Dp(value)
+
+// Dp.compareTo (mangled for Java): two Dp values given as floats.
+@JvmName("compareTo")
+fun compareTo(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))

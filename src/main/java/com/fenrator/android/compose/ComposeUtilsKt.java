@@ -1,6 +1,8 @@
 package com.fenrator.android.compose;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.SpanStyle;
 
 import android.app.Activity;
@@ -38,7 +40,9 @@ import formcontrols.OpenFloatRange;
 import formcontrols.SizeClass;
 import formcontrols.WindowMode;
 
-import j8.b_2;
+import com.google.accompanist.placeholder.PlaceholderHighlight;
+import com.google.accompanist.placeholder.PlaceholderHighlightKt;
+import com.google.accompanist.placeholder.material.PlaceholderKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,15 +61,18 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import l8.c_2;
-import l8.e_2;
+import compat.com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import r1.a3_2;
-import r1.d2_2;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import compat.androidx.compose.ui.graphics.Color;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.WindowMetricsCalculator;
 
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.DpSize;
 
 public final class ComposeUtilsKt {
     /**
@@ -123,7 +130,7 @@ public final class ComposeUtilsKt {
         if (window != null) {
             WindowCompat.setDecorFitsSystemWindows(window, z);
         }
-        kvSetStatusBarColor(d2_2.b.f(), startedComposer, 6);
+        kvSetStatusBarColor(Color.getTransparent(), startedComposer, 6);
         // content is the third parameter, so its change bits sit at 128, 256 and 512. Shifting
         // right by 6 and masking with 14 moves them to 2, 4 and 8, so changed = 256 passes 4.
         content.invoke(startedComposer, Integer.valueOf((changed >> 6) & 14));
@@ -166,7 +173,7 @@ public final class ComposeUtilsKt {
                 ComposerKt.traceEventStart(1688544288, changed, -1, "com.fenrator.android.compose.KvSetStatusBarColor (ComposeUtils.kt:168)");
             }
             // The flag follows the system theme: true in light theme and false in dark theme.
-            c_2.c(e_2.e(null, startedComposer, 0, 1), color, !DarkThemeKt.isSystemInDarkTheme(startedComposer, 0), null, 4, null);
+            SystemUiController.setStatusBarColor(SystemUiControllerKt.rememberSystemUiController(null, startedComposer, 0, 1), color, !DarkThemeKt.isSystemInDarkTheme(startedComposer, 0));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -268,12 +275,12 @@ public final class ComposeUtilsKt {
     public static final WindowMode toFixedSize(long j) {
         SizeClass.Companion companion;
         SizeClass width;
-        if (Dp.k(y2.k_2.h(j), Dp.l((float) 0)) >= 0) {
-            if (Dp.k(y2.k_2.g(j), Dp.l((float) 0)) >= 0) {
+        if (Dp.compareTo(DpSize.getWidth(j), Dp.constructor((float) 0)) >= 0) {
+            if (Dp.compareTo(DpSize.getHeight(j), Dp.constructor((float) 0)) >= 0) {
                 companion = SizeClass.Companion;
-                width = companion.fromDp(y2.k_2.h(j));
+                width = companion.fromDp(DpSize.getWidth(j));
                 companion = SizeClass.Companion;
-                return new WindowMode(width, companion.fromDp(y2.k_2.g(j)));
+                return new WindowMode(width, companion.fromDp(DpSize.getHeight(j)));
             }
             throw new IllegalStateException("Invalid screen size or height provided");
         }
@@ -314,17 +321,17 @@ public final class ComposeUtilsKt {
     public static final AnnotatedString buildHighlightedText(String str, String str2, long j) {
         Intrinsics.checkNotNullParameter(str, "$this$highLightQuery");
         Intrinsics.checkNotNullParameter(str2, "query");
-        AnnotatedString.a_2 builder = new AnnotatedString.a_2(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         int start = StringsKt.indexOf(str, str2, 0, true);
         int end = str2.length() + start;
-        builder.f(str);
+        builder.append(str);
         // No match gives start -1, and an empty query gives start 0 and end 0. In both cases the
         // text has no highlight.
         if (start >= 0 && start < end) {
             // Only the background of the matched range is set
-            builder.b(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, j, null, null, 14335, null), start, end);
+            builder.addStyle(compat.androidx.compose.ui.text.SpanStyle.withBackground(j), start, end);
         }
-        return builder.l();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -333,7 +340,7 @@ public final class ComposeUtilsKt {
      */
     public static final Modifier kvPlaceholder(Modifier modifier, final boolean z, final long j) {
         Intrinsics.checkNotNullParameter(modifier, "$this$kvPlaceholder");
-        return m1.f_2.b(modifier, null, new Function3<Modifier, Composer, Integer, Modifier>() {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new Function3<Modifier, Composer, Integer, Modifier>() {
             @Override
             public Modifier invoke(Modifier composedModifier, Composer composer, Integer changed) {
                 Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
@@ -341,21 +348,21 @@ public final class ComposeUtilsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(640175205, changed, -1, "com.fenrator.android.compose.kvPlaceholder.<anonymous> (ComposeUtils.kt:221)");
                 }
-                b_2 highlight = j8.c_2.b(b_2.a, KvTheme.INSTANCE.getKvColors(composer, 6).getPlaceholderHighlight(), null, 0.0f, 6, null);
-                Modifier placeholder = k8.a_2.c(Modifier.Companion, z, j, null, highlight, null, null, 52, null);
+                PlaceholderHighlight highlight = PlaceholderHighlightKt.shimmer(PlaceholderHighlight.Companion, KvTheme.INSTANCE.getKvColors(composer, 6).getSurface());
+                Modifier placeholder = PlaceholderKt.placeholder(Modifier.Companion, z, j, null, highlight);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer.endReplaceableGroup();
                 return placeholder;
             }
-        }, 1, null);
+        });
     }
 
     public static Modifier kvPlaceholder$default(Modifier modifier, boolean z, long j, int i, Object obj) {
         // Bit 2 of i selects the default value for j.
         if ((i & 2) != 0) {
-            j = d2_2.b.g();
+            j = Color.getUnspecified();
         }
         return kvPlaceholder(modifier, z, j);
     }
@@ -374,11 +381,11 @@ public final class ComposeUtilsKt {
         boolean configurationChanged = composer.changed(configuration);
         Object remembered = composer.rememberedValue();
         if (configurationChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = h5.i_2.a_6.a().a(activity);
+            remembered = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(activity);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        long size = a3_2.a(((h5.h_2) remembered).a()).k();
+        long size = compat.androidx.compose.ui.geometry.Size.getSize(RectHelper_androidKt.toComposeRect(((WindowMetrics) remembered).getBounds()));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -396,7 +403,7 @@ public final class ComposeUtilsKt {
             ComposerKt.traceEventStart(1297982462, changed, -1, "com.fenrator.android.compose.rememberWindowDpSize (ComposeUtils.kt:307)");
         }
         long rememberWindowSize = rememberWindowSize(activity, composer, 8);
-        long dpSize = composer.consume(CompositionLocalsKt.getLocalDensity()).F(rememberWindowSize);
+        long dpSize = compat.androidx.compose.ui.unit.Density.toDpSize(composer.consume(CompositionLocalsKt.getLocalDensity()), rememberWindowSize);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,11 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l8.c_2;
-import l8.d_2;
-import l8.e_2;
+import compat.com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
-import r1.d2_2;
+import compat.androidx.compose.ui.graphics.Color;
 
 /**
  * Picks a color by API level and applies it with c_2.b, then draws content. The whole body is
@@ -38,29 +37,29 @@ final class FullScreenContent extends Lambda<Unit> implements Function2<Composer
                 ComposerKt.traceEventStart(1677872456, i, -1, "com.fenrator.android.compose.setContentFullScreen.<anonymous>.<anonymous> (ComposeUtils.kt:144)");
             }
             composer.startReplaceableGroup(-2137601085);
-            d_2 e = e_2.e(null, composer, 0, 1);
+            com.google.accompanist.systemuicontroller.SystemUiController e = SystemUiControllerKt.rememberSystemUiController(null, composer, 0, 1);
             // Below API 27 a fixed tone is used and the flag is set first. From 27 to 29 tone 44
             // is used in dark theme and tone 46 in light. From 30 up the color comes from the
             // surface color at elevation, and the flag is set afterwards. Each branch has its own
             // group key.
             if (Build.VERSION.SDK_INT < 27) {
                 composer.startReplaceableGroup(1297024179);
-                e.e(!DarkThemeKt.isSystemInDarkTheme(composer, 0));
-                c_2.b(e, BrandPalette.INSTANCE.getPaletteTone45(), false, false, null, 14, null);
+                e.setNavigationBarDarkContentEnabled(!DarkThemeKt.isSystemInDarkTheme(composer, 0));
+                SystemUiController.setNavigationBarColor(e, BrandPalette.instance.getPaletteTone45());
                 composer.endReplaceableGroup();
             } else if (Build.VERSION.SDK_INT <= 29) {
                 composer.startReplaceableGroup(1297024398);
                 if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-                    j = BrandPalette.INSTANCE.getPaletteTone44();
+                    j = BrandPalette.instance.getPaletteTone44();
                 } else {
-                    j = BrandPalette.INSTANCE.getPaletteTone46();
+                    j = BrandPalette.instance.getPaletteTone46();
                 }
-                c_2.b(e, j, false, false, null, 14, null);
+                SystemUiController.setNavigationBarColor(e, j);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1297024694);
-                c_2.b(e, d2_2.m(KvColorsKt.surfaceColorAtElevation(z0.e_2.a.b(), composer, 0), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), false, false, null, 14, null);
-                e.e(!DarkThemeKt.isSystemInDarkTheme(composer, 0));
+                SystemUiController.setNavigationBarColor(e, Color.copy(KvColorsKt.surfaceColorAtElevation(compat.androidx.compose.material3.BottomAppBarDefaults.getContainerElevation(), composer, 0), 0.5f));
+                e.setNavigationBarDarkContentEnabled(!DarkThemeKt.isSystemInDarkTheme(composer, 0));
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
