@@ -6,12 +6,14 @@ import androidx.compose.ui.unit.dp
 /**
  * The window size class of one window dimension (width or height), as WindowMode reads it:
  * Compact below [minWidth] (600dp), Medium below 840dp, Expanded from 840dp up. Each class keeps
- * the measured size, which WindowMode compares (a wide layout needs the width above the height).
+ * the measured size, which WindowMode compares (a wide layout needs the width above the height);
+ * one made without a size stands for its breakpoint (Medium() is 600dp, the width a single pane
+ * for that breakpoint keeps to).
  */
 sealed class SizeClass(@get:JvmName("getSize") val size: Dp) : Comparable<SizeClass> {
     class Compact(size: Dp = 0.dp) : SizeClass(size)
-    class Medium(size: Dp = 0.dp) : SizeClass(size)
-    class Expanded(size: Dp = 0.dp) : SizeClass(size)
+    class Medium(size: Dp = 600.dp) : SizeClass(size)
+    class Expanded(size: Dp = 840.dp) : SizeClass(size)
 
     private val rank: Int
         get() = when (this) {

@@ -42,9 +42,9 @@ final class GuidedActionIllustrationPane extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-357419775, $changed, -1, "com.example.android.compose.ui.adaptivelayouts.KvGuidedAction.<anonymous>.<anonymous> (KvGuidedAction.kt:49)");
          }
 
-         Modifier weighted = ColumnScope.DefaultImpls.weight$default($this$KvPaneLayout, Modifier.Companion, 1.0F, false, 2, null);
+         Modifier weighted = $this$KvPaneLayout.weight(Modifier.Companion, 1.0F, true);
          Alignment.Companion alignmentCompanion = Alignment.Companion;
-         Alignment alignment = isExpanded ? alignmentCompanion.e() : alignmentCompanion.b();
+         Alignment alignment = isExpanded ? alignmentCompanion.getCenter() : alignmentCompanion.getBottomCenter();
          // Shifting dirty left by 3 moves illustrationPainter's slot (mask 14) to the
          // second-argument slot (mask 112), e.g. 4 becomes 32.
          KvImage.Image(weighted, this.illustrationPainter, null, null, null, alignment, 0.0F, $composer, 384 | this.dirty << 3 & 112, 88);

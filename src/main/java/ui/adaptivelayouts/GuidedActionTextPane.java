@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import app.theme.KvTheme;
 
@@ -69,12 +69,12 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The fill weight gives this column all the height the actions column leaves. Its content
          // scrolls from offset 0 when taller than that.
-         Modifier scrollModifier = ScrollKt.f($this$KvPaneLayout.weight(modifierCompanion, 1.0F, true), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+         Modifier scrollModifier = ScrollKt.verticalScroll($this$KvPaneLayout.weight(modifierCompanion, 1.0F, true), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
          Alignment.Companion alignmentCompanion = Alignment.Companion;
-         Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+         Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
          Arrangement arrangement = Arrangement.INSTANCE;
          // The arrangement follows isExpanded, while the actions column uses h() in both layouts.
-         Arrangement.Vertical verticalArrangement = isExpanded ? arrangement.b() : arrangement.h();
+         Arrangement.Vertical verticalArrangement = isExpanded ? arrangement.getCenter() : arrangement.getTop();
          UiText title = this.text;
          int textDirty = this.dirty;
          UiText bodyText = this.body;
@@ -90,7 +90,7 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> factory = composeUiNodeCompanion.getConstructor();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
+         Function3 materialized = LayoutKt.materializerOf(scrollModifier);
          // Nodes may only be emitted through an Applier, and anything else is reported before a
          // node is touched.
          if (!($composer.getApplier() instanceof Applier)) {
@@ -125,36 +125,36 @@ final class GuidedActionTextPane extends Lambda implements Function4 {
          }
 
          $composer.endReplaceableGroup();
-         KvTheme kvTheme = KvTheme.instance;
-         TextStyle titleStyle = kvTheme.getKvTypography($composer, 6).getTitleStyle();
+         KvTheme kvTheme = KvTheme.INSTANCE;
+         TextStyle titleStyle = kvTheme.getKvTypography($composer, 6).getTitle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
          // dirty >> 3 & 14 moves text's slot (mask 112) to the first-argument slot, e.g. 32
          // becomes 4.
-         KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, null, titleStyle, $composer, textDirty >> 3 & 14, 0, 32254);
+         KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, titleStyle, $composer, textDirty >> 3 & 14, 0, 32254);
          DecoratorsKt.Space(null, $composer, 0, 1);
-         TextStyle bodyStyle = kvTheme.getKvTypography($composer, 6).getBodyStyle();
+         TextStyle bodyStyle = kvTheme.getKvTypography($composer, 6).getBody();
          // dirty >> 6 & 14 moves body's slot (mask 896) to the first-argument slot, e.g. 256
          // becomes 4.
-         KvTextKt.KvText(bodyText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, null, bodyStyle, $composer, textDirty >> 6 & 14, 0, 32254);
+         KvTextKt.KvText(bodyText, null, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, bodyStyle, $composer, textDirty >> 6 & 14, 0, 32254);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
 
          // Actions column
-         Alignment.Horizontal actionsAlignment = alignmentCompanion.g();
+         Alignment.Horizontal actionsAlignment = alignmentCompanion.getCenterHorizontally();
          Function3<ColumnScope, Composer, Integer, Unit> actionsContent = this.actions;
          int actionsDirty = this.dirty;
          $composer.startReplaceableGroup(-483455358);
          // Same group and node sequence as the text column. Its modifier is the bare Modifier, so
          // the column keeps its natural height.
-         MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), actionsAlignment, $composer, 48);
+         MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), actionsAlignment, $composer, 48);
          $composer.startReplaceableGroup(-1323940314);
          Density actionsDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection actionsLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration actionsViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> actionsFactory = composeUiNodeCompanion.getConstructor();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsMaterialized = LayoutKt.materializerOf(modifierCompanion);
+         Function3 actionsMaterialized = LayoutKt.materializerOf(modifierCompanion);
          if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }

@@ -1,5 +1,6 @@
 package ui.adaptivelayouts;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,19 +21,19 @@ import compat.androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import formcontrols.WidthDimension;
+import formcontrols.SizeClass;
 
-import i0.j1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.Unit;
 
-import l0.f_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import l0.r_2;
-import l0.t_2;
-import l0.u_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ public final class KvPaneKt {
      * paneMode picks one of four layouts around the same paneContent. Any PaneMode other than
      * Fill, FixedWidth, Weighted or Hidden emits no node.
      */
-    public static final void KvPane(Modifier modifier, PaneMode paneMode, Function3<? super t_2, ? super Composer, ? super Integer, Unit> paneContent, Composer composer, int changed) {
+    public static final void KvPane(Modifier modifier, PaneMode paneMode, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> paneContent, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(paneMode, "paneMode");
@@ -86,7 +87,7 @@ public final class KvPaneKt {
             if (Intrinsics.areEqual(paneMode, PaneMode.Fill.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-159167297);
                 Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                Alignment.b_3 verticalAlignment = Alignment.a.g();
+                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 // Worked value: with paneContent's slot at 256, (256 << 3) & 14336 = 2048. Later
                 // (2048 >> 6) & 112 = 32 is handed on as paneContent's own slot. The 384 feeds the
                 // measure-policy call.
@@ -94,14 +95,14 @@ public final class KvPaneKt {
                 restartComposer.startReplaceableGroup(-483455358);
                 // (384 >> 3) = 48, so the first slot gets 48 & 14 = 0 and the second gets 48 & 112
                 // = 48.
-                MeasurePolicy measurePolicy = r_2.a(f_2.a.h(), verticalAlignment, restartComposer, ((columnFlags >> 3) & 14) | ((columnFlags >> 3) & 112));
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, restartComposer, ((columnFlags >> 3) & 14) | ((columnFlags >> 3) & 112));
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
-                Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3 materializerOf = LayoutKt.materializerOf(fillModifier);
                 // This is 6 in every branch, because the shifted bits fall outside 112 or 7168.
                 // The materializer therefore receives (6 >> 3) & 112 = 0.
                 int materializerFlags = ((((columnFlags << 3) & 112) << 9) & 7168) | 6;
@@ -118,16 +119,16 @@ public final class KvPaneKt {
                 }
                 restartComposer.disableReusing();
                 Composer updater = Updater.constructor(restartComposer);
-                Updater.set(updater, measurePolicy, nodeCompanion.d());
-                Updater.set(updater, density, nodeCompanion.b());
-                Updater.set(updater, layoutDirection, nodeCompanion.c());
-                Updater.set(updater, viewConfiguration, nodeCompanion.f());
+                Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set(updater, density, nodeCompanion.getSetDensity());
+                Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags >> 3) & 112);
+                materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags >> 3) & 112);
                 restartComposer.startReplaceableGroup(2058660585);
-                // The | 6 fills the first slot for u_2.a; the second slot carries paneContent's
+                // The | 6 fills the first slot for ColumnScopeInstance.INSTANCE; the second slot carries paneContent's
                 // flags as worked above.
-                paneContent.J(u_2.a, restartComposer, ((columnFlags >> 6) & 112) | 6);
+                paneContent.invoke(ColumnScopeInstance.INSTANCE, restartComposer, ((columnFlags >> 6) & 112) | 6);
                 // These five closing calls balance the e, t and e calls opened in this branch, so
                 // a change on one side needs a matching change on the other.
                 restartComposer.endReplaceableGroup();
@@ -135,23 +136,23 @@ public final class KvPaneKt {
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
-            } else if (paneMode instanceof PaneMode.FixedWidth) {
+            } else if (paneMode instanceof PaneMode.Scrollable) {
                 restartComposer.startReplaceableGroup(-159167067);
-                Modifier filledModifier = SizeKt.j(modifier, 0.0f, 1, null);
+                Modifier filledModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
                 // width() from the FixedWidth instance is applied on top of SizeKt.j, where Fill
                 // uses SizeKt.l instead.
-                Modifier widthModifier = j1_2.f(filledModifier, ((PaneMode.FixedWidth) paneMode).width(), false, null, false, 14, null);
-                Alignment.b_3 verticalAlignment2 = Alignment.a.g();
+                Modifier widthModifier = ScrollKt.verticalScroll(filledModifier, ((PaneMode.Scrollable) paneMode).getScrollState(), true, null, false);
+                Alignment.Horizontal verticalAlignment2 = Alignment.Companion.getCenterHorizontally();
                 int columnFlags2 = ((dirty << 3) & 14336) | 384;
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy2 = r_2.a(f_2.a.h(), verticalAlignment2, restartComposer, ((columnFlags2 >> 3) & 14) | ((columnFlags2 >> 3) & 112));
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment2, restartComposer, ((columnFlags2 >> 3) & 14) | ((columnFlags2 >> 3) & 112));
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density2 = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection2 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration2 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.a_2 nodeCompanion2 = ComposeUiNode.t0;
-                Function0<ComposeUiNode> constructor2 = nodeCompanion2.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(widthModifier);
+                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor2 = nodeCompanion2.getConstructor();
+                Function3 materializerOf2 = LayoutKt.materializerOf(widthModifier);
                 int materializerFlags2 = ((((columnFlags2 << 3) & 112) << 9) & 7168) | 6;
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -164,39 +165,39 @@ public final class KvPaneKt {
                 }
                 restartComposer.disableReusing();
                 Composer updater2 = Updater.constructor(restartComposer);
-                Updater.set(updater2, measurePolicy2, nodeCompanion2.d());
-                Updater.set(updater2, density2, nodeCompanion2.b());
-                Updater.set(updater2, layoutDirection2, nodeCompanion2.c());
-                Updater.set(updater2, viewConfiguration2, nodeCompanion2.f());
+                Updater.set(updater2, measurePolicy2, nodeCompanion2.getSetMeasurePolicy());
+                Updater.set(updater2, density2, nodeCompanion2.getSetDensity());
+                Updater.set(updater2, layoutDirection2, nodeCompanion2.getSetLayoutDirection());
+                Updater.set(updater2, viewConfiguration2, nodeCompanion2.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                materializerOf2.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags2 >> 3) & 112);
+                materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags2 >> 3) & 112);
                 restartComposer.startReplaceableGroup(2058660585);
-                paneContent.J(u_2.a, restartComposer, ((columnFlags2 >> 6) & 112) | 6);
+                paneContent.invoke(ColumnScopeInstance.INSTANCE, restartComposer, ((columnFlags2 >> 6) & 112) | 6);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
-            } else if (paneMode instanceof PaneMode.Weighted) {
+            } else if (paneMode instanceof PaneMode.CenteredScrollable) {
                 restartComposer.startReplaceableGroup(-159166747);
                 // Unlike the other branches, weight() is applied to modifier directly, with no
                 // SizeKt call first.
-                Modifier weightModifier = j1_2.f(modifier, ((PaneMode.Weighted) paneMode).weight(), false, null, false, 14, null);
-                Alignment.b_3 verticalAlignment3 = Alignment.a.g();
-                f_2.f_3 horizontalArrangement = f_2.a.b();
+                Modifier weightModifier = ScrollKt.verticalScroll(modifier, ((PaneMode.CenteredScrollable) paneMode).getScrollState(), true, null, false);
+                Alignment.Horizontal verticalAlignment3 = Alignment.Companion.getCenterHorizontally();
+                Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
                 // 432 = 384 + 48. The extra 48 becomes (432 >> 3) & 14 = 6 in the first
                 // measure-policy slot, which goes with passing horizontalArrangement instead of
-                // f_2.a.h().
+                // Arrangement.INSTANCE.getTop().
                 int columnFlags3 = ((dirty << 3) & 14336) | 432;
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy3 = r_2.a(horizontalArrangement, verticalAlignment3, restartComposer, ((columnFlags3 >> 3) & 14) | ((columnFlags3 >> 3) & 112));
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(horizontalArrangement, verticalAlignment3, restartComposer, ((columnFlags3 >> 3) & 14) | ((columnFlags3 >> 3) & 112));
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density3 = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection3 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration3 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.a_2 nodeCompanion3 = ComposeUiNode.t0;
-                Function0<ComposeUiNode> constructor3 = nodeCompanion3.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(weightModifier);
+                ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor3 = nodeCompanion3.getConstructor();
+                Function3 materializerOf3 = LayoutKt.materializerOf(weightModifier);
                 int materializerFlags3 = ((((columnFlags3 << 3) & 112) << 9) & 7168) | 6;
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -209,35 +210,35 @@ public final class KvPaneKt {
                 }
                 restartComposer.disableReusing();
                 Composer updater3 = Updater.constructor(restartComposer);
-                Updater.set(updater3, measurePolicy3, nodeCompanion3.d());
-                Updater.set(updater3, density3, nodeCompanion3.b());
-                Updater.set(updater3, layoutDirection3, nodeCompanion3.c());
-                Updater.set(updater3, viewConfiguration3, nodeCompanion3.f());
+                Updater.set(updater3, measurePolicy3, nodeCompanion3.getSetMeasurePolicy());
+                Updater.set(updater3, density3, nodeCompanion3.getSetDensity());
+                Updater.set(updater3, layoutDirection3, nodeCompanion3.getSetLayoutDirection());
+                Updater.set(updater3, viewConfiguration3, nodeCompanion3.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                materializerOf3.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags3 >> 3) & 112);
+                materializerOf3.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags3 >> 3) & 112);
                 restartComposer.startReplaceableGroup(2058660585);
-                paneContent.J(u_2.a, restartComposer, ((columnFlags3 >> 6) & 112) | 6);
+                paneContent.invoke(ColumnScopeInstance.INSTANCE, restartComposer, ((columnFlags3 >> 6) & 112) | 6);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
-            } else if (Intrinsics.areEqual(paneMode, PaneMode.Hidden.INSTANCE)) {
+            } else if (Intrinsics.areEqual(paneMode, PaneMode.Wrap.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-159166440);
-                Alignment.b_3 verticalAlignment4 = Alignment.a.g();
+                Alignment.Horizontal verticalAlignment4 = Alignment.Companion.getCenterHorizontally();
                 // dirty & 14 is also copied here, but (x >> 3) & 14 and the materializer masks
                 // drop it. The calls below therefore receive the same values as in Fill.
                 int columnFlags4 = (dirty & 14) | 384 | ((dirty << 3) & 14336);
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy4 = r_2.a(f_2.a.h(), verticalAlignment4, restartComposer, ((columnFlags4 >> 3) & 14) | ((columnFlags4 >> 3) & 112));
+                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment4, restartComposer, ((columnFlags4 >> 3) & 14) | ((columnFlags4 >> 3) & 112));
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density4 = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection4 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration4 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.a_2 nodeCompanion4 = ComposeUiNode.t0;
-                Function0<ComposeUiNode> constructor4 = nodeCompanion4.a();
+                ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor4 = nodeCompanion4.getConstructor();
                 // modifier reaches the materializer unchanged in this branch.
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.materializerOf(modifier);
+                Function3 materializerOf4 = LayoutKt.materializerOf(modifier);
                 int materializerFlags4 = ((((columnFlags4 << 3) & 112) << 9) & 7168) | 6;
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -250,14 +251,14 @@ public final class KvPaneKt {
                 }
                 restartComposer.disableReusing();
                 Composer updater4 = Updater.constructor(restartComposer);
-                Updater.set(updater4, measurePolicy4, nodeCompanion4.d());
-                Updater.set(updater4, density4, nodeCompanion4.b());
-                Updater.set(updater4, layoutDirection4, nodeCompanion4.c());
-                Updater.set(updater4, viewConfiguration4, nodeCompanion4.f());
+                Updater.set(updater4, measurePolicy4, nodeCompanion4.getSetMeasurePolicy());
+                Updater.set(updater4, density4, nodeCompanion4.getSetDensity());
+                Updater.set(updater4, layoutDirection4, nodeCompanion4.getSetLayoutDirection());
+                Updater.set(updater4, viewConfiguration4, nodeCompanion4.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                materializerOf4.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags4 >> 3) & 112);
+                materializerOf4.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, (materializerFlags4 >> 3) & 112);
                 restartComposer.startReplaceableGroup(2058660585);
-                paneContent.J(u_2.a, restartComposer, ((columnFlags4 >> 6) & 112) | 6);
+                paneContent.invoke(ColumnScopeInstance.INSTANCE, restartComposer, ((columnFlags4 >> 6) & 112) | 6);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
@@ -298,11 +299,11 @@ public final class KvPaneKt {
     }
 
     /**
-     * An outer node wraps an inner node built from maxWidthDimension.value(), and content runs in
+     * An outer node wraps an inner node built from maxWidthDimension.getSize(), and content runs in
      * the inner one. Bits 1, 2 and 4 of defaults mark modifier, maxWidthDimension and content as
      * defaulted. modifier is the only argument not checked with Intrinsics.i.
      */
-    public static final void KvSinglePaneForBreakpoint(Modifier modifier, WidthDimension maxWidthDimension, Function3<? super l0.m, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void KvSinglePaneForBreakpoint(Modifier modifier, SizeClass maxWidthDimension, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(maxWidthDimension, "maxWidthDimension");
@@ -343,17 +344,17 @@ public final class KvPaneKt {
             }
             Modifier fillModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
             restartComposer.startReplaceableGroup(733328855);
-            Alignment.a_2 alignment = Alignment.a;
-            // Both nodes use alignment.o() with false and flag 0, and both materializers also
+            Alignment.Companion alignment = Alignment.Companion;
+            // Both nodes use alignment.getTopStart() with false and flag 0, and both materializers also
             // receive 0.
-            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3 materializerOf = LayoutKt.materializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -365,25 +366,25 @@ public final class KvPaneKt {
             }
             restartComposer.disableReusing();
             Composer updater = Updater.constructor(restartComposer);
-            Updater.set(updater, measurePolicy, nodeCompanion.d());
-            Updater.set(updater, density, nodeCompanion.b());
-            Updater.set(updater, layoutDirection, nodeCompanion.c());
-            Updater.set(updater, viewConfiguration, nodeCompanion.f());
+            Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeCompanion.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             // paneScope is passed both to the inner modifier's b(...) call and to content.
-            l0.m paneScope = BoxScopeInstance.a;
+            BoxScope paneScope = BoxScopeInstance.INSTANCE;
             // Inner box limited to the breakpoint's maximum width
-            Modifier paneModifier = SizeKt.fillMaxSize(paneScope.b(SizeKt.E(Modifier.Companion, 0.0f, maxWidthDimension.value(), 1, null), alignment.m()), 1.0F);
+            Modifier paneModifier = SizeKt.fillMaxSize(paneScope.align(compat.androidx.compose.foundation.layout.SizeKt.widthIn(Modifier.Companion, Float.NaN, maxWidthDimension.getSize()), alignment.getTopCenter()), 1.0F);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy2 = BoxKt.h(alignment.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density2 = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration2 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<ComposeUiNode> constructor2 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(paneModifier);
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            Function3 materializerOf2 = LayoutKt.materializerOf(paneModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -395,16 +396,16 @@ public final class KvPaneKt {
             }
             restartComposer.disableReusing();
             Composer updater2 = Updater.constructor(restartComposer);
-            Updater.set(updater2, measurePolicy2, nodeCompanion.d());
-            Updater.set(updater2, density2, nodeCompanion.b());
-            Updater.set(updater2, layoutDirection2, nodeCompanion.c());
-            Updater.set(updater2, viewConfiguration2, nodeCompanion.f());
+            Updater.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater2, density2, nodeCompanion.getSetDensity());
+            Updater.set(updater2, layoutDirection2, nodeCompanion.getSetLayoutDirection());
+            Updater.set(updater2, viewConfiguration2, nodeCompanion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            materializerOf2.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+            materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             // (dirty >> 3) & 112 moves content's slot down one place, so 256 becomes 32. The | 6
             // covers paneScope.
-            content.J(paneScope, restartComposer, ((dirty >> 3) & 112) | 6);
+            content.invoke(paneScope, restartComposer, ((dirty >> 3) & 112) | 6);
             // These eight closing calls unwind both nested nodes, the inner one first. Adding a
             // level means changing this sequence as well.
             restartComposer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package ui.adaptivelayouts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -21,19 +23,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import l0.g1_2;
-import l0.h1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import l0.j1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import l0.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import spacing.SpaceSize;
+import app.ui.components.TextSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,10 +61,10 @@ public final class KvPaneLayout {
      * 0xe000, primaryPane 0x70000, secondaryPane 0x380000. Bits 0-6 of defaults mark, in the same
      * order, the parameters to replace with defaults.
      */
-    public static final void paneLayout(Modifier modifier, CreateCategoryEffect primarySize, CreateCategoryEffect secondarySize,
-            CreateCategoryEffect tertiarySize, boolean twoPaneHint,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> primaryPane,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> secondaryPane,
+    public static final void paneLayout(Modifier modifier, PaneMode primarySize, PaneMode secondarySize,
+            PaneMode tertiarySize, boolean twoPaneHint,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> primaryPane,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> secondaryPane,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(primaryPane, "primaryPane");
@@ -76,18 +77,18 @@ public final class KvPaneLayout {
         } else if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
-        CreateCategoryEffect primarySizeValue = primarySize;
+        PaneMode primarySizeValue = primarySize;
         if ((changed & 0x70) == 0) {
             // Within a slot the two Q results are the 2 and 4 patterns (here 16 and 32). A
             // defaulted size also gets 16, and its slot is cleared to 0 once its default is
             // resolved below.
             dirty |= ((defaults & 2) == 0 && restartComposer.changed(primarySize)) ? 32 : 16;
         }
-        CreateCategoryEffect secondarySizeValue = secondarySize;
+        PaneMode secondarySizeValue = secondarySize;
         if ((changed & 0x380) == 0) {
             dirty |= ((defaults & 4) == 0 && restartComposer.changed(secondarySize)) ? 256 : 128;
         }
-        CreateCategoryEffect tertiarySizeValue = tertiarySize;
+        PaneMode tertiarySizeValue = tertiarySize;
         if ((changed & 0x1c00) == 0) {
             dirty |= ((defaults & 8) == 0 && restartComposer.changed(tertiarySize)) ? 2048 : 1024;
         }
@@ -133,15 +134,15 @@ public final class KvPaneLayout {
                     modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    primarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
+                    primarySizeValue = PaneMode.Companion.getDefault(restartComposer, 6);
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    secondarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
+                    secondarySizeValue = PaneMode.Companion.getDefault(restartComposer, 6);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    tertiarySizeValue = CreateCategoryEffect.Companion.getDefault(restartComposer, 6);
+                    tertiarySizeValue = PaneMode.Companion.getDefault(restartComposer, 6);
                     dirty &= ~0x1c00;
                 }
                 if (hintDefault != 0) {
@@ -154,17 +155,17 @@ public final class KvPaneLayout {
                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout (KvPaneLayout.kt:38)");
             }
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierValue, 1.0F);
-            Alignment.Companion alignment = Alignment.a;
-            Alignment topStart = alignment.m();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment topStart = alignment.getTopCenter();
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.h(topStart, false, restartComposer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion node = ComposeUiNode.t0;
-            Function0<ComposeUiNode> boxFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,29 +177,29 @@ public final class KvPaneLayout {
             }
             restartComposer.disableReusing();
             Composer boxUpdater = Updater.constructor(restartComposer);
-            Updater.set(boxUpdater, boxPolicy, node.d());
-            Updater.set(boxUpdater, density, node.b());
-            Updater.set(boxUpdater, layoutDirection, node.c());
-            Updater.set(boxUpdater, viewConfiguration, node.f());
+            Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.set(boxUpdater, density, node.getSetDensity());
+            Updater.set(boxUpdater, layoutDirection, node.getSetLayoutDirection());
+            Updater.set(boxUpdater, viewConfiguration, node.getSetViewConfiguration());
             restartComposer.enableReusing();
             boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The branch depends only on showsTwoPanes(twoPaneHint) of the current layout, never
             // on twoPaneHint alone.
-            if (LocalKvWindowMetrics.Companion.current(restartComposer, 6).getLayout().showsTwoPanes(twoPaneHint)) {
+            if (LocalKvWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWindowMode().isWide(twoPaneHint)) {
                 // Both panes side by side in a row
                 restartComposer.startReplaceableGroup(761566928);
                 Modifier rowBase = Modifier.Companion;
-                Modifier rowModifier = SizeKt.E(rowBase, 0.0F, CreateCategoryEffect.Companion.getTwoPaneMaxWidth(), 1, null);
+                Modifier rowModifier = compat.androidx.compose.foundation.layout.SizeKt.widthIn(rowBase, Float.NaN, PaneMode.Companion.getTwoPaneMaxWidth());
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = g1_2.a(l0.f_2.a.g(), alignment.l(), restartComposer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0<ComposeUiNode> rowFactory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                Function0<ComposeUiNode> rowFactory = node.getConstructor();
+                Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -210,25 +211,25 @@ public final class KvPaneLayout {
                 }
                 restartComposer.disableReusing();
                 Composer rowUpdater = Updater.constructor(restartComposer);
-                Updater.set(rowUpdater, rowPolicy, node.d());
-                Updater.set(rowUpdater, rowDensity, node.b());
-                Updater.set(rowUpdater, rowLayoutDirection, node.c());
-                Updater.set(rowUpdater, rowViewConfiguration, node.f());
+                Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                Updater.set(rowUpdater, rowDensity, node.getSetDensity());
+                Updater.set(rowUpdater, rowLayoutDirection, node.getSetLayoutDirection());
+                Updater.set(rowUpdater, rowViewConfiguration, node.getSetViewConfiguration());
                 restartComposer.enableReusing();
                 rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
-                RowScope rowScope = j1_2.a;
-                CreateCategoryEffect.Wrap wrap = CreateCategoryEffect.Wrap.INSTANCE;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                PaneMode.Wrap wrap = PaneMode.Wrap.INSTANCE;
                 // In the row the first pane is sized by secondarySize and the second by
                 // tertiarySize; primarySize is used only by the single-pane branch. A size for
-                // which Intrinsics.d matches Wrap adds rowScope.b with alignment.i(); any other
+                // which Intrinsics.d matches Wrap adds rowScope.b with alignment.getCenterVertically(); any other
                 // size keeps rowBase.
-                Modifier primaryModifier = Intrinsics.areEqual(secondarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase;
+                Modifier primaryModifier = Intrinsics.areEqual(secondarySizeValue, wrap) ? rowScope.align(rowBase, alignment.getCenterVertically()) : rowBase;
                 // dirty is reassigned above, so the local classes need this effectively final copy
                 // to read the pane slots.
                 int capturedDirty = dirty;
                 final class PrimaryPaneContent extends Lambda implements Function3 {
-                    public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
+                    public final void invoke(ColumnScope KvPane, Composer paneComposer, int paneChanged) {
                         Intrinsics.checkNotNullParameter(KvPane, "$this$KvPane");
                         if ((paneChanged & 0xe) == 0) {
                             paneChanged |= paneComposer.changed(KvPane) ? 4 : 2;
@@ -259,18 +260,18 @@ public final class KvPaneLayout {
 
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }
                 // secondarySize's slot 0x380 moves down 3 bits to 0x70, KvPane's second slot.
                 // 0x180 is added for the content lambda. The modifier slot stays 0.
-                KvPaneKt.KvPane(h1_2.a(rowScope, primaryModifier, 1.0F, false, 2, null), secondarySizeValue,
-                        (Function3) i1.c_2.b(restartComposer, 35802718, true, new PrimaryPaneContent()), restartComposer,
+                KvPaneKt.KvPane(rowScope.weight(primaryModifier, 1.0F, true), secondarySizeValue,
+                        (Function3) ComposableLambdaKt.composableLambda(restartComposer, 35802718, true, new PrimaryPaneContent()), restartComposer,
                         dirty >> 3 & 0x70 | 0x180);
-                DecoratorsKt.Space(SpaceSize.LARGE, restartComposer, 6, 0);
+                DecoratorsKt.Space(TextSize.LARGE, restartComposer, 6, 0);
                 final class SecondaryPaneContent extends Lambda implements Function3 {
-                    public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
+                    public final void invoke(ColumnScope KvPane, Composer paneComposer, int paneChanged) {
                         Intrinsics.checkNotNullParameter(KvPane, "$this$KvPane");
                         if ((paneChanged & 0xe) == 0) {
                             paneChanged |= paneComposer.changed(KvPane) ? 4 : 2;
@@ -297,13 +298,13 @@ public final class KvPaneLayout {
 
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }
                 // tertiarySize's slot 0x1c00 moves down 6 bits to 0x70 for the second pane.
-                KvPaneKt.KvPane(h1_2.a(rowScope, Intrinsics.areEqual(tertiarySizeValue, wrap) ? rowScope.b(rowBase, alignment.i()) : rowBase, 1.0F, false, 2, null),
-                        tertiarySizeValue, (Function3) i1.c_2.b(restartComposer, -1647515051, true, new SecondaryPaneContent()), restartComposer,
+                KvPaneKt.KvPane(rowScope.weight(Intrinsics.areEqual(tertiarySizeValue, wrap) ? rowScope.align(rowBase, alignment.getCenterVertically()) : rowBase, 1.0F, true),
+                        tertiarySizeValue, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1647515051, true, new SecondaryPaneContent()), restartComposer,
                         dirty >> 6 & 0x70 | 0x180);
                 // These close, in reverse, what this branch opened: one M() for each e(...) and
                 // N() for the t() call, giving M, N, M, M, M. Adding or removing an opening call
@@ -319,7 +320,7 @@ public final class KvPaneLayout {
                 // Effectively final copy of dirty for SinglePaneContent.
                 int capturedDirty = dirty;
                 final class SinglePaneContent extends Lambda implements Function3 {
-                    public final void invoke(t_2 KvPane, Composer paneComposer, int paneChanged) {
+                    public final void invoke(ColumnScope KvPane, Composer paneComposer, int paneChanged) {
                         Intrinsics.checkNotNullParameter(KvPane, "$this$KvPane");
                         if ((paneChanged & 0xe) == 0) {
                             paneChanged |= paneComposer.changed(KvPane) ? 4 : 2;
@@ -331,7 +332,7 @@ public final class KvPaneLayout {
                                 ComposerKt.traceEventStart(-2044197629, paneChanged, -1,
                                         "com.example.android.compose.ui.adaptivelayouts.KvPaneLayout.<anonymous>.<anonymous> (KvPaneLayout.kt:77)");
                             }
-                            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> pane = primaryPane;
+                            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> pane = primaryPane;
                             Boolean bool = Boolean.FALSE;
                             // Both panes get Boolean.FALSE and the same scope, and primaryPane is
                             // emitted first, so swapping the two calls swaps their order. Their
@@ -352,15 +353,15 @@ public final class KvPaneLayout {
 
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }
                 // The single pane is sized by primarySize, whose 0x70 slot is forwarded unshifted.
                 // 0x186 is 0x6 for the modifier built from Modifier.Companion plus 0x180 for the content
                 // lambda.
-                KvPaneKt.KvPane(SizeKt.E(Modifier.Companion, 0.0F, CreateCategoryEffect.Companion.getSinglePaneMaxWidth(), 1, null), primarySizeValue,
-                        (Function3) i1.c_2.b(restartComposer, -2044197629, true, new SinglePaneContent()), restartComposer,
+                KvPaneKt.KvPane(compat.androidx.compose.foundation.layout.SizeKt.widthIn(Modifier.Companion, Float.NaN, PaneMode.Companion.getSinglePaneMaxWidth()), primarySizeValue,
+                        (Function3) ComposableLambdaKt.composableLambda(restartComposer, -2044197629, true, new SinglePaneContent()), restartComposer,
                         dirty & 0x70 | 0x186);
                 restartComposer.endReplaceableGroup();
             }
@@ -379,9 +380,9 @@ public final class KvPaneLayout {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
-            CreateCategoryEffect finalPrimarySize = primarySizeValue;
-            CreateCategoryEffect finalSecondarySize = secondarySizeValue;
-            CreateCategoryEffect finalTertiarySize = tertiarySizeValue;
+            PaneMode finalPrimarySize = primarySizeValue;
+            PaneMode finalSecondarySize = secondarySizeValue;
+            PaneMode finalTertiarySize = tertiarySizeValue;
             // modifierValue, the three sizes and twoPaneHint may be reassigned above, so Restart
             // captures these effectively final copies.
             boolean finalTwoPaneHint = twoPaneHint;

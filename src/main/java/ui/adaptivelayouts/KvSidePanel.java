@@ -1,5 +1,6 @@
 package ui.adaptivelayouts;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -21,19 +22,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import l0.g1_2;
-import l0.h1_2;
-import l0.j1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import l0.t_2;
-import l0.x0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import spacing.SpaceSize;
+import app.ui.components.TextSize;
 
 import app.theme.KvTheme;
 
@@ -61,9 +61,9 @@ public final class KvSidePanel {
      * that order. A defaulted size keeps its 6 pattern (0x30, 0x180) because its default is the
      * fixed Standard.INSTANCE.
      */
-    public static final void sidePanel(Modifier modifier, CreateCategoryEffect primarySize, CreateCategoryEffect secondarySize,
-            Function3<? super t_2, ? super Composer, ? super Integer, Unit> content,
-            Function3<? super t_2, ? super Composer, ? super Integer, Unit> sidePanel, Composer composer, int changed, int defaults) {
+    public static final void sidePanel(Modifier modifier, PaneMode primarySize, PaneMode secondarySize,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> sidePanel, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(sidePanel, "sidePanel");
@@ -76,14 +76,14 @@ public final class KvSidePanel {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int primaryDefault = defaults & 2;
-        CreateCategoryEffect primarySizeValue = primarySize;
+        PaneMode primarySizeValue = primarySize;
         if (primaryDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
             dirty |= restartComposer.changed(primarySize) ? 32 : 16;
         }
         int secondaryDefault = defaults & 4;
-        CreateCategoryEffect secondarySizeValue = secondarySize;
+        PaneMode secondarySizeValue = secondarySize;
         if (secondaryDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -110,31 +110,31 @@ public final class KvSidePanel {
                 modifierValue = Modifier.Companion;
             }
             if (primaryDefault != 0) {
-                primarySizeValue = CreateCategoryEffect.Standard.INSTANCE;
+                primarySizeValue = PaneMode.Fill.INSTANCE;
             }
             if (secondaryDefault != 0) {
-                secondarySizeValue = CreateCategoryEffect.Standard.INSTANCE;
+                secondarySizeValue = PaneMode.Fill.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1032899033, dirty, -1, "com.example.android.compose.ui.adaptivelayouts.KvSidePanel (KvSidePanel.kt:24)");
             }
-            if (LocalKvWindowMetrics.Companion.current(restartComposer, 6).getLayout().showsSidePanel()) {
+            if (LocalKvWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWindowMode().isExtraWide()) {
                 // Content and side panel next to each other
                 restartComposer.startReplaceableGroup(2096848240);
                 // Only the side-by-side branch applies getPagePadding() to the caller's modifier.
                 // The single-pane branch passes modifierValue to KvPane unchanged.
-                Modifier boxModifier = x0_2.l(SizeKt.fillMaxWidth(modifierValue, 1.0F), KvTheme.instance.spacing(restartComposer, 6).getPagePadding(), 0.0F, 2, null);
-                Alignment.Companion alignment = Alignment.a;
-                Alignment topStart = alignment.m();
+                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierValue, 1.0F), KvTheme.INSTANCE.getKvDimensions(restartComposer, 6).getDefaultSpace(), 0.0F, KvTheme.INSTANCE.getKvDimensions(restartComposer, 6).getDefaultSpace(), 0.0F);
+                Alignment.Companion alignment = Alignment.Companion;
+                Alignment topStart = alignment.getTopCenter();
                 restartComposer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = BoxKt.h(topStart, false, restartComposer, 6);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 6);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion node = ComposeUiNode.t0;
-                Function0<ComposeUiNode> boxFactory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> boxFactory = node.getConstructor();
+                Function3 boxContent = LayoutKt.materializerOf(boxModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -146,24 +146,24 @@ public final class KvSidePanel {
                 }
                 restartComposer.disableReusing();
                 Composer boxUpdater = Updater.constructor(restartComposer);
-                Updater.set(boxUpdater, boxPolicy, node.d());
-                Updater.set(boxUpdater, density, node.b());
-                Updater.set(boxUpdater, layoutDirection, node.c());
-                Updater.set(boxUpdater, viewConfiguration, node.f());
+                Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                Updater.set(boxUpdater, density, node.getSetDensity());
+                Updater.set(boxUpdater, layoutDirection, node.getSetLayoutDirection());
+                Updater.set(boxUpdater, viewConfiguration, node.getSetViewConfiguration());
                 restartComposer.enableReusing();
                 boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier.Companion rowBase = Modifier.Companion;
-                l0.f_2.f_3 arrangement = l0.f_2.a.b();
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = g1_2.a(arrangement, alignment.l(), restartComposer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), restartComposer, 6);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0<ComposeUiNode> rowFactory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowBase);
+                Function0<ComposeUiNode> rowFactory = node.getConstructor();
+                Function3 rowContent = LayoutKt.materializerOf(rowBase);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -175,24 +175,24 @@ public final class KvSidePanel {
                 }
                 restartComposer.disableReusing();
                 Composer rowUpdater = Updater.constructor(restartComposer);
-                Updater.set(rowUpdater, rowPolicy, node.d());
-                Updater.set(rowUpdater, rowDensity, node.b());
-                Updater.set(rowUpdater, rowLayoutDirection, node.c());
-                Updater.set(rowUpdater, rowViewConfiguration, node.f());
+                Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                Updater.set(rowUpdater, rowDensity, node.getSetDensity());
+                Updater.set(rowUpdater, rowLayoutDirection, node.getSetLayoutDirection());
+                Updater.set(rowUpdater, rowViewConfiguration, node.getSetViewConfiguration());
                 restartComposer.enableReusing();
                 rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 // content gets h1_2.a with 1.0F in the row, while the side panel is sized from
                 // getSidePanelWidth().
-                Modifier contentModifier = h1_2.a(j1_2.a, rowBase, 1.0F, false, 2, null);
+                Modifier contentModifier = RowScopeInstance.INSTANCE.weight(rowBase, 1.0F, true);
                 int shifted = dirty >> 3;
                 // Slot 0 stays 0 for contentModifier and primarySize's 0x70 is forwarded.
                 // content's 0x1c00 slot moves down 3 bits to 0x380.
                 KvPaneKt.KvPane(contentModifier, primarySizeValue, content, restartComposer, dirty & 0x70 | shifted & 0x380);
-                DecoratorsKt.Space(SpaceSize.LARGE, restartComposer, 6, 0);
+                DecoratorsKt.Space(TextSize.LARGE, restartComposer, 6, 0);
                 // 6 covers the modifier built from rowBase. secondarySize's 0x380 becomes 0x70
                 // through shifted, and sidePanel's 0xe000 moves down 6 bits to 0x380.
-                KvPaneKt.KvPane(SizeKt.v(rowBase, CreateCategoryEffect.Companion.getSidePanelWidth()), secondarySizeValue, sidePanel, restartComposer,
+                KvPaneKt.KvPane(compat.androidx.compose.foundation.layout.SizeKt.width(rowBase, PaneMode.Companion.getSidePanelWidth()), secondarySizeValue, sidePanel, restartComposer,
                         shifted & 0x70 | 6 | dirty >> 6 & 0x380);
                 // These nine calls match, in reverse, the e(...) and t() calls of this branch: row
                 // first, then box, then the branch group.
@@ -218,11 +218,11 @@ public final class KvSidePanel {
         }
         // Copied for Restart because secondarySizeValue may be reassigned above. content,
         // sidePanel, changed and defaults are never reassigned and are captured directly.
-        CreateCategoryEffect finalSecondarySize = secondarySizeValue;
+        PaneMode finalSecondarySize = secondarySizeValue;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
-            CreateCategoryEffect finalPrimarySize = primarySizeValue;
+            PaneMode finalPrimarySize = primarySizeValue;
             final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import standard.KvSurface;
+import app.ui.standard.KvSurface;
 
 import app.theme.KvTheme;
 
@@ -30,7 +30,7 @@ import app.theme.KvTheme;
  * @param body body text.
  * @param actions actions shown below the text, in a column scope.
  */
-public final class KvGuidedAction {
+public final class KvGuidedActionKt {
     /**
      * Draws the illustration and text panes inside a surface. $changed holds three bits per
      * parameter: illustrationPainter at mask 14, text at 112, body at 896 and actions at 7168. Bit
@@ -85,11 +85,11 @@ public final class KvGuidedAction {
                             ComposerKt.traceEventStart(-1463935186, i3, -1, "com.example.android.compose.ui.adaptivelayouts.KvGuidedAction.<anonymous> (KvGuidedAction.kt:38)");
                         }
                         Modifier.Companion companion2 = Modifier.Companion;
-                        KvTheme kvTheme = KvTheme.instance;
-                        float large = kvTheme.getKvDimensions(composer, 6).large();
+                        KvTheme kvTheme = KvTheme.INSTANCE;
+                        float large = kvTheme.getKvDimensions(composer, 6).getLargeSpace();
                         // Large padding at start, end and bottom, and none set for the top.
-                        Modifier modifierPadding = PaddingKt.n(companion2, kvTheme.getKvDimensions(composer, 6).large(), 0.0F, kvTheme.getKvDimensions(composer, 6).large(), large, 2, null);
-                        PaneSpacing.Default spacing = PaneSpacing.Default.INSTANCE;
+                        Modifier modifierPadding = compat.androidx.compose.foundation.layout.PaddingKt.padding(companion2, kvTheme.getKvDimensions(composer, 6).getLargeSpace(), 0.0F, kvTheme.getKvDimensions(composer, 6).getLargeSpace(), large);
+                        PaneMode.Fill spacing = PaneMode.Fill.INSTANCE;
                         // Both panes receive dirty so they can forward the change bits of their
                         // own arguments.
                         KvPaneLayout.paneLayout(modifierPadding, spacing, spacing, spacing, true, (Function4) ComposableLambdaKt.composableLambda(composer, -357419775, true, new GuidedActionIllustrationPane(illustrationPainter, dirty)), (Function4) ComposableLambdaKt.composableLambda(composer, -594037600, true, new GuidedActionTextPane(text, dirty, body, actions)), composer, 1797552, 0);
@@ -123,7 +123,7 @@ public final class KvGuidedAction {
                 public final void invoke(Composer $composer3, int i3) {
                     // Setting bit 0 makes the skip test fail, so a restarted call always runs its
                     // body.
-                    KvGuidedAction.KvGuidedAction(illustrationPainter, text, body, actions, $composer3, $changed | 1);
+                    KvGuidedActionKt.KvGuidedAction(illustrationPainter, text, body, actions, $composer3, $changed | 1);
                 }
 
                 @Override
