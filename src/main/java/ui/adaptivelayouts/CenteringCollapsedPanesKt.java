@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import window.LocalWindowMetrics;
+import app.windowmetrics.LocalKvWindowMetrics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,8 +57,8 @@ public final class CenteringCollapsedPanesKt {
     public static final void CenteringCollapsedPanes(
             Modifier modifier,
             boolean isDetailsPaneExpanded,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> primaryPane,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> secondaryPane,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> primaryPane,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> secondaryPane,
             Composer composer,
             final int changed,
             final int defaults) {
@@ -111,15 +111,15 @@ public final class CenteringCollapsedPanesKt {
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             restartComposer.startReplaceableGroup(733328855);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy boxMeasurePolicy = BoxKt.h(alignment.o(), false, restartComposer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion node = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(fillModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3 skippableUpdate = LayoutKt.materializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -131,31 +131,31 @@ public final class CenteringCollapsedPanesKt {
             }
             restartComposer.disableReusing();
             Composer updater = Updater.constructor(restartComposer);
-            Updater.set(updater, boxMeasurePolicy, node.d());
-            Updater.set(updater, density, node.b());
-            Updater.set(updater, layoutDirection, node.c());
-            Updater.set(updater, viewConfiguration, node.f());
+            Updater.set(updater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, density, node.getSetDensity());
+            Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             restartComposer.enableReusing();
-            skippableUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+            skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The row branch passes true as each pane's Boolean argument and the single-pane
             // branch passes false, so pane content can tell which layout it is in.
-            if (LocalWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWidthClass().showsBothPanes(isDetailsPaneExpanded)) {
+            if (LocalKvWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWindowMode().isWide(isDetailsPaneExpanded)) {
                 restartComposer.startReplaceableGroup(-1522373122);
                 // The row is limited to PaneStyle's two-pane maximum width and centred in the box.
-                Modifier widthLimit = SizeKt.E(Modifier.Companion, 0.0F, PaneStyle.Companion.getTwoPaneMaxWidth(), 1, null);
-                Modifier rowModifier = boxScope.b(widthLimit, alignment.e());
-                Alignment.Vertical centerVertically = alignment.i();
-                Arrangement.f_3 horizontalArrangement = Arrangement.a.b();
+                Modifier widthLimit = compat.androidx.compose.foundation.layout.SizeKt.widthIn(Modifier.Companion, Float.NaN, PaneMode.Companion.getTwoPaneMaxWidth());
+                Modifier rowModifier = boxScope.align(widthLimit, alignment.getCenter());
+                Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, centerVertically, restartComposer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0<ComposeUiNode> rowFactory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = LayoutKt.materializerOf(rowModifier);
+                Function0<ComposeUiNode> rowFactory = node.getConstructor();
+                Function3 rowSkippableUpdate = LayoutKt.materializerOf(rowModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -167,22 +167,22 @@ public final class CenteringCollapsedPanesKt {
                 }
                 restartComposer.disableReusing();
                 Composer rowUpdater = Updater.constructor(restartComposer);
-                Updater.set(rowUpdater, rowMeasurePolicy, node.d());
-                Updater.set(rowUpdater, rowDensity, node.b());
-                Updater.set(rowUpdater, rowLayoutDirection, node.c());
-                Updater.set(rowUpdater, rowViewConfiguration, node.f());
+                Updater.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+                Updater.set(rowUpdater, rowDensity, node.getSetDensity());
+                Updater.set(rowUpdater, rowLayoutDirection, node.getSetLayoutDirection());
+                Updater.set(rowUpdater, rowViewConfiguration, node.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                rowSkippableUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                rowSkippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
-                RowScopeInstance rowScope = RowScopeInstance.a;
-                Modifier primaryModifier = RowScope.a(rowScope, Modifier.Companion, 1.0F, false, 2, null);
-                PaneStyle.Default pane = PaneStyle.Default.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                Modifier primaryModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+                PaneMode.Fill pane = PaneMode.Fill.INSTANCE;
                 // dirty is assigned more than once, so the anonymous classes below cannot capture
                 // it. This final copy carries the parameter groups into the pane content.
                 final int paneFlags = dirty;
                 // 432 is 384 + 48, which sets Pane's second and third argument groups to 6 each.
-                PaneKt.Pane(primaryModifier, pane, (Function3) ComposableLambdaKt.b(restartComposer, -1041292058, true, new Function3() {
-                    public final void content(t_2 paneScope, Composer paneComposer, int paneChanged) {
+                KvPaneKt.KvPane(primaryModifier, pane, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1041292058, true, new Function3() {
+                    public final void content(ColumnScope paneScope, Composer paneComposer, int paneChanged) {
                         Intrinsics.checkNotNullParameter(paneScope, "$this$Pane");
                         if ((paneChanged & 14) == 0) {
                             paneChanged |= paneComposer.changed(paneScope) ? 4 : 2;
@@ -199,22 +199,22 @@ public final class CenteringCollapsedPanesKt {
                         // primaryPane's group sits at 896 in both masks, so it passes through
                         // unshifted. 48 puts 6 into the Boolean's group, the same value a
                         // defaulted parameter gets above.
-                        primaryPane.U(paneScope, true, paneComposer, (paneChanged & 14) | 48 | (paneFlags & 896));
+                        primaryPane.invoke(paneScope, true, paneComposer, (paneChanged & 14) | 48 | (paneFlags & 896));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
-                    public Object J(Object obj, Object obj2, Object obj3) {
-                        content((t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
+                        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
                 }), restartComposer, 432);
                 // The spacer between the panes exists only in the row layout.
                 DecoratorsKt.Space(TextSize.LARGE, restartComposer, 6, 0);
-                PaneKt.Pane(RowScope.a(rowScope, Modifier.Companion, 1.0F, false, 2, null), pane, (Function3) ComposableLambdaKt.b(restartComposer, 676987087, true, new Function3() {
-                    public final void content(t_2 paneScope, Composer paneComposer, int paneChanged) {
+                KvPaneKt.KvPane(rowScope.weight(Modifier.Companion, 1.0F, true), pane, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 676987087, true, new Function3() {
+                    public final void content(ColumnScope paneScope, Composer paneComposer, int paneChanged) {
                         Intrinsics.checkNotNullParameter(paneScope, "$this$Pane");
                         if ((paneChanged & 14) == 0) {
                             paneChanged |= paneComposer.changed(paneScope) ? 4 : 2;
@@ -228,15 +228,15 @@ public final class CenteringCollapsedPanesKt {
                         }
                         // Shifting right by 3 moves secondaryPane's group into the slot the
                         // primary pane's flags use: 7168 >> 3 = 896.
-                        secondaryPane.U(paneScope, true, paneComposer, (paneChanged & 14) | 48 | ((paneFlags >> 3) & 896));
+                        secondaryPane.invoke(paneScope, true, paneComposer, (paneChanged & 14) | 48 | ((paneFlags >> 3) & 896));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
-                    public Object J(Object obj, Object obj2, Object obj3) {
-                        content((t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
+                        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
                 }), restartComposer, 432);
@@ -248,11 +248,11 @@ public final class CenteringCollapsedPanesKt {
             } else {
                 restartComposer.startReplaceableGroup(-1522372455);
                 final int paneFlags = dirty;
-                Modifier centeredModifier = boxScope.b(Modifier.Companion, alignment.e());
+                Modifier centeredModifier = boxScope.align(Modifier.Companion, alignment.getCenter());
                 // In the single-pane layout, both panes draw inside one pane, primary first. That
                 // pane is capped at the single-pane maximum width.
-                PaneKt.Pane(SizeKt.E(centeredModifier, 0.0F, PaneStyle.Companion.getSinglePaneMaxWidth(), 1, null), PaneStyle.Default.INSTANCE, (Function3) ComposableLambdaKt.b(restartComposer, -2142278175, true, new Function3() {
-                    public final void content(t_2 paneScope, Composer paneComposer, int paneChanged) {
+                KvPaneKt.KvPane(compat.androidx.compose.foundation.layout.SizeKt.widthIn(centeredModifier, Float.NaN, PaneMode.Companion.getSinglePaneMaxWidth()), PaneMode.Fill.INSTANCE, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -2142278175, true, new Function3() {
+                    public final void content(ColumnScope paneScope, Composer paneComposer, int paneChanged) {
                         Intrinsics.checkNotNullParameter(paneScope, "$this$Pane");
                         if ((paneChanged & 14) == 0) {
                             paneChanged |= paneComposer.changed(paneScope) ? 4 : 2;
@@ -267,16 +267,16 @@ public final class CenteringCollapsedPanesKt {
                         // Both calls share the scope and Boolean groups. Only each pane's own
                         // group differs.
                         int sharedFlags = (paneChanged & 14) | 48;
-                        primaryPane.U(paneScope, false, paneComposer, (paneFlags & 896) | sharedFlags);
-                        secondaryPane.U(paneScope, false, paneComposer, sharedFlags | ((paneFlags >> 3) & 896));
+                        primaryPane.invoke(paneScope, false, paneComposer, (paneFlags & 896) | sharedFlags);
+                        secondaryPane.invoke(paneScope, false, paneComposer, sharedFlags | ((paneFlags >> 3) & 896));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
-                    public Object J(Object obj, Object obj2, Object obj3) {
-                        content((t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
+                        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
                 }), restartComposer, 432);

@@ -1,5 +1,9 @@
 package ui.adaptivelayouts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
@@ -25,21 +29,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import formcontrols.DecoratorsKt;
 import formcontrols.WindowMode;
-import formcontrols.WindowModeSize;
+import formcontrols.SizeClass;
 
-import i0.j1_2;
-import i0.k1_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 
-import l0.g1_2;
-import l0.h1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import l0.t_2;
-import l0.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import windowmetrics.LocalWindowMetrics;
+import app.windowmetrics.LocalKvWindowMetrics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,11 +65,11 @@ public final class HeaderBodyActionPanesKt {
      * 0x380000. Bit 0 is left for RecomposeBlock, which sets it. defaults holds one bit per
      * parameter in the same order, from 1 up to 0x40.
      */
-    public static final void headerBodyActionPanes(Modifier modifier, boolean forceCompact, k1_2 headerScrollState,
-            k1_2 bodyScrollState,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> header,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> body,
-            Function4<? super t_2, ? super Boolean, ? super Composer, ? super Integer, Unit> bottomAction, Composer composer,
+    public static final void headerBodyActionPanes(Modifier modifier, boolean forceCompact, ScrollState headerScrollState,
+            ScrollState bodyScrollState,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> header,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> body,
+            Function4<? super ColumnScope, ? super Boolean, ? super Composer, ? super Integer, Unit> bottomAction, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(header, "header");
@@ -91,7 +94,7 @@ public final class HeaderBodyActionPanesKt {
             dirty |= restartComposer.changed(forceCompact) ? 32 : 16;
         }
 
-        k1_2 headerState = headerScrollState;
+        ScrollState headerState = headerScrollState;
         if ((changed & 0x380) == 0) {
             // A defaulted header state gets 128, which is 2 in its slot, whatever Q reports. On
             // its own it therefore never blocks skipping.
@@ -102,7 +105,7 @@ public final class HeaderBodyActionPanesKt {
             }
         }
 
-        k1_2 bodyState = bodyScrollState;
+        ScrollState bodyState = bodyScrollState;
         if ((changed & 0x1c00) == 0) {
             if ((defaults & 8) == 0 && restartComposer.changed(bodyScrollState)) {
                 dirty |= 2048;
@@ -163,12 +166,12 @@ public final class HeaderBodyActionPanesKt {
                 // A state produced here rather than passed in has its slot cleared to 0. That
                 // cleared value is what ComposerKt.Z and the pane lambdas see through dirty and paneFlags.
                 if ((defaults & 4) != 0) {
-                    headerState = j1_2.c(0, restartComposer, 0, 1);
+                    headerState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
                     dirty &= ~0x380;
                 }
 
                 if ((defaults & 8) != 0) {
-                    bodyState = j1_2.c(0, restartComposer, 0, 1);
+                    bodyState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
                     dirty &= ~0x1c00;
                 }
             }
@@ -180,20 +183,20 @@ public final class HeaderBodyActionPanesKt {
             }
 
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierValue, 1.0F);
-            Alignment.a_2 alignments = Alignment.a;
-            Alignment boxAlignment = alignments.m();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment boxAlignment = alignments.getTopCenter();
             // Each e(...) opened for this box, and the t() node, is matched innermost first by the
             // M, N, M, M run at the end of this path. Adding an e(...) here needs one more M()
             // there.
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, restartComposer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
-            Function0<ComposeUiNode> boxFactory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = uiNode.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -207,34 +210,34 @@ public final class HeaderBodyActionPanesKt {
 
             restartComposer.disableReusing();
             Composer boxUpdater = Updater.constructor(restartComposer);
-            Updater.set(boxUpdater, boxPolicy, uiNode.d());
-            Updater.set(boxUpdater, density, uiNode.b());
-            Updater.set(boxUpdater, layoutDirection, uiNode.c());
-            Updater.set(boxUpdater, viewConfiguration, uiNode.f());
+            Updater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(boxUpdater, density, uiNode.getSetDensity());
+            Updater.set(boxUpdater, layoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(boxUpdater, viewConfiguration, uiNode.getSetViewConfiguration());
             restartComposer.enableReusing();
-            boxContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+            boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // windowMode is read once and captured, and BodyActionPaneContent reads its width and
             // height sizes from this same value.
-            final WindowMode windowMode = LocalWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWindowMode();
+            final WindowMode windowMode = LocalKvWindowMetrics.INSTANCE.getCurrent(restartComposer, 6).getWindowMode();
             // In this branch header, body and bottomAction receive TRUE as their Boolean argument;
             // in the compact branch they receive FALSE.
-            if (windowMode.shouldApplyWindowMode(forceCompact)) {
+            if (windowMode.isWide(forceCompact)) {
                 // Wide layout: header pane beside a pane holding body and bottom action
                 restartComposer.startReplaceableGroup(-1663860392);
-                Modifier.a_2 companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The wide layout uses PaneContent's regular padding, and the compact layout uses
                 // its compact padding.
-                Modifier rowModifier = SizeKt.E(companion, 0.0F, PaneContent.Companion.getRegularPadding(), 1, null);
+                Modifier rowModifier = compat.androidx.compose.foundation.layout.SizeKt.widthIn(companion, Float.NaN, PaneMode.Companion.getTwoPaneMaxWidth());
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = g1_2.a(l0.f_2.a.g(), alignments.l(), restartComposer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0<ComposeUiNode> rowFactory = uiNode.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
+                Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -248,21 +251,21 @@ public final class HeaderBodyActionPanesKt {
 
                 restartComposer.disableReusing();
                 Composer rowUpdater = Updater.constructor(restartComposer);
-                Updater.set(rowUpdater, rowPolicy, uiNode.d());
-                Updater.set(rowUpdater, rowDensity, uiNode.b());
-                Updater.set(rowUpdater, rowLayoutDirection, uiNode.c());
-                Updater.set(rowUpdater, rowViewConfiguration, uiNode.f());
+                Updater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+                Updater.set(rowUpdater, rowDensity, uiNode.getSetDensity());
+                Updater.set(rowUpdater, rowLayoutDirection, uiNode.getSetLayoutDirection());
+                Updater.set(rowUpdater, rowViewConfiguration, uiNode.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
-                RowScope rowScope = l0.j1_2.a;
-                Modifier headerModifier = rowScope.b(companion, alignments.i());
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                Modifier headerModifier = rowScope.align(companion, alignments.getCenterVertically());
                 // paneFlags snapshots dirty for the pane lambdas. Each content lambda's slot is
                 // shifted into 0x380, the slot after the scope and Boolean arguments: header
                 // 0xe000 >> 6, body 0x70000 >> 9 and bottomAction 0x380000 >> 12.
                 final int paneFlags = dirty;
                 final class HeaderPaneContent extends Lambda implements Function3 {
-                    public final void invoke(t_2 paneScope, Composer paneComposer, int flags) {
+                    public final void invoke(ColumnScope paneScope, Composer paneComposer, int flags) {
                         Intrinsics.checkNotNullParameter(paneScope, "$this$KvPane");
                         if ((flags & 0xe) == 0) {
                             flags |= paneComposer.changed(paneScope) ? 4 : 2;
@@ -280,7 +283,7 @@ public final class HeaderBodyActionPanesKt {
 
                             // flags & 0xe forwards the pane scope's slot, and 0x30 marks the
                             // constant Boolean as 6.
-                            header.U(paneScope, Boolean.TRUE, paneComposer, flags & 0xe | 0x30 | paneFlags >> 6 & 0x380);
+                            header.invoke(paneScope, Boolean.TRUE, paneComposer, flags & 0xe | 0x30 | paneFlags >> 6 & 0x380);
                             // Both wide panes end with ListNavigationBarPadding. In compact mode
                             // only the bottom action is followed by it.
                             DecoratorsKt.ListNavigationBarPadding(paneComposer, 0);
@@ -295,23 +298,23 @@ public final class HeaderBodyActionPanesKt {
                     }
 
                     @Override
-                    public Object J(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }
                 // The header pane scrolls with headerState through ScrollableContent. 384 puts 6
                 // in slot 0x380 for the content lambda, while the ScrollableContent built on every
                 // call keeps slot 0x70 at 0.
-                PaneKt.Pane(h1_2.a(rowScope, headerModifier, 1.0F, false, 2, null),
-                        new PaneContent.ScrollableContent(headerState),
-                        (Function3) i1.c_2.b(restartComposer, -853498214, true, new HeaderPaneContent()), restartComposer, 384);
+                KvPaneKt.KvPane(rowScope.weight(headerModifier, 1.0F, true),
+                        new PaneMode.Scrollable(headerState),
+                        (Function3) ComposableLambdaKt.composableLambda(restartComposer, -853498214, true, new HeaderPaneContent()), restartComposer, 384);
                 DecoratorsKt.Space(TextSize.LARGE, restartComposer, 6, 0);
                 // bodyScrollState is used only in the wide layout. It scrolls the body column
                 // inside this pane, and the pane itself is FixedContent.
-                final k1_2 bodyScroll = bodyState;
+                final ScrollState bodyScroll = bodyState;
                 final class BodyActionPaneContent extends Lambda implements Function3 {
-                    public final void invoke(t_2 paneScope, Composer paneComposer, int flags) {
+                    public final void invoke(ColumnScope paneScope, Composer paneComposer, int flags) {
                         Intrinsics.checkNotNullParameter(paneScope, "$this$KvPane");
                         if ((((flags & 0xe) == 0 ? (paneComposer.changed(paneScope) ? 4 : 2) | flags : flags) & 0x5b) == 18
                                 && paneComposer.getSkipping()) {
@@ -323,25 +326,25 @@ public final class HeaderBodyActionPanesKt {
                             }
 
                             // Center the body vertically only when both window dimensions are expanded
-                            l0.f_2.m bodyArrangement = windowMode.getWidthSize() instanceof WindowModeSize.Expanded
-                                    && windowMode.getHeightSize() instanceof WindowModeSize.Expanded
-                                    ? l0.f_2.a.b()
-                                    : l0.f_2.a.h();
-                            Modifier.a_2 paneCompanion = Modifier.Companion;
-                            Modifier bodyModifier = j1_2.f(
-                                    SizeKt.fillMaxWidth(l0.s_2.a(paneScope, paneCompanion, 1.0F, false, 2, null), 1.0F),
-                                    bodyScroll, false, null, false, 14, null);
-                            Alignment.a_2 paneAlignments = Alignment.a;
-                            Alignment.b_3 bodyAlignment = paneAlignments.g();
+                            Arrangement.Vertical bodyArrangement = windowMode.getWindowModeWidth() instanceof SizeClass.Expanded
+                                    && windowMode.getWindowModeHeight() instanceof SizeClass.Expanded
+                                    ? Arrangement.INSTANCE.getCenter()
+                                    : Arrangement.INSTANCE.getTop();
+                            Modifier.Companion paneCompanion = Modifier.Companion;
+                            Modifier bodyModifier = ScrollKt.verticalScroll(
+                                    SizeKt.fillMaxWidth(paneScope.weight(paneCompanion, 1.0F, true), 1.0F),
+                                    bodyScroll, true, null, false);
+                            Alignment.Companion paneAlignments = Alignment.Companion;
+                            Alignment.Horizontal bodyAlignment = paneAlignments.getCenterHorizontally();
                             paneComposer.startReplaceableGroup(-483455358);
-                            MeasurePolicy bodyPolicy = l0.r_2.a(bodyArrangement, bodyAlignment, paneComposer, 48);
+                            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodyArrangement, bodyAlignment, paneComposer, 48);
                             paneComposer.startReplaceableGroup(-1323940314);
                             Density bodyDensity = paneComposer.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection bodyLayoutDirection = paneComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration bodyViewConfiguration = paneComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                            ComposeUiNode.a_2 paneNode = ComposeUiNode.t0;
-                            Function0<ComposeUiNode> bodyFactory = paneNode.a();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyColumn = LayoutKt.materializerOf(bodyModifier);
+                            ComposeUiNode.Companion paneNode = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> bodyFactory = paneNode.getConstructor();
+                            Function3 bodyColumn = LayoutKt.materializerOf(bodyModifier);
                             if (!(paneComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -355,33 +358,33 @@ public final class HeaderBodyActionPanesKt {
 
                             paneComposer.disableReusing();
                             Composer bodyUpdater = Updater.constructor(paneComposer);
-                            Updater.set(bodyUpdater, bodyPolicy, paneNode.d());
-                            Updater.set(bodyUpdater, bodyDensity, paneNode.b());
-                            Updater.set(bodyUpdater, bodyLayoutDirection, paneNode.c());
-                            Updater.set(bodyUpdater, bodyViewConfiguration, paneNode.f());
+                            Updater.set(bodyUpdater, bodyPolicy, paneNode.getSetMeasurePolicy());
+                            Updater.set(bodyUpdater, bodyDensity, paneNode.getSetDensity());
+                            Updater.set(bodyUpdater, bodyLayoutDirection, paneNode.getSetLayoutDirection());
+                            Updater.set(bodyUpdater, bodyViewConfiguration, paneNode.getSetViewConfiguration());
                             paneComposer.enableReusing();
-                            bodyColumn.J(SkippableUpdater.box(SkippableUpdater.constructor(paneComposer)), paneComposer, 0);
+                            bodyColumn.invoke(SkippableUpdater.box(SkippableUpdater.constructor(paneComposer)), paneComposer, 0);
                             paneComposer.startReplaceableGroup(2058660585);
-                            u_2 columnScope = u_2.a;
+                            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                             Boolean wide = Boolean.TRUE;
                             // 0x36 marks both the fixed columnScope and the TRUE argument as 6 in
                             // their slots.
-                            body.U(columnScope, wide, paneComposer, paneFlags >> 9 & 0x380 | 0x36);
+                            body.invoke(columnScope, wide, paneComposer, paneFlags >> 9 & 0x380 | 0x36);
                             // The body column closes here, before the action column opens, so the
                             // two columns are siblings inside the pane.
                             paneComposer.endReplaceableGroup();
                             paneComposer.endNode();
                             paneComposer.endReplaceableGroup();
                             paneComposer.endReplaceableGroup();
-                            Modifier actionModifier = SizeKt.fillMaxWidth(SizeKt.G(paneCompanion, null, false, 3, null), 1.0F);
+                            Modifier actionModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(paneCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
                             paneComposer.startReplaceableGroup(-483455358);
-                            MeasurePolicy actionPolicy = l0.r_2.a(l0.f_2.a.h(), paneAlignments.k(), paneComposer, 0);
+                            MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), paneAlignments.getStart(), paneComposer, 0);
                             paneComposer.startReplaceableGroup(-1323940314);
                             Density actionDensity = paneComposer.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection actionLayoutDirection = paneComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration actionViewConfiguration = paneComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                            Function0<ComposeUiNode> actionFactory = paneNode.a();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionColumn = LayoutKt.materializerOf(actionModifier);
+                            Function0<ComposeUiNode> actionFactory = paneNode.getConstructor();
+                            Function3 actionColumn = LayoutKt.materializerOf(actionModifier);
                             if (!(paneComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -395,16 +398,16 @@ public final class HeaderBodyActionPanesKt {
 
                             paneComposer.disableReusing();
                             Composer actionUpdater = Updater.constructor(paneComposer);
-                            Updater.set(actionUpdater, actionPolicy, paneNode.d());
-                            Updater.set(actionUpdater, actionDensity, paneNode.b());
-                            Updater.set(actionUpdater, actionLayoutDirection, paneNode.c());
-                            Updater.set(actionUpdater, actionViewConfiguration, paneNode.f());
+                            Updater.set(actionUpdater, actionPolicy, paneNode.getSetMeasurePolicy());
+                            Updater.set(actionUpdater, actionDensity, paneNode.getSetDensity());
+                            Updater.set(actionUpdater, actionLayoutDirection, paneNode.getSetLayoutDirection());
+                            Updater.set(actionUpdater, actionViewConfiguration, paneNode.getSetViewConfiguration());
                             paneComposer.enableReusing();
-                            actionColumn.J(SkippableUpdater.box(SkippableUpdater.constructor(paneComposer)), paneComposer, 0);
+                            actionColumn.invoke(SkippableUpdater.box(SkippableUpdater.constructor(paneComposer)), paneComposer, 0);
                             paneComposer.startReplaceableGroup(2058660585);
                             // bottomAction gets its own slot from paneFlags >> 12, with the same
                             // 0x36 for scope and Boolean as body.
-                            bottomAction.U(columnScope, wide, paneComposer, paneFlags >> 12 & 0x380 | 0x36);
+                            bottomAction.invoke(columnScope, wide, paneComposer, paneFlags >> 12 & 0x380 | 0x36);
                             DecoratorsKt.ListNavigationBarPadding(paneComposer, 0);
                             paneComposer.endReplaceableGroup();
                             paneComposer.endNode();
@@ -421,16 +424,16 @@ public final class HeaderBodyActionPanesKt {
                     }
 
                     @Override
-                    public Object J(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }
                 // 432 is 384 plus 48, because FixedContent.INSTANCE is one shared object and is
                 // marked 6 in slot 0x70.
-                PaneKt.Pane(h1_2.a(rowScope, rowScope.b(SizeKt.j(companion, 0.0F, 1, null), alignments.i()), 1.0F, false, 2, null),
-                        PaneContent.FixedContent.INSTANCE,
-                        (Function3) i1.c_2.b(restartComposer, -919042877, true, new BodyActionPaneContent()), restartComposer, 432);
+                KvPaneKt.KvPane(rowScope.weight(rowScope.align(SizeKt.fillMaxHeight(companion, 1.0F), alignments.getCenterVertically()), 1.0F, true),
+                        PaneMode.Fill.INSTANCE,
+                        (Function3) ComposableLambdaKt.composableLambda(restartComposer, -919042877, true, new BodyActionPaneContent()), restartComposer, 432);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
@@ -439,20 +442,20 @@ public final class HeaderBodyActionPanesKt {
             } else {
                 // Compact layout: header and body share one pane, bottom action below it
                 restartComposer.startReplaceableGroup(-1663858516);
-                Modifier.a_2 companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The compact padding applies to the whole column, which holds both the shared
                 // pane and the bottom action.
                 Modifier columnModifier = SizeKt.fillMaxSize(
-                        SizeKt.E(companion, 0.0F, PaneContent.Companion.getCompactPadding(), 1, null), 1.0F);
+                        compat.androidx.compose.foundation.layout.SizeKt.widthIn(companion, Float.NaN, PaneMode.Companion.getSinglePaneMaxWidth()), 1.0F);
                 restartComposer.startReplaceableGroup(-483455358);
-                l0.f_2 arrangement = l0.f_2.a;
-                MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density columnDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection columnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration columnViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0<ComposeUiNode> columnFactory = uiNode.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
+                Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -466,17 +469,17 @@ public final class HeaderBodyActionPanesKt {
 
                 restartComposer.disableReusing();
                 Composer columnUpdater = Updater.constructor(restartComposer);
-                Updater.set(columnUpdater, columnPolicy, uiNode.d());
-                Updater.set(columnUpdater, columnDensity, uiNode.b());
-                Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
-                Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+                Updater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                Updater.set(columnUpdater, columnDensity, uiNode.getSetDensity());
+                Updater.set(columnUpdater, columnLayoutDirection, uiNode.getSetLayoutDirection());
+                Updater.set(columnUpdater, columnViewConfiguration, uiNode.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
-                u_2 columnScope = u_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 final int paneFlags = dirty;
                 final class CompactPaneContent extends Lambda implements Function3 {
-                    public final void invoke(t_2 paneScope, Composer paneComposer, int flags) {
+                    public final void invoke(ColumnScope paneScope, Composer paneComposer, int flags) {
                         Intrinsics.checkNotNullParameter(paneScope, "$this$KvPane");
                         if ((flags & 0xe) == 0) {
                             flags |= paneComposer.changed(paneScope) ? 4 : 2;
@@ -494,8 +497,8 @@ public final class HeaderBodyActionPanesKt {
                             // Header and body get identical low slots, so the only difference in
                             // their flags is the lambda slot shifted out of paneFlags.
                             int scopeFlags = flags & 0xe | 0x30;
-                            header.U(paneScope, wide, paneComposer, paneFlags >> 6 & 0x380 | scopeFlags);
-                            body.U(paneScope, wide, paneComposer, scopeFlags | paneFlags >> 9 & 0x380);
+                            header.invoke(paneScope, wide, paneComposer, paneFlags >> 6 & 0x380 | scopeFlags);
+                            body.invoke(paneScope, wide, paneComposer, scopeFlags | paneFlags >> 9 & 0x380);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -507,27 +510,27 @@ public final class HeaderBodyActionPanesKt {
                     }
 
                     @Override
-                    public Object J(Object o, Object o1, Object o2) {
-                        invoke((t_2) o, (Composer) o1, ((Number) o2).intValue());
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }
                 // Header and body share this pane and scroll together under headerState, and
                 // bodyState is never read in compact mode.
-                PaneKt.Pane(SizeKt.fillMaxWidth(l0.s_2.a(columnScope, companion, 1.0F, false, 2, null), 1.0F),
-                        new PaneContent.ScrollableColumnContent(headerState),
-                        (Function3) i1.c_2.b(restartComposer, 863446943, true, new CompactPaneContent()), restartComposer, 384);
+                KvPaneKt.KvPane(SizeKt.fillMaxWidth(columnScope.weight(companion, 1.0F, true), 1.0F),
+                        new PaneMode.CenteredScrollable(headerState),
+                        (Function3) ComposableLambdaKt.composableLambda(restartComposer, 863446943, true, new CompactPaneContent()), restartComposer, 384);
                 // The action column opens before the outer column is closed, so it sits inside
                 // that column, after the pane.
                 Modifier actionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy actionPolicy = l0.r_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
+                MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density actionDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection actionLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration actionViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                Function0<ComposeUiNode> actionFactory = uiNode.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.materializerOf(actionModifier);
+                Function0<ComposeUiNode> actionFactory = uiNode.getConstructor();
+                Function3 actionContent = LayoutKt.materializerOf(actionModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -541,15 +544,15 @@ public final class HeaderBodyActionPanesKt {
 
                 restartComposer.disableReusing();
                 Composer actionUpdater = Updater.constructor(restartComposer);
-                Updater.set(actionUpdater, actionPolicy, uiNode.d());
-                Updater.set(actionUpdater, actionDensity, uiNode.b());
-                Updater.set(actionUpdater, actionLayoutDirection, uiNode.c());
-                Updater.set(actionUpdater, actionViewConfiguration, uiNode.f());
+                Updater.set(actionUpdater, actionPolicy, uiNode.getSetMeasurePolicy());
+                Updater.set(actionUpdater, actionDensity, uiNode.getSetDensity());
+                Updater.set(actionUpdater, actionLayoutDirection, uiNode.getSetLayoutDirection());
+                Updater.set(actionUpdater, actionViewConfiguration, uiNode.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                actionContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+                actionContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 // This uses dirty directly; it holds the same value that paneFlags captured.
-                bottomAction.U(columnScope, Boolean.FALSE, restartComposer, dirty >> 12 & 0x380 | 0x36);
+                bottomAction.invoke(columnScope, Boolean.FALSE, restartComposer, dirty >> 12 & 0x380 | 0x36);
                 DecoratorsKt.ListNavigationBarPadding(restartComposer, 0);
                 // This closes the action column first, then the outer column, then the branch key.
                 // The order must mirror the opens above.
@@ -583,8 +586,8 @@ public final class HeaderBodyActionPanesKt {
             // ones.
             final Modifier lastModifier = modifierValue;
             final boolean lastForceCompact = forceCompact;
-            final k1_2 lastHeaderState = headerState;
-            final k1_2 lastBodyState = bodyState;
+            final ScrollState lastHeaderState = headerState;
+            final ScrollState lastBodyState = bodyState;
             final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {
                     super(2);
