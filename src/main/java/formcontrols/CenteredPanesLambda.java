@@ -1,5 +1,6 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 final class CenteredPanesLambda extends Lambda implements Function4 {
   public static final CenteredPanesLambda INSTANCE = new CenteredPanesLambda();
 
-  public final void render(l0.t_2 $this$KvCenteringCollapsedPanes, boolean it, Composer composer, int changed) {
+  public final void render(ColumnScope $this$KvCenteringCollapsedPanes, boolean it, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter($this$KvCenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
     // The image is replaced by composer.skipToGroupEnd() only when the bits under 0x281 equal 128 and
     // composer.getSkipping() holds.
@@ -43,7 +44,7 @@ final class CenteredPanesLambda extends Lambda implements Function4 {
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-    render((l0.t_2) p1, ((Boolean) p2).booleanValue(), (Composer) p3, ((Number) p4).intValue());
+    render((ColumnScope) p1, ((Boolean) p2).booleanValue(), (Composer) p3, ((Number) p4).intValue());
     return Unit.INSTANCE;
   }
 }

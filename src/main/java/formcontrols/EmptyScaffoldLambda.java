@@ -1,5 +1,6 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxScope;
 import analytics2.UiTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,7 +20,7 @@ final class EmptyScaffoldLambda extends Lambda implements Function3 {
    * This is the content for KvScaffold's receiver scope. The receiver is null-checked before the
    * skip test.
    */
-  public final void render(l0.m $this$KvScaffold, Composer composer, int changed) {
+  public final void render(BoxScope $this$KvScaffold, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
     // The empty view is replaced by composer.skipToGroupEnd() only when the bits under 0x51 equal 16 and
     // composer.getSkipping() holds.
@@ -44,7 +45,7 @@ final class EmptyScaffoldLambda extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object o, Object o1, Object o2) {
-    render((l0.m) o, (Composer) o1, ((Number) o2).intValue());
+    render((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,11 @@
 package formcontrols;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ContentColorKt;
@@ -60,7 +66,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.x0_2;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import r1.d2_2;
 
@@ -187,7 +193,7 @@ public final class KvAppBarsKt {
             // KvIconButton's first argument. 0x30000 sets slot 5, the content lambda, to 6.
             // Defaults 28 (bits 2–4) leave the false, null and null arguments to KvIconButton.
             KvButtonsKt.KvIconButton(onClick, x0_2.j(actualModifier, Dp.l(4)), false, null, null,
-                    (Function2) i1.c_2.b(composer, -1947916366, true, new IconContent()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1947916366, true, new IconContent()), composer,
                     dirty >> 9 & 0xe | 0x30000, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -375,7 +381,7 @@ public final class KvAppBarsKt {
             // 196608 (0x30000) sets slot 5, the content lambda, to 6. Slots 0 and 1 for backClick
             // and taggedModifier stay zero, so KvIconButton fills them itself.
             KvButtonsKt.KvIconButton(backClick, taggedModifier, false, null, null,
-                    (Function2) i1.c_2.b(composer, 1104241543, true, new BackIconContent()), composer, 196608, 28);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1104241543, true, new BackIconContent()), composer, 196608, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -504,7 +510,7 @@ public final class KvAppBarsKt {
             // visible's slot 1 shifts into slot 0. 0x30d80 sets slots 2, 3 and 5 (enter, exit and
             // the content lambda) to 6. Defaults 18 (bits 1 and 4) match the two null arguments.
             g0.f_2.f(visible, null, enter, exit, null,
-                    (Function3) i1.c_2.b(composer, 1146572828, true, new ActionbarContent()), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1146572828, true, new ActionbarContent()), composer,
                     dirty >> 3 & 0xe | 0x30d80, 18);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1035,7 +1041,7 @@ public final class KvAppBarsKt {
                     return Unit.INSTANCE;
                 }
             }
-            i1.a_2 titleContent = i1.c_2.b(composer, 175988619, true, new BulkTitle());
+            i1.a_2 titleContent = ComposableLambdaKt.composableLambda(composer, 175988619, true, new BulkTitle());
             final class BulkNavigation extends Lambda implements Function2 {
                 public final void compose(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
@@ -1048,7 +1054,7 @@ public final class KvAppBarsKt {
                         // navigationClick is null whenever showBulk is false.
                         // KvAppBarsKt$BulkNavigationIcon is given it either way, and g0.m.b
                         // receives showBulk.
-                        g0.m.b(showBulk, null, null, null, i1.c_2.b(innerComposer, 738588171, true,
+                        g0.m.b(showBulk, null, null, null, ComposableLambdaKt.composableLambda(innerComposer, 738588171, true,
                                 new KvAppBarsKt$BulkNavigationIcon(navigationClick)), innerComposer, 24576, 14);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1066,7 +1072,7 @@ public final class KvAppBarsKt {
                     return Unit.INSTANCE;
                 }
             }
-            i1.a_2 navigationContent = i1.c_2.b(composer, 1255530666, true, new BulkNavigation());
+            i1.a_2 navigationContent = ComposableLambdaKt.composableLambda(composer, 1255530666, true, new BulkNavigation());
             int flags = dirty;
             Function3 topBarActions = actualActions;
             final class BulkTopBarActions extends Lambda implements Function3 {
@@ -1090,7 +1096,7 @@ public final class KvAppBarsKt {
                         b1.t_2.a(new g1_2[]{ContentColorKt.a().c(d2_2.i(
                                 KvTheme.INSTANCE.getKvColors(innerComposer, 6).getOnBackground())),
                                 u0.e_2.a().c(u0.d_2.a.c(innerComposer, 8))},
-                                (Function2) i1.c_2.b(innerComposer, 88692705, true,
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, 88692705, true,
                                         new KvAppBarsKt$BulkActions(showBulk, bulkActions, rowScope, rowDirty, flags,
                                                 topBarActions)),
                                 innerComposer, 56);
@@ -1117,7 +1123,7 @@ public final class KvAppBarsKt {
             // button from onBack.
             KvTopAppBar(actualModifier, navigationClick, 0L, 0L, null, (Function2) titleContent,
                     (Function2) navigationContent,
-                    (Function3) i1.c_2.b(composer, 1122321185, true, new BulkTopBarActions()), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1122321185, true, new BulkTopBarActions()), composer,
                     dirty & 0xe | 0xdb0000, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1247,7 +1253,7 @@ public final class KvAppBarsKt {
 
     /**
      * Round clickable surface. SizeKt.B receives 48 for both of its first two sizes, and the shape
-     * is r0.g_2.f(). Content sits in a box with alignment Alignment.a.e() and a modifier built with 8
+     * is r0.g_2.f(). Content sits in a box with alignment Alignment.Companion.getCenter() and a modifier built with 8
      * through x0_2.j. An omitted elevation becomes Dp.l(0).
      */
     public static final void KvCircularButton(Modifier modifier, Function0<Unit> onClick, float elevation,
@@ -1311,17 +1317,17 @@ public final class KvAppBarsKt {
                                     "com.fenrator.android.compose.KvCircularButton.<anonymous> (KvAppBars.kt:383)");
                         }
                         Modifier paddedModifier = x0_2.j(Modifier.Companion, Dp.l(8));
-                        Alignment alignment = Alignment.a.e();
+                        Alignment alignment = Alignment.Companion.getCenter();
                         // Box layout centring the content
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxKt.h(alignment, false, innerComposer, 6);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, innerComposer, 6);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> constructor = nodeFactory.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(paddedModifier);
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+                        Function3 skippableUpdate = LayoutKt.materializerOf(paddedModifier);
                         // ComposablesKt.invalidApplier() is reached only when composer.getApplier() is not a Applier.
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -1334,14 +1340,14 @@ public final class KvAppBarsKt {
                         }
                         innerComposer.disableReusing();
                         Composer updater = Updater.constructor(innerComposer);
-                        Updater.set(updater, measurePolicy, nodeFactory.d());
-                        Updater.set(updater, density, nodeFactory.b());
-                        Updater.set(updater, layoutDirection, nodeFactory.c());
-                        Updater.set(updater, viewConfiguration, nodeFactory.f());
+                        Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(updater, density, nodeFactory.getSetDensity());
+                        Updater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        skippableUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // content's slot 3 (bits 10–12) is shifted right by 9 into slot 0 of the
                         // int given to content.invoke.
                         content.invoke(innerComposer, flags >> 9 & 0xe);
@@ -1373,7 +1379,7 @@ public final class KvAppBarsKt {
             // 0xc00000 sets slot 7, the content lambda, to 6. Defaults 28 (bits 2–4) cover the 0L,
             // 0L and null arguments.
             KvSurfaceKt.KvSurface(sizedModifier, shape, 0L, 0L, null, elevation, onClick,
-                    (Function2) i1.c_2.b(composer, 980723020, true, new CircularContent()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 980723020, true, new CircularContent()), composer,
                     dirty << 9 & 0x70000 | 0xc00000 | dirty << 15 & 0x380000, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1535,7 +1541,7 @@ public final class KvAppBarsKt {
                 }
             }
             KvButtonsKt.KvIconButton(closeClick, taggedModifier, false, null, null,
-                    (Function2) i1.c_2.b(composer, -1435268842, true, new CloseIconContent()), composer, 196608, 28);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1435268842, true, new CloseIconContent()), composer, 196608, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1569,10 +1575,10 @@ public final class KvAppBarsKt {
      * Side rail drawn as a KvSurface in backgroundColor, which defaults to the theme background.
      * Its content colour comes from z0.p_2.c(backgroundColor, ...) and its elevation from the
      * theme's navigationRail value. Items go into a column inside a box; the column's modifier is
-     * built with 80 through SizeKt.C and 4 through x0_2.l, and l0.f_2.a.o also gets 4.
+     * built with 80 through SizeKt.C and 4 through x0_2.l, and Arrangement.INSTANCE.o also gets 4.
      */
     public static final void KvNavigationRail(Modifier modifier, long backgroundColor,
-            Function3<? super l0.t_2, ? super Composer, ? super Integer, Unit> content, Composer parentComposer,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
@@ -1646,18 +1652,18 @@ public final class KvAppBarsKt {
                                     "com.fenrator.android.compose.KvNavigationRail.<anonymous> (KvAppBars.kt:150)");
                         }
                         Modifier.a_2 modifierCompanion = Modifier.Companion;
-                        Modifier fillModifier = SizeKt.j(modifierCompanion, 0.0F, 1, null);
+                        Modifier fillModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
                         // Outer box filling the rail
                         innerComposer.startReplaceableGroup(733328855);
-                        Alignment.a_2 alignments = Alignment.a;
-                        MeasurePolicy boxPolicy = BoxKt.h(alignments.o(), false, innerComposer, 0);
+                        Alignment.Companion alignments = Alignment.Companion;
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density boxDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection boxLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration boxViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = LayoutKt.materializerOf(fillModifier);
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
+                        Function3 boxUpdate = LayoutKt.materializerOf(fillModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1669,29 +1675,29 @@ public final class KvAppBarsKt {
                         }
                         innerComposer.disableReusing();
                         Composer boxUpdater = Updater.constructor(innerComposer);
-                        Updater.set(boxUpdater, boxPolicy, nodeFactory.d());
-                        Updater.set(boxUpdater, boxDensity, nodeFactory.b());
-                        Updater.set(boxUpdater, boxLayoutDirection, nodeFactory.c());
-                        Updater.set(boxUpdater, boxViewConfiguration, nodeFactory.f());
+                        Updater.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(boxUpdater, boxDensity, nodeFactory.getSetDensity());
+                        Updater.set(boxUpdater, boxLayoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(boxUpdater, boxViewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        boxUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        boxUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        l0.m boxScope = BoxScopeInstance.a;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Modifier widthModifier = SizeKt.C(modifierCompanion, Dp.l(80));
                         float spacing = 4;
-                        Modifier columnModifier = boxScope.b(
-                                q0.a_2.a(x0_2.l(widthModifier, 0.0F, Dp.l(spacing), 1, null)), alignments.e());
-                        Alignment.b_3 horizontalAlignment = alignments.g();
-                        l0.f_2.f_3 arrangement = l0.f_2.a.o(Dp.l(spacing));
+                        Modifier columnModifier = boxScope.align(
+                                q0.a_2.a(x0_2.l(widthModifier, 0.0F, Dp.l(spacing), 1, null)), alignments.getCenter());
+                        Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Dp.l(spacing));
                         // Column holding the rail items
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = l0.r_2.a(arrangement, horizontalAlignment, innerComposer, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, innerComposer, 54);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration columnViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
+                        Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+                        Function3 columnUpdate = LayoutKt.materializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1703,16 +1709,16 @@ public final class KvAppBarsKt {
                         }
                         innerComposer.disableReusing();
                         Composer columnUpdater = Updater.constructor(innerComposer);
-                        Updater.set(columnUpdater, columnPolicy, nodeFactory.d());
-                        Updater.set(columnUpdater, columnDensity, nodeFactory.b());
-                        Updater.set(columnUpdater, columnLayoutDirection, nodeFactory.c());
-                        Updater.set(columnUpdater, columnViewConfiguration, nodeFactory.f());
+                        Updater.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(columnUpdater, columnDensity, nodeFactory.getSetDensity());
+                        Updater.set(columnUpdater, columnLayoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(columnUpdater, columnViewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        columnUpdate.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        columnUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        // content receives the scope l0.u_2.a. Its own slot 2 (bits 7–9) shifts
+                        // content receives the scope ColumnScopeInstance.INSTANCE. Its own slot 2 (bits 7–9) shifts
                         // right by 3 into slot 1, and slot 0 is set to 6 for the scope.
-                        content.J(l0.u_2.a, innerComposer, flags >> 3 & 0x70 | 6);
+                        content.invoke(ColumnScopeInstance.INSTANCE, innerComposer, flags >> 3 & 0x70 | 6);
                         // Eight closing calls: the first four close the column and the last four
                         // close the box, each in reverse order of its openings.
                         innerComposer.endReplaceableGroup();
@@ -1744,7 +1750,7 @@ public final class KvAppBarsKt {
             // content lambda's slot 7 to 6, and the content colour's slot stays zero. Defaults 82
             // (bits 1, 4 and 6) cover the three null arguments.
             KvSurfaceKt.KvSurface(actualModifier, null, backgroundColor, contentColor, null, elevation, null,
-                    (Function2) i1.c_2.b(composer, -957019157, true, new RailContent()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -957019157, true, new RailContent()), composer,
                     dirty & 0xe | 0xc00000 | dirty << 3 & 0x380, 82);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1947,7 +1953,7 @@ public final class KvAppBarsKt {
                             // in searchInputField. 0xc00 sets the trailing icon lambda's slot 3 to
                             // 6.
                             FormControlsKt.searchInputField(fieldModifier, inputState, (Function0) cachedDone,
-                                    (Function2) i1.c_2.b(innerComposer, 944425159, true,
+                                    (Function2) ComposableLambdaKt.composableLambda(innerComposer, 944425159, true,
                                             new KvAppBarsKt$SearchTrailingIcon(inputState)),
                                     innerComposer, flags >> 3 & 0x70 | 0xc00);
                             innerComposer.endReplaceableGroup();
@@ -1989,7 +1995,7 @@ public final class KvAppBarsKt {
             // bottom content to KvTopAppBar. Because navigation is supplied, the null onBack is
             // not used for a back button.
             KvTopAppBar(actualModifier, null, 0L, 0L, null, actualTitle, actualNavigationIcon,
-                    (Function3) i1.c_2.b(composer, 1950688825, true, new SearchActions()), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1950688825, true, new SearchActions()), composer,
                     dirty & 0xe | 0xc00000, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2073,7 +2079,7 @@ public final class KvAppBarsKt {
             // colours and the divider to KvTabRowWithIndicator. The index's slot stays zero, so
             // composer.i checks it every run.
             KvTabRowWithIndicator(pagerState.j(), null, 0L, 0L,
-                    (Function3) i1.c_2.b(composer, 1110781144, true, new PagerIndicator()), null, tabs, composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1110781144, true, new PagerIndicator()), null, tabs, composer,
                     dirty << 15 & 0x380000 | 0x6000, 46);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2232,7 +2238,7 @@ public final class KvAppBarsKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    actualIndicator = i1.c_2.b(composer, 336221193, true, new DefaultIndicator());
+                    actualIndicator = ComposableLambdaKt.composableLambda(composer, 336221193, true, new DefaultIndicator());
                 }
                 if (dividerDefault != 0) {
                     actualDivider = KvAppBarsSingletons.INSTANCE.tabRowDivider();
@@ -2283,7 +2289,7 @@ public final class KvAppBarsKt {
             // content lambda's slot 7 to 6. Defaults 123 (bits 0–6 except 2) leave everything else
             // to KvSurface. The caller's modifier goes to k2_2.a, not to the surface.
             KvSurfaceKt.KvSurface(null, null, backgroundColor, 0L, null, 0.0F, null,
-                    (Function2) i1.c_2.b(composer, -1912289154, true, new TabRowContent()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1912289154, true, new TabRowContent()), composer,
                     dirty & 0x380 | 0xc00000, 123);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2484,7 +2490,7 @@ public final class KvAppBarsKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    actualNavigation = i1.c_2.b(composer, -1039587970, true, new DefaultNavigationIcon());
+                    actualNavigation = ComposableLambdaKt.composableLambda(composer, -1039587970, true, new DefaultNavigationIcon());
                 } else {
                     actualNavigation = navigationIcon;
                 }
@@ -2514,7 +2520,7 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(-700900493, innerChanged, -1,
                                     "com.fenrator.android.compose.KvTopAppBar.<anonymous> (KvAppBars.kt:185)");
                         }
-                        i1.a_2 titleContent = i1.c_2.b(innerComposer, 776126519, true,
+                        i1.a_2 titleContent = ComposableLambdaKt.composableLambda(innerComposer, 776126519, true,
                                 new KvAppBarsKt$TopAppBarTitle(barTitle, flags));
                         // The string "KvTopAppBar" passed through b4_2.a goes on the inner bar.
                         // The caller's modifier goes to KvSurface.
@@ -2553,7 +2559,7 @@ public final class KvAppBarsKt {
             // marks the content lambda. Defaults 122 (bits 1 and 3–6) leave the shape, content
             // colour, the null, elevation and onClick to KvSurface.
             KvSurfaceKt.KvSurface(actualModifier, null, backgroundColor, 0L, null, 0.0F, null,
-                    (Function2) i1.c_2.b(composer, -700900493, true, new TopAppBarContent()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -700900493, true, new TopAppBarContent()), composer,
                     dirty & 0xe | 0xc00000 | dirty & 0x380, 122);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2640,7 +2646,7 @@ public final class KvAppBarsKt {
             }
             // 196608 (0x30000) sets the title's slot 5 to 6. Defaults 223 sets every bit from 0 to
             // 7 except bit 5, so the title is the only argument supplied.
-            KvTopAppBar(null, null, 0L, 0L, null, (Function2) i1.c_2.b(composer, 410552344, true, new TitleText()),
+            KvTopAppBar(null, null, 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda(composer, 410552344, true, new TitleText()),
                     null, null, composer, 196608, 223);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

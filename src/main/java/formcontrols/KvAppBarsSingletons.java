@@ -1,5 +1,6 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -40,8 +41,8 @@ public final class KvAppBarsSingletons {
   public static Function2<Composer, Integer, Unit> lambda2 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1783818736, false, AppBarDefaultContent.INSTANCE);
 
-  public static Function3<l0.m, Composer, Integer, Unit> lambda3 =
-      (Function3<l0.m, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-707690894, false, AppBarScaffoldContent.INSTANCE);
+  public static Function3<BoxScope, Composer, Integer, Unit> lambda3 =
+      (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-707690894, false, AppBarScaffoldContent.INSTANCE);
 
   public static Function2<Composer, Integer, Unit> lambda4 =
       (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1978625824, false, ScaffoldContent.INSTANCE);
@@ -111,7 +112,7 @@ public final class KvAppBarsSingletons {
     return lambda2;
   }
 
-  public final Function3<l0.m, Composer, Integer, Unit> getLambda3() {
+  public final Function3<BoxScope, Composer, Integer, Unit> getLambda3() {
     return lambda3;
   }
 
@@ -219,7 +220,7 @@ public final class KvAppBarsSingletons {
   }
 
   /**
-   * Scaffold body scoped to l0.m that draws nothing; it is the body ScaffoldContent passes.
+   * Scaffold body scoped to BoxScope that draws nothing; it is the body ScaffoldContent passes.
    */
   static final class AppBarScaffoldContent extends Lambda implements Function3 {
 
@@ -229,7 +230,7 @@ public final class KvAppBarsSingletons {
       super(3);
     }
 
-    public final void invoke(l0.m scaffoldScope, Composer composer, int i) {
+    public final void invoke(BoxScope scaffoldScope, Composer composer, int i) {
       
       if ((i & 81) != 16 || !composer.getSkipping()) {
           if (ComposerKt.isTraceInProgress()) {
@@ -245,7 +246,7 @@ public final class KvAppBarsSingletons {
 
     @Override
     public Object invoke(Object t1, Object t2, Object t3) {
-        invoke((l0.m) t1, (Composer) t2, ((Number) t3).intValue());
+        invoke((BoxScope) t1, (Composer) t2, ((Number) t3).intValue());
         return Unit.INSTANCE;
     }
   }

@@ -41,14 +41,14 @@ final class ScaffoldContentLambda extends Lambda implements Function2 {
       composer.startReplaceableGroup(-483455358);
       Modifier.Companion modifier = Modifier.Companion;
       // The measure policy is built before the node so that Updater.c can apply it below.
-      MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
-      Function0<ComposeUiNode> factory = nodeCompanion.a();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+      Function3 materializer = LayoutKt.materializerOf(modifier);
       // If the current applier is not an Applier, ComposablesKt.invalidApplier() is called before the node is
       // touched.
       if (!(composer.getApplier() instanceof Applier)) {
@@ -66,10 +66,10 @@ final class ScaffoldContentLambda extends Lambda implements Function2 {
       Composer composer2 = Updater.constructor(composer);
       // The measure policy, density, layout direction and view configuration read above are set on
       // the node through the companion's setters.
-      Updater.set(composer2, columnMeasurePolicy, nodeCompanion.d());
-      Updater.set(composer2, density, nodeCompanion.b());
-      Updater.set(composer2, layoutDirection, nodeCompanion.c());
-      Updater.set(composer2, viewConfiguration, nodeCompanion.f());
+      Updater.set(composer2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.set(composer2, density, nodeCompanion.getSetDensity());
+      Updater.set(composer2, layoutDirection, nodeCompanion.getSetLayoutDirection());
+      Updater.set(composer2, viewConfiguration, nodeCompanion.getSetViewConfiguration());
       composer.enableReusing();
       // The modifier is applied after the node's settings and before any child is emitted.
       materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);

@@ -26,7 +26,7 @@ final class SearchBarContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(944425159, changed, -1, "com.fenrator.android.compose.KvSearchTopAppBar.<anonymous>.<anonymous> (KvAppBars.kt:604)");
             }
 
-            d_2.a(this.val$inputState.getHint(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.instance.getKvTypography(composer, 6).getLinkM(), composer, 0, 0, 32766);
+            d_2.a(this.val$inputState.getHint(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 6).getLinkM(), composer, 0, 0, 32766);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ final class TopBarContent extends Lambda implements Function2 {
             }
 
             // The key -844232792 given to c_2.b is the same one TopBarInnerContent passes to ComposerKt.Z.
-            u2_2.a(KvTheme.instance.getKvTypography(composer, 6).getAppBarTitle(), c_2.b(composer, -844232792, true, new TopBarInnerContent(this.val$content, this.val$changed)), composer, 48);
+            u2_2.a(KvTheme.INSTANCE.getKvTypography(composer, 6).getAppBarTitle(), c_2.b(composer, -844232792, true, new TopBarInnerContent(this.val$content, this.val$changed)), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

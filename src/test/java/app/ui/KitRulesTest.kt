@@ -9,11 +9,17 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.test.core.app.ApplicationProvider
 import app.util2.DateUtilsKt
+import androidx.compose.ui.unit.dp
+import com.fenrator.android.compose.ComposeUtilsKt
+import formcontrols.SizeClass
+import formcontrols.WindowMode
 import com.fenrator.android.R
 import numbers.BigDecimalExtensionsKt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +80,22 @@ class KitRulesTest {
         assertEquals(1, styled.spanStyles.size)
         assertEquals(4, styled.spanStyles[0].start)
         assertEquals(10, styled.spanStyles[0].end)
+    }
+
+    @Test
+    fun windowSizeClassesDecideWhenPanesGoSideBySide() {
+        assertTrue(SizeClass.fromDp(599.dp) is SizeClass.Compact)
+        assertTrue(SizeClass.fromDp(600.dp) is SizeClass.Medium)
+        assertTrue(SizeClass.fromDp(840.dp) is SizeClass.Expanded)
+        val phone = WindowMode(SizeClass.fromDp(411.dp), SizeClass.fromDp(891.dp))
+        val phoneLandscape = WindowMode(SizeClass.fromDp(891.dp), SizeClass.fromDp(411.dp))
+        val tablet = WindowMode(SizeClass.fromDp(1280.dp), SizeClass.fromDp(800.dp))
+        assertFalse(phone.isWide(false))
+        assertTrue(phoneLandscape.isWide(true))
+        assertTrue(tablet.isWide(false) && tablet.isExtraWide())
+        assertFalse(phoneLandscape.isExtraWide())
+        // A window size with a negative width (packed as the DpSize the window metrics hand over) is refused.
+        val negativeWidth = ((-1f).toRawBits().toLong() shl 32) or (800f.toRawBits().toLong() and 0xffffffffL)
+        assertThrows(IllegalStateException::class.java) { ComposeUtilsKt.toFixedSize(negativeWidth) }
     }
 }

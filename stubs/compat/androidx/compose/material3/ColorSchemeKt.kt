@@ -150,3 +150,8 @@ fun darkColorScheme(
 
 fun surfaceColorAtElevation(colorScheme: ColorScheme, elevation: Float): Long =
     colorScheme.surfaceColorAtElevation(Dp(elevation)).value.toLong()
+
+// contentColorFor(backgroundColor) (mangled for Java; composable).
+@androidx.compose.runtime.Composable
+@JvmName("contentColorFor")
+fun contentColorFor(backgroundColor: Color): Color = androidx.compose.material3.contentColorFor(backgroundColor)

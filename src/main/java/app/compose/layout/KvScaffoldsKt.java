@@ -40,14 +40,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
-import l0.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsSides;
-import l0.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import u0.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,10 +61,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.FabPosition;
+import compat.androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ScaffoldDefaults;
-import androidx.compose.material3.ScaffoldKt;
+import compat.androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 
 public final class KvScaffoldsKt {
@@ -75,7 +74,7 @@ public final class KvScaffoldsKt {
      * Only content is required; any other parameter takes its default when its bit in i4 is set.
      */
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvScaffold(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, Function2<? super Composer, ? super Integer, Unit> function22, boolean z, Function2<? super Composer, ? super Integer, Unit> function23, int i, long j, WindowInsets kvScaffoldState, long j2, Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function4, final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i2, final int i3, final int i4) {
+    public static final void KvScaffold(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, Function2<? super Composer, ? super Integer, Unit> function22, boolean z, Function2<? super Composer, ? super Integer, Unit> function23, int i, long j, WindowInsets kvScaffoldState, long j2, Function4<? super BottomSheetEvent, ? super ModalBottomSheetState, ? super Composer, ? super Integer, Unit> function4, final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i2, final int i3, final int i4) {
         int i5 = i2;
         Intrinsics.checkNotNullParameter(function3, "content");
         Composer composer3 = composer.startRestartGroup(-894674176);
@@ -188,7 +187,7 @@ public final class KvScaffoldsKt {
                     function23 = ScaffoldPreviews.INSTANCE.getEmptyBodyPreview();
                 }
                 if ((i4 & 32) != 0) {
-                    i = FabPosition.Companion.b();
+                    i = ScaffoldKt.getFabPositionEnd();
                     i5 &= -458753;
                 }
                 if ((i4 & 64) != 0) {
@@ -324,7 +323,7 @@ public final class KvScaffoldsKt {
                         } else {
                             composer4.startReplaceableGroup(1823166345);
                             Modifier.Companion companion4 = Modifier.Companion;
-                            Modifier modifier3 = WindowInsetsPadding_androidKt.b(companion4);
+                            Modifier modifier3 = WindowInsetsPadding_androidKt.navigationBarsPadding(companion4);
                             composer4.startReplaceableGroup(733328855);
                             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer4, 0);
                             composer4.startReplaceableGroup(-1323940314);
@@ -354,7 +353,7 @@ public final class KvScaffoldsKt {
                             composer4.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.INSTANCE;
                             function26.invoke(composer4, (i18 >> 12) & 14);
-                            SpacerKt.Spacer(SizeKt.y(companion4, Dp.l(1)), composer4, 6);
+                            SpacerKt.Spacer(compat.androidx.compose.foundation.layout.SizeKt.size(companion4, compat.androidx.compose.ui.unit.Dp.constructor(1)), composer4, 6);
                             // Groups close in reverse order of opening: box content, node, box,
                             // then the two replaceable groups. Any mismatch corrupts the
                             // composer's group stack.
@@ -449,15 +448,15 @@ public final class KvScaffoldsKt {
             // here. Slots 0, 1, 2, 5 and 6 pass through unchanged.
             ScaffoldKt.Scaffold(modifier, function2, function22, (Function2) ComposableLambdaKt.composableLambda(composer3, 1070591820, true, new SnackbarHostContent()), (Function2) ComposableLambdaKt.composableLambda(composer3, 69535949, true, new FloatingActionButtonContent()), i, j, j2, kvScaffoldState, (Function3) ComposableLambdaKt.composableLambda(composer3, -702645867, true, new ScaffoldContent()), composer3, (i5 & 14) | 805334016 | (i5 & 112) | (i5 & 896) | (i5 & 458752) | (i5 & 3670016) | ((i5 >> 3) & 29360128) | ((i5 << 3) & 234881024), 0);
             BottomSheetManager bottomSheetManager = BottomSheetManager.INSTANCE;
-            final Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function43 = function4;
+            final Function4<? super BottomSheetEvent, ? super ModalBottomSheetState, ? super Composer, ? super Integer, Unit> function43 = function4;
 
             // Renders each bottom sheet event; unhandled kinds go to the caller's renderer, if any.
-            final class BottomSheetContent extends Lambda<Unit> implements Function4<BottomSheetEvent, BottomSheetState, Composer, Integer, Unit> {
+            final class BottomSheetContent extends Lambda<Unit> implements Function4<BottomSheetEvent, ModalBottomSheetState, Composer, Integer, Unit> {
                 BottomSheetContent() {
                     super(4);
                 }
 
-                public final void invoke(BottomSheetEvent event, BottomSheetState state, Composer composer4, int i26) {
+                public final void invoke(BottomSheetEvent event, ModalBottomSheetState state, Composer composer4, int i26) {
                     Intrinsics.checkNotNullParameter(event, "event");
                     Intrinsics.checkNotNullParameter(state, "state");
                     int i27;
@@ -477,34 +476,34 @@ public final class KvScaffoldsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1276699060, i27, -1, "com.example.android.compose.ui.layout.KvScaffold.<anonymous>.<anonymous> (KvScaffolds.kt:93)");
                         }
-                        if (event instanceof BottomSheetEvent.Info) {
+                        if (event instanceof BottomSheetEvent.InformationActionBottomSheetEvent) {
                             composer4.startReplaceableGroup(1823167224);
-                            BottomSheetEvent.Info info = (BottomSheetEvent.Info) event;
+                            BottomSheetEvent.InformationActionBottomSheetEvent info = (BottomSheetEvent.InformationActionBottomSheetEvent) event;
                             // Default mask 17 sets bits 0 and 4, so the two null arguments take
                             // the sheet's own defaults.
-                            KvBottomSheetsKt.InfoBottomSheet(null, info.getTitle(), info.getMessage(), info.getButtonText(), null, info.getOnDismiss(), composer4, 262144, 17);
+                            KvBottomSheetsKt.KvInformationActionBottomSheet(null, info.getTitle(), info.getDescription(), info.getIllustration(), null, info.getButtons(), composer4, 262144, 17);
                             composer4.endReplaceableGroup();
-                        } else if (event instanceof BottomSheetEvent.Notice) {
+                        } else if (event instanceof BottomSheetEvent.PassiveSheetDialogEvent) {
                             composer4.startReplaceableGroup(1823167590);
-                            BottomSheetEvent.Notice notice = (BottomSheetEvent.Notice) event;
-                            KvBottomSheetsKt.NoticeBottomSheet(null, notice.getTitle(), notice.getMessage(), notice.getButtonText(), null, notice.getOnDismiss(), composer4, 0, 17);
+                            BottomSheetEvent.PassiveSheetDialogEvent notice = (BottomSheetEvent.PassiveSheetDialogEvent) event;
+                            KvBottomSheetsKt.KvPassiveSheetDialog(null, notice.getTitle(), notice.getDescription(), notice.getIllustration(), null, notice.getPositiveBtn(), composer4, 0, 17);
                             composer4.endReplaceableGroup();
-                        } else if (event instanceof BottomSheetEvent.Confirmation) {
+                        } else if (event instanceof BottomSheetEvent.IrreversibleSheetDialogEvent) {
                             composer4.startReplaceableGroup(1823167969);
-                            BottomSheetEvent.Confirmation confirmation = (BottomSheetEvent.Confirmation) event;
+                            BottomSheetEvent.IrreversibleSheetDialogEvent confirmation = (BottomSheetEvent.IrreversibleSheetDialogEvent) event;
                             // Mask 33 sets bits 0 and 5, matching the nulls in positions 0 and 5.
-                            KvBottomSheetsKt.ConfirmationBottomSheet(null, confirmation.getTitle(), confirmation.getMessage(), confirmation.getConfirmText(), confirmation.getCancelText(), null, confirmation.getOnDismiss(), composer4, 0, 33);
+                            KvBottomSheetsKt.KvIrreversibleSheetDialog(null, confirmation.getTitle(), confirmation.getDescription(), confirmation.getIllustration(), confirmation.getDestructiveBtn(), null, confirmation.getDismissiveActionButton(), composer4, 0, 33);
                             composer4.endReplaceableGroup();
-                        } else if (event instanceof BottomSheetEvent.Action) {
+                        } else if (event instanceof BottomSheetEvent.ConfirmSheetDialogEvent) {
                             composer4.startReplaceableGroup(1823168433);
-                            BottomSheetEvent.Action action = (BottomSheetEvent.Action) event;
+                            BottomSheetEvent.ConfirmSheetDialogEvent action = (BottomSheetEvent.ConfirmSheetDialogEvent) event;
                             // Mask 17 covers the nulls in positions 0 and 4.
-                            KvBottomSheetsKt.ActionBottomSheet(null, action.getTitle(), action.getMessage(), action.getButtonText(), null, action.getOnAction(), action.getOnDismiss(), composer4, 0, 17);
+                            KvBottomSheetsKt.KvConfirmSheetDialog(null, action.getTitle(), action.getDescription(), action.getIllustration(), null, action.getPositiveBtn(), action.getDismissiveBtn(), composer4, 0, 17);
                             composer4.endReplaceableGroup();
-                        } else if (event instanceof BottomSheetEvent.Content) {
+                        } else if (event instanceof BottomSheetEvent.CustomSheetDialog) {
                             composer4.startReplaceableGroup(1823168871);
-                            BottomSheetEvent.Content content = (BottomSheetEvent.Content) event;
-                            Function0<Unit> onBack = content.getOnBack();
+                            BottomSheetEvent.CustomSheetDialog content = (BottomSheetEvent.CustomSheetDialog) event;
+                            Function0<Unit> onBack = content.getOnDismiss();
                             // This group wraps the optional back handler so the group structure
                             // stays the same whether or not onBack is null.
                             composer4.startReplaceableGroup(1823168910);
@@ -522,27 +521,27 @@ public final class KvScaffoldsKt {
                                 composer4.endReplaceableGroup();
                                 // (i27 >> 3) & 14 moves the state slot (bits 4 to 6) down to the
                                 // handler's first slot.
-                                KvBottomSheetsKt.BottomSheetBackHandler(state, (Function0) rememberedValue2, composer4, BottomSheetState.$stable | ((i27 >> 3) & 14));
+                                KvBottomSheetsKt.onBottomSheetDismissed(state, (Function0) rememberedValue2, composer4, ModalBottomSheetState.$stable | ((i27 >> 3) & 14));
                                 Unit unit = Unit.INSTANCE;
                             }
                             composer4.endReplaceableGroup();
-                            content.getContent().invoke(composer4, 0);
+                            content.getSheet().invoke(composer4, 0);
                             composer4.endReplaceableGroup();
-                        } else if (event instanceof BottomSheetEvent.Custom) {
+                        } else if (event instanceof BottomSheetEvent.Hidden) {
                             composer4.startReplaceableGroup(1823169168);
-                            Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function46 = function43;
+                            Function4<? super BottomSheetEvent, ? super ModalBottomSheetState, ? super Composer, ? super Integer, Unit> function46 = function43;
                             if (function46 != null) {
                                 // The event and state slots pass through. (i18 >> 21) & 896 moves
                                 // parameter 9's slot (bits 28 to 30) to bits 7 to 9.
-                                function46.invoke(event, state, composer4, (i27 & 112) | ((i27 & 14) | (BottomSheetState.$stable << 3)) | ((i18 >> 21) & 896));
+                                function46.invoke(event, state, composer4, (i27 & 112) | ((i27 & 14) | (ModalBottomSheetState.$stable << 3)) | ((i18 >> 21) & 896));
                             }
                             composer4.endReplaceableGroup();
                         } else {
                             // Event kinds not matched above get the same treatment as Custom.
                             composer4.startReplaceableGroup(1823169273);
-                            Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function46 = function43;
+                            Function4<? super BottomSheetEvent, ? super ModalBottomSheetState, ? super Composer, ? super Integer, Unit> function46 = function43;
                             if (function46 != null) {
-                                function46.invoke(event, state, composer4, (i27 & 112) | ((i27 & 14) | (BottomSheetState.$stable << 3)) | ((i18 >> 21) & 896));
+                                function46.invoke(event, state, composer4, (i27 & 112) | ((i27 & 14) | (ModalBottomSheetState.$stable << 3)) | ((i18 >> 21) & 896));
                             }
                             composer4.endReplaceableGroup();
                         }
@@ -553,14 +552,14 @@ public final class KvScaffoldsKt {
                 }
 
                 @Override
-                public Unit invoke(BottomSheetEvent event, BottomSheetState state, Composer composer4, Integer num) {
+                public Unit invoke(BottomSheetEvent event, ModalBottomSheetState state, Composer composer4, Integer num) {
                     invoke(event, state, composer4, num.intValue());
                     return Unit.INSTANCE;
                 }
             }
 
             // This runs after the Scaffold, inside the same Box.
-            bottomSheetManager.observeAndShowEvents((Function4) ComposableLambdaKt.composableLambda(composer3, 1276699060, true, new BottomSheetContent()), composer3, 70);
+            bottomSheetManager.observeAndShowBottomSheetEvents((Function4) ComposableLambdaKt.composableLambda(composer3, 1276699060, true, new BottomSheetContent()), composer3, 70);
             composer3.endReplaceableGroup();
             composer3.endNode();
             composer3.endReplaceableGroup();
@@ -584,7 +583,7 @@ public final class KvScaffoldsKt {
             final long j9 = j;
             final WindowInsets kvScaffoldState5 = kvScaffoldState;
             final long j10 = j2;
-            final Function4<? super BottomSheetEvent, ? super BottomSheetState, ? super Composer, ? super Integer, Unit> function45 = function4;
+            final Function4<? super BottomSheetEvent, ? super ModalBottomSheetState, ? super Composer, ? super Integer, Unit> function45 = function4;
 
             // Restarts this composable with the same arguments on recomposition.
             final class RestartScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -619,7 +618,7 @@ public final class KvScaffoldsKt {
             ComposerKt.traceEventStart(1970121559, i, -1, "com.example.android.compose.ui.layout.fullScreenWindowInset (KvScaffolds.kt:150)");
         }
         WindowInsets.Companion companion = WindowInsets.Companion;
-        WindowInsets union = WindowInsetsKt.h(WindowInsetsKt.i(WindowInsets_androidKt.d(companion, composer, 8), WindowInsets_androidKt.b(companion, composer, 8)), WindowInsetsSides.Companion.f());
+        WindowInsets union = compat.androidx.compose.foundation.layout.WindowInsetsKt.only(WindowInsetsKt.union(WindowInsets_androidKt.getSystemBars(companion, composer, 8), WindowInsets_androidKt.getDisplayCutout(companion, composer, 8)), compat.androidx.compose.foundation.layout.WindowInsetsKt.getHorizontal());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

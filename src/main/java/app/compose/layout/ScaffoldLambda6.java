@@ -1,17 +1,16 @@
 package app.compose.layout;
 
-import analytics2.UiTextKt;
+import analytics2.UiText;
 
 import app.image.Image2;
 
 import app.ui.standard.KvImage;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.fenrator.android.ui.DrawableResIds;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ final class ScaffoldLambda6 extends Lambda implements Function3 {
     /**
      * The scope receiver must not be null. The null check fails fast before anything is composed.
      */
-    public final void render(ColumnScope scaffoldScope, Composer composer, int changed) {
+    public final void render(BoxScope scaffoldScope, Composer composer, int changed) {
         // Preconditions     
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$KvScaffold");
         // Preconditions end
@@ -49,7 +48,7 @@ final class ScaffoldLambda6 extends Lambda implements Function3 {
             }
 
             // Creates a new DrawableImage on every composition that is not skipped.
-            KvImage.Image(null, new Image2.DrawableImage(DrawableResIds.PREVIEW_IMAGE), UiTextKt.fromString("Test"), null, null, null, 0.0F, composer, 0, 121);
+            KvImage.Image(null, new Image2.DrawableImage(com.fenrator.android.R.drawable.preview_image), UiText.Companion.string("Test"), null, null, null, 0.0F, composer, 0, 121);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -59,7 +58,7 @@ final class ScaffoldLambda6 extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scaffoldScope, Object composer, Object changed) {
         // The scope is cast to ColumnScope, so a caller must pass one. Otherwise the cast throws.
-        this.render((ColumnScope) scaffoldScope, (Composer) composer, ((Number) changed).intValue());
+        this.render((BoxScope) scaffoldScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -27,7 +27,7 @@ public final class ScaffoldPreviews {
      * This is a Function3 rather than a Function2 because the body receives a ColumnScope as its
      * first argument.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> scaffoldBodyPreview = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-149750459, false, ScaffoldLambda6.INSTANCE);
+    public static Function3<BoxScope, Composer, Integer, Unit> scaffoldBodyPreview = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-149750459, false, ScaffoldLambda6.INSTANCE);
     public static Function2<Composer, Integer, Unit> fabScaffoldPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(415522803, false, ScaffoldLambda7.INSTANCE);
     /**
      * This is declared after every lambda field, so all of them are set before INSTANCE exists.
@@ -55,7 +55,7 @@ public final class ScaffoldPreviews {
         return scaffoldPreview;
     }
 
-    public final Function3<ColumnScope, Composer, Integer, Unit> getScaffoldBodyPreview() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getScaffoldBodyPreview() {
         return scaffoldBodyPreview;
     }
 }
