@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextcheck.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ArgumentChecks;
-import injection.ComponentHolder;
-import injection.ComponentLookup;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     private void initializeContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextChecks.isNullContextAllowed(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -60,7 +60,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
      * Double-checked locking: the volatile field makes the manager visible to other threads, and
      * the lock ensures it is created at most once.
      */
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -81,7 +82,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // them.
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector)this.getComponent()).inject((RoundedBottomSheetDialog)ComponentLookup.cast(this));
+            ((BottomSheetInjector)this.generatedComponent()).inject((RoundedBottomSheetDialog)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -106,7 +107,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep the old wrapper, so this fails
         // fast instead.
-        ArgumentChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.injectIfNeeded();
     }
@@ -114,11 +115,11 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getComponent() {
-        return this.getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.fenrator.android.ui.BankIdStatusViewIds
+import com.google.android.material.R as MaterialR
 import com.fenrator.android.ui.StringResourceIds
 
 /**
@@ -46,7 +46,7 @@ open class RoundedBottomSheetDialog : HiltBottomSheetDialogFragment() {
             tintList = originalBackground.tintList
             strokeWidth = originalBackground.strokeWidth
             strokeColor = originalBackground.strokeColor
-            shadowColor = originalBackground.shadowColor
+            elevation = originalBackground.elevation
         }
     }
 
@@ -55,7 +55,7 @@ open class RoundedBottomSheetDialog : HiltBottomSheetDialogFragment() {
      */
     private fun setupBottomSheet() {
         // Root view of the bottom sheet inside the dialog
-        (dialog as BottomSheetDialog).findViewById<View>(BankIdStatusViewIds.designBottomSheet)
+        (dialog as BottomSheetDialog).findViewById<View>(MaterialR.id.design_bottom_sheet)
             ?.let { dialogRootView ->
                 val behavior = BottomSheetBehavior.from(dialogRootView)
 

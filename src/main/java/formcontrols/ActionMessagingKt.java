@@ -1,5 +1,8 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -35,12 +38,10 @@ import ui.adaptivelayouts.CenteringCollapsedPanesKt;
 
 import kotlin.Unit;
 
-import k2.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.t_2;
 import l0.x0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -504,11 +505,11 @@ public final class ActionMessagingKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                        invoke((t_2) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
+                        invoke((ColumnScope) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(t_2 CenteringCollapsedPanes, boolean z, Composer composer2, int i6) {
+                    public final void invoke(ColumnScope CenteringCollapsedPanes, boolean z, Composer composer2, int i6) {
                         Intrinsics.checkNotNullParameter(CenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
                         int i7 = i6;
                         // Only z is checked; the receiver's bits lie outside 721, so the pane
@@ -699,11 +700,11 @@ public final class ActionMessagingKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                    invoke((t_2) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
+                    invoke((ColumnScope) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(t_2 CenteringCollapsedPanes, boolean z, Composer composer2, int i6) {
+                public final void invoke(ColumnScope CenteringCollapsedPanes, boolean z, Composer composer2, int i6) {
                     Intrinsics.checkNotNullParameter(CenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
                     // z is unused here, so its slot (mask 112) is left out of the skip test.
                     if ((i6 & 641) == 128 && composer2.getSkipping()) {
@@ -728,11 +729,11 @@ public final class ActionMessagingKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                    invoke((t_2) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
+                    invoke((ColumnScope) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(t_2 CenteringCollapsedPanes, boolean z, Composer composer2, int i6) {
+                public final void invoke(ColumnScope CenteringCollapsedPanes, boolean z, Composer composer2, int i6) {
                     Intrinsics.checkNotNullParameter(CenteringCollapsedPanes, "$this$KvCenteringCollapsedPanes");
                     if ((i6 & 641) == 128 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();

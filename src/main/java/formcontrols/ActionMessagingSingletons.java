@@ -1,5 +1,8 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -30,12 +33,12 @@ public final class ActionMessagingSingletons {
     public static Function2<Composer, Integer, Unit> lambda4;
     public static Function2<Composer, Integer, Unit> lambda5;
 
-    public static Function4<l0.t_2, Boolean, Composer, Integer, Unit> lambda6;
+    public static Function4<ColumnScope, Boolean, Composer, Integer, Unit> lambda6;
 
     public static Function2<Composer, Integer, Unit> lambda7;
     public static Function2<Composer, Integer, Unit> lambda8;
 
-    public static Function3<l0.m, Composer, Integer, Unit> lambda9;
+    public static Function3<BoxScope, Composer, Integer, Unit> lambda9;
     public static Function2<Composer, Integer, Unit> lambda10;
 
     public final Function3<SnackbarData, Composer, Integer, Unit> getContentLambda() {
@@ -54,7 +57,7 @@ public final class ActionMessagingSingletons {
         return lambda4;
     }
 
-    public final Function4<l0.t_2, Boolean, Composer, Integer, Unit> getCenteredPanes() {
+    public final Function4<ColumnScope, Boolean, Composer, Integer, Unit> getCenteredPanes() {
         return lambda6;
     }
 
@@ -62,7 +65,7 @@ public final class ActionMessagingSingletons {
         return lambda7;
     }
 
-    public final Function3<l0.m, Composer, Integer, Unit> getEmptyScaffold() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getEmptyScaffold() {
         return lambda9;
     }
 
@@ -75,10 +78,10 @@ public final class ActionMessagingSingletons {
         lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(829404546, false, DarkModeMessageLambda.INSTANCE);
         lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-302888109, false, MessageCardLambda.INSTANCE);
         lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1526446629, false, ScaffoldContentLambda.INSTANCE);
-        lambda6 = (Function4<l0.t_2, Boolean, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.c(-188095172, false, CenteredPanesLambda.INSTANCE);
+        lambda6 = (Function4<ColumnScope, Boolean, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.c(-188095172, false, CenteredPanesLambda.INSTANCE);
         lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1983056709, false, EmptyTextFieldLambda.INSTANCE);
         lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(978042635, false, FullWidthCardLambda.INSTANCE);
-        lambda9 = (Function3<l0.m, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1380728578, false, EmptyScaffoldLambda.INSTANCE);
+        lambda9 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1380728578, false, EmptyScaffoldLambda.INSTANCE);
         lambda10 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1270287632, false, ActionMessagingPreviewLambda.INSTANCE);
     }
 }

@@ -31,12 +31,12 @@ final class BulkActionContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(316123340);
                 // Keeps bits 1 to 3 of innerChanged and moves bits 16 to 18 of outerChanged to
                 // bits 4 to 6; e.g. 0x10000 >> 12 = 16, and 16 & 112 = 16.
-                this.val$selectedContent.J(this.val$scope, composer, this.val$innerChanged & 14 | this.val$outerChanged >> 12 & 112);
+                this.val$selectedContent.invoke(this.val$scope, composer, this.val$innerChanged & 14 | this.val$outerChanged >> 12 & 112);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(316123399);
                 // Same mix, but the shift of 9 takes bits 13 to 15 of outerChanged instead.
-                this.val$unselectedContent.J(this.val$scope, composer, this.val$innerChanged & 14 | this.val$outerChanged >> 9 & 112);
+                this.val$unselectedContent.invoke(this.val$scope, composer, this.val$innerChanged & 14 | this.val$outerChanged >> 9 & 112);
                 composer.endReplaceableGroup();
             }
 
@@ -48,13 +48,13 @@ final class BulkActionContent extends Lambda implements Function2 {
     }
 
     BulkActionContent(boolean isSelectionMode, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> selectedContent, RowScope scope, int innerChanged, int outerChanged, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> unselectedContent) {
+        super(2);
         this.val$isSelectionMode = isSelectionMode;
         this.val$selectedContent = (Function3<RowScope, Composer, Integer, Unit>) selectedContent;
         this.val$scope = scope;
         this.val$innerChanged = innerChanged;
         this.val$outerChanged = outerChanged;
         this.val$unselectedContent = (Function3<RowScope, Composer, Integer, Unit>) unselectedContent;
-        super(2);
     }
 
     @Override

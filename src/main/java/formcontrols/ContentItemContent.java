@@ -1,5 +1,7 @@
 package formcontrols;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -23,7 +25,7 @@ public final class ContentItemContent extends Lambda implements Function4 {
     final List $groupItems;
     final Modifier $modifier;
 
-    public final void content(m0.h_2 $this$items, int index, Composer composer, int changed) {
+    public final void content(LazyItemScope $this$items, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -44,7 +46,7 @@ public final class ContentItemContent extends Lambda implements Function4 {
             // index counts within this group's list, not the whole lazy list, and must be below
             // groupItems.size().
             ContentItem item = (ContentItem) $groupItems.get(index);
-            KvListItemCard.card(m0.g_2.a($this$items, $modifier, null, 1, null),
+            KvListItemCard.card(LazyItemScope.animateItemPlacement$default($this$items, $modifier, null, 1, null),
                     ContentItemMapperKt.toContentItemData$default(item, false, ContentItemTitle.INSTANCE, false, false, null, null, null, false, 252, null), 0L, true, null,
                     null, null, null, composer, 3136, 244);
             if (ComposerKt.isTraceInProgress()) {
@@ -61,7 +63,7 @@ public final class ContentItemContent extends Lambda implements Function4 {
 
     @Override
     public Object U(Object o, Object o1, Object o2, Object o3) {
-        content((m0.h_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        content((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,22 @@
 package formcontrols;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -63,12 +80,8 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l0.g1_2;
-import l0.h1_2;
 import androidx.compose.foundation.layout.RowScope;
-import l0.j1_2;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.o1_2;
 import l0.x0_2;
 
 import r1.d2_2;
@@ -161,7 +174,7 @@ public final class KvListElementsKt {
                             ComposerKt.traceEventStart(1731815407, cardChanged, -1,
                                     "com.fenrator.android.compose.KvLogoCard.<anonymous> (KvListElements.kt:74)");
                         }
-                        Modifier.a_2 companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         UiLogoCard card = logoCard;
                         CategoryInput<UiLogoCard> holder = logoCardHolder;
@@ -170,14 +183,14 @@ public final class KvListElementsKt {
                         // closes the box, so adding or removing calls on either side breaks the
                         // pairing.
                         cardComposer.startReplaceableGroup(733328855);
-                        Alignment.a_2 alignment = Alignment.a;
-                        MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false, cardComposer, 0);
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
                         Density density = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> factory = uiNode.a();
+                        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = uiNode.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         if (!(cardComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -190,15 +203,15 @@ public final class KvListElementsKt {
                         }
                         cardComposer.disableReusing();
                         Composer boxUpdater = Updater.constructor(cardComposer);
-                        Updater.set(boxUpdater, boxPolicy, uiNode.d());
-                        Updater.set(boxUpdater, density, uiNode.b());
-                        Updater.set(boxUpdater, layoutDirection, uiNode.c());
-                        Updater.set(boxUpdater, viewConfiguration, uiNode.f());
+                        Updater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+                        Updater.set(boxUpdater, density, uiNode.getSetDensity());
+                        Updater.set(boxUpdater, layoutDirection, uiNode.getSetLayoutDirection());
+                        Updater.set(boxUpdater, viewConfiguration, uiNode.getSetViewConfiguration());
                         cardComposer.enableReusing();
-                        boxContent.J(SkippableUpdater.box(SkippableUpdater.constructor(cardComposer)), cardComposer, 0);
+                        boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
-                        l0.m boxScope = BoxScopeInstance.a;
-                        Alignment.b_3 centerHorizontally = alignment.g();
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                        Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
                         Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         KvTheme theme = KvTheme.INSTANCE;
                         // Large theme spacing is applied inside the full-width box, so the badge,
@@ -206,12 +219,12 @@ public final class KvListElementsKt {
                         // edge than the logo.
                         Modifier paddedModifier = x0_2.j(fillModifier, theme.getSpacing(cardComposer, 6).getLarge());
                         cardComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = l0.r_2.a(l0.f_2.a.h(), centerHorizontally, cardComposer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, cardComposer, 48);
                         cardComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration columnViewConfiguration = cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> columnFactory = uiNode.a();
+                        Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(paddedModifier);
                         if (!(cardComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -224,14 +237,14 @@ public final class KvListElementsKt {
                         }
                         cardComposer.disableReusing();
                         Composer columnUpdater = Updater.constructor(cardComposer);
-                        Updater.set(columnUpdater, columnPolicy, uiNode.d());
-                        Updater.set(columnUpdater, columnDensity, uiNode.b());
-                        Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
-                        Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+                        Updater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                        Updater.set(columnUpdater, columnDensity, uiNode.getSetDensity());
+                        Updater.set(columnUpdater, columnLayoutDirection, uiNode.getSetLayoutDirection());
+                        Updater.set(columnUpdater, columnViewConfiguration, uiNode.getSetViewConfiguration());
                         cardComposer.enableReusing();
-                        columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(cardComposer)), cardComposer, 0);
+                        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
-                        l0.u_2 columnScope = l0.u_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The logo and the title both take their placeholder look from
                         // holder.isPlaceholder(), so a loading card shows both parts as
                         // placeholders together.
@@ -258,7 +271,7 @@ public final class KvListElementsKt {
                             cardTitle = UiTextKt.fromString("");
                         }
                         long titleColor = theme.getColors(cardComposer, 6).getTextPrimary();
-                        m2.i0_2 titleStyle = theme.getTypography(cardComposer, 6).getLabel();
+                        TextStyle titleStyle = theme.getTypography(cardComposer, 6).getLabel();
                         // The title gets 6 dp of extra spacing above it, on top of the column
                         // padding.
                         Modifier titleModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.n(companion, 0.0F, Dp.l(6), 0.0F, 0.0F, 13, null), 0.0F,
@@ -280,12 +293,12 @@ public final class KvListElementsKt {
                         // through the box scope, it overlaps the padded column and does not push
                         // it aside.
                         if (badge != null) {
-                            Modifier badgeAnchor = boxScope.b(companion, alignment.n());
+                            Modifier badgeAnchor = boxScope.b(companion, alignment.getTopEnd());
                             // 4 dp inset, applied only in the second and third padding arguments;
                             // the other two stay 0.
                             float badgePadding = 4;
                             z0.d_2.a(x0_2.n(badgeAnchor, 0.0F, Dp.l(badgePadding), Dp.l(badgePadding), 0.0F, 9, null), theme.getColors(cardComposer, 6).getBadgeBackground(),
-                                    theme.getColors(cardComposer, 6).getBadgeContent(), (Function3) i1.c_2.b(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
+                                    theme.getColors(cardComposer, 6).getBadgeContent(), (Function3) ComposableLambdaKt.composableLambda(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
                                     3072, 0);
                         }
                         cardComposer.endReplaceableGroup();
@@ -311,7 +324,7 @@ public final class KvListElementsKt {
             // The whole card is the click target, not just the logo. The content lambda is created
             // under the same key that its trace call uses.
             KvCardKt.KvCard(SizeKt.fillMaxWidth(cardModifier, 1.0F), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
-                    (Function2) i1.c_2.b(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -348,7 +361,7 @@ public final class KvListElementsKt {
      * by it. With itemCount 0 there are no rows and only the outer column is composed.
      */
     public static final void GridLayout(Modifier modifier, int columns, int itemCount, Modifier rowModifier,
-            Function4<? super l0.m, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent, Composer parent, int changed, int defaults) {
+            Function4<? super BoxScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent, Composer parent, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
         Composer composer = parent.startRestartGroup(1464957379);
@@ -414,17 +427,17 @@ public final class KvListElementsKt {
             int rowCount = (itemCount + columns - 1) / columns;
             int columnFlags = dirty & 0xe;
             composer.startReplaceableGroup(-483455358);
-            l0.f_2.m verticalArrangement = l0.f_2.a.h();
-            Alignment.b_3 horizontalAlignment = Alignment.a.k();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int shiftedColumnFlags = columnFlags >> 3;
             // The modifier's slot moves down by 3 before it reaches the column policy.
-            MeasurePolicy columnPolicy = l0.r_2.a(verticalArrangement, horizontalAlignment, composer, shiftedColumnFlags & 0xe | shiftedColumnFlags & 0x70);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, shiftedColumnFlags & 0xe | shiftedColumnFlags & 0x70);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = uiNode.a();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = uiNode.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             int columnContentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer.getApplier() instanceof Applier)) {
@@ -438,36 +451,36 @@ public final class KvListElementsKt {
             }
             composer.disableReusing();
             Composer columnUpdater = Updater.constructor(composer);
-            Updater.set(columnUpdater, columnPolicy, uiNode.d());
-            Updater.set(columnUpdater, density, uiNode.b());
-            Updater.set(columnUpdater, layoutDirection, uiNode.c());
-            Updater.set(columnUpdater, viewConfiguration, uiNode.f());
+            Updater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(columnUpdater, density, uiNode.getSetDensity());
+            Updater.set(columnUpdater, layoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(columnUpdater, viewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, columnContentFlags >> 3 & 0x70);
+            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, columnContentFlags >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The column scope flags always have bit 0 clear and the low two bits at 6. The body
             // is skipped only when the composer check agrees.
             if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Iterator iterator = bp.k_2.v(0, rowCount).iterator();
+                Iterator iterator = RangesKt.until(0, rowCount).iterator();
                 while (iterator.hasNext()) {
-                    int row = ((ko.g0_2) iterator).nextInt();
+                    int row = ((IntIterator) iterator).nextInt();
                     // rowModifier is argument 3, so its slot is bits 10 to 12. Shifting by 9 moves
                     // it to the low slot used for each row.
                     int rowFlags = dirty >> 9 & 0xe;
                     composer.startReplaceableGroup(693286680);
-                    l0.f_2.e_2 horizontalArrangement = l0.f_2.a.g();
-                    Alignment.c_2 verticalAlignment = Alignment.a.l();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     int shiftedRowFlags = rowFlags >> 3;
-                    MeasurePolicy rowPolicy = g1_2.a(horizontalArrangement, verticalAlignment, composer, shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
                     composer.startReplaceableGroup(-1323940314);
                     Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.a_2 rowNode = ComposeUiNode.t0;
-                    Function0<ComposeUiNode> rowFactory = rowNode.a();
+                    ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowFactory = rowNode.getConstructor();
                     Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(gridRowModifier);
                     int rowContentFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -481,14 +494,14 @@ public final class KvListElementsKt {
                     }
                     composer.disableReusing();
                     Composer rowUpdater = Updater.constructor(composer);
-                    Updater.set(rowUpdater, rowPolicy, rowNode.d());
-                    Updater.set(rowUpdater, rowDensity, rowNode.b());
-                    Updater.set(rowUpdater, rowLayoutDirection, rowNode.c());
-                    Updater.set(rowUpdater, rowViewConfiguration, rowNode.f());
+                    Updater.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+                    Updater.set(rowUpdater, rowDensity, rowNode.getSetDensity());
+                    Updater.set(rowUpdater, rowLayoutDirection, rowNode.getSetLayoutDirection());
+                    Updater.set(rowUpdater, rowViewConfiguration, rowNode.getSetViewConfiguration());
                     composer.enableReusing();
-                    rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, rowContentFlags >> 3 & 0x70);
+                    rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, rowContentFlags >> 3 & 0x70);
                     composer.startReplaceableGroup(2058660585);
-                    RowScope rowScope = j1_2.a;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     int rowScopeFlags = rowFlags >> 6 & 0x70 | 6;
                     if ((rowScopeFlags & 0xe) == 0) {
                         rowScopeFlags |= composer.changed(rowScope) ? 4 : 2;
@@ -507,15 +520,15 @@ public final class KvListElementsKt {
                                 // Filled cells and spacers get the same rowScope.a(..., 1.0F,
                                 // true) modifier, so a short last row keeps its cells the same
                                 // width as the rows above.
-                                Modifier cellModifier = rowScope.a(Modifier.Companion, 1.0F, true);
+                                Modifier cellModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                                 composer.startReplaceableGroup(733328855);
-                                MeasurePolicy cellPolicy = BoxKt.h(Alignment.a.o(), true, composer, 48);
+                                MeasurePolicy cellPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer, 48);
                                 composer.startReplaceableGroup(-1323940314);
                                 Density cellDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection cellLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration cellViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                                ComposeUiNode.a_2 cellNode = ComposeUiNode.t0;
-                                Function0<ComposeUiNode> cellFactory = cellNode.a();
+                                ComposeUiNode.Companion cellNode = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> cellFactory = cellNode.getConstructor();
                                 Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cellContent = LayoutKt.materializerOf(cellModifier);
                                 if (!(composer.getApplier() instanceof Applier)) {
                                     ComposablesKt.invalidApplier();
@@ -528,17 +541,17 @@ public final class KvListElementsKt {
                                 }
                                 composer.disableReusing();
                                 Composer cellUpdater = Updater.constructor(composer);
-                                Updater.set(cellUpdater, cellPolicy, cellNode.d());
-                                Updater.set(cellUpdater, cellDensity, cellNode.b());
-                                Updater.set(cellUpdater, cellLayoutDirection, cellNode.c());
-                                Updater.set(cellUpdater, cellViewConfiguration, cellNode.f());
+                                Updater.set(cellUpdater, cellPolicy, cellNode.getSetMeasurePolicy());
+                                Updater.set(cellUpdater, cellDensity, cellNode.getSetDensity());
+                                Updater.set(cellUpdater, cellLayoutDirection, cellNode.getSetLayoutDirection());
+                                Updater.set(cellUpdater, cellViewConfiguration, cellNode.getSetViewConfiguration());
                                 composer.enableReusing();
-                                cellContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+                                cellContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
                                 composer.startReplaceableGroup(2058660585);
                                 // itemContent always receives the flat index, never the column.
                                 // The shift moves itemContent's slot (bits 13 to 15) to the third
                                 // slot of the call.
-                                itemContent.U(BoxScopeInstance.a, index, composer, 6 | dirty >> 6 & 0x380);
+                                itemContent.invoke(BoxScopeInstance.INSTANCE, index, composer, 6 | dirty >> 6 & 0x380);
                                 composer.endReplaceableGroup();
                                 composer.endNode();
                                 composer.endReplaceableGroup();
@@ -547,7 +560,7 @@ public final class KvListElementsKt {
                             } else {
                                 // Fill the remaining cells of the last row with empty weighted space
                                 composer.startReplaceableGroup(-463504725);
-                                o1_2.a(rowScope.a(Modifier.Companion, 1.0F, true), composer, 0);
+                                SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                                 composer.endReplaceableGroup();
                             }
                         }
@@ -643,7 +656,7 @@ public final class KvListElementsKt {
             // The end padding reads large spacing again, so it matches the start padding.
             Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.fillMaxWidth(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 1.0F), showPlaceholder, 0L, 2,
                     null);
-            m2.i0_2 textStyle = theme.getTypography(composer, 6).getLabel();
+            TextStyle textStyle = theme.getTypography(composer, 6).getLabel();
             // The label's slot (bits 4 to 6) moves to KvText's first slot, so its change state
             // carries through.
             KvTextKt.KvText(label, textModifier, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer,
@@ -723,7 +736,7 @@ public final class KvListElementsKt {
             float bottom = theme.getSpacing(composer, 6).getSmall();
             Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.fillMaxWidth(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 1.0F), showPlaceholder, 0L, 2,
                     null);
-            m2.i0_2 textStyle = theme.getTypography(composer, 6).getHeadline();
+            TextStyle textStyle = theme.getTypography(composer, 6).getHeadline();
             int textAlign = x2.j_2.b.f();
             int overflow = x2.u_2.a.b();
             // 22012 and 3120 are KvText's defaults and flags for the arguments this call leaves
@@ -896,7 +909,7 @@ public final class KvListElementsKt {
             // listPosition's slot is bits 7 to 9. Shifting by 6 moves it low for shape(), and the
             // same value is reused below to reach the elevation slot.
             int positionFlags = flags >> 6;
-            r0.a_2 shape = listPosition.shape(composer, positionFlags & 0xe);
+            CornerBasedShape shape = listPosition.shape(composer, positionFlags & 0xe);
             Modifier itemModifier = resolvedContentModifier;
             Image2 itemIcon = resolvedIcon;
             UiText itemSubtitle = resolvedSubtitle;
@@ -947,7 +960,7 @@ public final class KvListElementsKt {
             cardContent = new RegularItemCardContent();
             // The modifier moves from slot 1 to KvCard's slot 0 with >> 3. Elevation moves from
             // slot 7 to KvCard's slot 5 through the value already shifted by 6.
-            KvCardKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (Function2) i1.c_2.b(composer, 426634411, true, cardContent), composer,
+            KvCardKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(composer, 426634411, true, cardContent), composer,
                     flags >> 3 & 0xe | 0xc00000 | positionFlags & 0x70000, 92);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1081,7 +1094,7 @@ public final class KvListElementsKt {
             composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer.changed(resolvedOnClick);
             Object remembered = composer.rememberedValue();
-            if (onClickChanged || remembered == Composer.a.a()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 Function0 clickTarget = resolvedOnClick;
                 final class ClickForwarder extends Lambda implements Function0 {
                     ClickForwarder() {
@@ -1107,17 +1120,17 @@ public final class KvListElementsKt {
             Modifier clickableModifier = SizeKt.fillMaxWidth(i0.n_2.e(modifier, isClickable, null, null, (Function0) remembered, 6, null), 1.0F);
             KvTheme theme = KvTheme.INSTANCE;
             Modifier rowModifier = x0_2.j(clickableModifier, theme.getSpacing(composer, 6).getMedium());
-            Alignment.a_2 alignment = Alignment.a;
-            Alignment.c_2 centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            l0.f_2 arrangement = l0.f_2.a;
-            MeasurePolicy rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = uiNode.a();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = uiNode.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1130,14 +1143,14 @@ public final class KvListElementsKt {
             }
             composer.disableReusing();
             Composer rowUpdater = Updater.constructor(composer);
-            Updater.set(rowUpdater, rowPolicy, uiNode.d());
-            Updater.set(rowUpdater, density, uiNode.b());
-            Updater.set(rowUpdater, layoutDirection, uiNode.c());
-            Updater.set(rowUpdater, viewConfiguration, uiNode.f());
+            Updater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(rowUpdater, density, uiNode.getSetDensity());
+            Updater.set(rowUpdater, layoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(rowUpdater, viewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
-            rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            j1_2 rowScope = j1_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-819948136);
             // Without an icon, the spacer is left out as well, so the text starts at the row's
             // padding.
@@ -1152,12 +1165,12 @@ public final class KvListElementsKt {
             composer.endReplaceableGroup();
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1170,15 +1183,15 @@ public final class KvListElementsKt {
             }
             composer.disableReusing();
             Composer columnUpdater = Updater.constructor(composer);
-            Updater.set(columnUpdater, columnPolicy, uiNode.d());
-            Updater.set(columnUpdater, columnDensity, uiNode.b());
-            Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
-            Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+            Updater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnDensity, uiNode.getSetDensity());
+            Updater.set(columnUpdater, columnLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(columnUpdater, columnViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
-            m2.i0_2 titleStyle = theme.getTypography(composer, 6).getTitle();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextStyle titleStyle = theme.getTypography(composer, 6).getTitle();
             KvTextKt.KvText(title, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 32762);
             composer.startReplaceableGroup(-819947685);
@@ -1186,7 +1199,7 @@ public final class KvListElementsKt {
             // The subtitle is resolved to a string on every pass, and only a non-empty result is
             // drawn.
             if ((UiTextKt.asString(resolvedSubtitle, composer, subtitleFlags).length() > 0 ? 1 : 0) != 0) {
-                m2.i0_2 subtitleStyle = theme.getTypography(composer, 6).getLabel();
+                TextStyle subtitleStyle = theme.getTypography(composer, 6).getLabel();
                 KvTextKt.KvText(resolvedSubtitle, null, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle,
                         composer, subtitleFlags, 0, 32762);
             }
@@ -1357,17 +1370,17 @@ public final class KvListElementsKt {
             KvTheme theme = KvTheme.INSTANCE;
             float vertical = theme.getSpacing(composer, 6).getMedium();
             Modifier rowModifier = x0_2.k(fullWidth, theme.getSpacing(composer, 6).getMedium(), vertical);
-            Alignment.a_2 alignment = Alignment.a;
-            Alignment.c_2 centerVertically = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            l0.f_2 arrangement = l0.f_2.a;
-            MeasurePolicy rowPolicy = g1_2.a(arrangement.g(), centerVertically, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 uiNode = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = uiNode.a();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = uiNode.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1380,26 +1393,26 @@ public final class KvListElementsKt {
             }
             composer.disableReusing();
             Composer rowUpdater = Updater.constructor(composer);
-            Updater.set(rowUpdater, rowPolicy, uiNode.d());
-            Updater.set(rowUpdater, density, uiNode.b());
-            Updater.set(rowUpdater, layoutDirection, uiNode.c());
-            Updater.set(rowUpdater, viewConfiguration, uiNode.f());
+            Updater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(rowUpdater, density, uiNode.getSetDensity());
+            Updater.set(rowUpdater, layoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(rowUpdater, viewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
-            rowContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            j1_2 rowScope = j1_2.a;
-            Modifier.a_2 companion;
-            Modifier.a_2 buttonModifierBase = companion = Modifier.Companion;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion companion;
+            Modifier.Companion buttonModifierBase = companion = Modifier.Companion;
             // The text column gets the 1.0F share, which leaves the button its own size at the end
             // of the row.
-            Modifier textColumnModifier = k2.n_2.b(h1_2.a(rowScope, companion, 1.0F, false, 2, null), true, EmptySemantics.INSTANCE);
+            Modifier textColumnModifier = SemanticsModifierKt.semantics(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), true, EmptySemantics.INSTANCE);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = l0.r_2.a(arrangement.h(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1412,15 +1425,15 @@ public final class KvListElementsKt {
             }
             composer.disableReusing();
             Composer columnUpdater = Updater.constructor(composer);
-            Updater.set(columnUpdater, columnPolicy, uiNode.d());
-            Updater.set(columnUpdater, columnDensity, uiNode.b());
-            Updater.set(columnUpdater, columnLayoutDirection, uiNode.c());
-            Updater.set(columnUpdater, columnViewConfiguration, uiNode.f());
+            Updater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnDensity, uiNode.getSetDensity());
+            Updater.set(columnUpdater, columnLayoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(columnUpdater, columnViewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
-            m2.i0_2 titleStyle = theme.getTypography(composer, 6).getTitle();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextStyle titleStyle = theme.getTypography(composer, 6).getTitle();
             long titleColor = theme.getColors(composer, 6).getTextPrimary();
             Image2 icon = resolvedButtonIcon;
             UiText detail = resolvedButtonText;
@@ -1428,11 +1441,11 @@ public final class KvListElementsKt {
                     dirty >> 3 & 0xe, 0, 32762);
             SpaceSize spaceSize = SpaceSize.XSMALL;
             DecoratorsKt.Space(spaceSize, composer, 6, 0);
-            m2.i0_2 valueStyle = theme.getTypography(composer, 6).getBody();
+            TextStyle valueStyle = theme.getTypography(composer, 6).getBody();
             KvTextKt.KvText(value, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, x2.u_2.a.b(), false, 1, null,
                     valueStyle, composer, dirty >> 6 & 0xe, 3120, 22522);
             DecoratorsKt.Space(spaceSize, composer, 6, 0);
-            m2.i0_2 descriptionStyle = theme.getTypography(composer, 6).getCaption();
+            TextStyle descriptionStyle = theme.getTypography(composer, 6).getCaption();
             long descriptionColor = theme.getColors(composer, 6).getTextSecondary();
             // The button lambdas read this snapshot. buttonText's slot (bits 16 to 18) moves down
             // by 15 and buttonIcon's slot (bits 19 to 21) moves down by 18, each ending in slot 0.
@@ -1475,7 +1488,7 @@ public final class KvListElementsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                i1.a_2 buttonTextContent = i1.c_2.b(composer, 898854169, true, new ButtonText());
+                ComposableLambda buttonTextContent = ComposableLambdaKt.composableLambda(composer, 898854169, true, new ButtonText());
                 final class ButtonIcon extends Lambda implements Function2 {
                     public final void content(Composer buttonComposer, int buttonChanged) {
                         if ((buttonChanged & 0xb) == 2 && buttonComposer.getSkipping()) {
@@ -1504,7 +1517,7 @@ public final class KvListElementsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                i1.a_2 buttonIconContent = i1.c_2.b(composer, -1923834534, true, new ButtonIcon());
+                ComposableLambda buttonIconContent = ComposableLambdaKt.composableLambda(composer, -1923834534, true, new ButtonIcon());
                 resolvedButtonIcon = icon;
                 resolvedButtonText = detail;
                 // onClick's slot (bits 22 to 24) moves by 9 to slot 4, which is onClick's position
@@ -1593,8 +1606,8 @@ public final class KvListElementsKt {
      * keep their order inside a group. Equal keys that are far apart still end up in one group, so
      * the output is not re-sorted. A null key is allowed and forms one group.
      */
-    public static final <T, K> void groupByHeader(m0.c0_2 lazyListScope, List<? extends T> items, Function1<? super T, ? extends K> groupBy,
-            Function3<? super m0.c0_2, ? super List<? extends T>, ? super Integer, Unit> produceGroupItems,
+    public static final <T, K> void groupByHeader(LazyListScope lazyListScope, List<? extends T> items, Function1<? super T, ? extends K> groupBy,
+            Function3<? super LazyListScope, ? super List<? extends T>, ? super Integer, Unit> produceGroupItems,
             Function1<? super K, ? extends UiText> headerLabel, Modifier headerModifier, boolean showPlaceholder) {
         Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -1615,7 +1628,7 @@ public final class KvListElementsKt {
         }
         // This unkeyed leading item is emitted even when items is empty, and then it is the only
         // item.
-        m0.b0_2.b(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda1(), 3, null);
+        LazyListScope.item$default(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda1(), 3, null);
         Iterator iterator = ((Iterable) map.entrySet()).iterator();
         int startIndex = 0;
         while (true) {
@@ -1624,7 +1637,7 @@ public final class KvListElementsKt {
             }
             Map.Entry entry = (Map.Entry) iterator.next();
             final class GroupHeaderItem extends Lambda implements Function3 {
-                public final void content(m0.h_2 $this$item, Composer composer, int changed) {
+                public final void content(LazyItemScope $this$item, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if ((((changed & 0xe) == 0 ? (composer.changed($this$item) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -1635,7 +1648,7 @@ public final class KvListElementsKt {
                         }
                         // The header reads showPlaceholder and headerModifier from the call, so
                         // every header in the list looks the same.
-                        KvListElementsKt.KvListGroupHeader(m0.g_2.a($this$item, headerModifier, null, 1, null), headerLabel.invoke((K) entry.getKey()), showPlaceholder, composer, 0, 0);
+                        KvListElementsKt.KvListGroupHeader(LazyItemScope.animateItemPlacement$default($this$item, headerModifier, null, 1, null), headerLabel.invoke((K) entry.getKey()), showPlaceholder, composer, 0, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1648,19 +1661,19 @@ public final class KvListElementsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    content((m0.h_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    content((LazyItemScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The header's lazy key is the group key. The map guarantees that no two headers share
             // a key.
-            m0.b0_2.b(lazyListScope, entry.getKey(), null, i1.c_2.c(-1012246930, true, new GroupHeaderItem()), 2, null);
-            ((Function3) produceGroupItems).J(lazyListScope, entry.getValue(), startIndex);
+            LazyListScope.item$default(lazyListScope, entry.getKey(), null, ComposableLambdaKt.composableLambdaInstance(-1012246930, true, new GroupHeaderItem()), 2, null);
+            ((Function3) produceGroupItems).invoke(lazyListScope, entry.getValue(), startIndex);
             // startIndex is the number of items in earlier groups. For months Jan, Jan, Feb the
             // groups start at 0 and 2.
             startIndex += ((List) entry.getValue()).size();
             // A second unkeyed item comes after every group, including the last.
-            m0.b0_2.b(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda2(), 3, null);
+            LazyListScope.item$default(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda2(), 3, null);
         }
     }
 
@@ -1668,7 +1681,7 @@ public final class KvListElementsKt {
      * Only mask bits 0x10 and 0x20 are read. They select an empty headerModifier and
      * showPlaceholder false.
      */
-    public static void groupByHeader$default(m0.c0_2 lazyListScope, List list, Function1 groupBy, Function3 produceGroupItems, Function1 headerLabel, Modifier headerModifier,
+    public static void groupByHeader$default(LazyListScope lazyListScope, List list, Function1 groupBy, Function3 produceGroupItems, Function1 headerLabel, Modifier headerModifier,
             boolean showPlaceholder, int mask, Object marker) {
         groupByHeader(lazyListScope, list, groupBy, produceGroupItems, headerLabel, (mask & 0x10) != 0 ? Modifier.Companion : headerModifier, (mask & 0x20) != 0 ? false : showPlaceholder);
     }
@@ -1677,8 +1690,8 @@ public final class KvListElementsKt {
      * Groups content items by the month of createdAt, using a capitalised short date as the
      * header.
      */
-    public static final void groupContentItems(m0.c0_2 lazyListScope, List<ContentItem> items,
-            Function3<? super m0.c0_2, ? super List<ContentItem>, ? super Integer, Unit> produceGroupItems,
+    public static final void groupContentItems(LazyListScope lazyListScope, List<ContentItem> items,
+            Function3<? super LazyListScope, ? super List<ContentItem>, ? super Integer, Unit> produceGroupItems,
             Modifier headerModifier, boolean showPlaceholder) {
         Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -1687,7 +1700,7 @@ public final class KvListElementsKt {
         groupByHeader(lazyListScope, items, ContentItemDate.INSTANCE, (Function3) produceGroupItems, FormattedDateLabel.INSTANCE, headerModifier, showPlaceholder);
     }
 
-    public static void groupContentItems$default(m0.c0_2 lazyListScope, List list, Function3 produceGroupItems, Modifier headerModifier, boolean showPlaceholder, int mask,
+    public static void groupContentItems$default(LazyListScope lazyListScope, List list, Function3 produceGroupItems, Modifier headerModifier, boolean showPlaceholder, int mask,
             Object marker) {
         groupContentItems(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? Modifier.Companion : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
     }
@@ -1696,8 +1709,8 @@ public final class KvListElementsKt {
      * Groups by the month of each item's timestamp. All items without a timestamp form one group
      * whose header text is empty.
      */
-    public static final void groupItemsByDate(m0.c0_2 lazyListScope, List<? extends DatedItem> items,
-            Function3<? super m0.c0_2, ? super List<? extends DatedItem>, ? super Integer, Unit> produceGroupItems,
+    public static final void groupItemsByDate(LazyListScope lazyListScope, List<? extends DatedItem> items,
+            Function3<? super LazyListScope, ? super List<? extends DatedItem>, ? super Integer, Unit> produceGroupItems,
             Modifier headerModifier, boolean showPlaceholder) {
         Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -1706,7 +1719,7 @@ public final class KvListElementsKt {
         groupByHeader(lazyListScope, items, ItemDate.INSTANCE, (Function3) produceGroupItems, NullableDateLabel.INSTANCE, headerModifier, showPlaceholder);
     }
 
-    public static void groupItemsByDate$default(m0.c0_2 lazyListScope, List list, Function3 produceGroupItems, Modifier headerModifier, boolean showPlaceholder, int mask,
+    public static void groupItemsByDate$default(LazyListScope lazyListScope, List list, Function3 produceGroupItems, Modifier headerModifier, boolean showPlaceholder, int mask,
             Object marker) {
         groupItemsByDate(lazyListScope, list, produceGroupItems, (mask & 4) != 0 ? Modifier.Companion : headerModifier, (mask & 8) != 0 ? false : showPlaceholder);
     }
@@ -1715,7 +1728,7 @@ public final class KvListElementsKt {
      * Builds a placeholder list from three items whose dates come from a single captured instant,
      * and always shows the headers with showPlaceholder true.
      */
-    public static final void contentListWithFakeHeaders(m0.c0_2 lazyListScope, Modifier itemModifier, Modifier headerModifier) {
+    public static final void contentListWithFakeHeaders(LazyListScope lazyListScope, Modifier itemModifier, Modifier headerModifier) {
         Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
         Intrinsics.checkNotNullParameter(itemModifier, "itemModifier");
         Intrinsics.checkNotNullParameter(headerModifier, "headerModifier");
@@ -1770,7 +1783,7 @@ public final class KvListElementsKt {
             }
         }
         final class FakeGroupItems extends Lambda implements Function3 {
-            public final void produce(m0.c0_2 $this$groupContentItems, List<ContentItem> groupItems, int startIndex) {
+            public final void produce(LazyListScope $this$groupContentItems, List<ContentItem> groupItems, int startIndex) {
                 Intrinsics.checkNotNullParameter($this$groupContentItems, "$this$groupContentItems");
                 Intrinsics.checkNotNullParameter(groupItems, "groupItems");
                 Modifier modifier = itemModifier;
@@ -1778,7 +1791,7 @@ public final class KvListElementsKt {
                 // NullItemKey gives a null key for every index, so none of these items has a key
                 // of its own.
                 $this$groupContentItems.c(groupItems.size(), null, new ItemKeyProvider(keyOf, groupItems),
-                        (Function4) i1.c_2.c(-632812321, true, new ContentItemContent(groupItems, modifier)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentItemContent(groupItems, modifier)));
             }
 
             FakeGroupItems() {
@@ -1787,7 +1800,7 @@ public final class KvListElementsKt {
 
             @Override
             public Object J(Object o1, Object o2, Object o3) {
-                produce((m0.c0_2) o1, (List) o2, ((Number) o3).intValue());
+                produce((LazyListScope) o1, (List) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -1795,7 +1808,7 @@ public final class KvListElementsKt {
                 new FakeGroupItems(), headerModifier, true);
     }
 
-    public static void contentListWithFakeHeaders$default(m0.c0_2 lazyListScope, Modifier itemModifier, Modifier headerModifier, int mask, Object marker) {
+    public static void contentListWithFakeHeaders$default(LazyListScope lazyListScope, Modifier itemModifier, Modifier headerModifier, int mask, Object marker) {
         contentListWithFakeHeaders(lazyListScope, (mask & 1) != 0 ? Modifier.Companion : itemModifier, (mask & 2) != 0 ? Modifier.Companion : headerModifier);
     }
 
@@ -1816,7 +1829,7 @@ public final class KvListElementsKt {
         composer.startReplaceableGroup(1157296644);
         boolean widthChanged = composer.changed(widthKey);
         Object columns = composer.rememberedValue();
-        if (widthChanged || columns == Composer.a.a()) {
+        if (widthChanged || columns == Composer.Companion.getEmpty()) {
             FeatureDiscoveryRepository sizeClass = metrics.getWindowMode().getSizeClass();
             boolean compact = sizeClass instanceof FeatureDiscoveryRepository.Compact;
             int count = 4;

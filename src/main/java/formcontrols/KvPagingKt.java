@@ -1,5 +1,8 @@
 package formcontrols;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +79,7 @@ public final class KvPagingKt {
                 ComposerKt.traceEventStart(727281571, i3, -1, "com.fenrator.android.compose.PagingLoadFailure (KvPaging.kt:48)");
             }
             Modifier modifier2 = modifier;
-            Alignment.Horizontal alignmentG = Alignment.Companion.g();
+            Alignment.Horizontal alignmentG = Alignment.Companion.getCenterHorizontally();
             // 384 is 6 in slot 2. Shifting right by 3 turns it into 48 and leaves slot 0 empty, so
             // the column receives 48.
             int i5 = (i3 & 14) | 384;
@@ -88,7 +91,7 @@ public final class KvPagingKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> function0A = companion.a();
+            Function0<ComposeUiNode> function0A = companion.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3B = LayoutKt.materializerOf(modifier2);
             int i8 = ((((i5 << 3) & 112) << 9) & 7168) | 6;
             if (!(composerR.getApplier() instanceof Applier)) {
@@ -102,10 +105,10 @@ public final class KvPagingKt {
             }
             composerR.disableReusing();
             Composer composerA = Updater.constructor(composerR);
-            Updater.set(composerA, measurePolicyA, companion.d());
-            Updater.set(composerA, density, companion.b());
-            Updater.set(composerA, layoutDirection, companion.c());
-            Updater.set(composerA, viewConfiguration, companion.f());
+            Updater.set(composerA, measurePolicyA, companion.getSetMeasurePolicy());
+            Updater.set(composerA, density, companion.getSetDensity());
+            Updater.set(composerA, layoutDirection, companion.getSetLayoutDirection());
+            Updater.set(composerA, viewConfiguration, companion.getSetViewConfiguration());
             composerR.enableReusing();
             function3B.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerR)), composerR, Integer.valueOf((i8 >> 3) & 112));
             composerR.startReplaceableGroup(2058660585);
@@ -177,7 +180,7 @@ public final class KvPagingKt {
                 ComposerKt.traceEventStart(228908916, i, -1, "com.fenrator.android.compose.PagingLoader (KvPaging.kt:61)");
             }
             Modifier modifierJ = x0_2.j(modifier, Dp.l(2));
-            Alignment.Horizontal alignmentG = Alignment.Companion.g();
+            Alignment.Horizontal alignmentG = Alignment.Companion.getCenterHorizontally();
             composerR.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalH = Arrangement.INSTANCE.h();
             MeasurePolicy measurePolicyA = ColumnKt.a(verticalH, alignmentG, composerR, 48);
@@ -186,7 +189,7 @@ public final class KvPagingKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> function0A = companion.a();
+            Function0<ComposeUiNode> function0A = companion.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3B = LayoutKt.materializerOf(modifierJ);
             if (!(composerR.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -199,16 +202,16 @@ public final class KvPagingKt {
             }
             composerR.disableReusing();
             Composer composerA = Updater.constructor(composerR);
-            Updater.set(composerA, measurePolicyA, companion.d());
-            Updater.set(composerA, density, companion.b());
-            Updater.set(composerA, layoutDirection, companion.c());
-            Updater.set(composerA, viewConfiguration, companion.f());
+            Updater.set(composerA, measurePolicyA, companion.getSetMeasurePolicy());
+            Updater.set(composerA, density, companion.getSetDensity());
+            Updater.set(composerA, layoutDirection, companion.getSetLayoutDirection());
+            Updater.set(composerA, viewConfiguration, companion.getSetViewConfiguration());
             composerR.enableReusing();
             function3B.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerR)), composerR, 0);
             composerR.startReplaceableGroup(2058660585);
             // Under the same default-mask scheme, 7 sets bits for the first three arguments, so
             // the null and zero placeholders are not used as values.
-            h1_2.a(null, 0L, 0.0f, composerR, 0, 7);
+            RowScope.weight$default(null, 0L, 0.0f, composerR, 0, 7);
             composerR.endReplaceableGroup();
             composerR.endNode();
             composerR.endReplaceableGroup();
@@ -252,7 +255,7 @@ public final class KvPagingKt {
         Intrinsics.checkNotNullParameter(lazyPagingItems, "items");
         LoadState loadStateD = lazyPagingItems.i().d();
         if (loadStateD instanceof LoadState.Loading) {
-            m0.b0_2.b(lazyListScope, null, null, PagingComposables.INSTANCE.refreshLoadingItem(), 3, null);
+            LazyListScope.item$default(lazyListScope, null, null, PagingComposables.INSTANCE.refreshLoadingItem(), 3, null);
         } else if (loadStateD instanceof LoadState.Error) {
             class PagingLoadingItem extends Lambda implements Function3 {
                 PagingLoadingItem() {
@@ -286,13 +289,13 @@ public final class KvPagingKt {
                 }
             }
             // 1772790507 matches the key the body passes to its trace call.
-            m0.b0_2.b(lazyListScope, null, null, i1.c_2.c(1772790507, true, new PagingLoadingItem()), 3, null);
+            LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1772790507, true, new PagingLoadingItem()), 3, null);
         }
         // This check runs after the first one, so when both states add an item, this one comes
         // second.
         LoadState loadStateA = lazyPagingItems.i().a();
         if (loadStateA instanceof LoadState.Loading) {
-            m0.b0_2.b(lazyListScope, null, null, PagingComposables.INSTANCE.appendLoadingItem(), 3, null);
+            LazyListScope.item$default(lazyListScope, null, null, PagingComposables.INSTANCE.appendLoadingItem(), 3, null);
         } else if (loadStateA instanceof LoadState.Error) {
             class PagingFailureItem extends Lambda implements Function3 {
                 PagingFailureItem() {
@@ -322,7 +325,7 @@ public final class KvPagingKt {
                 }
             }
             // -813002206 matches the key passed to the trace call inside PagingFailureItem.
-            m0.b0_2.b(lazyListScope, null, null, i1.c_2.c(-813002206, true, new PagingFailureItem()), 3, null);
+            LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-813002206, true, new PagingFailureItem()), 3, null);
         }
     }
 }

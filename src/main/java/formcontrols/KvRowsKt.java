@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -110,34 +111,34 @@ public final class KvRowsKt {
             modifier2 = i6 != 0 ? Modifier.Companion : modifier;
             z4 = i7 != 0 ? true : z2;
             if (i10 != 0) {
-                horizontalG = Arrangement.INSTANCE.g();
+                horizontalG = Arrangement.INSTANCE.getStart();
             } else {
                 horizontalG = horizontalArrangement;
             }
             if (i11 != 0) {
-                verticalL = Alignment.Companion.l();
+                verticalL = Alignment.Companion.getTop();
             } else {
                 verticalL = verticalAlignment;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1758582166, i9, -1, "com.fenrator.android.compose.KvCheckableRow (KvRows.kt:16)");
             }
-            ToggleableState toggleableStateA = ToggleableStateKt.a(z);
+            ToggleableState toggleableStateA = ToggleableStateKt.ToggleableState(z);
             Modifier.Companion companion = Modifier.Companion;
-            int iB = Role.Companion.b();
+            int iB = compat.androidx.compose.ui.semantics.Role.getCheckbox();
             composerR.startReplaceableGroup(-492369756);
             // The interaction source is created only on the first pass and read back from the slot
             // afterwards, so it survives recomposition.
             Object objF = composerR.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
-            if (objF == companion2.a()) {
-                objF = k0.l_2.a();
+            if (objF == companion2.getEmpty()) {
+                objF = InteractionSourceKt.MutableInteractionSource();
                 composerR.updateRememberedValue(objF);
             }
             composerR.endReplaceableGroup();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objF;
-            Indication indicationE = y0.n_2.e(false, 0.0f, 0L, composerR, 0, 7);
-            Role roleH = Role.h(iB);
+            Indication indicationE = compat.androidx.compose.material.ripple.RippleKt.rememberRipple(false, 0.0f, 0L, composerR, 0, 7);
+            Role roleH = compat.androidx.compose.ui.semantics.Role.getCheckboxRole();
             // Boxed so it can be compared as a key. Including z means a new z rebuilds the
             // callback rather than inverting a stale value.
             Boolean checked = z;
@@ -148,7 +149,7 @@ public final class KvRowsKt {
             boolean zQ2 = composerR.changed(checked) | zQ;
             Object objF2 = composerR.rememberedValue();
             // The toggle callback is remembered and rebuilt only when its inputs change.
-            if (zQ2 || objF2 == companion2.a()) {
+            if (zQ2 || objF2 == companion2.getEmpty()) {
                 final boolean z6 = z;
 
                 class CheckedChangeAction extends Lambda implements Function0 {
@@ -171,7 +172,7 @@ public final class KvRowsKt {
                 composerR.updateRememberedValue(objF2);
             }
             composerR.endReplaceableGroup();
-            Modifier modifierN = q0.c_2.b(companion, toggleableStateA, mutableInteractionSource, indicationE, z4, roleH, (Function0) objF2).N(modifier2);
+            Modifier modifierN = compat.androidx.compose.foundation.selection.ToggleableKt.triStateToggleable(companion, toggleableStateA, mutableInteractionSource, indicationE, z4, roleH, (Function0) objF2).then(modifier2);
             // Shifting by 9 moves the arrangement slot (bits 12 to 14) to mask 112 and the
             // alignment slot (bits 15 to 17) to mask 896. The next shift by 3 brings them to masks
             // 14 and 112 for the row.
@@ -179,13 +180,13 @@ public final class KvRowsKt {
             final int i13 = (i12 & 896) | (i12 & 112);
             composerR.startReplaceableGroup(693286680);
             int i14 = i13 >> 3;
-            MeasurePolicy measurePolicyA = RowKt.a(horizontalG, verticalL, composerR, (i14 & 112) | (i14 & 14));
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalG, verticalL, composerR, (i14 & 112) | (i14 & 14));
             composerR.startReplaceableGroup(-1323940314);
             Density density = (Density) composerR.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> function0A = companion3.a();
+            Function0<ComposeUiNode> function0A = companion3.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3B = LayoutKt.materializerOf(modifierN);
             int i16 = ((((i13 << 3) & 112) << 9) & 7168) | 6;
             if (!(composerR.getApplier() instanceof Applier)) {
@@ -199,10 +200,10 @@ public final class KvRowsKt {
             }
             composerR.disableReusing();
             Composer composerA = Updater.constructor(composerR);
-            Updater.set(composerA, measurePolicyA, companion3.d());
-            Updater.set(composerA, density, companion3.b());
-            Updater.set(composerA, layoutDirection, companion3.c());
-            Updater.set(composerA, viewConfiguration, companion3.f());
+            Updater.set(composerA, measurePolicyA, companion3.getSetMeasurePolicy());
+            Updater.set(composerA, density, companion3.getSetDensity());
+            Updater.set(composerA, layoutDirection, companion3.getSetLayoutDirection());
+            Updater.set(composerA, viewConfiguration, companion3.getSetViewConfiguration());
             composerR.enableReusing();
             function3B.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerR)), composerR, Integer.valueOf((i16 >> 3) & 112));
             composerR.startReplaceableGroup(2058660585);

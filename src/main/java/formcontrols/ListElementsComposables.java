@@ -1,5 +1,7 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +30,7 @@ public final class ListElementsComposables {
      * The first parameter is the receiver scope of the scaffold body, and ListElementsLambda4
      * casts to exactly this type.
      */
-    public static Function3<l0.m, Composer, Integer, Unit> scaffoldContent = (Function3<l0.m, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(11053834,
+    public static Function3<BoxScope, Composer, Integer, Unit> scaffoldContent = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(11053834,
             false, ListElementsLambda4.INSTANCE);
     /**
      * The item scope is not read by its lambda, so the lambda's skip check ignores it.
@@ -46,7 +48,7 @@ public final class ListElementsComposables {
         return topBar;
     }
 
-    public final Function3<l0.m, Composer, Integer, Unit> getScaffoldContent() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getScaffoldContent() {
         return scaffoldContent;
     }
 

@@ -1,5 +1,7 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import analytics2.ResourceText;
 import analytics2.UiText;
 
@@ -50,7 +52,7 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
      * changed=17 gives 17 and runs. The scaffold scope is unused, so it is never checked with
      * composer.changed.
      */
-    public final void Content(l0.m $this$KvScaffold, Composer composer, int changed) {
+    public final void Content(BoxScope $this$KvScaffold, Composer composer, int changed) {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -64,7 +66,7 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
                     AppTheme.INSTANCE.getDimensions(composer, 6).getContentPadding());
             // Column layout node holding the list element samples
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.getStart(), composer, 0);
             // Density, layout direction and view configuration are consumed before the node
             // exists, so that they can be pushed into it below.
             composer.startReplaceableGroup(-1323940314);
@@ -133,7 +135,7 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        Content((l0.m) o, (Composer) o1, ((Number) o2).intValue());
+        Content((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package formcontrols;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import app.theme.KvTheme;
 
@@ -18,8 +19,8 @@ public enum ListPosition {
       * M() before leaving it. The default branch cannot be reached with the four constants, but it
       * still closes its group before throwing.
       */
-     public final r0.a_2 shape(Composer composer, int changed) {
-          r0.a_2 result;
+     public final CornerBasedShape shape(Composer composer, int changed) {
+          CornerBasedShape result;
           composer.startReplaceableGroup(-1249705305);
           if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-1249705305, changed, -1, "com.fenrator.android.compose.KvListPosition.shape (KvListElements.kt:142)");

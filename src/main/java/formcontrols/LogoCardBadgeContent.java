@@ -1,5 +1,7 @@
 package formcontrols;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +35,7 @@ final class LogoCardBadgeContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(746988129, changed, -1,
                         "com.fenrator.android.compose.KvLogoCard.<anonymous>.<anonymous>.<anonymous> (KvListElements.kt:109)");
             }
-            m2.i0_2 textStyle = composer.consume(u2_2.d());
+            TextStyle textStyle = composer.consume(u2_2.d());
             long contentColor = composer.consume(ContentColorKt.a()).w();
             KvTextKt.KvText($label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
             if (ComposerKt.isTraceInProgress()) {

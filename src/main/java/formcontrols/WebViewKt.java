@@ -1,5 +1,13 @@
 package formcontrols;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -135,16 +143,16 @@ public final class WebViewKt {
             boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(InspectionModeKt.a())).booleanValue();
             composerStartRestartGroup.startReplaceableGroup(-492369756);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.a_2 companion = Composer.a;
-            if (objRememberedValue == companion.a()) {
+            Composer.Companion companion = Composer.Companion;
+            if (objRememberedValue == companion.getConstructor()) {
                 // This is the loading flag. It starts true, is read by LoadingView and the alpha
                 // animation, and is set false only through the ResetFlagAction given to
                 // KvWebViewClient.
-                objRememberedValue = b1.a2_2.h(Boolean.TRUE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            b1.v0_2 mutableState = (b1.v0_2) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             if (zBooleanValue) {
                 composerStartRestartGroup.startReplaceableGroup(-761678049);
                 LoadingView((Boolean) mutableState.getValue(), composerStartRestartGroup, 0);
@@ -161,25 +169,25 @@ public final class WebViewKt {
                 String urlToRenderWithDefaultQuery = z ? ConfigUrlBuilder.appendWebParamsWithDefaults$default(baseActivity.getMiscUrlCreator(), urlToRender, false, false, 6, null) : originalUrl;
                 composerStartRestartGroup.startReplaceableGroup(-492369756);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                if (objRememberedValue2 == companion.a()) {
+                if (objRememberedValue2 == companion.getConstructor()) {
                     // This is a one-shot load flag. Once it is cleared, later updates never call
                     // loadUrl, so a new urlToRender does not reload the page already shown.
-                    objRememberedValue2 = b1.a2_2.h(Boolean.TRUE, null, 2, null);
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 composerStartRestartGroup.endReplaceableGroup();
-                b1.v0_2 mutableState2 = (b1.v0_2) objRememberedValue2;
+                MutableState mutableState2 = (MutableState) objRememberedValue2;
                 int i5 = i3 & 0xe;
                 composerStartRestartGroup.startReplaceableGroup(733328855);
-                Alignment alignment = Alignment.a.o();
+                Alignment alignment = Alignment.Companion.getTopStart();
                 int i6 = i5 >> 3;
-                MeasurePolicy measurePolicy = BoxKt.h(alignment, false, composerStartRestartGroup, i6 & 0x70 | i6 & 0xe);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, i6 & 0x70 | i6 & 0xe);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.a_2 companion2 = ComposeUiNode.t0;
-                Function0<ComposeUiNode> function0Constructor = companion2.a();
+                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> function0Constructor = companion2.getConstructor();
                 Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3Materializer = LayoutKt.materializerOf(modifier2);
                 int i7 = (i5 << 3 & 0x70) << 9 & 0x1c00 | 6;
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -193,14 +201,14 @@ public final class WebViewKt {
                 }
                 composerStartRestartGroup.disableReusing();
                 Composer updaterComposer = Updater.constructor(composerStartRestartGroup);
-                Updater.set(updaterComposer, measurePolicy, companion2.d());
-                Updater.set(updaterComposer, density, companion2.b());
-                Updater.set(updaterComposer, layoutDirection, companion2.c());
-                Updater.set(updaterComposer, viewConfiguration, companion2.f());
+                Updater.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
+                Updater.set(updaterComposer, density, companion2.getSetDensity());
+                Updater.set(updaterComposer, layoutDirection, companion2.getSetLayoutDirection());
+                Updater.set(updaterComposer, viewConfiguration, companion2.getSetViewConfiguration());
                 composerStartRestartGroup.enableReusing();
-                function3Materializer.J(SkippableUpdater.box(SkippableUpdater.constructor(composerStartRestartGroup)), composerStartRestartGroup, i7 >> 3 & 0x70);
+                function3Materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerStartRestartGroup)), composerStartRestartGroup, i7 >> 3 & 0x70);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 if (((i5 >> 6 & 0x70 | 6) & 0x51) == 16 && composerStartRestartGroup.getSkipping()) {
                     composerStartRestartGroup.skipToGroupEnd();
                 } else {
@@ -296,7 +304,7 @@ public final class WebViewKt {
                 super(3);
             }
 
-            public final void invoke(l0.m KvScaffold, Composer composer2, int i2) {
+            public final void invoke(BoxScope KvScaffold, Composer composer2, int i2) {
                 Intrinsics.checkNotNullParameter(KvScaffold, "$this$KvScaffold");
                 if ((i2 & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -306,14 +314,14 @@ public final class WebViewKt {
                     ComposerKt.traceEventStart(-2125878352, i2, -1, "com.fenrator.android.compose.KvWebViewScreen.<anonymous> (KvWeb.kt:43)");
                 }
                 composer2.startReplaceableGroup(-483455358);
-                Modifier.a_2 modifierCompanion = Modifier.Companion;
-                MeasurePolicy measurePolicy = l0.r_2.a(l0.f_2.a.h(), Alignment.a.k(), composer2, 0);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
                 Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.a_2 companion = ComposeUiNode.t0;
-                Function0<ComposeUiNode> function0Constructor = companion.a();
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> function0Constructor = companion.getConstructor();
                 Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3Materializer = LayoutKt.materializerOf(modifierCompanion);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -326,16 +334,16 @@ public final class WebViewKt {
                 }
                 composer2.disableReusing();
                 Composer updaterComposer = Updater.constructor(composer2);
-                Updater.set(updaterComposer, measurePolicy, companion.d());
-                Updater.set(updaterComposer, density, companion.b());
-                Updater.set(updaterComposer, layoutDirection, companion.c());
-                Updater.set(updaterComposer, viewConfiguration, companion.f());
+                Updater.set(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
+                Updater.set(updaterComposer, density, companion.getSetDensity());
+                Updater.set(updaterComposer, layoutDirection, companion.getSetLayoutDirection());
+                Updater.set(updaterComposer, viewConfiguration, companion.getSetViewConfiguration());
                 composer2.enableReusing();
-                function3Materializer.J(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
+                function3Materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
-                l0.u_2 columnScope = l0.u_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // TitleContent keeps i so that it can pass the title's slot on to KvTitleText.
-                TopAppBarKt.KvTopAppBar(null, new NavigateBackAction(webViewNavigator), 0L, 0L, null, (Function2) i1.c_2.b(composer2, -1283900334, true, new TitleContent(title, i)), null, null, composer2, 196608, 221);
+                TopAppBarKt.KvTopAppBar(null, new NavigateBackAction(webViewNavigator), 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -1283900334, true, new TitleContent(title, i)), null, null, composer2, 196608, 221);
                 // (i << 3) & 0x70 moves the screen's urlToRender bits (1-3) into KvWebView's
                 // urlToRender slot (4-6). 0x206 adds 6 for the modifier and sets bit 9 in the
                 // navigator slot. Default mask 16 marks z as defaulted, so inside KvWebView the
@@ -352,11 +360,11 @@ public final class WebViewKt {
 
             @Override
             public Object J(Object o, Object o2, Object o3) {
-                invoke((l0.m) o, (Composer) o2, ((Number) o3).intValue());
+                invoke((BoxScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
-        KvScaffoldKt.KvScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, 0, 0L, null, 0L, null, (Function3) i1.c_2.b(composerStartRestartGroup, -2125878352, true, new ScaffoldContent()), composerStartRestartGroup, 6, 6, 1022);
+        KvScaffoldKt.KvScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, 0, 0L, null, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2125878352, true, new ScaffoldContent()), composerStartRestartGroup, 6, 6, 1022);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -31,5 +31,11 @@ data class KvShapes(
     val largeTopRounding: CornerBasedShape = RoundedCornerShape(
         topStart = 16.dp,
         topEnd = 16.dp
-    )
+    ),
+    // The shapes of a list row by its place in a group (ListPosition): the first row rounds its
+    // top corners, the last its bottom corners, a middle row none and a lone row all four.
+    val listTop: CornerBasedShape = mediumTopRounding,
+    val listBottom: CornerBasedShape = mediumBottomRounding,
+    val listCenter: CornerBasedShape = noRounding,
+    val listStandalone: CornerBasedShape = mediumRounding
 )

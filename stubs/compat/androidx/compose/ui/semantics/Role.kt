@@ -6,3 +6,8 @@ package compat.androidx.compose.ui.semantics
 import androidx.compose.ui.semantics.Role
 
 fun getImage(): Role = Role.Image
+
+fun getCheckbox(): Role = Role.Checkbox
+
+// The same constant boxed, for a Role? parameter.
+fun getCheckboxRole(): Role? = Role.Checkbox

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class CampaignTrackingDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val onDisposeState: State<() -> Unit>,
+    private val onDisposeState: State<() -> Any?>,
     private val observerState: State<() -> LifecycleObserver>,
 ) : DisposableEffectResult {
     /**

@@ -2,14 +2,14 @@ package com.fenrator.android.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import e2.t_2
+import androidx.compose.ui.layout.boundsInWindow
 
 internal class VisibilityObserver(
     private val threshold: Float,
     private val visible: MutableState<Boolean>
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coords: LayoutCoordinates) {
-        val bounds = t_2.c(coords)
+        val bounds = coords.boundsInWindow()
         val min = coords.size
         // A zero width or height would divide by zero, so such a layout keeps its previous
         // visibility.
