@@ -95,19 +95,25 @@ import com.fenrator.android.worker.CleanupWorker;
 import com.fenrator.android.worker.SafeContainerDownloadWorker;
 import com.squareup.moshi.Moshi;
 
+import androidx.fragment.app.Fragment;
+import bottomsheet.BottomSheetInjector;
+import bottomsheet.RoundedBottomSheetDialog;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -681,7 +687,8 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint {
+            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -690,6 +697,11 @@ public final class HiltComponents {
             this.singletonC = singletonC;
             this.activityRetainedC = activityRetainedC;
             this.activity = activity;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(this);
         }
 
         @Override
@@ -736,6 +748,54 @@ public final class HiltComponents {
             }
             keys.put(com.fenrator.android.main.HomeViewModel.class, true);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
+        }
+    }
+
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final ActivityC activityC;
+        private Fragment fragment;
+
+        FragmentCBuilder(ActivityC activityC) {
+            this.activityC = activityC;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            if (fragment == null) {
+                throw new NullPointerException("fragment");
+            }
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            if (fragment == null) {
+                throw new IllegalStateException(Fragment.class.getCanonicalName() + " must be set");
+            }
+            return new FragmentC(activityC);
+        }
+    }
+
+    /**
+     * One per fragment instance: the bottom sheets' injection (RoundedBottomSheetDialog has no
+     * injected fields) and their view-model factory, which is the activity's.
+     */
+    public static final class FragmentC implements FragmentComponent, GeneratedComponent, BottomSheetInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
+        private final ActivityC activityC;
+
+        FragmentC(ActivityC activityC) {
+            this.activityC = activityC;
+        }
+
+        @Override
+        public void inject(RoundedBottomSheetDialog bottomSheetDialog) {
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
         }
     }
 
