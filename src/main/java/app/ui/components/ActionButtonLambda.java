@@ -29,7 +29,7 @@ final class ActionButtonLambda extends Lambda implements Function2 {
             }
             // Both color arguments are read from the same composition local, so they always
             // receive the same color.
-            KvButtonsKt.KvSecondaryButton(l0.x0_2.n(Modifier.Companion, 0.0f, Dp.l(16), 0.0f, 0.0f, 13, null), null, KvServiceMessageSingletons.instance.getClickHereText(), null, EmptyClickHandler.instance, false, null, $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), false, $composer, 24966, 618);
+            KvButtonsKt.KvSecondaryButton(l0.x0_2.n(Modifier.Companion, 0.0f, compat.androidx.compose.ui.unit.Dp.constructor(16), 0.0f, 0.0f, 13, null), null, KvServiceMessageSingletons.instance.getClickHereText(), null, EmptyClickHandler.instance, false, null, $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), false, $composer, 24966, 618);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

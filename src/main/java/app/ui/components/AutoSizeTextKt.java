@@ -20,7 +20,6 @@ import app.ui.standard.KvTextKt;
 import app.windowmetrics.LocalKvWindowMetrics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import formcontrols.WindowMode;
-import r1.d2_2;
 import z0.u2_2;
 
 /**
@@ -191,7 +190,7 @@ public final class AutoSizeTextKt {
                     textStyle1 = textStyle;
                 }
                 if (($default & 1024) != 0) {
-                    contentAlignment1 = Alignment.a.o();
+                    contentAlignment1 = Alignment.Companion.o();
                 } else {
                     contentAlignment1 = contentAlignment;
                 }
@@ -349,9 +348,9 @@ public final class AutoSizeTextKt {
         // calls the same.
         boolean invalid = composer.changed(windowMode) | textChanged;
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.a.a()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Leave a 4.dp margin, never going below zero
-            remembered = computeFontSize(((Dp) mo.a_2.h(Dp.f(Dp.l($this$rememberAutoSizeTextFontSize.a() - Dp.l(4))), Dp.f(Dp.l(0)))).s(), $this$rememberAutoSizeTextFontSize.e(), density, resolver, text, minTextSize, maxTextSize, fontSizedStyle2);
+            remembered = computeFontSize(((Dp) mo.a_2.h(Dp.f(compat.androidx.compose.ui.unit.Dp.constructor($this$rememberAutoSizeTextFontSize.a() - compat.androidx.compose.ui.unit.Dp.constructor(4))), Dp.f(compat.androidx.compose.ui.unit.Dp.constructor(0)))).s(), $this$rememberAutoSizeTextFontSize.e(), density, resolver, text, minTextSize, maxTextSize, fontSizedStyle2);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();

@@ -1,7 +1,9 @@
 package app.ui.components;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -52,7 +54,7 @@ public final class CircleKt {
                 ComposerKt.traceEventStart(1402521938, changed, -1, "com.fenrator.android.compose.ui.Circle (KvShapes.kt:13)");
             }
             // A box of the given size, clipped to a circle and filled with the color
-            BoxKt.a(i0.g_2.d(o1.d_2.a(SizeKt.t(modifier, size), r0.g_2.f()), color, null, 2, null), restartComposer, 0);
+            BoxKt.Box(compat.androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(compat.androidx.compose.foundation.layout.SizeKt.requiredSize(modifier, size), RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape()), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

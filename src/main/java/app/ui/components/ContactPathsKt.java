@@ -134,7 +134,7 @@ public final class ContactPathsKt {
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventStart(-1057541829, iconChanged, -1, "com.example.android.compose.ui.ContactPaths.<anonymous>.<anonymous> (ContactPaths.kt:103)");
                   }
-                  AppIcon.Icon(Image2.INSTANCE.of(contactTag.getLabelRes()), SizeKt.y(Modifier.Companion, Dp.l(16)), null, 0L, iconComposer, 48, 12);
+                  AppIcon.Icon(Image2.INSTANCE.of(contactTag.getLabelRes()), SizeKt.y(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(16)), null, 0L, iconComposer, 48, 12);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -239,7 +239,7 @@ public final class ContactPathsKt {
                   // scrollState is shared with the enclosing composition, so each measure pass
                   // does not reset the scroll offset.
                   Modifier scrollModifier = ScrollKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, null, false, 14, null);
-                  Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Dp.l(8));
+                  Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(compat.androidx.compose.ui.unit.Dp.constructor(8));
                   Alignment.Vertical alignment = Alignment.Companion.i();
                   // The start and end calls below must stay paired and nested: three replaceable
                   // groups around one node, closed in reverse order. If they are reordered or

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +17,13 @@ final class EmptyTextLayoutListener extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(m2.e0_2 it) {
+    public final void invoke(TextLayoutResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((m2.e0_2) obj);
+        invoke((TextLayoutResult) obj);
         return Unit.INSTANCE;
     }
 }

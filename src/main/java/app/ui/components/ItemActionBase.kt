@@ -5,7 +5,7 @@ import analytics2.UiText
 import androidx.compose.runtime.Immutable
 import app.image.Image2
 import com.fenrator.android.ui.ItemAction
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 
 /**
  * Each subtype pairs a swipe background with an action that is handed an onReset callback. Failure
@@ -18,14 +18,14 @@ sealed class ItemActionBase private constructor(
     class ReadToggleAction<T>(
         private val item: T,
         private val onReadToggle: (ItemAction) -> Unit,
-        private val onAction: (ItemActionRequest<T>) -> Unit,
+        private val onAction: (NetworkAction<T>) -> Unit,
         private val isRead: (T) -> Boolean,
     ) : ItemActionBase(
         MarkReadSwipeableBackground(initialState = isRead(item)),
         { onReset ->
             val itemAction = if (isRead(item)) ItemAction.UNVIEW else ItemAction.VIEW
             onAction(
-                ItemActionRequest(
+                NetworkAction(
                     itemAction,
                     item,
                     {
@@ -76,24 +76,24 @@ sealed class ItemActionBase private constructor(
 
     class TrashAction<T>(
         private val item: T,
-        private val onRestoreAction: (ItemActionRequest<T>) -> Unit,
+        private val onRestoreAction: (NetworkAction<T>) -> Unit,
         private val onTrashItem: () -> Unit,
         private val onRestoreItem: () -> Unit,
-        private val onAction: (ItemActionRequest<T>) -> Unit,
+        private val onAction: (NetworkAction<T>) -> Unit,
     ) : ItemActionBase(
         DeleteSwipeableBackground(),
         { onReset ->
             onAction(
-                ItemActionRequest(
+                NetworkAction(
                     ItemAction.TRASH,
                     item,
                     { successMsg ->
                         SnackbarManager.showSnackbar(
                             successMsg,
                             StringResText(R.string.undo_trash),
-                            undoAction = {
+                            onAction = {
                                 onRestoreAction(
-                                    ItemActionRequest(
+                                    NetworkAction(
                                         ItemAction.RESTORE,
                                         item,
                                         { message ->
@@ -125,24 +125,24 @@ sealed class ItemActionBase private constructor(
 
     class RestoreAction<T>(
         private val item: T,
-        private val onRestoreAction: (ItemActionRequest<T>) -> Unit,
+        private val onRestoreAction: (NetworkAction<T>) -> Unit,
         private val onRestoreItem: () -> Unit,
         private val onReTrashItem: () -> Unit,
-        private val onAction: (ItemActionRequest<T>) -> Unit,
+        private val onAction: (NetworkAction<T>) -> Unit,
     ) : ItemActionBase(
         RestoreSwipeableBackground(),
         { onReset ->
             onAction(
-                ItemActionRequest(
+                NetworkAction(
                     ItemAction.RESTORE,
                     item,
                     { successMsg ->
                         SnackbarManager.showSnackbar(
                             successMsg,
-                            UiText.from(R.string.undo_restore),
-                            undoAction = {
+                            UiText.Companion.stringRes(R.string.undo_restore),
+                            onAction = {
                                 onRestoreAction(
-                                    ItemActionRequest(
+                                    NetworkAction(
                                         ItemAction.TRASH,
                                         item,
                                         { message ->

@@ -52,18 +52,18 @@ final class ItemContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1298746440, changed, -1, "com.example.android.compose.ui.KvOverflowMenu.<anonymous>.<anonymous>.<anonymous> (KvOverflowMenu.kt:53)");
             }
-            Alignment.c_2 verticalAlignment = Alignment.a.i();
+            Alignment.c_2 verticalAlignment = Alignment.Companion.i();
             ListItemAction listItemAction = item;
             // Row holding the optional icon, a spacer and the label
             composer.startReplaceableGroup(693286680);
-            Modifier.a_2 rowModifier = Modifier.Companion;
+            Modifier.Companion rowModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = l0.g1_2.a(l0.f_2.a.g(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -78,12 +78,12 @@ final class ItemContent extends Lambda implements Function2 {
             Composer updater = Updater.constructor(composer);
             // The row node receives the measure policy, density, layout direction and view
             // configuration, each through its own nodeCompanion setter.
-            Updater.set(updater, measurePolicy, nodeCompanion.d());
-            Updater.set(updater, density, nodeCompanion.b());
-            Updater.set(updater, layoutDirection, nodeCompanion.c());
-            Updater.set(updater, viewConfiguration, nodeCompanion.f());
+            Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeCompanion.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composer.enableReusing();
-            content.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             j1_2 rowScope = j1_2.a;
             Image2 icon = listItemAction.getIcon();

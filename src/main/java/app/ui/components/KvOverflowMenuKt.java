@@ -100,14 +100,14 @@ public final class KvOverflowMenuKt {
                 }
                 if (offsetDefault != 0) {
                     float zero = 0;
-                    offset = y2.i_2.a(Dp.l(zero), Dp.l(zero));
+                    offset = y2.i_2.a(compat.androidx.compose.ui.unit.Dp.constructor(zero), compat.androidx.compose.ui.unit.Dp.constructor(zero));
                 }
             }
             restartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1407705482, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:21)");
             }
-            Modifier sizedModifier = SizeKt.E(menuModifier, Dp.l(200), 0.0F, 2, null);
+            Modifier sizedModifier = SizeKt.E(menuModifier, compat.androidx.compose.ui.unit.Dp.constructor(200), 0.0F, 2, null);
             boolean expanded = state.isOn();
             // onDismiss is rebuilt only when state differs from the stored one or nothing is
             // stored yet. So it always toggles the state passed now, and dismissing while shown
@@ -115,7 +115,7 @@ public final class KvOverflowMenuKt {
             restartGroup.startReplaceableGroup(1157296644);
             boolean stateChanged = restartGroup.changed(state);
             Object onDismiss = restartGroup.rememberedValue();
-            if (stateChanged || onDismiss == Composer.a.a()) {
+            if (stateChanged || onDismiss == Composer.Companion.getEmpty()) {
                 ToggleState dismissState = state;
                 final class Dismiss extends Lambda implements Function0 {
                     Dismiss() {
@@ -227,7 +227,7 @@ public final class KvOverflowMenuKt {
         }
         if ((defaults & 2) != 0) {
             float zero = 0;
-            offset = y2.i_2.a(Dp.l(zero), Dp.l(zero));
+            offset = y2.i_2.a(compat.androidx.compose.ui.unit.Dp.constructor(zero), compat.androidx.compose.ui.unit.Dp.constructor(zero));
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1785989376, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:38)");

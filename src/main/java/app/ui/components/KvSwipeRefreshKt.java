@@ -33,7 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
-import l0.y1_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import compat.androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
+import compat.androidx.compose.material.pullrefresh.PullRefreshStateKt;
 
 public final class KvSwipeRefreshKt {
 
@@ -95,8 +100,8 @@ public final class KvSwipeRefreshKt {
             int shifted = dirty >> 3;
             // This one state is passed to both the box modifier and the indicator, so both follow
             // the same drag.
-            PullRefreshState pullRefreshState = x0.h_2.a(enabled, onRefresh, 0.0f, 0.0f, composer2, (shifted & 112) | (shifted & 14), 12);
-            Modifier boxModifier = x0.e_2.d(o1.d_2.b(SizeKt.fillMaxSize(modifier2, 1.0F)), pullRefreshState, false, 2, null);
+            PullRefreshState pullRefreshState = PullRefreshStateKt.rememberPullRefreshState(enabled, onRefresh, 0.0f, 0.0f, composer2, (shifted & 112) | (shifted & 14), 12);
+            Modifier boxModifier = PullRefreshKt.pullRefresh(ClipKt.clipToBounds(SizeKt.fillMaxSize(modifier2, 1.0F)), pullRefreshState, true);
             composer2.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
@@ -134,7 +139,7 @@ public final class KvSwipeRefreshKt {
             // (dirty >> 9) & 14 moves content's own flags into slot 0 for its call.
             content.invoke(composer2, Integer.valueOf((dirty >> 9) & 14));
             // Overlay box that hosts the refresh indicator above the content
-            Modifier overlayModifier = o1.d_2.b(y1_2.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
+            Modifier overlayModifier = ClipKt.clipToBounds(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -163,7 +168,7 @@ public final class KvSwipeRefreshKt {
             composer2.startReplaceableGroup(2058660585);
             // Slot 0 gets enabled's flags as the refreshing argument. The state slot carries
             // PullRefreshState's stability.
-            KvPullRefreshIndicator(enabled, pullRefreshState, boxScope.align(Modifier.Companion, alignment.m()), composer2, (shifted & 14) | (PullRefreshState.$stable << 3), 0);
+            KvPullRefreshIndicator(enabled, pullRefreshState, boxScope.align(Modifier.Companion, alignment.getTopCenter()), composer2, (shifted & 14) | (PullRefreshState.$stable << 3), 0);
             // Ends unwind in reverse order of the starts. The overlay's group, node and two outer
             // groups close first, then the same for the outer box. Any mismatch breaks the
             // recorded group structure.
@@ -247,7 +252,7 @@ public final class KvSwipeRefreshKt {
             }
             // The refreshing and state flags keep their slots (14 and 112). The state slot also
             // carries its stability.
-            x0.c_2.d(refreshing, state, TestTagKt.testTag(modifier2, "KvSwipeRefreshIndicator"), 0L, j2.b_2.a(ColorResIds.pullRefreshIndicator, composer2, 0), false, composer2, (dirty & 14) | (PullRefreshState.$stable << 3) | (dirty & 112), 40);
+            PullRefreshIndicatorKt.PullRefreshIndicator(refreshing, state, TestTagKt.testTag(modifier2, "KvSwipeRefreshIndicator"), 0L, ColorResources_androidKt.colorResource(ColorResIds.pullRefreshIndicator, composer2, 0), false, composer2, (dirty & 14) | (PullRefreshState.$stable << 3) | (dirty & 112), 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import analytics2.UiText;
-import app.image.Image;
+import app.image.Image2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class ListItemAction {
-    private final Image icon;
+    private final Image2 icon;
     private final Function0<Unit> onClick;
     private final UiText title;
 
-    public ListItemAction(UiText title, Image image, Function0<Unit> onClick) {
+    public ListItemAction(UiText title, Image2 image, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
@@ -23,7 +23,7 @@ public final class ListItemAction {
         this.onClick = onClick;
     }
 
-    public final Image getIcon() {
+    public final Image2 getIcon() {
         return this.icon;
     }
 

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r1.d2_2;
 
 /**
  * The getter names do not match what they return. getBackgroundDrawer returns the text function,

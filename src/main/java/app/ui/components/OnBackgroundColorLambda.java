@@ -6,7 +6,6 @@ import app.theme.KvTheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r1.d2_2;
 
 /**
  * Backs getLeadingIcon and, through it, the tint of the icon in MarkReadSwipeableBackground.
@@ -20,7 +19,7 @@ final class OnBackgroundColorLambda extends Lambda<d2_2> implements Function3<u0
 
     @Override
     public final d2_2 invoke(u0.i_2 state, Composer $composer, Integer $changed) {
-        return d2_2.i(resolveColor(state, $composer, $changed.intValue()));
+        return compat.androidx.compose.ui.graphics.Color.box(resolveColor(state, $composer, $changed.intValue()));
     }
 
     /**

@@ -29,7 +29,6 @@ import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.SizeKt;
-import r1.d2_2;
 import app.theme.KvTheme;
 
 public final class PulsatingLoaderKt {
@@ -58,33 +57,33 @@ public final class PulsatingLoaderKt {
                 ComposerKt.traceEventStart(-639627242, $changed, -1, "com.fenrator.android.compose.ui.KvPulsatingLoader (KvPulsatingLoader.kt:26)");
             }
             // Three dots whose scales pulse back and forth with staggered start offsets
-            h0.m0_2 infiniteTransition = h0.n0_2.f(null, $composer, 0, 1);
+            androidx.compose.animation.core.InfiniteTransition infiniteTransition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, $composer, 0, 1);
             // 2/3 ≈ 0.6666667 is dot 1's upper bound and dot 3's lower bound, so dot 3 is never
             // smaller than dot 1.
             float finalFraction = 2 * 0.33333334F;
-            h0.h1_2 firstTween = h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null);
+            androidx.compose.animation.core.TweenSpec firstTween = androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             // Dot 1 starts offset by 180, dot 2 by 80, and dot 3 not at all. All three share the
             // 1000 tween and reverse repeat, so they stay out of phase by fixed amounts.
-            long firstOffset = h0.a1_2.c(180, 0, 2, null);
-            h0.t0_2 repeatMode = h0.t0_2.Reverse;
-            h0.l0_2 firstSpec = h0.k_2.c(firstTween, repeatMode, firstOffset);
-            int transitionStable = h0.m0_2.f;
-            int specStable = h0.l0_2.d;
+            long firstOffset = compat.androidx.compose.animation.core.StartOffset.constructor(180);
+            androidx.compose.animation.core.RepeatMode repeatMode = androidx.compose.animation.core.RepeatMode.Reverse;
+            androidx.compose.animation.core.InfiniteRepeatableSpec firstSpec = compat.androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(firstTween, repeatMode, firstOffset);
+            int transitionStable = androidx.compose.animation.core.InfiniteTransition.$stable;
+            int specStable = androidx.compose.animation.core.InfiniteRepeatableSpec.$stable;
             // Scale ranges are 1/3 to 2/3 for dot 1, 0.5 to about 0.83 for dot 2, and 2/3 to about
             // 1 for dot 3. 432 = 48 | 384 sets the slots of the two literal bounds to 6.
-            State dot1Scale = h0.n0_2.b(infiniteTransition, 0.33333334F, finalFraction, firstSpec, null, $composer, transitionStable | 432 | specStable << 9, 8);
-            State dot2Scale = h0.n0_2.b(infiniteTransition, 0.5F, 0.8333334F, h0.k_2.c(h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null), repeatMode, h0.a1_2.c(80, 0, 2, null)), null, $composer, transitionStable | 432 | specStable << 9, 8);
-            State dot3Scale = h0.n0_2.b(infiniteTransition, finalFraction, 3 * 0.33333334F, h0.k_2.d(h0.k_2.m(1000, 0, h0.d0_2.b(), 2, null), repeatMode, 0L, 4, null), null, $composer, transitionStable | 432 | specStable << 9, 8);
+            State dot1Scale = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(infiniteTransition, 0.33333334F, finalFraction, firstSpec, null, $composer, transitionStable | 432 | specStable << 9, 8);
+            State dot2Scale = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(infiniteTransition, 0.5F, 0.8333334F, compat.androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), repeatMode, compat.androidx.compose.animation.core.StartOffset.constructor(80)), null, $composer, transitionStable | 432 | specStable << 9, 8);
+            State dot3Scale = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(infiniteTransition, finalFraction, 3 * 0.33333334F, compat.androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), repeatMode, compat.androidx.compose.animation.core.StartOffset.constructor(0)), null, $composer, transitionStable | 432 | specStable << 9, 8);
             KvTheme kvTheme = KvTheme.INSTANCE;
             // Only dot 1 uses the primary colour as is. Dots 2 and 3 derive from it with 0.7 and
             // 0.5.
             long dot1Color = kvTheme.getKvColors($composer, 6).getPrimary();
-            long dot2Color = d2_2.m(kvTheme.getKvColors($composer, 6).getPrimary(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long dot3Color = d2_2.m(kvTheme.getKvColors($composer, 6).getPrimary(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-            Modifier sizedModifier = SizeKt.y(modifier2, Dp.l(64));
+            long dot2Color = compat.androidx.compose.ui.graphics.Color.copy(kvTheme.getKvColors($composer, 6).getPrimary(), 0.7F);
+            long dot3Color = compat.androidx.compose.ui.graphics.Color.copy(kvTheme.getKvColors($composer, 6).getPrimary(), 0.5F);
+            Modifier sizedModifier = compat.androidx.compose.foundation.layout.SizeKt.size(modifier2, compat.androidx.compose.ui.unit.Dp.constructor(64));
             // The keys are the state holders, not their values, so the draw lambda is rebuilt only
             // when a colour or holder changes. The animated values are read while drawing.
-            Object[] keys = {d2_2.i(dot1Color), dot1Scale, d2_2.i(dot2Color), dot2Scale, d2_2.i(dot3Color), dot3Scale};
+            Object[] keys = {compat.androidx.compose.ui.graphics.Color.box(dot1Color), dot1Scale, compat.androidx.compose.ui.graphics.Color.box(dot2Color), dot2Scale, compat.androidx.compose.ui.graphics.Color.box(dot3Color), dot3Scale};
             $composer.startReplaceableGroup(-568225417);
             boolean invalid = false;
             // |= so all six comparisons run on every pass instead of stopping at the first change.
@@ -92,20 +91,20 @@ public final class PulsatingLoaderKt {
                 invalid |= $composer.changed(keys[index]);
             }
             Object onDraw = $composer.rememberedValue();
-            if (invalid || onDraw == Composer.a.a()) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 final class DotsDrawer extends Lambda implements Function1 {
-                    public final void invoke(t1.f_2 $this$Canvas) {
+                    public final void invoke(androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
                         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                        float radius = q1.l_2.i($this$Canvas.b()) / 2.0F;
+                        float radius = compat.androidx.compose.ui.geometry.Size.getWidth(compat.androidx.compose.ui.graphics.drawscope.DrawScope.getSize($this$Canvas)) / 2.0F;
                         long firstColor = dot1Color;
                         float firstRadius = radius * PulsatingLoaderKt.firstDotScale(dot1Scale);
-                        long center = $this$Canvas.B0();
-                        t1.k_2 fill = t1.k_2.a;
+                        long center = compat.androidx.compose.ui.graphics.drawscope.DrawScope.getCenter($this$Canvas);
+                        androidx.compose.ui.graphics.drawscope.Fill fill = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                         // Circles are drawn in order 1, 2, 3, so the later ones, which have the
                         // larger scale ranges, paint over the earlier.
-                        t1.e_2.e($this$Canvas, firstColor, firstRadius, center, 0.0F, fill, null, 0, 104, null);
-                        t1.e_2.e($this$Canvas, dot2Color, radius * PulsatingLoaderKt.secondDotScale(dot2Scale), $this$Canvas.B0(), 0.0F, fill, null, 0, 104, null);
-                        t1.e_2.e($this$Canvas, dot3Color, radius * PulsatingLoaderKt.thirdDotScale(dot3Scale), $this$Canvas.B0(), 0.0F, fill, null, 0, 104, null);
+                        compat.androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle($this$Canvas, firstColor, firstRadius, center, 1.0F, fill, null);
+                        compat.androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle($this$Canvas, dot2Color, radius * PulsatingLoaderKt.secondDotScale(dot2Scale), compat.androidx.compose.ui.graphics.drawscope.DrawScope.getCenter($this$Canvas), 1.0F, fill, null);
+                        compat.androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle($this$Canvas, dot3Color, radius * PulsatingLoaderKt.thirdDotScale(dot3Scale), compat.androidx.compose.ui.graphics.drawscope.DrawScope.getCenter($this$Canvas), 1.0F, fill, null);
                     }
 
                     DotsDrawer() {
@@ -114,7 +113,7 @@ public final class PulsatingLoaderKt {
 
                     @Override
                     public Object invoke(Object obj) {
-                        invoke((t1.f_2) obj);
+                        invoke((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                         return Unit.INSTANCE;
                     }
                 }
@@ -122,7 +121,7 @@ public final class PulsatingLoaderKt {
                 $composer.updateRememberedValue(onDraw);
             }
             $composer.endReplaceableGroup();
-            i0.l_2.a(sizedModifier, (Function1) onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(sizedModifier, (Function1) onDraw, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -163,17 +162,17 @@ public final class PulsatingLoaderKt {
                 ComposerKt.traceEventStart(-195292461, $changed, -1, "com.fenrator.android.compose.ui.KvPulsatingLoaderScreen (KvPulsatingLoader.kt:93)");
             }
             // Full-size box with the loader centered in it
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             $composer.startReplaceableGroup(733328855);
-            Alignment.a_2 alignments = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.h(alignments.o(), false, $composer, 0);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
-            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -186,14 +185,14 @@ public final class PulsatingLoaderKt {
             }
             $composer.disableReusing();
             Composer updater = Updater.constructor($composer);
-            Updater.set(updater, measurePolicy, nodeCompanion.d());
-            Updater.set(updater, density, nodeCompanion.b());
-            Updater.set(updater, layoutDirection, nodeCompanion.c());
-            Updater.set(updater, viewConfiguration, nodeCompanion.f());
+            Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeCompanion.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             $composer.enableReusing();
-            materialized.J(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            materialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            KvPulsatingLoader(BoxScopeInstance.a.b(modifierCompanion, alignments.e()), $composer, 0, 0);
+            KvPulsatingLoader(BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.getCenter()), $composer, 0, 0);
             // Groups close in reverse order of opening: 2058660585, then the node, then
             // -1323940314, then 733328855.
             $composer.endReplaceableGroup();

@@ -19,7 +19,7 @@ public final class RectangleShape implements h3_2 {
         u2_2 path = r1.t0_2.a();
         path.a(0.0f, 0.0f);
         path.c(0.0f, 1.0f);
-        float width = q1.l_2.i(size);
+        float width = compat.androidx.compose.ui.geometry.Size.getWidth(size);
         path.c(width, 1.0f);
         path.c(width, 0.0f);
         path.close();

@@ -6,7 +6,6 @@ import app.theme.KvTheme;
 import g0.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r1.d2_2;
 import u0.i_2;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +23,7 @@ final class RestoreSwipeableOnBackgroundColorLambda extends Lambda implements Fu
     @Override
     public Object J(Object o, Object o1, Object o2) {
         // Boxes the raw long color back into d2_2 for generic callers.
-        return d2_2.i(invokeColor((i_2) o, (Composer) o1, ((Number) o2).intValue()));
+        return compat.androidx.compose.ui.graphics.Color.box(invokeColor((i_2) o, (Composer) o1, ((Number) o2).intValue()));
     }
 
     public final long invokeColor(i_2 dismissState, Composer composer, int i) {

@@ -93,7 +93,7 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
             Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             composer.enableReusing();
-            materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle;

@@ -116,7 +116,7 @@ public final class ServiceMessageKt {
             Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             restartGroup.enableReusing();
             // The modifier is materialized only after the node exists and its properties are set.
-            materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(restartGroup)), restartGroup, 0);
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             final ServiceMessageStyle.Companion styles = ServiceMessageStyle.Companion;
@@ -332,7 +332,7 @@ public final class ServiceMessageKt {
                         // The 16 dp padding and the semantics flag true merge the row's
                         // descendants into one accessibility node. The shared lambda adds no
                         // properties.
-                        final Modifier rowModifier = SemanticsModifierKt.semantics(PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.l(16)), true, ServiceMessageSemanticsLambda.INSTANCE);
+                        final Modifier rowModifier = SemanticsModifierKt.semantics(PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), compat.androidx.compose.ui.unit.Dp.constructor(16)), true, ServiceMessageSemanticsLambda.INSTANCE);
                         final Alignment.Vertical verticalAlignment = Alignment.Companion.i();
                         final ServiceMessageStyle $style = serviceMessageStyle;
                         final Function3<RowScope, Composer, Integer, Unit> $leadingSlot = capturedLeading;
@@ -368,7 +368,7 @@ public final class ServiceMessageKt {
                         Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
                         Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
                         rowComposer.enableReusing();
-                        materializerOf.J(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
+                        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
                         rowComposer.startReplaceableGroup(2058660585);
                         final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The content color is read from the animated state here, so the icon

@@ -138,15 +138,15 @@ public final class ServiceStatusKt {
             // affect it.
             int modifierChanged = dirty & 0xe;
             composerRestart.startReplaceableGroup(733328855);
-            Alignment alignment = Alignment.a.o();
+            Alignment alignment = Alignment.Companion.o();
             int boxChanged = modifierChanged >> 3;
-            MeasurePolicy measurePolicy_1 = BoxKt.h(alignment, false, composerRestart, boxChanged & 0x70 | boxChanged & 0xe);
+            MeasurePolicy measurePolicy_1 = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerRestart, boxChanged & 0x70 | boxChanged & 0xe);
             composerRestart.startReplaceableGroup(-1323940314);
             Density density_1 = composerRestart.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection_1 = composerRestart.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composerRestart.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion uiNode = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = uiNode.a();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = uiNode.getConstructor();
             // The caller's modifier applies only to this outer box. The inner surface and messages
             // are built with their own modifiers.
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
@@ -164,10 +164,10 @@ public final class ServiceStatusKt {
             }
             composerRestart.disableReusing();
             Composer updater = Updater.constructor(composerRestart);
-            Updater.set(updater, measurePolicy_1, uiNode.d());
-            Updater.set(updater, density_1, uiNode.b());
-            Updater.set(updater, layoutDirection_1, uiNode.c());
-            Updater.set(updater, viewConfiguration, uiNode.f());
+            Updater.set(updater, measurePolicy_1, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, density_1, uiNode.getSetDensity());
+            Updater.set(updater, layoutDirection_1, uiNode.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
             composerRestart.enableReusing();
             materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerRestart)), composerRestart,
                     materializerChanged >> 3 & 0x70);
@@ -190,7 +190,7 @@ public final class ServiceStatusKt {
                 }
                 composerRestart.endReplaceableGroup();
                 // Highlighted cards get a 0 dp border; regular cards get a 1 dp border.
-                float borderWidth = Dp.l(serviceStatus.isHighlighted() ? (float) 0 : 1);
+                float borderWidth = compat.androidx.compose.ui.unit.Dp.constructor(serviceStatus.isHighlighted() ? (float) 0 : 1);
                 long backgroundColor;
                 if (serviceStatus.isHighlighted()) {
                     composerRestart.startReplaceableGroup(429329327);
@@ -219,21 +219,21 @@ public final class ServiceStatusKt {
                             }
                             Modifier.Companion companion = Modifier.Companion;
                             // 16 dp is the column's inset inside the card.
-                            Modifier columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), Dp.l(16));
+                            Modifier columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), compat.androidx.compose.ui.unit.Dp.constructor(16));
                             ServiceMessageTag status2 = status;
                             Function2<Composer, Integer, Unit> content4 = content3;
                             int dirty3 = dirty2;
                             composer2.startReplaceableGroup(-483455358);
                             Arrangement arrangement = Arrangement.a;
                             Arrangement.Vertical columnArrangement = arrangement.h();
-                            Alignment.Companion alignments = Alignment.a;
-                            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignments.k(), composer2, 0);
+                            Alignment.Companion alignments = Alignment.Companion;
+                            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignments.getStart(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration viewConfiguration2 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                            ComposeUiNode.Companion node = ComposeUiNode.t0;
-                            Function0<ComposeUiNode> columnFactory = node.a();
+                            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> columnFactory = node.getConstructor();
                             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
                                     LayoutKt.materializerOf(columnModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
@@ -247,24 +247,24 @@ public final class ServiceStatusKt {
                             }
                             composer2.disableReusing();
                             Composer columnUpdater = Updater.constructor(composer2);
-                            Updater.set(columnUpdater, columnPolicy, node.d());
-                            Updater.set(columnUpdater, density2, node.b());
-                            Updater.set(columnUpdater, layoutDirection, node.c());
-                            Updater.set(columnUpdater, viewConfiguration2, node.f());
+                            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                            Updater.set(columnUpdater, density2, node.getSetDensity());
+                            Updater.set(columnUpdater, layoutDirection, node.getSetLayoutDirection());
+                            Updater.set(columnUpdater, viewConfiguration2, node.getSetViewConfiguration());
                             composer2.enableReusing();
                             columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             Arrangement.f_3 rowArrangement = arrangement.e();
-                            Alignment.Vertical rowAlignment = alignments.i();
+                            Alignment.Vertical rowAlignment = alignments.getCenterVertically();
                             composer2.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer2, 54);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration viewConfiguration3 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                            Function0<ComposeUiNode> rowFactory = node.a();
+                            Function0<ComposeUiNode> rowFactory = node.getConstructor();
                             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
                                     LayoutKt.materializerOf(rowModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
@@ -278,10 +278,10 @@ public final class ServiceStatusKt {
                             }
                             composer2.disableReusing();
                             Composer rowUpdater = Updater.constructor(composer2);
-                            Updater.set(rowUpdater, rowPolicy, node.d());
-                            Updater.set(rowUpdater, density, node.b());
-                            Updater.set(rowUpdater, layoutDirection2, node.c());
-                            Updater.set(rowUpdater, viewConfiguration3, node.f());
+                            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                            Updater.set(rowUpdater, density, node.getSetDensity());
+                            Updater.set(rowUpdater, layoutDirection2, node.getSetLayoutDirection());
+                            Updater.set(rowUpdater, viewConfiguration3, node.getSetViewConfiguration());
                             composer2.enableReusing();
                             rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
@@ -488,7 +488,7 @@ public final class ServiceStatusKt {
                 }
                 // Only the info message receives a 16 dp Modifier; the default message below
                 // passes null.
-                ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.Companion, Dp.l(16), 0.0F, 2, null),
+                ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(16), 0.0F, 2, null),
                         ServiceMessageDefaults.INSTANCE.infoStyle(null, composerRestart, 48, 1),
                         (Function2) ComposableLambdaKt.b(composerRestart, 472016649, true, new InfoTitleContent()),
                         (Function2) ComposableLambdaKt.b(composerRestart, -564993752, true, new InfoBodyContent()), null, null,
@@ -646,7 +646,7 @@ public final class ServiceStatusKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1437509571, changed, -1, "com.example.app.compose.ui.StatusView (ServiceStatus.kt:47)");
             }
-            Alignment.Vertical vertical = Alignment.a.i();
+            Alignment.Vertical vertical = Alignment.Companion.i();
             composerRestart.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), vertical, composerRestart, 48);
@@ -654,8 +654,8 @@ public final class ServiceStatusKt {
             Density density2 = composerRestart.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composerRestart.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composerRestart.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion uiNode = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = uiNode.a();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = uiNode.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
             if (!(composerRestart.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -668,10 +668,10 @@ public final class ServiceStatusKt {
             }
             composerRestart.disableReusing();
             Composer updater = Updater.constructor(composerRestart);
-            Updater.set(updater, rowPolicy, uiNode.d());
-            Updater.set(updater, density2, uiNode.b());
-            Updater.set(updater, layoutDirection, uiNode.c());
-            Updater.set(updater, viewConfiguration, uiNode.f());
+            Updater.set(updater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, density2, uiNode.getSetDensity());
+            Updater.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
             composerRestart.enableReusing();
             materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerRestart)), composerRestart, 0);
             composerRestart.startReplaceableGroup(2058660585);
@@ -685,7 +685,7 @@ public final class ServiceStatusKt {
                 KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
                 DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
-                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorPlus(), Dp.l(10), composerRestart,
+                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorPlus(), compat.androidx.compose.ui.unit.Dp.constructor(10), composerRestart,
                         384, 1);
                 composerRestart.endReplaceableGroup();
             } else {
@@ -695,7 +695,7 @@ public final class ServiceStatusKt {
                 KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
                 DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
-                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorRegular(), Dp.l(10),
+                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorRegular(), compat.androidx.compose.ui.unit.Dp.constructor(10),
                         composerRestart, 384, 1);
                 composerRestart.endReplaceableGroup();
             }

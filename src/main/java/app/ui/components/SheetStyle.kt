@@ -1,51 +1,40 @@
 package app.ui.components
 
-import l0.l1_2
-import m1.h_2
-import r0.g_2
-import r1.h3_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * Each style supplies both modifiers; only CompactStyle replaces the default shape.
  */
 sealed class SheetStyle(
-    val outerModifier: h_2,
-    val innerModifier: h_2,
-    val shape: h3_2 = g_2.c(
-        y2.h_2.l(
-            16
-        )
+    val outerModifier: Modifier,
+    val innerModifier: Modifier,
+    val shape: Shape = RoundedCornerShape(
+        16.dp
     )
 ) {
     object DefaultStyle : app.ui.components.SheetStyle(
-        l1_2.n(
-            h_2.y0, 0.0f, 1, null
+        Modifier.fillMaxWidth(
         ),
-        l1_2.o(
-            h_2.y0,
-            y2.h_2.l(
-                56
-            )
+        Modifier.height(
+            56.dp
         )
     )
 
     object CompactStyle : app.ui.components.SheetStyle(
-        l1_2.C(
-            h_2.y0,
-            y2.h_2.l(
-                90
-            )
+        Modifier.width(
+            90.dp
         ),
-        l1_2.o(
-            h_2.y0,
-            y2.h_2.l(
-                18
-            )
+        Modifier.height(
+            18.dp
         ),
-        g_2.c(
-            y2.h_2.l(
-                8
-            )
+        RoundedCornerShape(
+            8.dp
         )
     )
 }

@@ -30,7 +30,7 @@ final class SpacedIconLambda extends Lambda<Unit> implements Function2<Composer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1720776062, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-1.<anonymous> (ServiceMessageStyle.kt:35)");
         }
-        z0.h1_2.a(SizeKt.y(Modifier.Companion, Dp.l(24)), 0L, 0.0f, $composer, 6, 6);
+        z0.h1_2.a(SizeKt.y(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(24)), 0L, 0.0f, $composer, 6, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

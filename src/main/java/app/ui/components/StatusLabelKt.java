@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import l0.j1_2;
-import r1.d2_2;
 
 /* compiled from: KvStatusLabel.kt */
 public final class StatusLabelKt {
@@ -161,7 +160,7 @@ public final class StatusLabelKt {
             }
             // Built for every label kind, 1 unit wide in the alt chip's border color, but passed
             // to the surface only for InfoChipAlt.
-            i0.j_2 border = i0.k_2.a(Dp.l(1), KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltBorder());
+            i0.j_2 border = i0.k_2.a(compat.androidx.compose.ui.unit.Dp.constructor(1), KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltBorder());
             // Only the alt chip is drawn with a border
             i0.j_2 labelBorder = !(statusLabel instanceof InfoChipAlt) ? null : border;
             final class LabelContent extends Lambda implements Function2 {
@@ -176,9 +175,9 @@ public final class StatusLabelKt {
                                     "com.fenrator.android.compose.ui.KvStatusLabel.<anonymous> (KvStatusLabel.kt:62)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        float verticalPadding = Dp.l(5);
-                        Modifier paddedModifier = l0.x0_2.k(companion, Dp.l(8), verticalPadding);
-                        Alignment.c_2 verticalAlignment = Alignment.a.i();
+                        float verticalPadding = compat.androidx.compose.ui.unit.Dp.constructor(5);
+                        Modifier paddedModifier = l0.x0_2.k(companion, compat.androidx.compose.ui.unit.Dp.constructor(8), verticalPadding);
+                        Alignment.c_2 verticalAlignment = Alignment.Companion.i();
                         // Copied into locals so the row reads the values fixed for this run of
                         // statusLabel.
                         InfoBase label = statusLabel;
@@ -190,8 +189,8 @@ public final class StatusLabelKt {
                         Density density = rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
                         if (!(rowComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -204,10 +203,10 @@ public final class StatusLabelKt {
                         }
                         rowComposer.disableReusing();
                         Composer updater = Updater.constructor(rowComposer);
-                        Updater.set(updater, measurePolicy, nodeCompanion.d());
-                        Updater.set(updater, density, nodeCompanion.b());
-                        Updater.set(updater, layoutDirection, nodeCompanion.c());
-                        Updater.set(updater, viewConfiguration, nodeCompanion.f());
+                        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set(updater, density, nodeCompanion.getSetDensity());
+                        Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                         rowComposer.enableReusing();
                         materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
                         rowComposer.startReplaceableGroup(2058660585);
@@ -216,7 +215,7 @@ public final class StatusLabelKt {
                         // The icon and its trailing spacer appear only when the label has an
                         // action. The text is always drawn after them.
                         if (label.getAction() != null) {
-                            b1.t_2.a(new b1.g1_2[]{ContentColorKt.a().c(d2_2.i(labelIconColor))},
+                            b1.t_2.a(new b1.g1_2[]{ContentColorKt.a().c(compat.androidx.compose.ui.graphics.Color.box(labelIconColor))},
                                     (Function2) i1.c_2.b(rowComposer, -1183019357, true, new StatusLabelIconContent(label)), rowComposer, 56);
                             SpacersKt.HorizontalSpacer(SpacerSize.XSMALL, rowComposer, 6, 0);
                         }
@@ -247,7 +246,7 @@ public final class StatusLabelKt {
             }
             // 0xc00000 | dirty & 0xe forwards only the modifier slot of this call's dirty bits to
             // the surface.
-            KvSurface.Surface(currentModifier, r0.g_2.c(Dp.l(8)), backgroundColor, 0L, labelBorder, 0.0F, null,
+            KvSurface.Surface(currentModifier, r0.g_2.c(compat.androidx.compose.ui.unit.Dp.constructor(8)), backgroundColor, 0L, labelBorder, 0.0F, null,
                     (Function2) i1.c_2.b(restartComposer, -210107548, true, new LabelContent()), restartComposer, 0xc00000 | dirty & 0xe, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

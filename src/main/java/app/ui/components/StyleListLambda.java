@@ -49,13 +49,13 @@ final class StyleListLambda extends Lambda<Unit> implements Function2<Composer, 
         // N, M, M sequence at the end in reverse order. Add or remove one side only and the
         // pairing breaks.
         $composer.startReplaceableGroup(-483455358);
-        Modifier.a_2 modifier = Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = l0.r_2.a(l0.f_2.a.h(), Alignment.a.k(), $composer, 0);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = l0.r_2.a(l0.f_2.a.h(), Alignment.Companion.k(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        Function0<ComposeUiNode> factory = ComposeUiNode.t0.a();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.a();
         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // When w() is not a Applier, i_2.c() is called before the node is started.
         if (!($composer.getApplier() instanceof Applier)) {
@@ -72,10 +72,10 @@ final class StyleListLambda extends Lambda<Unit> implements Function2<Composer, 
         // The four values go into the node in this fixed order: measure policy, density, layout
         // direction, view configuration.
         Composer updater = Updater.constructor($composer);
-        Updater.set(updater, columnMeasurePolicy, ComposeUiNode.t0.d());
-        Updater.set(updater, density, ComposeUiNode.t0.b());
-        Updater.set(updater, layoutDirection, ComposeUiNode.t0.c());
-        Updater.set(updater, viewConfiguration, ComposeUiNode.t0.f());
+        Updater.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.d());
+        Updater.set(updater, density, ComposeUiNode.Companion.b());
+        Updater.set(updater, layoutDirection, ComposeUiNode.Companion.c());
+        Updater.set(updater, viewConfiguration, ComposeUiNode.Companion.f());
         $composer.enableReusing();
         // The materializer must run after h() and before the content group opens at the next e()
         // call.

@@ -1,5 +1,6 @@
 // Hands on to androidx.compose.ui.graphics.Color.value (an inline class member Java can't call):
-// the packed long of a boxed Color.
+// the packed long of a boxed Color; Color.box-impl (a packed long boxed as a Color) and
+// Color.copy(alpha) (mangled for Java): colours as packed longs.
 @file:JvmName("Color")
 
 package compat.androidx.compose.ui.graphics
@@ -8,3 +9,9 @@ import androidx.compose.ui.graphics.Color
 
 @JvmName("getValue")
 fun getValue(color: Color?): Long = color!!.value.toLong()
+
+@JvmName("box")
+fun box(value: Long): Color = Color(value.toULong())
+
+@JvmName("copy")
+fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

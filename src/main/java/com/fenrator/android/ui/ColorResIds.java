@@ -10,4 +10,5 @@ public final class ColorResIds {
     @ColorRes public static final int COLOR_ID_2 = 2131034235;
     @ColorRes public static final int COLOR_ID_3 = 2131034252;
     @ColorRes public static final int COLOR_ID_4 = 2131034950;
+    @ColorRes public static final int pullRefreshIndicator = com.fenrator.android.R.color.pull_refresh_indicator;
 }
