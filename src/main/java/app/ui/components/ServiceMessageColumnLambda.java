@@ -101,11 +101,11 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             // The shared endReplaceableGroup below must follow either branch.
             if (style.isPlus()) {
                 composer.startReplaceableGroup(-1029350805);
-                titleStyle = KvTheme.instance.getKvTypography(composer, 6).getPlusTitle();
+                titleStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getPlusTitle();
             }
             else {
                 composer.startReplaceableGroup(-1029350780);
-                titleStyle = KvTheme.instance.getKvTypography(composer, 6).getTitle();
+                titleStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getTitle();
             }
             composer.endReplaceableGroup();
             // Title bits 0x380 reach the title slot inside this lambda by shifting right 6 into
@@ -117,11 +117,11 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             TextStyle bodyStyle;
             if (style.isPlus()) {
                 composer.startReplaceableGroup(-1029350583);
-                bodyStyle = KvTheme.instance.getKvTypography(composer, 6).getPlusBody();
+                bodyStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getPlusBody();
             }
             else {
                 composer.startReplaceableGroup(-1029350559);
-                bodyStyle = KvTheme.instance.getKvTypography(composer, 6).getBody();
+                bodyStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getBody();
             }
             composer.endReplaceableGroup();
             TextKt.ProvideTextStyle(bodyStyle, (Function2) ComposableLambdaKt.composableLambda(composer, 735309910, true, new ServiceMessageBodyLambda(style, bodySlot, changed)), composer, 48);

@@ -311,7 +311,7 @@ public final class ServiceMessageKt {
             final long surfaceColor = animatedSurfaceColor(animateColorAsState);
             final long contentColor = animatedContentColor(animateColorAsState2);
             final float elevation = animatedElevation(animateDpAsState);
-            final r0.a_2 shape = KvTheme.instance.getKvShapes(restartGroup, 6).getCardShape();
+            final r0.a_2 shape = KvTheme.INSTANCE.getKvShapes(restartGroup, 6).getCardShape();
             final Function3 capturedLeading = leadingSlot;
             final Function3 capturedTrailing = trailingSlot;
             final Function2 capturedAction = actionSlot;

@@ -183,10 +183,10 @@ public final class ServiceStatusKt {
                 // is read separately.
                 if (serviceStatus.isHighlighted()) {
                     composerRestart.startReplaceableGroup(429329141);
-                    shape = KvTheme.instance.getKvShapes(composerRestart, 6).getCardHighlighted();
+                    shape = KvTheme.INSTANCE.getKvShapes(composerRestart, 6).getCardHighlighted();
                 } else {
                     composerRestart.startReplaceableGroup(429329169);
-                    shape = KvTheme.instance.getKvShapes(composerRestart, 6).getCardRegular();
+                    shape = KvTheme.INSTANCE.getKvShapes(composerRestart, 6).getCardRegular();
                 }
                 composerRestart.endReplaceableGroup();
                 // Highlighted cards get a 0 dp border; regular cards get a 1 dp border.
@@ -194,10 +194,10 @@ public final class ServiceStatusKt {
                 long backgroundColor;
                 if (serviceStatus.isHighlighted()) {
                     composerRestart.startReplaceableGroup(429329327);
-                    backgroundColor = KvTheme.instance.getKvColors(composerRestart, 6).getSurfaceHighlighted();
+                    backgroundColor = KvTheme.INSTANCE.getKvColors(composerRestart, 6).getSurfaceHighlighted();
                 } else {
                     composerRestart.startReplaceableGroup(429329354);
-                    backgroundColor = KvTheme.instance.getKvColors(composerRestart, 6).getSurfaceRegular();
+                    backgroundColor = KvTheme.INSTANCE.getKvColors(composerRestart, 6).getSurfaceRegular();
                 }
                 composerRestart.endReplaceableGroup();
                 // content2 and dirty are reassigned above, so Java won't let the local class
@@ -292,10 +292,10 @@ public final class ServiceStatusKt {
                             TextStyle titleStyle;
                             if (serviceStatus2.isHighlighted()) {
                                 composer2.startReplaceableGroup(1347419720);
-                                titleStyle = KvTheme.instance.getKvTypography(composer2, 6).getTitleStrong();
+                                titleStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getTitleStrong();
                             } else {
                                 composer2.startReplaceableGroup(1347419745);
-                                titleStyle = KvTheme.instance.getKvTypography(composer2, 6).getTitleRegular();
+                                titleStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getTitleRegular();
                             }
                             composer2.endReplaceableGroup();
                             // The title text comes from StatusIconContent, which casts status the
@@ -320,17 +320,17 @@ public final class ServiceStatusKt {
                                 TextStyle descriptionStyle;
                                 if (serviceStatus3.isHighlighted()) {
                                     composer2.startReplaceableGroup(1347420130);
-                                    descriptionStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyStrong();
+                                    descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyStrong();
                                 } else {
                                     composer2.startReplaceableGroup(1347420154);
-                                    descriptionStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyRegular();
+                                    descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyRegular();
                                 }
                                 composer2.endReplaceableGroup();
                                 composer2.startReplaceableGroup(1498192264);
                                 // Highlighted text uses the theme's on-surface colour. Regular
                                 // text uses Color.b.g() whatever the theme.
                                 long descriptionColor = serviceStatus3.isHighlighted()
-                                        ? KvTheme.instance.getKvColors(composer2, 6).getOnSurfaceHighlighted()
+                                        ? KvTheme.INSTANCE.getKvColors(composer2, 6).getOnSurfaceHighlighted()
                                         : Color.b.g();
                                 composer2.endReplaceableGroup();
                                 KvTextKt.KvText(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -347,15 +347,15 @@ public final class ServiceStatusKt {
                                 TextStyle noteStyle;
                                 if (serviceStatus3.isHighlighted()) {
                                     composer2.startReplaceableGroup(1347420506);
-                                    noteStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyStrong();
+                                    noteStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyStrong();
                                 } else {
                                     composer2.startReplaceableGroup(1347420530);
-                                    noteStyle = KvTheme.instance.getKvTypography(composer2, 6).getBodyRegular();
+                                    noteStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyRegular();
                                 }
                                 composer2.endReplaceableGroup();
                                 composer2.startReplaceableGroup(1498192640);
                                 long noteColor = serviceStatus3.isHighlighted()
-                                        ? KvTheme.instance.getKvColors(composer2, 6).getOnSurfaceHighlighted()
+                                        ? KvTheme.INSTANCE.getKvColors(composer2, 6).getOnSurfaceHighlighted()
                                         : Color.b.g();
                                 composer2.endReplaceableGroup();
                                 KvTextKt.KvText(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -681,7 +681,7 @@ public final class ServiceStatusKt {
             if (plus) {
                 composerRestart.startReplaceableGroup(633688806);
                 StringResText value = UiText.Companion.fromResource(StringRes.service_status_plus);
-                KvTheme theme = KvTheme.instance;
+                KvTheme theme = KvTheme.INSTANCE;
                 KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
                 DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
@@ -691,7 +691,7 @@ public final class ServiceStatusKt {
             } else {
                 composerRestart.startReplaceableGroup(633689048);
                 StringResText value = UiText.Companion.fromResource(StringRes.service_status_regular);
-                KvTheme theme = KvTheme.instance;
+                KvTheme theme = KvTheme.INSTANCE;
                 KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
                 DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);

@@ -1,23 +1,23 @@
 package app.ui.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import m2.i0_2;
-import m2.l_2;
-import m2.r_2;
-import r2.l_2.b_2;
-import y2.c_2;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.Density;
-import y2.t_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import compat.androidx.compose.ui.text.ParagraphKt;
 
 final class TextFitter {
     private final String text;
-    private final i0_2 currentStyle;
+    private final TextStyle currentStyle;
     private final float maxHeight;
     private final float maxWidth;
     private final Density density;
-    private final b_2 fontFamilyResolver;
+    private final FontFamily.Resolver fontFamilyResolver;
 
-    public TextFitter(Density density, b_2 fontFamilyResolver, float maxWidth, float maxHeight, i0_2 currentStyle, String text) {
+    public TextFitter(Density density, FontFamily.Resolver fontFamilyResolver, float maxWidth, float maxHeight, TextStyle currentStyle, String text) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         Intrinsics.checkNotNullParameter(currentStyle, "currentStyle");
@@ -33,10 +33,10 @@ final class TextFitter {
     public final Integer findOverflowOffset(long fontSize) {
         // Width is capped at maxWidth rounded up, so 120.2 becomes 121. Height is left
         // unconstrained.
-        m2.m layoutResult = r_2.b(this.text, this.currentStyle.M(new i0_2(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null)), c_2.b(0, (int) ((float) Math.ceil(this.maxWidth)), 0, 0, 13, null), this.density, this.fontFamilyResolver, null, null, 0, false, 480, null);
-        // Returns null unless the layout's r() exceeds 1.
-        if (layoutResult.r() > 1) {
-            return Integer.valueOf(l_2.a(layoutResult, 0, false, 2, null));
+        Paragraph layoutResult = ParagraphKt.Paragraph(this.text, this.currentStyle.merge(compat.androidx.compose.ui.text.TextStyle.constructor(fontSize)), ConstraintsKt.Constraints(0, (int) ((float) Math.ceil(this.maxWidth)), 0, Integer.MAX_VALUE), this.density, this.fontFamilyResolver);
+        // Returns null unless the layout has more than one line.
+        if (layoutResult.getLineCount() > 1) {
+            return Integer.valueOf(layoutResult.getLineEnd(0, false));
         }
         return null;
     }
@@ -47,10 +47,10 @@ final class TextFitter {
      */
     public final long findMaxFittingWidth(float minSize, float maxSize, float lineHeightRatio) {
         if (!fitsWithin(minSize, lineHeightRatio)) {
-            return y2.t_2.e(minSize);
+            return TextUnitKt.getSp(minSize);
         }
         if (fitsWithin(maxSize, lineHeightRatio)) {
-            return y2.t_2.e(maxSize);
+            return TextUnitKt.getSp(maxSize);
         }
         // Binary search for the largest size that still fits.
         float low = minSize;
@@ -60,7 +60,7 @@ final class TextFitter {
         while (true) {
             float range = high - low;
             if (!(range > 1.0f)) {
-                return y2.t_2.e(low);
+                return TextUnitKt.getSp(low);
             }
             float mid = (range / 2) + low;
             if (fitsWithin(mid, lineHeightRatio)) {
@@ -73,7 +73,7 @@ final class TextFitter {
 
     public final boolean fitsWithin(float fontSize, float lineHeightRatio) {
         // Line height is fontSize × lineHeightRatio, so 16 × 1.2 gives 19.2. Only the result of
-        // a() is compared with maxHeight.
-        return r_2.b(this.text, this.currentStyle.M(new i0_2(0L, t_2.e(fontSize), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, t_2.e(fontSize * lineHeightRatio), null, null, null, null, null, 4128765, null)), c_2.b(0, (int) ((float) Math.ceil(this.maxWidth)), 0, 0, 13, null), this.density, this.fontFamilyResolver, null, null, 0, false, 480, null).a() <= this.maxHeight;
+        // getHeight() is compared with maxHeight.
+        return ParagraphKt.Paragraph(this.text, this.currentStyle.merge(compat.androidx.compose.ui.text.TextStyle.constructor(TextUnitKt.getSp(fontSize), TextUnitKt.getSp(fontSize * lineHeightRatio))), ConstraintsKt.Constraints(0, (int) ((float) Math.ceil(this.maxWidth)), 0, Integer.MAX_VALUE), this.density, this.fontFamilyResolver).getHeight() <= this.maxHeight;
     }
 }
