@@ -11,7 +11,9 @@ import android.webkit.WebViewClient;
 
 import androidx.print.PrintHelper;
 
-import app.content.items.ContentItem;
+import app.content.ContentElement;
+import app.content.FileContentPart;
+import app.content.TextContentPart;
 import app.content.parts.Attachment;
 import app.util.MimeType;
 
@@ -29,14 +31,14 @@ public final class PartPrinter {
   private final Context context;
 
   public PartPrinter(Context context) {
-    Intrinsics.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   private final void printWebView(WebView webView, String partName) {
     String jobName = context.getString(StringRes.printJobTitle) + " " + partName;
     PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(jobName);
-    Intrinsics.h(printAdapter, "webView.createPrintDocumentAdapter(jobName)");
+    Intrinsics.checkNotNullExpressionValue(printAdapter, "webView.createPrintDocumentAdapter(jobName)");
     startPrint(jobName, printAdapter, new PrintAttributes.Builder().build());
   }
 
@@ -69,7 +71,7 @@ public final class PartPrinter {
   private final void saveImage(File file) {
     PrintHelper printHelper = new PrintHelper(context);
     Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-    printHelper.g(1);
+    printHelper.setScaleMode(1);
     printHelper.printBitmap(file.getName(), bitmap);
   }
 
@@ -78,25 +80,25 @@ public final class PartPrinter {
     startPrint(context.getString(StringRes.printJobTitle) + " " + str, new FilePrintAdapter(file), null);
   }
 
-  public final void printPart(ContentItem partUIModel) {
-    Intrinsics.i(partUIModel, "partUIModel");
+  public final void printPart(ContentElement partUIModel) {
+    Intrinsics.checkNotNullParameter(partUIModel, "partUIModel");
     // Body items print only when their type is Attachment.Empty; other body types return without
     // printing.
-    if (partUIModel instanceof ContentItem.ContentBody) {
-      ContentItem.ContentBody contentBody = (ContentItem.ContentBody) partUIModel;
+    if (partUIModel instanceof TextContentPart) {
+      TextContentPart contentBody = (TextContentPart) partUIModel;
       if (contentBody.getType() instanceof Attachment.Empty) {
         String body = contentBody.getBody();
         if (body == null) {
           throw new IllegalStateException("A loaded Text or HTML part MUST have a body set".toString());
         }
-        printHtml(body, contentBody.getType().getMimeType(), partUIModel.getName());
+        printHtml(body, contentBody.getType().getMimeType(), partUIModel.getPartName());
         return;
       }
       return;
     }
-    if (partUIModel instanceof ContentItem.ContentFile) {
-      ContentItem.ContentFile contentFile = (ContentItem.ContentFile) partUIModel;
-      saveOrPrintPart(contentFile.getType(), contentFile.getFile(), partUIModel.getName());
+    if (partUIModel instanceof FileContentPart) {
+      FileContentPart contentFile = (FileContentPart) partUIModel;
+      saveOrPrintPart(contentFile.getType(), contentFile.getFile(), partUIModel.getPartName());
     }
   }
 
@@ -105,16 +107,16 @@ public final class PartPrinter {
    * onPageFinished so the adapter gets rendered content.
    */
   public final void printHtml(String html, MimeType mimeType, final String partName) {
-    Intrinsics.i(html, "html");
-    Intrinsics.i(mimeType, "mimeType");
-    Intrinsics.i(partName, "partName");
+    Intrinsics.checkNotNullParameter(html, "html");
+    Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+    Intrinsics.checkNotNullParameter(partName, "partName");
     WebView webView = new WebView(context);
     // Printing starts once the HTML has been rendered
     webView.setWebViewClient(new WebViewClient() {
       @Override
       public void onPageFinished(WebView view, String url) {
-        Intrinsics.i(view, "view");
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         printWebView(view, partName);
       }
     });

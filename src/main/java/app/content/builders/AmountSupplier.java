@@ -2,13 +2,13 @@ package app.content.builders;
 
 import java.math.BigDecimal;
 
-import vo.a_2;
-import wo.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier that gives a fresh BigDecimal 999 on each call.
  */
-final class AmountSupplier extends q_2<BigDecimal> implements a_2<BigDecimal> {
+final class AmountSupplier extends Lambda<BigDecimal> implements Function0<BigDecimal> {
     public static final AmountSupplier INSTANCE = new AmountSupplier();
 
     AmountSupplier() {

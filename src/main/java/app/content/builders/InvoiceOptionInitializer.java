@@ -1,15 +1,15 @@
 package app.content.builders;
 
-import jo.w_2;
-import vo.l_2;
-import wo.o_2;
-import wo.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared initializer that fills an InvoiceOptionBuilder with four fixed values from the supplier
  * singletons.
  */
-final class InvoiceOptionInitializer extends q_2 implements l_2 {
+final class InvoiceOptionInitializer extends Lambda implements Function1 {
     public static final InvoiceOptionInitializer INSTANCE = new InvoiceOptionInitializer();
 
     InvoiceOptionInitializer() {
@@ -17,7 +17,7 @@ final class InvoiceOptionInitializer extends q_2 implements l_2 {
     }
 
     public final void configure(InvoiceOptionBuilder $this$invoiceOption) {
-        o_2.i($this$invoiceOption, "$this$invoiceOption");
+        Intrinsics.checkNotNullParameter($this$invoiceOption, "$this$invoiceOption");
         $this$invoiceOption.setOcrNumber(ZeroStringSupplier.INSTANCE);
         $this$invoiceOption.setAmount(AmountSupplier.INSTANCE);
         $this$invoiceOption.setReferenceId(ReferenceSupplier.INSTANCE);
@@ -29,6 +29,6 @@ final class InvoiceOptionInitializer extends q_2 implements l_2 {
         // Casts the argument. Anything other than an InvoiceOptionBuilder throws
         // ClassCastException.
         configure((InvoiceOptionBuilder) p0);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

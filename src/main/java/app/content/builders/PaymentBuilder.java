@@ -7,7 +7,7 @@ import com.fenrator.android.network.models.Payment;
 import com.fenrator.android.network.models.PaymentProvider;
 import com.fenrator.android.network.models.payment.listing.PaidBy;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -61,30 +61,30 @@ public final class PaymentBuilder {
         invoiceOptions = ko.q_2.e(InvoiceOptionBuilderKt.invoiceOption(InvoiceOptionInitializer.INSTANCE));
     }
 
-    public final void setBankAccount(vo.a_2<String> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setBankAccount(kotlin.jvm.functions.Function0<String> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         // The lambda runs right away, so the value is fixed now. A later build() does not call it
         // again.
         this.bankAccount = lambda.invoke();
     }
 
-    public final void setPaid(vo.a_2<Boolean> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setPaid(kotlin.jvm.functions.Function0<Boolean> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.paid = lambda.invoke().booleanValue();
     }
 
-    public final void setInvoiceOptions(vo.a_2<? extends List<InvoiceOption>> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setInvoiceOptions(kotlin.jvm.functions.Function0<? extends List<InvoiceOption>> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.invoiceOptions = lambda.invoke();
     }
 
-    public final void setPaymentDate(vo.a_2<LocalDate> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setPaymentDate(kotlin.jvm.functions.Function0<LocalDate> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.paymentDate = lambda.invoke();
     }
 
-    public final void setStatus(vo.a_2<? extends ContentPaymentStatus> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setStatus(kotlin.jvm.functions.Function0<? extends ContentPaymentStatus> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.status = lambda.invoke();
     }
 

@@ -7,7 +7,7 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 import com.fenrator.android.network.models.receipt.ReceiptType;
 import com.fenrator.android.network.models.receipt.recall.Recall;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -60,13 +60,13 @@ public final class ReceiptItemBuilder {
         recalls = new ArrayList();
     }
 
-    public final void setUuid(vo.a_2<String> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setUuid(kotlin.jvm.functions.Function0<String> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.uuid = lambda.invoke();
     }
 
-    public final void setCategoryTags(vo.a_2<? extends List<CategoryTag>> lambda) {
-        o_2.i(lambda, "lambda");
+    public final void setCategoryTags(kotlin.jvm.functions.Function0<? extends List<CategoryTag>> lambda) {
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.categoryTags = lambda.invoke();
     }
 

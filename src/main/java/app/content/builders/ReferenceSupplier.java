@@ -1,13 +1,13 @@
 package app.content.builders;
 
-import vo.a_2;
-import wo.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier that always yields "12345", the same value as PaymentBuilder's default
  * reference.
  */
-final class ReferenceSupplier extends q_2<String> implements a_2<String> {
+final class ReferenceSupplier extends Lambda<String> implements Function0<String> {
     public static final ReferenceSupplier INSTANCE = new ReferenceSupplier();
 
     ReferenceSupplier() {

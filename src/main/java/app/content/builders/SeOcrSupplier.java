@@ -1,12 +1,12 @@
 package app.content.builders;
 
-import vo.a_2;
-import wo.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier with one shared INSTANCE. It always yields "SE_OCR".
  */
-final class SeOcrSupplier extends q_2<String> implements a_2<String> {
+final class SeOcrSupplier extends Lambda<String> implements Function0<String> {
     public static final SeOcrSupplier INSTANCE = new SeOcrSupplier();
 
     SeOcrSupplier() {

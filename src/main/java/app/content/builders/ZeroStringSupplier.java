@@ -1,12 +1,12 @@
 package app.content.builders;
 
-import vo.a_2;
-import wo.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier with one shared INSTANCE. It always yields "0".
  */
-final class ZeroStringSupplier extends q_2<String> implements a_2<String> {
+final class ZeroStringSupplier extends Lambda<String> implements Function0<String> {
     public static final ZeroStringSupplier INSTANCE = new ZeroStringSupplier();
 
     ZeroStringSupplier() {

@@ -1,7 +1,7 @@
 package app.parts.webview
 
 import analytics2.UiText
-import app.content3.Strings
+import com.fenrator.android.ui.StringRes
 
 /**
  * NoInvoiceButton is the case with no button; the data classes carry their own display settings.
@@ -19,8 +19,8 @@ sealed class InvoiceButton {
      * arguments.
      */
     data class InvoiceMarkasHandledButton(
-        val title: UiText = UiText.fromResource(Strings.markAsHandledTitle),
-        val description: UiText = UiText.fromResource(Strings.markAsHandledDescription)
+        val title: UiText = UiText.stringRes(StringRes.markAsHandledTitle),
+        val description: UiText = UiText.stringRes(StringRes.markAsHandledDescription)
     ) : InvoiceButton()
 
     object NoInvoiceButton : InvoiceButton()
