@@ -14,7 +14,7 @@ public final class CategoryUpdate {
   private final boolean selected;
 
   public CategoryUpdate(Category category, boolean selected) {
-    Intrinsics.i(category, "category");
+    Intrinsics.checkNotNullParameter(category, "category");
     this.category = category;
     this.selected = selected;
   }

@@ -3,6 +3,8 @@ package app.environment
 import com.fenrator.android.network.models.categories.Category
 import com.fenrator.android.network.models.categories.CreateCategoryRequest
 import com.fenrator.android.network.models.categories.SuggestedCategory
+import com.fenrator.android.network.models.categories.UpdateCategoryForItemsRequest
+import com.fenrator.android.misc.CategoryListGroup
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -35,4 +37,22 @@ interface CategoriesApi {
 
     @DELETE("/v1/user/{actorKey}/categories/{categoryKey}")
     suspend fun deleteCategory(@Path("actorKey") pk: String, @Path("categoryKey") categoryKey: String)
+
+    // Called by com.fenrator.android.categories.CategoryRepository (one category's view).
+    @POST("/v1/user/{actorKey}/categories/{categoryKey}/uploads/{uploadKey}")
+    suspend fun addUploadToCategory(
+        @Path("actorKey") pk: String,
+        @Path("categoryKey") categoryKey: String,
+        @Path("uploadKey") uploadKey: String,
+    )
+
+    @PUT("/v1/user/{actorKey}/categories/{categoryKey}/items")
+    suspend fun updateCategoryForItems(
+        @Path("actorKey") pk: String,
+        @Path("categoryKey") categoryKey: String,
+        @Body request: UpdateCategoryForItemsRequest,
+    )
+
+    @GET("/v1/user/{actorKey}/categories/{categoryKey}/items")
+    suspend fun getCategoryGroups(@Path("actorKey") pk: String, @Path("categoryKey") categoryKey: String): List<CategoryListGroup>
 }

@@ -4,7 +4,7 @@ import analytics2.UiText;
 
 import app.image.Image2;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicCategoryUiModel implements CategoryUiModel {
 
@@ -17,8 +17,8 @@ public final class BasicCategoryUiModel implements CategoryUiModel {
     private boolean selectable;
 
     public BasicCategoryUiModel(Image2 icon, UiText labelId2) {
-        Intrinsics.i(icon, "icon");
-        Intrinsics.i(labelId2, "labelId");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(labelId2, "labelId");
         this.icon = icon;
         this.labelId = labelId2;
     }

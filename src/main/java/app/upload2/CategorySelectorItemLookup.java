@@ -2,19 +2,19 @@ package app.upload2;
 
 import java.util.List;
 
-import vo.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to keyLambda's result for the item at that index. An index outside items
  * throws from List.get.
  */
-public final class CategorySelectorItemLookup extends q_2 implements l_2 {
-    final l_2 keyLambda;
+public final class CategorySelectorItemLookup extends Lambda<Object> implements Function1<Object, Object> {
+    final Function1 keyLambda;
     final List items;
 
-    public CategorySelectorItemLookup(l_2 keyLambda, List list) {
+    public CategorySelectorItemLookup(Function1 keyLambda, List list) {
         super(1);
         this.keyLambda = keyLambda;
         this.items = list;

@@ -1,13 +1,13 @@
 package app.upload2;
 
-import vo.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so all rows share one null content type.
  */
-public final class CategorySelectorKeyLambda extends q_2 implements l_2 {
+public final class CategorySelectorKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final CategorySelectorKeyLambda INSTANCE = new CategorySelectorKeyLambda();
 
     public CategorySelectorKeyLambda() {

@@ -8,14 +8,14 @@ import app.image.Image2;
 import com.fenrator.android.categories.CategoryIcon;
 import com.fenrator.android.network.models.categories.Category;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlusCategoryUiModel implements CategoryUiModel {
 
     /**
      * Bitwise OR of two constants, so a bit set in either one is set here.
      */
-    public static final int ICON_FLAGS = (Image2.KIND_CODE | Category.stableMarker);
+    public static final int ICON_FLAGS = (Image2.$stable | 0);
 
     private final boolean selectable;
     private final Category category;
@@ -29,15 +29,15 @@ public final class PlusCategoryUiModel implements CategoryUiModel {
     }
 
     public PlusCategoryUiModel(Category category2, SelectionState selected) {
-        Intrinsics.i(category2, "category");
-        Intrinsics.i(selected, "selected");
+        Intrinsics.checkNotNullParameter(category2, "category");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.category = category2;
         this.selection = selected;
         // Every instance built by this constructor is selectable.
         this.selectable = true;
         // The icon is derived once from the category, so equals and hashCode leave it out and
         // compare only category and selection.
-        this.icon = CategoryIcon.Companion.toImage(category2.getIcon());
+        this.icon = CategoryIcon.Companion.getIconByName(category2.getIcon());
     }
 
     public boolean isSelectable() {

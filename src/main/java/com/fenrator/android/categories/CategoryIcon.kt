@@ -1,31 +1,31 @@
 package com.fenrator.android.categories
 
-import image.Image
+import app.image.Image2
 import analytics2.UiText
-import com.fenrator.android.ui.DrawableResIds
+import com.fenrator.android.R.drawable as DrawableResIds
 import com.fenrator.android.ui.StringRes
 
 // iconName is the key the icon is stored and looked up under.
-enum class CategoryIcon(val iconName: String, val icon: Image.DrawableImage, val title: UiText) {
+enum class CategoryIcon(val iconName: String, val icon: Image2.DrawableImage, val title: UiText) {
     CATEGORY(
         iconName = "category",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_CATEGORY),
-        title = UiText.text(StringRes.STRING_CATEGORY)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_CATEGORY),
+        title = UiText.Companion.stringRes(StringRes.STRING_CATEGORY)
     ),
     CAR(
         iconName = "car",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_CAR),
-        title = UiText.text(StringRes.STRING_CAR)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_CAR),
+        title = UiText.Companion.stringRes(StringRes.STRING_CAR)
     ),
     ECONOMY(
         iconName = "economy",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_ECONOMY),
-        title = UiText.text(StringRes.STRING_ECONOMY)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_ECONOMY),
+        title = UiText.Companion.stringRes(StringRes.STRING_ECONOMY)
     ),
     HEALTH(
         iconName = "health",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_HEALTH),
-        title = UiText.text(StringRes.STRING_HEALTH)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_HEALTH),
+        title = UiText.Companion.stringRes(StringRes.STRING_HEALTH)
     ),
     /**
      * Key differs from the constant name. Renaming the constant is harmless, but changing "family"
@@ -33,49 +33,49 @@ enum class CategoryIcon(val iconName: String, val icon: Image.DrawableImage, val
      */
     HEART(
         iconName = "family",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_HEART),
-        title = UiText.text(StringRes.STRING_HEART)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_HEART),
+        title = UiText.Companion.stringRes(StringRes.STRING_HEART)
     ),
     HOUSE(
         iconName = "home",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_HOUSE),
-        title = UiText.text(StringRes.STRING_HOUSE)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_HOUSE),
+        title = UiText.Companion.stringRes(StringRes.STRING_HOUSE)
     ),
     JOB(
         iconName = "job",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_JOB),
-        title = UiText.text(StringRes.STRING_JOB)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_JOB),
+        title = UiText.Companion.stringRes(StringRes.STRING_JOB)
     ),
     /**
      * Key "qualifications" does not match the constant name, so search by key, not by MERITS.
      */
     MERITS(
         iconName = "qualifications",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_MERITS),
-        title = UiText.text(StringRes.STRING_MERITS)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_MERITS),
+        title = UiText.Companion.stringRes(StringRes.STRING_MERITS)
     ),
     PET(
         iconName = "pet",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_PET),
-        title = UiText.text(StringRes.STRING_PET)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_PET),
+        title = UiText.Companion.stringRes(StringRes.STRING_PET)
     ),
 
     PURCHASE(
         iconName = "purchases",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_PURCHASE),
-        title = UiText.text(StringRes.STRING_PURCHASE)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_PURCHASE),
+        title = UiText.Companion.stringRes(StringRes.STRING_PURCHASE)
     ),
 
     PENSION(
         iconName = "pension",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_PENSION),
-        title = UiText.text(StringRes.STRING_PENSION)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_PENSION),
+        title = UiText.Companion.stringRes(StringRes.STRING_PENSION)
     ),
 
     INSURANCE(
         iconName = "insurance",
-        icon = Image.drawable(DrawableResIds.DRAWABLE_INSURANCE),
-        title = UiText.text(StringRes.STRING_INSURANCE)
+        icon = Image2.DrawableImage(DrawableResIds.DRAWABLE_INSURANCE),
+        title = UiText.Companion.stringRes(StringRes.STRING_INSURANCE)
     ),
     ;
 
@@ -93,7 +93,7 @@ enum class CategoryIcon(val iconName: String, val icon: Image.DrawableImage, val
         fun findByName(iconName: String): CategoryIcon? = values().firstOrNull { it.iconName == iconName }
 
         // Unknown keys fall back to the generic category icon.
-        fun getIconByName(iconName: String): Image.DrawableImage =
-            findByName(iconName)?.icon ?: Image.drawable(DrawableResIds.DRAWABLE_CATEGORY)
+        fun getIconByName(iconName: String): Image2.DrawableImage =
+            findByName(iconName)?.icon ?: Image2.DrawableImage(DrawableResIds.DRAWABLE_CATEGORY)
     }
 }

@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.categories.RecommendedUpload;
 import com.fenrator.android.network.models.categories.TagOperation;
 import com.fenrator.android.network.models.categories.UpdateCategoryForItemsRequest;
 
-import environment.CategoriesApi;
+import app.environment.CategoriesApi;
 
 import java.util.List;
 
@@ -20,34 +20,34 @@ public final class CategoryRepository {
   private final SessionRepository session;
 
   public CategoryRepository(CategoriesApi api, SessionRepository session) {
-    wo.o_2.i(api, "api");
-    wo.o_2.i(session, "session");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
     this.api = api;
     this.session = session;
   }
 
   /**
-   * If the API returns the oo.b_2.d() marker, that marker is passed up; any other result becomes
-   * jo.w_2.a.
+   * If the API returns the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker, that marker is passed up; any other result becomes
+   * kotlin.Unit.INSTANCE.
    */
-  public final Object addUploadToCategory(Category category, RecommendedUpload recommendedUpload, no.d_2<? super jo.w_2> $completion) {
+  public final Object addUploadToCategory(Category category, RecommendedUpload recommendedUpload, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     // The actor is read at call time, so a session change alters which actor is targeted.
     String actorKey = this.session.getActor().getActorKey();
     String categoryKey = category.getKey();
     String uploadKey = recommendedUpload.getKey();
     Object result = this.api.addUploadToCategory(actorKey, categoryKey, uploadKey, $completion);
-    return result == oo.b_2.d() ? result : jo.w_2.a;
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
   }
 
-  public final Object updateItemTags(Category category, TagOperation tagOperation, List<String> keysToAdd, List<String> keysToRemove, no.d_2<? super jo.w_2> $completion) {
+  public final Object updateItemTags(Category category, TagOperation tagOperation, List<String> keysToAdd, List<String> keysToRemove, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     Object result = this.api.updateCategoryForItems(this.session.getActor().getActorKey(), category.getKey(), new UpdateCategoryForItemsRequest(tagOperation, keysToAdd, keysToRemove), $completion);
-    return result == oo.b_2.d() ? result : jo.w_2.a;
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
   }
 
   /**
    * The API result is returned as is, with no mapping.
    */
-  public final Object fetchCategoryGroups(Category category, no.d_2<? super List<CategoryListGroup>> $completion) {
+  public final Object fetchCategoryGroups(Category category, kotlin.coroutines.Continuation<? super List<CategoryListGroup>> $completion) {
     return this.api.getCategoryGroups(this.session.getActor().getActorKey(), category.getKey(), $completion);
   }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 import java.time.LocalDate;
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dated group of category items tagged with a ListGroupBy; every field is required and non-null.
@@ -19,9 +19,9 @@ public final class CategoryListGroup {
     private final ListGroupBy type;
 
     public CategoryListGroup(@Json(name = "date") LocalDate localDate, @Json(name = "type") ListGroupBy listGroupBy, @Json(name = "items") List<? extends CategoryItem> list) {
-        o_2.i(localDate, "date");
-        o_2.i(listGroupBy, "type");
-        o_2.i(list, "items");
+        Intrinsics.checkNotNullParameter(localDate, "date");
+        Intrinsics.checkNotNullParameter(listGroupBy, "type");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.date = localDate;
         this.type = listGroupBy;
         // The caller's list is kept as is, not copied, so later changes to it show up in this
@@ -47,9 +47,9 @@ public final class CategoryListGroup {
     }
 
     public final CategoryListGroup copy(@Json(name = "date") LocalDate localDate, @Json(name = "type") ListGroupBy listGroupBy, @Json(name = "items") List<? extends CategoryItem> list) {
-        o_2.i(localDate, "date");
-        o_2.i(listGroupBy, "type");
-        o_2.i(list, "items");
+        Intrinsics.checkNotNullParameter(localDate, "date");
+        Intrinsics.checkNotNullParameter(listGroupBy, "type");
+        Intrinsics.checkNotNullParameter(list, "items");
         return new CategoryListGroup(localDate, listGroupBy, list);
     }
 
@@ -62,14 +62,14 @@ public final class CategoryListGroup {
             return false;
         }
         CategoryListGroup categoryListGroup = (CategoryListGroup) obj;
-        if (!o_2.d(this.date, categoryListGroup.date)) {
+        if (!Intrinsics.areEqual(this.date, categoryListGroup.date)) {
             return false;
         }
         // type is compared by reference identity, while date and items are compared through o_2.d.
         if (this.type != categoryListGroup.type) {
             return false;
         }
-        if (!o_2.d(this.items, categoryListGroup.items)) {
+        if (!Intrinsics.areEqual(this.items, categoryListGroup.items)) {
             return false;
         }
         return true;

@@ -12,11 +12,11 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
 
-import sm.a_2;
+import com.squareup.moshi.internal.Util;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CategoryListGroup as an object with "date", "type" and "items", all required.
@@ -29,94 +29,94 @@ public final class CategoryListGroupJsonAdapter extends JsonAdapter<CategoryList
     private final JsonAdapter<List<CategoryItem>> listOfCategoryListItemAdapter;
 
     public CategoryListGroupJsonAdapter(Moshi moshi) {
-        o_2.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here fixes the indices fromJson branches on: 0 is date, 1 is type, 2 is items.
         // Reordering these names without changing the branches would put values into the wrong
         // fields.
         JsonReader.Options options = JsonReader.Options.of("date", "type", "items");
-        o_2.h(options, "of(\"date\", \"type\", \"items\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"date\", \"type\", \"items\")");
         this.options = options;
-        JsonAdapter<LocalDate> adapter = moshi.adapter(LocalDate.class, q0_2.e(), "date");
-        o_2.h(adapter, "moshi.adapter(LocalDate:\u2026      emptySet(), \"date\")");
+        JsonAdapter<LocalDate> adapter = moshi.adapter(LocalDate.class, SetsKt.emptySet(), "date");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(LocalDate:\u2026      emptySet(), \"date\")");
         this.localDateAdapter = adapter;
-        JsonAdapter<ListGroupBy> adapter2 = moshi.adapter(ListGroupBy.class, q0_2.e(), "type");
-        o_2.h(adapter2, "moshi.adapter(ListGroupB\u2026      emptySet(), \"type\")");
+        JsonAdapter<ListGroupBy> adapter2 = moshi.adapter(ListGroupBy.class, SetsKt.emptySet(), "type");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(ListGroupB\u2026      emptySet(), \"type\")");
         this.listGroupByAdapter = adapter2;
         // The element type is CategoryItem, so decoding each list entry depends on whatever
         // adapter Moshi holds for that type.
-        JsonAdapter<List<CategoryItem>> adapter3 = moshi.adapter(Types.j(List.class, CategoryItem.class), q0_2.e(), "items");
-        o_2.h(adapter3, "moshi.adapter(Types.newP\u2026     emptySet(), \"items\")");
+        JsonAdapter<List<CategoryItem>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, CategoryItem.class), SetsKt.emptySet(), "items");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP\u2026     emptySet(), \"items\")");
         this.listOfCategoryListItemAdapter = adapter3;
     }
 
     @Override
     public CategoryListGroup fromJson(JsonReader jsonReader) throws IOException {
-        o_2.i(jsonReader, "reader");
-        jsonReader.h();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         LocalDate localDate = null;
         ListGroupBy listGroupBy = null;
         List<CategoryItem> list = null;
         while (jsonReader.hasNext()) {
-            int index = jsonReader.n0(this.options);
+            int index = jsonReader.selectName(this.options);
             // A -1 index leaves all three fields untouched and the loop continues.
             if (index == -1) {
-                jsonReader.G0();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 localDate = (LocalDate) this.localDateAdapter.fromJson(jsonReader);
                 if (localDate == null) {
-                    JsonDataException exception = a_2.y("date", "date", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"date\", \"date\",\n            reader)");
+                    JsonDataException exception = Util.unexpectedNull("date", "date", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"date\", \"date\",\n            reader)");
                     throw exception;
                 }
             } else if (index == 1) {
                 listGroupBy = (ListGroupBy) this.listGroupByAdapter.fromJson(jsonReader);
                 if (listGroupBy == null) {
-                    JsonDataException exception = a_2.y("type", "type", jsonReader);
-                    o_2.h(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
+                    JsonDataException exception = Util.unexpectedNull("type", "type", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
                     throw exception;
                 }
             } else if (index == 2 && (list = (List) this.listOfCategoryListItemAdapter.fromJson(jsonReader)) == null) {
-                JsonDataException exception = a_2.y("items", "items", jsonReader);
-                o_2.h(exception, "unexpectedNull(\"items\", \"items\", reader)");
+                JsonDataException exception = Util.unexpectedNull("items", "items", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"items\", \"items\", reader)");
                 throw exception;
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         // When several fields are absent, only the first missing one in the order date, type,
         // items is reported.
         if (localDate == null) {
-            JsonDataException exception = a_2.p("date", "date", jsonReader);
-            o_2.h(exception, "missingProperty(\"date\", \"date\", reader)");
+            JsonDataException exception = Util.missingProperty("date", "date", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"date\", \"date\", reader)");
             throw exception;
         } else if (listGroupBy == null) {
-            JsonDataException exception = a_2.p("type", "type", jsonReader);
-            o_2.h(exception, "missingProperty(\"type\", \"type\", reader)");
+            JsonDataException exception = Util.missingProperty("type", "type", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"type\", \"type\", reader)");
             throw exception;
         } else if (list != null) {
             return new CategoryListGroup(localDate, listGroupBy, list);
         } else {
-            JsonDataException exception = a_2.p("items", "items", jsonReader);
-            o_2.h(exception, "missingProperty(\"items\", \"items\", reader)");
+            JsonDataException exception = Util.missingProperty("items", "items", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"items\", \"items\", reader)");
             throw exception;
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CategoryListGroup categoryListGroup) throws IOException {
-        o_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (categoryListGroup != null) {
             // Fields are always written in the fixed order date, type, items, whatever order they
             // were read in.
-            jsonWriter.l();
-            jsonWriter.X("date");
+            jsonWriter.beginObject();
+            jsonWriter.name("date");
             this.localDateAdapter.toJson(jsonWriter, categoryListGroup.getDate());
-            jsonWriter.X("type");
+            jsonWriter.name("type");
             this.listGroupByAdapter.toJson(jsonWriter, categoryListGroup.getType());
-            jsonWriter.X("items");
+            jsonWriter.name("items");
             this.listOfCategoryListItemAdapter.toJson(jsonWriter, categoryListGroup.getItems());
-            jsonWriter.s();
+            jsonWriter.endObject();
             return;
         }
         // A null group is not written as JSON null; it throws instead.
@@ -131,7 +131,7 @@ public final class CategoryListGroupJsonAdapter extends JsonAdapter<CategoryList
         builder.append("CategoryListGroup");
         builder.append(')');
         String result = builder.toString();
-        o_2.h(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -14,7 +14,7 @@ import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.network.models.categories.Category;
 
 import app.navigation2.CategoryPickerContract;
-import destinations.PremiumUpsellContract;
+import app.navigation2.FenratorPlusConversionContract;
 import app.navigation2.SealedParcelable;
 
 import analytics.events.AnalyticsEvent;
@@ -42,7 +42,7 @@ public final class CategorizeActivity extends CategorizeActivityBase {
    /**
     * Navigator for the premium upsell screen, built on first access.
     */
-   private final Lazy presenter$delegate = NavigationContractLaunchersKt.presenterLazy(this, new PremiumUpsellContract());
+   private final Lazy presenter$delegate = NavigationContractLaunchersKt.presenterLazy(this, new FenratorPlusConversionContract());
    private final Lazy viewModel$delegate;
    private final ActivityResultLauncher<SealedParcelable> resultLauncher;
 
