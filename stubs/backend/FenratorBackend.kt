@@ -22,7 +22,16 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     class User(val key: String, val ssn: String, var email: String?, var phone: String?, val createdAt: String)
     class Session(val accessToken: String, val refreshToken: String, val userKey: String, var expiresAt: Long)
-    class Category(val key: String, var name: String, var color: String?)
+    class Category(val key: String, var name: String, var color: String?) {
+        var description: String = ""
+        var icon: String = "category"
+        var recommendedUploads: List<String> = emptyList()
+        /** Tagged items: content keys and receipt keys. */
+        val contentKeys = linkedSetOf<String>()
+        val receiptKeys = linkedSetOf<String>()
+        /** Recommended-upload kinds already added to this category. */
+        val addedUploads = linkedSetOf<String>()
+    }
 
     /** One content item of an inbox; its JSON is computed from these fields on each answer. */
     class Content(
@@ -151,6 +160,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         // v1/{actorType}/{actorKey}/...
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
+        categoryAnswer(method, rest, body, me, seg)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -164,17 +174,6 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
                 preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value"); Reply(204, null)
             }
-            rest == listOf("categories") && method == "GET" ->
-                Reply(200, categories[me.key].orEmpty().map { mapOf("key" to it.key, "name" to it.name, "color" to it.color) })
-            rest == listOf("categories") && method == "POST" -> {
-                val name = (body?.get("name") as? String)?.takeIf { it.isNotBlank() } ?: return error(400, "name is required")
-                val list = categories.getOrPut(me.key) { CopyOnWriteArrayList() }
-                if (list.any { it.name.equals(name, ignoreCase = true) }) return error(409, "category exists")
-                val category = Category("cat" + (list.size + 1), name, body?.get("color") as? String).also { list.add(it) }
-                Reply(201, mapOf("key" to category.key, "name" to category.name, "color" to category.color))
-            }
-            rest.size == 2 && rest[0] == "categories" && method == "DELETE" ->
-                Reply(if (categories[me.key]?.removeIf { it.key == rest[1] } == true) 204 else 404, null)
             rest == listOf("content") && method == "GET" ->
                 Reply(200, inbox(seg).filter { it.labels["trashed"] != true }.map(::contentJson))
             rest == listOf("trash") && method == "GET" -> Reply(200, inbox(seg).filter { it.labels["trashed"] == true }.map(::contentJson))
@@ -210,6 +209,94 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             else -> error(404, "no such endpoint: $method $path")
         }
     }
+
+    // region categories (upload, scan and categories part)
+
+    /** Category suggestions offered to every user (name, description, icon, recommended uploads), set up by the run. */
+    val suggestedCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    fun addCategory(user: User, name: String, icon: String = "category", description: String = ""): Category {
+        val list = categories.getOrPut(user.key) { CopyOnWriteArrayList() }
+        return Category(nextCategoryKey(list), name, null).also { it.icon = icon; it.description = description; list.add(it) }
+    }
+
+    fun addSuggestedCategory(name: String, icon: String, description: String = "", recommendedUploads: List<String> = emptyList()) {
+        suggestedCategories.add(mapOf("name" to name, "description" to description, "icon" to icon, "recommended_uploads" to recommendedUploads))
+    }
+
+    /** An error whose body code (the backend's five-digit code) differs from its HTTP status. */
+    private fun apiError(status: Int, code: Int, message: String) = Reply(status, mapOf("code" to code, "short_message" to message, "long_message" to message))
+
+    private fun nextCategoryKey(list: List<Category>) = "cat" + ((list.maxOfOrNull { it.key.removePrefix("cat").toIntOrNull() ?: 0 } ?: 0) + 1)
+
+    private fun categoryJson(c: Category): Map<String, Any?> = mapOf(
+        "key" to c.key, "name" to c.name, "description" to c.description, "icon" to c.icon,
+        "count" to c.contentKeys.size + c.receiptKeys.size, "recommended_uploads" to c.recommendedUploads,
+    )
+
+    /** The category and tag endpoints; null for any other path. Errors carry the backend's codes (40904: name taken). */
+    @Suppress("UNCHECKED_CAST")
+    private fun categoryAnswer(method: String, rest: List<String>, body: Map<String, Any?>?, me: User, seg: List<String>): Reply? {
+        if (rest.isEmpty() || (rest[0] != "categories" && rest[0] != "tags")) return null
+        val list = categories.getOrPut(me.key) { CopyOnWriteArrayList() }
+        fun taken(name: String, except: Category?) = list.any { it !== except && it.name.trim().equals(name.trim(), ignoreCase = true) }
+        fun find(key: String) = list.firstOrNull { it.key == key }
+        return when {
+            rest.size == 1 && method == "GET" -> Reply(200, list.map(::categoryJson))
+            rest.size == 1 && method == "POST" -> {
+                val name = (body?.get("name") as? String)?.takeIf { it.isNotBlank() } ?: return apiError(400, 40001, "name is required")
+                if (taken(name, null)) return apiError(409, 40904, "category exists")
+                val category = Category(nextCategoryKey(list), name.trim(), body?.get("color") as? String)
+                category.description = body?.get("description") as? String ?: ""
+                category.icon = body?.get("icon") as? String ?: "category"
+                category.recommendedUploads = (body?.get("recommended_uploads") as? List<String>).orEmpty()
+                list.add(category)
+                Reply(201, categoryJson(category))
+            }
+            rest == listOf("categories", "suggested") && method == "GET" ->
+                Reply(200, suggestedCategories.filter { s -> !taken(s["name"] as String, null) })
+            rest.size == 2 && method == "PUT" -> {
+                val category = find(rest[1]) ?: return error(404, "no such category")
+                val name = (body?.get("name") as? String)?.takeIf { it.isNotBlank() } ?: return apiError(400, 40001, "name is required")
+                if (taken(name, category)) return apiError(409, 40904, "category exists")
+                category.name = name.trim()
+                category.description = body?.get("description") as? String ?: category.description
+                category.icon = body?.get("icon") as? String ?: category.icon
+                Reply(204, null)
+            }
+            rest.size == 2 && method == "DELETE" -> Reply(if (list.removeIf { it.key == rest[1] }) 204 else 404, null)
+            rest.size == 3 && rest[2] == "items" && method == "PUT" -> {
+                val category = find(rest[1]) ?: return error(404, "no such category")
+                val content = (body?.get("content") as? List<String>).orEmpty()
+                val receipts = (body?.get("receipt") as? List<String>).orEmpty()
+                val known = inbox(seg).map { it.key }.toSet()
+                content.firstOrNull { it !in known }?.let { return error(404, "no such content: $it") }
+                when (body?.get("operation")) {
+                    "tag" -> { category.contentKeys.addAll(content); category.receiptKeys.addAll(receipts) }
+                    "untag" -> { category.contentKeys.removeAll(content.toSet()); category.receiptKeys.removeAll(receipts.toSet()) }
+                    else -> return apiError(400, 40001, "operation must be tag or untag")
+                }
+                Reply(204, null)
+            }
+            rest.size == 3 && rest[2] == "items" && method == "GET" -> {
+                val category = find(rest[1]) ?: return error(404, "no such category")
+                // The tagged content, newest first, one group per month.
+                val items = inbox(seg).filter { it.key in category.contentKeys && it.labels["trashed"] != true }.sortedByDescending { it.createdAt }
+                Reply(200, items.groupBy { it.createdAt.toLocalDate().withDayOfMonth(1) }.map { (month, inMonth) ->
+                    mapOf("date" to month.toString(), "type" to "GROUP_BY_MONTH",
+                        "items" to inMonth.map { mapOf("type" to "content", "item" to contentJson(it)) })
+                })
+            }
+            rest.size == 4 && rest[2] == "uploads" && method == "POST" -> {
+                val category = find(rest[1]) ?: return error(404, "no such category")
+                if (rest[3] !in category.recommendedUploads) return error(404, "no such recommended upload")
+                category.addedUploads.add(rest[3]); Reply(204, null)
+            }
+            else -> null
+        }
+    }
+
+    // endregion
 
     private fun inbox(seg: List<String>): MutableList<Content> = inboxes.getOrPut("${seg[1]}/${seg[2]}") { CopyOnWriteArrayList() }
 

@@ -744,6 +744,8 @@ public final class HiltComponents {
      */
     private static final Class<?>[] VIEW_MODELS = {
             LoginViewModel.class, TsmViewModel.class, AppUpdateViewModel.class, OfflineVaccineCardViewModel.class,
+            // Upload, scan and categories part.
+            com.fenrator.android.categories.create.CreateCategoryViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -799,7 +801,14 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), singletonC.appSettings(), singletonC.appDataStorage(),
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
+            putCategoryViewModels(map);
             return map;
+        }
+
+        /** The upload, scan and categories part's view models. */
+        private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.categories.create.CreateCategoryViewModel.class, () -> new com.fenrator.android.categories.create.CreateCategoryViewModel(
+                    savedStateHandle, singletonC.coroutineDispatchers(), singletonC.categoriesRepository(), singletonC.featureFlagChecker()));
         }
 
         @Override

@@ -7,12 +7,12 @@ import android.os.Build
 import androidx.activity.result.contract.ActivityResultContract
 import com.fenrator.android.network.models.categories.Category
 
-class CategoryPickerContract : ActivityResultContract<CategoryInput, Category?>() {
-    private val destination = CreateCategoryDestination
+class CategoryPickerContract : ActivityResultContract<SealedParcelable, Category?>() {
+    private val destination = CreateCategoryDestination.INSTANCE
 
-    override fun createIntent(context: Context, input: CategoryInput): Intent = destination.createIntent(
-        context = context,
-        args = input
+    override fun createIntent(context: Context, input: SealedParcelable): Intent = destination.createIntent(
+        context,
+        input, -1
     )
 
     /**

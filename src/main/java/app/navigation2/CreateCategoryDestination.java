@@ -9,10 +9,10 @@ import app.navigation.NavigationContract;
 import app.navigation.NavigationContract.NavigationContractDefaults;
 
 /**
- * Singleton with a private constructor; use INSTANCE. The argument type is CategoryInput, so a
+ * Singleton with a private constructor; use INSTANCE. The argument type is SealedParcelable, so a
  * ModifyCategoryData is also accepted.
  */
-public final class CreateCategoryDestination implements NavigationContract<CategoryInput> {
+public final class CreateCategoryDestination implements NavigationContract<SealedParcelable> {
 
     public static final CreateCategoryDestination INSTANCE = new CreateCategoryDestination();
 
@@ -29,17 +29,17 @@ public final class CreateCategoryDestination implements NavigationContract<Categ
     }
 
     @Override
-    public Intent createIntent(Context params, CategoryInput data, int flags) {
+    public Intent createIntent(Context params, SealedParcelable data, int flags) {
         return NavigationContractDefaults.createIntent(this, params, data, flags);
     }
 
     @Override
-    public CategoryInput requireArgs(SavedStateHandle handle) {
+    public SealedParcelable requireArgs(SavedStateHandle handle) {
         return NavigationContractDefaults.requireArgs(this, handle);
     }
 
     @Override
-    public CategoryInput extractArgs(SavedStateHandle handle) {
+    public SealedParcelable extractArgs(SavedStateHandle handle) {
         return NavigationContractDefaults.getArgs(this, handle);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable wrapper around the category being edited; both equality and hashing depend only on
  * that category.
  */
-public final class ModifyCategoryData extends CategoryInput {
+public final class ModifyCategoryData extends SealedParcelable {
 
     public static final Parcelable.Creator<ModifyCategoryData> CREATOR = new ModifyCategoryDataCreator();
     private final Category previousCategory;

@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Sealed, so its subclasses must be declared in this package and module.
  */
-sealed class SealedParcelable : Parcelable
+abstract class SealedParcelable : Parcelable

@@ -15,7 +15,7 @@ public final class PlusCategoryUiModel implements CategoryUiModel {
     /**
      * Bitwise OR of two constants, so a bit set in either one is set here.
      */
-    public static final int ICON_FLAGS = (Image2.$stable | 0);
+    public static final int ICON_FLAGS = (Image2.$stable | 8);
 
     private final boolean selectable;
     private final Category category;

@@ -5,7 +5,7 @@ import b1.ComposerKt;
 
 import com.fenrator.android.ui.StringRes;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import l0.RowScope;
 
@@ -14,10 +14,10 @@ import app.ui.standard.KvPrimaryButtonKt;
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import vo.Function3;
+import kotlin.jvm.functions.Function3;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the primary button, showing the create-category label.

@@ -1,8 +1,8 @@
 package com.fenrator.android.categories.create;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryNameChanged extends CreateCategoryEvent {
+public final class CategoryNameChanged extends CreateCategoryUiEvent {
   private final boolean isDefault;
   private final String name;
 
@@ -11,7 +11,7 @@ public final class CategoryNameChanged extends CreateCategoryEvent {
    * it.
    */
   public CategoryNameChanged(String name, boolean isDefault) {
-    super(null);
+    super();
     Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.isDefault = isDefault;

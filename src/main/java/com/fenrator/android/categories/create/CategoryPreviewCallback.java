@@ -2,12 +2,12 @@ package com.fenrator.android.categories.create;
 
 import com.fenrator.android.network.models.categories.Category;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op category callback for the preview. It only checks that the category is not null.

@@ -2,17 +2,17 @@ package com.fenrator.android.categories.create;
 
 import com.fenrator.android.network.models.categories.Category;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategorySelected extends CreateCategoryEffect {
+public final class CategorySelected extends CreateCategoryEvent2 {
   /**
    * Stability follows Category's, since the category is this effect's only field.
    */
-  public static final int $stable = Category.$stable;
+  public static final int $stable = 8;
   private final Category category;
 
   public CategorySelected(Category category) {
-    super(null);
+    super();
     Intrinsics.checkNotNullParameter(category, "category");
     this.category = category;
   }

@@ -4,13 +4,13 @@ import b1.Composer;
 import b1.ComposerKt;
 import b1.State;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the screen. It wires the view model's state, events and callbacks into

@@ -11,13 +11,13 @@ import com.fenrator.android.compose.ComposeUtilsKt;
 
 import i1.ComposableLambdaKt;
 
-import jo.Lazy;
-import jo.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
-import wo.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.theme.KvThemeKt;
 

@@ -4,12 +4,12 @@ import b1.Composer;
 
 import i1.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import l0.RowScope;
 
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds shared composable lambdas for the screen. Each is created once when this class loads and

@@ -3,5 +3,5 @@ package com.fenrator.android.categories.create
 /**
  * Sealed, so a when over its subtypes can be exhaustive.
  */
-sealed class CreateCategoryEvent2 {
+abstract class CreateCategoryEvent2 {
 }

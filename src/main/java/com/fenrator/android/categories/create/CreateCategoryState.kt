@@ -9,7 +9,7 @@ import com.fenrator.android.categories.CategoryIcon
  */
 internal data class CreateCategoryState(
     val isLoading: Boolean = false,
-    val isEditingExitingCategory: Boolean = false,
+    val isEditingExistingCategory: Boolean = false,
     val isSaving: Boolean = false,
     val categoryIcons: kotlin.collections.List<CategoryIcon> = CategoryIcon.values().toList(),
     val selectedCategoryIcon: CategoryIcon = CategoryIcon.CATEGORY,

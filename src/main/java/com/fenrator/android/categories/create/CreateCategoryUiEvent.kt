@@ -3,4 +3,4 @@ package com.fenrator.android.categories.create
 /**
  * Sealed, so the when in onEvent must cover every subclass.
  */
-sealed class CreateCategoryUiEvent
+abstract class CreateCategoryUiEvent

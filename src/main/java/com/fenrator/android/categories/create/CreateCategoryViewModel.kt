@@ -3,7 +3,7 @@ package com.fenrator.android.categories.create
 import analytics.events.AnalyticsEvent
 import analytics.events.Screen
 import analytics2.UiText
-import navigation.lazyNavigationArgs
+import app.navigation.NavigationContractLaunchersKt
 import app.navigation2.CreateCategoryDestination
 import app.navigation2.ModifyCategoryData
 import app.navigation2.NewCategory
@@ -14,9 +14,9 @@ import app.ui.components.SnackbarManager
 import app.util.CoroutineDispatchers
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
-import config.isEnabled
+import app.config2.FeatureFlags
 import app.support.BugReports
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -40,7 +40,7 @@ internal class CreateCategoryViewModel(
 ) : ViewModel() {
 
     private val stateDelegate =
-        savedStateHandle.lazyNavigationArgs(CreateCategoryDestination)
+        NavigationContractLaunchersKt.lazyArgs(savedStateHandle, CreateCategoryDestination.INSTANCE)
     private val args: SealedParcelable get() = stateDelegate.value
 
     /**
@@ -63,17 +63,17 @@ internal class CreateCategoryViewModel(
             ),
         )
 
-    val events = SharedEventFlow<CreateCategoryEvent>()
+    val events = SharedEventFlow<CreateCategoryEvent2>()
 
     private val errorHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, exception ->
-            if (isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.logNonFatal(exception)
+            if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+                ErrorLogger.log(exception)
             }
 
             if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
                 // We catch unexpected parsing errors here
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             // Anything that isn't a backend API error gets -1, which matches no case below and
@@ -89,20 +89,20 @@ internal class CreateCategoryViewModel(
                 code == 40904 -> {
                     uiState.value =
                         uiState.value.copy(
-                            nameErrorMessage = UiText.fromResource(CategoryStrings.nameAlreadyExists),
+                            nameErrorMessage = UiText.Companion.stringRes(CategoryStrings.nameAlreadyExists),
                         )
                     viewModelScope.launch {
-                        events.emit(EmptyState)
+                        events.offerEvent(EmptyState.INSTANCE)
                     }
                 }
                 // 40922 is handled here only while the consent-navigation flag is on; with it off,
                 // it falls through to the snackbar.
                 appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION) && code == 40922 ->
-                    events.emit(LoadingState)
+                    events.offerEvent(LoadingState.INSTANCE)
                 else -> {
                     viewModelScope.launch {
                         SnackbarManager.showScaffoldSnackbar(
-                            ScaffoldSnackbar(message = UiText.fromResource(CategoryStrings.genericError)),
+                            ScaffoldSnackbar(message = UiText.Companion.stringRes(CategoryStrings.genericError)),
                         )
                     }
                 }
@@ -118,9 +118,9 @@ internal class CreateCategoryViewModel(
                 when (event) {
                     // An empty name only sets the field error; otherwise the state is left
                     // unchanged.
-                    CloseRequested ->
+                    CloseRequested.INSTANCE ->
                         if (name.isEmpty()) {
-                            copy(nameErrorMessage = UiText.fromResource(CategoryStrings.nameRequired))
+                            copy(nameErrorMessage = UiText.Companion.stringRes(CategoryStrings.nameRequired))
                         } else {
                             this
                         }
@@ -130,7 +130,7 @@ internal class CreateCategoryViewModel(
                         copy(
                             name = event.name,
                             hasEditedName = event.isDefault,
-                            nameErrorMessage = UiText.noError(),
+                            nameErrorMessage = UiText.empty(),
                         )
                     }
 
@@ -139,7 +139,7 @@ internal class CreateCategoryViewModel(
                         copy(
                             selectedCategoryIcon = event.categoryIcon,
                         )
-                    SaveRequested -> {
+                    SaveRequested.INSTANCE -> {
                         // A suggestion's recommended uploads are sent only when creating and both
                         // icon name and label match exactly; editing never sends them.
                         val selectedSuggestionCategory =
@@ -170,6 +170,8 @@ internal class CreateCategoryViewModel(
                             )
                         }
                     }
+                    // The event types above are all there are; the base is open to the Java events.
+                    else -> this
                 }
         }
 
@@ -179,7 +181,7 @@ internal class CreateCategoryViewModel(
         val shouldDisplaySuggestions = !hasSelectedCategory() && suggestedCategories.isEmpty()
 
         // Falls back to the generic icon when there is no previous category or icon.
-        val defaultIcon = selectedCategory?.icon?.let { CategoryIcon.fromIcon(it) }
+        val defaultIcon = selectedCategory?.icon?.let { CategoryIcon.findByName(it) }
             ?: CategoryIcon.CATEGORY
         val defaultName = selectedCategory?.name.orEmpty()
         val defaultDescription = selectedCategory?.description.orEmpty()
@@ -197,13 +199,13 @@ internal class CreateCategoryViewModel(
             // suggestions stay empty.
             viewModelScope.launch(
                 CoroutineExceptionHandler { _, exception ->
-                    if (isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                        ErrorLogger.logNonFatal(exception)
+                    if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+                        ErrorLogger.log(exception)
                     }
 
                     if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
                         // We catch unexpected parsing errors here
-                        BugReports.report(exception)
+                        BugReports.logParsingException(exception)
                     }
 
                     ErrorLogger.logError(exception)
@@ -228,13 +230,15 @@ internal class CreateCategoryViewModel(
                     is ModifyCategoryData -> {
                         repo.updateTag(
                             category = categoryData.previousCategory,
-                            data = data,
+                            createRequest = data,
                         )
                     }
                     is NewCategory -> repo.createTag(data)
+                    // The destination's input is one of the two above; SealedParcelable is open to Java.
+                    else -> error("unexpected create-category input: $categoryData")
                 }
             // Reached only on success; any failure goes to errorHandler instead.
-            events.emit(CategorySelected(category))
+            events.offerEvent(CategorySelected(category))
         }
     }
 

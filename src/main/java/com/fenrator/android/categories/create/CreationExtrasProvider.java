@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity;
 
 import g4.CreationExtras;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * extrasProducer may be null. In that case the activity's default creation extras are used.

@@ -1,15 +1,15 @@
 package com.fenrator.android.categories.create;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the full new description text, never null.
  */
-public final class DescriptionChanged extends CreateCategoryEvent {
+public final class DescriptionChanged extends CreateCategoryUiEvent {
   private final String description;
 
   public DescriptionChanged(String description) {
-    super(null);
+    super();
     Intrinsics.checkNotNullParameter(description, "description");
     this.description = description;
   }

@@ -1,11 +1,11 @@
 package com.fenrator.android.categories.create;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op event callback for the preview. Events are checked for null and then dropped.
@@ -17,13 +17,13 @@ final class EventPreviewCallback extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void onEvent(CreateCategoryEvent createCategoryEvent) {
+  public final void onEvent(CreateCategoryUiEvent createCategoryEvent) {
     Intrinsics.checkNotNullParameter(createCategoryEvent, "it");
   }
 
   @Override
   public Object invoke(Object object) {
-    onEvent((CreateCategoryEvent) object);
+    onEvent((CreateCategoryUiEvent) object);
     return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package com.fenrator.android.categories.create;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.FunctionReferenceImpl;
-import wo.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to one view model at construction. Every screen event passed to invoke goes to that view
@@ -16,14 +16,14 @@ final class ForwardEventFunction extends FunctionReferenceImpl implements Functi
     super(1, obj, CreateCategoryViewModel.class, "onComposeEvent", "onComposeEvent(Lcom/fenrator/android/categories/create/CreateCategoryScreenEvent;)V", 0);
   }
 
-  public final void forwardEvent(CreateCategoryEvent createCategoryEvent) {
+  public final void forwardEvent(CreateCategoryUiEvent createCategoryEvent) {
     Intrinsics.checkNotNullParameter(createCategoryEvent, "p0");
     ((CreateCategoryViewModel) this.receiver).onEvent(createCategoryEvent);
   }
 
   @Override
   public Object invoke(Object object) {
-    forwardEvent((CreateCategoryEvent) object);
+    forwardEvent((CreateCategoryUiEvent) object);
     return Unit.INSTANCE;
   }
 }

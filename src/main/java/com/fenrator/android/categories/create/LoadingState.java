@@ -3,10 +3,10 @@ package com.fenrator.android.categories.create;
 /**
  * Stateless effect. One shared instance stands for every loading signal.
  */
-public final class LoadingState extends CreateCategoryEffect {
+public final class LoadingState extends CreateCategoryEvent2 {
   public static final LoadingState INSTANCE = new LoadingState();
 
   private LoadingState() {
-    super(null);
+    super();
   }
 }

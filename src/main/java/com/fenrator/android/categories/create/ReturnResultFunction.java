@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.fenrator.android.network.models.categories.Category;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ReturnResultFunction extends Lambda implements Function1 {
   final CreateCategoryActivity activity;

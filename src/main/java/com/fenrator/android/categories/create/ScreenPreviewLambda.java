@@ -3,13 +3,13 @@ package com.fenrator.android.categories.create;
 import b1.Composer;
 import b1.ComposerKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the screen with a fixed state, an empty event flow and no-op callbacks, so it needs no

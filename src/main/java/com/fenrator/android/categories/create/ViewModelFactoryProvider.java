@@ -3,10 +3,10 @@ package com.fenrator.android.categories.create;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to the view model lazy, which asks for it

@@ -1,0 +1,40 @@
+package com.fenrator.android.categories
+
+import android.os.Looper
+import app.di.HiltComponents
+import app.environment.EnvironmentStore
+import app.session.SessionState
+import backend.FenratorBackend
+import org.robolectric.Shadows.shadowOf
+
+/** The app pointed at the backend stand-in ("mock" environment) and signed in as one of its users. */
+internal class BackendSession(private val graph: HiltComponents.SingletonC) {
+    val backend: FenratorBackend = FenratorBackend.start()
+
+    init {
+        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
+        waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+    }
+
+    fun signIn(user: FenratorBackend.User) {
+        val store = graph.sessionStore()
+        // App.onCreate clears the session in the background; let that run first (as NetworkTest does).
+        store.sessionInfo.accessToken = "probe"
+        store.onStart()
+        val until = System.currentTimeMillis() + 5_000
+        while (store.state == SessionState.Active && System.currentTimeMillis() < until) Thread.sleep(20)
+        store.sessionInfo.accessToken = backend.login(user).accessToken
+        store.sessionInfo.actorKey = user.key
+        store.sessionInfo.actorType = "user"
+        store.onStart()
+    }
+
+    /** Runs the main looper until [done] holds (or 10 s pass). */
+    fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
