@@ -54,6 +54,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     @Volatile var tokenLifetimeSeconds: Long = 3600
 
     private val json = Moshi.Builder().build().adapter(Any::class.java)
+    /** The query values of the request being answered (the server answers on its own threads). */
+    private val lastQuery = ThreadLocal<Map<String, String>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -80,6 +82,153 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             LocalDateTime.of(2024, 3, 1, 9, 0).plusDays(list.size.toLong()), amount, if (amount != null) "SEK" else null, dueDate)
         list.add(content)
         return content
+    }
+
+    // endregion
+
+    // region receipts (digital receipts: the receipt service's state, chains, pay cards)
+
+    /** A store chain that sends digital receipts. */
+    class Chain(val id: String, val name: String)
+
+    /** A connected pay card of a user. */
+    class PayCard(val id: String, val name: String?, val number: String, val expiryMonth: Int, val expiryYear: Int, val typeId: Int, val created: LocalDateTime)
+
+    /** Receipt service state by user key ("onboarded", "offboarded"); none means not onboarded. */
+    val receiptStates = ConcurrentHashMap<String, String>()
+    /** Every chain that sends receipts through the service. */
+    val chains = CopyOnWriteArrayList<Chain>()
+    /** The chains each user gets receipts from (user key to chain id to number of receipts). */
+    val userChains = ConcurrentHashMap<String, MutableMap<String, Int>>()
+    /** Chains a user has turned receipts off for (user key to chain ids). */
+    val rejectedChains = ConcurrentHashMap<String, MutableSet<String>>()
+    val payCards = ConcurrentHashMap<String, MutableList<PayCard>>()
+
+    /** One digital receipt of a user; [recall] names a product recall that affects it. */
+    class Receipt(val id: String, val chainId: String, val amount: String, val purchased: LocalDateTime, var deleted: Boolean = false, val recall: String? = null)
+
+    /** Receipts by user key. */
+    val receipts = ConcurrentHashMap<String, MutableList<Receipt>>()
+    /** Recall ids each user has dismissed. */
+    val dismissedRecalls = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** A receipt from [chain] for [user]; also counts it for the chain. */
+    fun addReceipt(user: User, chain: Chain, amount: String, recall: String? = null): Receipt {
+        val list = receipts.getOrPut(user.key) { CopyOnWriteArrayList() }
+        addChainReceipts(user, chain, 1)
+        return Receipt("r" + (receipts.values.sumOf { it.size } + 1), chain.id, amount,
+            LocalDateTime.of(2024, 4, 1, 15, 30).plusDays(list.size.toLong()), recall = recall).also { list.add(it) }
+    }
+
+    private fun receiptJson(r: Receipt, user: User): Map<String, Any?> {
+        val recalls = listOfNotNull(r.recall?.takeIf { dismissedRecalls[user.key]?.contains(it) != true })
+        return mapOf(
+            "type" to "SALE", "chain_id" to r.chainId, "store_id" to null,
+            "store_name" to (chains.firstOrNull { it.id == r.chainId }?.name ?: ""), "receipt_id" to r.id,
+            "amount" to r.amount, "currency" to "SEK", "purchase_date" to r.purchased.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+            "description" to "", "is_copy" to false, "is_expensed" to false, "store_icon_url" to null,
+            "recalls" to recalls.map { mapOf("recall_id" to it, "messages" to listOf(mapOf("locale" to "en", "headline" to "Product recall", "body" to "A product you bought is recalled", "url" to null))) },
+        )
+    }
+
+    private fun receiptPage(list: List<Receipt>, user: User, query: Map<String, String>): Map<String, Any?> {
+        val offset = query["offset"]?.toIntOrNull() ?: 0
+        val limit = query["limit"]?.toIntOrNull() ?: list.size
+        val page = list.drop(offset).take(limit).map { receiptJson(it, user) }
+        return mapOf("total" to list.size, "offset" to offset, "limit" to limit, "receipts" to page,
+            "recalls" to page.flatMap { it["recalls"] as List<*> }.distinct())
+    }
+
+    fun addChain(name: String): Chain = Chain("ch" + (chains.size + 1), name).also { chains.add(it) }
+
+    /** [user] gets [count] receipts from [chain]. */
+    fun addChainReceipts(user: User, chain: Chain, count: Int) {
+        userChains.getOrPut(user.key) { ConcurrentHashMap() }.merge(chain.id, count, Int::plus)
+    }
+
+    fun addPayCard(user: User, number: String, typeId: Int, name: String? = null): PayCard {
+        val list = payCards.getOrPut(user.key) { CopyOnWriteArrayList() }
+        return PayCard("card" + (payCards.values.sumOf { it.size } + 1), name, number, 12, 2030, typeId,
+            LocalDateTime.of(2024, 2, 1, 12, 0).plusDays(list.size.toLong())).also { list.add(it) }
+    }
+
+    private fun chainJson(chain: Chain, user: User) = mapOf(
+        "id" to chain.id, "name" to chain.name, "logo_url" to null, "icon_url" to null,
+        "num_receipts" to (userChains[user.key]?.get(chain.id) ?: 0),
+        "is_rejected" to (rejectedChains[user.key]?.contains(chain.id) == true),
+    )
+
+    private fun chainPage(list: List<Chain>, user: User, query: Map<String, String>): Map<String, Any?> {
+        val offset = query["offset"]?.toIntOrNull() ?: 0
+        val limit = query["limit"]?.toIntOrNull() ?: list.size
+        return mapOf("total" to list.size, "offset" to offset, "limit" to limit,
+            "chains" to list.drop(offset).take(limit).map { chainJson(it, user) })
+    }
+
+    /** The receipt endpoints of ReceiptApi; null for any other path. */
+    private fun answerReceipts(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? {
+        val query = lastQuery.get().orEmpty()
+        return when {
+            rest == listOf("receipts", "onboard") && method == "POST" -> { receiptStates[me.key] = "onboarded"; Reply(204, null) }
+            rest == listOf("receipts", "offboard") && method == "POST" -> {
+                if (receiptStates[me.key] != "onboarded") return error(409, "receipt service is not active")
+                receiptStates[me.key] = "offboarded"; Reply(204, null)
+            }
+            rest == listOf("receipts", "all_chains") && method == "GET" -> Reply(200, chainPage(chains, me, query))
+            rest == listOf("receipts", "chains") && method == "GET" -> {
+                val mine = chains.filter { userChains[me.key]?.containsKey(it.id) == true }
+                // Without include=all the chains the user turned off are left out.
+                val shown = if (query["include"] == "all") mine else mine.filter { rejectedChains[me.key]?.contains(it.id) != true }
+                Reply(200, chainPage(shown, me, query))
+            }
+            rest.size == 4 && rest[0] == "receipts" && rest[1] == "chains" && method == "PUT" && rest[3] in setOf("reject", "restore") -> {
+                val chain = chains.firstOrNull { it.id == rest[2] } ?: return error(404, "no such chain")
+                val rejected = rejectedChains.getOrPut(me.key) { ConcurrentHashMap.newKeySet() }
+                if (rest[3] == "reject") rejected.add(chain.id) else rejected.remove(chain.id)
+                Reply(204, null)
+            }
+            rest == listOf("receipts", "list") && method == "GET" -> {
+                val search = query["search"]?.lowercase()
+                val live = receipts[me.key].orEmpty().filter { !it.deleted }
+                Reply(200, receiptPage(if (search == null) live else live.filter { r ->
+                    chains.firstOrNull { it.id == r.chainId }?.name?.lowercase()?.contains(search) == true }, me, query))
+            }
+            rest == listOf("receipts", "deleted") && method == "GET" -> Reply(200, receiptPage(receipts[me.key].orEmpty().filter { it.deleted }, me, query))
+            rest == listOf("receipts", "recalled") && method == "GET" -> Reply(200, receiptPage(receipts[me.key].orEmpty().filter {
+                !it.deleted && it.recall != null && dismissedRecalls[me.key]?.contains(it.recall) != true }, me, query))
+            rest.size == 4 && rest[0] == "receipts" && rest[1] == "chains" && rest[3] == "list" && method == "GET" ->
+                Reply(200, receiptPage(receipts[me.key].orEmpty().filter { !it.deleted && it.chainId == rest[2] }, me, query))
+            rest == listOf("receipts", "trash") && method == "PUT" -> {
+                val ids = (body?.get("receipts") as? List<*>).orEmpty()
+                val mine = receipts[me.key].orEmpty().filter { it.id in ids }
+                if (mine.size != ids.size) return error(404, "no such receipt")
+                mine.forEach { it.deleted = true }; Reply(204, null)
+            }
+            rest.size == 2 && rest[0] == "receipts" && method == "DELETE" -> {
+                val receipt = receipts[me.key]?.firstOrNull { it.id == rest[1] } ?: return error(404, "no such receipt")
+                receipt.deleted = true; Reply(204, null)
+            }
+            rest.size == 3 && rest[0] == "receipts" && rest[2] == "restore" && method == "PUT" -> {
+                val receipt = receipts[me.key]?.firstOrNull { it.id == rest[1] } ?: return error(404, "no such receipt")
+                receipt.deleted = false; Reply(204, null)
+            }
+            rest == listOf("recalls") && method == "PUT" -> {
+                dismissedRecalls.getOrPut(me.key) { ConcurrentHashMap.newKeySet() }.addAll((body?.get("recalls") as? List<*>).orEmpty().map { it.toString() })
+                Reply(204, null)
+            }
+            rest == listOf("cards") && method == "GET" -> Reply(200, payCards[me.key].orEmpty().map {
+                mapOf("id" to it.id, "name" to it.name, "cardNumber" to it.number, "expiryMonth" to it.expiryMonth,
+                    "expiryYear" to it.expiryYear, "cardTypeId" to it.typeId,
+                    "created" to it.created.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+            })
+            rest.size == 2 && rest[0] == "cards" && method == "DELETE" ->
+                if (payCards[me.key]?.removeIf { it.id == rest[1] } == true) Reply(204, null) else error(404, "no such card")
+            rest == listOf("cards-url") && method == "GET" -> {
+                if (receiptStates[me.key] != "onboarded") return error(409, "receipt service is not active")
+                Reply(200, mapOf("card_url" to "${baseUrl}cards/connect?user=${me.key}&accepturl=" + java.net.URLEncoder.encode("${baseUrl}cards/accepted", "UTF-8")))
+            }
+            else -> null
+        }
     }
 
     // endregion
@@ -111,7 +260,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     )
 
     private fun userJson(user: User) = mapOf(
-        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to "not_onboarded"), "verification" to emptyMap<String, Any>(),
+        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to emptyMap<String, Any>(),
         "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to emptyList<String>(),
     )
 
@@ -151,6 +300,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         // v1/{actorType}/{actorKey}/...
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
+        answerReceipts(method, seg, rest, body, me)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -218,6 +368,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.path
         requests.add("$method $path")
+        lastQuery.set(exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") })
         val raw = exchange.requestBody.readBytes()
         val reply = try {
             val body = if (raw.isEmpty()) null else json.fromJson(String(raw)) as? Map<String, Any?>

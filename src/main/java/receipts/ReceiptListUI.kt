@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.receipt.recall.Recall
 /**
  * Both lists default to empty, so ReceiptListUI() means no receipts and no recalls.
  */
-internal data class ReceiptListUI(
+data class ReceiptListUi(
     val receipts: List<ReceiptListReceiptItem> = listOf(),
     val recalls: List<Recall> = listOf(),
 )

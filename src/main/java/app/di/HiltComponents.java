@@ -391,6 +391,16 @@ public final class HiltComponents {
             return retrofit;
         }
 
+        private app.receipt3.ReceiptApi receiptApi;
+
+        /** The receipt service's endpoints (receipts, chains, pay cards), on the core host. */
+        public synchronized app.receipt3.ReceiptApi receiptApi() {
+            if (receiptApi == null) {
+                receiptApi = retrofit().create(app.receipt3.ReceiptApi.class);
+            }
+            return receiptApi;
+        }
+
         public synchronized UserApi userApi() {
             if (userApi == null) {
                 userApi = retrofit().create(UserApi.class);

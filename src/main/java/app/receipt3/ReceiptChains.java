@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.receipt.Chain;
 
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the active and inactive chain lists as given, without copying, so equality and hash follow
@@ -15,8 +15,8 @@ public final class ReceiptChains {
     private final List<Chain> inactiveChains;
 
     public ReceiptChains(List<Chain> active, List<Chain> inactive) {
-        o_2.i(active, "active");
-        o_2.i(inactive, "inactive");
+        Intrinsics.checkNotNullParameter(active, "active");
+        Intrinsics.checkNotNullParameter(inactive, "inactive");
         this.activeChains = active;
         this.inactiveChains = inactive;
     }
@@ -38,7 +38,7 @@ public final class ReceiptChains {
             return false;
         }
         ReceiptChains receiptChains = (ReceiptChains) obj;
-        if (!o_2.d(this.activeChains, receiptChains.activeChains) || !o_2.d(this.inactiveChains, receiptChains.inactiveChains)) {
+        if (!Intrinsics.areEqual(this.activeChains, receiptChains.activeChains) || !Intrinsics.areEqual(this.inactiveChains, receiptChains.inactiveChains)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.receipt.ReceiptItem
 /**
  * returnReceiptLink is the only mutable field, so it can be set after creation.
  */
-private data class ItemLinkRelations(
+internal data class ItemLinkRelations(
     val item: ReceiptItem,
     var returnReceiptLink: ReturnReceiptLink? = null,
     val linkedItems: List<ReceiptItem> = emptyList()

@@ -172,7 +172,7 @@ private fun isSameChain(response: ReceiptResponse, icaChainId: String): Boolean 
 fun ReceiptResponse.toReceiptSummary(
     resources: Resources,
     icaChainId: String,
-): ReceiptHeaderState.CompleteHeaderState {
+): ReceiptHeaderState.Complete {
     // True only when the receipt's chain id equals icaChainId; it also picks the bonus label.
     val isIcaCard = isSameChain(this, icaChainId)
     val name = receipt.businessUnit.name
@@ -211,22 +211,22 @@ fun ReceiptResponse.toReceiptSummary(
         pattern = "yyyy-MM-dd HH:mm",
     )
 
-    return ReceiptHeaderState.CompleteHeaderState(
-        total = total,
-        name = name,
-        isDiscount = isDiscount,
-        discountText = discountText,
-        isGross = isGross,
-        grossText = grossText,
-        isBonus = isBonus,
-        bonusText = bonusText,
-        isOrderAlreadyReturned = isOrderAlreadyReturned,
-        screenHeaderImageUrl = screenHeaderImage,
-        isRefund = isReturnReceipt,
+    return ReceiptHeaderState.Complete(
+        totalAmountCopy = total,
+        storeName = name,
+        showDiscount = isDiscount,
+        possibleDiscount = discountText,
+        showBonus = isGross,
+        possibleBonus = grossText,
+        showDiscountLoyalty = isBonus,
+        possibleDiscountLoyalty = bonusText,
+        isUpdatedWithReturns = isOrderAlreadyReturned,
+        storeIconUrl = screenHeaderImage,
+        isReturn = isReturnReceipt,
         isExpensed = isExpensed,
-        timeOfPurchaseFormatted = timeOfPurchaseFormatted,
+        purchaseDate = timeOfPurchaseFormatted,
         currency = currency,
-        isIcaCard = isIcaCard,
+        isIca = isIcaCard,
         tags = tags,
         recalls = recalls,
     )
@@ -235,7 +235,7 @@ fun ReceiptResponse.toReceiptSummary(
 fun ReceiptResponse.toReceiptScreenState(
     resources: Resources,
     icaChainId: String,
-): ReceiptState.CompleteReceiptState {
+): ReceiptState.Complete {
     // Return items on this receipt go to the returns section, everything else to the items
     // section.
     val (returnedItems, unassociatedPriceMods) = buildItemEntries(this, receipt.items).run {
@@ -249,19 +249,19 @@ fun ReceiptResponse.toReceiptScreenState(
     // Return receipts never show payment details, even when barcodes exist.
     val showPaymentDetails = receiptBarcodes.isNotEmpty() && type != ReceiptType.RETURN
 
-    return ReceiptState.CompleteReceiptState(
-        receiptType = type,
+    return ReceiptState.Complete(
+        type = type,
         receiptId = receiptId,
         isDeleted = isDeleted,
-        logoUrl = logoUrl,
+        storeIconUrl = logoUrl,
         isExpensed = isExpensed,
-        receiptBarcodes = receiptBarcodes,
-        showPaymentDetails = showPaymentDetails,
+        barcodes = receiptBarcodes,
+        showBarcode = showPaymentDetails,
         tags = tags,
-        header = toReceiptSummary(resources, icaChainId),
-        receiptRows = receiptRows,
+        headerState = toReceiptSummary(resources, icaChainId),
+        items = receiptRows,
         additionalDisplayFields = additionalDisplayFields,
-        receipt = receipt,
+        originalReceipt = receipt,
     )
 }
 

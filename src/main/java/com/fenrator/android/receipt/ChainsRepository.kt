@@ -25,7 +25,7 @@ class ChainsRepository(
     suspend fun getAllReceiptChains(): List<Chain> {
         val actorKey = session.actor.actorKey
         // Requests only page 0 with up to 999 entries. A null chains field gives an empty list.
-        return receiptApi.getAllReceiptChains(actorKey = actorKey, pageNumber = 0, pageSize = 999).chains ?: emptyList()
+        return receiptApi.getAllReceiptChains(actorKey, 0, 999).chains ?: emptyList()
     }
 
     data class ReceiptChainsView(
@@ -44,14 +44,14 @@ class ChainsRepository(
         val allChains = async {
             if (enabled) {
                 val actorKey = session.actor.actorKey
-                receiptApi.getAllReceiptChains(actorKey = actorKey, pageNumber = 0, pageSize = 999).chains ?: emptyList()
+                receiptApi.getAllReceiptChains(actorKey, 0, 999).chains ?: emptyList()
             } else {
                 emptyList()
             }
         }
         val userChains = async {
             val actorKey = session.actor.actorKey
-            api.getReceiptChains(actorKey = actorKey, pageNumber = 0, pageSize = 999).chains ?: emptyList()
+            api.getReceiptChains(actorKey, 0, 999).chains ?: emptyList()
         }
 
         /**

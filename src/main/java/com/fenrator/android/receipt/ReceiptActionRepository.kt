@@ -4,13 +4,13 @@ import app.repository.CategoriesRepository
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
 import com.fenrator.android.receipt.network.models.ReceiptBulk
 import kotlinx.coroutines.coroutineScope
-import logging.Logger
-import messages.ReceiptActionMessage
+import app.logging.ErrorLogger
+import com.fenrator.android.R.string as ReceiptActionMessage
 import app.receipt3.ReceiptApi
 import app.session.SessionRepository
 import analytics2.UiText
 
-internal class ReceiptActionRepository(
+class ReceiptActionRepository(
     private val receiptsApi: ReceiptApi,
     private val session: SessionRepository,
     private val categoriesRepository: CategoriesRepository,
@@ -26,12 +26,12 @@ internal class ReceiptActionRepository(
         // coroutine cancellation.
         runCatching {
             val actorKey = session.getActor().actorKey
-            receiptsApi.restoreReceipt(actorKey, receiptId)
+            receiptsApi.restoreReceipt(actorKey, receiptId, HashMap())
             refreshCategories()
         }.onSuccess {
-            onSuccess(UiText.from(ReceiptActionMessage.RESTORE_SUCCESS))
+            onSuccess(UiText.Companion.stringRes(ReceiptActionMessage.RESTORE_SUCCESS))
         }.onFailure {
-            onError(UiText.from(ReceiptActionMessage.RESTORE_ERROR))
+            onError(UiText.Companion.stringRes(ReceiptActionMessage.RESTORE_ERROR))
         }
     }
 
@@ -47,10 +47,10 @@ internal class ReceiptActionRepository(
             // skips the refresh.
             refreshCategories()
         }.onSuccess {
-            onSuccess(UiText.from(ReceiptActionMessage.TRASH_SUCCESS))
+            onSuccess(UiText.Companion.stringRes(ReceiptActionMessage.TRASH_SUCCESS))
         }.onFailure { exception ->
-            onError(UiText.from(ReceiptActionMessage.TRASH_ERROR))
-            Logger.e(exception)
+            onError(UiText.Companion.stringRes(ReceiptActionMessage.TRASH_ERROR))
+            ErrorLogger.logError(exception)
         }
     }
 

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
-import ui.resources.StringResources
+import app.logging.ErrorLogger
+import com.fenrator.android.R.string as StringResources
 import app.support.BugReports
 import analytics2.UiText
 
@@ -28,10 +28,10 @@ internal class ReceiptExceptionHandler(key: CoroutineExceptionHandler.Key) :
         }
         // Filed as a bug report only when a stack frame is named parseResponse.
         if (exception.stackTrace.find { it.methodName == "parseResponse" } != null) {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
         // Shown and logged for every exception, regardless of the flag or exception type.
-        SnackbarManager.showSnackbar(UiText.fromResource(StringResources.DELETE_FAILED))
-        ErrorLogger.logMessage(exception, "One or many items failed to be deleted")
+        SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.DELETE_FAILED))
+        ErrorLogger.logError(exception, "One or many items failed to be deleted")
     }
 }

@@ -1,12 +1,12 @@
 package com.fenrator.android.receipt
 
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
-import logging.Logger
+import app.logging.ErrorLogger
 import app.receipt3.ReceiptApi
 import receipts.ReceiptListUi
 import app.session.SessionRepository
 
-internal class ReceiptItemsRepository(
+class ReceiptItemsRepository(
     private val session: SessionRepository,
     private val api: ReceiptApi,
 ) {
@@ -72,7 +72,7 @@ internal class ReceiptItemsRepository(
         // Only logged. Previous 5 receipts, offset 10 and 10 new give size 15 against 20 expected,
         // and that list is still returned.
         if (size != expected) {
-            Logger.d("Paging receipts went out of sync. New list size is $size but should be $expected")
+            ErrorLogger.debug("Paging receipts went out of sync. New list size is $size but should be $expected")
         }
         nextPage = response.total
         return ReceiptListUi(newReceipts, response.recalls)

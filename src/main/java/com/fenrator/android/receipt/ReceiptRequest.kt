@@ -5,5 +5,5 @@ package com.fenrator.android.receipt
  */
 data class ReceiptRequest(
     val chainId: String? = null,
-    val receiptMethod: ReceiptGrouping
+    val receiptMethod: ReceiptFilter2
 )

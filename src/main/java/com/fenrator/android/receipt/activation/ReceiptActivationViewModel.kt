@@ -12,7 +12,7 @@ import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import com.fenrator.android.ui.SnackbarMessage
 import app.support.BugReports
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.net.SocketTimeoutException
@@ -34,11 +34,11 @@ class ReceiptActivationViewModel(
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         if (FeatureFlags.isEnabled() && throwable !is SocketTimeoutException && throwable !is UnknownHostException) {
-            ErrorLogger.report(throwable)
+            ErrorLogger.reportException(throwable)
         }
         // Failures while parsing a response are also sent as bug reports
         if (throwable.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.report(throwable)
+            BugReports.logParsingException(throwable)
         }
         ErrorLogger.logException(throwable)
         state.value = ViewState.Done
@@ -55,7 +55,7 @@ class ReceiptActivationViewModel(
     private fun setReceiptsActive() {
         val actor = session.getActor()
         viewModelScope.launch(errorHandler) {
-            api.setReceiptsActive(actor.actorType.apiName, actor.actorKey)
+            api.setReceiptsActive(actor.actorType.value, actor.actorKey, "")
             // The onboard state is saved only after the API call returns without throwing. Loading
             // then lets back close the activity.
             session.setReceiptsOnboardState(ReceiptsOnboardState.ONBOARDED)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config2.FeatureFlags
 import app.logging.ErrorLogger
-import app.receipt.activation.ScreenState
+import app.receipt.activation.ActivationStatus as ScreenState
 import app.receipt3.ReceiptApi
 import app.session.SessionRepository
 import app.support.BugReports
@@ -44,8 +44,8 @@ class ReceiptDeactivationViewModel(
         // handler, so failures reach handleException instead of crashing.
         viewModelScope.launch(ExceptionHandler(CoroutineExceptionHandler, this@ReceiptDeactivationViewModel)) {
             api.setReceiptsNonActive(
-                actorType = actor.actorType.apiValue(),
-                actorKey = actor.actorKey,
+                actor.actorType.value,
+                actor.actorKey, "",
             )
             // Reached only if the API call returned without throwing, so a failed request leaves
             // the onboard state unchanged.
@@ -60,12 +60,12 @@ class ReceiptDeactivationViewModel(
             // still reaches logError.
             val hasParseError = exception is SocketTimeoutException || exception is UnknownHostException
             if (FeatureFlags.isEnabled() && !hasParseError) {
-                ErrorLogger.logNonFatal(exception)
+                ErrorLogger.reportException(exception)
             }
 
             // Report any exception that has parseResponse in its stack trace.
             if (exception.stackTrace.find { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             ErrorLogger.logError(exception)

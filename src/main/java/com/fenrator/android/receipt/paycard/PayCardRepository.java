@@ -7,11 +7,11 @@ import app.session.SessionRepository;
 
 import java.util.List;
 
-import jo.Unit;
-import no.Continuation;
-import oo.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.receipt3.ReceiptApi;
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card operations for the session's current actor, all delegated to ReceiptApi.
@@ -21,8 +21,8 @@ public final class PayCardRepository {
     private final SessionRepository session;
 
     public PayCardRepository(ReceiptApi receiptApi, SessionRepository session) {
-        Intrinsics.i(receiptApi, "receiptApi");
-        Intrinsics.i(session, "session");
+        Intrinsics.checkNotNullParameter(receiptApi, "receiptApi");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.receiptApi = receiptApi;
         this.session = session;
     }
@@ -40,7 +40,7 @@ public final class PayCardRepository {
         // own result.
         Object result = this.receiptApi.removeCard(getActorKey(), cardId, continuation);
         // Pass the suspension marker through while the call is suspended
-        return result == IntrinsicsKt.d() ? result : Unit.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,7 @@ import app.coroutines.DataHolder
  * Starts at card input, with the connection URL still loading.
  */
 @Stable
-internal data class ReceiptPayCardConnectUiState(
+data class ReceiptPayCardConnectUiState(
     val cardConnectionState: ReceiptPayCardState =
         ReceiptPayCardState.CARD_CONNECT_INPUT_STATE,
     val cardConnectionUrlState: DataHolder<String> = DataHolder.Loading()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class ReceiptPayCardConnectViewModel(
     private val receiptPayCardRepository: PayCardRepository,
@@ -33,7 +33,7 @@ class ReceiptPayCardConnectViewModel(
         fetchCardConnectUrl()
 
         viewModelScope.launch {
-            cardUrlEvents.state.collect(CardStateCollector(this@ReceiptPayCardConnectViewModel))
+            cardUrlEvents.getState().collect(CardStateCollector(this@ReceiptPayCardConnectViewModel))
         }
     }
 
@@ -119,7 +119,7 @@ class ReceiptPayCardConnectViewModel(
                 // the fetch fails.
                 acceptUrl = Uri.parse(cardUrl.url).getQueryParameter("accepturl")
                 if (acceptUrl.isNullOrEmpty()) {
-                    ErrorLogger.exception(ReceiptPaycardUrlException("Missing AcceptUrl query parameter"))
+                    ErrorLogger.reportException(ReceiptPaycardUrlException("Missing AcceptUrl query parameter"))
                     throw InvalidObjectException("Missing AcceptUrl query parameter")
                 }
 
@@ -141,5 +141,5 @@ class ReceiptPayCardConnectViewModel(
     }
 
     val isPaymentCardsEnabled: Boolean
-        get() = config.isFeatureEnabled("feature__fenrator_receipts_payment_cards--enabled-android")
+        get() = config.getBooleanSetting("feature__fenrator_receipts_payment_cards--enabled-android")
 }

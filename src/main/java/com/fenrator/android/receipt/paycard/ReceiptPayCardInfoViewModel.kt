@@ -13,7 +13,7 @@ class ReceiptPayCardInfoViewModel(
     fun removeCard(externalCardId: String) {
         viewModelScope.launch {
             try {
-                receiptPayCardRepository.connectCard(externalCardId)
+                receiptPayCardRepository.removeCard(externalCardId)
                 // True on success, false for any exception, so the caller gets one result per
                 // call.
                 removeCardEvents.offerEvent(true)

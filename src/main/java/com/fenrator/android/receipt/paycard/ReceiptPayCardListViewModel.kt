@@ -1,6 +1,7 @@
 package com.fenrator.android.receipt.paycard
 
 import androidx.lifecycle.ViewModel
+import receipt.paycard.ReceiptPayCardListScreenUiState
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
@@ -31,7 +32,7 @@ internal class ReceiptPayCardListViewModel(
 
     init {
         viewModelScope.launch {
-            payCardsLoader.state.collect { updateState(it) }
+            payCardsLoader.getState().collect { updateState(it) }
         }
     }
 
@@ -59,7 +60,7 @@ internal class ReceiptPayCardListViewModel(
         this.size < 2
 
     fun fetchCards() {
-        payCardsLoader.load(viewModelScope) {
+        payCardsLoader.executeUpdate(viewModelScope) {
             // The count is tracked on every successful fetch, refetches included; a throwing fetch
             // tracks nothing.
             receiptPayCardRepository.fetchCards().also { trackCardCount(it.size) }

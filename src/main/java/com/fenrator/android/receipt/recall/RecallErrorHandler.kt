@@ -3,10 +3,10 @@ package com.fenrator.android.receipt.recall
 import app.config2.FeatureFlags
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 import analytics2.UiText
 import app.ui.components.SnackbarManager
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.support.BugReports
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -37,11 +37,11 @@ class RecallErrorHandler(
             it.methodName == "parseResponse"
         }
         responseIssue?.let {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
 
         // The failure snackbar and the log message always run, whatever the cause.
-        SnackbarManager.showSnackbar(UiText.of(StringResources.bulkDeleteFailed))
-        ErrorLogger.logMessage(exception, "One or many items failed to be deleted")
+        SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.bulkDeleteFailed))
+        ErrorLogger.logError(exception, "One or many items failed to be deleted")
     }
 }

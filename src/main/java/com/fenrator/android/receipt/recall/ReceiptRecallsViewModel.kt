@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics2.UiText
 import app.coroutines.DataHolderStateFlow
-import discovery.FeatureDiscoveryRepository
+import app.repository.FeatureDiscoveryRepository
 import app.receipt.action.ReceiptId
 import app.session.SessionRepository
 import app.ui.components.NetworkAction
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import receipts.ReceiptListUi
 import receipt.recall.ReceiptRecallsUiState
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 
 class ReceiptRecallsViewModel(
     private val session: SessionRepository,
@@ -38,7 +38,7 @@ class ReceiptRecallsViewModel(
         receiptMethod = ReceiptFilter2.RECALLS
     )
 
-    val actor: Actor? get() = session.actor
+    val actor: Actor? get() = session.getActor()
 
     /**
      * No fetch starts here. The list stays in its initial state until refreshReceiptList is
@@ -59,7 +59,7 @@ class ReceiptRecallsViewModel(
 
     private fun observeReceiptsFlow() {
         viewModelScope.launch {
-            recallsLoader.state.collect { value ->
+            recallsLoader.getState().collect { value ->
                 uiState.update { it.copy(receiptList = value) }
             }
         }
@@ -76,13 +76,13 @@ class ReceiptRecallsViewModel(
             // Only TRASH and RESTORE are handled; any other action does nothing.
             when (networkAction.action) {
                 ItemAction.TRASH -> {
-                    val id = ReceiptId.validate(networkAction.item.id)
+                    val id = ReceiptId.constructorImpl(networkAction.item.id)
                     receiptActionRepository.trashReceipt(id, networkAction.onSuccess, networkAction.onError)
                     // The list reloads once trashReceipt returns, whichever callback it invoked.
                     refreshReceiptList()
                 }
                 ItemAction.RESTORE -> {
-                    val id = ReceiptId.validate(networkAction.item.id)
+                    val id = ReceiptId.constructorImpl(networkAction.item.id)
                     // The argument order here is error callback, success callback, then id, which
                     // differs from trashReceipt.
                     receiptActionRepository.restoreReceipt(networkAction.onError, networkAction.onSuccess, id)
@@ -102,7 +102,7 @@ class ReceiptRecallsViewModel(
             // If this throws, the success snackbar is skipped and the handler reports the failure
             // instead.
             receiptActionRepository.bulkDeleteItems(selectedItems)
-            SnackbarManager.showSnackbar(UiText.of(StringResources.bulkDeleteSuccess))
+            SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.bulkDeleteSuccess))
         }.invokeOnCompletion {
             refreshReceiptList()
         }

@@ -6,9 +6,9 @@ import app.config2.FeatureFlags
 import app.support.BugReports
 import app.ui.components.SnackbarManager
 
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -28,17 +28,17 @@ class BulkDeleteExceptionHandler(parent: CoroutineExceptionHandler.Key) :
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Timeouts and unknown hosts are never logged here, and nothing is logged while the flag
         // is off.
-        if (FeatureFlags.isEnabled && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+        if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
             ErrorLogger.logException(exception)
         }
         if (exception.stackTrace.any { stackTraceElement ->
                 stackTraceElement.methodName == "parseResponse"
             }
         ) {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
         // The snackbar is shown for every failure, including network ones.
-        SnackbarManager.showSnackbar(UiText.of(StringResources.bulkDeleteErrorMessage))
+        SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.bulkDeleteErrorMessage))
         ErrorLogger.logError(exception, "One or many items failed to be deleted")
     }
 }

@@ -6,9 +6,9 @@ import app.config2.FeatureFlags
 import app.support.BugReports
 import app.ui.components.SnackbarManager
 
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -24,7 +24,7 @@ class DismissRecallBannerExceptionHandler(parent: CoroutineExceptionHandler.Key)
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Timeouts and unknown-host failures are skipped, and logging happens only while the flag
         // is on.
-        if (FeatureFlags.isEnabled && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+        if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
             ErrorLogger.logException(exception)
         }
         // A failure whose stack passes through a method named parseResponse is also filed as a bug
@@ -33,8 +33,8 @@ class DismissRecallBannerExceptionHandler(parent: CoroutineExceptionHandler.Key)
                 stackTraceElement.methodName == "parseResponse"
             }
         ) {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
-        SnackbarManager.showSnackbar(UiText.of(StringResources.dismissRecallErrorMessage))
+        SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.dismissRecallErrorMessage))
     }
 }

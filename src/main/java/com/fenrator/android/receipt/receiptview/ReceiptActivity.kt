@@ -107,27 +107,27 @@ class ReceiptActivity : ReceiptActivityBase() {
     }
 
     private fun observeViewModel() {
-        collect(viewModel.getReceiptInfo().asFlow()) { info ->
+        collect(viewModel.getReceiptInfo().eventFlow) { info ->
             startActivity(Intent(this, ReceiptMoreInfoActivity::class.java).putExtra("receiptInfo", info))
         }
-        collect(viewModel.getEditStateEvent().asFlow()) { receiptAction ->
+        collect(viewModel.getEditStateEvent().eventFlow) { receiptAction ->
             startActivity(ReceiptActivityIntent().createIntent(this, receiptAction, -1))
         }
-        collect(viewModel.getUriEvent().asFlow()) { uri ->
+        collect(viewModel.getUriEvent().eventFlow) { uri ->
             openIntent(Intent(Intent.ACTION_VIEW, uri))
         }
-        collect(viewModel.getDownloadEvent().asFlow()) { file ->
+        collect(viewModel.getDownloadEvent().eventFlow) { file ->
             openFileWithIntent(file, MimeType.ApplicationPdf, buildConfigProxy)
         }
-        collect(viewModel.getShareEvent().asFlow()) { file ->
+        collect(viewModel.getShareEvent().eventFlow) { file ->
             try {
                 shareLauncher.launch(ShareFileContract.ShareFileInput(file.name, MimeType.ApplicationPdf, file))
             } catch (e: ActivityNotFoundException) {
                 SnackbarManager.showMessage(UiText.stringRes(R.string.no_app_found))
             }
         }
-        collect(viewModel.getDeleteEvent().asFlow()) { finish() }
-        collect(viewModel.getRestoreEvent().asFlow()) { finish() }
+        collect(viewModel.getDeleteEvent().eventFlow) { finish() }
+        collect(viewModel.getRestoreEvent().eventFlow) { finish() }
     }
 
     private fun openIntent(intent: Intent) {

@@ -4,12 +4,12 @@ import app.receipt.action.ReceiptId
 import android.net.Uri
 import com.fenrator.android.receipt.ReceiptAction
 import com.fenrator.android.receipt.ReceiptInfo
-import com.fenrator.android.receipt.moreinfo.MoreInfo
+import com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoTab
 import com.fenrator.android.ui.SharedEventFlow
 import app.coroutines.DataHolder
 import app.receipt.item.BarcodeUiModel
 import app.receipt.item.CampaignKey
-import item.ReceiptContent
+import app.receipt.item.ReceiptState as ReceiptContent
 import java.io.File
 
 /**
@@ -25,10 +25,10 @@ data class ReceiptScreenUiState(
     val startMoreInfoActivity: SharedEventFlow<ReceiptInfo> = SharedEventFlow(),
     val downloadedReceiptPdf: SharedEventFlow<File> = SharedEventFlow(),
     val isIca: Boolean = false,
-    val onMoreInfoClick: (moreInfo: MoreInfo) -> Unit = {},
+    val onMoreInfoClick: (moreInfo: ReceiptMoreInfoTab) -> Unit = {},
     val onReceiptItemLinkClick: (ReceiptId) -> Unit = {},
     val onCommunicationSurfaceClick: (Uri) -> Unit = {},
-    val bottomSheet: ReceiptState = ReceiptStateNone,
+    val bottomSheet: ReceiptState = ReceiptStateNone.INSTANCE,
     val printHtml: ReceiptViewModel.PrintHtml? = null,
     val isDownloadingFile: Boolean = false,
 )

@@ -18,13 +18,14 @@ import com.fenrator.android.receipt.ReceiptAction
 import com.fenrator.android.receipt.ReceiptEasyAccessPrefs
 import com.fenrator.android.receipt.ReceiptInfo
 import com.fenrator.android.receipt.ReceiptSectionsBuilder
-import com.fenrator.android.receipt.moreinfo.MoreInfoType
+import com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoTab
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import com.fenrator.android.ui.SnackbarMessage
 import app.navigation2.ContentStatus
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
+import app.coroutines.getDataOrNull
 import dates.formatIsoDate
 import app.repository.FeatureDiscoveryRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,14 +39,14 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.createStateHolder
 import app.receipt.action.PendingActionType
 import app.receipt.action.ReceiptActivityIntent
-import receiptargs.ReceiptArgsParser
 import app.receipt.action.ReceiptId
 import app.receipt.item.ReceiptHeaderState
-import receiptstate.ReceiptState
-import receiptstate.toReceiptState
+import app.receipt.item.ReceiptState
+import app.receipt.item.toReceiptScreenState
+import app.receipt.action.ReceiptAction as ReceiptIntentAction
+import com.fenrator.android.ui.getRequiredSavedState
 import com.fenrator.android.R
 import app.session.SessionRepository
 import app.session.SessionState
@@ -67,7 +68,7 @@ class ReceiptViewModel(
     private val downloadRepo: ReceiptDownloadRepository,
     private val expenseRepo: ExpenseRepository,
 ) : ViewModel() {
-    private val stateHolder = savedStateHandle.createStateHolder(ReceiptArgsParser())
+    private val stateHolder: ReceiptIntentAction = savedStateHandle.getRequiredSavedState(ReceiptActivityIntent().getExtraKey())
 
     // Action requested when the screen was opened; it is only run once
     private val pendingAction: SharedEventFlow<PendingActionType>? = getStateHolder().action
@@ -95,11 +96,11 @@ class ReceiptViewModel(
     private val expenseSystemsResult = DataHolderStateFlow<List<ExpenseSystem>>()
 
     private val uiState = MutableStateFlow(
-        ReceiptViewState(
+        ReceiptScreenUiState(
             receiptDataHolder = DataHolder.Loading(
-                ReceiptState.LoadingReceiptState(
-                    ReceiptHeaderState.LoadingHeaderState(
-                        getStateHolder().storeLogo,
+                ReceiptState.Loading(
+                    ReceiptHeaderState.Loading(
+                        getStateHolder().amount,
                         getStateHolder().storeName,
                     ),
                 ),
@@ -124,14 +125,14 @@ class ReceiptViewModel(
         viewModelScope.launch {
             // Each emission rebuilds both the display state and the menu. When the holder carries
             // no data, buildMenuOptions returns an empty menu.
-            receiptResult.state.collect { dataHolder ->
+            receiptResult.getState().collect { dataHolder ->
                 val response = dataHolder.getData()
                 uiState.update {
                     it.copy(
                         receiptDataHolder = dataHolder.map { receipt ->
-                            receipt.toReceiptState(applicationContext.resources, icaChainId)
+                            receipt.toReceiptScreenState(applicationContext.resources, icaChainId)
                         },
-                        actionList = buildMenuOptions(response),
+                        menuContentList = buildMenuOptions(response),
                     )
                 }
             }
@@ -151,19 +152,19 @@ class ReceiptViewModel(
     private val receiptInfo = SharedEventFlow<ReceiptInfo>()
     private val addToCategoryEvent = SharedEventFlow<CategorizeData>()
     private val nudgeEvent = SharedEventFlow<ContentStatus>()
-    private val editStateEvent = SharedEventFlow<ReceiptActivityIntent>()
+    private val editStateEvent = SharedEventFlow<ReceiptIntentAction>()
     private val uriEvent = SharedEventFlow<Uri>()
     private val downloadEvent = SharedEventFlow<File>()
     private val deleteEvent = SharedEventFlow<Unit>()
     private val restoreEvent = SharedEventFlow<Unit>()
     private val shareEvent = SharedEventFlow<File>()
 
-    fun getUiState(): MutableStateFlow<ReceiptViewState> = uiState
+    fun getUiState(): MutableStateFlow<ReceiptScreenUiState> = uiState
 
     fun getReceiptInfo(): SharedEventFlow<ReceiptInfo> = receiptInfo
     fun getSnackbarEvent(): SharedEventFlow<Unit> = snackbarEvent
     fun getAddToCategoryEvent(): SharedEventFlow<CategorizeData> = addToCategoryEvent
-    fun getEditStateEvent(): SharedEventFlow<ReceiptActivityIntent> = editStateEvent
+    fun getEditStateEvent(): SharedEventFlow<ReceiptIntentAction> = editStateEvent
     fun getNudgeEvent(): SharedEventFlow<ContentStatus> = nudgeEvent
     fun getUriEvent(): SharedEventFlow<Uri> = uriEvent
     fun getDownloadEvent(): SharedEventFlow<File> = downloadEvent
@@ -171,7 +172,7 @@ class ReceiptViewModel(
     fun getRestoreEvent(): SharedEventFlow<Unit> = restoreEvent
     fun getShareEvent(): SharedEventFlow<File> = shareEvent
 
-    private fun getStateHolder(): ReceiptActivityIntent = stateHolder.value
+    private fun getStateHolder(): ReceiptIntentAction = stateHolder
 
     private fun saveRunFlag() {
         savedStateHandle[SAVED_STATE_HAS_RUN_INTENT_ACTION] = true
@@ -186,12 +187,12 @@ class ReceiptViewModel(
     }
 
     // Only applies while the company expense bottom sheet is shown
-    private fun updateUiState(block: (CompanyExpenseBottomSheetState) -> CompanyExpenseBottomSheetState) {
+    private fun updateUiState(block: (CompanyExpenseBottomSheet) -> CompanyExpenseBottomSheet) {
         // This is a no-op unless the company expense sheet is open. Callers that build a new sheet
         // must set it on uiState directly first, or their changes are dropped.
         uiState.update { state ->
             val bottomSheet = state.bottomSheet
-            if (bottomSheet is CompanyExpenseBottomSheetState) {
+            if (bottomSheet is CompanyExpenseBottomSheet) {
                 state.copy(bottomSheet = block(bottomSheet))
             } else {
                 state
@@ -238,10 +239,10 @@ class ReceiptViewModel(
     }
 
     fun createCompanyExpense(selectedExpenseSystem: ExpenseSystem) {
-        if (uiState.value.bottomSheet is CompanyExpenseBottomSheetState) {
-            updateUiState { it.copy(selectedExpenseSystem = selectedExpenseSystem, isLoading = true) }
+        if (uiState.value.bottomSheet is CompanyExpenseBottomSheet) {
+            updateUiState { it.copy(selectedExpenseSystem = selectedExpenseSystem, isCreatingExpense = true) }
             val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-                updateUiState { it.copy(isLoading = false) }
+                updateUiState { it.copy(isCreatingExpense = false) }
                 showMessage(R.string.general_error_generic_text)
             }
             viewModelScope.launch(exceptionHandler) {
@@ -250,7 +251,7 @@ class ReceiptViewModel(
                 // the update is dropped.
                 expenseRepo.postExpense(session.getActiveActor(), receiptId, selectedExpenseSystem.id)
                 refreshFromNetwork()
-                updateUiState { it.copy(isLoading = false) }
+                updateUiState { it.copy(isCreatingExpense = false) }
             }
         }
     }
@@ -291,7 +292,7 @@ class ReceiptViewModel(
      * only after a receipt has loaded, and nothing is delivered when no action is pending.
      */
     fun observeResults(): Flow<PendingActionType> =
-        receiptFlow().flatMapLatest { pendingAction?.events ?: emptyFlow() }
+        receiptFlow().flatMapLatest { pendingAction?.eventFlow ?: emptyFlow() }
 
     fun loadExpense() {
         // Systems load only while no data is held. Once they are loaded, a second call does
@@ -300,10 +301,10 @@ class ReceiptViewModel(
         if (expenseSystemsResult.getData() == null) {
             uiState.update {
                 it.copy(
-                    bottomSheet = CompanyExpenseBottomSheetState(
-                        isReceiptExpensed = isExpensed(receiptResult.getData()),
-                        isExpenseCandidate = isExpenseCandidate(receiptResult.getData()),
-                        isLoadingExpenses = true,
+                    bottomSheet = CompanyExpenseBottomSheet(
+                        isExpensed = isExpensed(receiptResult.getData()),
+                        isExpensable = isExpenseCandidate(receiptResult.getData()),
+                        isLoadingSystems = true,
                     ),
                 )
             }
@@ -311,7 +312,7 @@ class ReceiptViewModel(
             // addCompanyExpenseHolderObserver only writes into an open
             // CompanyExpenseBottomSheetState, so with the order reversed the first emissions would
             // be lost.
-            expenseSystemsResult.load(viewModelScope) {
+            expenseSystemsResult.executeUpdate(viewModelScope) {
                 expenseRepo.fetchExpenseSystem(session.getActiveActor()).systems
             }
         }
@@ -320,8 +321,8 @@ class ReceiptViewModel(
     fun dismissBottomSheet() {
         // This resets isLoading on the current expense sheet before replacing it with
         // NoBottomSheet. The reset is skipped when another sheet is shown.
-        updateUiState { it.copy(isLoading = false) }
-        uiState.update { it.copy(bottomSheet = NoBottomSheet) }
+        updateUiState { it.copy(isCreatingExpense = false, isDownloadingHtmlForPrint = false) }
+        uiState.update { it.copy(bottomSheet = ReceiptStateNone.INSTANCE) }
     }
 
     fun onMenuOption(menuOption: ReceiptAction) {
@@ -376,15 +377,15 @@ class ReceiptViewModel(
         val receiptResultData = receiptResult.getData()
         // This requires both an open expense sheet and loaded receipt data; otherwise the call
         // does nothing.
-        if (receiptData is CompanyExpenseBottomSheetState && receiptResultData != null) {
-            updateUiState { it.copy(isLoading = true) }
+        if (receiptData is CompanyExpenseBottomSheet && receiptResultData != null) {
+            updateUiState { it.copy(isDownloadingHtmlForPrint = true) }
             val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-                updateUiState { it.copy(isLoading = false) }
+                updateUiState { it.copy(isDownloadingHtmlForPrint = false) }
                 showMessage(R.string.general_error_generic_text)
             }
             viewModelScope.launch(exceptionHandler) {
                 val html = downloadRepo.fetchReceiptPdf(session.getActiveActor(), receiptId)
-                updateUiState { it.copy(isLoading = false) }
+                updateUiState { it.copy(isDownloadingHtmlForPrint = false) }
                 uiState.update {
                     it.copy(
                         printHtml = PrintHtml(
@@ -402,32 +403,32 @@ class ReceiptViewModel(
     }
 
     fun refreshFromNetwork() {
-        receiptResult.load(viewModelScope) {
+        receiptResult.executeUpdate(viewModelScope) {
             receiptRepository.getReceipt()
         }
     }
 
     private fun addCompanyExpenseHolderObserver() {
         viewModelScope.launch {
-            expenseSystemsResult.state.collect { dataHolder ->
+            expenseSystemsResult.getState().collect { dataHolder ->
                 val response = receiptResult.getData()
                 updateUiState {
                     it.copy(
-                        isReceiptExpensed = isExpensed(response),
-                        isExpenseCandidate = isExpenseCandidate(response),
-                        expenseSystems = dataHolder.getData(),
-                        isLoadingExpenses = dataHolder is DataHolder.Loading,
+                        isExpensed = isExpensed(response),
+                        isExpensable = isExpenseCandidate(response),
+                        expenseSystems = dataHolder.getDataOrNull().orEmpty(),
+                        isLoadingSystems = dataHolder is DataHolder.Loading,
                     )
                 }
             }
         }
     }
 
-    private fun handleMoreInfo(type: MoreInfoType) {
+    private fun handleMoreInfo(type: ReceiptMoreInfoTab) {
         when (type) {
-            MoreInfoType.PAYMENT_INFO -> emitPaymentInfo()
-            MoreInfoType.STORE_INFO -> emitStoreInfo()
-            MoreInfoType.RETURN_CODE -> emitReturnCode()
+            ReceiptMoreInfoTab.PAYMENT_INFO -> emitPaymentInfo()
+            ReceiptMoreInfoTab.STORE_INFO -> emitStoreInfo()
+            ReceiptMoreInfoTab.RETURN_CODE -> emitReturnCode()
             else -> {}
         }
     }
@@ -437,9 +438,9 @@ class ReceiptViewModel(
         // action is cleared so the newly opened receipt does not rerun it. receiptRepository stays
         // bound to the original id, which is why a new intent is emitted.
         val newState = when (val state = getStateHolder()) {
-            is ReceiptActivityIntent.SHARE_TYPE -> state.copy(receiptId = receiptId, action = null)
-            is ReceiptActivityIntent.DOWNLOAD_TYPE -> state.copy(receiptId = receiptId, action = null)
-            is ReceiptActivityIntent.RESTORE_TYPE -> state.copy(receiptId = receiptId, action = null)
+            is ReceiptIntentAction.FromPush -> state.copy(receiptId = receiptId)
+            is ReceiptIntentAction.FromReceiptListWithFullAccess -> state.copy(receiptId = receiptId)
+            is ReceiptIntentAction.FromPushWithFullAccess -> state.copy(receiptId = receiptId)
             else -> throw IllegalStateException("Type not accepted here")
         }
         editStateEvent.offerEvent(newState)
@@ -512,11 +513,11 @@ class ReceiptViewModel(
             if (existing != null) {
                 uiState.update {
                     it.copy(
-                        bottomSheet = CompanyExpenseBottomSheetState(
-                            isReceiptExpensed = isExpensed(receiptResult.getData()),
-                            isExpenseCandidate = isCandidate,
+                        bottomSheet = CompanyExpenseBottomSheet(
+                            isExpensed = isExpensed(receiptResult.getData()),
+                            isExpensable = isCandidate,
                             expenseSystems = existing,
-                            isLoadingExpenses = false,
+                            isLoadingSystems = false,
                         ),
                     )
                 }
@@ -526,10 +527,10 @@ class ReceiptViewModel(
         } else {
             uiState.update {
                 it.copy(
-                    bottomSheet = CompanyExpenseBottomSheetState(
-                        isReceiptExpensed = isExpensed(receiptResult.getData()),
-                        isExpenseCandidate = isCandidate,
-                        isLoadingExpenses = false,
+                    bottomSheet = CompanyExpenseBottomSheet(
+                        isExpensed = isExpensed(receiptResult.getData()),
+                        isExpensable = isCandidate,
+                        isLoadingSystems = false,
                     ),
                 )
             }
@@ -569,7 +570,7 @@ class ReceiptViewModel(
         val state = getReceiptDisplayState()
         // Gated actions need a fully built receipt. With no data, or any state other than
         // CompleteReceiptState, the tap is ignored. The response is mapped again on each call.
-        if (state == null || state !is ReceiptState.CompleteReceiptState) return
+        if (state == null || state !is ReceiptState.Complete) return
         val stringResText = when (action) {
             PendingActionType.DELETE -> UiText.create(R.string.menu_option_action_delete)
             PendingActionType.EXPENSE -> UiText.create(R.string.menu_action_add_to_expense)
@@ -577,25 +578,25 @@ class ReceiptViewModel(
             PendingActionType.NUDGE_FENRATOR_PLUS -> UiText.create(R.string.menu_action_edit_or_add_category)
         }
         uiState.update {
-            it.copy(bottomSheet = PendingActionBottomSheet(action, stringResText))
+            it.copy(bottomSheet = LoginNeededBottomSheet(action, stringResText))
         }
     }
 
     private fun emitReturnCode() {
         val state = getReceiptDisplayState()
-        if (state == null || state !is ReceiptState.CompleteReceiptState) return
+        if (state == null || state !is ReceiptState.Complete) return
         uiState.update {
             it.copy(
                 bottomSheet = BarcodeBottomSheet(
-                    barcodeItems = state.barcodes,
-                    storeName = getStateHolder().storeName,
-                    barcodeUrl = config.getStringSetting("receipts_origin") + "/api/v1/barcode",
+                    state.barcodes,
+                    getStateHolder().storeName,
+                    config.getStringSetting("receipts_origin") + "/api/v1/barcode",
                 ),
             )
         }
     }
 
-    private fun receiptFlow(): Flow<ReceiptResponse> = receiptResult.state.mapNotNull { it.getData() }
+    private fun receiptFlow(): Flow<ReceiptResponse> = receiptResult.getState().mapNotNull { it.getDataOrNull() }
 
     /**
      * A candidate is a loaded SALE or SALE_RETURN receipt not yet expensed. Null gives false.
@@ -640,7 +641,7 @@ class ReceiptViewModel(
 
     private fun getReceiptDisplayState(): ReceiptState? {
         val response = getReceiptResponse() ?: return null
-        return response.toReceiptState(applicationContext.resources, icaChainId)
+        return response.toReceiptScreenState(applicationContext.resources, icaChainId)
     }
 
     private fun sharePdfReceipt() {

@@ -7,19 +7,19 @@ import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.ui.SharedEventFlow
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import coroutines.isLoading
+import app.coroutines.isLoading
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import messages.MessageBus
+import app.ui.components.SnackbarManager
 import app.receipt3.ReceiptApi
 import app.session.SessionRepository
-import session.SessionStorage
+import app.session.SessionStore
 
 class AppSettingsReceiptServiceViewModel(
     private val api: ReceiptApi,
     private val session: SessionRepository,
-    private val sessionStorage: SessionStorage,
+    private val sessionStorage: SessionStore,
 ) : ViewModel() {
     val state = MutableStateFlow(ManageReceiptServiceUiState())
 
@@ -39,7 +39,7 @@ class AppSettingsReceiptServiceViewModel(
         }
         viewModelScope.launch {
             // Tracks the offboarding request started by setReceiptServiceEnabled(false).
-            updates.state.collect { dataHolder ->
+            updates.getState().collect { dataHolder ->
                 state.update {
                     if (dataHolder is DataHolder.Error) {
                         val exception = dataHolder.error.throwable
@@ -47,7 +47,7 @@ class AppSettingsReceiptServiceViewModel(
                         if (exception is ApiException.BackendApiException && exception.code == 42204) {
                             events.offerEvent(Unit)
                         } else {
-                            MessageBus.post(dataHolder.error.message)
+                            SnackbarManager.setQuickMessage(dataHolder.error.toErrorState())
                         }
                     }
                     it.copy(userUpdating = dataHolder is DataHolder.Loading && !dataHolder.isLoading())
@@ -77,7 +77,7 @@ class AppSettingsReceiptServiceViewModel(
                 // refreshed.
                 val user = session.getActor()
                 api.offboardReceipts(user.actorKey)
-                session.updateUser()
+                session.fetchUserFromNetwork()
             }
         }
     }

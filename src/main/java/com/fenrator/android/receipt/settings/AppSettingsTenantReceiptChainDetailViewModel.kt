@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import coroutines.isLoading
+import app.coroutines.isLoading
 import app.receipt.model.ItemCode
 import app.receipt3.ReceiptChainRepository
 import app.ui.components.SnackbarManager
@@ -49,7 +49,7 @@ class AppSettingsTenantReceiptChainDetailViewModel(
                     is DataHolder.Error -> {
                         // Clear loading on failure so the screen does not stay in a loading state.
                         uiState.update { i -> i.copy(isLoading = false) }
-                        SnackbarManager.setQuickMessage(it.error.message)
+                        SnackbarManager.setQuickMessage(it.error.toErrorState())
                     }
                     is DataHolder.Success -> uiState.update { i ->
                         i.copy(
@@ -58,7 +58,7 @@ class AppSettingsTenantReceiptChainDetailViewModel(
                             isEnabled = !it.data.isRejected
                         )
                     }
-                    is DataHolder.Loading -> uiState.update { i -> i.copy(isLoading = it.isLoading) }
+                    is DataHolder.Loading -> uiState.update { i -> i.copy(isLoading = it.isLoading()) }
                     else -> Unit
                 }
             }
@@ -71,10 +71,10 @@ class AppSettingsTenantReceiptChainDetailViewModel(
                 when (it) {
                     is DataHolder.Error -> {
                         uiState.update { i -> i.copy(isUserUpdating = false) }
-                        SnackbarManager.setQuickMessage(it.error.message)
+                        SnackbarManager.setQuickMessage(it.error.toErrorState())
                     }
                     is DataHolder.Success -> uiState.update { i -> i.copy(isUserUpdating = false) }
-                    is DataHolder.Loading -> uiState.update { i -> i.copy(isUserUpdating = !it.isLoading) }
+                    is DataHolder.Loading -> uiState.update { i -> i.copy(isUserUpdating = !it.isLoading()) }
                     else -> Unit
                 }
             }

@@ -31,7 +31,7 @@ class ReceiptPayCardConnectedCardsViewModel(
 
     init {
         viewModelScope.launch {
-            cardsLoader.state.collect { forwardCardsResult(it) }
+            cardsLoader.getState().collect { forwardCardsResult(it) }
         }
         fetchCards()
     }
@@ -41,8 +41,8 @@ class ReceiptPayCardConnectedCardsViewModel(
         // two cards hide it, and so do the loading and error states.
         uiState.update {
             it.copy(
-                list = result,
-                addCardButtonVisible = result is DataHolder.Success &&
+                payCardsState = result,
+                showAddNewCardButton = result is DataHolder.Success &&
                     hasFewerThanTwoCards(result.data),
             )
         }
