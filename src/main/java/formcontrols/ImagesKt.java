@@ -1,5 +1,10 @@
 package formcontrols;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import compat.androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -12,7 +17,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,15 +40,15 @@ import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.androidx.compose.runtime.SkippableUpdater;
 
-import androidx.compose.foundation.layout.SizeKt;
-import l0.x0_2;
+import compat.androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import r1.d2_2;
+import compat.androidx.compose.ui.graphics.Color;
 
 public final class ImagesKt {
      /**
-      * Draws image2 over a rounded background that is 4 dp larger than dimensions.getSize() on
-      * each side. backgroundColor defaults to d2_2.b.h(). Bits 2 and 4 of defaults only mark the
+      * Draws image2 over a rounded background that is 4 dp larger than dimensions.getMajor() on
+      * each side. backgroundColor defaults to Color.getWhite(). Bits 2 and 4 of defaults only mark the
       * image2 and dimensions slots; no replacement value is assigned for them.
       */
      public static final void CircleIcon(Modifier modifier, final Image2 image2, final Dimensions dimensions, long backgroundColor, Composer composer, int changed, int defaults) {
@@ -85,7 +90,7 @@ public final class ImagesKt {
                     currentModifier = Modifier.Companion;
                }
                if (colorDefault != 0) {
-                    backgroundColor = d2_2.b.h();
+                    backgroundColor = Color.getWhite();
                }
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1053734259, dirty, -1, "com.fenrator.android.compose.KvCircleIcon (KvImages.kt:23)");
@@ -93,16 +98,16 @@ public final class ImagesKt {
                int modifierChanged = dirty & 14;
                // Box layout holding the rounded background and the centered image
                group.startReplaceableGroup(733328855);
-               Alignment.a_2 alignments = Alignment.a;
-               Alignment topStart = alignments.o();
+               Alignment.Companion alignments = Alignment.Companion;
+               Alignment topStart = alignments.getTopStart();
                int boxFlags = modifierChanged >> 3;
-               MeasurePolicy measurePolicy = BoxKt.h(topStart, false, group, boxFlags & 112 | boxFlags & 14);
+               MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, group, boxFlags & 112 | boxFlags & 14);
                group.startReplaceableGroup(-1323940314);
                Density density = group.consume(CompositionLocalsKt.getLocalDensity());
                LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
                ViewConfiguration viewConfiguration = group.consume(CompositionLocalsKt.getLocalViewConfiguration());
-               ComposeUiNode.a_2 node = ComposeUiNode.t0;
-               Function0<ComposeUiNode> factory = node.a();
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
+               Function0<ComposeUiNode> factory = node.getConstructor();
                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(currentModifier);
                int contentFlags = (modifierChanged << 3 & 112) << 9 & 7168 | 6;
                if (!(group.getApplier() instanceof Applier)) {
@@ -116,31 +121,31 @@ public final class ImagesKt {
                }
                group.disableReusing();
                Composer updater = Updater.constructor(group);
-               Updater.set(updater, measurePolicy, node.d());
-               Updater.set(updater, density, node.b());
-               Updater.set(updater, layoutDirection, node.c());
-               Updater.set(updater, viewConfiguration, node.f());
+               Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+               Updater.set(updater, density, node.getSetDensity());
+               Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+               Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
                group.enableReusing();
-               content.J(SkippableUpdater.box(SkippableUpdater.constructor(group)), group, contentFlags >> 3 & 112);
+               content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(group)), group, contentFlags >> 3 & 112);
                group.startReplaceableGroup(2058660585);
-               l0.m boxScope = BoxScopeInstance.a;
+               BoxScope boxScope = BoxScopeInstance.INSTANCE;
                int scopeFlags = modifierChanged >> 6 & 112 | 6;
                if ((((scopeFlags & 14) == 0 ? scopeFlags | (group.changed(boxScope) ? 4 : 2) : scopeFlags) & 91) == 18 && group.getSkipping()) {
                     group.skipToGroupEnd();
                } else {
-                    float ringPadding = Dp.l(4);
-                    r0.f_2 backgroundShape = r0.g_2.c(Dp.l(12));
-                    Modifier.a_2 baseModifier = Modifier.Companion;
+                    float ringPadding = Dp.constructor(4);
+                    RoundedCornerShape backgroundShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12));
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // The surface side is size + 2 × ringPadding, so size 40 dp gives 48 dp and
                     // leaves a 4 dp ring. dirty >> 3 & 896 moves the color slot from bits 10-12 to
                     // bits 7-9, the third argument. 12582912 is 3 in bits 22-24, the slot of the
                     // eighth argument, the lambda.
-                    KvSurface.Surface(SizeKt.y(baseModifier, Dp.l(dimensions.getSize() + Dp.l(ringPadding * 2))), backgroundShape, backgroundColor, 0L, null, 0.0F, null, KvImagesSingletons.INSTANCE.getKvImagesLambda1(), group,
+                    KvSurface.Surface(SizeKt.size(baseModifier, Dp.constructor(dimensions.getMajor() + Dp.constructor(ringPadding * 2))), backgroundShape, backgroundColor, 0L, null, 0.0F, null, KvImagesSingletons.INSTANCE.getLambda1(), group,
                               dirty >> 3 & 896 | 12582912, 120);
-                    // The image is sized to dimensions.getSize() and inset by getPadding(). dirty
+                    // The image is sized to dimensions.getMajor() and inset by getPadding(). dirty
                     // & 112 forwards image2's slot unchanged, because it is the second argument
                     // here as well.
-                    KvImage.Image(boxScope.b(x0_2.j(SizeKt.y(baseModifier, dimensions.getSize()), dimensions.getPadding()), alignments.e()), image2, null, null, null, null, 0.0F, group,
+                    KvImage.Image(boxScope.align(PaddingKt.padding(SizeKt.size(baseModifier, dimensions.getMajor()), dimensions.getMinor()), alignments.getCenter()), image2, null, null, null, null, 0.0F, group,
                               dirty & 112, 124);
                }
                // These close the four groups opened above in reverse order. M closes
@@ -176,7 +181,7 @@ public final class ImagesKt {
      }
 
      /**
-      * Shows the image at str through CircleIcon with background d2_2.b.h(). The label defaults to
+      * Shows the image at str through CircleIcon with background Color.getWhite(). The label defaults to
       * ContentTypeLabel.ImageLabel.INSTANCE and contributes only getResId(). The flags forward the
       * modifier slot (dirty & 14) and the dimensions slot (dirty & 896). 3136 = 64 + 3072 sets
       * fixed values for the image and color slots.
@@ -229,8 +234,7 @@ public final class ImagesKt {
                     ComposerKt.traceEventStart(-2090749378, dirty, -1, "com.fenrator.android.compose.KvLogo (KvImages.kt:47)");
                }
                // Remote image with the label's drawable as fallback painter
-               CircleIcon(currentModifier, new Image2.CoilImage(str, Image2.CoilImage.Companion.rememberOptions(j2.e_2.d(currentLabel.getResId(), group, 0), null, null, group, 3080, 6), null, 4,
-                         null), dimensions, d2_2.b.h(), group, dirty & 14 | 3136 | dirty & 896, 0);
+               CircleIcon(currentModifier, new Image2.CoilImage(str, Image2.CoilImage.Companion.transformOf(PainterResources_androidKt.painterResource(currentLabel.getResId(), group, 0), null, null, group, 3080, 6)), dimensions, Color.getWhite(), group, dirty & 14 | 3136 | dirty & 896, 0);
                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                }

@@ -1,5 +1,31 @@
 package formcontrols;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import compat.androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import compat.androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
+import compat.androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import compat.androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ContentColorKt;
@@ -13,7 +39,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +50,11 @@ import kotlin.jvm.internal.Lambda;
 
 import android.annotation.SuppressLint;
 
-import androidx.compose.ui.platform.b4_2;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.a2_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,17 +69,17 @@ import app.ui.standard.KvTextKt;
 import analytics2.UiText;
 import app.image.Image2;
 
-import l0.g1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import l0.j1_2;
-import androidx.compose.foundation.layout.SizeKt;
-import l0.x0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import compat.androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import r1.d2_2;
+import compat.androidx.compose.ui.graphics.Color;
 
-import z0.h1_2;
-import z0.u2_2;
+import compat.androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Every composable here shares one bit layout. Parameter i owns bits 3i+1 to 3i+3 of changed and
@@ -215,7 +241,7 @@ public final class KvButtonsKt {
     public static final void KvSecondaryButton(Modifier modifier, KvButtonSize size,
             Function2<? super Composer, ? super Integer, Unit> label,
             Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function0<Unit> onClick, boolean enabled,
-            k0.m interactionSource, long contentColor, long borderColor, boolean loading, Composer outerComposer,
+            MutableInteractionSource interactionSource, long contentColor, long borderColor, boolean loading, Composer outerComposer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(label, "label");
@@ -291,7 +317,7 @@ public final class KvButtonsKt {
         } else if ((0x70000000 & changed) == 0) {
             dirty |= composer.changed(loading) ? 536870912 : 268435456;
         }
-        k0.m source;
+        MutableInteractionSource source;
         // Ten-slot skip test. 0x5b6db6db covers bits 0 to 30, and 306783378 = 0x12492492 is value
         // 2 in each of slots 0 to 9.
         if ((dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
@@ -324,30 +350,30 @@ public final class KvButtonsKt {
                 actualSize = sizeDefault != 0 ? KvButtonSize.Regular.INSTANCE : actualSize;
                 leading = leadingIconDefault != 0 ? null : leadingIcon;
                 enabled = enabledDefault != 0 ? true : enabled;
-                // A new interaction source is created only when f() returns the Composer.a.a()
+                // A new interaction source is created only when f() returns the Composer.Companion.getEmpty()
                 // marker; I(...) stores it. Later passes reuse the stored object, so a defaulted
                 // source keeps one identity across recompositions. A source passed by the caller
                 // is used as is.
                 if (interactionSourceDefault != 0) {
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.a.a()) {
-                        remembered = k0.l_2.a();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
-                    source = (k0.m) remembered;
+                    source = (MutableInteractionSource) remembered;
                 } else {
                     source = interactionSource;
                 }
                 // The theme is read only on this branch. On the restart branch above, the color
                 // captured from the first resolution is reused.
                 if ((defaults & 0x80) != 0) {
-                    contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getOnPrimary();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    borderColor = KvTheme.instance.getColors(composer, 6).getSecondaryBorder();
+                    borderColor = KvTheme.INSTANCE.getColors(composer, 6).getBorder();
                     dirty &= 0xf1ffffff;
                 }
                 if (loadingDefault != 0) {
@@ -360,17 +386,16 @@ public final class KvButtonsKt {
             }
             // Height comes from actualSize.getMinHeight(), so each KvButtonSize changes the
             // minimum height. Width uses the shared KvButtonDefaults.getMinWidth().
-            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.defaultMinSize(SizeKt.requiredWidthIn(actualModifier, Float.NaN, Dp.constructor(400)),
                     KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
-            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
-            i0.j_2 border = i0.k_2.a(Dp.l(1), borderColor);
-            z0.g_2 buttonDefaults = z0.g_2.a;
+            CornerBasedShape shape = KvTheme.INSTANCE.getKvShapes(composer, 6).getMediumRounding();
+            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructor(1), borderColor);
             int flags = dirty;
             // contentColor's slot 7 (bits 22-24) is shifted by 18 to bits 4-6, the slot of
             // l(...)'s second argument, which is contentColor. If the color was defaulted, that
             // slot was zeroed above, so 0 is forwarded.
-            z0.f_2 buttonColors = buttonDefaults.l(0L, contentColor, 0L, 0L, composer, dirty >> 18 & 0x70 | 0x8000, 13);
-            PaddingValues padding = actualSize.a();
+            ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(0L, contentColor, 0L, 0L, composer, dirty >> 18 & 0x70 | 0x8000, 13);
+            PaddingValues padding = actualSize.getContentPadding();
             boolean showProgress = loading;
             Function2 leadingContent = leading;
             KvButtonSize textSize = actualSize;
@@ -388,8 +413,8 @@ public final class KvButtonsKt {
                             ComposerKt.traceEventStart(1328107914, innerChanged, -1,
                                     "com.fenrator.android.compose.KvSecondaryButton.<anonymous> (KvButtons.kt:356)");
                         }
-                        Alignment.a_2 alignments = Alignment.a;
-                        Alignment boxAlignment = alignments.e();
+                        Alignment.Companion alignments = Alignment.Companion;
+                        Alignment boxAlignment = alignments.getCenter();
                         boolean progressVisible = showProgress;
                         Function2<Composer, Integer, Unit> leadingSlot = leadingContent;
                         int slotFlags = flags;
@@ -397,14 +422,14 @@ public final class KvButtonsKt {
                         long slotColor = textColor;
                         Function2 labelSlot = label;
                         innerComposer.startReplaceableGroup(733328855);
-                        Modifier.a_2 emptyModifier = Modifier.Companion;
-                        MeasurePolicy boxMeasurePolicy = BoxKt.h(boxAlignment, false, innerComposer, 6);
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, innerComposer, 6);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(emptyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -417,23 +442,23 @@ public final class KvButtonsKt {
                         }
                         innerComposer.disableReusing();
                         Composer boxUpdater = Updater.constructor(innerComposer);
-                        Updater.set(boxUpdater, boxMeasurePolicy, nodeFactory.d());
-                        Updater.set(boxUpdater, density, nodeFactory.b());
-                        Updater.set(boxUpdater, layoutDirection, nodeFactory.c());
-                        Updater.set(boxUpdater, viewConfiguration, nodeFactory.f());
+                        Updater.set(boxUpdater, boxMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(boxUpdater, density, nodeFactory.getSetDensity());
+                        Updater.set(boxUpdater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(boxUpdater, viewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        boxMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
-                        Alignment.c_2 verticalAlignment = alignments.i();
-                        l0.f_2.f_3 arrangement = l0.f_2.a.b();
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
                         innerComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, innerComposer, 54);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density rowDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration rowViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+                        Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(emptyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -446,14 +471,14 @@ public final class KvButtonsKt {
                         }
                         innerComposer.disableReusing();
                         Composer rowUpdater = Updater.constructor(innerComposer);
-                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-                        Updater.set(rowUpdater, rowDensity, nodeFactory.b());
-                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.c());
-                        Updater.set(rowUpdater, rowViewConfiguration, nodeFactory.f());
+                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(rowUpdater, rowDensity, nodeFactory.getSetDensity());
+                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(rowUpdater, rowViewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        rowMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        j1_2 rowScope = j1_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         innerComposer.startReplaceableGroup(-677335912);
                         // The leading icon and its spacer appear together or not at all. A null
                         // leading icon leaves the label as the first item in the row.
@@ -461,12 +486,12 @@ public final class KvButtonsKt {
                             // The leading icon's slot 3 (bits 10-12) moves to bits 1-3, its own
                             // slot 0, by >> 9 & 0xe.
                             leadingSlot.invoke(innerComposer, slotFlags >> 9 & 0xe);
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
                         }
                         innerComposer.endReplaceableGroup();
-                        u2_2.a((m2.i0_2) slotSize.getTextStyle().invoke(innerComposer, 0),
-                                (Function2) i1.c_2.b(innerComposer, 1107822949, true,
-                                        new KvSecondaryButtonContent(slotColor, labelSlot, slotFlags)),
+                        TextKt.ProvideTextStyle((TextStyle) slotSize.getTextStyle().invoke(innerComposer, 0),
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1107822949, true,
+                                        new SecondaryButtonContent(slotColor, labelSlot, slotFlags)),
                                 innerComposer, 48);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
@@ -476,7 +501,7 @@ public final class KvButtonsKt {
                         // enabled is passed through unchanged, so loading does not affect whether
                         // the button is enabled.
                         if (progressVisible) {
-                            h1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
+                            ProgressIndicatorKt.CircularProgressIndicator(null, innerComposer, 0, 1);
                         }
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
@@ -493,7 +518,7 @@ public final class KvButtonsKt {
                 }
 
                 @Override
-                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
@@ -503,8 +528,8 @@ public final class KvButtonsKt {
             // interactionSource moves from slot 6 to slot 8 (<< 6 & 0xe000000). modifier, shape,
             // colors, border and padding are derived here, so their slots come only from the
             // 0x30030000 constant or stay 0.
-            z0.i_2.b(onClick, sizedModifier, enabled, shape, buttonColors, null, border, padding, source,
-                    (Function3) i1.c_2.b(composer, 1328107914, true, new KvSecondaryButtonBody()), composer,
+            ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, shape, buttonColors, null, border, padding, source,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1328107914, true, new KvSecondaryButtonBody()), composer,
                     flags >> 12 & 0xe | 0x30030000 | flags >> 9 & 0x380 | flags << 6 & 0xe000000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -516,7 +541,7 @@ public final class KvButtonsKt {
             KvButtonSize finalSize = actualSize;
             Function2 finalLeading = leading;
             boolean finalEnabled = enabled;
-            k0.m finalSource = source;
+            MutableInteractionSource finalSource = source;
             long finalContentColor = contentColor;
             long finalBorderColor = borderColor;
             boolean finalLoading = loading;
@@ -633,7 +658,7 @@ public final class KvButtonsKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
-                    // A defaulted padding is derived from actualSize.a(), so slot 6 is zeroed.
+                    // A defaulted padding is derived from actualSize.getContentPadding(), so slot 6 is zeroed.
                     // Otherwise the 2 above would be forwarded as if the caller's padding were
                     // unchanged.
                     dirty &= ~0x380000;
@@ -667,13 +692,13 @@ public final class KvButtonsKt {
                 // This must follow the size default above. Example: with both size and padding
                 // omitted, padding comes from KvButtonSize.Compact.INSTANCE.a(), not from Regular.
                 if ((defaults & 0x40) != 0) {
-                    padding = actualSize.a();
+                    padding = actualSize.getContentPadding();
                     dirty &= ~0x380000;
                 } else {
                     padding = contentPadding;
                 }
                 if ((defaults & 0x80) != 0) {
-                    contentColor = KvTheme.instance.getColors(composer, 6).getLinkContent();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getPrimary();
                     dirty &= 0xfe3fffff;
                 }
             }
@@ -685,21 +710,20 @@ public final class KvButtonsKt {
             // remembered source, created once under the f() marker check.
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.a.a()) {
-                remembered = k0.l_2.a();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            k0.m interactionSource = (k0.m) remembered;
-            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            Modifier sizedModifier = SizeKt.defaultMinSize(SizeKt.requiredWidthIn(actualModifier, Float.NaN, Dp.constructor(400)),
                     KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
-            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
-            z0.g_2 buttonDefaults = z0.g_2.a;
-            long backgroundColor = d2_2.b.f();
+            CornerBasedShape shape = KvTheme.INSTANCE.getKvShapes(composer, 6).getMediumRounding();
+            long backgroundColor = Color.getTransparent();
             int flags = dirty;
             // contentColor's slot 7 moves to bits 4-6 (>> 18 & 0x70), the second argument of
             // m(...). It is 0 when the theme supplied the color.
-            z0.f_2 buttonColors = buttonDefaults.m(backgroundColor, contentColor, 0L, 0L, composer,
+            ButtonColors buttonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, 0L, 0L, composer,
                     dirty >> 18 & 0x70 | 0x8006, 12);
             Function3 leadingContent = leading;
             KvButtonSize textSize = actualSize;
@@ -725,18 +749,18 @@ public final class KvButtonsKt {
                         if (leadingSlot != null) {
                             // The leading icon's slot 4 (bits 13-15) is shifted into bits 4-6 next
                             // to the scope's bits. For example, 2 << 12 becomes 2 << 3.
-                            leadingSlot.J($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 9 & 0x70);
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            leadingSlot.invoke($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 9 & 0x70);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
                         }
                         innerComposer.endReplaceableGroup();
-                        u2_2.a((m2.i0_2) textSize.getTextStyle().invoke(innerComposer, 0),
-                                (Function2) i1.c_2.b(innerComposer, -2072109600, true, new KvLinkButtonContent(text, flags)),
+                        TextKt.ProvideTextStyle((TextStyle) textSize.getTextStyle().invoke(innerComposer, 0),
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, -2072109600, true, new LinkButtonContent(text, flags)),
                                 innerComposer, 48);
                         // The spacer comes before the trailing icon, mirroring the leading side.
                         // With no trailing icon, the label ends the row with no gap.
                         if (trailingContent != null) {
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
-                            trailingContent.J($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 12 & 0x70);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
+                            trailingContent.invoke($this$TextButton, innerComposer, innerChanged & 0xe | flags >> 12 & 0x70);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -749,7 +773,7 @@ public final class KvButtonsKt {
                 }
 
                 @Override
-                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
@@ -757,8 +781,8 @@ public final class KvButtonsKt {
             // onClick moves from slot 8 to slot 0 (>> 24 & 0xe). enabled moves from slot 3 to slot
             // 2 (>> 3 & 0x380). padding moves from slot 6 to slot 7 (<< 3 & 0x1c00000). If padding
             // was derived from size, its zeroed slot forwards 0.
-            z0.i_2.c(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
-                    (Function3) i1.c_2.b(composer, -1739114191, true, new KvLinkButtonBody()), composer,
+            ButtonKt.TextButton(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1739114191, true, new KvLinkButtonBody()), composer,
                     flags >> 24 & 0xe | 0x361b0000 | flags >> 3 & 0x380 | flags << 3 & 0x1c00000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -893,12 +917,12 @@ public final class KvButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1382012277, dirty, -1, "com.fenrator.android.compose.KvFloatingActionButton (KvButtons.kt:219)");
             }
-            // The modifier is wrapped here with b4_2.a(..., "KvFab") and the FAB width, so it is a
+            // The modifier is wrapped here with TestTagKt.testTag(..., "KvFab") and the FAB width, so it is a
             // new object. That is why slot 0 (dirty & 0xe) is left out of the forwarded bits:
             // InternalPrimaryButton then checks the wrapped modifier itself. The other slots map
             // as in KvPrimaryButton.
             InternalPrimaryButton(
-                    SizeKt.E(b4_2.a(actualModifier, "KvFab"), KvButtonDefaults.INSTANCE.getFabMinWidth(), 0.0F, 2, null),
+                    SizeKt.widthIn(TestTagKt.testTag(actualModifier, "KvFab"), KvButtonDefaults.INSTANCE.getFabMinWidth(), Float.NaN),
                     label, leading, trailing, onClick, enabled, loading, null, padding, composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000 | dirty & 0x380000
                     | dirty << 3 & 0xe000000, 128);
@@ -1031,14 +1055,13 @@ public final class KvButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1461579687, dirty, -1, "com.fenrator.android.compose.KvDismissiveButton (KvButtons.kt:299)");
             }
-            z0.g_2 buttonDefaults = z0.g_2.a;
-            KvTheme theme = KvTheme.instance;
+            KvTheme theme = KvTheme.INSTANCE;
             // The dismissive colors are built from the theme on every pass and passed explicitly.
             // Internal's slot 7 stays 0 and defaults is 0, so InternalPrimaryButton runs Q(colors)
             // itself rather than taking the forwarded state.
             InternalPrimaryButton(actualModifier, label, leading, trailing, onClick, enabled, loading,
-                    buttonDefaults.a(theme.getColors(composer, 6).getDismissiveBackground(),
-                            theme.getColors(composer, 6).getDismissiveContent(), 0L, 0L, composer, 32768, 12),
+                    ButtonDefaults.buttonColors(theme.getColors(composer, 6).getSurfaceSecondary(),
+                            theme.getColors(composer, 6).getTextPrimary(), 0L, 0L, composer, 32768, 12),
                     padding, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | dirty & 0x380000 | dirty << 3 & 0xe000000, 0);
@@ -1076,8 +1099,8 @@ public final class KvButtonsKt {
     }
 
     @SuppressLint({"FenratorMaterialReplacementComposable"})
-    public static final void KvIconButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, z0.j0_2 colors,
-            k0.m interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer outerComposer,
+    public static final void KvIconButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer outerComposer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1105,7 +1128,7 @@ public final class KvButtonsKt {
         } else if ((changed & 0x380) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        z0.j0_2 actualColors;
+        IconButtonColors actualColors;
         // A defaulted colors value is always encoded as 1024 (2 << 9) without calling Q(...). That
         // encoding is zeroed again once the default is built.
         if ((changed & 0x1c00) == 0) {
@@ -1126,7 +1149,7 @@ public final class KvButtonsKt {
             actualColors = colors;
         }
         int interactionSourceDefault = defaults & 0x10;
-        k0.m source;
+        MutableInteractionSource source;
         if (interactionSourceDefault != 0) {
             dirty |= 0x6000;
             source = interactionSource;
@@ -1167,18 +1190,18 @@ public final class KvButtonsKt {
                 if ((defaults & 8) != 0) {
                     // The default colors come from z0.k0_2.a.a(...) with every color argument 0L.
                     // A given colors object skips this.
-                    actualColors = z0.k0_2.a.a(0L, 0L, 0L, 0L, composer, 32768, 15);
+                    actualColors = IconButtonDefaults.iconButtonColors(composer, 0);
                     dirty &= ~0x1c00;
                 }
                 if (interactionSourceDefault != 0) {
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.a.a()) {
-                        remembered = k0.l_2.a();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
-                    source = (k0.m) remembered;
+                    source = (MutableInteractionSource) remembered;
                 } else {
                     source = interactionSource;
                 }
@@ -1189,7 +1212,7 @@ public final class KvButtonsKt {
             }
             // The parameters are in the same order as z0.l0_2.a's, so all six slots are forwarded
             // unshifted.
-            z0.l0_2.a(onClick, actualModifier, enabled, actualColors, source, content, composer,
+            IconButtonKt.IconButton(onClick, actualModifier, enabled, actualColors, source, content, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1197,12 +1220,12 @@ public final class KvButtonsKt {
         }
         // finalSource is the remembered object when the source was defaulted. The restart passes
         // it back, and the restart branch keeps it instead of looking it up again.
-        k0.m finalSource = source;
+        MutableInteractionSource finalSource = source;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = actualModifier;
             boolean finalEnabled = enabled;
-            z0.j0_2 finalColors = actualColors;
+            IconButtonColors finalColors = actualColors;
             // Restarts this composable when its scope is invalidated.
             final class KvIconButtonRestart extends Lambda implements Function2 {
                 KvIconButtonRestart() {
@@ -1321,11 +1344,11 @@ public final class KvButtonsKt {
                 }
                 actualSize = sizeDefault != 0 ? KvButtonSize.Regular.INSTANCE : actualSize;
                 enabled = enabledDefault != 0 ? true : enabled;
-                // Default padding is x0_2.b(0dp, 8dp), fixed and independent of size. A caller
+                // Default padding is PaddingKt.PaddingValues(0dp, 8dp), fixed and independent of size. A caller
                 // value replaces it completely.
-                padding = contentPaddingDefault != 0 ? x0_2.b(Dp.l(0), Dp.l(8)) : contentPadding;
+                padding = contentPaddingDefault != 0 ? PaddingKt.PaddingValues(Dp.constructor(0), Dp.constructor(8)) : contentPadding;
                 if ((defaults & 0x40) != 0) {
-                    contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getOnPrimary();
                     dirty &= ~0x380000;
                 }
                 // With no icon, the body shows only the text, with no leading spacer.
@@ -1342,20 +1365,19 @@ public final class KvButtonsKt {
             }
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.a.a()) {
-                remembered = k0.l_2.a();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            k0.m interactionSource = (k0.m) remembered;
-            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            Modifier sizedModifier = SizeKt.defaultMinSize(SizeKt.requiredWidthIn(actualModifier, Float.NaN, Dp.constructor(400)),
                     KvButtonDefaults.INSTANCE.getMinWidth(), actualSize.getMinHeight());
-            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
-            z0.g_2 buttonDefaults = z0.g_2.a;
-            long backgroundColor = d2_2.b.f();
+            CornerBasedShape shape = KvTheme.INSTANCE.getKvShapes(composer, 6).getMediumRounding();
+            long backgroundColor = Color.getTransparent();
             int flags = dirty;
             // contentColor's slot 6 (bits 19-21) moves to bits 4-6 by >> 15 & 0x70.
-            z0.f_2 buttonColors = buttonDefaults.m(backgroundColor, contentColor, 0L, 0L, composer,
+            ButtonColors buttonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, 0L, 0L, composer,
                     dirty >> 15 & 0x70 | 0x8006, 12);
             Image2 iconContent = actualIcon;
             KvButtonSize textSize = actualSize;
@@ -1376,10 +1398,10 @@ public final class KvButtonsKt {
                             // The icon's slot 7 (bits 22-24) moves to KvIcon.Icon's slot 0 by >>
                             // 21 & 0xe.
                             KvIcon.Icon(iconSlot, null, null, 0L, innerComposer, flags >> 21 & 0xe, 14);
-                            KvSpacers.HorizontalSpacer(null, innerComposer, 0, 1);
+                            DecoratorsKt.Space(null, innerComposer, 0, 1);
                         }
                         innerComposer.endReplaceableGroup();
-                        m2.i0_2 textStyle = (m2.i0_2) textSize.getTextStyle().invoke(innerComposer, 0);
+                        TextStyle textStyle = (TextStyle) textSize.getTextStyle().invoke(innerComposer, 0);
                         UiText textValue = text;
                         Modifier textModifierSlot = textModifierContent;
                         int slotFlags = flags;
@@ -1399,15 +1421,15 @@ public final class KvButtonsKt {
                 }
 
                 @Override
-                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 3 to slot 0 (>> 9 & 0xe). enabled moves from slot 4 to slot
             // 2 (>> 6 & 0x380). padding moves from slot 5 to slot 7 (<< 6 & 0x1c00000).
-            z0.i_2.c(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
-                    (Function3) i1.c_2.b(composer, -2102673945, true, new KvSecondaryLinkButtonBody()), composer,
+            ButtonKt.TextButton(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -2102673945, true, new KvSecondaryLinkButtonBody()), composer,
                     flags >> 9 & 0xe | 0x361b0000 | flags >> 6 & 0x380 | flags << 6 & 0x1c00000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1445,7 +1467,7 @@ public final class KvButtonsKt {
     }
 
     public static final void KvListSmallFloatingActionButton(Modifier modifier, Image2 icon, UiText label,
-            m0.g0_2 listState, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
+            LazyListState listState, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -1507,7 +1529,7 @@ public final class KvButtonsKt {
             Object remembered = composer.rememberedValue();
             // The lambda and its a2_2.c wrapper are built only when f() returns the marker. Later
             // passes reuse the stored object and do not rebuild it.
-            if (remembered == Composer.a.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 final class ListAtTop extends Lambda<Boolean> implements Function0<Boolean> {
                     ListAtTop() {
                         super(0);
@@ -1517,10 +1539,10 @@ public final class KvButtonsKt {
                     public final Boolean invoke() {
                         // True only when n() and o() are both 0 and c() is false. This value
                         // becomes the expanded argument of the base button.
-                        return listState.n() == 0 && !listState.c() && listState.o() == 0;
+                        return listState.getFirstVisibleItemIndex() == 0 && !listState.isScrollInProgress() && listState.getFirstVisibleItemScrollOffset() == 0;
                     }
                 }
-                remembered = a2_2.c(new ListAtTop());
+                remembered = SnapshotStateKt.derivedStateOf(new ListAtTop());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -1559,7 +1581,7 @@ public final class KvButtonsKt {
     }
 
     public static final void KvGridSmallFloatingActionButton(Modifier modifier, Image2 icon, UiText label,
-            n0.e0_2 gridState, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
+            LazyGridState gridState, boolean visible, Function0<Unit> onClick, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -1618,7 +1640,7 @@ public final class KvButtonsKt {
             }
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.a.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Grid counterpart of ListAtTop: true only when l() and m() are 0 and c() is
                 // false. It is also built once under the f() marker check.
                 final class GridAtTop extends Lambda<Boolean> implements Function0<Boolean> {
@@ -1628,10 +1650,10 @@ public final class KvButtonsKt {
 
                     @Override
                     public final Boolean invoke() {
-                        return gridState.l() == 0 && !gridState.c() && gridState.m() == 0;
+                        return gridState.getFirstVisibleItemIndex() == 0 && !gridState.isScrollInProgress() && gridState.getFirstVisibleItemScrollOffset() == 0;
                     }
                 }
-                remembered = a2_2.c(new GridAtTop());
+                remembered = SnapshotStateKt.derivedStateOf(new GridAtTop());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -1726,11 +1748,11 @@ public final class KvButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1459714412, dirty, -1, "com.fenrator.android.compose.KvSmallFloatingActionButton (KvButtons.kt:176)");
             }
-            // This one animationSpec is passed both to g0.o_2.v(...) and to
+            // This one animationSpec is passed both to EnterExitTransitionKt.fadeIn$default(...) and to
             // KvSmallFloatingActionButtonContent, so both use the same timing.
-            h0.h1_2 animationSpec = h0.k_2.l(300, 400, h0.d0_2.d());
+            TweenSpec animationSpec = AnimationSpecKt.tween(300, 400, EasingKt.getLinearOutSlowInEasing());
             // The text style is always Regular's; this button has no size parameter.
-            m2.i0_2 textStyle = (m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(composer, 0);
+            TextStyle textStyle = (TextStyle) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(composer, 0);
             int flags = dirty;
             Modifier contentModifier = actualModifier;
             final class KvSmallFloatingActionButtonBody extends Lambda implements Function2 {
@@ -1745,10 +1767,10 @@ public final class KvButtonsKt {
                         // visible moves from slot 4 to slot 0 (>> 12 & 0xe). 0x30c00 sets slots 3
                         // and 5 to 6 (6 << 9 and 6 << 15), the same value used for defaulted
                         // parameters.
-                        g0.f_2.f(visible, null, g0.o_2.v(animationSpec, 0.0F, 2, null), g0.o_2.x(null, 0.0F, 3, null),
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(animationSpec, 0.0F), EnterExitTransitionKt.fadeOut(),
                                 null,
-                                (Function3) i1.c_2.b(innerComposer, 1063251139, true,
-                                        new KvSmallFloatingActionButtonContent(contentModifier, onClick, flags, icon,
+                                (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1063251139, true,
+                                        new SmallFabVisibilityContent(contentModifier, onClick, flags, icon,
                                                 animationSpec, expanded, label)),
                                 innerComposer, flags >> 12 & 0xe | 0x30c00, 18);
                         if (ComposerKt.isTraceInProgress()) {
@@ -1767,7 +1789,7 @@ public final class KvButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            u2_2.a(textStyle, (Function2) i1.c_2.b(composer, 1795138715, true, new KvSmallFloatingActionButtonBody()),
+            TextKt.ProvideTextStyle(textStyle, (Function2) ComposableLambdaKt.composableLambda(composer, 1795138715, true, new KvSmallFloatingActionButtonBody()),
                     composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1900,7 +1922,7 @@ public final class KvButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    contentColor = KvTheme.instance.getColors(composer, 6).getPrimaryContent();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getOnPrimary();
                     dirty &= ~0x70000;
                 }
                 if (contentPaddingDefault != 0) {
@@ -1914,19 +1936,19 @@ public final class KvButtonsKt {
             }
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.a.a()) {
-                remembered = k0.l_2.a();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            k0.m interactionSource = (k0.m) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // The minimum height always comes from Regular, since this button has no size
             // parameter.
-            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
+            Modifier sizedModifier = SizeKt.defaultMinSize(SizeKt.requiredWidthIn(actualModifier, Float.NaN, Dp.constructor(400)),
                     KvButtonDefaults.INSTANCE.getMinWidth(), KvButtonSize.Regular.INSTANCE.getMinHeight());
-            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            CornerBasedShape shape = KvTheme.INSTANCE.getKvShapes(composer, 6).getMediumRounding();
             // contentColor's slot 5 (bits 16-18) moves to bits 4-6 by >> 12 & 0x70.
-            z0.f_2 buttonColors = z0.g_2.a.m(0L, contentColor, 0L, 0L, composer, flags >> 12 & 0x70 | 0x8000, 13);
+            ButtonColors buttonColors = ButtonDefaults.textButtonColors(0L, contentColor, 0L, 0L, composer, flags >> 12 & 0x70 | 0x8000, 13);
             Function3 leadingContent = leading;
             Function3 trailingContent = trailing;
             long textColor = contentColor;
@@ -1948,19 +1970,19 @@ public final class KvButtonsKt {
                         if (leadingSlot != null) {
                             // The leading icon is already in slot 1 (bits 4-6), so flags & 0x70
                             // forwards it unshifted.
-                            leadingSlot.J($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags & 0x70);
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            leadingSlot.invoke($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags & 0x70);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
                         }
                         innerComposer.endReplaceableGroup();
-                        u2_2.a((m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
-                                (Function2) i1.c_2.b(innerComposer, -165066421, true,
-                                        new KvTextButtonContent(textColor, label, flags)),
+                        TextKt.ProvideTextStyle((TextStyle) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, -165066421, true,
+                                        new TextButtonContent(textColor, label, flags)),
                                 innerComposer, 48);
                         if (trailingContent != null) {
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
                             // The trailing icon's slot 2 (bits 7-9) moves to bits 4-6 by >> 3 &
                             // 0x70.
-                            trailingContent.J($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags >> 3 & 0x70);
+                            trailingContent.invoke($this$OutlinedButton, innerComposer, innerChanged & 0xe | flags >> 3 & 0x70);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1973,15 +1995,15 @@ public final class KvButtonsKt {
                 }
 
                 @Override
-                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // onClick moves from slot 3 to slot 0 (>> 9 & 0xe). enabled moves from slot 4 to slot
             // 2 (>> 6 & 0x380). padding moves from slot 6 to slot 7 (<< 3 & 0x1c00000).
-            z0.i_2.b(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
-                    (Function3) i1.c_2.b(composer, 704304922, true, new KvTextButtonBody()), composer,
+            ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, shape, buttonColors, null, null, padding, interactionSource,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 704304922, true, new KvTextButtonBody()), composer,
                     flags >> 9 & 0xe | 0x361b0000 | flags >> 6 & 0x380 | flags << 3 & 0x1c00000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2021,7 +2043,7 @@ public final class KvButtonsKt {
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> label,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingIcon,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingIcon, Function0<Unit> onClick,
-            boolean enabled, boolean loading, z0.f_2 colors, PaddingValues contentPadding, Composer outerComposer, int changed,
+            boolean enabled, boolean loading, ButtonColors colors, PaddingValues contentPadding, Composer outerComposer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(label, "label");
@@ -2087,7 +2109,7 @@ public final class KvButtonsKt {
         Modifier actualModifier;
         Function3 leading;
         PaddingValues padding;
-        z0.f_2 buttonColors;
+        ButtonColors buttonColors;
         // Nine-slot skip test: 0xb6db6db and 0x2492492, covering modifier through contentPadding.
         if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2119,9 +2141,9 @@ public final class KvButtonsKt {
                     loading = false;
                 }
                 if ((defaults & 0x80) != 0) {
-                    // The default colors come from z0.g_2.a.a(...) with every color argument 0L.
+                    // The default colors come from ButtonDefaults.buttonColors(...) with every color argument 0L.
                     // KvDismissiveButton avoids this by passing its own colors.
-                    buttonColors = z0.g_2.a.a(0L, 0L, 0L, 0L, composer, 32768, 15);
+                    buttonColors = ButtonDefaults.buttonColors(0L, 0L, 0L, 0L, composer, 32768, 15);
                     dirty &= 0xfe3fffff;
                 } else {
                     buttonColors = colors;
@@ -2141,17 +2163,17 @@ public final class KvButtonsKt {
             boolean clickable = enabled && !loading;
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.a.a()) {
-                remembered = k0.l_2.a();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            k0.m interactionSource = (k0.m) remembered;
-            Modifier sizedModifier = SizeKt.g(SizeKt.x(actualModifier, 0.0F, Dp.l(400), 1, null),
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            Modifier sizedModifier = SizeKt.defaultMinSize(SizeKt.requiredWidthIn(actualModifier, Float.NaN, Dp.constructor(400)),
                     KvButtonDefaults.INSTANCE.getMinWidth(), KvButtonSize.Regular.INSTANCE.getMinHeight());
             // The elevation object is built from zeros on every pass. No caller can change it.
-            z0.h_2 elevation = z0.g_2.a.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 262144, 31);
-            r0.a_2 shape = KvTheme.instance.getKvShapes(composer, 6).getButtonShape();
+            ButtonElevation elevation = ButtonDefaults.buttonElevation(composer, 0);
+            CornerBasedShape shape = KvTheme.INSTANCE.getKvShapes(composer, 6).getMediumRounding();
             boolean showProgress = loading;
             Function3 leadingContent = leading;
             int flags = dirty;
@@ -2166,22 +2188,22 @@ public final class KvButtonsKt {
                             ComposerKt.traceEventStart(691083419, innerChanged, -1,
                                     "com.fenrator.android.compose.InternalPrimaryButton.<anonymous> (KvButtons.kt:273)");
                         }
-                        Alignment.a_2 alignments = Alignment.a;
-                        Alignment boxAlignment = alignments.e();
+                        Alignment.Companion alignments = Alignment.Companion;
+                        Alignment boxAlignment = alignments.getCenter();
                         boolean progressVisible = showProgress;
                         Function3<RowScope, Composer, Integer, Unit> leadingSlot = leadingContent;
                         int slotFlags = flags;
                         Function3<RowScope, Composer, Integer, Unit> trailingSlot = trailingContent;
                         Function3 labelSlot = label;
                         innerComposer.startReplaceableGroup(733328855);
-                        Modifier.a_2 emptyModifier = Modifier.Companion;
-                        MeasurePolicy boxMeasurePolicy = BoxKt.h(boxAlignment, false, innerComposer, 6);
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, innerComposer, 6);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(emptyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -2194,23 +2216,23 @@ public final class KvButtonsKt {
                         }
                         innerComposer.disableReusing();
                         Composer boxUpdater = Updater.constructor(innerComposer);
-                        Updater.set(boxUpdater, boxMeasurePolicy, nodeFactory.d());
-                        Updater.set(boxUpdater, density, nodeFactory.b());
-                        Updater.set(boxUpdater, layoutDirection, nodeFactory.c());
-                        Updater.set(boxUpdater, viewConfiguration, nodeFactory.f());
+                        Updater.set(boxUpdater, boxMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(boxUpdater, density, nodeFactory.getSetDensity());
+                        Updater.set(boxUpdater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(boxUpdater, viewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        boxMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
-                        Alignment.c_2 verticalAlignment = alignments.i();
-                        l0.f_2.f_3 arrangement = l0.f_2.a.b();
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
                         innerComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, innerComposer, 54);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density rowDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration rowViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+                        Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(emptyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -2223,33 +2245,33 @@ public final class KvButtonsKt {
                         }
                         innerComposer.disableReusing();
                         Composer rowUpdater = Updater.constructor(innerComposer);
-                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-                        Updater.set(rowUpdater, rowDensity, nodeFactory.b());
-                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.c());
-                        Updater.set(rowUpdater, rowViewConfiguration, nodeFactory.f());
+                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(rowUpdater, rowDensity, nodeFactory.getSetDensity());
+                        Updater.set(rowUpdater, rowLayoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(rowUpdater, rowViewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        rowMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        j1_2 rowScope = j1_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         innerComposer.startReplaceableGroup(977514677);
                         if (leadingSlot != null) {
                             // The leading icon's slot 2 (bits 7-9) moves to bits 4-6 (>> 3 &
                             // 0x70). The | 6 marks slot 0 for rowScope, which is always the j1_2.a
                             // object.
-                            leadingSlot.J(rowScope, innerComposer, slotFlags >> 3 & 0x70 | 6);
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            leadingSlot.invoke(rowScope, innerComposer, slotFlags >> 3 & 0x70 | 6);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
                         }
                         innerComposer.endReplaceableGroup();
-                        u2_2.a((m2.i0_2) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
-                                (Function2) i1.c_2.b(innerComposer, -2051497674, true,
-                                        new InternalPrimaryButtonLabel(labelSlot, rowScope, 6, slotFlags)),
+                        TextKt.ProvideTextStyle((TextStyle) KvButtonSize.Regular.INSTANCE.getTextStyle().invoke(innerComposer, 0),
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, -2051497674, true,
+                                        new PrimaryButtonContent(labelSlot, rowScope, 6, slotFlags)),
                                 innerComposer, 48);
                         innerComposer.startReplaceableGroup(389699236);
                         if (trailingSlot != null) {
-                            KvSpacers.HorizontalSpacer(TextSize.SMALL, innerComposer, 6, 0);
+                            DecoratorsKt.Space(TextSize.SMALL, innerComposer, 6, 0);
                             // The trailing icon's slot 3 (bits 10-12) moves to bits 4-6 (>> 6 &
                             // 0x70). Again | 6 marks rowScope in slot 0.
-                            trailingSlot.J(rowScope, innerComposer, slotFlags >> 6 & 0x70 | 6);
+                            trailingSlot.invoke(rowScope, innerComposer, slotFlags >> 6 & 0x70 | 6);
                         }
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
@@ -2259,7 +2281,7 @@ public final class KvButtonsKt {
                         // h1_2.a is added after the row while loading. The label and icons stay in
                         // place, and clicks are already off through clickable.
                         if (progressVisible) {
-                            h1_2.a(null, 0L, 0.0F, innerComposer, 0, 7);
+                            ProgressIndicatorKt.CircularProgressIndicator(null, innerComposer, 0, 1);
                         }
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
@@ -2276,7 +2298,7 @@ public final class KvButtonsKt {
                 }
 
                 @Override
-                public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
@@ -2285,9 +2307,9 @@ public final class KvButtonsKt {
             // onClick moves from slot 4 to slot 0 (>> 12 & 0xe). colors moves from slot 7 to slot
             // 4 (>> 9 & 0xe000). padding moves from slot 8 to slot 7 (>> 3 & 0x1c00000). enabled's
             // slot is not forwarded because clickable combines enabled and loading.
-            z0.i_2.a(onClick, sizedModifier, clickable, shape, buttonColors, elevation, null, padding,
+            ButtonKt.Button(onClick, sizedModifier, clickable, shape, buttonColors, elevation, null, padding,
                     interactionSource,
-                    (Function3) i1.c_2.b(composer, 691083419, true, buttonContent = new InternalPrimaryButtonContent()),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 691083419, true, buttonContent = new InternalPrimaryButtonContent()),
                     composer, dirty >> 12 & 0xe | 0x36180000 | dirty >> 9 & 0xe000 | dirty >> 3 & 0x1c00000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2300,7 +2322,7 @@ public final class KvButtonsKt {
             Function3 finalTrailing = trailing;
             boolean finalEnabled = enabled;
             boolean finalLoading = loading;
-            z0.f_2 finalColors = buttonColors;
+            ButtonColors finalColors = buttonColors;
             PaddingValues finalPadding = padding;
             // Restarts this composable when its scope is invalidated.
             final class InternalPrimaryButtonRestart extends Lambda implements Function2 {
@@ -2380,17 +2402,17 @@ public final class KvButtonsKt {
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            // An omitted onClick becomes the KvButtonXsDefaultClick.INSTANCE object, so the
+            // An omitted onClick becomes the NoOpAction.INSTANCE object, so the
             // surface always receives a non-null click lambda.
             if (onClickDefault != 0) {
-                actualOnClick = KvButtonXsDefaultClick.INSTANCE;
+                actualOnClick = NoOpAction.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-112605566, dirty, -1, "com.fenrator.android.compose.KvButtonXS (KvButtons.kt:550)");
             }
-            long background = KvTheme.instance.getColors(composer, 6).getButtonXsBackground();
-            r0.f_2 shape = r0.g_2.f();
-            Modifier sizedModifier = SizeKt.s(actualModifier, Dp.l(36), 0.0F, 2, null);
+            long background = KvTheme.INSTANCE.getColors(composer, 6).getSurfaceSecondary();
+            RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            Modifier sizedModifier = SizeKt.requiredHeightIn(actualModifier, Dp.constructor(36), Float.NaN);
             Function2 iconContent = actualIcon;
             int flags = dirty;
             final class KvButtonXsBody extends Lambda implements Function2 {
@@ -2402,20 +2424,20 @@ public final class KvButtonsKt {
                             ComposerKt.traceEventStart(-1740260654, innerChanged, -1,
                                     "com.fenrator.android.compose.KvButtonXS.<anonymous> (KvButtons.kt:561)");
                         }
-                        Alignment.c_2 verticalAlignment = Alignment.a.i();
-                        l0.f_2.f_3 arrangement = l0.f_2.a.b();
-                        Modifier paddedModifier = x0_2.j(Modifier.Companion, Dp.l(12));
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
+                        Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, Dp.constructor(12));
                         Function2<Composer, Integer, Unit> iconSlot = iconContent;
                         int slotFlags = flags;
                         Function2 labelSlot = label;
                         innerComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = g1_2.a(arrangement, verticalAlignment, innerComposer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, innerComposer, 54);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(paddedModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -2428,19 +2450,19 @@ public final class KvButtonsKt {
                         }
                         innerComposer.disableReusing();
                         Composer rowUpdater = Updater.constructor(innerComposer);
-                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-                        Updater.set(rowUpdater, density, nodeFactory.b());
-                        Updater.set(rowUpdater, layoutDirection, nodeFactory.c());
-                        Updater.set(rowUpdater, viewConfiguration, nodeFactory.f());
+                        Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                        Updater.set(rowUpdater, density, nodeFactory.getSetDensity());
+                        Updater.set(rowUpdater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        Updater.set(rowUpdater, viewConfiguration, nodeFactory.getSetViewConfiguration());
                         innerComposer.enableReusing();
-                        rowMaterializer.J(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                        rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        j1_2 rowScope = j1_2.a;
-                        b1.t_2.a(
-                                new b1.g1_2[]{ContentColorKt.a().c(d2_2.i(KvTheme.instance.getColors(innerComposer, 6)
-                                        .getPrimaryContent()))},
-                                (Function2) i1.c_2.b(innerComposer, 740719094, true,
-                                        new KvButtonXsContent(iconSlot, slotFlags, labelSlot)),
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        CompositionLocalKt.CompositionLocalProvider(
+                                new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color.box(KvTheme.INSTANCE.getColors(innerComposer, 6)
+                                        .getOnPrimary()))},
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, 740719094, true,
+                                        new XsButtonContent(iconSlot, slotFlags, labelSlot)),
                                 innerComposer, 56);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
@@ -2466,7 +2488,7 @@ public final class KvButtonsKt {
             // the position of actualOnClick in ClickableSurface. 0xc00000 sets the content
             // lambda's slot 7 to 6.
             KvSurface.ClickableSurface(sizedModifier, shape, background, 0L, null, 0.0F, actualOnClick,
-                    (Function2) i1.c_2.b(composer, -1740260654, true, new KvButtonXsBody()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1740260654, true, new KvButtonXsBody()), composer,
                     dirty << 9 & 0x380000 | 0xc00000, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

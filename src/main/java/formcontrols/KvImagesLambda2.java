@@ -1,6 +1,6 @@
 package formcontrols;
 
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.image.Image2;
@@ -33,7 +33,7 @@ final class KvImagesLambda2 extends Lambda implements Function2 {
             }
             // The trailing 9 is binary 1001, so bits 0 and 3 cover the null and the 0L arguments
             // and both take CircleIcon's defaults.
-            ImagesKt.CircleIcon(null, Image2.factory.ofDrawable(DrawableResIds.PREVIEW_ICON), Dimensions.Expanded.shared, 0L, composer, 384, 9);
+            ImagesKt.CircleIcon(null, Image2.Factory.ofDrawable(R.drawable.preview_icon), Dimensions.Expanded.INSTANCE, 0L, composer, 384, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

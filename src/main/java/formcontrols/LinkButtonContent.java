@@ -2,7 +2,7 @@ package formcontrols;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import components.KvText;
+import app.ui.standard.KvTextKt;
 import kotlin.Unit;
 import analytics2.UiText;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ final class LinkButtonContent extends Lambda implements Function2 {
             // Mask 65278 (0xFEFE) clears only bits 0 and 8, which are the two arguments supplied:
             // text and the underline. 100663296 sets bits 25–26, and outerChanged >> 6 & 14 fills
             // the slot for text.
-            KvTextKt.KvText(text, null, 0L, 0L, null, null, null, 0L, TextDecoration.b.d(), null, 0L, 0, false, 0, null, null, $composer, outerChanged >> 6 & 14 | 100663296, 0, 65278);
+            KvTextKt.KvText(text, null, 0L, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, null, null, $composer, outerChanged >> 6 & 14 | 100663296, 0, 65278);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.ComposerKt;
 import compat.androidx.compose.runtime.SkippableUpdater;
 import compat.androidx.compose.runtime.Updater;
 
-import components.KvText;
+import app.ui.standard.KvTextKt;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import g0.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -58,15 +58,15 @@ final class SmallFabIconContent extends Lambda implements Function3 {
             // M(), N(), M(), M() at the end. Adding or removing one call breaks the balance.
             $composer.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), Alignment.a.l(), $composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read before the node is
             // emitted, so they can be written onto it through composerA below.
             Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -79,16 +79,16 @@ final class SmallFabIconContent extends Lambda implements Function3 {
             }
             $composer.disableReusing();
             Composer composerA = Updater.constructor($composer);
-            Updater.set(composerA, measurePolicy, nodeCompanion.d());
-            Updater.set(composerA, density, nodeCompanion.b());
-            Updater.set(composerA, layoutDirection, nodeCompanion.c());
-            Updater.set(composerA, viewConfiguration, nodeCompanion.f());
+            Updater.set(composerA, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(composerA, density, nodeCompanion.getSetDensity());
+            Updater.set(composerA, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(composerA, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             $composer.enableReusing();
             // The modifier is materialized after the node values are written and before the
             // children run.
-            materializer.J(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            RowScopeInstance it = RowScopeInstance.a;
+            RowScopeInstance it = RowScopeInstance.INSTANCE;
             // The gap comes first, so it separates the text from the icon that SmallFabContent
             // places before this row.
             DecoratorsKt.Space(TextSize.SMALL, $composer, 6, 0);
@@ -106,7 +106,7 @@ final class SmallFabIconContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object J(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderFabIcon((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

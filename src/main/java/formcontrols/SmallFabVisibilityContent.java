@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import g0.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.FloatingActionButtonKt;
+import compat.androidx.compose.material3.FloatingActionButtonKt;
 
 // Small FAB shown inside AnimatedVisibility: a tagged FloatingActionButton with the FAB content.
 final class SmallFabVisibilityContent extends Lambda implements Function3 {
@@ -54,12 +54,12 @@ final class SmallFabVisibilityContent extends Lambda implements Function3 {
             }
             // The tag is added on top of the caller's modifier, so the button can be found as
             // "KvFab" in UI tests.
-            Modifier modifierA = TestTagKt.a(modifier, "KvFab");
-            long jT = KvTheme.instance.getKvColors($composer, 6).getFabBackground();
+            Modifier modifierA = TestTagKt.testTag(modifier, "KvFab");
+            long jT = KvTheme.INSTANCE.getKvColors($composer, 6).getPrimary();
             // 12582912 (0xC00000) sets bits 22–23, the slot of the content lambda. outerChanged >>
             // 15 & 14 moves bits 16–18 into bits 1–3 for onClick. Mask 116 (0b1110100) defaults
             // arguments 2, 4, 5 and 6, and 563790593 matches the key used in SmallFabContent.
-            FloatingActionButtonKt.a(onClick, modifierA, null, jT, 0L, null, null, (Function2) ComposableLambdaKt.b($composer, 563790593, true, new SmallFabContent(image, outerChanged, alpha, visible, text)), $composer, 12582912 | (outerChanged >> 15 & 14), 116);
+            FloatingActionButtonKt.FloatingActionButton(onClick, modifierA, null, jT, 0L, null, null, (Function2) ComposableLambdaKt.composableLambda($composer, 563790593, true, new SmallFabContent(image, outerChanged, alpha, visible, text)), $composer, 12582912 | (outerChanged >> 15 & 14), 116);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -67,7 +67,7 @@ final class SmallFabVisibilityContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object J(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderFabVisibility((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.Color;
+import compat.androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ContentColorKt;
@@ -37,7 +37,7 @@ final class TextButtonContent extends Lambda implements Function2 {
             }
             // Shifting right by 18 with mask 112 moves bits 22–24 of outerChanged into bits 4–6.
             // For example, 0xC00000 >> 18 & 112 = 48, and | 8 sets bit 3.
-            CompositionLocalKt.a(new ProvidedValue[]{ContentColorKt.a().c(Color.i(color))}, content, $composer, outerChanged >> 18 & 112 | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color.box(color))}, content, $composer, outerChanged >> 18 & 112 | 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

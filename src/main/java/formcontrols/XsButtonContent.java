@@ -47,7 +47,7 @@ final class XsButtonContent extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             // The label, not the icon, goes to XsButtonIconContent. 833953255 is the same key that
             // class passes to Z, so the two must change together.
-            TextKt.a(KvTheme.instance.getKvTypography($composer, 6).getButtonXs(), (Function2) ComposableLambdaKt.b($composer, 833953255, true, new XsButtonIconContent(label, outerChanged)), $composer, 48);
+            TextKt.ProvideTextStyle(KvTheme.INSTANCE.getKvTypography($composer, 6).getLabelMedium(), (Function2) ComposableLambdaKt.composableLambda($composer, 833953255, true, new XsButtonIconContent(label, outerChanged)), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

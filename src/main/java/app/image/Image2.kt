@@ -16,7 +16,7 @@ sealed class Image2 {
 
     data class LottieImage(val composition: LottieComposition?, val iterations: Int = 1, val clipSpec: LottieClipSpec? = null) : Image2()
 
-    data class CoilImage(
+    data class CoilImage @JvmOverloads constructor(
         val model: Any?,
         val transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
         val onState: (AsyncImagePainter.State) -> Unit = {}

@@ -28,11 +28,13 @@ sealed class Dimensions(private val minorValue: Dp, private val majorValue: Dp) 
     /**
      * Minor value of this resolution.
      */
+    @JvmName("getMinor")
     fun getMinor() = majorValue
 
     /**
      * Major value of resolution.
      */
+    @JvmName("getMajor")
     fun getMajor() = minorValue
 
 }

@@ -2,11 +2,11 @@ package input.state
 
 import analytics2.UiText
 import app.ui.components.ClearAction
-import m2.g0_2
-import s0.x_2
-import s0.y_2
-import s2.y0_2
-import s2.z_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * State used to configure an input field.
@@ -18,15 +18,15 @@ internal data class KvInputState(
     val unit: UiText? = null,
     val unitLast: Boolean = true,
     val animateHintToLabel: Boolean = true,
-    val keyboardOptions: y_2 = y_2(keyboardType = z_2.b.h()),
-    val keyboardActions: x_2? = null,
+    val keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+    val keyboardActions: KeyboardActions? = null,
     val message: KvInputMessage = KvInputMessage.None,
     val trailingIcon: ClearAction? = null,
-    val selection: ((String) -> g0_2)? = null,
+    val selection: ((String) -> TextRange)? = null,
     val singleLine: Boolean = true,
     val counterEnabled: Boolean = false,
     val counterMaxLength: Int = Int.MAX_VALUE,
-    val visualTransformation: y0_2 = y0_2.a_6.a(),
+    val visualTransformation: VisualTransformation = VisualTransformation.None,
     val setSelectionToEndOnFocusEntering: Boolean = false,
 ) {
     /**

@@ -1,14 +1,13 @@
 package input.state
 
-import b1.h
-import j1.a
-import j1.i_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 
 internal class ToggleState(
     private val initialValue: Boolean
 ) {
 
-    private val valueState = h(initialValue)
+    private val valueState = mutableStateOf(initialValue)
     val value get() = valueState.value
 
     private fun setValue(value: Boolean) {
@@ -22,7 +21,7 @@ internal class ToggleState(
 
         // Saves only the current value. Restoring builds a new ToggleState that starts from that
         // value.
-        val Saver: i_2<ToggleState, Boolean> = a(
+        val Saver: Saver<ToggleState, Boolean> = Saver(
             { it.value },
             { ToggleState(it) }
         )

@@ -1,11 +1,30 @@
-// Hands on to androidx.compose.foundation.layout.height(Dp), mangled for Java because Dp is an
-// inline class. A Dp travels in Java as its float value.
+// Hands on to androidx.compose.foundation.layout.height(Dp), size(Dp), defaultMinSize, widthIn,
+// requiredWidthIn, requiredHeightIn, mangled for Java because Dp is an inline class (Dp.Unspecified
+// travels as Float.NaN). A Dp travels in Java as its float value.
 @file:JvmName("SizeKt")
 
 package compat.androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredHeightIn
+import androidx.compose.foundation.layout.requiredWidthIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+fun requiredWidthIn(modifier: Modifier, min: Float, max: Float): Modifier =
+    modifier.requiredWidthIn(Dp(min), Dp(max))
+
+fun requiredHeightIn(modifier: Modifier, min: Float, max: Float): Modifier =
+    modifier.requiredHeightIn(Dp(min), Dp(max))

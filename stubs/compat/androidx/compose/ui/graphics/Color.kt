@@ -1,5 +1,6 @@
 // Hands on to androidx.compose.ui.graphics.Color.value (an inline class member Java can't call):
-// the packed long of a boxed Color.
+// the packed long of a boxed Color; Color.box-impl (a packed long boxed as a Color); the companion's
+// Transparent and White (getters mangled).
 @file:JvmName("Color")
 
 package compat.androidx.compose.ui.graphics
@@ -8,3 +9,12 @@ import androidx.compose.ui.graphics.Color
 
 @JvmName("getValue")
 fun getValue(color: Color?): Long = color!!.value.toLong()
+
+@JvmName("box")
+fun box(value: Long): Color? = Color(value.toULong())
+
+@JvmName("getTransparent")
+fun getTransparent(): Long = Color.Transparent.value.toLong()
+
+@JvmName("getWhite")
+fun getWhite(): Long = Color.White.value.toLong()

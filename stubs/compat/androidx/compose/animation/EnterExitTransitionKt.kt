@@ -1,0 +1,16 @@
+// Hands on to androidx.compose.animation's fadeOut, expandIn and shrinkOut with the library's own
+// defaults for the arguments the kit leaves out (their $default forms are synthetic, so Java can't
+// call them).
+@file:JvmName("EnterExitTransitionKt")
+
+package compat.androidx.compose.animation
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.ui.Alignment
+
+fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
+
+fun expandIn(expandFrom: Alignment): EnterTransition = androidx.compose.animation.expandIn(expandFrom = expandFrom)
+
+fun shrinkOut(shrinkTowards: Alignment): ExitTransition = androidx.compose.animation.shrinkOut(shrinkTowards = shrinkTowards)
