@@ -1,6 +1,7 @@
 // Hands on to androidx.compose.ui.graphics.Color.value (an inline class member Java can't call):
 // the packed long of a boxed Color; Color.box-impl (a packed long boxed as a Color) and
-// Color.copy(alpha) (mangled for Java): colours as packed longs.
+// Color.copy(alpha) and the companion's Transparent, Unspecified and White (mangled for Java): colours
+// as packed longs.
 @file:JvmName("Color")
 
 package compat.androidx.compose.ui.graphics
@@ -10,13 +11,14 @@ import androidx.compose.ui.graphics.Color
 @JvmName("getValue")
 fun getValue(color: Color?): Long = color!!.value.toLong()
 
-// Color.Companion.Transparent / Unspecified and Color.copy(alpha) (mangled for Java): colours as
-// packed longs.
 @JvmName("getTransparent")
 fun getTransparent(): Long = Color.Transparent.value.toLong()
 
 @JvmName("getUnspecified")
 fun getUnspecified(): Long = Color.Unspecified.value.toLong()
+
+@JvmName("getWhite")
+fun getWhite(): Long = Color.White.value.toLong()
 
 @JvmName("box")
 fun box(value: Long): Color = Color(value.toULong())
