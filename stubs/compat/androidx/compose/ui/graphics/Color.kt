@@ -21,7 +21,7 @@ fun getUnspecified(): Long = Color.Unspecified.value.toLong()
 fun getWhite(): Long = Color.White.value.toLong()
 
 @JvmName("box")
-fun box(value: Long): Color = Color(value.toULong())
+fun box(value: Long): Color? = Color(value.toULong())
 
 @JvmName("copy")
 fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
