@@ -32,27 +32,26 @@ import kotlin.jvm.internal.Lambda;
 import android.annotation.SuppressLint;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.ui.platform.a4_2;
-import androidx.compose.ui.platform.b4_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w1_2;
 
 import analytics2.UiText;
 import app.image.Image2;
 import app.navigation2.ContentStatus;
 import app.theme.KvTheme;
 import app.ui.components.BarBorderShape;
-import app.ui.standard.KvIconKt;
-import app.ui.standard.KvSurfaceKt;
+import app.ui.standard.KvIcon;
+import app.ui.standard.KvSurface;
 import app.ui.standard.KvTextKt;
 
-import b1.a2_2;
-import b1.g1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidedValue;
 import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.androidx.compose.runtime.SkippableUpdater;
-import b1.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.compose.KvModifiersKt;
@@ -70,13 +69,13 @@ import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import r1.d2_2;
 
-import z0.a1_2;
-import z0.i2_2;
-import z0.j2_2;
-import z0.k2_2;
-import z0.r0_2;
-import z0.w2_2;
-import z0.x2_2;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 /**
  * Bar components built on Jetpack Compose. Every public function here uses one bookkeeping scheme:
@@ -165,13 +164,13 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(-1947916366, innerChanged, -1,
                                     "com.fenrator.android.compose.KvAppBarIconButton.<anonymous> (KvAppBars.kt:504)");
                         }
-                        Modifier iconModifier = SizeKt.y(Modifier.Companion, Dp.l(24));
+                        Modifier iconModifier = SizeKt.y(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(24));
                         // Flag forwarding into KvIcon. The icon's slot (bits 4–6) moves down to
                         // slot 0 by >> 3, and 0x30 sets KvIcon's second slot to 6 for the local
                         // iconModifier. The description keeps slot 2 (mask 0x380) because it is
                         // the third argument of both calls. Defaults 8 leaves KvIcon's fourth
                         // parameter, passed as 0L, to its default.
-                        KvIconKt.KvIcon(icon, iconModifier, description, 0L, innerComposer,
+                        KvIcon.Icon(icon, iconModifier, description, 0L, innerComposer,
                                 flags >> 3 & 0xe | 0x30 | flags & 0x380, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -192,7 +191,7 @@ public final class KvAppBarsKt {
             // onClick's slot 3 (bits 10–12) is shifted right by 9 into slot 0, because onClick is
             // KvIconButton's first argument. 0x30000 sets slot 5, the content lambda, to 6.
             // Defaults 28 (bits 2–4) leave the false, null and null arguments to KvIconButton.
-            KvButtonsKt.KvIconButton(onClick, x0_2.j(actualModifier, Dp.l(4)), false, null, null,
+            KvButtonsKt.KvIconButton(onClick, compat.androidx.compose.foundation.layout.PaddingKt.padding(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(4), compat.androidx.compose.ui.unit.Dp.constructor(4), compat.androidx.compose.ui.unit.Dp.constructor(4), compat.androidx.compose.ui.unit.Dp.constructor(4)), false, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1947916366, true, new IconContent()), composer,
                     dirty >> 9 & 0xe | 0x30000, 28);
             if (ComposerKt.isTraceInProgress()) {
@@ -231,7 +230,7 @@ public final class KvAppBarsKt {
     /**
      * Back-arrow icon button. When onClick is omitted or null, a click goes to the
      * OnBackPressedDispatcher of the owner found through b.f_2.a_6.a. An omitted tint is read as
-     * composer.consume(ContentColorKt.a()).w().
+     * compat.androidx.compose.ui.graphics.Color.getValue((androidx.compose.ui.graphics.Color) composer.consume(ContentColorKt.getLocalContentColor())).
      */
     public static final void KvBackButton(Modifier modifier, Function0<Unit> onClick, long tint, Composer parentComposer,
             int changed, int defaults) {
@@ -297,7 +296,7 @@ public final class KvAppBarsKt {
                 // the body is skipped. Clearing slot 2 afterwards means the flags forwarded to
                 // KvIcon carry zero for a theme-derived tint.
                 if ((defaults & 4) != 0) {
-                    tint = composer.consume(ContentColorKt.a()).w();
+                    tint = compat.androidx.compose.ui.graphics.Color.getValue((androidx.compose.ui.graphics.Color) composer.consume(ContentColorKt.getLocalContentColor()));
                     dirty &= ~0x380;
                 }
             }
@@ -308,7 +307,7 @@ public final class KvAppBarsKt {
             // The dispatcher owner is looked up on every run of the body and captured by
             // BackClick. If the lookup yields null and there is no click action, a click does
             // nothing.
-            androidx.activity.o_2 dispatcherOwner = b.f_2.a_6.a(composer, 8);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 8);
             Function0<Unit> clickAction = actualOnClick;
             // Without an explicit click action the system back dispatcher is used.
             final class BackClick extends Lambda implements Function0 {
@@ -321,7 +320,7 @@ public final class KvAppBarsKt {
                         if (dispatcherOwner != null) {
                             OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
                             if (onBackPressedDispatcher != null) {
-                                onBackPressedDispatcher.f();
+                                onBackPressedDispatcher.onBackPressed();
                             }
                         }
                     } else {
@@ -342,7 +341,7 @@ public final class KvAppBarsKt {
             BackClick backClick = new BackClick();
             // KvCircularBackButton passes the same string "KvUpButton" through b4_2.a, so both
             // back buttons carry an identical string.
-            Modifier taggedModifier = b4_2.a(actualModifier, "KvUpButton");
+            Modifier taggedModifier = TestTagKt.testTag(actualModifier, "KvUpButton");
             long iconTint = tint;
             int flags = dirty;
             final class BackIconContent extends Lambda implements Function2 {
@@ -359,7 +358,7 @@ public final class KvAppBarsKt {
                         // description built here, so KvIcon's own skip test never passes from this
                         // call. Defaults 2 leaves KvIcon's modifier, passed as null, to its
                         // default.
-                        KvIconKt.KvIcon(Image2.Companion.fromVector(w0.a_2.a(v0.a_2.a_3.a)), null,
+                        KvIcon.Icon(Image2.Companion.fromVector(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null,
                                 UiText.Companion.fromResource(StringRes.back), iconTint, innerComposer,
                                 flags << 3 & 0x1c00 | 0x200, 2);
                         if (ComposerKt.isTraceInProgress()) {
@@ -471,13 +470,13 @@ public final class KvAppBarsKt {
             }
             // Enter and exit are built again on every run of the body, from
             // KvAppBarsKt$ActionbarEnter and KvAppBarsKt$ActionbarExit.
-            g0.p_2 enter = g0.o_2.M(null, KvAppBarsKt$ActionbarEnter.INSTANCE, 1, null);
-            g0.r_2 exit = g0.o_2.R(null, KvAppBarsKt$ActionbarExit.INSTANCE, 1, null);
+            androidx.compose.animation.EnterTransition enter = g0.o_2.M(null, KvAppBarsKt$ActionbarEnter.INSTANCE, 1, null);
+            androidx.compose.animation.ExitTransition exit = g0.o_2.R(null, KvAppBarsKt$ActionbarExit.INSTANCE, 1, null);
             Modifier barModifier = actualModifier;
             Function2 barContent = actualContent;
             int flags = dirty;
             final class ActionbarContent extends Lambda implements Function3 {
-                public final void compose(g0.g_2 animatedVisibilityScope, Composer innerComposer, int innerChanged) {
+                public final void compose(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1146572828, innerChanged, -1,
@@ -485,7 +484,7 @@ public final class KvAppBarsKt {
                     }
                     // The caller's modifier and the border are applied inside the animated
                     // content. g0.f_2.f itself gets null in its modifier position.
-                    Modifier borderedModifier = i0.i_2.g(barModifier, Dp.l(1),
+                    Modifier borderedModifier = i0.i_2.g(barModifier, compat.androidx.compose.ui.unit.Dp.constructor(1),
                             KvTheme.INSTANCE.getKvColors(innerComposer, 6).getBorder(), new BarBorderShape());
                     // flags >> 9 & 0xe moves actions' slot 3 to slot 0, its position in z0.b_2.b.
                     // Content keeps slot 2 in both calls. Defaults 248 (bits 3–7) leave the five
@@ -503,13 +502,13 @@ public final class KvAppBarsKt {
 
                 @Override
                 public Object J(Object o1, Object o2, Object o3) {
-                    compose((g0.g_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    compose((androidx.compose.animation.AnimatedVisibilityScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // visible's slot 1 shifts into slot 0. 0x30d80 sets slots 2, 3 and 5 (enter, exit and
             // the content lambda) to 6. Defaults 18 (bits 1 and 4) match the two null arguments.
-            g0.f_2.f(visible, null, enter, exit, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
                     (Function3) ComposableLambdaKt.composableLambda(composer, 1146572828, true, new ActionbarContent()), composer,
                     dirty >> 3 & 0xe | 0x30d80, 18);
             if (ComposerKt.isTraceInProgress()) {
@@ -579,7 +578,7 @@ public final class KvAppBarsKt {
             // Only content's slot is forwarded: << 12 moves slot 1 to slot 5, content's position
             // in a1_2.a. The modifier passed is the bordered one built here, so its slot is left
             // at zero. Defaults 30 (bits 1–4) cover the four default-valued arguments.
-            a1_2.a(i0.i_2.g(actualModifier, Dp.l(1), KvTheme.INSTANCE.getKvColors(composer, 6).getBorder(),
+            NavigationBarKt.NavigationBar(i0.i_2.g(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(1), KvTheme.INSTANCE.getKvColors(composer, 6).getBorder(),
                     new BarBorderShape()), 0L, 0L, 0.0F, null, content, composer, dirty << 12 & 0x70000, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -611,7 +610,7 @@ public final class KvAppBarsKt {
      * Categorize action for the bulk bar. Unlike the other bulk buttons there is no skip test:
      * every run builds a new CategorizeClick and calls KvAppBarIconButton.
      */
-    public static final <T> void KvBulkCategorizeButton(boolean showBulkTopBar, k1.r_2<T> selectedItems,
+    public static final <T> void KvBulkCategorizeButton(boolean showBulkTopBar, androidx.compose.runtime.snapshots.SnapshotStateList<T> selectedItems,
             androidx.activity.result.c_2<ContentStatus> nudgeLauncher,
             Function1<? super List<? extends T>, Unit> onClick, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
@@ -956,9 +955,9 @@ public final class KvAppBarsKt {
                 boolean clearChangedForNavigation = composer.changed(clear);
                 Object cachedNavigationClick = composer.rememberedValue();
                 // A new click object is stored only when composer.changed(clear) returns true or the
-                // stored value is Composer.a.a(). Otherwise the stored object is reused, so the same
+                // stored value is Composer.Companion.getEmpty(). Otherwise the stored object is reused, so the same
                 // object is passed down while clear stays the same.
-                if (clearChangedForNavigation || cachedNavigationClick == Composer.a.a()) {
+                if (clearChangedForNavigation || cachedNavigationClick == Composer.Companion.getEmpty()) {
                     final class BulkNavigationClick extends Lambda implements Function0 {
                         BulkNavigationClick() {
                             super(0);
@@ -988,7 +987,7 @@ public final class KvAppBarsKt {
             composer.startReplaceableGroup(1157296644);
             boolean clearChangedForBack = composer.changed(clear);
             Object cachedBackClick = composer.rememberedValue();
-            if (clearChangedForBack || cachedBackClick == Composer.a.a()) {
+            if (clearChangedForBack || cachedBackClick == Composer.Companion.getEmpty()) {
                 final class BulkBackClick extends Lambda implements Function0 {
                     BulkBackClick() {
                         super(0);
@@ -1009,7 +1008,7 @@ public final class KvAppBarsKt {
             }
             composer.endReplaceableGroup();
             // While items are selected, system back clears the selection.
-            b.c_2.a(showBulk, (Function0) cachedBackClick, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(showBulk, (Function0) cachedBackClick, composer, 0, 0);
             // For the plural, count is both the quantity and the format argument.
             UiText topBarTitle = showBulk
                     ? UiText.Companion.fromPlural(PluralRes.selectedItems, count, Integer.valueOf(count))
@@ -1041,7 +1040,7 @@ public final class KvAppBarsKt {
                     return Unit.INSTANCE;
                 }
             }
-            i1.a_2 titleContent = ComposableLambdaKt.composableLambda(composer, 175988619, true, new BulkTitle());
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.composableLambda(composer, 175988619, true, new BulkTitle());
             final class BulkNavigation extends Lambda implements Function2 {
                 public final void compose(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
@@ -1054,7 +1053,7 @@ public final class KvAppBarsKt {
                         // navigationClick is null whenever showBulk is false.
                         // KvAppBarsKt$BulkNavigationIcon is given it either way, and g0.m.b
                         // receives showBulk.
-                        g0.m.b(showBulk, null, null, null, ComposableLambdaKt.composableLambda(innerComposer, 738588171, true,
+                        androidx.compose.animation.CrossfadeKt.Crossfade(showBulk, null, null, null, ComposableLambdaKt.composableLambda(innerComposer, 738588171, true,
                                 new KvAppBarsKt$BulkNavigationIcon(navigationClick)), innerComposer, 24576, 14);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1072,7 +1071,7 @@ public final class KvAppBarsKt {
                     return Unit.INSTANCE;
                 }
             }
-            i1.a_2 navigationContent = ComposableLambdaKt.composableLambda(composer, 1255530666, true, new BulkNavigation());
+            androidx.compose.runtime.internal.ComposableLambda navigationContent = ComposableLambdaKt.composableLambda(composer, 1255530666, true, new BulkNavigation());
             int flags = dirty;
             Function3 topBarActions = actualActions;
             final class BulkTopBarActions extends Lambda implements Function3 {
@@ -1091,11 +1090,11 @@ public final class KvAppBarsKt {
                                     "com.fenrator.android.compose.KvBulkTopBar.<anonymous> (KvAppBars.kt:459)");
                         }
                         // Both the normal and the bulk actions sit under b1.t_2.a. It receives
-                        // ContentColorKt.a() paired with the theme's onBackground colour, and u0.e_2.a()
+                        // ContentColorKt.getLocalContentColor() paired with the theme's onBackground colour, and u0.e_2.a()
                         // paired with u0.d_2.a.c(...).
-                        b1.t_2.a(new g1_2[]{ContentColorKt.a().c(d2_2.i(
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(compat.androidx.compose.ui.graphics.Color.box(
                                 KvTheme.INSTANCE.getKvColors(innerComposer, 6).getOnBackground())),
-                                u0.e_2.a().c(u0.d_2.a.c(innerComposer, 8))},
+                                androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(Float.valueOf(androidx.compose.material.ContentAlpha.INSTANCE.getMedium(innerComposer, 8)))},
                                 (Function2) ComposableLambdaKt.composableLambda(innerComposer, 88692705, true,
                                         new KvAppBarsKt$BulkActions(showBulk, bulkActions, rowScope, rowDirty, flags,
                                                 topBarActions)),
@@ -1190,7 +1189,7 @@ public final class KvAppBarsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1478204197, changed, -1, "com.fenrator.android.compose.KvCircularBackButton (KvAppBars.kt:391)");
             }
-            androidx.activity.o_2 dispatcherOwner = b.f_2.a_6.a(composer, 8);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 8);
             Function0<Unit> clickAction = onClick;
             // Without an explicit click action the system back dispatcher is used.
             final class CircularBackClick extends Lambda implements Function0 {
@@ -1199,7 +1198,7 @@ public final class KvAppBarsKt {
                         if (dispatcherOwner != null) {
                             OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
                             if (onBackPressedDispatcher != null) {
-                                onBackPressedDispatcher.f();
+                                onBackPressedDispatcher.onBackPressed();
                             }
                         }
                     } else {
@@ -1219,9 +1218,9 @@ public final class KvAppBarsKt {
             }
             CircularBackClick backClick = new CircularBackClick();
             // 3072 (0xc00) sets slot 3, the content, to 6. Defaults 4 leaves the elevation, passed
-            // as 0.0F, to KvCircularButton's default Dp.l(0). Modifier and click slots stay
+            // as 0.0F, to KvCircularButton's default compat.androidx.compose.ui.unit.Dp.constructor(0). Modifier and click slots stay
             // zero.
-            KvCircularButton(b4_2.a(modifier, "KvUpButton"), backClick, 0.0F,
+            KvCircularButton(TestTagKt.testTag(modifier, "KvUpButton"), backClick, 0.0F,
                     KvAppBarsSingletons.INSTANCE.circularBackIcon(), composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1253,8 +1252,8 @@ public final class KvAppBarsKt {
 
     /**
      * Round clickable surface. SizeKt.B receives 48 for both of its first two sizes, and the shape
-     * is r0.g_2.f(). Content sits in a box with alignment Alignment.Companion.getCenter() and a modifier built with 8
-     * through x0_2.j. An omitted elevation becomes Dp.l(0).
+     * is androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(). Content sits in a box with alignment Alignment.Companion.getCenter() and a modifier built with 8
+     * through x0_2.j. An omitted elevation becomes compat.androidx.compose.ui.unit.Dp.constructor(0).
      */
     public static final void KvCircularButton(Modifier modifier, Function0<Unit> onClick, float elevation,
             Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed,
@@ -1298,14 +1297,14 @@ public final class KvAppBarsKt {
                 actualModifier = Modifier.Companion;
             }
             if (elevationDefault != 0) {
-                elevation = Dp.l(0);
+                elevation = compat.androidx.compose.ui.unit.Dp.constructor(0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2014813284, dirty, -1, "com.fenrator.android.compose.KvCircularButton (KvAppBars.kt:371)");
             }
             float size = 48;
-            Modifier sizedModifier = SizeKt.B(actualModifier, Dp.l(size), Dp.l(size), 0.0F, 0.0F, 12, null);
-            r0.f_2 shape = r0.g_2.f();
+            Modifier sizedModifier = SizeKt.B(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(size), compat.androidx.compose.ui.unit.Dp.constructor(size), 0.0F, 0.0F, 12, null);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             int flags = dirty;
             final class CircularContent extends Lambda implements Function2 {
                 public final void compose(Composer innerComposer, int innerChanged) {
@@ -1316,7 +1315,7 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(980723020, innerChanged, -1,
                                     "com.fenrator.android.compose.KvCircularButton.<anonymous> (KvAppBars.kt:383)");
                         }
-                        Modifier paddedModifier = x0_2.j(Modifier.Companion, Dp.l(8));
+                        Modifier paddedModifier = x0_2.j(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(8));
                         Alignment alignment = Alignment.Companion.getCenter();
                         // Box layout centring the content
                         innerComposer.startReplaceableGroup(733328855);
@@ -1378,7 +1377,7 @@ public final class KvAppBarsKt {
             // 5, elevation's position there. onClick's slot 1 (bits 4–6) << 15 lands in slot 6.
             // 0xc00000 sets slot 7, the content lambda, to 6. Defaults 28 (bits 2–4) cover the 0L,
             // 0L and null arguments.
-            KvSurfaceKt.KvSurface(sizedModifier, shape, 0L, 0L, null, elevation, onClick,
+            KvSurface.Surface(sizedModifier, shape, 0L, 0L, null, elevation, onClick,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 980723020, true, new CircularContent()), composer,
                     dirty << 9 & 0x70000 | 0xc00000 | dirty << 15 & 0x380000, 28);
             if (ComposerKt.isTraceInProgress()) {
@@ -1469,7 +1468,7 @@ public final class KvAppBarsKt {
                 // The default tint is read after the skip test. Slot 2 is cleared, so the flags
                 // forwarded to KvIcon carry zero for it.
                 if ((defaults & 4) != 0) {
-                    tint = composer.consume(ContentColorKt.a()).w();
+                    tint = compat.androidx.compose.ui.graphics.Color.getValue((androidx.compose.ui.graphics.Color) composer.consume(ContentColorKt.getLocalContentColor()));
                     dirty &= ~0x380;
                 }
             }
@@ -1479,7 +1478,7 @@ public final class KvAppBarsKt {
             }
             // Looked up on every run of the body. With no owner and no click action, a click does
             // nothing.
-            androidx.activity.o_2 dispatcherOwner = b.f_2.a_6.a(composer, 8);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 8);
             Function0<Unit> clickAction = actualOnClick;
             // Without an explicit click action the system back dispatcher is used.
             final class CloseClick extends Lambda implements Function0 {
@@ -1488,7 +1487,7 @@ public final class KvAppBarsKt {
                         if (dispatcherOwner != null) {
                             OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
                             if (onBackPressedDispatcher != null) {
-                                onBackPressedDispatcher.f();
+                                onBackPressedDispatcher.onBackPressed();
                             }
                         }
                     } else {
@@ -1507,7 +1506,7 @@ public final class KvAppBarsKt {
                 }
             }
             CloseClick closeClick = new CloseClick();
-            Modifier taggedModifier = b4_2.a(actualModifier, "KvCloseButton");
+            Modifier taggedModifier = TestTagKt.testTag(actualModifier, "KvCloseButton");
             long iconTint = tint;
             int flags = dirty;
             final class CloseIconContent extends Lambda implements Function2 {
@@ -1521,7 +1520,7 @@ public final class KvAppBarsKt {
                         }
                         // flags << 3 & 0x1c00 moves the tint into KvIcon's slot 3. 0x200 sets the
                         // description slot to 8, so KvIcon cannot skip from this call.
-                        KvIconKt.KvIcon(Image2.Companion.fromVector(w0.c_2.a(v0.a_2.a_3.a)), null,
+                        KvIcon.Icon(Image2.Companion.fromVector(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null,
                                 UiText.Companion.fromResource(StringRes.close), iconTint, innerComposer,
                                 flags << 3 & 0x1c00 | 0x200, 2);
                         if (ComposerKt.isTraceInProgress()) {
@@ -1683,12 +1682,12 @@ public final class KvAppBarsKt {
                         boxUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier widthModifier = SizeKt.C(modifierCompanion, Dp.l(80));
+                        Modifier widthModifier = SizeKt.C(modifierCompanion, compat.androidx.compose.ui.unit.Dp.constructor(80));
                         float spacing = 4;
                         Modifier columnModifier = boxScope.align(
-                                q0.a_2.a(x0_2.l(widthModifier, 0.0F, Dp.l(spacing), 1, null)), alignments.getCenter());
+                                androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(x0_2.l(widthModifier, 0.0F, compat.androidx.compose.ui.unit.Dp.constructor(spacing), 1, null)), alignments.getCenter());
                         Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
-                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Dp.l(spacing));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(compat.androidx.compose.ui.unit.Dp.constructor(spacing));
                         // Column holding the rail items
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, innerComposer, 54);
@@ -1749,7 +1748,7 @@ public final class KvAppBarsKt {
             // background from slot 1 to slot 2, its position in KvSurface. 0xc00000 sets the
             // content lambda's slot 7 to 6, and the content colour's slot stays zero. Defaults 82
             // (bits 1, 4 and 6) cover the three null arguments.
-            KvSurfaceKt.KvSurface(actualModifier, null, backgroundColor, contentColor, null, elevation, null,
+            KvSurface.Surface(actualModifier, null, backgroundColor, contentColor, null, elevation, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -957019157, true, new RailContent()), composer,
                     dirty & 0xe | 0xc00000 | dirty << 3 & 0x380, 82);
             if (ComposerKt.isTraceInProgress()) {
@@ -1786,7 +1785,7 @@ public final class KvAppBarsKt {
      * omitted searchActiveState becomes a stored state starting at false. An omitted enabled
      * becomes false.
      */
-    public static final void KvSearchTopAppBar(Modifier modifier, v0_2<Boolean> searchActiveState,
+    public static final void KvSearchTopAppBar(Modifier modifier, MutableState<Boolean> searchActiveState,
             KvInputState inputState, Function2<? super Composer, ? super Integer, Unit> title, boolean enabled,
             Composer parentComposer, int changed, int defaults) {
         Function2 actualTitle = title;
@@ -1806,7 +1805,7 @@ public final class KvAppBarsKt {
             actualModifier = modifier;
         }
         int stateDefault = defaults & 2;
-        v0_2<Boolean> actualState;
+        MutableState<Boolean> actualState;
         if (stateDefault != 0) {
             dirty |= 0x30;
             actualState = searchActiveState;
@@ -1846,12 +1845,12 @@ public final class KvAppBarsKt {
             if (stateDefault != 0) {
                 composer.startReplaceableGroup(-492369756);
                 Object cachedState = composer.rememberedValue();
-                if (cachedState == Composer.a.a()) {
-                    cachedState = a2_2.h(Boolean.FALSE, null, 2, null);
+                if (cachedState == Composer.Companion.getEmpty()) {
+                    cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedState);
                 }
                 composer.endReplaceableGroup();
-                actualState = (v0_2<Boolean>) cachedState;
+                actualState = (MutableState<Boolean>) cachedState;
             }
             // An omitted enabled means false. It is only passed to withEnabledState for the search
             // button.
@@ -1880,7 +1879,7 @@ public final class KvAppBarsKt {
             Function2<Composer, Integer, Unit> actualNavigationIcon = navigationIcon == null
                     ? singletons.searchActiveNavigationIcon()
                     : navigationIcon;
-            v0_2<Boolean> state = actualState;
+            MutableState<Boolean> state = actualState;
             int flags = dirty;
             boolean isEnabled = enabled;
             final class SearchActions extends Lambda implements Function3 {
@@ -1913,19 +1912,19 @@ public final class KvAppBarsKt {
                             boolean requesterChanged = innerComposer.changed(focusRequester);
                             Object cachedFocusRequest = innerComposer.rememberedValue();
                             // A new focus request object is built only when Q(focusRequester)
-                            // returns true or the stored value is the Composer.a.a() marker. While
+                            // returns true or the stored value is the Composer.Companion.getEmpty() marker. While
                             // the requester stays the same, b1.d0_2.h receives the same object.
                             if (requesterChanged || cachedFocusRequest == composerCompanion.a()) {
                                 cachedFocusRequest = new KvAppBarsKt$SearchFocusRequest(focusRequester);
                                 innerComposer.updateRememberedValue(cachedFocusRequest);
                             }
                             innerComposer.endReplaceableGroup();
-                            b1.d0_2.h((Function0) cachedFocusRequest, innerComposer, 0);
-                            a4_2 keyboardController = w1_2.a_6.b(innerComposer, 8);
+                            androidx.compose.runtime.EffectsKt.SideEffect((Function0) cachedFocusRequest, innerComposer, 0);
+                            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) innerComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                             Modifier.a_2 modifierCompanion = Modifier.Companion;
                             float padding = 8;
                             Modifier focusedModifier = androidx.compose.ui.focus.n_2.a(
-                                    SizeKt.n(x0_2.k(modifierCompanion, Dp.l(padding), Dp.l(padding)), 0.0F, 1,
+                                    SizeKt.n(x0_2.k(modifierCompanion, compat.androidx.compose.ui.unit.Dp.constructor(padding), compat.androidx.compose.ui.unit.Dp.constructor(padding)), 0.0F, 1,
                                             null),
                                     focusRequester);
                             innerComposer.startReplaceableGroup(1157296644);
@@ -1965,7 +1964,7 @@ public final class KvAppBarsKt {
                             innerComposer.startReplaceableGroup(1157296644);
                             boolean stateChanged = innerComposer.changed(state);
                             Object cachedOpen = innerComposer.rememberedValue();
-                            if (stateChanged || cachedOpen == Composer.a.a()) {
+                            if (stateChanged || cachedOpen == Composer.Companion.getEmpty()) {
                                 cachedOpen = new KvAppBarsKt$SearchOpen(state);
                                 innerComposer.updateRememberedValue(cachedOpen);
                             }
@@ -2004,7 +2003,7 @@ public final class KvAppBarsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            v0_2<Boolean> restartState = actualState;
+            MutableState<Boolean> restartState = actualState;
             boolean restartEnabled = enabled;
             final class SearchTopAppBarRestart extends Lambda implements Function2 {
                 SearchTopAppBarRestart() {
@@ -2051,13 +2050,13 @@ public final class KvAppBarsKt {
                 ComposerKt.traceEventStart(-923748709, dirty, -1, "com.fenrator.android.compose.KvTabRow (KvAppBars.kt:219)");
             }
             final class PagerIndicator extends Lambda implements Function3 {
-                public final void compose(List<i2_2> tabPositions, Composer innerComposer, int innerChanged) {
+                public final void compose(List<TabPosition> tabPositions, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1110781144, innerChanged, -1,
                                 "com.fenrator.android.compose.KvTabRow.<anonymous> (KvAppBars.kt:225)");
                     }
-                    j2_2.a.a(tabIndicatorOffsetModifier(Modifier.Companion, pagerState, tabPositions,
+                    TabRowDefaults.INSTANCE.a(tabIndicatorOffsetModifier(Modifier.Companion, pagerState, tabPositions,
                             KvAppBarsKt$PageIndex.INSTANCE), 0.0F, 0L, innerComposer, 4096, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -2112,7 +2111,7 @@ public final class KvAppBarsKt {
      * indicator at tabPositions[selectedTabIndex], and KvAppBarsSingletons.tabRowDivider().
      */
     public static final void KvTabRowWithIndicator(int selectedTabIndex, Modifier modifier, long backgroundColor,
-            long contentColor, Function3<? super List<i2_2>, ? super Composer, ? super Integer, Unit> indicator,
+            long contentColor, Function3<? super List<TabPosition>, ? super Composer, ? super Integer, Unit> indicator,
             Function2<? super Composer, ? super Integer, Unit> divider,
             Function2<? super Composer, ? super Integer, Unit> tabs, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
@@ -2212,13 +2211,13 @@ public final class KvAppBarsKt {
                 }
                 if (indicatorDefault != 0) {
                     final class DefaultIndicator extends Lambda implements Function3 {
-                        public final void compose(List<i2_2> tabPositions, Composer innerComposer, int innerChanged) {
+                        public final void compose(List<TabPosition> tabPositions, Composer innerComposer, int innerChanged) {
                             Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(336221193, innerChanged, -1,
                                         "com.fenrator.android.compose.KvTabRow.<anonymous> (KvAppBars.kt:292)");
                             }
-                            j2_2 tabRowDefaults = j2_2.a;
+                            TabRowDefaults tabRowDefaults = TabRowDefaults.INSTANCE;
                             // selectedTabIndex must be a valid index into tabPositions, because
                             // List.get throws IndexOutOfBoundsException otherwise.
                             tabRowDefaults.a(tabRowDefaults.d(Modifier.Companion, tabPositions.get(selectedTabIndex)), 0.0F,
@@ -2265,7 +2264,7 @@ public final class KvAppBarsKt {
                         }
                         // k2_2.a takes the same seven arguments in the same order, so every slot
                         // passes through unshifted. The OR of masks equals flags & 0x3ffffe.
-                        k2_2.a(selectedTabIndex, rowModifier, rowBackground, rowContentColor, rowIndicator, rowDivider,
+                        TabRowKt.TabRow(selectedTabIndex, rowModifier, rowBackground, rowContentColor, rowIndicator, rowDivider,
                                 tabs, innerComposer,
                                 flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags
                                         | 0x70000 & flags | flags & 0x380000, 0);
@@ -2288,7 +2287,7 @@ public final class KvAppBarsKt {
             // The background keeps slot 2, its position in KvSurface, and 0xc00000 sets the
             // content lambda's slot 7 to 6. Defaults 123 (bits 0–6 except 2) leave everything else
             // to KvSurface. The caller's modifier goes to k2_2.a, not to the surface.
-            KvSurfaceKt.KvSurface(null, null, backgroundColor, 0L, null, 0.0F, null,
+            KvSurface.Surface(null, null, backgroundColor, 0L, null, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1912289154, true, new TabRowContent()), composer,
                     dirty & 0x380 | 0xc00000, 123);
             if (ComposerKt.isTraceInProgress()) {
@@ -2326,7 +2325,7 @@ public final class KvAppBarsKt {
     /**
      * Top bar drawn as a KvSurface in backgroundColor. It holds z0.b_2.e (title, navigation,
      * actions and colours from x2_2.a.b), followed by bottomContent. backgroundColor defaults to
-     * r0_2.a.a(...).A() and scrolledColor to z0.p_2.j(..., Dp.l(3)). Title, bottom content and
+     * r0_2.a.a(...).A() and scrolledColor to z0.p_2.j(..., compat.androidx.compose.ui.unit.Dp.constructor(3)). Title, bottom content and
      * actions default to values from KvAppBarsSingletons. Without navigationIcon, a KvBackButton
      * wired to onBack is used, and it falls back to the back dispatcher when onBack is null.
      */
@@ -2441,11 +2440,11 @@ public final class KvAppBarsKt {
                 if ((defaults & 4) != 0) {
                     // The default colours are read after the skip test, and their slots are
                     // cleared so that zero is forwarded for them.
-                    backgroundColor = r0_2.a.a(composer, 8).A();
+                    backgroundColor = MaterialTheme.INSTANCE.getColorScheme(composer, 8).A();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    scrolledColor = z0.p_2.j(r0_2.a.a(composer, 8), Dp.l(3));
+                    scrolledColor = z0.p_2.j(MaterialTheme.INSTANCE.getColorScheme(composer, 8), compat.androidx.compose.ui.unit.Dp.constructor(3));
                     dirty &= ~0x1c00;
                 }
                 if (bottomDefault != 0) {
@@ -2520,16 +2519,16 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(-700900493, innerChanged, -1,
                                     "com.fenrator.android.compose.KvTopAppBar.<anonymous> (KvAppBars.kt:185)");
                         }
-                        i1.a_2 titleContent = ComposableLambdaKt.composableLambda(innerComposer, 776126519, true,
+                        androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.composableLambda(innerComposer, 776126519, true,
                                 new KvAppBarsKt$TopAppBarTitle(barTitle, flags));
                         // The string "KvTopAppBar" passed through b4_2.a goes on the inner bar.
                         // The caller's modifier goes to KvSurface.
-                        Modifier taggedModifier = b4_2.a(Modifier.Companion, "KvTopAppBar");
-                        x2_2 appBarDefaults = x2_2.a;
+                        Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "KvTopAppBar");
+                        TopAppBarDefaults appBarDefaults = TopAppBarDefaults.INSTANCE;
                         // flags >> 6 & 0xe moves backgroundColor's slot 2 to slot 0, and flags >>
                         // 6 & 0x70 moves scrolledColor's slot 3 to slot 1, their positions in
                         // x2_2.a.b. Defaults 28 leave its next three colours at their defaults.
-                        w2_2 colors = appBarDefaults.b(barBackground, barScrolled, 0L, 0L, 0L, innerComposer,
+                        TopAppBarColors colors = appBarDefaults.b(barBackground, barScrolled, 0L, 0L, 0L, innerComposer,
                                 flags >> 6 & 0xe | 0x40000 | flags >> 6 & 0x70, 28);
                         // Navigation (slot 6) and actions (slot 7) shift right by 12 into slots 2
                         // and 3. 0x36 sets slots 0 and 1, the title lambda and the tagged
@@ -2558,7 +2557,7 @@ public final class KvAppBarsKt {
             // Only the modifier (slot 0) and background (slot 2) slots are forwarded, and 0xc00000
             // marks the content lambda. Defaults 122 (bits 1 and 3–6) leave the shape, content
             // colour, the null, elevation and onClick to KvSurface.
-            KvSurfaceKt.KvSurface(actualModifier, null, backgroundColor, 0L, null, 0.0F, null,
+            KvSurface.Surface(actualModifier, null, backgroundColor, 0L, null, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -700900493, true, new TopAppBarContent()), composer,
                     dirty & 0xe | 0xc00000 | dirty & 0x380, 122);
             if (ComposerKt.isTraceInProgress()) {
@@ -2675,7 +2674,7 @@ public final class KvAppBarsKt {
 
     // Moves the tab indicator between neighbouring tabs according to the pager's scroll offset.
     private static final Modifier tabIndicatorOffsetModifier(Modifier modifier, i8.g_2 pagerState,
-            List<i2_2> tabPositions, Function1<? super Integer, Integer> pageIndexMapping) {
+            List<TabPosition> tabPositions, Function1<? super Integer, Integer> pageIndexMapping) {
         // pagerState.j() and pagerState.l() are read inside the measure step, so the indicator is
         // placed from the pager's values at measure time.
         final class IndicatorLayout extends Lambda implements Function3 {
@@ -2689,13 +2688,13 @@ public final class KvAppBarsKt {
                     result = e2.j0_2.b(measureScope, y2.b_2.n(constraints), 0, null,
                             KvAppBarsKt$EmptyPlacement.INSTANCE, 4, null);
                 } else {
-                    // The mapped page is capped with Math.min against ko.q_2.n(tabPositions)
+                    // The mapped page is capped with Math.min against kotlin.collections.CollectionsKt.getLastIndex(tabPositions)
                     // before List.get. The mapping's result is otherwise used as is.
-                    int index = Math.min(ko.q_2.n(tabPositions),
+                    int index = Math.min(kotlin.collections.CollectionsKt.getLastIndex(tabPositions),
                             ((Number) pageIndexMapping.invoke(Integer.valueOf(pagerState.j()))).intValue());
-                    i2_2 current = tabPositions.get(index);
-                    i2_2 previous = (i2_2) ko.q_2.e0(tabPositions, index - 1);
-                    i2_2 next = (i2_2) ko.q_2.e0(tabPositions, index + 1);
+                    TabPosition current = tabPositions.get(index);
+                    TabPosition previous = (TabPosition) kotlin.collections.CollectionsKt.getOrNull(tabPositions, index - 1);
+                    TabPosition next = (TabPosition) kotlin.collections.CollectionsKt.getOrNull(tabPositions, index + 1);
                     float pageOffset = pagerState.l();
                     int indicatorWidth;
                     // The sign of pageOffset picks the neighbour, and its magnitude is the
