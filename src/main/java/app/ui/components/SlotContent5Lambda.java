@@ -2,6 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ final class SlotContent5Lambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(l0.t_2 $this$null, Composer $composer, int $changed) {
+    public final void content(ColumnScope $this$null, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skips only when changed & 81 equals 16 and the composer allows skipping. For example, 48
         // & 81 is 16.
@@ -37,7 +38,7 @@ final class SlotContent5Lambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((l0.t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }
