@@ -10,6 +10,14 @@ import androidx.compose.ui.graphics.Color
 @JvmName("getValue")
 fun getValue(color: Color?): Long = color!!.value.toLong()
 
+// Color.Companion.Transparent / Unspecified and Color.copy(alpha) (mangled for Java): colours as
+// packed longs.
+@JvmName("getTransparent")
+fun getTransparent(): Long = Color.Transparent.value.toLong()
+
+@JvmName("getUnspecified")
+fun getUnspecified(): Long = Color.Unspecified.value.toLong()
+
 @JvmName("box")
 fun box(value: Long): Color = Color(value.toULong())
 
