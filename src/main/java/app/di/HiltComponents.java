@@ -114,6 +114,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -173,7 +174,7 @@ public final class HiltComponents {
      */
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, AppInjector,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            MessagingService.Dependencies {
+            MessagingService.Dependencies, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         private final Application application;
 
         private final SessionModule sessionModule = new SessionModule();
@@ -216,6 +217,12 @@ public final class HiltComponents {
         private app.inbox.InboxRepository inboxRepository;
         private NotificationChannels notificationChannels;
         private ContentApi contentApi;
+
+        /** No module disables Hilt's fragment getContext() fix, so the set is empty. */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
