@@ -404,6 +404,16 @@ public final class HiltComponents {
             return retrofit;
         }
 
+        private app.receipt3.ReceiptApi receiptApi;
+
+        /** The receipt service's endpoints (receipts, chains, pay cards), on the core host. */
+        public synchronized app.receipt3.ReceiptApi receiptApi() {
+            if (receiptApi == null) {
+                receiptApi = retrofit().create(app.receipt3.ReceiptApi.class);
+            }
+            return receiptApi;
+        }
+
         public synchronized UserApi userApi() {
             if (userApi == null) {
                 userApi = retrofit().create(UserApi.class);
@@ -811,6 +821,8 @@ public final class HiltComponents {
      */
     private static final Class<?>[] VIEW_MODELS = {
             LoginViewModel.class, TsmViewModel.class, AppUpdateViewModel.class, OfflineVaccineCardViewModel.class,
+            // Upload, scan and categories part.
+            com.fenrator.android.categories.create.CreateCategoryViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -866,7 +878,14 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), singletonC.appSettings(), singletonC.appDataStorage(),
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
+            putCategoryViewModels(map);
             return map;
+        }
+
+        /** The upload, scan and categories part's view models. */
+        private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.categories.create.CreateCategoryViewModel.class, () -> new com.fenrator.android.categories.create.CreateCategoryViewModel(
+                    savedStateHandle, singletonC.coroutineDispatchers(), singletonC.categoriesRepository(), singletonC.featureFlagChecker()));
         }
 
         @Override
