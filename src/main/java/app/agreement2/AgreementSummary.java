@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementSummary {
     /**
@@ -15,7 +15,7 @@ public final class AgreementSummary {
      * signed gives "2/3", and no parties gives "0/0".
      */
     public static final String summarize(Agreement agreement) {
-        Intrinsics.i(agreement, "<this>");
+        Intrinsics.checkNotNullParameter(agreement, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append(countFilledParties(agreement));
         sb.append('/');

@@ -18,28 +18,28 @@ public final class ContentActionKt {
             // The int is a mask of arguments to keep. 23 is binary 10111, so only the fourth
             // argument takes the passed value. Likewise 27 (11011) frees the third, 29 (11101) the
             // second and 15 (01111) the fifth.
-            labels = ContentLabels.copy$default(labels, false, false, false, false, false, 23, (Object)null);
+            labels = labels.copy(labels.getAgreement(), labels.getPaid(), labels.getTrashed(), false, labels.getDeclined());
             break;
          case VIEW:
-            labels = ContentLabels.copy$default(labels, false, false, false, true, false, 23, (Object)null);
+            labels = labels.copy(labels.getAgreement(), labels.getPaid(), labels.getTrashed(), true, labels.getDeclined());
             break;
          case TRASH:
-            labels = ContentLabels.copy$default(labels, false, false, true, false, false, 27, (Object)null);
+            labels = labels.copy(labels.getAgreement(), labels.getPaid(), true, labels.getViewed(), labels.getDeclined());
             break;
          case RESTORE:
-            labels = ContentLabels.copy$default(labels, false, false, false, false, false, 27, (Object)null);
+            labels = labels.copy(labels.getAgreement(), labels.getPaid(), false, labels.getViewed(), labels.getDeclined());
             break;
          case PAID:
-            labels = ContentLabels.copy$default(labels, false, true, false, false, false, 29, (Object)null);
+            labels = labels.copy(labels.getAgreement(), true, labels.getTrashed(), labels.getViewed(), labels.getDeclined());
             break;
          case UNPAID:
-            labels = ContentLabels.copy$default(labels, false, false, false, false, false, 29, (Object)null);
+            labels = labels.copy(labels.getAgreement(), false, labels.getTrashed(), labels.getViewed(), labels.getDeclined());
             break;
          case DECLINE:
-            labels = ContentLabels.copy$default(labels, false, false, false, false, true, 15, (Object)null);
+            labels = labels.copy(labels.getAgreement(), labels.getPaid(), labels.getTrashed(), labels.getViewed(), true);
             break;
          case UNDECLINE:
-            labels = ContentLabels.copy$default(labels, false, false, false, false, false, 15, (Object)null);
+            labels = labels.copy(labels.getAgreement(), labels.getPaid(), labels.getTrashed(), labels.getViewed(), false);
             break;
          default:
             break;

@@ -40,7 +40,7 @@ public final class ContentItemMapper {
             while (it.hasNext()) {
                 arrayList2.add(((CategoryTag) it.next()).getKey());
             }
-            arrayList.add(new ItemToCategorize(key, CollectionsKt.L0(arrayList2)));
+            arrayList.add(new ItemToCategorize(key, CollectionsKt.toSet(arrayList2)));
         }
         return arrayList;
     }
@@ -75,7 +75,7 @@ public final class ContentItemMapper {
             while (it2.hasNext()) {
                 arrayList3.add(((CategoryTag) it2.next()).getKey());
             }
-            arrayList2.add(new ItemToCategorize(key, CollectionsKt.L0(arrayList3)));
+            arrayList2.add(new ItemToCategorize(key, CollectionsKt.toSet(arrayList3)));
         }
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : list) {
@@ -89,8 +89,8 @@ public final class ContentItemMapper {
             CategoryReceiptItem categoryReceiptItem = (CategoryReceiptItem) it3.next();
             // Receipt items take their key from getCurrency and their tag keys from
             // getInputAmount. A null list again counts as empty.
-            String key2 = categoryReceiptItem.getReceiptItem().getCurrency();
-            List<CategoryTag> inputAmount = categoryReceiptItem.getReceiptItem().getInputAmount();
+            String key2 = categoryReceiptItem.getReceiptItem().getReceiptId();
+            List<CategoryTag> inputAmount = categoryReceiptItem.getReceiptItem().getTags();
             if (inputAmount == null) {
                 inputAmount = CollectionsKt.emptyList();
             }
@@ -100,7 +100,7 @@ public final class ContentItemMapper {
             while (it4.hasNext()) {
                 arrayList6.add(((CategoryTag) it4.next()).getKey());
             }
-            arrayList5.add(new ItemToCategorize(key2, CollectionsKt.L0(arrayList6)));
+            arrayList5.add(new ItemToCategorize(key2, CollectionsKt.toSet(arrayList6)));
         }
         // Receipt entries go first and content entries second. Swapping the arguments would hand
         // each group to the wrong field.

@@ -3,11 +3,13 @@ package app.content3
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import com.fenrator.android.App
+import com.fenrator.android.network.models.ContentLabels
 import com.fenrator.android.network.models.ContentType
 import com.fenrator.android.ui.ItemAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,16 @@ class ContentMenuRulesTest {
         assertEquals(data, intent.getParcelableExtra(contract.extraKey, CategorizeData::class.java))
         assertTrue(contract.parseResult(Activity.RESULT_OK, null))
         assertFalse(contract.parseResult(Activity.RESULT_CANCELED, null))
+    }
+
+    @Test
+    fun aMenuActionChangesOnlyItsOwnLabelOnACopy() {
+        val labels = ContentLabels(paid = true, viewed = true)
+        val trashed = ContentActionKt.withContentAction(labels, ItemAction.TRASH)
+        assertEquals(ContentLabels(paid = true, trashed = true, viewed = true), trashed)
+        assertEquals(ContentLabels(paid = true, trashed = true, viewed = false), ContentActionKt.withContentAction(trashed, ItemAction.UNVIEW))
+        assertFalse(labels.trashed)
+        // An action that changes no label hands back the same labels.
+        assertSame(labels, ContentActionKt.withContentAction(labels, ItemAction.DO_NOTHING))
     }
 }

@@ -28,7 +28,7 @@ final class ContentPartViewsLambda1 extends Lambda implements Function2 {
         }
         // The mask 65534 marks every optional argument after the first as defaulted, so only the
         // text is supplied.
-        StandardTextKt.StandardText(UiText.Companion.fromStringRes(StringRes.genericError), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+        StandardTextKt.StandardText(UiText.Companion.stringRes(StringRes.genericError), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

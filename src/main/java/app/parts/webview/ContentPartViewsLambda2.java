@@ -29,7 +29,7 @@ final class ContentPartViewsLambda2 extends Lambda implements Function2 {
         }
         // The mask 65534 leaves only the first argument explicit and takes defaults for all the
         // rest.
-        StandardTextKt.StandardText(UiText.Companion.fromStringRes(StringRes.genericError), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+        StandardTextKt.StandardText(UiText.Companion.stringRes(StringRes.genericError), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,7 +3,7 @@ package app.parts.webview;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public final class LoggingWebChromeClient extends WebChromeClient {
     LoggingWebChromeClient() {
@@ -14,7 +14,7 @@ public final class LoggingWebChromeClient extends WebChromeClient {
      */
     @Override
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        ErrorLogger.instance.verbose((consoleMessage != null ? consoleMessage.sourceId() : null) + ": " + (consoleMessage != null ? consoleMessage.message() : null));
+        ErrorLogger.INSTANCE.debug((consoleMessage != null ? consoleMessage.sourceId() : null) + ": " + (consoleMessage != null ? consoleMessage.message() : null));
         return true;
     }
 }
