@@ -48,7 +48,7 @@ import i1.c_2;
 
 import java.time.ZonedDateTime;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import l0.f_2;
 import l0.i1_2;
@@ -60,11 +60,11 @@ import m1.h_2;
 
 import m2.i0_2;
 
-import vo.l_2;
-import vo.p_2;
-import vo.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.j_2;
 
@@ -75,11 +75,11 @@ public final class BookingHeaderKt {
      * One metadata row with the address label, the address text and a map button. Clicks send
      * openMap to onOpenMaps, and only when openMap is not null.
      */
-    public static final void BookingAddressRow(final h_2 modifier, final boolean placeholder, final String address, final OpenMap openMap, final l_2<? super OpenMap, w_2> onOpenMaps, k_2 composer, final int changed, final int defaults) {
+    public static final void BookingAddressRow(final h_2 modifier, final boolean placeholder, final String address, final OpenMap openMap, final Function1<? super OpenMap, Unit> onOpenMaps, k_2 composer, final int changed, final int defaults) {
         h_2 rowModifier;
         int dirty;
-        o_2.i(address, "address");
-        o_2.i(onOpenMaps, "onOpenMaps");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(onOpenMaps, "onOpenMaps");
         k_2 restartComposer = composer.r(-694948152);
         // Change flags per parameter; a defaulted parameter counts as unchanged
         int modifierDefault = defaults & 1;
@@ -130,7 +130,7 @@ public final class BookingHeaderKt {
             if (m.O()) {
                 m.Z(-694948152, dirty, -1, "com.fenrator.android.booking.BookingAdressRow (BookingHeader.kt:140)");
             }
-            SharedComposablesKt.MetaDataRow(rowModifier, placeholder, UiText.Companion.stringRes(BookingStrings.address), (p_2) c_2.b(restartComposer, 741308677, true, new p_2() {
+            SharedComposablesKt.MetaDataRow(rowModifier, placeholder, UiText.Companion.stringRes(BookingStrings.address), (Function2) c_2.b(restartComposer, 741308677, true, new Function2() {
                 public final void drawContent(k_2 innerComposer, int innerChanged) {
                     if ((innerChanged & 11) == 2 && innerComposer.u()) {
                         innerComposer.A();
@@ -142,7 +142,7 @@ public final class BookingHeaderKt {
                         boolean isPlaceholder = placeholder;
                         String text = address;
                         OpenMap openMapEvent = openMap;
-                        l_2<? super OpenMap, w_2> openMapsCallback = onOpenMaps;
+                        Function1<? super OpenMap, Unit> openMapsCallback = onOpenMaps;
                         // Column layout: create or reuse the node, then apply density, layout direction and view configuration
                         innerComposer.e(-483455358);
                         h_2.a_2 companion = h_2.y0;
@@ -152,8 +152,8 @@ public final class BookingHeaderKt {
                         y2.r_2 layoutDirection = innerComposer.O(CompositionLocalsKt.j());
                         ViewConfiguration viewConfiguration = innerComposer.O(CompositionLocalsKt.o());
                         g_2.a_2 nodeCompanion = g_2.t0;
-                        vo.a_2<g_2> nodeConstructor = nodeCompanion.a();
-                        q_2<r1_2<g_2>, k_2, Integer, w_2> materializer = e2.w_2.b(companion);
+                        kotlin.jvm.functions.Function0<g_2> nodeConstructor = nodeCompanion.a();
+                        Function3<r1_2<g_2>, k_2, Integer, Unit> materializer = e2.w_2.b(companion);
                         if (!(innerComposer.w() instanceof b1.f_2)) {
                             i_2.c();
                         }
@@ -182,7 +182,7 @@ public final class BookingHeaderKt {
                         // an OpenMap to hand to onOpenMaps.
                         boolean hasOpenMap = openMapEvent != null;
                         BookingHeaderSingletons bookingHeaderSingletons = BookingHeaderSingletons.instance;
-                        q_2<i1_2, k_2, Integer, w_2> buttonContent = bookingHeaderSingletons.openMapsLabel();
+                        Function3<i1_2, k_2, Integer, Unit> buttonContent = bookingHeaderSingletons.openMapsLabel();
                         innerComposer.e(511388516);
                         // | instead of || makes both calls run on every pass. With || the second
                         // call would be skipped whenever the first returns true.
@@ -192,7 +192,7 @@ public final class BookingHeaderKt {
                         // only when openMapEvent or the callback flags change, or when nothing is
                         // stored yet.
                         if (inputsChanged || onClick == k_2.a.a()) {
-                            onClick = new vo.a_2() {
+                            onClick = new kotlin.jvm.functions.Function0() {
                                 public final void notifyOpenMaps() {
                                     // Checked again inside the handler even though the button is
                                     // disabled when openMapEvent is null. This keeps a stray click
@@ -205,13 +205,13 @@ public final class BookingHeaderKt {
                                 @Override
                                 public Object invoke() {
                                     notifyOpenMaps();
-                                    return w_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             };
                             innerComposer.I(onClick);
                         }
                         innerComposer.M();
-                        ButtonsKt.TextButton(null, null, buttonContent, (vo.a_2) onClick, hasOpenMap, 0L, null, bookingHeaderSingletons.openMapsIcon(), innerComposer, 12583296, 99);
+                        ButtonsKt.TextButton(null, null, buttonContent, (kotlin.jvm.functions.Function0) onClick, hasOpenMap, 0L, null, bookingHeaderSingletons.openMapsIcon(), innerComposer, 12583296, 99);
                         innerComposer.M();
                         innerComposer.N();
                         innerComposer.M();
@@ -225,7 +225,7 @@ public final class BookingHeaderKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     drawContent((k_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, (dirty & 14) | 3072 | (dirty & 112) | (StringResText.$stable << 6), 0);
             if (m.O()) {
@@ -241,7 +241,7 @@ public final class BookingHeaderKt {
             // Captures the resolved modifier for the restart lambda. On restart, the defaults flag
             // still replaces it again.
             final h_2 scopeModifier = rowModifier;
-            scopeUpdate.a(new p_2() {
+            scopeUpdate.a(new Function2() {
                 public final void recomposeAddressRow(k_2 innerComposer, int innerChanged) {
                     // Passing changed | 1 sets bit 0, which is inside the 46811 mask but not in
                     // 9362, so a restart always runs the body instead of skipping. The original
@@ -253,7 +253,7 @@ public final class BookingHeaderKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     recomposeAddressRow((k_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -265,11 +265,11 @@ public final class BookingHeaderKt {
      * appears only when its data is present: a non-empty text, or for the calendar a start time in
      * the future.
      */
-    public static final void BookingMetaDataHeader(final h_2 modifier, final CategoryInput<ContentLoadResult.Loaded> bookingPlaceholder, final l_2<? super ContentEvent, w_2> onContentEvent, k_2 composer, final int changed, final int defaults) {
+    public static final void BookingMetaDataHeader(final h_2 modifier, final CategoryInput<ContentLoadResult.Loaded> bookingPlaceholder, final Function1<? super ContentEvent, Unit> onContentEvent, k_2 composer, final int changed, final int defaults) {
         h_2 headerModifier;
         int dirty;
-        o_2.i(bookingPlaceholder, "bookingPlaceholder");
-        o_2.i(onContentEvent, "onContentEvent");
+        Intrinsics.checkNotNullParameter(bookingPlaceholder, "bookingPlaceholder");
+        Intrinsics.checkNotNullParameter(onContentEvent, "onContentEvent");
         k_2 restartComposer = composer.r(-153011138);
         // Change flags per parameter; a defaulted parameter counts as unchanged
         int modifierDefault = defaults & 1;
@@ -310,7 +310,7 @@ public final class BookingHeaderKt {
             final ContentLoadResult.Loaded value = bookingPlaceholder.getValue();
             final boolean isPlaceholder = bookingPlaceholder.isPlaceholder();
             final int dirtyFlags = dirty;
-            StandardContainer.Surface(l1_2.n(headerModifier, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, (p_2) c_2.b(restartComposer, 2020828302, true, new p_2() {
+            StandardContainer.Surface(l1_2.n(headerModifier, 0.0f, 1, null), null, 0L, 0L, null, 0.0f, null, (Function2) c_2.b(restartComposer, 2020828302, true, new Function2() {
                 public final void drawContent(k_2 innerComposer, int innerChanged) {
                     if ((innerChanged & 11) == 2 && innerComposer.u()) {
                         innerComposer.A();
@@ -322,7 +322,7 @@ public final class BookingHeaderKt {
                         h_2 columnModifier = x0_2.j(l1_2.n(companion, 0.0f, 1, null), y2.h_2.l(16));
                         boolean placeholder = isPlaceholder;
                         ContentLoadResult.Loaded loaded = value;
-                        l_2<? super ContentEvent, w_2> eventCallback = onContentEvent;
+                        Function1<? super ContentEvent, Unit> eventCallback = onContentEvent;
                         int headerDirty = dirtyFlags;
                         // Column layout: create or reuse the node, then apply density, layout direction and view configuration
                         innerComposer.e(-483455358);
@@ -332,8 +332,8 @@ public final class BookingHeaderKt {
                         y2.r_2 layoutDirection = innerComposer.O(CompositionLocalsKt.j());
                         ViewConfiguration viewConfiguration = innerComposer.O(CompositionLocalsKt.o());
                         g_2.a_2 nodeCompanion = g_2.t0;
-                        vo.a_2<g_2> nodeConstructor = nodeCompanion.a();
-                        q_2<r1_2<g_2>, k_2, Integer, w_2> materializer = e2.w_2.b(columnModifier);
+                        kotlin.jvm.functions.Function0<g_2> nodeConstructor = nodeCompanion.a();
+                        Function3<r1_2<g_2>, k_2, Integer, Unit> materializer = e2.w_2.b(columnModifier);
                         if (!(innerComposer.w() instanceof b1.f_2)) {
                             i_2.c();
                         }
@@ -355,7 +355,7 @@ public final class BookingHeaderKt {
                         u_2 columnScope = u_2.a;
                         UiText.Companion uiTextCompanion = UiText.Companion;
                         StringResText startTimeLabel = uiTextCompanion.stringRes(BookingStrings.startTime);
-                        i1.a_2 startTimeContent = c_2.b(innerComposer, -862695231, true, new p_2() {
+                        i1.a_2 startTimeContent = c_2.b(innerComposer, -862695231, true, new Function2() {
                             public final void drawStartTime(k_2 cellComposer, int cellChanged) {
                                 if ((cellChanged & 11) == 2 && cellComposer.u()) {
                                     cellComposer.A();
@@ -393,16 +393,16 @@ public final class BookingHeaderKt {
                             @Override
                             public Object invoke(Object obj, Object obj2) {
                                 drawStartTime((k_2) obj, ((Number) obj2).intValue());
-                                return w_2.a;
+                                return Unit.INSTANCE;
                             }
                         });
                         int labelStable = StringResText.$stable;
-                        SharedComposablesKt.MetaDataRow(null, placeholder, startTimeLabel, (p_2) startTimeContent, innerComposer, labelStable << 6 | 3072, 1);
+                        SharedComposablesKt.MetaDataRow(null, placeholder, startTimeLabel, (Function2) startTimeContent, innerComposer, labelStable << 6 | 3072, 1);
                         // One spacing value is shared by every divider in the header so the gaps
                         // stay even.
                         float spacing = 12;
                         DecoratorsKt.HorizontalDivider(x0_2.l(companion, 0.0f, y2.h_2.l(spacing), 1, null), 0L, 0.0f, innerComposer, 6, 6);
-                        SharedComposablesKt.MetaDataRow(null, placeholder, uiTextCompanion.stringRes(BookingStrings.startDate), (p_2) c_2.b(innerComposer, -1933404168, true, new p_2() {
+                        SharedComposablesKt.MetaDataRow(null, placeholder, uiTextCompanion.stringRes(BookingStrings.startDate), (Function2) c_2.b(innerComposer, -1933404168, true, new Function2() {
                             public final void drawStartDate(k_2 cellComposer, int cellChanged) {
                                 if ((cellChanged & 11) == 2 && cellComposer.u()) {
                                     cellComposer.A();
@@ -439,7 +439,7 @@ public final class BookingHeaderKt {
                             @Override
                             public Object invoke(Object obj, Object obj2) {
                                 drawStartDate((k_2) obj, ((Number) obj2).intValue());
-                                return w_2.a;
+                                return Unit.INSTANCE;
                             }
                         }), innerComposer, labelStable << 6 | 3072, 1);
                         DecoratorsKt.HorizontalDivider(x0_2.l(companion, 0.0f, y2.h_2.l(spacing), 1, null), 0L, 0.0f, innerComposer, 6, 6);
@@ -518,7 +518,7 @@ public final class BookingHeaderKt {
                         // time.
                         if (url.length() > 0) {
                             final String link = url;
-                            ButtonsKt.LinkButton(null, null, uiTextCompanion.stringRes(BookingStrings.openLink), new vo.a_2() {
+                            ButtonsKt.LinkButton(null, null, uiTextCompanion.stringRes(BookingStrings.openLink), new kotlin.jvm.functions.Function0() {
                                 public final void openLink() {
                                     // Context is read while composing. If no BaseActivity can be
                                     // found from it, the click does nothing and no url is
@@ -532,7 +532,7 @@ public final class BookingHeaderKt {
                                 @Override
                                 public Object invoke() {
                                     openLink();
-                                    return w_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }, false, null, 0L, null, null, innerComposer, labelStable << 6, 499);
                         }
@@ -553,7 +553,7 @@ public final class BookingHeaderKt {
                         if (addToCalendar != null) {
                             h_2 buttonModifier = l1_2.n(companion, 0.0f, 1, null);
                             BookingHeaderSingletons bookingHeaderSingletons = BookingHeaderSingletons.instance;
-                            ButtonsKt.ActionButton(buttonModifier, bookingHeaderSingletons.calendarIcon(), bookingHeaderSingletons.calendarLabel(), null, new vo.a_2() {
+                            ButtonsKt.ActionButton(buttonModifier, bookingHeaderSingletons.calendarIcon(), bookingHeaderSingletons.calendarLabel(), null, new kotlin.jvm.functions.Function0() {
                                 public final void notifyAddToCalendar() {
                                     eventCallback.invoke(addToCalendar);
                                 }
@@ -561,7 +561,7 @@ public final class BookingHeaderKt {
                                 @Override
                                 public Object invoke() {
                                     notifyAddToCalendar();
-                                    return w_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }, false, false, null, innerComposer, 438, 232);
                         }
@@ -578,7 +578,7 @@ public final class BookingHeaderKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     drawContent((k_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, 12582912, 126);
             if (m.O()) {
@@ -590,7 +590,7 @@ public final class BookingHeaderKt {
         p1_2 scopeUpdate = restartComposer.y();
         if (scopeUpdate != null) {
             final h_2 scopeModifier = headerModifier;
-            scopeUpdate.a(new p_2() {
+            scopeUpdate.a(new Function2() {
                 public final void recomposeMetaDataHeader(k_2 innerComposer, int innerChanged) {
                     // changed | 1 makes the restarted call always run its body (bit 0 is in 731
                     // but not in 146). defaults is forwarded unchanged so the modifier default
@@ -601,7 +601,7 @@ public final class BookingHeaderKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     recomposeMetaDataHeader((k_2) obj, ((Number) obj2).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

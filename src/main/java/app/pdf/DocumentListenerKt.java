@@ -10,14 +10,14 @@ import annotations.AbstractAnnotation;
 import document.Document;
 import document.SecurityOptions;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import dortatra.DocumentListener;
 import dortatra.DocumentListenerDefaults;
 
-import vo.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentListenerKt
 {
@@ -25,15 +25,15 @@ public final class DocumentListenerKt
 	 * Forwards only page changes, as the bare page index, to onPageChanged. Every other callback,
 	 * including the click return values, keeps the DocumentListenerDefaults behaviour.
 	 */
-	public static final void addPageChangedListener(c3_2 dortaTra, l_2<? super Integer, w_2> onPageChanged) {
-		o_2.i(dortaTra, "<this>");
-		o_2.i(onPageChanged, "onPageChanged");
+	public static final void addPageChangedListener(c3_2 dortaTra, Function1<? super Integer, Unit> onPageChanged) {
+		Intrinsics.checkNotNullParameter(dortaTra, "<this>");
+		Intrinsics.checkNotNullParameter(onPageChanged, "onPageChanged");
 		// Each call adds a new listener object and nothing here removes it, so repeated calls
 		// register further listeners.
 		dortaTra.addDocumentListener(new DocumentListener() {
 			@Override
 			public void onPageChanged(Document document, int pageIndex) {
-				o_2.i(document, "document");
+				Intrinsics.checkNotNullParameter(document, "document");
 				// The document is checked but not passed on; the callback receives the index
 				// alone.
 				onPageChanged.invoke(pageIndex);

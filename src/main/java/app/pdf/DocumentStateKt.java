@@ -11,8 +11,8 @@ import b1.m;
 
 import j1.b_2;
 
-import wo.o_2;
-import wo.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DocumentStateKt
 {
@@ -21,11 +21,11 @@ public final class DocumentStateKt
 	 * No bit makes documentUri optional.
 	 */
 	public static final PdfState rememberDocumentState(Uri documentUri, PdfConfiguration configuration, int initialPageIndex, k_2 $composer, int $changed, int $default) {
-		o_2.i(documentUri, "documentUri");
+		Intrinsics.checkNotNullParameter(documentUri, "documentUri");
 		$composer.e(1818716701);
 		if (($default & 2) != 0) {
 			configuration = new PdfConfiguration.Builder($composer.O(l0_2.g())).build();
-			o_2.h(configuration, "Builder(LocalContext.current).build()");
+			Intrinsics.checkNotNullExpressionValue(configuration, "Builder(LocalContext.current).build()");
 		}
 		if (($default & 4) != 0) {
 			initialPageIndex = 0;
@@ -47,7 +47,7 @@ public final class DocumentStateKt
 	/**
 	 * Builds a PdfState from the three captured values each time it is invoked.
 	 */
-	private static final class DocumentStateInit extends q_2<PdfState> implements vo.a_2<PdfState> {
+	private static final class DocumentStateInit extends Lambda<PdfState> implements kotlin.jvm.functions.Function0<PdfState> {
 		final Uri $documentUri;
 		final PdfConfiguration $configuration;
 		final int $initialPageIndex;

@@ -28,7 +28,7 @@ import e2.h0_2;
 
 import g2.g_2;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import l0.f_2;
 import l0.g1_2;
@@ -44,7 +44,7 @@ import m1.h_2;
 
 import m2.i0_2;
 
-import vo.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x2.j_2;
 
@@ -82,8 +82,8 @@ public final class CertificateInfoSheet
 			y2.r_2 localLayoutDirection = composer.O(d1_2.j());
 			k4_2 localViewConfiguration = composer.O(d1_2.o());
 			g_2.a_2 constructor = g_2.t0;
-			vo.a_2<g_2> factory = constructor.a();
-			q_2<r1_2<g_2>, k_2, Integer, w_2> materializer = e2.w_2.b(modifier);
+			kotlin.jvm.functions.Function0<g_2> factory = constructor.a();
+			Function3<r1_2<g_2>, k_2, Integer, Unit> materializer = e2.w_2.b(modifier);
 			if (!(composer.w() instanceof b1.f_2)) {
 				i_2.c();
 			}
@@ -158,7 +158,7 @@ public final class CertificateInfoSheet
 		if (scope != null) {
 			// Re-entry passes changed | 1, which is never zero, so the skip check at the top is
 			// false and the body runs again.
-			final class BottomSheetContent extends wo.q_2 implements vo.p_2 {
+			final class BottomSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				BottomSheetContent() {
 					super(2);
 				}
@@ -171,7 +171,7 @@ public final class CertificateInfoSheet
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
 					recompose((k_2) composerArg, ((Number) changedArg).intValue());
-					return w_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			scope.a(new BottomSheetContent());
@@ -183,7 +183,7 @@ public final class CertificateInfoSheet
 	 * One point row: the icon inside a fixed-size box, a medium spacer, then body-styled
 	 * primary-colour text.
 	 */
-	private static final void IconTextRow(h_2 modifier, UiText text, q_2<? super l0.m, ? super k_2, ? super Integer, w_2> icon, k_2 composer, int changed, int defaults) {
+	private static final void IconTextRow(h_2 modifier, UiText text, Function3<? super l0.m, ? super k_2, ? super Integer, Unit> icon, k_2 composer, int changed, int defaults) {
 		composer = composer.r(954931162);
 		h_2 modifier2;
 		// Bit 1 of defaults replaces the given modifier with h_2.y0. Every caller in this class
@@ -214,8 +214,8 @@ public final class CertificateInfoSheet
 		y2.r_2 layoutDirection = composer.O(d1_2.j());
 		k4_2 viewConfiguration = composer.O(d1_2.o());
 		g_2.a_2 constructor = g_2.t0;
-		vo.a_2<g_2> factory = constructor.a();
-		q_2<r1_2<g_2>, k_2, Integer, w_2> materializerFor = e2.w_2.b(modifier2);
+		kotlin.jvm.functions.Function0<g_2> factory = constructor.a();
+		Function3<r1_2<g_2>, k_2, Integer, Unit> materializerFor = e2.w_2.b(modifier2);
 		int materializerChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
 		if (!(composer.w() instanceof b1.f_2)) {
 			i_2.c();
@@ -252,8 +252,8 @@ public final class CertificateInfoSheet
 			e_2 boxDensity = composer.O(d1_2.e());
 			y2.r_2 boxLayoutDirection = composer.O(d1_2.j());
 			k4_2 boxViewConfiguration = composer.O(d1_2.o());
-			vo.a_2<g_2> boxFactory = constructor.a();
-			q_2<r1_2<g_2>, k_2, Integer, w_2> boxMaterializer = e2.w_2.b(iconBoxModifier);
+			kotlin.jvm.functions.Function0<g_2> boxFactory = constructor.a();
+			Function3<r1_2<g_2>, k_2, Integer, Unit> boxMaterializer = e2.w_2.b(iconBoxModifier);
 			if (!(composer.w() instanceof b1.f_2)) {
 				i_2.c();
 			}
@@ -301,7 +301,7 @@ public final class CertificateInfoSheet
 			// Captures the resolved modifier, but re-entry passes the original defaults, so bit 1
 			// still replaces it with h_2.y0.
 			h_2 rowModifier = modifier2;
-			final class IconTextRowContent extends wo.q_2 implements vo.p_2 {
+			final class IconTextRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				IconTextRowContent() {
 					super(2);
 				}
@@ -313,7 +313,7 @@ public final class CertificateInfoSheet
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
 					recompose((k_2) composerArg, ((Number) changedArg).intValue());
-					return w_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			scope.a(new IconTextRowContent());
@@ -325,14 +325,14 @@ public final class CertificateInfoSheet
 	 * Public entry that forwards every argument unchanged to the private IconTextRow. The row's
 	 * re-entry goes through here.
 	 */
-	public static final void drawIconTextRow(h_2 modifier, UiText text, q_2 icon, k_2 composer, int changed, int defaults) {
+	public static final void drawIconTextRow(h_2 modifier, UiText text, Function3 icon, k_2 composer, int changed, int defaults) {
 		IconTextRow(modifier, text, icon, composer, changed, defaults);
 	}
 
 	/**
 	 * A single shared zero-argument action, so the button receives the same object on every pass.
 	 */
-	static final class UnitAction extends wo.q_2 implements vo.a_2 {
+	static final class UnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public static final CertificateInfoSheet.UnitAction INSTANCE = new CertificateInfoSheet.UnitAction();
 
 		UnitAction() {
@@ -346,7 +346,7 @@ public final class CertificateInfoSheet
 		@Override
 		public Object invoke() {
 			dispatch();
-			return w_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

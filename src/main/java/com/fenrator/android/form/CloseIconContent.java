@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws DrawableResIds.closeIcon. DescriptionIconContent draws the same drawable, so swapping the
  * resource changes both.
  */
-final class CloseIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class CloseIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     CloseIconContent() {

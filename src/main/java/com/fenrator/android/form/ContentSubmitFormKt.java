@@ -22,7 +22,7 @@ import formcontrols.KvButtonsKt;
 
 import image.Image;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import l0.i1_2;
 import l0.l1_2;
@@ -52,12 +52,12 @@ public final class ContentSubmitFormKt {
      * 0x1c00. Bit 0 of defaults makes the modifier fall back to m1.h_2.y0. Bits 1-3 only fill the
      * matching slot.
      */
-    public static final void ContentSubmitFormScreen(m1.h_2 modifier, DataHolder<w_2> sendStatus, String senderName,
-            vo.l_2<? super Boolean, w_2> onClose, b1.k_2 composer, int changed, int defaults) {
+    public static final void ContentSubmitFormScreen(m1.h_2 modifier, DataHolder<Unit> sendStatus, String senderName,
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> onClose, b1.k_2 composer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(sendStatus, "sendStatus");
-        wo.o_2.i(senderName, "senderName");
-        wo.o_2.i(onClose, "onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendStatus, "sendStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderName, "senderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         b1.k_2 restartComposer = composer.r(-1924223002);
         int modifierDefault = defaults & 1;
         m1.h_2 actualModifier;
@@ -108,7 +108,7 @@ public final class ContentSubmitFormKt {
             m1.h_2 contentModifier = actualModifier;
             // Surface content drawn as a box. Its key 1671137334 is the same one given to i1.c_2.b
             // when it is wrapped below, so change both together.
-            final class ScreenContent extends wo.q_2 implements vo.p_2 {
+            final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public final void invoke(b1.k_2 contentComposer, int contentChanged) {
                     // 0xb covers bit 0 and the single slot's low and high bits. 2 means that slot
                     // is 2 or 6 and bit 0 is clear.
@@ -120,9 +120,9 @@ public final class ContentSubmitFormKt {
                                     "com.fenrator.android.form.ContentSubmitFormScreen.<anonymous> (ContentSubmitFormScreen.kt:36)");
                         }
                         m1.h_2 boxModifier = x0_2.j(l1_2.l(contentModifier, 0.0F, 1, null), y2.h_2.l(20));
-                        DataHolder<w_2> status = sendStatus;
+                        DataHolder<Unit> status = sendStatus;
                         String name = senderName;
-                        vo.l_2<? super Boolean, w_2> closeCallback = onClose;
+                        kotlin.jvm.functions.Function1<? super Boolean, Unit> closeCallback = onClose;
                         int parentFlags = flags;
                         contentComposer.e(733328855);
                         m1.b_2.a_2 alignment = m1.b_2.a;
@@ -132,8 +132,8 @@ public final class ContentSubmitFormKt {
                         y2.r_2 layoutDirection = contentComposer.O(d1_2.j());
                         k4_2 viewConfiguration = contentComposer.O(d1_2.o());
                         g2.g_2.a_2 node = g2.g_2.t0;
-                        vo.a_2<g2.g_2> nodeFactory = node.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> materializer = e2.w_2.b(boxModifier);
+                        kotlin.jvm.functions.Function0<g2.g_2> nodeFactory = node.a();
+                        kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materializer = e2.w_2.b(boxModifier);
                         if (!(contentComposer.w() instanceof b1.f_2)) {
                             b1.i_2.c();
                         }
@@ -206,11 +206,11 @@ public final class ContentSubmitFormKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((b1.k_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             KvSurfaceKt.KvSurface(surfaceModifier, null, 0L, 0L, null, 0.0F, null,
-                    (vo.p_2) i1.c_2.b(restartComposer, 1671137334, true, new ScreenContent()), restartComposer,
+                    (kotlin.jvm.functions.Function2) i1.c_2.b(restartComposer, 1671137334, true, new ScreenContent()), restartComposer,
                     12582918, 126);
             if (b1.m.O()) {
                 b1.m.Y();
@@ -222,7 +222,7 @@ public final class ContentSubmitFormKt {
         if (restartScope != null) {
             m1.h_2 restartModifier = actualModifier;
             // Recomposes with the same arguments when invalidated
-            final class ScreenRestart extends wo.q_2 implements vo.p_2 {
+            final class ScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 ScreenRestart() {
                     super(2);
                 }
@@ -235,7 +235,7 @@ public final class ContentSubmitFormKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((b1.k_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new ScreenRestart());
@@ -282,8 +282,8 @@ public final class ContentSubmitFormKt {
             y2.r_2 layoutDirection = restartComposer.O(d1_2.j());
             k4_2 viewConfiguration = restartComposer.O(d1_2.o());
             g2.g_2.a_2 node = g2.g_2.t0;
-            vo.a_2<g2.g_2> nodeFactory = node.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> materializer = e2.w_2.b(actualModifier);
+            kotlin.jvm.functions.Function0<g2.g_2> nodeFactory = node.a();
+            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materializer = e2.w_2.b(actualModifier);
             // boxFlags is at most 0xe, so (boxFlags << 3 & 0x70) << 9 lands above 0x1c00 and the
             // result is 6 for every input.
             int materializerFlags = (boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -319,8 +319,8 @@ public final class ContentSubmitFormKt {
                 y2.e_2 columnDensity = restartComposer.O(d1_2.e());
                 y2.r_2 columnLayoutDirection = restartComposer.O(d1_2.j());
                 k4_2 columnViewConfiguration = restartComposer.O(d1_2.o());
-                vo.a_2<g2.g_2> columnNodeFactory = node.a();
-                vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> columnMaterializer = e2.w_2.b(emptyModifier);
+                kotlin.jvm.functions.Function0<g2.g_2> columnNodeFactory = node.a();
+                kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> columnMaterializer = e2.w_2.b(emptyModifier);
                 if (!(restartComposer.w() instanceof b1.f_2)) {
                     b1.i_2.c();
                 }
@@ -364,7 +364,7 @@ public final class ContentSubmitFormKt {
         p1_2 restartScope = restartComposer.y();
         if (restartScope != null) {
             m1.h_2 restartModifier = actualModifier;
-            final class SendingRestart extends wo.q_2 implements vo.p_2 {
+            final class SendingRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 SendingRestart() {
                     super(2);
                 }
@@ -376,7 +376,7 @@ public final class ContentSubmitFormKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((b1.k_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new SendingRestart());
@@ -387,11 +387,11 @@ public final class ContentSubmitFormKt {
      * Column with an illustration, a title, a message naming senderName and a full-width button
      * that calls onClose(true). Slots: modifier 0xe, senderName 0x70, onClose 0x380.
      */
-    public static final void FormSentConfirm(m1.h_2 modifier, String senderName, vo.l_2<? super Boolean, w_2> onClose,
+    public static final void FormSentConfirm(m1.h_2 modifier, String senderName, kotlin.jvm.functions.Function1<? super Boolean, Unit> onClose,
             b1.k_2 composer, int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(senderName, "senderName");
-        wo.o_2.i(onClose, "onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderName, "senderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         b1.k_2 restartComposer = composer.r(-2111884141);
         int modifierDefault = defaults & 1;
         int changedBit = 4;
@@ -439,8 +439,8 @@ public final class ContentSubmitFormKt {
             y2.r_2 layoutDirection = restartComposer.O(d1_2.j());
             k4_2 viewConfiguration = restartComposer.O(d1_2.o());
             g2.g_2.a_2 node = g2.g_2.t0;
-            vo.a_2<g2.g_2> nodeFactory = node.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> materializer = e2.w_2.b(actualModifier);
+            kotlin.jvm.functions.Function0<g2.g_2> nodeFactory = node.a();
+            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materializer = e2.w_2.b(actualModifier);
             int materializerFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.w() instanceof b1.f_2)) {
                 b1.i_2.c();
@@ -485,7 +485,7 @@ public final class ContentSubmitFormKt {
                         restartComposer, textFlags, 0, 32766);
                 o1_2.a(columnScope.a(emptyModifier, 1.0F, true), restartComposer, 0);
                 m1.h_2 buttonModifier = l1_2.n(emptyModifier, 0.0F, 1, null);
-                vo.q_2<i1_2, b1.k_2, Integer, w_2> buttonContent = ContentSubmitFormLambdas.INSTANCE
+                kotlin.jvm.functions.Function3<i1_2, b1.k_2, Integer, Unit> buttonContent = ContentSubmitFormLambdas.INSTANCE
                         .getSentButtonContent();
                 // The handler is rebuilt only when onCloseChanged is true or f() returned the
                 // b1.k_2.a.a() marker. Otherwise the stored instance is reused, so the button gets
@@ -494,7 +494,7 @@ public final class ContentSubmitFormKt {
                 boolean onCloseChanged = restartComposer.Q(onClose);
                 Object clickHandler = restartComposer.f();
                 if (onCloseChanged || clickHandler == b1.k_2.a.a()) {
-                    final class ConfirmCloseClick extends wo.q_2 implements vo.a_2 {
+                    final class ConfirmCloseClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         ConfirmCloseClick() {
                             super(0);
                         }
@@ -510,14 +510,14 @@ public final class ContentSubmitFormKt {
                         @Override
                         public Object invoke() {
                             onClick();
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     clickHandler = new ConfirmCloseClick();
                     restartComposer.I(clickHandler);
                 }
                 restartComposer.M();
-                KvButtonsKt.KvPrimaryButton(buttonModifier, buttonContent, null, null, (vo.a_2) clickHandler, false,
+                KvButtonsKt.KvPrimaryButton(buttonModifier, buttonContent, null, null, (kotlin.jvm.functions.Function0) clickHandler, false,
                         false, null, restartComposer, 54, 236);
             }
             restartComposer.M();
@@ -532,7 +532,7 @@ public final class ContentSubmitFormKt {
         p1_2 restartScope = restartComposer.y();
         if (restartScope != null) {
             m1.h_2 restartModifier = actualModifier;
-            final class ConfirmRestart extends wo.q_2 implements vo.p_2 {
+            final class ConfirmRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 ConfirmRestart() {
                     super(2);
                 }
@@ -545,7 +545,7 @@ public final class ContentSubmitFormKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((b1.k_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new ConfirmRestart());
@@ -556,10 +556,10 @@ public final class ContentSubmitFormKt {
      * Column with an error illustration, a title and a message between spacers, then a full-width
      * button that calls onClose(false). Slots: modifier 0xe, onClose 0x70.
      */
-    public static final void FormSubmitError(m1.h_2 modifier, vo.l_2<? super Boolean, w_2> onClose, b1.k_2 composer,
+    public static final void FormSubmitError(m1.h_2 modifier, kotlin.jvm.functions.Function1<? super Boolean, Unit> onClose, b1.k_2 composer,
             int changed, int defaults) {
         int dirty = changed;
-        wo.o_2.i(onClose, "onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         b1.k_2 restartComposer = composer.r(-1713813344);
         int modifierDefault = defaults & 1;
         m1.h_2 actualModifier;
@@ -600,8 +600,8 @@ public final class ContentSubmitFormKt {
             y2.r_2 layoutDirection = restartComposer.O(d1_2.j());
             k4_2 viewConfiguration = restartComposer.O(d1_2.o());
             g2.g_2.a_2 node = g2.g_2.t0;
-            vo.a_2<g2.g_2> nodeFactory = node.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> materializer = e2.w_2.b(actualModifier);
+            kotlin.jvm.functions.Function0<g2.g_2> nodeFactory = node.a();
+            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materializer = e2.w_2.b(actualModifier);
             int materializerFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.w() instanceof b1.f_2)) {
                 b1.i_2.c();
@@ -646,7 +646,7 @@ public final class ContentSubmitFormKt {
                         restartComposer, textFlags, 0, 32766);
                 o1_2.a(columnScope.a(emptyModifier, 1.0F, true), restartComposer, 0);
                 m1.h_2 buttonModifier = l1_2.n(emptyModifier, 0.0F, 1, null);
-                vo.q_2<i1_2, b1.k_2, Integer, w_2> buttonContent = ContentSubmitFormLambdas.INSTANCE
+                kotlin.jvm.functions.Function3<i1_2, b1.k_2, Integer, Unit> buttonContent = ContentSubmitFormLambdas.INSTANCE
                         .getErrorButtonContent();
                 // Same caching rule as the confirmation button: a new ErrorCloseClick only when
                 // onCloseChanged is true or the marker is read.
@@ -654,7 +654,7 @@ public final class ContentSubmitFormKt {
                 boolean onCloseChanged = restartComposer.Q(onClose);
                 Object clickHandler = restartComposer.f();
                 if (onCloseChanged || clickHandler == b1.k_2.a.a()) {
-                    final class ErrorCloseClick extends wo.q_2 implements vo.a_2 {
+                    final class ErrorCloseClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         ErrorCloseClick() {
                             super(0);
                         }
@@ -667,14 +667,14 @@ public final class ContentSubmitFormKt {
                         @Override
                         public Object invoke() {
                             onClick();
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     clickHandler = new ErrorCloseClick();
                     restartComposer.I(clickHandler);
                 }
                 restartComposer.M();
-                KvButtonsKt.KvPrimaryButton(buttonModifier, buttonContent, null, null, (vo.a_2) clickHandler, false,
+                KvButtonsKt.KvPrimaryButton(buttonModifier, buttonContent, null, null, (kotlin.jvm.functions.Function0) clickHandler, false,
                         false, null, restartComposer, 54, 236);
             }
             restartComposer.M();
@@ -689,7 +689,7 @@ public final class ContentSubmitFormKt {
         p1_2 restartScope = restartComposer.y();
         if (restartScope != null) {
             m1.h_2 restartModifier = actualModifier;
-            final class ErrorRestart extends wo.q_2 implements vo.p_2 {
+            final class ErrorRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 ErrorRestart() {
                     super(2);
                 }
@@ -702,7 +702,7 @@ public final class ContentSubmitFormKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((b1.k_2) o, ((Number) o1).intValue());
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new ErrorRestart());

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws DrawableResIds.closeIcon, the same drawable as CloseIconContent. The two differ only in
  * key and trace label.
  */
-final class DescriptionIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class DescriptionIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DescriptionIconContent INSTANCE = new DescriptionIconContent();
 
     DescriptionIconContent() {

@@ -13,7 +13,7 @@ import analytics2.UiText;
 /**
  * Text slot for StringRes.errorText. Apart from the string and key it matches TitleIconContent.
  */
-final class ErrorIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ErrorIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ErrorIconContent INSTANCE = new ErrorIconContent();
 
     ErrorIconContent() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card body that keeps the form it was created with. $form is final and never replaced.
  */
-final class FormCardBodyContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FormCardBodyContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final ContentForm $form;
 
     FormCardBodyContent(ContentForm contentform) {

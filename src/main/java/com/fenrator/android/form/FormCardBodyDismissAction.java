@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss callback for the card header.
  */
-final class FormCardBodyDismissAction extends Lambda implements Function0<Unit> {
+final class FormCardBodyDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public static final FormCardBodyDismissAction INSTANCE = new FormCardBodyDismissAction();
 
     FormCardBodyDismissAction() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card holding a header whose form is built from FormCardDefinition.
  */
-final class FormCardContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FormCardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FormCardContent INSTANCE = new FormCardContent();
 
     FormCardContent() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Form definition that runs on a ContentFormBuilder receiver.
  */
-final class FormCardDefinition extends Lambda implements Function1<ContentFormBuilder, Unit> {
+final class FormCardDefinition extends Lambda<Unit> implements Function1<ContentFormBuilder, Unit> {
     public static final FormCardDefinition INSTANCE = new FormCardDefinition();
 
     FormCardDefinition() {

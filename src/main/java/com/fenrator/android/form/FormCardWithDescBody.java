@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds the form passed at construction. Rendering reads $form and never rebuilds it.
  */
-final class FormCardWithDescBody extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FormCardWithDescBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final ContentForm $form;
 
     FormCardWithDescBody(ContentForm contentform) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card whose header form gets a description and anonymous setting but no title or end time.
  */
-final class FormCardWithDescContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FormCardWithDescContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FormCardWithDescContent INSTANCE = new FormCardWithDescContent();
 
     FormCardWithDescContent() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets only the description and anonymous setting. This definition never sets a title or end time.
  */
-final class FormCardWithDescDefinition extends Lambda implements Function1<ContentFormBuilder, Unit> {
+final class FormCardWithDescDefinition extends Lambda<Unit> implements Function1<ContentFormBuilder, Unit> {
     public static final FormCardWithDescDefinition INSTANCE = new FormCardWithDescDefinition();
 
     FormCardWithDescDefinition() {

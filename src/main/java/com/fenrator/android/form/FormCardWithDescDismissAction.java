@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss callback for the header in the description card.
  */
-final class FormCardWithDescDismissAction extends Lambda implements Function0<Unit> {
+final class FormCardWithDescDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public static final FormCardWithDescDismissAction INSTANCE = new FormCardWithDescDismissAction();
 
     FormCardWithDescDismissAction() {

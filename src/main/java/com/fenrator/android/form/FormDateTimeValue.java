@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the clock on each call, so the result is always two days before that moment.
  */
-final class FormDateTimeValue extends Lambda implements Function0<LocalDateTime> {
+final class FormDateTimeValue extends Lambda<LocalDateTime> implements Function0<LocalDateTime> {
     public static final FormDateTimeValue INSTANCE = new FormDateTimeValue();
 
     FormDateTimeValue() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same literal as FormDescriptionText but is a separate class. Editing one leaves the
  * other unchanged.
  */
-final class FormDescriptionLabel extends Lambda implements Function0<String> {
+final class FormDescriptionLabel extends Lambda<String> implements Function0<String> {
     public static final FormDescriptionLabel INSTANCE = new FormDescriptionLabel();
 
     FormDescriptionLabel() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same literal as FormDescriptionLabel but is a separate class. Editing one leaves the
  * other unchanged.
  */
-final class FormDescriptionText extends Lambda implements Function0<String> {
+final class FormDescriptionText extends Lambda<String> implements Function0<String> {
     public static final FormDescriptionText INSTANCE = new FormDescriptionText();
 
     FormDescriptionText() {

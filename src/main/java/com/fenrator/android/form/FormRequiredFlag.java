@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns true. It is passed to setAnonymous in FormCardWithDescDefinition.
  */
-final class FormRequiredFlag extends Lambda implements Function0<Boolean> {
+final class FormRequiredFlag extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FormRequiredFlag INSTANCE = new FormRequiredFlag();
 
     FormRequiredFlag() {

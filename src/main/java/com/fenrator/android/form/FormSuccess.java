@@ -10,7 +10,7 @@ public final class FormSuccess implements FormSubmitState {
   private final ContentForm forms;
 
   public FormSuccess(ContentForm forms) {
-    wo.o_2.i(forms, "forms");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forms, "forms");
     this.forms = forms;
   }
 
@@ -29,7 +29,7 @@ public final class FormSuccess implements FormSubmitState {
     if (!(other instanceof FormSuccess)) return false;
 
     final FormSuccess that = (FormSuccess) other;
-    if (!wo.o_2.d(this.forms, that.forms)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.forms, that.forms)) return false;
 
     return true;
   }

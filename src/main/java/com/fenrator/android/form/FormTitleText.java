@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fixed title supplier that returns the same literal on every call.
  */
-final class FormTitleText extends Lambda implements Function0<String> {
+final class FormTitleText extends Lambda<String> implements Function0<String> {
     public static final FormTitleText INSTANCE = new FormTitleText();
 
     FormTitleText() {

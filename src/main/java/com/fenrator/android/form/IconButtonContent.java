@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Icon-only button content. It uses the same receiver and skip rule as PrimaryButtonIconContent.
  */
-final class IconButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class IconButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final IconButtonContent INSTANCE = new IconButtonContent();
 
     IconButtonContent() {

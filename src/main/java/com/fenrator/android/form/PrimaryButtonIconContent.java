@@ -15,7 +15,7 @@ import analytics2.UiText;
 /**
  * Button content slot with a RowScope receiver. Arity 3 in the constructor matches Function3.
  */
-final class PrimaryButtonIconContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class PrimaryButtonIconContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final PrimaryButtonIconContent INSTANCE = new PrimaryButtonIconContent();
 
     PrimaryButtonIconContent() {

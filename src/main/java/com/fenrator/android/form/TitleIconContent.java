@@ -13,7 +13,7 @@ import analytics2.UiText;
 /**
  * Slot without a receiver, so it uses the two-argument form and the 11/2 mask.
  */
-final class TitleIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TitleIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TitleIconContent INSTANCE = new TitleIconContent();
 
     TitleIconContent() {

@@ -25,9 +25,9 @@ public final class AddToCalendar extends PaymentSelectionBase {
     String location
   ) {
     super(null);
-    wo.o_2.i(startDate, "startDate");
-    wo.o_2.i(title, "title");
-    wo.o_2.i(location, "location");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
     this.startDate = startDate;
     this.endDate = endDate;
     this.title = title;
@@ -47,10 +47,10 @@ public final class AddToCalendar extends PaymentSelectionBase {
     if (!(other instanceof AddToCalendar)) return false;
 
     final AddToCalendar that = (AddToCalendar) other;
-    if (!wo.o_2.d(this.startDate, that.startDate)) return false;
-    if (!wo.o_2.d(this.endDate, that.endDate)) return false;
-    if (!wo.o_2.d(this.title, that.title)) return false;
-    if (!wo.o_2.d(this.location, that.location)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, that.startDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, that.endDate)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) return false;
 
     return true;
   }

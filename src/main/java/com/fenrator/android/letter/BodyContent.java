@@ -9,13 +9,13 @@ import app.pdf.selection.PdfViewKt;
 /**
  * Builds the viewer configuration once and renders the document at the navigation URI.
  */
-final class BodyContent extends wo.q_2 implements vo.q_2 {
+final class BodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   final ContentPdfViewActivity activity;
 
   @Override
   public Object J(Object p1, Object p2, Object p3) {
     content((l0.m) p1, (b1.k_2) p2, ((Number) p3).intValue());
-    return jo.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   BodyContent(ContentPdfViewActivity activity) {
@@ -24,7 +24,7 @@ final class BodyContent extends wo.q_2 implements vo.q_2 {
   }
 
   public final void content(l0.m $this$KvScaffold, b1.k_2 $composer, int $changed) {
-    wo.o_2.i($this$KvScaffold, "$this$KvScaffold");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
     if (($changed & 81) == 16 && $composer.u()) {
       $composer.A();
     } else {
@@ -45,12 +45,12 @@ final class BodyContent extends wo.q_2 implements vo.q_2 {
         $composer.I(object);
       } else object = value;
       $composer.M();
-      wo.o_2.h(object, "remember {\n             \u2026d()\n                    }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "remember {\n             \u2026d()\n                    }");
       dk.c_2 pdfConfig = (dk.c_2) object;
 
       // Unlike the configuration, the URI is parsed again on every run.
       Uri parse = Uri.parse(ContentPdfViewActivity.navigationArgsOf(localActivity).getUri());
-      wo.o_2.h(parse, "parse(navigationArgs.uri)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(navigationArgs.uri)");
       fl.a_2 pdfDocumentState = fl.b_2.a(parse, pdfConfig, 0, $composer, 72, 4);
 
       PdfViewKt.KvPdfViewer(l0.l1_2.l(m1.h_2.y0, 0.0F, 1, null), pdfDocumentState, new PdfViewerSetup(localActivity), $composer, fl.a_2.e << 3 | 6, 0);

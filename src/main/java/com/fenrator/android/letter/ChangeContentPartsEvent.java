@@ -10,17 +10,17 @@ import app.content3.ContentItem2;
  */
 public final class ChangeContentPartsEvent extends PaymentSelectionBase {
   private final List<ContentItem2.ContentFile> partUIModels;
-  private final vo.l_2<Integer, jo.w_2> doSomething;
+  private final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> doSomething;
 
-  public ChangeContentPartsEvent(List<ContentItem2.ContentFile> partUIModels, vo.l_2<? super Integer, jo.w_2> doSomething) {
+  public ChangeContentPartsEvent(List<ContentItem2.ContentFile> partUIModels, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> doSomething) {
     super(null);
-    wo.o_2.i(partUIModels, "partUIModels");
-    wo.o_2.i(doSomething, "doSomething");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partUIModels, "partUIModels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doSomething, "doSomething");
     this.partUIModels = partUIModels;
-    this.doSomething = (vo.l_2<Integer, jo.w_2>) doSomething;
+    this.doSomething = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) doSomething;
   }
 
-  public final vo.l_2<Integer, jo.w_2> getDoSomething() {
+  public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> getDoSomething() {
     return doSomething;
   }
 

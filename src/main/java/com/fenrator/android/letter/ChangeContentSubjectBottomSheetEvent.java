@@ -7,18 +7,18 @@ import app.ui.components.BottomSheetEvent;
  */
 public final class ChangeContentSubjectBottomSheetEvent implements BottomSheetEvent {
   private final String subject;
-  private final vo.l_2<String, jo.w_2> onSave;
+  private final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSave;
 
-  public ChangeContentSubjectBottomSheetEvent(String subject, vo.l_2<? super String, jo.w_2> onSave) {
-    wo.o_2.i(subject, "subject");
-    wo.o_2.i(onSave, "onSave");
+  public ChangeContentSubjectBottomSheetEvent(String subject, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSave) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
     this.subject = subject;
     // The unchecked cast holds: a function that accepts any supertype of String also accepts
     // String.
-    this.onSave = (vo.l_2<String, jo.w_2>) onSave;
+    this.onSave = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSave;
   }
 
-  public final vo.l_2<String, jo.w_2> getOnSave() {
+  public final kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnSave() {
     return onSave;
   }
 
@@ -32,10 +32,10 @@ public final class ChangeContentSubjectBottomSheetEvent implements BottomSheetEv
     if (!(other instanceof ChangeContentSubjectBottomSheetEvent)) return false;
 
     final ChangeContentSubjectBottomSheetEvent that = (ChangeContentSubjectBottomSheetEvent) other;
-    if (!wo.o_2.d(this.subject, that.subject)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subject, that.subject)) return false;
     // onSave counts in equality. Events with the same subject but different callback instances are
     // unequal unless the callback defines equality.
-    if (!wo.o_2.d(this.onSave, that.onSave)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSave, that.onSave)) return false;
 
     return true;
   }

@@ -2,13 +2,13 @@ package com.fenrator.android.letter;
 
 import input.state.ToggleState;
 
-final class ContentDismissAction extends wo.q_2 implements vo.a_2 {
-    final vo.l_2<PaymentSelectionBase, jo.w_2> $onEvent;
+final class ContentDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit> $onEvent;
     final ToggleState $toggleState;
 
-    ContentDismissAction(vo.l_2<? super PaymentSelectionBase, jo.w_2> function1, ToggleState toggleState) {
+    ContentDismissAction(kotlin.jvm.functions.Function1<? super PaymentSelectionBase, kotlin.Unit> function1, ToggleState toggleState) {
         super(0);
-        this.$onEvent = (vo.l_2<PaymentSelectionBase, jo.w_2>) function1;
+        this.$onEvent = (kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit>) function1;
         this.$toggleState = toggleState;
     }
 
@@ -24,6 +24,6 @@ final class ContentDismissAction extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         dismiss();
-        return jo.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

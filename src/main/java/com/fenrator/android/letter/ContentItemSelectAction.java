@@ -6,13 +6,13 @@ import app.ui.components.ActionIcon;
  * Binds one ActionIcon to the click callback, so every invoke reports the same action it was built
  * with.
  */
-final class ContentItemSelectAction extends wo.q_2 implements vo.a_2 {
+final class ContentItemSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ActionIcon $action;
-    final vo.l_2<ActionIcon, jo.w_2> $onActionClick;
+    final kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit> $onActionClick;
 
-    ContentItemSelectAction(vo.l_2<? super ActionIcon, jo.w_2> function1, ActionIcon actionIcon) {
+    ContentItemSelectAction(kotlin.jvm.functions.Function1<? super ActionIcon, kotlin.Unit> function1, ActionIcon actionIcon) {
         super(0);
-        this.$onActionClick = (vo.l_2<ActionIcon, jo.w_2>) function1;
+        this.$onActionClick = (kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit>) function1;
         this.$action = actionIcon;
     }
 
@@ -23,6 +23,6 @@ final class ContentItemSelectAction extends wo.q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         selectItem();
-        return jo.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

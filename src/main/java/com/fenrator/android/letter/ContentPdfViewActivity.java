@@ -28,14 +28,14 @@ public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
   }
 
   /**
-   * appFeatures must be assigned before any call; otherwise control passes to wo.o_2.w with the
+   * appFeatures must be assigned before any call; otherwise control passes to kotlin.jvm.internal.Intrinsics.w with the
    * field name.
    */
   public final FeatureFlagChecker getAppFeatures() {
     FeatureFlagChecker featureFlagChecker = appFeatures;
     if (featureFlagChecker != null) return featureFlagChecker;
 
-    wo.o_2.w("appFeatures");
+    kotlin.jvm.internal.Intrinsics.w("appFeatures");
     return null;
   }
 
@@ -52,11 +52,11 @@ public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
     b.d_2.b(this, null, i1.c_2.c(1053631113, true, new ThemedContent()), 1, null);
   }
 
-  final class ThemedContent extends wo.q_2 implements vo.p_2 {
+  final class ThemedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
       content((b1.k_2) p1, ((Number) p2).intValue());
-      return jo.w_2.a;
+      return kotlin.Unit.INSTANCE;
     }
 
     public final void content(b1.k_2 $composer, int $changed) {
@@ -67,7 +67,7 @@ public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
           b1.m.Z(1053631113, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous> (ContentPdfViewActivity.kt:40)");
         }
 
-        KvThemeKt.KvTheme(false, (vo.p_2) i1.c_2.b($composer, -1998798693, true, new ScaffoldContent(ContentPdfViewActivity.this)), $composer, 48, 1);
+        KvThemeKt.KvTheme(false, (kotlin.jvm.functions.Function2) i1.c_2.b($composer, -1998798693, true, new ScaffoldContent(ContentPdfViewActivity.this)), $composer, 48, 1);
         if (b1.m.O()) {
           b1.m.Y();
         }

@@ -11,7 +11,7 @@ public final class ConvertToPayment extends PaymentSelectionBase {
 
     public ConvertToPayment(File file, String str) {
         super(null);
-        wo.o_2.i(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.name = str;
     }
@@ -33,10 +33,10 @@ public final class ConvertToPayment extends PaymentSelectionBase {
             return false;
         }
         ConvertToPayment convertToPayment = (ConvertToPayment) obj;
-        if (!wo.o_2.d(this.file, convertToPayment.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, convertToPayment.file)) {
             return false;
         }
-        return wo.o_2.d(this.name, convertToPayment.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, convertToPayment.name);
     }
 
     @Override // java.lang.Object

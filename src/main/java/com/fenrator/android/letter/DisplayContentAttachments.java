@@ -7,7 +7,7 @@ import java.util.List;
  * Runs choosePrimaryActions on the captured list each time it is invoked. The result is not kept
  * between calls.
  */
-final class DisplayContentAttachments extends wo.q_2<List<? extends ActionIcon>> implements vo.a_2<List<? extends ActionIcon>> {
+final class DisplayContentAttachments extends kotlin.jvm.internal.Lambda<List<? extends ActionIcon>> implements kotlin.jvm.functions.Function0<List<? extends ActionIcon>> {
     final List<ActionIcon> $actions;
 
     DisplayContentAttachments(List<? extends ActionIcon> list) {

@@ -11,32 +11,32 @@ import app.di.ContentViewState;
  * Builds the page layout in this order: page header, content item, the items, support footer, then
  * a closing entry.
  */
-final class DisplayContentColumn extends wo.q_2 implements vo.l_2 {
+final class DisplayContentColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final boolean $isLoading;
     final ContentType $contentType;
     final List<ContentItem2> $items;
     final ContentLoadResult $loadResult;
-    final vo.l_2<ActionIcon, jo.w_2> $onActionClick;
-    final vo.l_2<PaymentSelectionBase, jo.w_2> $onEvent;
-    final vo.p_2<m0.c0_2, List<? extends ContentItem2>, jo.w_2> $renderItems;
+    final kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit> $onActionClick;
+    final kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit> $onEvent;
+    final kotlin.jvm.functions.Function2<m0.c0_2, List<? extends ContentItem2>, kotlin.Unit> $renderItems;
     final ContentViewState $viewState;
     final int $$changed;
 
-    DisplayContentColumn(boolean z, vo.p_2<? super m0.c0_2, ? super List<? extends ContentItem2>, jo.w_2> function2, List<? extends ContentItem2> list, ContentLoadResult contentLoadResult, ContentType contentType, int i, ContentViewState contentViewState, vo.l_2<? super PaymentSelectionBase, jo.w_2> function1, vo.l_2<? super ActionIcon, jo.w_2> function12) {
+    DisplayContentColumn(boolean z, kotlin.jvm.functions.Function2<? super m0.c0_2, ? super List<? extends ContentItem2>, kotlin.Unit> function2, List<? extends ContentItem2> list, ContentLoadResult contentLoadResult, ContentType contentType, int i, ContentViewState contentViewState, kotlin.jvm.functions.Function1<? super PaymentSelectionBase, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super ActionIcon, kotlin.Unit> function12) {
         super(1);
         this.$isLoading = z;
-        this.$renderItems = (vo.p_2<m0.c0_2, List<? extends ContentItem2>, jo.w_2>) (vo.p_2) function2;
+        this.$renderItems = (kotlin.jvm.functions.Function2<m0.c0_2, List<? extends ContentItem2>, kotlin.Unit>) (kotlin.jvm.functions.Function2) function2;
         this.$items = (List<ContentItem2>) list;
         this.$loadResult = contentLoadResult;
         this.$contentType = contentType;
         this.$$changed = i;
         this.$viewState = contentViewState;
-        this.$onEvent = (vo.l_2<PaymentSelectionBase, jo.w_2>) function1;
-        this.$onActionClick = (vo.l_2<ActionIcon, jo.w_2>) function12;
+        this.$onEvent = (kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit>) function1;
+        this.$onActionClick = (kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit>) function12;
     }
 
     public final void renderColumn(m0.c0_2 $this$LazyColumn) {
-        wo.o_2.i($this$LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // While loading, only the items and the closing entry are added. The page header, content
         // item and footer are left out.
         if (!this.$isLoading) {
@@ -58,6 +58,6 @@ final class DisplayContentColumn extends wo.q_2 implements vo.l_2 {
     @Override
     public Object invoke(Object obj) {
         renderColumn((m0.c0_2) obj);
-        return jo.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

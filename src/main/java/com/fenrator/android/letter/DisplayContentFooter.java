@@ -5,20 +5,20 @@ import app.di.ContentLoadResult;
 /**
  * Lazy-list item that shows the support section after the rendered items in the page layout.
  */
-final class DisplayContentFooter extends wo.q_2 implements vo.q_2 {
+final class DisplayContentFooter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final ContentLoadResult $loadResult;
-    final vo.l_2<PaymentSelectionBase, jo.w_2> $onEvent;
+    final kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit> $onEvent;
     final int $$changed;
 
-    DisplayContentFooter(ContentLoadResult contentLoadResult, vo.l_2<? super PaymentSelectionBase, jo.w_2> function1, int i) {
+    DisplayContentFooter(ContentLoadResult contentLoadResult, kotlin.jvm.functions.Function1<? super PaymentSelectionBase, kotlin.Unit> function1, int i) {
         super(3);
         this.$loadResult = contentLoadResult;
-        this.$onEvent = (vo.l_2<PaymentSelectionBase, jo.w_2>) function1;
+        this.$onEvent = (kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit>) function1;
         this.$$changed = i;
     }
 
     public final void renderFooter(m0.h_2 $this$item, b1.k_2 composer, int i) {
-        wo.o_2.i($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((i & 81) != 16 || !composer.u()) {
             if (b1.m.O()) {
                 b1.m.Z(-1494030380, i, -1, "com.fenrator.android.letter.DisplayContent.<anonymous>.<anonymous>.<anonymous> (ContentScreen.kt:331)");
@@ -38,6 +38,6 @@ final class DisplayContentFooter extends wo.q_2 implements vo.q_2 {
     @Override
     public Object J(Object obj, Object obj2, Object obj3) {
         renderFooter((m0.h_2) obj, (b1.k_2) obj2, ((Number) obj3).intValue());
-        return jo.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,24 +8,24 @@ import app.di.ContentViewState;
  * Lazy-list item that shows the content header. Everything it needs is captured at construction,
  * so the body reads only these fields.
  */
-final class DisplayContentItem extends wo.q_2 implements vo.q_2 {
+final class DisplayContentItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final ContentLoadResult $loadResult;
-    final vo.l_2<ActionIcon, jo.w_2> $onActionClick;
-    final vo.l_2<PaymentSelectionBase, jo.w_2> $onEvent;
+    final kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit> $onActionClick;
+    final kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit> $onEvent;
     final ContentViewState $viewState;
     final int $$changed;
 
-    DisplayContentItem(ContentLoadResult contentLoadResult, ContentViewState contentViewState, vo.l_2<? super PaymentSelectionBase, jo.w_2> function1, vo.l_2<? super ActionIcon, jo.w_2> function12, int i) {
+    DisplayContentItem(ContentLoadResult contentLoadResult, ContentViewState contentViewState, kotlin.jvm.functions.Function1<? super PaymentSelectionBase, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super ActionIcon, kotlin.Unit> function12, int i) {
         super(3);
         this.$loadResult = contentLoadResult;
         this.$viewState = contentViewState;
-        this.$onEvent = (vo.l_2<PaymentSelectionBase, jo.w_2>) function1;
-        this.$onActionClick = (vo.l_2<ActionIcon, jo.w_2>) function12;
+        this.$onEvent = (kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit>) function1;
+        this.$onActionClick = (kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit>) function12;
         this.$$changed = i;
     }
 
     public final void renderItem(m0.h_2 $this$item, b1.k_2 composer2, int i) {
-        wo.o_2.i($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The body runs unless the low bits of i equal 16 and composer2.u() returns true. In that
         // case A() is called instead.
         if ((i & 81) != 16 || !composer2.u()) {
@@ -34,8 +34,8 @@ final class DisplayContentItem extends wo.q_2 implements vo.q_2 {
             }
             ContentLoadResult contentLoadResult = this.$loadResult;
             boolean isProcessing = this.$viewState.isProcessing();
-            vo.l_2<PaymentSelectionBase, jo.w_2> function1 = this.$onEvent;
-            vo.l_2<ActionIcon, jo.w_2> function12 = this.$onActionClick;
+            kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit> function1 = this.$onEvent;
+            kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit> function12 = this.$onActionClick;
             int i2 = this.$$changed;
             // Repacks $$changed for the callee: bits 4-6 move to 1-3, bits 13-15 to 7-9 and bits
             // 16-18 to 10-12. For example, a $$changed of 16 gives 2.
@@ -52,6 +52,6 @@ final class DisplayContentItem extends wo.q_2 implements vo.q_2 {
     @Override
     public Object J(Object obj, Object obj2, Object obj3) {
         renderItem((m0.h_2) obj, (b1.k_2) obj2, ((Number) obj3).intValue());
-        return jo.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

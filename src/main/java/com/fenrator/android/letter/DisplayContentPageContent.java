@@ -11,22 +11,22 @@ import app.di.ContentViewState;
  * Card body: a column with the sender bar above the content header. It is the same header
  * DisplayContentItem shows in the page layout.
  */
-final class DisplayContentPageContent extends wo.q_2 implements vo.p_2 {
+final class DisplayContentPageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final ContentType $contentType;
     final ContentLoadResult $loadResult;
-    final vo.l_2<ActionIcon, jo.w_2> $onActionClick;
-    final vo.l_2<PaymentSelectionBase, jo.w_2> $onEvent;
+    final kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit> $onActionClick;
+    final kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit> $onEvent;
     final ContentViewState $viewState;
     final int $$changed;
 
-    DisplayContentPageContent(ContentLoadResult contentLoadResult, ContentType contentType, int i, ContentViewState contentViewState, vo.l_2<? super PaymentSelectionBase, jo.w_2> function1, vo.l_2<? super ActionIcon, jo.w_2> function12) {
+    DisplayContentPageContent(ContentLoadResult contentLoadResult, ContentType contentType, int i, ContentViewState contentViewState, kotlin.jvm.functions.Function1<? super PaymentSelectionBase, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super ActionIcon, kotlin.Unit> function12) {
         super(2);
         this.$loadResult = contentLoadResult;
         this.$contentType = contentType;
         this.$$changed = i;
         this.$viewState = contentViewState;
-        this.$onEvent = (vo.l_2<PaymentSelectionBase, jo.w_2>) function1;
-        this.$onActionClick = (vo.l_2<ActionIcon, jo.w_2>) function12;
+        this.$onEvent = (kotlin.jvm.functions.Function1<PaymentSelectionBase, kotlin.Unit>) function1;
+        this.$onActionClick = (kotlin.jvm.functions.Function1<ActionIcon, kotlin.Unit>) function12;
     }
 
     /**
@@ -49,8 +49,8 @@ final class DisplayContentPageContent extends wo.q_2 implements vo.p_2 {
             y2.r_2 layoutDirection = composer2.O(CompositionLocalsKt.j());
             ViewConfiguration viewConfiguration = composer2.O(CompositionLocalsKt.o());
             g2.g_2.a_2 companion3 = g2.g_2.t0;
-            vo.a_2<g2.g_2> function0 = companion3.a();
-            vo.q_2<b1.r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> materialized = e2.w_2.b(companion);
+            kotlin.jvm.functions.Function0<g2.g_2> function0 = companion3.a();
+            kotlin.jvm.functions.Function3<b1.r1_2<g2.g_2>, b1.k_2, Integer, kotlin.Unit> materialized = e2.w_2.b(companion);
             if (!(composer2.w() instanceof b1.f_2)) {
                 b1.i_2.c();
             }
@@ -94,6 +94,6 @@ final class DisplayContentPageContent extends wo.q_2 implements vo.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderPageContent((b1.k_2) obj, ((Number) obj2).intValue());
-        return jo.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

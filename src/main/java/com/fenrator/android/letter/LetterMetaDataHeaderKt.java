@@ -68,8 +68,8 @@ public final class LetterMetaDataHeaderKt {
         LetterContent content;
         FormSubmitState formState;
         int i14;
-        wo.o_2.i(letterResource, "letterResource");
-        wo.o_2.i(function1, "onContentEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letterResource, "letterResource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onContentEvent");
         b1.k_2 startedComposer = composer.r(-2024817324);
         // Each argument owns a 3-bit slot in the flags: bits 1-3, 4-6, 7-9 and 10-12. The slot
         // gets 4 when Q(...) or c(...) returns true and 2 when false. A defaulted argument gets a
@@ -207,7 +207,7 @@ public final class LetterMetaDataHeaderKt {
                             k4_2 viewConfiguration = contentComposer.O(d1_2.o());
                             g2.g_2.a_2 nodeFactory = g2.g_2.t0;
                             Function0<g2.g_2> constructor = nodeFactory.a();
-                            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materialized = e2.w_2.b(padding);
+                            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materialized = e2.w_2.b(padding);
                             if (!(contentComposer.w() instanceof b1.f_2)) {
                                 b1.i_2.c();
                             }
@@ -321,7 +321,7 @@ public final class LetterMetaDataHeaderKt {
     public static final void VaccineCardToggle(final boolean z, final Function1<? super PaymentSelectionBase, Unit> function1, b1.k_2 composer, final int i11) {
         StringResText toggleText;
         b1.k_2 composer2;
-        wo.o_2.i(function1, "onContentEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onContentEvent");
         b1.k_2 startedComposer = composer.r(-1000515009);
         // Slot 1 holds z and slot 2 holds function1, using the same 4/2 encoding as
         // LetterMetaDataHeader.
@@ -348,7 +348,7 @@ public final class LetterMetaDataHeaderKt {
             k4_2 viewConfiguration = startedComposer.O(d1_2.o());
             g2.g_2.a_2 nodeFactory = g2.g_2.t0;
             Function0<g2.g_2> constructor = nodeFactory.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materialized = e2.w_2.b(fillMaxWidth);
+            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materialized = e2.w_2.b(fillMaxWidth);
             if (!(startedComposer.w() instanceof b1.f_2)) {
                 b1.i_2.c();
             }
@@ -384,7 +384,7 @@ public final class LetterMetaDataHeaderKt {
             y2.r_2 layoutDirection2 = startedComposer.O(d1_2.j());
             k4_2 viewConfiguration2 = startedComposer.O(d1_2.o());
             Function0<g2.g_2> constructor2 = nodeFactory.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materialized2 = e2.w_2.b(weighted);
+            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, Unit> materialized2 = e2.w_2.b(weighted);
             if (!(startedComposer.w() instanceof b1.f_2)) {
                 b1.i_2.c();
             }

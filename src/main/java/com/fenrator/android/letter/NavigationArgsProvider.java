@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.navigation.NavigationContract;
 import app.navigation2.ContentPdfViewDestination;
 
-public final class NavigationArgsProvider extends wo.q_2 implements vo.a_2 {
+public final class NavigationArgsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   final NavigationContract contract;
   final Activity activity;
 

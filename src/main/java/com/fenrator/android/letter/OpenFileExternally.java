@@ -33,10 +33,10 @@ public final class OpenFileExternally extends PaymentSelectionBase {
             return false;
         }
         OpenFileExternally openFileExternally = (OpenFileExternally) other;
-        if (!wo.o_2.d(this.file, openFileExternally.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, openFileExternally.file)) {
             return false;
         }
-        if (!wo.o_2.d(this.mimeType, openFileExternally.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, openFileExternally.mimeType)) {
             return false;
         }
         return true;

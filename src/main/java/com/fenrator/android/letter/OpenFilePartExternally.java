@@ -33,10 +33,10 @@ public final class OpenFilePartExternally extends PaymentSelectionBase {
             return false;
         }
         OpenFilePartExternally openFilePartExternally = (OpenFilePartExternally) other;
-        if (!wo.o_2.d(this.file, openFilePartExternally.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, openFilePartExternally.file)) {
             return false;
         }
-        if (!wo.o_2.d(this.mimeType, openFilePartExternally.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, openFilePartExternally.mimeType)) {
             return false;
         }
         return true;
@@ -64,8 +64,8 @@ public final class OpenFilePartExternally extends PaymentSelectionBase {
      */
     public OpenFilePartExternally(final File file, final MimeType mimeType) {
         super(null);
-        wo.o_2.i(file, "file");
-        wo.o_2.i(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.file = file;
         this.mimeType = mimeType;
     }

@@ -23,7 +23,7 @@ public final class OpenMap extends PaymentSelectionBase {
         if (!(other instanceof OpenMap)) {
             return false;
         }
-        if (!wo.o_2.d(this.location, ((OpenMap) other).location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, ((OpenMap) other).location)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class OpenMap extends PaymentSelectionBase {
      */
     public OpenMap(String str) {
         super(null);
-        wo.o_2.i(str, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "location");
         this.location = str;
     }
 }

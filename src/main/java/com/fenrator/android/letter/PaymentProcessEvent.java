@@ -16,7 +16,7 @@ public final class PaymentProcessEvent extends PaymentSelectionBase {
 
   public PaymentProcessEvent(PaymentProcessData paymentProcessData) {
     super(null);
-    wo.o_2.i(paymentProcessData, "paymentProcessData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentProcessData, "paymentProcessData");
     this.paymentProcessData = paymentProcessData;
   }
 

@@ -8,13 +8,13 @@ import app.pdf.selection.SelectionToolbarKt;
  * The selection toolbar shows translation only when isTranslationEnabled holds, which requires API
  * 29 and the feature flag.
  */
-final class PdfViewerSetup extends wo.q_2 implements vo.l_2 {
+final class PdfViewerSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   final ContentPdfViewActivity activity;
 
   @Override
   public Object invoke(Object p1) {
     setup((c3_2) p1);
-    return jo.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   PdfViewerSetup(ContentPdfViewActivity activity) {
@@ -23,7 +23,7 @@ final class PdfViewerSetup extends wo.q_2 implements vo.l_2 {
   }
 
   public final void setup(c3_2 $this$KvPdfViewer) {
-    wo.o_2.i($this$KvPdfViewer, "$this$KvPdfViewer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KvPdfViewer, "$this$KvPdfViewer");
     SelectionToolbarKt.setupSelectionToolbar($this$KvPdfViewer, ContentPdfViewActivity.isTranslationEnabled(activity));
   }
 }

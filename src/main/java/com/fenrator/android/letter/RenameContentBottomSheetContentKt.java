@@ -47,7 +47,7 @@ public final class RenameContentBottomSheetContentKt {
      */
     public static final void RenameContentBottomSheetContent(final ChangeContentSubjectBottomSheetEvent event, b1.k_2 composer, final int changed) {
         int changed2;
-        wo.o_2.i(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         b1.k_2 composer2 = composer.r(2038187380);
         // When the caller leaves the event's change bits unset, they are filled in from whether
         // the composer reports the event as changed.
@@ -75,8 +75,8 @@ public final class RenameContentBottomSheetContentKt {
             y2.r_2 layoutDirection = composer2.O(d1_2.j());
             k4_2 viewConfiguration = composer2.O(d1_2.o());
             g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-            vo.a_2<g2.g_2> nodeConstructor = nodeFactory.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> layoutContent = e2.w_2.b(paddedModifier);
+            kotlin.jvm.functions.Function0<g2.g_2> nodeConstructor = nodeFactory.a();
+            kotlin.jvm.functions.Function3<r1_2<g2.g_2>, b1.k_2, Integer, kotlin.Unit> layoutContent = e2.w_2.b(paddedModifier);
             if (!(composer2.w() instanceof b1.f_2)) {
                 b1.i_2.c();
             }
@@ -126,13 +126,13 @@ public final class RenameContentBottomSheetContentKt {
             boolean stateChanged = composer2.Q(subjectState);
             Object onValueChange = composer2.f();
             if (stateChanged || onValueChange == b1.k_2.a.a()) {
-                final class UpdateText extends wo.q_2 implements vo.l_2 {
+                final class UpdateText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     UpdateText() {
                         super(1);
                     }
 
                     public final void update(String it) {
-                        wo.o_2.i(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         // Every keystroke writes into the remembered state, which drives the
                         // field's value and the Save button's enabled flag.
                         RenameContentBottomSheetContentKt.setText(subjectState, it);
@@ -141,14 +141,14 @@ public final class RenameContentBottomSheetContentKt {
                     @Override
                     public Object invoke(Object obj) {
                         update((String) obj);
-                        return jo.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onValueChange = new UpdateText();
                 composer2.I(onValueChange);
             }
             composer2.M();
-            KvInputState kvInputState = new KvInputState(currentText, inputLabel, (vo.l_2) onValueChange, null, false, false, keyboardOptions, null, null, clearAction, null, false, false, 0, null, false, 64952, null);
+            KvInputState kvInputState = new KvInputState(currentText, inputLabel, (kotlin.jvm.functions.Function1) onValueChange, null, false, false, keyboardOptions, null, null, clearAction, null, false, false, 0, null, false, 64952, null);
             FormControlsKt.TextInput(l1_2.n(modifier, 0.0f, 1, null), null, kvInputState, false, composer2, KvInputState.$stable << 6 | 6, 10);
             DecoratorsKt.Spacer(textSize, composer2, 6, 0);
             m1.h_2 saveModifier = l1_2.n(modifier, 0.0f, 1, null);
@@ -159,15 +159,15 @@ public final class RenameContentBottomSheetContentKt {
             }
             // For example, with subject "Invoice", the text "Invoice" or "" disables Save, while
             // "Invoice 2" or "  " enables it, since only length and equality are checked.
-            boolean canSave = hasText && !wo.o_2.d(readText(subjectState), event.getSubject());
+            boolean canSave = hasText && !kotlin.jvm.internal.Intrinsics.areEqual(readText(subjectState), event.getSubject());
             RenameContentBottomSheetComposables composables = RenameContentBottomSheetComposables.Instance;
-            vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> saveContent = composables.getSaveButtonContent();
+            kotlin.jvm.functions.Function3<i1_2, b1.k_2, Integer, kotlin.Unit> saveContent = composables.getSaveButtonContent();
             composer2.e(511388516);
             // This depends on both inputs, so a new event's save callback replaces the cached one.
             boolean inputsChanged = composer2.Q(event) | composer2.Q(subjectState);
             Object onSave = composer2.f();
             if (inputsChanged || onSave == b1.k_2.a.a()) {
-                final class SaveText extends wo.q_2 implements vo.a_2 {
+                final class SaveText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     SaveText() {
                         super(0);
                     }
@@ -184,14 +184,14 @@ public final class RenameContentBottomSheetContentKt {
                     @Override
                     public Object invoke() {
                         save();
-                        return jo.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onSave = new SaveText();
                 composer2.I(onSave);
             }
             composer2.M();
-            KvButtonsKt.PrimaryButton(saveModifier, saveContent, null, null, (vo.a_2) onSave, canSave, false, null, composer2, 54, 204);
+            KvButtonsKt.PrimaryButton(saveModifier, saveContent, null, null, (kotlin.jvm.functions.Function0) onSave, canSave, false, null, composer2, 54, 204);
             DecoratorsKt.Spacer(textSize, composer2, 6, 0);
             // Cancel only hides the sheet, so edits are discarded and the save callback is never
             // called.
@@ -211,7 +211,7 @@ public final class RenameContentBottomSheetContentKt {
         // Re-runs this composable when its scope is invalidated
         p1_2 scope = composer2.y();
         if (scope != null) {
-            final class RestartGroup extends wo.q_2 implements vo.p_2 {
+            final class RestartGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartGroup() {
                     super(2);
                 }
@@ -225,7 +225,7 @@ public final class RenameContentBottomSheetContentKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     restart((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RestartGroup());

@@ -2,14 +2,14 @@ package com.fenrator.android.letter;
 
 import app.ui.components.BottomSheetManager;
 
-import vo.a_2;
-import wo.q_2;
-import jo.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless handler that only hides the sheet and never saves.
  */
-final class RenameContentClearAction extends q_2 implements a_2 {
+final class RenameContentClearAction extends Lambda implements Function0 {
     public static final RenameContentClearAction INSTANCE = new RenameContentClearAction();
 
     RenameContentClearAction() {
@@ -19,7 +19,7 @@ final class RenameContentClearAction extends q_2 implements a_2 {
     @Override
     public Object invoke() {
         onClick();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

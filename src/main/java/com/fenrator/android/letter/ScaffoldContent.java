@@ -6,13 +6,13 @@ import app.compose.layout.KvScaffoldsKt;
  * Passes TopBarContent and BodyContent to KvScaffold, both bound to the same activity. The key
  * numbers given with each must match the ones those classes pass to their own b1.m.Z calls.
  */
-final class ScaffoldContent extends wo.q_2 implements vo.p_2 {
+final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   final ContentPdfViewActivity activity;
 
   @Override
   public Object invoke(Object p1, Object p2) {
     content((b1.k_2) p1, ((Number) p2).intValue());
-    return jo.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   ScaffoldContent(ContentPdfViewActivity activity) {
@@ -28,7 +28,7 @@ final class ScaffoldContent extends wo.q_2 implements vo.p_2 {
         b1.m.Z(-1998798693, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous>.<anonymous> (ContentPdfViewActivity.kt:41)");
       }
 
-      KvScaffoldsKt.KvScaffold(null, (vo.p_2) i1.c_2.b($composer, -942612308, true, new TopBarContent(activity)), null, false, null, 0, 0L, null, 0L, null, (vo.q_2) i1.c_2.b($composer, -676963347, true, new BodyContent(activity)), $composer, 48, 6, 1021);
+      KvScaffoldsKt.KvScaffold(null, (kotlin.jvm.functions.Function2) i1.c_2.b($composer, -942612308, true, new TopBarContent(activity)), null, false, null, 0, 0L, null, 0L, null, (kotlin.jvm.functions.Function3) i1.c_2.b($composer, -676963347, true, new BodyContent(activity)), $composer, 48, 6, 1021);
       if (b1.m.O()) {
         b1.m.Y();
       }

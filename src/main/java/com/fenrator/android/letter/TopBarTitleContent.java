@@ -8,13 +8,13 @@ import app.ui.standard.KvTextKt;
 /**
  * Shows the destination title as body text in the top bar.
  */
-final class TopBarTitleContent extends wo.q_2 implements vo.p_2 {
+final class TopBarTitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   final ContentPdfViewActivity activity;
 
   @Override
   public Object invoke(Object p1, Object p2) {
     content((b1.k_2) p1, ((Number) p2).intValue());
-    return jo.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   TopBarTitleContent(ContentPdfViewActivity activity) {
