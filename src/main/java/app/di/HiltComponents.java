@@ -95,19 +95,25 @@ import com.fenrator.android.worker.CleanupWorker;
 import com.fenrator.android.worker.SafeContainerDownloadWorker;
 import com.squareup.moshi.Moshi;
 
+import androidx.fragment.app.Fragment;
+import bottomsheet.BottomSheetInjector;
+import bottomsheet.RoundedBottomSheetDialog;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -389,6 +395,16 @@ public final class HiltComponents {
                 retrofit = httpClientModule.createSandboxRetrofit(moshi(), okHttpClient());
             }
             return retrofit;
+        }
+
+        private app.receipt3.ReceiptApi receiptApi;
+
+        /** The receipt service's endpoints (receipts, chains, pay cards), on the core host. */
+        public synchronized app.receipt3.ReceiptApi receiptApi() {
+            if (receiptApi == null) {
+                receiptApi = retrofit().create(app.receipt3.ReceiptApi.class);
+            }
+            return receiptApi;
         }
 
         public synchronized UserApi userApi() {
@@ -681,7 +697,8 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint {
+            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -690,6 +707,11 @@ public final class HiltComponents {
             this.singletonC = singletonC;
             this.activityRetainedC = activityRetainedC;
             this.activity = activity;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(this);
         }
 
         @Override
@@ -739,11 +761,61 @@ public final class HiltComponents {
         }
     }
 
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final ActivityC activityC;
+        private Fragment fragment;
+
+        FragmentCBuilder(ActivityC activityC) {
+            this.activityC = activityC;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            if (fragment == null) {
+                throw new NullPointerException("fragment");
+            }
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            if (fragment == null) {
+                throw new IllegalStateException(Fragment.class.getCanonicalName() + " must be set");
+            }
+            return new FragmentC(activityC);
+        }
+    }
+
+    /**
+     * One per fragment instance: the bottom sheets' injection (RoundedBottomSheetDialog has no
+     * injected fields) and their view-model factory, which is the activity's.
+     */
+    public static final class FragmentC implements FragmentComponent, GeneratedComponent, BottomSheetInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
+        private final ActivityC activityC;
+
+        FragmentC(ActivityC activityC) {
+            this.activityC = activityC;
+        }
+
+        @Override
+        public void inject(RoundedBottomSheetDialog bottomSheetDialog) {
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
+        }
+    }
+
     /**
      * The view models made by ViewModelC.getHiltViewModelMap.
      */
     private static final Class<?>[] VIEW_MODELS = {
             LoginViewModel.class, TsmViewModel.class, AppUpdateViewModel.class, OfflineVaccineCardViewModel.class,
+            // Upload, scan and categories part.
+            com.fenrator.android.categories.create.CreateCategoryViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -799,7 +871,14 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), singletonC.appSettings(), singletonC.appDataStorage(),
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
+            putCategoryViewModels(map);
             return map;
+        }
+
+        /** The upload, scan and categories part's view models. */
+        private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.categories.create.CreateCategoryViewModel.class, () -> new com.fenrator.android.categories.create.CreateCategoryViewModel(
+                    savedStateHandle, singletonC.coroutineDispatchers(), singletonC.categoriesRepository(), singletonC.featureFlagChecker()));
         }
 
         @Override
