@@ -82,11 +82,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.fenrator.android.compose.amountInput
 import com.fenrator.android.compose.onFocusGained
-import components.KvSurface
+import app.ui.standard.KvSurface
 import components.ResourceText
 import input.state.InputStatus
 import input.state.StateInputFieldState
-import inputs.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import inputs.StateInputFieldClearMode
 import java.math.BigDecimal
 import java.util.Currency

@@ -39,7 +39,7 @@ import coil.memory.MemoryCache
 import com.fenrator.android.compose.trackVisibility
 import com.fenrator.android.ui.R
 import app.ui.standard.KvImage
-import components.KvSurface
+import app.ui.standard.KvSurface
 import components.KvText
 import app.coroutines.DataHolder
 import app.content2.KvError

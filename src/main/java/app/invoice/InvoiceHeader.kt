@@ -46,14 +46,14 @@ import com.fenrator.android.payment.PaymentOptionsBuilder
 import com.fenrator.android.ui.R as UiR
 import app.di.ContentLoadResult
 import components.KvDivider
-import components.KvPrimaryButton
-import components.KvSecondaryButton
-import components.KvSpacer
+import formcontrols.KvPrimaryButton
+import formcontrols.KvSecondaryButton
+import formcontrols.KvSpacer
 import app.ui.components.AutoSizeText
 import contentui.ContentAction
 import contentui.ContentEventBus
 import contentui.NeutralStatus
-import contentui.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import app.ui.components.StatusLabel
 import contentui.SuccessStatus
 import contentui.WarningStatus

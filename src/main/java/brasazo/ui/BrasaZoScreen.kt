@@ -40,7 +40,7 @@ import com.fenrator.android.ui.SearchResult
 import components.KvDivider
 import components.KvErrorView
 import components.KvSearchAppBar
-import components.KvSpacer
+import formcontrols.KvSpacer
 import components.KvTabRow
 import components.ListNavigationBarPadding
 import formcontrols.RetryErrorState

@@ -46,7 +46,7 @@ import components.KvButton
 import components.KvErrorView
 import components.KvSheet
 import components.KvSheetWithSecondaryAction
-import components.KvSpacer
+import formcontrols.KvSpacer
 import components.KvTopAppBar
 import core.R as CoreR
 import dates.toShortDate
@@ -54,7 +54,7 @@ import designsystem.KvSelectableCardGroup
 import designsystem.KvSnackbar
 import designsystem.SheetAction
 import designsystem.SheetController
-import designsystem.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import extensions.formatCurrency
 import formatting.FormattedString
 import formatting.ResourceString

@@ -51,7 +51,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import basics.KvSurface
+import app.ui.standard.KvSurface
 import basics.KvText
 import com.fenrator.android.network.models.forms.ContentForm
 import com.fenrator.android.network.models.forms.FormQuestionFreeText
@@ -64,9 +64,9 @@ import components.ButtonAnswer
 import components.KvBreakpoint
 import components.KvDialog
 import components.KvEmptyState
-import components.KvPrimaryButton
-import components.KvSecondaryButton
-import components.KvSpacer
+import formcontrols.KvPrimaryButton
+import formcontrols.KvSecondaryButton
+import formcontrols.KvSpacer
 import components.KvTestTags
 import components.KvTextField
 import components.KvTopAppBar
@@ -87,7 +87,7 @@ import analytics2.UiText
 import uitext.asUiText
 import widgets.DialogButton
 import app.ui.components.PulsatingLoader
-import widgets.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import widgets.TrailingIcon
 import windowsize.KvWindowMetrics
 

@@ -50,7 +50,7 @@ import scaffold.KvScaffold
 import scaffold.kvScaffoldWindowInsets
 import app.theme.KvTheme
 import app.ui.components.ScaffoldSnackbar
-import uicommon.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import uimodel.ImageSource
 import uimodel.PickerOption
 import analytics2.StringResText

@@ -53,7 +53,7 @@ import app.mailbox.MenuAction
 import app.model.mapping.InboxGroup2
 import app.repository.NudgeState
 import surface.KvCard
-import surface.KvSurface
+import app.ui.standard.KvSurface
 import app.theme.KvTheme
 import windowmetrics.KvWindow
 import windowsize.NavigationBarSpacer

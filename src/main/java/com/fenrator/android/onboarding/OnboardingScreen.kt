@@ -33,9 +33,9 @@ import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import com.fenrator.android.formcontrols.KvDismissiveButton
-import com.fenrator.android.formcontrols.KvPrimaryButton
-import com.fenrator.android.formcontrols.KvTextButton
+import formcontrols.KvDismissiveButton
+import formcontrols.KvPrimaryButton
+import formcontrols.KvTextButton
 import com.fenrator.android.formcontrols.KvListNavigationBarAndImePadding
 import com.fenrator.android.formcontrols.Space
 import com.fenrator.android.network.models.OnboardingType

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import com.fenrator.android.network.models.PaymentProvider
 import com.fenrator.android.payment.viewmodel.PaymentStatusViewModel
 import designsystem.KvDimensions
-import designsystem.KvPrimaryButton
+import formcontrols.KvPrimaryButton
 import formatting.formatCurrency
 import illustration.Illustration
 import money.formatAmount

@@ -54,8 +54,8 @@ import app.theme.KvTheme
 import widgets.ErrorRetry
 import widgets.KvErrorView
 import widgets.KvLoadingIndicator
-import widgets.KvPrimaryButton
-import widgets.KvSpacer
+import formcontrols.KvPrimaryButton
+import formcontrols.KvSpacer
 import widgets.addLoadingItems
 
 @Composable

@@ -40,7 +40,7 @@ import com.fenrator.android.ui.StringRes
 import components.KvCard
 import app.ui.standard.KvIcon
 import components.KvText
-import design.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import design.TrailingAction
 import analytics.events.AnalyticsEvent
 import formcontrols.KvBottomSpacer

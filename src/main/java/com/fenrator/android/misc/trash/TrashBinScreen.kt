@@ -36,7 +36,7 @@ import app.ui.standard.IrreversibleSheetDialog
 import app.ui.standard.KvBottomActionbar
 import app.ui.standard.KvBottomBarButton
 import app.ui.standard.KvBulkTopBar
-import app.ui.standard.KvIconButton
+import formcontrols.KvIconButton
 import app.ui.standard.KvModalBottomSheet
 import app.ui.standard.KvTabRow
 import app.ui.standard.rememberKvSheetState

@@ -65,7 +65,7 @@ import components.KvBannerState
 import components.KvLoading
 import app.ui.components.KvOverflowMenu
 import app.ui.components.ListItemAction
-import components.SpacerSize
+import app.ui.components.TextSize as SpacerSize
 import app.coroutines.DataHolder
 import dataholder.dataOrNull
 import format.formatCurrency
@@ -113,7 +113,7 @@ import scaffold.kvScaffoldBackgroundColor
 import standard.KvCard
 import app.ui.standard.KvIcon
 import app.ui.standard.KvImage
-import standard.KvSurface
+import app.ui.standard.KvSurface
 import standard.KvText
 import app.theme.KvTheme
 import analytics2.StringResText
