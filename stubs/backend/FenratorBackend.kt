@@ -151,6 +151,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         // v1/{actorType}/{actorKey}/...
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
+        paymentAnswer(method, seg, rest, body)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -210,6 +211,242 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             else -> error(404, "no such endpoint: $method $path")
         }
     }
+
+    // region payments (the payments part): the payment listing and bank accounts, computed from the
+    // inbox's invoices (content with an amount) and the accounts set up for a user.
+
+    class BankAccount(val id: String, val bank: String, val bankName: String, val accountNo: String, var active: Boolean = true,
+                      var lastUsedAt: String? = null, val bulkAvailable: List<String> = listOf("tink"))
+
+    /** Bank accounts by "actorType/actorKey". */
+    val bankAccounts = ConcurrentHashMap<String, MutableList<BankAccount>>()
+
+    fun addBankAccount(user: User, bankName: String, accountNo: String, lastUsedAt: String? = null): BankAccount {
+        val list = bankAccounts.getOrPut("user/${user.key}") { CopyOnWriteArrayList() }
+        return BankAccount("acc" + (list.size + 1), bankName.lowercase().replace(' ', '_'), bankName, accountNo, lastUsedAt = lastUsedAt)
+            .also { list.add(it) }
+    }
+
+    private fun paymentItemJson(seg: List<String>, c: Content): Map<String, Any?> {
+        val paid = c.labels["paid"] == true
+        return mapOf(
+            "type" to if (paid) "PAYMENT_DONE" else "PAYMENT_UNPAID",
+            "icon_url" to senders[c.sender]?.iconUrl, "date" to c.dueDate, "sender_name" to senders[c.sender]?.name,
+            "subject" to (c.subject ?: ""), "amount" to c.amount, "currency" to c.currency,
+            "actions" to mapOf("primary" to mapOf("action" to "OPEN_CONTENT", "data" to null,
+                "meta" to mapOf("owner_type" to seg[1], "owner_key" to seg[2], "content_key" to c.key))),
+            "labels" to c.labels, "content_key" to c.key, "content_type" to c.type, "variable_amount" to false,
+            "is_multiple" to false, "status" to if (paid) "PAID" else null,
+            "created_at" to c.createdAt.toLocalDate().toString(),
+        )
+    }
+
+    /** Answers the payment endpoints, or null for any other path. */
+    private fun paymentAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?): Reply? = when {
+        rest == listOf("payment", "tag_view") && method == "GET" -> {
+            val invoices = inbox(seg).filter { it.amount != null && it.labels["trashed"] != true }
+            Reply(200, mapOf(
+                "unpaid" to invoices.filter { it.labels["paid"] != true }.map { paymentItemJson(seg, it) },
+                "done" to invoices.filter { it.labels["paid"] == true }.map { paymentItemJson(seg, it) },
+            ))
+        }
+        rest == listOf("bankaccounts") && method == "GET" -> {
+            val accounts = bankAccounts["${seg[1]}/${seg[2]}"].orEmpty()
+            Reply(200, mapOf(
+                "accounts" to accounts.map {
+                    mapOf("id" to it.id, "active" to it.active, "bulk_available" to it.bulkAvailable, "allowed_providers" to it.bulkAvailable,
+                        "account_no" to it.accountNo, "account_uri" to "iban://${it.accountNo}", "name" to it.bankName,
+                        "last_used_at" to it.lastUsedAt, "bank" to it.bank, "icon_url" to "")
+                },
+                "banks" to accounts.distinctBy { it.bank }.map { mapOf("bankid" to it.bank, "name" to it.bankName, "icon_url" to "", "single" to it.bulkAvailable, "bulk" to it.bulkAvailable) },
+            ))
+        }
+        else -> paymentFlowAnswer(method, seg, rest, body) ?: paymentMethodAnswer(method, seg, rest, body)
+    }
+
+    /**
+     * A payment started by the app: one invoice or several (bulk), through the bank's Tink flow or
+     * Swish. The user's side (authorising in the bank or the Swish app) is played by the run through
+     * [authorisePayment] and [declinePayment]; the app hears of it by polling.
+     */
+    class Payment(val key: String, val owner: String, val contentKeys: List<String>, val provider: String, val bulk: Boolean,
+                  val payDate: String?, val amount: String?, val accountId: String?) {
+        /** ongoing until the user answers; then paid or failed (bulk: SENT / FAILED), or cancelled. */
+        @Volatile var status = "ongoing"
+        @Volatile var providerStatus: String? = null
+        @Volatile var errorCode: String? = null
+        /** Times the app hinted that it is back from the bank (".../poll"). */
+        @Volatile var pollHints = 0
+    }
+
+    val paymentFlows = ConcurrentHashMap<String, Payment>()
+
+    /** The user authorises [key] in the bank or the Swish app: the payment and its invoices are paid. */
+    fun authorisePayment(key: String) {
+        val payment = paymentFlows[key] ?: error("no payment $key")
+        payment.status = "paid"; payment.providerStatus = "PAID"
+        payment.contentKeys.forEach { ck -> inboxes[payment.owner]?.firstOrNull { it.key == ck }?.labels?.set("paid", true) }
+    }
+
+    /** The user declines [key] (or the bank refuses it with [errorCode]). */
+    fun declinePayment(key: String, errorCode: String? = null) {
+        val payment = paymentFlows[key] ?: error("no payment $key")
+        payment.status = "failed"; payment.providerStatus = if (errorCode == null) "DECLINED" else "ERROR"; payment.errorCode = errorCode
+    }
+
+    private fun invoiceOf(seg: List<String>, contentKey: String): Content? =
+        inbox(seg).firstOrNull { it.key == contentKey && it.amount != null && it.labels["paid"] != true }
+
+    private fun bulkStatus(p: Payment) = when (p.status) {
+        "ongoing" -> if (p.pollHints > 0) "AWAITING_CREDENTIALS" else "CREATED"
+        "paid" -> "SENT"
+        "cancelled" -> "CANCELLED"
+        else -> "FAILED"
+    }
+
+    private fun paymentStatusJson(seg: List<String>, p: Payment): Map<String, Any?> {
+        val content = inbox(seg).firstOrNull { it.key == p.contentKeys.first() }
+        return mapOf(
+            "status" to when (p.status) { "paid" -> "paid"; "ongoing" -> "ongoing"; else -> "unpaid" },
+            "currency" to (content?.currency ?: "SEK"), "amount" to (p.amount ?: content?.amount),
+            "creditor_name" to content?.let { senders[it.sender]?.name }, "service_name" to p.provider,
+            "pay_date" to (p.payDate ?: content?.dueDate), "provider_status" to p.providerStatus,
+            "provider_events" to listOfNotNull(p.errorCode?.let { mapOf("errorCode" to it) }),
+        )
+    }
+
+    private fun newPayment(seg: List<String>, contentKeys: List<String>, provider: String, bulk: Boolean, body: Map<String, Any?>?): Payment {
+        val payment = Payment("pay-" + (paymentFlows.size + 1), "${seg[1]}/${seg[2]}", contentKeys, provider, bulk,
+            body?.get("pay_date") as? String, body?.get("amount") as? String, body?.get("account_id") as? String)
+        paymentFlows[payment.key] = payment
+        return payment
+    }
+
+    /** The Tink link the app opens; the bank returns to the app's redirect URI when the user is done. */
+    private fun tinkLink(p: Payment, body: Map<String, Any?>?) =
+        "https://link.tink.example/1.0/pay?payment=${p.key}&redirect_uri=${body?.get("redirect_uri") ?: ""}"
+
+    /** Banks offered as payment services for one invoice (a run may change them). */
+    val bankServices = CopyOnWriteArrayList(listOf("Nordbank", "Sydbank"))
+
+    /** Payment providers offered for every invoice (a run may change them). */
+    val supportedProviders = CopyOnWriteArrayList(listOf("tink", "swish"))
+
+    /** The payment view of one invoice (GET v3/user/{k}/content/{ck}/view/payment): its one option and the payments made. */
+    private fun paymentOptionsJson(seg: List<String>, c: Content): Map<String, Any?> {
+        val paid = c.labels["paid"] == true
+        val flows = paymentFlows.values.filter { it.owner == "${seg[1]}/${seg[2]}" && c.key in it.contentKeys }
+        return mapOf(
+            "payment" to mapOf(
+                "account" to "5050-1055", "currency" to c.currency, "due_date" to c.dueDate, "valid_pay_dates" to listOfNotNull(c.dueDate),
+                "method" to "bankgiro", "payable" to !paid, "min_amount" to null, "variable_amount" to false, "pay_date" to null,
+                "input_amount" to null, "payment_status" to if (paid) "paid" else "unpaid",
+                "last_paid_option_id" to if (paid) "opt-${c.key}" else null,
+                "options" to listOf(mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to "OCR${c.key.filter { it.isDigit() }}00",
+                    "type" to "ocr", "option_id" to "opt-${c.key}", "amount" to c.amount, "title" to c.subject, "description" to null,
+                    "last_valid_pay_date" to c.dueDate, "icon" to null)),
+                "flexible_option" to null,
+            ),
+            "services" to bankServices.map { mapOf("service_id" to it.lowercase().replace(' ', '_'), "bic" to "", "logo_url" to "",
+                "name" to it, "provider" to "tink", "available" to true) },
+            "methods" to paymentMethods["${seg[1]}/${seg[2]}"].orEmpty(),
+            "payments" to flows.map { mapOf("content_key" to c.key, "user_key" to seg[2], "status" to when (it.status) {
+                "paid" -> "completed"; "ongoing" -> "pending"; "cancelled" -> "cancelled"; else -> "failed" },
+                "currency" to c.currency, "amount" to (it.amount ?: c.amount)) },
+            "default_pay_date_option" to "promptly", "legacy_provider" to null, "supported_providers" to supportedProviders.toList(), "terms" to null,
+        )
+    }
+
+    /** Payment methods (a bank service linked for single payments) by "actorType/actorKey". */
+    val paymentMethods = ConcurrentHashMap<String, MutableList<MutableMap<String, Any?>>>()
+
+    private fun paymentMethodAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?): Reply? {
+        if (rest.isEmpty() || rest[0] != "payments" || rest.getOrNull(1) != "method") return null
+        val list = paymentMethods.getOrPut("${seg[1]}/${seg[2]}") { CopyOnWriteArrayList() }
+        return when {
+            rest.size == 2 && method == "POST" -> {
+                val serviceId = body?.get("service_id") as? String ?: return error(400, "service_id is required")
+                val preferred = body["preferred"] == true
+                if (preferred) list.forEach { it["preferred"] = false }
+                val m = mutableMapOf<String, Any?>("account_id" to (body["account_id"] ?: "acct-${list.size + 1}"),
+                    "account_name" to "Account ${list.size + 1}", "balances" to emptyList<Any>(), "created_at" to "2024-03-01",
+                    "iban" to "SE45500000000${list.size + 1}", "method_key" to "m${list.size + 1}", "preferred" to preferred,
+                    "allows_pay_date" to true, "service_name" to serviceId, "service_id" to serviceId, "bic" to "", "logo_url" to "")
+                list.add(m); Reply(200, m)
+            }
+            rest.size == 3 && method == "GET" -> list.firstOrNull { it["method_key"] == rest[2] }?.let { Reply(200, it) } ?: error(404, "no method ${rest[2]}")
+            rest.size == 3 && method == "PATCH" -> {
+                val m = list.firstOrNull { it["method_key"] == rest[2] } ?: return error(404, "no method ${rest[2]}")
+                if (body?.get("preferred") == true) list.forEach { it["preferred"] = false }
+                m["preferred"] = body?.get("preferred") == true; Reply(204, null)
+            }
+            else -> null
+        }
+    }
+
+    private fun paymentFlowAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?): Reply? = when {
+        rest.size == 4 && rest[0] == "content" && rest[2] == "view" && rest[3] == "payment" && method == "GET" -> {
+            val content = inbox(seg).firstOrNull { it.key == rest[1] && it.amount != null }
+            if (content == null) error(404, "no invoice ${rest[1]}") else Reply(200, paymentOptionsJson(seg, content))
+        }
+        // v1/user/{k}/pay/{provider}/bulk
+        rest.size == 3 && rest[0] == "pay" && rest[2] == "bulk" && method == "POST" -> {
+            val keys = (body?.get("content_keys") as? List<*>)?.map { it.toString() }.orEmpty()
+            val refused = keys.filter { invoiceOf(seg, it) == null }
+            // A refusal lists each invoice that can't be paid (the app's PaymentUnprocessableTink list).
+            if (keys.isEmpty() || refused.isNotEmpty()) Reply(422, refused.map { ck ->
+                mapOf("content_key" to ck, "error" to if (inbox(seg).any { it.key == ck && it.labels["paid"] == true }) "already_paid" else "not_payable")
+            })
+            else newPayment(seg, keys, rest[1], true, body).let { Reply(200, mapOf("link_url" to tinkLink(it, body), "bulk_payment_id" to it.key)) }
+        }
+        // v1/user/{k}/content/{ck}/pay/{provider}
+        rest.size == 4 && rest[0] == "content" && rest[2] == "pay" && method == "POST" -> {
+            val content = invoiceOf(seg, rest[1])
+            when {
+                content == null -> error(422, "not payable: ${rest[1]}")
+                rest[3] == "swish" -> newPayment(seg, listOf(content.key), "swish", false, body).let {
+                    Reply(200, mapOf("payment_id" to it.key, "qr_image" to "qr-${it.key}", "swish_token" to "token-${it.key}"))
+                }
+                else -> newPayment(seg, listOf(content.key), rest[3], false, body).let {
+                    Reply(200, mapOf("link_url" to tinkLink(it, body), "payment_id" to it.key))
+                }
+            }
+        }
+        rest.size >= 2 && (rest[0] == "bulkpayment" || rest[0] == "payment") && paymentFlows.containsKey(rest[1]) -> {
+            val p = paymentFlows.getValue(rest[1])
+            when {
+                rest.size == 2 && rest[0] == "bulkpayment" && method == "GET" -> Reply(200, mapOf("status" to bulkStatus(p),
+                    "payments" to p.contentKeys.mapNotNull { ck -> inbox(seg).firstOrNull { it.key == ck } }.map {
+                        mapOf("content_key" to it.key, "amount" to it.amount, "currency" to it.currency, "due_date" to it.dueDate,
+                            "pay_date" to (p.payDate?.takeIf { d -> d[0].isDigit() } ?: it.dueDate), "provider" to p.provider,
+                            "status" to when (p.status) { "paid" -> "paid"; "ongoing" -> "ongoing"; else -> "failed" })
+                    }))
+                rest.size == 2 && rest[0] == "bulkpayment" && method == "POST" -> { if (p.status == "ongoing") p.status = "cancelled"; Reply(204, null) }
+                rest.size == 2 && method == "GET" -> Reply(200, paymentStatusJson(seg, p))
+                rest.size == 3 && rest[2] == "poll" && method == "POST" -> { p.pollHints++; Reply(204, null) }
+                rest.size == 3 && rest[2] == "cancel" && method == "POST" -> {
+                    if (p.status == "ongoing") { p.status = "cancelled"; p.providerStatus = "CANCELLED" }; Reply(204, null)
+                }
+                rest.size == 3 && rest[2] == "complete" && method == "POST" -> {
+                    val st = paymentStatusJson(seg, p)
+                    if (p.status != "paid") error(409, "payment ${p.key} is ${p.status}")
+                    else Reply(200, mapOf("payment_id" to p.key, "payment_key" to p.key, "url" to "", "amount" to st["amount"],
+                        "currency" to st["currency"], "pay_date" to st["pay_date"], "creditor_name" to (st["creditor_name"] ?: ""),
+                        "service_name" to p.provider, "debtor_account" to (p.accountId ?: "")))
+                }
+                rest.size == 3 && rest[2] == "failed" && method == "POST" -> {
+                    if (p.status == "ongoing") p.status = "failed"
+                    val content = inbox(seg).firstOrNull { it.key == p.contentKeys.first() }
+                    Reply(200, mapOf("content_key" to p.contentKeys.first(), "user_key" to seg[2], "status" to "failed",
+                        "currency" to content?.currency, "amount" to (content?.amount ?: "0")))
+                }
+                else -> null
+            }
+        }
+        else -> null
+    }
+
+    // endregion
 
     private fun inbox(seg: List<String>): MutableList<Content> = inboxes.getOrPut("${seg[1]}/${seg[2]}") { CopyOnWriteArrayList() }
 

@@ -3,7 +3,7 @@ package accountstate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable account entry. The parcel layout is five strings in the order bankName, accountId,
@@ -19,10 +19,10 @@ public final class PaymentServiceItem implements Parcelable {
     private final String iconUrl;
 
     public PaymentServiceItem(String bankName, String accountId, String bankId, String accountNo, String iconUrl) {
-        o_2.i(bankName, "bankName");
-        o_2.i(bankId, "bankId");
-        o_2.i(accountNo, "accountNo");
-        o_2.i(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankId, "bankId");
+        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.bankName = bankName;
         this.accountId = accountId;
         this.bankId = bankId;
@@ -64,19 +64,19 @@ public final class PaymentServiceItem implements Parcelable {
             return false;
         }
         PaymentServiceItem paymentServiceItem = (PaymentServiceItem) object;
-        if (!o_2.d(this.bankName, paymentServiceItem.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, paymentServiceItem.bankName)) {
             return false;
         }
-        if (!o_2.d(this.accountId, paymentServiceItem.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, paymentServiceItem.accountId)) {
             return false;
         }
-        if (!o_2.d(this.bankId, paymentServiceItem.bankId)) {
+        if (!Intrinsics.areEqual(this.bankId, paymentServiceItem.bankId)) {
             return false;
         }
-        if (!o_2.d(this.accountNo, paymentServiceItem.accountNo)) {
+        if (!Intrinsics.areEqual(this.accountNo, paymentServiceItem.accountNo)) {
             return false;
         }
-        return o_2.d(this.iconUrl, paymentServiceItem.iconUrl);
+        return Intrinsics.areEqual(this.iconUrl, paymentServiceItem.iconUrl);
     }
 
     public int hashCode() {
@@ -93,7 +93,7 @@ public final class PaymentServiceItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        o_2.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This order must match the order of the constructor arguments in createFromParcel. Field
         // declaration order is different and does not matter. Swapping two writes would silently
         // swap values on read.
@@ -107,7 +107,7 @@ public final class PaymentServiceItem implements Parcelable {
     public static final class PaymentServiceItemCreator implements Parcelable.Creator<PaymentServiceItem> {
         @Override // android.os.Parcelable.Creator
         public final PaymentServiceItem createFromParcel(Parcel parcel) {
-            o_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates these arguments left to right, so each readString lines up with the
             // write order above. A null accountId that was written comes back as null.
             return new PaymentServiceItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -8,5 +8,5 @@ import java.time.LocalDateTime
 interface DatedItem {
   val id: String
 
-  val timestamp: LocalDateTime
+  val timestamp: LocalDateTime?
 }

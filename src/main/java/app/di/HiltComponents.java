@@ -601,6 +601,36 @@ public final class HiltComponents {
             }
             return configUrlBuilder;
         }
+
+        // Payments part: the payment API and the repositories its screens share.
+        private app.environment.PaymentApi paymentApi;
+        private app.payment.PaymentAccountsRepository paymentAccountsRepository;
+        private com.fenrator.android.payment.swish.SwishAvailabilityChecker swishAvailabilityChecker;
+
+        public synchronized app.environment.PaymentApi paymentApi() {
+            if (paymentApi == null) {
+                paymentApi = retrofit().create(app.environment.PaymentApi.class);
+            }
+            return paymentApi;
+        }
+
+        public synchronized app.payment.PaymentAccountsRepository paymentAccountsRepository() {
+            if (paymentAccountsRepository == null) {
+                paymentAccountsRepository = new app.payment.PaymentAccountsRepository(paymentApi(), coroutineDispatchers());
+            }
+            return paymentAccountsRepository;
+        }
+
+        public synchronized com.fenrator.android.payment.swish.SwishAvailabilityChecker swishAvailabilityChecker() {
+            if (swishAvailabilityChecker == null) {
+                swishAvailabilityChecker = com.fenrator.android.payment.swish.SwishServiceFactory.INSTANCE.createSwishService(application, appSettings());
+            }
+            return swishAvailabilityChecker;
+        }
+
+        public app.payment.PaymentMethodsRepository paymentMethodsRepository() {
+            return new app.payment.PaymentMethodsRepository(new app.repository.DeviceInfo(context()), sessionRepository(), coroutineDispatchers(), paymentApi());
+        }
     }
 
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -735,9 +765,23 @@ public final class HiltComponents {
                 keys.put(type, Boolean.TRUE);
             }
             keys.put(com.fenrator.android.main.HomeViewModel.class, true);
+            keys.put(com.fenrator.android.payment.listing.PaymentViewModel.class, true);
+            for (Class<?> type : PAYMENT_VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
+
+    /**
+     * The payments part's view models that read their screen's arguments (made by ViewModelC).
+     */
+    private static final Class<?>[] PAYMENT_VIEW_MODELS = {
+            com.fenrator.android.payment.viewmodel.TinkWebViewModel.class, com.fenrator.android.payment.viewmodel.PaymentStatusViewModel.class,
+            com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
+            com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.class, com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel.class,
+            com.fenrator.android.payment.viewmodel.PaymentProviderViewModel.class, com.fenrator.android.payment.swish.SwishViewModel.class,
+    };
 
     /**
      * The view models made by ViewModelC.getHiltViewModelMap.
@@ -799,6 +843,27 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), singletonC.appSettings(), singletonC.appDataStorage(),
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
+            // Payments part.
+            map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
+                    new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
+                    singletonC.featureDiscoveryRepository(), singletonC.paymentAccountsRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.payment.viewmodel.TinkWebViewModel.class, () -> new com.fenrator.android.payment.viewmodel.TinkWebViewModel(
+                    savedStateHandle, singletonC.paymentApi(), new app.payment.PaymentsBulkRepository(singletonC.paymentApi()), singletonC.coroutineDispatchers()));
+            map.put(com.fenrator.android.payment.viewmodel.PaymentStatusViewModel.class, () -> new com.fenrator.android.payment.viewmodel.PaymentStatusViewModel(savedStateHandle));
+            map.put(com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, () -> new com.fenrator.android.payment.viewmodel.PaymentBulkViewModel(
+                    savedStateHandle, new app.payment.PaymentsBulkRepository(singletonC.paymentApi())));
+            map.put(com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class, () -> new com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel(
+                    savedStateHandle, new com.fenrator.android.payment.dravafen.PaymentBulkDravaFenRepository(singletonC.paymentApi())));
+            map.put(com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.class, () -> new com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel(
+                    singletonC.paymentMethodsRepository()));
+            map.put(com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel.class, () -> new com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel(
+                    savedStateHandle, singletonC.paymentApi(), new app.payment.GetPaymentOptions(singletonC.paymentApi()), new app.repository.DeviceInfo(singletonC.application),
+                    singletonC.sessionRepository()));
+            map.put(com.fenrator.android.payment.viewmodel.PaymentProviderViewModel.class, () -> new com.fenrator.android.payment.viewmodel.PaymentProviderViewModel(
+                    savedStateHandle, singletonC.coroutineDispatchers(), new app.payment.GetPaymentOptions(singletonC.paymentApi()), singletonC.swishAvailabilityChecker()));
+            map.put(com.fenrator.android.payment.swish.SwishViewModel.class, () -> new com.fenrator.android.payment.swish.SwishViewModel(
+                    savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
+                    singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
         }
 

@@ -37,7 +37,7 @@ class PaymentAccountsRepository(
         // Uses the handler's own key, so it replaces any exception handler already in the
         // application scope's context.
         val coroutineExceptionHandler = BulkServiceAccountExceptionHandler(CoroutineExceptionHandler)
-        kvCoroutineContexts.applicationScope.launch(coroutineExceptionHandler) {
+        kvCoroutineContexts.mainDispatcher.launch(coroutineExceptionHandler) {
             val response = api.getBankAccounts(actor.actorKey)
             // Ascending lastUsedAt order with filtering after the sort keeps that order, so
             // lastOrNull yields the most recently used active account with bulk services.
@@ -50,11 +50,11 @@ class PaymentAccountsRepository(
                 // With no matching bank entry the bank id is used as the title.
                 val bankName = response.banks.find { it.bankId == account.bankId }?.name ?: account.bankId
                 PaymentServiceItem(
-                    title = bankName,
-                    accountId = account.accountId,
-                    bankId = account.bankId,
-                    accountNumber = account.accountNumber,
-                    iconUrl = account.iconUrl
+                    bankName,
+                    account.accountId,
+                    account.bankId,
+                    account.accountNumber,
+                    account.iconUrl
                 )
             }
             // Set to null when no account qualifies, clearing any earlier value.
@@ -74,9 +74,9 @@ class PaymentAccountsRepository(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Socket timeouts and unknown hosts are not logged, and nothing is logged while the
             // flag is off.
-            if (FeatureFlags.isEnabled &&
+            if (FeatureFlags.isEnabled() &&
                 exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.instance.logError(exception)
+                ErrorLogger.logError(exception)
             }
 
             // Only exceptions raised while parsing a response are reported
@@ -84,7 +84,7 @@ class PaymentAccountsRepository(
             // Reporting ignores the flag and the exception type; only a parseResponse frame in the
             // stack trace decides.
             if (throwing != null) {
-                BugReports.instance.report(exception)
+                BugReports.logParsingException(exception)
             }
         }
     }

@@ -28,13 +28,14 @@ class PaymentMethodsRepository(
      * Cold flow: the request runs on each collection, after Loading is emitted. The actor is read
      * from the session then, not when the flow is built.
      */
-    fun createPaymentMethod(paymentMethodRequest: PaymentMethodRequest): Flow<DataHolder<PaymentMethod>> = flow {
+    fun createPaymentMethod(paymentMethodRequest: PaymentMethodRequest): Flow<DataHolder<PaymentMethod>> = flow<DataHolder<PaymentMethod>> {
         emit(DataHolder.Loading())
         emit(
             DataHolder.Success(
                 paymentsApi.createPaymentMethod(
-                    actorKey = session.actor.actorKey,
-                    request = paymentMethodRequest
+                    null, null,
+                    session.actor.actorKey,
+                    paymentMethodRequest
                 )
             )
         )
@@ -43,26 +44,26 @@ class PaymentMethodsRepository(
     /**
      * Unlike create and options, this call also sends the device key.
      */
-    fun getPaymentMethod(methodKey: String): Flow<DataHolder<PaymentMethod>> = flow {
+    fun getPaymentMethod(methodKey: String): Flow<DataHolder<PaymentMethod>> = flow<DataHolder<PaymentMethod>> {
         emit(DataHolder.Loading())
         emit(
             DataHolder.Success(
                 paymentsApi.getPaymentMethod(
-                    deviceKey = deviceId,
-                    actorKey = session.actor.actorKey,
-                    methodKey = methodKey
+                    deviceId,
+                    session.actor.actorKey,
+                    methodKey
                 )
             )
         )
     }.networkFlow(coroutinesDispatchers)
 
-    fun getPaymentOptions(contentKey: String): Flow<DataHolder<PaymentOptions>> = flow {
+    fun getPaymentOptions(contentKey: String): Flow<DataHolder<PaymentOptions>> = flow<DataHolder<PaymentOptions>> {
         emit(DataHolder.Loading())
         emit(
             DataHolder.Success(
                 paymentsApi.getPaymentOptions(
-                    actorKey = session.actor.actorKey,
-                    contentKey = contentKey
+                    session.actor.actorKey,
+                    contentKey
                 )
             )
         )
@@ -73,10 +74,10 @@ class PaymentMethodsRepository(
      */
     suspend fun setPreferredPaymentMethod(methodKey: String, preferred: Preferred) {
         paymentsApi.setPreferredPaymentMethod(
-            deviceKey = deviceId,
-            actorKey = session.actor.actorKey,
-            methodId = methodKey,
-            preferred = preferred
+            deviceId,
+            session.actor.actorKey,
+            methodKey,
+            preferred
         )
     }
 }

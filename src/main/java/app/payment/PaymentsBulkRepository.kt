@@ -2,7 +2,7 @@ package app.payment
 
 import accountstate.PaymentServiceItem
 import app.environment.PaymentApi
-import app.model.mapping.isSentOrPaid
+import app.model.mapping.CashierPaymentAttemptStatusKt.isSentOrPaid
 import com.fenrator.android.network.models.PaymentProvider
 import com.fenrator.android.network.models.payment.bulk.PayDateOption
 import com.fenrator.android.network.models.payment.bulk.PaymentBulkInitBody
@@ -13,7 +13,7 @@ import com.fenrator.android.network.models.payment.tink.TinkPaymentResponse
 import com.fenrator.android.payment.PaymentErrorType
 import com.fenrator.android.payment.PaymentResult
 import com.fenrator.android.ui.LocaleContextWrapper
-import paymentinit.PaymentInitResult
+import app.payment.state.PaymentInitResult
 import payment.bulk.PaymentBulkItem
 import java.math.BigDecimal
 import java.util.Currency
@@ -66,9 +66,9 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
                 PaymentSwishStatus.PAID, PaymentSwishStatus.SENT ->
                     PaymentResult.Success(
                         TinkPaymentResponse(
-                            null,
+                            "",
                             ownerKey,
-                            null,
+                            "",
                             BigDecimal(res.amount),
                             res.currency?.let { Currency.getInstance(it) },
                             res.payDate,
@@ -94,7 +94,7 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
             // "tink".
             val bulkProvider = PaymentProvider.TINK.name.lowercase()
             // Items that are not bulkPayable are left out of the request without notice.
-            val contentKeys = items.filter { it.bulkPayable }.map { it.contentKey }
+            val contentKeys = items.filter { it.isBulkPayable }.map { it.contentKey }
             val body = PaymentBulkInitBody(
                 contentKeys,
                 serviceItem?.accountId,
@@ -102,7 +102,7 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
                 payDateOption,
                 "fenrator://payment/tink/return",
                 false,
-                LocaleContextWrapper.currentLocale(),
+                LocaleContextWrapper.getCurrentLanguage(),
                 "fenrator://payment/tink/return",
             )
             val response = api.initBulkPayment(ownerType, bulkProvider, body)
@@ -116,7 +116,7 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
         } else {
             // single() throws unless exactly one item is bulkPayable. No match gives
             // NoSuchElementException, and two matches give IllegalArgumentException.
-            val singleItem = items.single { it.bulkPayable }
+            val singleItem = items.single { it.isBulkPayable }
             // The single body takes the pay date as a lowercase string, while the bulk body takes
             // the enum itself.
             val payDate = payDateOption.name.lowercase()
@@ -128,7 +128,7 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
                 false,
                 "0",
                 singleItem.amount.toString(),
-                LocaleContextWrapper.currentLocale(),
+                LocaleContextWrapper.getCurrentLanguage(),
                 "fenrator://payment/tink/return",
             )
             val response = api.initSinglePayment(
@@ -147,7 +147,7 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
         isSingle: Boolean,
     ): Boolean =
         if (!isSingle) {
-            val res = api.pullBulkPaymentStatus(ownerType, ownerKey)
+            val res = api.pullBulkPaymentStatus(ownerType, ownerKey, false)
             statuses.contains(res.status)
         } else {
             val res = api.getPaymentStatus(ownerType, ownerKey)

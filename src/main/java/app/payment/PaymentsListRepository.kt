@@ -12,7 +12,7 @@ import com.fenrator.android.payment.listing.PaymentListItem
 import com.fenrator.android.payment.listing.PaymentState
 import com.fenrator.android.payment.listing.PaymentsLists
 import com.fenrator.android.ui.AppSettings
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import java.math.BigDecimal
 
 class PaymentsListRepository(private val api: PaymentApi, private val config: AppSettings) {
@@ -23,7 +23,7 @@ class PaymentsListRepository(private val api: PaymentApi, private val config: Ap
     private val maxAmount: BigDecimal? = try {
         BigDecimal(config.getStringSetting("payments__service_max_amount"))
     } catch (e: NumberFormatException) {
-        ErrorLogger.d("missing valid payments__service_max_amount")
+        ErrorLogger.debug("missing valid payments__service_max_amount")
         null
     }
 
@@ -102,16 +102,16 @@ class PaymentsListRepository(private val api: PaymentApi, private val config: Ap
         return PaymentListItem(
             iconUrl = paymentItem.iconUrl,
             date = paymentItem.date,
-            senderName = paymentItem.senderName ?: "",
+            sender = paymentItem.senderName ?: "",
             subject = paymentItem.subject,
             amount = paymentItem.amount,
             currency = paymentItem.currency,
             tags = paymentItem.tags,
             createdAt = paymentItem.createdAt,
             contentKey = paymentItem.actions?.primary?.meta?.contentKey ?: "",
-            authUpgradeNeeded = paymentItem.actions?.primary?.action == "AUTH_UPGRADE",
+            needToAuthUpgrade = paymentItem.actions?.primary?.action == "AUTH_UPGRADE",
             unread = isPayable(paymentItem),
-            status = getPaymentStatus(paymentItem),
+            paymentListItemStatus = getPaymentStatus(paymentItem),
             actor = buildActor(paymentItem),
             contentType = getContentType(paymentItem),
             bulkPayable = (paymentItem is PaymentItemUnpaid

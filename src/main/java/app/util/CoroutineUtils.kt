@@ -76,10 +76,10 @@ public fun CoroutineScope.launchWithErrorLogging(
  * Runs the flow on the IO dispatcher and turns any exception thrown upstream into a
  * [DataHolder.Error].
  */
-public fun <T> Flow<DataHolder<T?>>.networkFlow(coroutinesDispatchers: CoroutineDispatchers) =
+public fun <T> Flow<DataHolder<T>>.networkFlow(coroutinesDispatchers: CoroutineDispatchers) =
   flowOn(coroutinesDispatchers.ioDispatcher).catch { throwable ->
     emit(
-      DataHolder.Error<T?>(
+      DataHolder.Error<T>(
         error = KvError.fromThrowable(throwable),
       )
     )

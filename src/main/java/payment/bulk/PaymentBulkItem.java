@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Currency;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable payment row. currency and dueDate may be null; the other references are required.
@@ -29,7 +29,7 @@ final public class PaymentBulkItem implements Parcelable {
 
         @Override
         public final PaymentBulkItem createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel exactly: sender, title, amount, currency,
             // dueDate, flag, contentKey. The flag is stored as an int, and any nonzero value means
             // true.
@@ -54,10 +54,10 @@ final public class PaymentBulkItem implements Parcelable {
      * sender, title, amount and contentKey are checked for null; currency and dueDate are not.
      */
     public PaymentBulkItem(String sender, String title, BigDecimal amount, Currency currency, LocalDate dueDate, boolean isBulkPayable, String contentKey) {
-        RuntimeChecks.checkParameterNotNull(sender, "sender");
-        RuntimeChecks.checkParameterNotNull(title, "title");
-        RuntimeChecks.checkParameterNotNull(amount, "amount");
-        RuntimeChecks.checkParameterNotNull(contentKey, "contentKey");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(contentKey, "contentKey");
         this.sender = sender;
         this.title = title;
         this.amount = amount;
@@ -72,10 +72,10 @@ final public class PaymentBulkItem implements Parcelable {
     }
 
     public final PaymentBulkItem copy(String sender, String title, BigDecimal amount, Currency currency, LocalDate dueDate, boolean bulkPayable, String contentKey) {
-        RuntimeChecks.checkParameterNotNull(sender, "sender");
-        RuntimeChecks.checkParameterNotNull(title, "title");
-        RuntimeChecks.checkParameterNotNull(amount, "amount");
-        RuntimeChecks.checkParameterNotNull(contentKey, "contentKey");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(contentKey, "contentKey");
         return new PaymentBulkItem(sender, title, amount, currency, dueDate, bulkPayable, contentKey);
     }
 
@@ -109,6 +109,10 @@ final public class PaymentBulkItem implements Parcelable {
     public int describeContents() {
         // No file descriptors are written, so the flags are 0.
         return 0;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     public final BigDecimal getAmount() {
@@ -159,25 +163,25 @@ final public class PaymentBulkItem implements Parcelable {
             return false;
         }
         PaymentBulkItem other = (PaymentBulkItem) obj;
-        if (!RuntimeChecks.areEqual(sender, other.sender)) {
+        if (!Intrinsics.areEqual(sender, other.sender)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(dueDate, other.dueDate)) {
+        if (!Intrinsics.areEqual(dueDate, other.dueDate)) {
             return false;
         }
         if (bulkPayable != other.bulkPayable) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(contentKey, other.contentKey)) {
+        if (!Intrinsics.areEqual(contentKey, other.contentKey)) {
             return false;
         }
         return true;
@@ -187,7 +191,7 @@ final public class PaymentBulkItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Any field added or reordered here must also change createFromParcel, or every value read
         // after it shifts.
-        RuntimeChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(sender);
         parcel.writeString(title);
         // BigDecimal, Currency and LocalDate go through Java serialization rather than typed

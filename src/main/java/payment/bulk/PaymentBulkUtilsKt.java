@@ -2,7 +2,7 @@ package payment.bulk;
 
 import com.fenrator.android.network.models.payment.bulk.PaymentUnprocessableTink;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentBulkUtilsKt {
 
@@ -10,7 +10,7 @@ public final class PaymentBulkUtilsKt {
      * Compares the error code with "invalid_ocr". tink must not be null.
      */
     public static final boolean isInvalidOcr(PaymentUnprocessableTink tink) {
-        RuntimeChecks.checkParameterNotNull(tink, "<this>");
-        return RuntimeChecks.areEqual(tink.getError(), "invalid_ocr");
+        Intrinsics.checkNotNullParameter(tink, "<this>");
+        return Intrinsics.areEqual(tink.getError(), "invalid_ocr");
     }
 }

@@ -2,9 +2,9 @@ package app.payment.bulk
 
 import analytics.events.DeliveryTiming
 import com.fenrator.android.network.models.payment.bulk.PayDateOption
-import com.fenrator.android.ui.DrawableResIds
+import com.fenrator.android.R.drawable as DrawableResIds
 import com.fenrator.android.ui.StringRes
-import image.Image
+import app.image.Image2 as Image
 import analytics2.UiText
 
 /**
@@ -27,7 +27,7 @@ sealed class PayOptionItem(
         PayOptionItem(
             header = UiText.stringRes(StringRes.pay_now_header),
             description = UiText.stringRes(StringRes.pay_now_description),
-            icon = Image.fromDrawable(DrawableResIds.ic_pay_now),
+            icon = Image.ofDrawable(DrawableResIds.ic_pay_now),
             payDateOption = PayDateOption.ASAP,
             analyticsName = "KvCardPayNow",
             payDateType = DeliveryTiming.ASAP,
@@ -37,7 +37,7 @@ sealed class PayOptionItem(
         PayOptionItem(
             header = UiText.stringRes(StringRes.pay_on_due_date_header),
             description = UiText.stringRes(StringRes.pay_on_due_date_description),
-            icon = Image.fromDrawable(DrawableResIds.ic_pay_on_due_date),
+            icon = Image.ofDrawable(DrawableResIds.ic_pay_on_due_date),
             payDateOption = PayDateOption.DUE_DATE,
             analyticsName = "KvCardPayOnDueDate",
             payDateType = DeliveryTiming.DUE_DATE,

@@ -7,7 +7,7 @@ import com.fenrator.android.network.models.Actor;
 
 import accountstate.PaymentServiceItem;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable argument for the payment-service step. It holds an optional service item, a required
@@ -22,7 +22,7 @@ public final class SelectPaymentServiceParcel implements Parcelable {
 
    static {
       // $stable is the bitwise OR of PaymentServiceItem.$stable and Actor.$stable.
-      int stable = PaymentServiceItem.$stable;
+      int stable = PaymentServiceItem.SIZE;
       stable |= Actor.$stable;
       $stable = stable;
    }
@@ -32,7 +32,7 @@ public final class SelectPaymentServiceParcel implements Parcelable {
     * so no separate presence int is written.
     */
    public SelectPaymentServiceParcel(PaymentServiceItem paymentServiceItem, Actor inboxOwner, boolean methodForBulk) {
-      Intrinsics.i(inboxOwner, "inboxOwner");
+      Intrinsics.checkNotNullParameter(inboxOwner, "inboxOwner");
       this.paymentServiceItem = paymentServiceItem;
       this.inboxOwner = inboxOwner;
       this.methodForBulk = methodForBulk;
@@ -59,9 +59,9 @@ public final class SelectPaymentServiceParcel implements Parcelable {
          return false;
       } else {
          SelectPaymentServiceParcel parcel = (SelectPaymentServiceParcel) other;
-         if (!Intrinsics.d(this.paymentServiceItem, parcel.paymentServiceItem)) {
+         if (!Intrinsics.areEqual(this.paymentServiceItem, parcel.paymentServiceItem)) {
             return false;
-         } else if (!Intrinsics.d(this.inboxOwner, parcel.inboxOwner)) {
+         } else if (!Intrinsics.areEqual(this.inboxOwner, parcel.inboxOwner)) {
             return false;
          } else {
             return this.methodForBulk == parcel.methodForBulk;
@@ -94,7 +94,7 @@ public final class SelectPaymentServiceParcel implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.i(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The order is item, owner, bulk flag. createFromParcel reads in the same order, so both
       // must change together.
       out.writeParcelable(this.paymentServiceItem, flags);
@@ -105,7 +105,7 @@ public final class SelectPaymentServiceParcel implements Parcelable {
    public static final class SelectPaymentServiceParcelCreator implements Parcelable.Creator<SelectPaymentServiceParcel> {
       @Override
       public final SelectPaymentServiceParcel createFromParcel(Parcel parcel) {
-         Intrinsics.i(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Both parcelables use this class's class loader. Any non-zero int reads back as true for
          // methodForBulk.
          return new SelectPaymentServiceParcel((PaymentServiceItem) parcel.readParcelable(SelectPaymentServiceParcel.class.getClassLoader()), (Actor) parcel.readParcelable(SelectPaymentServiceParcel.class.getClassLoader()), parcel.readInt() != 0);

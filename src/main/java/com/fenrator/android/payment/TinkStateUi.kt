@@ -1,7 +1,7 @@
 package com.fenrator.android.payment
 
 import analytics2.UiText
-import app.resource.ids.ErrorCodes
+import com.fenrator.android.R.string as ErrorCodes
 
 /**
  * isError defaults to false, and loadingText defaults to the default loading text.
@@ -10,5 +10,5 @@ internal data class TinkStateUi(
     val url: String,
     val isLoading: Boolean,
     val isError: Boolean = false,
-    val loadingText: UiText = UiText.of(ErrorCodes.defaultLoadingText)
+    val loadingText: UiText = UiText.stringRes(ErrorCodes.defaultLoadingText)
 )

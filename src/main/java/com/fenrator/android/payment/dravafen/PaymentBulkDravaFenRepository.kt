@@ -24,22 +24,22 @@ class PaymentBulkDravaFenRepository(
                 // bankId.
                 val bank = response.banks.firstOrNull { bank -> bank.bankId == it.bankId }
                 PaymentServiceItem(
-                    name = bank?.name ?: it.bankId,
-                    bankAccountId = it.accountId,
-                    bankId = it.bankId,
-                    accountNumber = it.accountNumber,
-                    imageUri = it.iconUrl
+                    bank?.name ?: it.bankId,
+                    it.accountId,
+                    it.bankId,
+                    it.accountNumber,
+                    it.iconUrl
                 )
             }
         // Bank-level entries have no account, hence null bankAccountId and empty accountNumber.
         val bankItems = response.banks.filter { it.bulk.contains(provider) }
             .map {
                 PaymentServiceItem(
-                    name = it.name,
-                    bankAccountId = null,
-                    bankId = it.bankId,
-                    accountNumber = "",
-                    imageUri = it.iconUrl
+                    it.name,
+                    null,
+                    it.bankId,
+                    "",
+                    it.iconUrl
                 )
             }
 

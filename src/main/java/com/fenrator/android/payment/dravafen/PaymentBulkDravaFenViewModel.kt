@@ -37,7 +37,7 @@ class PaymentBulkDravaFenViewModel(
         viewModelScope.launch {
             // Loading and error values replace only banks, so an earlier selectedBankAccount stays
             // set during a reload.
-            loader.stateFlow.collect {
+            loader.getState().collect {
                 when (it) {
                     is DataHolder.Success -> updateState(
                         it.data,

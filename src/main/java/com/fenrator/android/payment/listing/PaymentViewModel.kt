@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.user.DiscoveryFeature
 import app.coroutines.DataHolderStateFlow
-import dataholder.updateData
+import app.coroutines.updateData
 import app.repository.FeatureDiscoveryRepository
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
@@ -14,13 +14,12 @@ import kotlinx.coroutines.flow.map
 import okhttp3.internal.toImmutableList
 import app.payment.PaymentAccountsRepository
 import app.payment.PaymentsListRepository
-import photos.PhotoPicker
-import resources.DrawableIds
-import resources.StringIds
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import com.fenrator.android.R
 import analytics2.UiText
 import app.image.Image2
-import uimodel.PickerOption
-import upload.UploadOption
+import app.image.PickerOption
+import app.config.PickerOption as UploadOption
 
 class PaymentViewModel(
   private val paymentsListRepository: PaymentsListRepository,
@@ -30,24 +29,24 @@ class PaymentViewModel(
 ) : ViewModel() {
 
   val pages = mutableListOf<PickerOption<UploadOption>>().apply {
-    add(PickerOption(Image2.fromResource(DrawableIds.documentScanner), UiText.fromResource(StringIds.documentScanner), UploadOption.DOCUMENT_SCANNER))
-    add(PickerOption(Image2.fromResource(DrawableIds.takePhoto), UiText.fromResource(StringIds.takePhoto), UploadOption.TAKE_PHOTO))
+    add(PickerOption(Image2.ofDrawable(R.drawable.ic_scan_24dp), UiText.stringRes(R.string.upload_option_document_scanner), UploadOption.DOCUMENT_SCANNER))
+    add(PickerOption(Image2.ofDrawable(R.drawable.upload_option_take_photo), UiText.stringRes(R.string.upload_option_take_photo), UploadOption.TAKE_PHOTO))
     // The upload-photos option appears only where the photo picker is available.
-    if (PhotoPicker.isAvailable()) {
-      add(PickerOption(Image2.fromResource(DrawableIds.uploadPhotos), UiText.fromResource(StringIds.uploadPhotos), UploadOption.UPLOAD_PHOTOS))
+    if (PickVisualMedia.isPhotoPickerAvailable()) {
+      add(PickerOption(Image2.ofDrawable(R.drawable.upload_option_upload_photos), UiText.stringRes(R.string.upload_option_upload_photos), UploadOption.UPLOAD_PHOTOS))
     }
-    add(PickerOption(Image2.fromResource(DrawableIds.uploadFile), UiText.fromResource(StringIds.uploadFile), UploadOption.UPLOAD_FILE))
+    add(PickerOption(Image2.ofDrawable(R.drawable.ic_upload_24dp), UiText.stringRes(R.string.upload_option_upload_file), UploadOption.UPLOAD_FILE))
   }.toImmutableList()
 
   /**
    * The emitted value is ignored. Each emission of features triggers a fresh query of the
    * repository.
    */
-  val canUploadInvoices = featureDiscoveryRepository.features.map {
+  val canUploadInvoices = featureDiscoveryRepository.getFeatures().map {
     featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.PAY_UPLOADED_INVOICES)
   }
 
-  val canViewCategories = featureDiscoveryRepository.features.map {
+  val canViewCategories = featureDiscoveryRepository.getFeatures().map {
     featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.VIEW_CATEGORIES) &&
             featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)
   }
@@ -67,7 +66,7 @@ class PaymentViewModel(
     // Bank accounts are refreshed before the list fetch, inside the same update.
     listState.executeUpdate(viewModelScope) {
       if (appFeatures.isFeatureEnabled(FeatureFlag.BULK_PAYMENTS)) {
-        paymentsAccountRepository.refreshBankAccounts(actor)
+        paymentsAccountRepository.bulkServiceAccount(actor)
       }
       paymentsListRepository.getPaymentsList(actor)
     }
@@ -77,12 +76,12 @@ class PaymentViewModel(
    * Matching relies on equality, so an item whose fields changed since it was shown is not removed
    * from unhandled. The copies with MARKED_AS_HANDLED status are still appended to handled.
    */
-  fun markAsHandled(items: List<PaymentItem>) {
+  fun markAsHandled(items: List<PaymentListItem>) {
     listState.updateData { lists ->
       lists ?: return@updateData null
       lists.copy(
-        unhandled = lists.unhandled.toMutableList().apply { removeAll(items) }.toList(),
-        handled = lists.handled.toMutableList().apply {
+        lists.unhandled.toMutableList().apply { removeAll(items) }.toList(),
+        lists.handled.toMutableList().apply {
           addAll(
             items.toMutableList().map {
               it.copy(
@@ -98,12 +97,12 @@ class PaymentViewModel(
   /**
    * Items found in neither list are ignored. When there is no data yet, it stays null.
    */
-  fun removeItems(items: List<PaymentItem>) {
+  fun removeItems(items: List<PaymentListItem>) {
     listState.updateData { lists ->
       lists ?: return@updateData null
       lists.copy(
-        unhandled = lists.unhandled.toMutableList().apply { removeAll(items) }.toList(),
-        handled = lists.handled.toMutableList().apply { removeAll(items) }.toList(),
+        lists.unhandled.toMutableList().apply { removeAll(items) }.toList(),
+        lists.handled.toMutableList().apply { removeAll(items) }.toList(),
       )
     }
   }
@@ -112,7 +111,7 @@ class PaymentViewModel(
    * Items are removed by equality and then re-added as copies with unread set, so they move to the
    * end of the chosen list. Only that list changes.
    */
-  fun switchTab(items: List<PaymentItem>, tab: ListSection) {
+  fun switchTab(items: List<PaymentListItem>, tab: ListSection) {
     listState.updateData { lists ->
 
       val newItemsState = items.map {
@@ -122,7 +121,8 @@ class PaymentViewModel(
         ListSection.HeaderSection -> {
           lists ?: return@updateData null
           lists.copy(
-            handled = lists.handled.toMutableList().apply {
+            lists.unhandled,
+            lists.handled.toMutableList().apply {
               removeAll(items)
               addAll(newItemsState)
             }.toList(),
@@ -132,10 +132,11 @@ class PaymentViewModel(
         ListSection.FooterSection -> {
           lists ?: return@updateData null
           lists.copy(
-            unhandled = lists.unhandled.toMutableList().apply {
+            lists.unhandled.toMutableList().apply {
               removeAll(items)
               addAll(newItemsState)
             }.toList(),
+            lists.handled,
           )
         }
       }

@@ -2,7 +2,7 @@ package com.fenrator.android.payment.listing;
 
 import java.util.List;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hashing use both lists, unhandled first.
@@ -14,8 +14,8 @@ public final class PaymentsLists {
 
    public PaymentsLists(List<PaymentListItem> unhandled, List<PaymentListItem> handled) {
       super();
-      o_2.i(unhandled, "unhandled");
-      o_2.i(handled, "handled");
+      Intrinsics.checkNotNullParameter(unhandled, "unhandled");
+      Intrinsics.checkNotNullParameter(handled, "handled");
       // The list references are stored as given. Changes the caller makes to them later show
       // through.
       this.unhandled = unhandled;
@@ -27,8 +27,8 @@ public final class PaymentsLists {
     * Both arguments are required; there is no default to keep the current lists.
     */
    public final PaymentsLists copy(List<PaymentListItem> unhandled, List<PaymentListItem> handled) {
-      o_2.i(unhandled, "unhandled");
-      o_2.i(handled, "handled");
+      Intrinsics.checkNotNullParameter(unhandled, "unhandled");
+      Intrinsics.checkNotNullParameter(handled, "handled");
       return new PaymentsLists(unhandled, handled);
    }
 
@@ -49,9 +49,9 @@ public final class PaymentsLists {
          return false;
       } else {
          PaymentsLists that = (PaymentsLists)other;
-         if(!o_2.d(this.unhandled, that.unhandled)) {
+         if(!Intrinsics.areEqual(this.unhandled, that.unhandled)) {
             return false;
-         } else if(!o_2.d(this.handled, that.handled)) {
+         } else if(!Intrinsics.areEqual(this.handled, that.handled)) {
             return false;
          } else {
             return true;

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import app.util.getPackageInfoCompat
-import logging.ErrorLogger
+import app.util.PackageUtilsKt.getPackageInfoCompat
+import app.logging.ErrorLogger
 
 internal class SwishLauncher(
     private val appContext: Application,
@@ -18,7 +18,7 @@ internal class SwishLauncher(
         return try {
             // The lookup throws NameNotFoundException when the package is not installed, which
             // maps to false.
-            appContext.packageManager.getPackageInfoCompat(packageName)
+            getPackageInfoCompat(appContext.packageManager, packageName, 0)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
@@ -47,11 +47,11 @@ internal class SwishLauncher(
                 appContext.startActivity(intent)
                 true
             } catch (error: Exception) {
-                ErrorLogger.d("Unable to open Swish", error)
+                ErrorLogger.log(error, "Unable to open Swish")
                 false
             }
         } else {
-            ErrorLogger.d("Missing token or context")
+            ErrorLogger.debug("Missing token or context")
             false
         }
 

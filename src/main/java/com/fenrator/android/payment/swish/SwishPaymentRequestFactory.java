@@ -2,7 +2,7 @@ package com.fenrator.android.payment.swish;
 
 import com.fenrator.android.network.models.payment.swish.SwishPaymentRequest;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwishPaymentRequestFactory {
    /**
@@ -10,8 +10,8 @@ public final class SwishPaymentRequestFactory {
     * here.
     */
    public final SwishPaymentRequest createPaymentRequest(String amount, String optionId) {
-      o_2.i(amount, "amount");
-      o_2.i(optionId, "optionId");
-      return new SwishPaymentRequest(amount, optionId, false, null, 12, null);
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(optionId, "optionId");
+      return new SwishPaymentRequest(amount, optionId, true, null);
    }
 }

@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.payment.swish.PaymentProviderStatus;
 import com.fenrator.android.network.models.payment.swish.PaymentSwishStatus;
 import com.fenrator.android.network.models.payment.swish.ProviderErrorCode;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a Swish payment. paymentName, amount and currency may be null; the three status
@@ -20,9 +20,9 @@ public final class SwishResult {
 
    public SwishResult(String paymentName, PaymentProviderStatus paymentProviderStatus, ProviderErrorCode errorCode, PaymentSwishStatus swishStatus, String amount, String currency) {
       super();
-      o_2.i(paymentProviderStatus, "paymentProviderStatus");
-      o_2.i(errorCode, "errorCode");
-      o_2.i(swishStatus, "swishStatus");
+      Intrinsics.checkNotNullParameter(paymentProviderStatus, "paymentProviderStatus");
+      Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+      Intrinsics.checkNotNullParameter(swishStatus, "swishStatus");
       this.paymentName = paymentName;
       this.paymentProviderStatus = paymentProviderStatus;
       this.errorCode = errorCode;
@@ -62,7 +62,7 @@ public final class SwishResult {
          return false;
       } else {
          SwishResult that = (SwishResult)other;
-         if(!o_2.d(this.paymentName, that.paymentName)) {
+         if(!Intrinsics.areEqual(this.paymentName, that.paymentName)) {
             return false;
          } else if(this.paymentProviderStatus != that.paymentProviderStatus) {
             return false;
@@ -70,9 +70,9 @@ public final class SwishResult {
             return false;
          } else if(this.swishStatus != that.swishStatus) {
             return false;
-         } else if(!o_2.d(this.amount, that.amount)) {
+         } else if(!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
-         } else if(!o_2.d(this.currency, that.currency)) {
+         } else if(!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
          } else {
             return true;

@@ -7,14 +7,14 @@ import app.config2.FeatureFlags
 import app.content2.ContentRequest
 import app.environment.PaymentApi
 import app.logging.ErrorLogger
-import app.navigation.lazyArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.navigation2.SwishDestination
 import app.payment.GetPaymentOptions
 import app.session.SessionRepository
 import app.support.BugReports
 import app.util.CoroutineDispatchers
-import app.util.parseCurrency
-import app.util2.formatIsoDate
+import app.util.InvoiceFormatKt.parseCurrency
+import app.util2.DateUtilsKt.formatIsoDate
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.network.models.payment.swish.PaymentProviderStatus
 import com.fenrator.android.network.models.payment.swish.PaymentSwishStatus
@@ -43,12 +43,12 @@ class SwishViewModel(
 ) : ViewModel() {
 
   private val paymentState by lazyArgs(savedStateHandle, SwishDestination())
-  val state = MutableStateFlow<SwishPaymentState>(SwishPaymentState.InitState(paymentState.useOnDevice))
+  val state = MutableStateFlow<SwishPaymentState>(SwishPaymentState.Init(paymentState.isUseOnDevice))
   private val paymentId = MutableStateFlow<String?>(null)
   private val pollIntervalMillis: Long = 1000
 
   init {
-    startSwishFlow(paymentState.useOnDevice)
+    startSwishFlow(paymentState.isUseOnDevice)
   }
 
   private fun startSwishFlow(useOnDevice: Boolean) {
@@ -58,7 +58,7 @@ class SwishViewModel(
       withContext(kvCoroutineContexts.defaultDispatcher) {
         // Re-emitted so that a restart clears a previous Failed or Idle state before the new
         // request.
-        state.emit(SwishPaymentState.InitState(useOnDevice))
+        state.emit(SwishPaymentState.Init(useOnDevice))
         val amount = getAmount() ?: run {
           state.emit(SwishPaymentState.Idle)
           return@withContext
@@ -76,13 +76,13 @@ class SwishViewModel(
         if (useOnDevice && swish.isAvailable()) {
           if (swish.isPackageInstalled(response.swishToken)) {
             // Polling is not started here; startPolling() picks it up from this state.
-            state.emit(SwishPaymentState.Polling(paymentId = response.paymentId))
+            state.emit(SwishPaymentState.Poll(paymentId = response.paymentId))
             return@withContext
           } else {
             state.emit(SwishPaymentState.QrReady(qrCode = response.qrImage))
           }
         } else {
-          state.emit(SwishPaymentState.QrCode(response.qrImage))
+          state.emit(SwishPaymentState.QR(response.qrImage))
         }
         pollForSwishResult(response.paymentId)
       }
@@ -101,7 +101,7 @@ class SwishViewModel(
         ProviderErrorCode.BANK_PROCESSING_ERROR -> SwishPaymentState.Failed(SwishPaymentError.Cancelled)
         ProviderErrorCode.BANK_CONNECTION_UNKNOWN -> SwishPaymentState.Failed(SwishPaymentError.Generic)
         ProviderErrorCode.PAYMENT_NOT_COMPLETED -> SwishPaymentState.Failed(SwishPaymentError.Timeout)
-        ProviderErrorCode.PAYMENT_MAX_LIMIT_EXCEEDED -> SwishPaymentState.Failed(SwishPaymentError.MaxLimitExceeded)
+        ProviderErrorCode.PAYMENT_MAX_LIMIT_EXCEEDED -> SwishPaymentState.Failed(SwishPaymentError.Other)
         else -> SwishPaymentState.Completed
       }
       else -> SwishPaymentState.Completed
@@ -112,7 +112,7 @@ class SwishViewModel(
   private suspend fun getAmount(): BigDecimal? {
     val paymentOptions = paymentsRepository.getPaymentOptions(ContentRequest(paymentState.inboxOwner, paymentState.contentKey))
     // No option matching optionId also gives a null amount.
-    val amount = paymentOptions.paymentOptionsInfo.invoiceOptions.firstOrNull { it.optionId == paymentState.optionId }
+    val amount = paymentOptions.paymentOptionsInfo.options.firstOrNull { it.optionId == paymentState.optionId }
     // An amount entered by the user takes precedence over the invoice option's amount.
     return if (paymentState.inputtedAmount == null) {
       amount?.amount
@@ -130,11 +130,11 @@ class SwishViewModel(
       val currency = parseCurrency(result.currency)
       if (amount != null && currency != null) {
         state.emit(
-          SwishPaymentState.Paid(
+          SwishPaymentState.SwishPaid(
             amount = amount,
             currency = currency,
-            paymentDate = formatIsoDate(LocalDate.now()),
-            name = result.paymentName ?: "",
+            date = formatIsoDate(LocalDate.now()),
+            receiver = result.paymentName ?: "",
           ),
         )
       } else {
@@ -149,12 +149,12 @@ class SwishViewModel(
     // Seeded as ONGOING only so the loop runs at least once; it is always replaced by server data
     // before the loop exits.
     var result = SwishResult(
-      paymentName = "",
-      paymentProviderStatus = PaymentProviderStatus.ERROR,
-      errorCode = ProviderErrorCode.GENERIC_ERROR,
-      swishStatus = PaymentSwishStatus.ONGOING,
-      amount = "",
-      currency = "",
+      "",
+      PaymentProviderStatus.ERROR,
+      ProviderErrorCode.GENERIC_ERROR,
+      PaymentSwishStatus.ONGOING,
+      "",
+      "",
     )
 
     // The first status request is made one interval after the start, then once per interval. There
@@ -167,12 +167,12 @@ class SwishViewModel(
     )
     while (result.swishStatus == PaymentSwishStatus.ONGOING) {
       result = SwishResult(
-        paymentName = status.creditorName,
-        paymentProviderStatus = status.providerStatus ?: PaymentProviderStatus.UNKNOWN,
-        errorCode = status.providerEvents.firstOrNull()?.errorCode ?: ProviderErrorCode.GENERIC_ERROR,
-        swishStatus = status.status,
-        amount = status.amount,
-        currency = status.currency,
+        status.creditorName,
+        status.providerStatus ?: PaymentProviderStatus.UNKNOWN,
+        status.providerEvents.firstOrNull()?.errorCode ?: ProviderErrorCode.GENERIC_ERROR,
+        status.status,
+        status.amount,
+        status.currency,
       )
       if (result.swishStatus == PaymentSwishStatus.ONGOING) {
         delay(pollIntervalMillis)
@@ -194,7 +194,7 @@ class SwishViewModel(
     // is installed for this token.
     viewModelScope.launch(StartPollingErrorHandler(this)) {
       val value = state.value
-      if (value is SwishPaymentState.Polling) {
+      if (value is SwishPaymentState.Poll) {
         pollForSwishResult(value.paymentId)
       }
     }
@@ -211,13 +211,14 @@ class SwishViewModel(
         paymentsApi.cancelSwish(
           session.actor.actorKey,
           id!!,
+          hashMapOf(),
         )
       }
       state.emit(SwishPaymentState.Launched)
     }
   }
 
-  fun restartSwishFlow() = startSwishFlow(paymentState.useOnDevice)
+  fun restartSwishFlow() = startSwishFlow(paymentState.isUseOnDevice)
 
   private fun createErrorHandler(): CoroutineExceptionHandler = SwishApiErrorHandler(this)
 
@@ -231,13 +232,13 @@ class SwishViewModel(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       // Network timeouts and unknown hosts are logged but not sent to ErrorLogger.report.
       if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-        ErrorLogger.report(exception)
+        ErrorLogger.reportException(exception)
       }
       val parseStack = exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }
       parseStack?.let {
-        BugReports.reportException(exception)
+        BugReports.logParsingException(exception)
       }
-      ErrorLogger.log("Start polling", exception)
+      ErrorLogger.log(exception, "Start polling")
       // Handlers are not suspending, so the state is set through value rather than emit.
       viewModel.state.value = SwishPaymentState.Completed
     }
@@ -248,13 +249,13 @@ class SwishViewModel(
   ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-        ErrorLogger.report(exception)
+        ErrorLogger.reportException(exception)
       }
       val parseStack = exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }
       parseStack?.let {
-        BugReports.reportException(exception)
+        BugReports.logParsingException(exception)
       }
-      ErrorLogger.log("Cancel payment", exception)
+      ErrorLogger.log(exception, "Cancel payment")
       viewModel.state.value = SwishPaymentState.Completed
     }
   }
@@ -264,30 +265,30 @@ class SwishViewModel(
   ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-        ErrorLogger.report(exception)
+        ErrorLogger.reportException(exception)
       }
       val parseStack = exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }
       parseStack?.let {
-        BugReports.reportException(exception)
+        BugReports.logParsingException(exception)
       }
       if (exception is ApiException) {
-        ErrorLogger.log("API exception", exception)
+        ErrorLogger.log(exception, "API exception")
         if (exception is ApiException.BackendApiException) {
           when {
             // Checked in order. A code present in more than one list gets the first matching
             // error.
-            SwishConstants.errorCodes.contains(exception.code)
+            SwishConstants.INSTANCE.errorCodes.contains(exception.code)
             -> viewModel.state.value = SwishPaymentState.Failed(
-              SwishPaymentError.InformationIncorrect(viewModel.paymentState.senderName ?: ""),
+              SwishPaymentError.SwishPaymentInformationIncorrect(viewModel.paymentState.senderName ?: ""),
             )
 
-            SwishConstants.retryableErrorCodes.contains(exception.code)
+            SwishConstants.INSTANCE.retryableErrorCodes.contains(exception.code)
             -> viewModel.state.value = SwishPaymentState.Failed(
-              SwishPaymentError.AmountTooLow(viewModel.paymentState.senderName ?: ""),
+              SwishPaymentError.SwishPaymentAmountLow(viewModel.paymentState.senderName ?: ""),
             )
 
-            SwishConstants.timeoutErrorCode == exception.code -> viewModel.state.value =
-              SwishPaymentState.Failed(SwishPaymentError.MaxLimitExceeded)
+            SwishConstants.INSTANCE.timeoutErrorCode == exception.code -> viewModel.state.value =
+              SwishPaymentState.Failed(SwishPaymentError.Other)
 
             else -> viewModel.state.value = SwishPaymentState.Idle
           }

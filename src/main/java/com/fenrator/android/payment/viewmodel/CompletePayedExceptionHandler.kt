@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 internal class CompletePayedExceptionHandler(
     private val launchStatus: (PaymentResult?) -> Unit,
@@ -23,11 +23,11 @@ internal class CompletePayedExceptionHandler(
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.recordNonFatal(exception)
+            ErrorLogger.logWarning(exception)
         }
         // A parseResponse frame in the trace also files a bug report.
         if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.reportBug(exception)
+            BugReports.logParsingException(exception)
         }
         ErrorLogger.logError(exception)
         // Null tells the caller the completion failed. Cancellation does not reach this handler,

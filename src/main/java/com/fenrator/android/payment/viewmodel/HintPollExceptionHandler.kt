@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 internal class HintPollExceptionHandler :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
@@ -21,10 +21,10 @@ internal class HintPollExceptionHandler :
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.recordNonFatal(exception)
+            ErrorLogger.logWarning(exception)
         }
         if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.reportBug(exception)
+            BugReports.logParsingException(exception)
         }
         // Failure is only logged; no UI state changes.
         ErrorLogger.logError(exception, "Hint to poll failed")

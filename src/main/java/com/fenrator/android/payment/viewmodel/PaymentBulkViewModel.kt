@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation2.PaymentBulkOptionsDestination
-import app.navigation.lazyArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.payment.PaymentsBulkRepository
 import app.payment.bulk.PayOptionItem
 import com.fenrator.android.analytics.AmplitudeAnalytics
@@ -20,10 +20,10 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import payment.bulk.isInvalidOcr
-import state.PaymentInitResult
-import state.PaymentListState
+import app.logging.ErrorLogger
+import payment.bulk.PaymentBulkUtilsKt.isInvalidOcr
+import app.payment.state.PaymentInitResult
+import app.payment.state.PaymentListState
 import analytics2.UiText
 
 /**
@@ -35,7 +35,7 @@ internal class PaymentBulkViewModel(
     private val repo: PaymentsBulkRepository
 ) : ViewModel() {
 
-    val args by savedStateHandle.lazyArgs(PaymentBulkOptionsDestination())
+    val args by lazyArgs(savedStateHandle, PaymentBulkOptionsDestination())
 
     val events: SharedEventFlow<PaymentInitResult> = SharedEventFlow()
 
@@ -55,17 +55,17 @@ internal class PaymentBulkViewModel(
                 hasOverdueItems = args.bulkPaymentItems
                     .filter { it.isBulkPayable }
                     .any { bulkItem -> LocalDate.now().isAfter(bulkItem.dueDate) },
-                selectedPaymentOption = PayOptionItem.PayNowOption.instance,
+                selectedPaymentOption = PayOptionItem.PayNowOption,
                 isDueDateSortActive = false,
             )
         }
     }
 
     fun selectPaymentOption(paymentOption: PayOptionItem) {
-        AmplitudeAnalytics.track(
+        AmplitudeAnalytics.trackEventStatic(
             AnalyticsEvent.ClickPaymentDateEvent(
-                screenName = Screen.PaymentsOptions,
-                dateOptionName = paymentOption.payDateType,
+                currentScreen = Screen.PaymentsOptions,
+                paymentOption = paymentOption.payDateType,
             )
         )
         uiState.update {
@@ -92,12 +92,12 @@ internal class PaymentBulkViewModel(
             val isSingleItemFlow = size == 1
             val invalidItemsCount = uiState.value.items.count { !it.isBulkPayable }
             val validItemsCount = uiState.value.items.count { it.isBulkPayable }
-            AmplitudeAnalytics.track(
+            AmplitudeAnalytics.trackEventStatic(
                 AnalyticsEvent.ClickPaymentInitiationButtonEvent(
-                    screenName = Screen.PaymentsOptions,
-                    dateOptionName = uiState.value.selectedPaymentOption.payDateType,
-                    invalidItemCount = invalidItemsCount,
-                    validItemCount = validItemsCount,
+                    currentScreen = Screen.PaymentsOptions,
+                    paymentOption = uiState.value.selectedPaymentOption.payDateType,
+                    failedCount = invalidItemsCount,
+                    invoiceCount = validItemsCount,
                 ),
             )
             runCatching {
@@ -105,17 +105,17 @@ internal class PaymentBulkViewModel(
                 // the Cancelled branch.
                 uiState.update { it.copy(isLoading = true) }
                 repo.initPayment(
-                    bulkInboxOwnerKey = args.inboxOwner.actorKey,
-                    isSingleItemFlow = isSingleItemFlow,
+                    ownerType = args.inboxOwner.actorKey,
+                    isSingle = isSingleItemFlow,
                     serviceItem = uiState.value.selectedServiceItem,
-                    paymentDateOption = uiState.value.selectedPaymentOption.payDateOption,
-                    bulkItems = uiState.value.items,
+                    payDateOption = uiState.value.selectedPaymentOption.payDateOption,
+                    items = uiState.value.items,
                 )
             }
                 .onSuccess { events.offerEvent(it) }
                 .onSuccess { uiState.update { it.copy(isLoading = false) } }
                 .onFailure { error ->
-                    ErrorLogger.e(error)
+                    ErrorLogger.logError(error)
                     // markFailedItems must run before the check below, because that check reads
                     // the items it has just rewritten.
                     if (error is ApiException.PaymentBulkApiException) {
@@ -137,7 +137,7 @@ internal class PaymentBulkViewModel(
     private fun emitPaymentError(error: ApiException.PaymentBulkApiException) {
         // all() is true on an empty list, so no unprocessable entries also gives
         // OCR_NUMBERS_INVALID.
-        val isOcr = error.paymentUnprocessableTink.all { it.isInvalidOcr }
+        val isOcr = error.paymentUnprocessableTink.all { isInvalidOcr(it) }
         val paymentErrorType = if (isOcr) {
             PaymentErrorType.OCR_NUMBERS_INVALID
         } else {
@@ -158,8 +158,8 @@ internal class PaymentBulkViewModel(
             val paidItems = it.items.size - failedItemKeys.size
             it.copy(
                 items = it.items.map { item ->
-                    item.copy(
-                        bulkPayable = !failedItemKeys.contains(item.contentKey)
+                    item.copy(item.sender, item.title, item.amount, item.currency, item.dueDate,
+                        !failedItemKeys.contains(item.contentKey), item.contentKey
                     )
                 }.sortedWith(compareBy({ item -> item.isBulkPayable }, { item -> item.dueDate })),
                 failedContentKeys = failedItemKeys,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.config2.FeatureFlags
 import app.coroutines.DataHolder
 import app.payment.PaymentMethodsRepository
-import app.resource.ids.ErrorCodes
+import com.fenrator.android.R.string as ErrorCodes
 import app.support.BugReports
 import com.fenrator.android.network.models.payment.PaymentMethod
 import com.fenrator.android.network.models.payment.PaymentMethodRequest
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class PaymentDravaFenViewModel(private val paymentRepository: PaymentMethodsRepository) : ViewModel() {
 
@@ -47,10 +47,10 @@ class PaymentDravaFenViewModel(private val paymentRepository: PaymentMethodsRepo
 
     fun selectBank(preselection: Preselection.Bank) {
         when (val currentPreferred = this.preselection.value) {
-            is Preselection.Bank -> when (preselection.service.serviceId) {
+            is Preselection.Bank -> when (preselection.service.id) {
                 // Reselecting the bank that is already preselected returns here, so no second
                 // payment method request is sent for the same service.
-                currentPreferred.service.serviceId -> return
+                currentPreferred.service.id -> return
                 else -> Unit
             }
             else -> Unit
@@ -81,7 +81,7 @@ class PaymentDravaFenViewModel(private val paymentRepository: PaymentMethodsRepo
         val request = PaymentMethodRequest(
             null,
             true,
-            service.serviceId,
+            service.id,
             service.provider
         )
         // Exceptions thrown by the request or the collector go to serviceErrorHandler rather than
@@ -145,12 +145,12 @@ class PaymentDravaFenViewModel(private val paymentRepository: PaymentMethodsRepo
                 // reported.
                 when (exception) {
                     is SocketTimeoutException, is UnknownHostException -> Unit
-                    else -> ErrorLogger.report(exception)
+                    else -> ErrorLogger.reportException(exception)
                 }
             }
             // Failures thrown while parsing a response are also sent as bug reports.
             if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
             ErrorLogger.log(exception)
         }
@@ -162,12 +162,12 @@ class PaymentDravaFenViewModel(private val paymentRepository: PaymentMethodsRepo
             if (FeatureFlags.isEnabled()) {
                 when (exception) {
                     is SocketTimeoutException, is UnknownHostException -> Unit
-                    else -> ErrorLogger.report(exception)
+                    else -> ErrorLogger.reportException(exception)
                 }
             }
             // Failures thrown while parsing a response are also sent as bug reports.
             if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
             ErrorLogger.log(exception)
         }

@@ -11,12 +11,12 @@ import app.content2.ContentRequest
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.environment.PaymentApi
-import app.navigation.navigationArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.navigation2.PaymentOptionsContract
 import app.payment.GetPaymentOptions
 import app.repository.DeviceInfo
 import app.session.SessionRepository
-import app.util2.formatShortDate
+import app.util2.DateUtilsKt.formatShortDate
 
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.network.models.PaymentOptionsInfo
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 import java.time.LocalDate
 
@@ -67,7 +67,7 @@ class PaymentOptionsViewModel(
      * Navigation args are read lazily, on first access through state.
      */
     private val stateHolder: Lazy<PaymentOptionsContract.NavigationData> =
-        savedStateHandle.navigationArgs(PaymentOptionsContract())
+        lazyArgs(savedStateHandle, PaymentOptionsContract())
 
     val paymentOptionsFlow: DataHolderStateFlow<PaymentOptions> =
         DataHolderStateFlow()
@@ -102,7 +102,7 @@ class PaymentOptionsViewModel(
      * re-emits when either source changes, so clearing loadingFlow shows the latest result again.
      */
     val optionsFlow: Flow<DataHolder<PaymentOptions>> = combine(
-        paymentOptionsFlow.state,
+        paymentOptionsFlow.getState(),
         loadingFlow,
         transform = { result, loading ->
             when {
@@ -205,12 +205,12 @@ class PaymentOptionsViewModel(
         val contentKey = contentRequest.contentKey
         // The return URL goes both in the body and as its own argument, with the same value.
         val paymentBody = TinkPaymentBody(
-            contentKey = contentKey,
-            amount = amount,
-            methodKey = methodKey,
-            dueDate = date,
-            returnUrl = "exampleapp://payment/tink/return",
-            invoiceOptionId = state.invoiceOptionId
+            contentKey,
+            amount,
+            methodKey,
+            date,
+            "fenrator://payment/tink/return",
+            state.invoiceOptionId
         )
 
         // The actor is read once, before launching, so the request uses the session actor at call
@@ -219,9 +219,9 @@ class PaymentOptionsViewModel(
         viewModelScope.launch {
             runCatching {
                 api.createTinkPayment(
-                    returnUrl = "exampleapp://payment/tink/return",
-                    actorId = actor.actorKey,
-                    body = paymentBody
+                    "fenrator://payment/tink/return",
+                    actor.actorKey,
+                    paymentBody
                 )
             }.onSuccess { response ->
                 tinkResult.offerEvent(
@@ -235,7 +235,7 @@ class PaymentOptionsViewModel(
                 // outcome.
                 loadingFlow.value = false
             }.onFailure { error ->
-                ErrorLogger.e(error)
+                ErrorLogger.logError(error)
                 // Backend codes map to PaymentErrorType names: 40916 to FENRATOR_ONGOING_TRANSACTION,
                 // 40044 to OCR_NUMBER_INVALID, and any other failure, including non-backend
                 // exceptions, to UNKNOWN. The error is sent as the enum name string.
@@ -273,7 +273,7 @@ class PaymentOptionsViewModel(
             // With no existing methods the result holds only the chosen method.
             if (options.methods.isEmpty()) {
                 paymentMethods.add(chosenPaymentMethod)
-            } else if (oldPaymentMethod?.serviceId == chosenPaymentMethod.serviceId) {
+            } else if (oldPaymentMethod?.id == chosenPaymentMethod.id) {
                 // we picked the old payment method, so just add them
                 paymentMethods.addAll(options.methods)
             } else {
@@ -283,10 +283,10 @@ class PaymentOptionsViewModel(
                     when {
                         // This branch is checked first, so the old preferred entry is always
                         // demoted before any match with the chosen method.
-                        method.serviceId == oldPaymentMethod?.serviceId -> {
+                        method.id == oldPaymentMethod?.id -> {
                             paymentMethods.add(oldPaymentMethod.copy(preferred = false))
                         }
-                        method.serviceId == chosenPaymentMethod.serviceId -> {
+                        method.id == chosenPaymentMethod.id -> {
                             paymentMethods.add(chosenPaymentMethod)
                         }
                         else -> {
@@ -297,13 +297,13 @@ class PaymentOptionsViewModel(
 
                 // It could be that the chosenPaymentMethod still do not exist add it if it does not
                 val foundMethod =
-                    paymentMethods.firstOrNull { it.serviceId == chosenPaymentMethod.serviceId }
+                    paymentMethods.firstOrNull { it.id == chosenPaymentMethod.id }
                 // A chosen method not already in the list is appended at the end.
                 if (foundMethod == null) {
                     paymentMethods.add(chosenPaymentMethod)
                 }
             }
-            val paymentOptions = options.copy(methods = paymentMethods)
+            val paymentOptions = options.copy(options.paymentOptionsInfo, options.services, paymentMethods, options.payments, options.defaultPayDateOption, options.legacyProvider, options.supportedProviders, options.termsToAccept)
             paymentOptionsFlow.setData(paymentOptions)
         }
     }

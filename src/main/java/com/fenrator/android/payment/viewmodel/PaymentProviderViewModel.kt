@@ -5,11 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenrator.android.network.models.PaymentProvider
-import com.fenrator.android.payment.PaymentProviderItem
+import com.fenrator.android.payment.UiPaymentProvider
 import com.fenrator.android.payment.UiPaymentScreen
 import com.fenrator.android.payment.swish.SwishAvailabilityChecker
-import com.fenrator.android.ui.DrawableResIds
-import com.fenrator.android.ui.StringRes
+import com.fenrator.android.R
 import app.util.CoroutineDispatchers
 import app.config2.FeatureFlags
 import app.content2.ContentRequest
@@ -23,8 +22,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
-import navigation.requireArgs
+import app.logging.ErrorLogger
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.payment.GetPaymentOptions
 import app.coroutines.DataHolder
 import app.support.BugReports
@@ -36,10 +35,10 @@ class PaymentProviderViewModel(
     private val swishClient: SwishAvailabilityChecker,
 ) : ViewModel() {
 
-    private val uiStateHolder = savedStateHandle.requireArgs<PaymentProviderPickerDestination.NavigationData>(
+    private val uiStateHolder = lazyArgs(savedStateHandle,
         PaymentProviderPickerDestination(),
     )
-    val uiState: PaymentProviderPickerDestination.NavigationData
+    val uiState: PaymentProviderPickerDestination.PaymentProviderPickerNavigationData
         get() = uiStateHolder.value
 
     val resultFlow = MutableStateFlow<DataHolder<UiPaymentScreen>>(DataHolder.Loading())
@@ -66,12 +65,12 @@ class PaymentProviderViewModel(
             withContext(kvCoroutineContexts.defaultDispatcher) {
                 val response = paymentsRepository.getPaymentOptions(
                     ContentRequest(
-                        inboxOwner = uiState.inboxOwner,
-                        contentKey = uiState.contentKey,
+                        uiState.inboxOwner,
+                        uiState.contentKey,
                     ),
                 )
 
-                val invoiceOptions = response.paymentOptionsInfo.invoiceOptions
+                val invoiceOptions = response.paymentOptionsInfo.options
                 // If no option matches the id, this is null. That only matters when no amount was
                 // entered.
                 val invoiceSelected = invoiceOptions.find { x ->
@@ -92,8 +91,8 @@ class PaymentProviderViewModel(
                 if (inputtedAmount == null) {
                     resultFlow.emit(
                         DataHolder.Error(
-                            content = null,
-                            error = KvError.factory(IllegalStateException("No amount found")),
+                            cachedValue = null,
+                            error = KvError.fromThrowable(IllegalStateException("No amount found")),
                         ),
                     )
                 } else {
@@ -104,27 +103,27 @@ class PaymentProviderViewModel(
                     val providers = response.supportedProviders.map { provider ->
                         when (provider) {
                             PaymentProvider.SWISH -> {
-                                PaymentProviderItem(
-                                    providerName = StringRes.payment_provider_swish_name,
-                                    providerDescription = StringRes.payment_provider_swish_description,
-                                    providerLogo = DrawableResIds.payment_provider_swish_logo,
-                                    id = PaymentProvider.SWISH,
+                                UiPaymentProvider(
+                                    title = R.string.payment_provider_swish_name,
+                                    description = R.string.payment_provider_swish_description,
+                                    icon = R.drawable.payment_provider_swish_logo,
+                                    type = PaymentProvider.SWISH,
                                 )
                             }
 
-                            else -> PaymentProviderItem(
-                                providerName = StringRes.payment_provider_tink_name,
-                                providerDescription = StringRes.payment_provider_tink_description,
-                                providerLogo = null,
-                                id = PaymentProvider.TINK,
+                            else -> UiPaymentProvider(
+                                title = R.string.payment_provider_tink_name,
+                                description = R.string.payment_provider_tink_description,
+                                icon = null,
+                                type = PaymentProvider.TINK,
                             )
                         }
                     }.distinct().takeIf { it.isNotEmpty() } ?: listOf(
-                        PaymentProviderItem(
-                            providerName = StringRes.payment_provider_tink_name,
-                            providerDescription = StringRes.payment_provider_tink_description,
-                            providerLogo = null,
-                            id = PaymentProvider.TINK,
+                        UiPaymentProvider(
+                            title = R.string.payment_provider_tink_name,
+                            description = R.string.payment_provider_tink_description,
+                            icon = null,
+                            type = PaymentProvider.TINK,
                         ),
                     )
 
@@ -157,22 +156,22 @@ class PaymentProviderViewModel(
                 exception !is SocketTimeoutException &&
                 exception !is UnknownHostException
             ) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
 
             // Try to detect a parse error
             exception.stackTrace.find { it.methodName == "parseResponse" }?.let {
                 // If we can filter out by name, at least log it separately
-                BugReports.record(exception)
+                BugReports.logParsingException(exception)
             }
 
             // Logged locally whatever the feature flag says.
-            ErrorLogger.error(exception, message = "Failed to load supported providers")
+            ErrorLogger.logError(exception, "Failed to load supported providers")
             // Runs outside the coroutine, so the state is set directly instead of emitted. Any
             // exception escaping the load ends here and replaces the state with an Error.
             model.resultFlow.value = DataHolder.Error(
-                content = null,
-                error = KvError.factory(exception),
+                cachedValue = null,
+                error = KvError.fromThrowable(exception),
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.update
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 internal class PollingExceptionHandler(
     private val model: TinkWebViewModel,
@@ -23,10 +23,10 @@ internal class PollingExceptionHandler(
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.recordNonFatal(exception)
+            ErrorLogger.logWarning(exception)
         }
         if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.reportBug(exception)
+            BugReports.logParsingException(exception)
         }
         ErrorLogger.logError(exception, "Polling failed")
         // Clears loading and flags an error so the screen stops waiting; launchStatus is not

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 internal class ReportCancelExceptionHandler(
     private val navigateError: (String) -> Unit,
@@ -23,10 +23,10 @@ internal class ReportCancelExceptionHandler(
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.recordNonFatal(exception)
+            ErrorLogger.logWarning(exception)
         }
         if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.reportBug(exception)
+            BugReports.logParsingException(exception)
         }
         // The user is sent to the error screen even when notifying the backend failed, before
         // logging.

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
-import navigation.navigationArgsLazy
+import app.logging.ErrorLogger
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.environment.PaymentApi
 import app.payment.PaymentsBulkRepository
-import app.resource.ids.ErrorCodes
+import com.fenrator.android.R.string as ErrorCodes
 import analytics2.UiText
 import app.util.CoroutineDispatchers
-import util.launchWithErrorLogging
+import app.util.launchWithErrorLogging
 
 /**
  * Shows the payment page and ends its loading state only after the page has started and a fixed 3
@@ -32,7 +32,7 @@ internal class TinkWebViewModel(
     private val kvCoroutineContexts: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val paymentState = savedStateHandle.navigationArgsLazy(TinkWebContract())
+    private val paymentState = lazyArgs(savedStateHandle, TinkWebContract())
     val currentPayment get() = paymentState.value
 
     private var started = false
@@ -40,7 +40,7 @@ internal class TinkWebViewModel(
     /**
      * Starts in the loading state; publishIfReady is the only path that clears it.
      */
-    val uiState = MutableStateFlow(TinkStateUi(currentPayment.paymentUrl, true))
+    val uiState = MutableStateFlow(TinkStateUi(currentPayment.url, true))
     private val pollIntervalMillis: Long get() = 3_000L
 
     /**
@@ -73,7 +73,7 @@ internal class TinkWebViewModel(
                 is TinkWebContract.TinkArguments.TinkBulkArguments -> {}
 
                 is TinkWebContract.TinkArguments.TinkLegacyArguments -> {
-                    val response = api.completeTinkPayment(payment.actor, payment.paymentKey)
+                    val response = api.completeTinkPayment(payment.actor, payment.paymentKey, hashMapOf())
                     launchStatus(PaymentResult.Success(response))
                 }
             }
@@ -84,7 +84,7 @@ internal class TinkWebViewModel(
         viewModelScope.launch(HintPollExceptionHandler()) {
             // Runs repo.cancelPayment. Failures reach only HintPollExceptionHandler, which logs
             // them and calls back no one.
-            currentPayment.run { repo.cancelPayment(actor, paymentId, isSingle) }
+            currentPayment.run { repo.cancelPayment(actorId, paymentId, isSingle) }
         }
     }
 
@@ -109,7 +109,7 @@ internal class TinkWebViewModel(
                 is TinkWebContract.TinkArguments.TinkBulkArguments -> {}
 
                 is TinkWebContract.TinkArguments.TinkLegacyArguments -> {
-                    api.notifyPaymentFailed(payment.actor, payment.paymentKey)
+                    api.notifyPaymentFailedOld(payment.actor, payment.paymentKey, hashMapOf())
                     navigateError(error)
                 }
             }
@@ -117,7 +117,7 @@ internal class TinkWebViewModel(
     }
 
     fun startPolling(launchStatus: (PaymentResult) -> Unit) {
-        uiState.update { it.copy(isLoading = true, loadingText = UiText.fromResource(ErrorCodes.GENERIC_ERROR)) }
+        uiState.update { it.copy(isLoading = true, loadingText = UiText.stringRes(ErrorCodes.GENERIC_ERROR)) }
         viewModelScope.launch(PollingExceptionHandler(this@TinkWebViewModel)) {
             // The polling loop and the result fetch run on the default dispatcher.
             withContext(kvCoroutineContexts.defaultDispatcher) {
@@ -127,9 +127,9 @@ internal class TinkWebViewModel(
                 if (payment !is TinkWebContract.TinkArguments.TinkBulkArguments) return@withContext
                 // Poll until the backend no longer reports the payment as processing
                 if (repo.paymentStillProcessing(
-                        actor = payment.actor,
-                        paymentId = payment.paymentId,
-                        isSingle = payment.isSingle,
+                        payment.actorId,
+                        payment.paymentId,
+                        payment.isSingle,
                     )
                 ) {
                     // The first check is immediate, then one check every 3 s. The loop ends only
@@ -137,9 +137,9 @@ internal class TinkWebViewModel(
                     delay(pollIntervalMillis)
                     while (
                         repo.paymentStillProcessing(
-                            actor = payment.actor,
-                            paymentId = payment.paymentId,
-                            isSingle = payment.isSingle,
+                            payment.actorId,
+                            payment.paymentId,
+                            payment.isSingle,
                         )
                     ) {
                         delay(pollIntervalMillis)
@@ -149,10 +149,10 @@ internal class TinkWebViewModel(
                 // Failures while polling go to PollingExceptionHandler instead.
                 try {
                     val paymentResult = repo.getPaymentResult(
-                        actor = payment.actor,
-                        paymentId = payment.paymentId,
-                        isSingle = payment.isSingle,
-                        uiPayments = payment.bulkPayments,
+                        payment.actorId,
+                        payment.paymentId,
+                        payment.isSingle,
+                        payment.bulkPayments,
                     )
                     launchStatus(paymentResult)
                 } catch (t: Throwable) {
