@@ -371,7 +371,9 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val m = mutableMapOf<String, Any?>("account_id" to (body["account_id"] ?: "acct-${list.size + 1}"),
                     "account_name" to "Account ${list.size + 1}", "balances" to emptyList<Any>(), "created_at" to "2024-03-01",
                     "iban" to "SE45500000000${list.size + 1}", "method_key" to "m${list.size + 1}", "preferred" to preferred,
-                    "allows_pay_date" to true, "service_name" to serviceId, "service_id" to serviceId, "bic" to "", "logo_url" to "")
+                    "allows_pay_date" to true, "service_name" to serviceId, "service_id" to serviceId, "bic" to "", "logo_url" to "",
+                    "name" to (bankServices.firstOrNull { it.lowercase().replace(' ', '_') == serviceId } ?: serviceId),
+                    "provider" to (body["provider"] ?: "tink"))
                 list.add(m); Reply(200, m)
             }
             rest.size == 3 && method == "GET" -> list.firstOrNull { it["method_key"] == rest[2] }?.let { Reply(200, it) } ?: error(404, "no method ${rest[2]}")
@@ -398,6 +400,22 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 mapOf("content_key" to ck, "error" to if (inbox(seg).any { it.key == ck && it.labels["paid"] == true }) "already_paid" else "not_payable")
             })
             else newPayment(seg, keys, rest[1], true, body).let { Reply(200, mapOf("link_url" to tinkLink(it, body), "bulk_payment_id" to it.key)) }
+        }
+        // v2/user/{k}/payment: one invoice through Tink with a linked payment method (the options screen).
+        rest == listOf("payment") && method == "POST" -> {
+            val ck = body?.get("content_key") as? String
+            val content = ck?.let { invoiceOf(seg, it) }
+            when {
+                content == null -> error(422, "not payable: $ck")
+                paymentFlows.values.any { it.status == "ongoing" && ck in it.contentKeys } ->
+                    Reply(409, mapOf("code" to 40916, "short_message" to "ongoing transaction", "long_message" to "A payment of $ck is in progress"))
+                paymentMethods["${seg[1]}/${seg[2]}"].orEmpty().none { it["method_key"] == body["method_key"] } -> error(404, "no method ${body["method_key"]}")
+                else -> newPayment(seg, listOf(content.key), "tink", false, body).let {
+                    Reply(200, mapOf("payment_id" to "tink-${it.key}", "payment_key" to it.key, "url" to tinkLink(it, body),
+                        "amount" to (it.amount ?: content.amount), "currency" to content.currency, "pay_date" to (it.payDate ?: content.dueDate),
+                        "creditor_name" to senders[content.sender]?.name, "service_name" to "tink", "debtor_account" to ""))
+                }
+            }
         }
         // v1/user/{k}/content/{ck}/pay/{provider}
         rest.size == 4 && rest[0] == "content" && rest[2] == "pay" && method == "POST" -> {

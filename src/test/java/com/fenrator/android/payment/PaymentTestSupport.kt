@@ -1,6 +1,7 @@
 package com.fenrator.android.payment
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
@@ -16,6 +17,8 @@ class PaymentTestSupport {
     val backend: FenratorBackend = FenratorBackend.start()
 
     init {
+        // The device id the payment-method calls send (Robolectric's settings have none).
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
     }
@@ -28,6 +31,9 @@ class PaymentTestSupport {
         val until = System.currentTimeMillis() + 5_000
         while (store.state == SessionState.Active && System.currentTimeMillis() < until) Thread.sleep(20)
         store.sessionInfo.accessToken = backend.login(user).accessToken
+        // A completed login leaves the signed-in actor in the session (the token's resource owner).
+        store.sessionInfo.actorType = "user"
+        store.sessionInfo.actorKey = user.key
         store.onStart()
     }
 
