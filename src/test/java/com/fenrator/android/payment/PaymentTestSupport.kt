@@ -1,0 +1,48 @@
+package com.fenrator.android.payment
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.environment.EnvironmentStore
+import app.session.SessionState
+import backend.FenratorBackend
+import com.fenrator.android.App
+import org.robolectric.Shadows.shadowOf
+
+/** The payment tests' set-up: the app's graph pointed at the backend stand-in, and a signed-in user. */
+class PaymentTestSupport {
+    val app: App = ApplicationProvider.getApplicationContext()
+    val graph get() = app.generatedComponent() as HiltComponents.SingletonC
+    val backend: FenratorBackend = FenratorBackend.start()
+
+    init {
+        // The device id the payment-method calls send (Robolectric's settings have none).
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
+        waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+    }
+
+    fun signIn(user: FenratorBackend.User) {
+        val store = graph.sessionStore()
+        // App.onCreate clears the session in the background; let that run first (see NetworkTest).
+        store.sessionInfo.accessToken = "probe"
+        store.onStart()
+        val until = System.currentTimeMillis() + 5_000
+        while (store.state == SessionState.Active && System.currentTimeMillis() < until) Thread.sleep(20)
+        store.sessionInfo.accessToken = backend.login(user).accessToken
+        // A completed login leaves the signed-in actor in the session (the token's resource owner).
+        store.sessionInfo.actorType = "user"
+        store.sessionInfo.actorKey = user.key
+        store.onStart()
+    }
+
+    /** Runs the main looper until [done] holds (or 10 s pass). */
+    fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
