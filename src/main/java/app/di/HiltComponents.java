@@ -746,6 +746,7 @@ public final class HiltComponents {
             LoginViewModel.class, TsmViewModel.class, AppUpdateViewModel.class, OfflineVaccineCardViewModel.class,
             // Upload, scan and categories part.
             com.fenrator.android.categories.create.CreateCategoryViewModel.class,
+            com.fenrator.android.categories.CategoriesViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -809,6 +810,8 @@ public final class HiltComponents {
         private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {
             map.put(com.fenrator.android.categories.create.CreateCategoryViewModel.class, () -> new com.fenrator.android.categories.create.CreateCategoryViewModel(
                     savedStateHandle, singletonC.coroutineDispatchers(), singletonC.categoriesRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.categories.CategoriesViewModel.class, () -> new com.fenrator.android.categories.CategoriesViewModel(
+                    singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.sessionRepository(), singletonC.featureFlagChecker()));
         }
 
         @Override

@@ -16,7 +16,7 @@ import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import snackbar.toHostData
+import app.ui.components.SnackbarKt.toHostData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,11 +27,10 @@ import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import app.coroutines.DataHolderStateFlow
-import dataholder.dataOrNull
-import dataholder.isEmptyLoading
+import app.coroutines.getDataOrNull
 import analytics2.UiText
-import config.isErrorReportingEnabled
-import logging.ErrorLogger
+import app.config2.FeatureFlags
+import app.logging.ErrorLogger
 import app.support.BugReports
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -48,12 +47,12 @@ internal class CategoriesViewModel(
    */
   private val state: MutableStateFlow<CategoriesScreenUiState> = MutableStateFlow(
     CategoriesScreenUiState(
-      plusConsentNavigationEnabled = appFeatures.isFeatureEnabled(
+      fenratorPlusConsentNavigationEnabled = appFeatures.isFeatureEnabled(
         FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION,
       ),
     ),
   )
-  private val events: SharedEventFlow<CreateCategoryState> = SharedEventFlow()
+  private val events: SharedEventFlow<CategoriesEvent> = SharedEventFlow()
   private var pendingRequest: CreateCategoryRequest? = null
   private val suggestedCategories: DataHolderStateFlow<List<SuggestedCategory>> =
     DataHolderStateFlow()
@@ -64,7 +63,7 @@ internal class CategoriesViewModel(
       // the block and rewrites the whole state.
       combine(
         flow = categoriesRepository.categories,
-        flow2 = suggestedCategories.state,
+        flow2 = suggestedCategories.getState(),
         flow3 = featureDiscoveryRepository.isFeatureEnabledFlow(DiscoveryFeature.VIEW_CATEGORIES),
         flow4 = featureDiscoveryRepository.isFeatureEnabledFlow(DiscoveryFeature.CREATE_CATEGORIES),
         flow5 = session.loginInfoFlow,
@@ -72,7 +71,7 @@ internal class CategoriesViewModel(
 
         dataHolder.handleError { error, _ ->
           state.update {
-            it.copy(snackMessage = ScaffoldSnackbar(message = error.errorMessage).toHostData())
+            it.copy(snackMessage = toHostData(ScaffoldSnackbar(message = error.errorMessage)))
           }
         }
 
@@ -85,10 +84,10 @@ internal class CategoriesViewModel(
         state.update {
           it.copy(
             categories = categoryItems,
-            suggestions = dataHolder.dataOrNull() ?: emptyList(),
+            suggestions = dataHolder.getDataOrNull() ?: emptyList(),
             isCategoriesEnabled = isViewCategoriesEnabled,
             isCreateCategoriesEnabled = isCreateCategoriesEnabled,
-            isExPlusUser = subscription is FenratorSubscription.Basic && subscription.isLapsed(),
+            isExFenratorPlusUser = subscription is FenratorSubscription.Basic && subscription.isLapsed,
             showCategoryInfo = showCategoryInfo,
             isLoading = dataHolder.isEmptyLoading(),
           )
@@ -97,8 +96,8 @@ internal class CategoriesViewModel(
     }
 
     suggestedCategories.executeUpdate(
-      scope = viewModelScope,
-      request = { categoriesRepository.getAvailableSuggestedCategories() },
+      coroutineScope = viewModelScope,
+      valueProvider = { categoriesRepository.getAvailableSuggestedCategories() },
     )
 
     // Each new categories list refetches the suggestions. Anything thrown here ends in the generic
@@ -119,8 +118,8 @@ internal class CategoriesViewModel(
   ) : FlowCollector<List<Category>> {
     override suspend fun emit(value: List<Category>) {
       viewModel.suggestedCategories.executeUpdate(
-        scope = scope,
-        request = { viewModel.categoriesRepository.getAvailableSuggestedCategories() },
+        coroutineScope = scope,
+        valueProvider = { viewModel.categoriesRepository.getAvailableSuggestedCategories() },
       )
     }
   }
@@ -135,7 +134,7 @@ internal class CategoriesViewModel(
 
   fun getState(): MutableStateFlow<CategoriesScreenUiState> = state
 
-  fun getEvents(): SharedEventFlow<CreateCategoryState> = events
+  fun getEvents(): SharedEventFlow<CategoriesEvent> = events
 
   fun createCategory(req: CreateCategoryRequest, onCategoryCreated: (Category) -> Unit) {
     // Failures go to CreateCategoryErrorHandler, so onCategoryCreated runs only on success.
@@ -163,19 +162,19 @@ internal class CategoriesViewModel(
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       // Timeouts and unresolved hosts are never sent to ErrorLogger, even with reporting enabled.
-      if (isErrorReportingEnabled() &&
+      if (FeatureFlags.isEnabled() &&
         exception !is SocketTimeoutException &&
         exception !is UnknownHostException
       ) {
-        ErrorLogger.report(exception)
+        ErrorLogger.log(exception)
       }
       // Exceptions thrown while parsing a response are reported separately
       if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-        BugReports.reportParseError(exception)
+        BugReports.logParsingException(exception)
       }
       SnackbarManager.showScaffoldSnackbar(
         ScaffoldSnackbar(
-          message = UiText.from(CategoryStrings.genericError),
+          message = UiText.Companion.stringRes(CategoryStrings.genericError),
         ),
       )
     }
@@ -188,15 +187,15 @@ internal class CategoriesViewModel(
     CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-      if (isErrorReportingEnabled() &&
+      if (FeatureFlags.isEnabled() &&
         exception !is SocketTimeoutException &&
         exception !is UnknownHostException
       ) {
-        ErrorLogger.report(exception)
+        ErrorLogger.log(exception)
       }
       // Exceptions thrown while parsing a response are reported separately
       if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-        BugReports.reportParseError(exception)
+        BugReports.logParsingException(exception)
       }
       // The request is kept only for the backend code in ALREADY_SUBSCRIBED_ERROR, and only while
       // the consent flag is on. The event tells the screen to navigate, and createPendingCategory
@@ -206,11 +205,11 @@ internal class CategoriesViewModel(
         exception.code == ALREADY_SUBSCRIBED_ERROR
       ) {
         model.pendingRequest = request
-        model.getEvents().offerEvent(CreateCategoryState.Instance)
+        model.getEvents().offerEvent(CategoriesEvent.Instance)
       } else {
         SnackbarManager.showScaffoldSnackbar(
           ScaffoldSnackbar(
-            message = UiText.from(CategoryStrings.genericError),
+            message = UiText.Companion.stringRes(CategoryStrings.genericError),
           ),
         )
       }
