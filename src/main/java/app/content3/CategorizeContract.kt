@@ -16,14 +16,12 @@ class CategorizeContract : ActivityResultContract<CategorizeData, Boolean>(),
      * The target is found by this string, so renaming that activity breaks navigation without a
      * compile error.
      */
-    override val className: String
-        get() = "com.fenrator.android.categories.categorize.CategorizeActivity"
+    override fun getClassName(): String = "com.fenrator.android.categories.categorize.CategorizeActivity"
 
-    override val extraKey: String
-        get() = itemExtraKey
+    override fun getExtraKey(): String = itemExtraKey
 
     override fun createIntent(context: Context, input: CategorizeData): Intent {
-        return buildIntent(context, input, -1)
+        return createIntent(context, input, -1)
     }
 
     /**

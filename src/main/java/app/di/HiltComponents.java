@@ -540,6 +540,11 @@ public final class HiltComponents {
             return featureDiscoveryRepository;
         }
 
+        /** One category's calls (items, uploads); made on each call, it holds no state of its own. */
+        public com.fenrator.android.categories.CategoryRepository categoryRepository() {
+            return new com.fenrator.android.categories.CategoryRepository(retrofit().create(app.environment.CategoriesApi.class), sessionRepository());
+        }
+
         public synchronized CategoriesRepository categoriesRepository() {
             if (categoriesRepository == null) {
                 categoriesRepository = new CategoriesRepository(retrofit().create(app.environment.CategoriesApi.class), sessionRepository(),
@@ -747,6 +752,7 @@ public final class HiltComponents {
             // Upload, scan and categories part.
             com.fenrator.android.categories.create.CreateCategoryViewModel.class,
             com.fenrator.android.categories.CategoriesViewModel.class,
+            com.fenrator.android.categories.categorize.CategorizeViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -812,6 +818,8 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.coroutineDispatchers(), singletonC.categoriesRepository(), singletonC.featureFlagChecker()));
             map.put(com.fenrator.android.categories.CategoriesViewModel.class, () -> new com.fenrator.android.categories.CategoriesViewModel(
                     singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.sessionRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.categories.categorize.CategorizeViewModel.class, () -> new com.fenrator.android.categories.categorize.CategorizeViewModel(
+                    savedStateHandle, singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.categoryRepository()));
         }
 
         @Override

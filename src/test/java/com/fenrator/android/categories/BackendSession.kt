@@ -33,7 +33,8 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
     fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the looper clock too, so delayed work (debounce, delay) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.content3.CategorizeContract
 import app.upload2.CategoryUiModel
 import app.upload2.PlusCategoryUiModel
-import categoryui.toUiModel
+import app.upload2.CategoryUiKt.toUiModel
 import app.categories.CategoryUpdate
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.categories.CategoryRepository
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.requireArgs
+import app.navigation.NavigationContractLaunchersKt
 import app.repository.CategoriesRepository
-import repositories.FeatureDiscoveryRepository
+import app.repository.FeatureDiscoveryRepository
 import app.ui.components.SnackbarManager
 import analytics2.UiText
 
@@ -39,7 +39,7 @@ internal class CategorizeViewModel(
 ) : ViewModel() {
 
     private var pendingUpdates = 0
-    private val state by savedStateHandle.requireArgs(CategorizeContract())
+    private val state by NavigationContractLaunchersKt.lazyArgs(savedStateHandle, CategorizeContract())
     /**
      * One update flow per category, so each category's toggles are debounced on their own.
      * Categories without an entry here are never uploaded.
@@ -52,8 +52,8 @@ internal class CategorizeViewModel(
     )
     private val contentIds = state.contentItems.map { it.key }
     private val receiptIds = state.receiptItems.map { it.key }
-    private val categoryItems = state.contentItems.map { ItemToCategorize(ItemToCategorize.Type.CONTENT, it.key, it.existingTags) } +
-            state.receiptItems.map { ItemToCategorize(ItemToCategorize.Type.RECEIPT, it.key, it.existingTags) }
+    private val categoryItems = state.contentItems.map { ContentItemToCategorize(ContentItemToCategorize.ContentType.CONTENT, it.key, it.existingTags) } +
+            state.receiptItems.map { ContentItemToCategorize(ContentItemToCategorize.ContentType.RECEIPT, it.key, it.existingTags) }
 
     init {
         viewModelScope.launch {
@@ -72,7 +72,7 @@ internal class CategorizeViewModel(
         }
 
         viewModelScope.launch {
-            repository.isLoading.collect {
+            repository.loading.collect {
                 uiState.value = uiState.value.copy(isLoading = it)
             }
         }
@@ -102,7 +102,7 @@ internal class CategorizeViewModel(
             } else {
                 AnalyticsEvent.ClickDeselectCategoryEvent(Screen.SelectCategory)
             }
-            AmplitudeAnalytics.trackEvent(event)
+            AmplitudeAnalytics.trackEventStatic(event)
             uiState.value = uiState.value.copy(
                 categories = updateCategoryList(categoryModel.category, selected),
                 hasEdited = true
@@ -120,7 +120,7 @@ internal class CategorizeViewModel(
             // Reinserted at the same index so the list order does not change.
             categories.add(
                 index = indexOfCategory,
-                element = category.toUiModel(selected.toSelectionState())
+                element = toUiModel(category, selected.toSelectionState())
             )
             if (uploadChange) {
                 // Launched because emit suspends and this function does not. If the category has
@@ -150,7 +150,7 @@ internal class CategorizeViewModel(
             .filterNot { category -> pendingUpdatesMap.any { it.key.key == category.key } }
             .map { category ->
                 val categoryCount = categoryItems.count { it.existingTags.contains(category.key) }
-                category.toUiModel(
+                toUiModel(category,
                     when {
                         // Without this check an empty item list would give 0 == 0 and mark every
                         // category ALL.
@@ -189,7 +189,7 @@ internal class CategorizeViewModel(
                     pendingUpdates--
                     refreshPendingState()
                 } catch (exception: Throwable) {
-                    SnackbarManager.showSnackbar(UiText.fromResource(CategoryStrings.SNACKBAR_ERROR_SAVING))
+                    SnackbarManager.showSnackbar(UiText.Companion.stringRes(CategoryStrings.SNACKBAR_ERROR_SAVING))
                     pendingUpdates--
                     // Revert the selection that could not be saved
                     val oldState = !it.selected
