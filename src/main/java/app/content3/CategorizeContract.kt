@@ -16,9 +16,11 @@ class CategorizeContract : ActivityResultContract<CategorizeData, Boolean>(),
      * The target is found by this string, so renaming that activity breaks navigation without a
      * compile error.
      */
-    override fun getClassName(): String = "com.fenrator.android.categories.categorize.CategorizeActivity"
+    override fun getClassName(): String =
+        "com.fenrator.android.categories.categorize.CategorizeActivity"
 
-    override fun getExtraKey(): String = itemExtraKey
+    override fun getExtraKey(): String =
+        itemExtraKey
 
     override fun createIntent(context: Context, input: CategorizeData): Intent {
         return createIntent(context, input, -1)
