@@ -563,6 +563,11 @@ public final class HiltComponents {
             return featureDiscoveryRepository;
         }
 
+        /** One category's calls (items, uploads); made on each call, it holds no state of its own. */
+        public com.fenrator.android.categories.CategoryRepository categoryRepository() {
+            return new com.fenrator.android.categories.CategoryRepository(retrofit().create(app.environment.CategoriesApi.class), sessionRepository());
+        }
+
         public synchronized CategoriesRepository categoriesRepository() {
             if (categoriesRepository == null) {
                 categoriesRepository = new CategoriesRepository(retrofit().create(app.environment.CategoriesApi.class), sessionRepository(),
@@ -867,6 +872,8 @@ public final class HiltComponents {
             LoginViewModel.class, TsmViewModel.class, AppUpdateViewModel.class, OfflineVaccineCardViewModel.class,
             // Upload, scan and categories part.
             com.fenrator.android.categories.create.CreateCategoryViewModel.class,
+            com.fenrator.android.categories.CategoriesViewModel.class,
+            com.fenrator.android.categories.categorize.CategorizeViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -951,6 +958,10 @@ public final class HiltComponents {
         private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {
             map.put(com.fenrator.android.categories.create.CreateCategoryViewModel.class, () -> new com.fenrator.android.categories.create.CreateCategoryViewModel(
                     savedStateHandle, singletonC.coroutineDispatchers(), singletonC.categoriesRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.categories.CategoriesViewModel.class, () -> new com.fenrator.android.categories.CategoriesViewModel(
+                    singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.sessionRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.categories.categorize.CategorizeViewModel.class, () -> new com.fenrator.android.categories.categorize.CategorizeViewModel(
+                    savedStateHandle, singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.categoryRepository()));
         }
 
         @Override
