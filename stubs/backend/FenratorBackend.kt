@@ -127,7 +127,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "store_name" to (chains.firstOrNull { it.id == r.chainId }?.name ?: ""), "receipt_id" to r.id,
             "amount" to r.amount, "currency" to "SEK", "purchase_date" to r.purchased.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
             "description" to "", "is_copy" to false, "is_expensed" to false, "store_icon_url" to null,
-            "recalls" to recalls.map { mapOf("recall_id" to it, "messages" to listOf(mapOf("locale" to "en", "headline" to "Product recall", "body" to "A product you bought is recalled", "url" to null))) },
+            "recalls" to recalls.map { mapOf("recall_id" to it, "messages" to listOf(mapOf("locale" to "en_SE", "headline" to "Product recall", "body" to "A product you bought is recalled", "url" to "${baseUrl}recalls/$it"))) },
         )
     }
 

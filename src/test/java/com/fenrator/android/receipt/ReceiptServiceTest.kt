@@ -203,4 +203,31 @@ class ReceiptServiceTest {
         val vm = ReceiptPayCardConnectViewModel(PayCardRepository(graph.receiptApi(), graph.sessionRepository()), graph.preferenceStore(), graph.appSettings())
         waitFor { vm.state.value.cardConnectionUrlState is DataHolder.Error }
     }
+
+    @Test
+    fun recallsListTheAffectedReceiptsAndTrashOne() {
+        val grocer = backend.addChain("Green Grocer")
+        backend.addReceipt(user, grocer, "129.50", recall = "recall-1")
+        backend.addReceipt(user, grocer, "20.00")
+        val items = ReceiptItemsRepository(graph.sessionRepository(), graph.receiptApi())
+        val actions = ReceiptActionRepository(graph.receiptApi(), graph.sessionRepository(), graph.categoriesRepository())
+        val vm = ReceiptRecallsViewModel(graph.sessionRepository(), items, actions, graph.featureDiscoveryRepository())
+        vm.refreshReceiptList()
+        waitFor { vm.uiState.value.receiptList is DataHolder.Success }
+        val list = (vm.uiState.value.receiptList as DataHolder.Success).data
+        assertEquals(listOf("129.50"), list.receipts.map { it.amount.toPlainString() })
+        assertEquals(listOf("recall-1"), list.recalls.map { it.recallID })
+
+        val messages = mutableListOf<UiText>()
+        vm.executeItemAction(NetworkAction(ItemAction.TRASH, list.receipts.single(), { messages.add(it) }, { messages.add(it) }, {}))
+        waitFor { messages.isNotEmpty() && (vm.uiState.value.receiptList as? DataHolder.Success)?.data?.receipts?.isEmpty() == true }
+        assertEquals(com.fenrator.android.R.string.TRASH_SUCCESS, (messages.single() as StringResText).resId)
+        assertTrue(backend.receipts[user.key]!!.first().deleted)
+
+        // Restoring a receipt the backend doesn't know reports the failure to the caller.
+        messages.clear()
+        vm.executeItemAction(NetworkAction(ItemAction.RESTORE, list.receipts.single().copy(receiptId = "no-such-receipt"), { messages.add(it) }, { messages.add(it) }, {}))
+        waitFor { messages.isNotEmpty() }
+        assertEquals(com.fenrator.android.R.string.RESTORE_ERROR, (messages.single() as StringResText).resId)
+    }
 }

@@ -10,7 +10,7 @@ import okio.sink
 import okio.source
 import app.receipt3.ReceiptApi
 import retrofit2.Response
-import storage.AppDataStorage
+import app.util2.AppDataStorage
 import app.util2.DocumentKind
 
 class ReceiptDownloadRepository(
@@ -41,7 +41,7 @@ class ReceiptDownloadRepository(
      * Returns the receipt HTML from getReceiptHtml as a string, or null.
      */
     suspend fun fetchReceiptPdf(actor: Actor, receiptId: String): String? =
-        api.getReceiptHtml(actorId = actor.actorKey, receiptId = receiptId)
+        api.getReceiptHtml(actor.actorKey, receiptId)
 
     /**
      * The default name is the current time in epoch milliseconds. Returns null when the response
@@ -52,7 +52,7 @@ class ReceiptDownloadRepository(
         receiptId: String,
         fileName:  String = Date().time.toString(),
     ): File? {
-        val response = api.getReceiptPdf(actorId = actorKey, receiptId = receiptId)
+        val response = api.getReceiptPdf(actorKey, receiptId)
         return saveResponseBody(response, fileName)
     }
 

@@ -16,22 +16,22 @@ class ReceiptResponseRepository(
 ) {
 
     suspend fun getReceipt(): ReceiptResponse = api.getReceipt(
-        actorId = actor.actorKey,
-        receiptId = receiptId,
-        receiptKey = receiptKey,
+        actor.actorKey,
+        receiptId,
+        receiptKey,
     )
 
     suspend fun archiveReceipt() {
         api.deleteReceipt(
-            actorId = actor.actorKey,
-            receiptId = receiptId
+            actor.actorKey,
+            receiptId
         )
     }
 
     suspend fun exportReceipt() {
         api.restoreReceipt(
-            actorId = actor.actorKey,
-            receiptId = receiptId
+            actor.actorKey,
+            receiptId, HashMap()
         )
     }
 
