@@ -4,19 +4,20 @@ import app.receipt.action.PendingReceiptAction;
 
 import com.fenrator.android.ui.SharedEventFlow;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Wraps a SharedEventFlow so that senders and collectors of pending receipt actions all share one
  * flow.
  */
 public final class ActionChannel {
-    public static final int bufferSize = SharedEventFlow.PADDING_UNIT;
+    public static final int bufferSize = Channel.UNLIMITED;
 
     private final SharedEventFlow<PendingReceiptAction> channel = new SharedEventFlow<>();
 
     public final void send(PendingReceiptAction action) {
-        Intrinsics.i(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         channel.offerEvent(action);
     }
 

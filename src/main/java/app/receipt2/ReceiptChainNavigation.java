@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.NavigationContract;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptChainNavigation implements NavigationContract<ReceiptChainNavigation.ReceiptChainData> {
     public String getClassName() {
@@ -33,7 +33,7 @@ public final class ReceiptChainNavigation implements NavigationContract<ReceiptC
 
         public static final class ReceiptChainDataCreator implements Parcelable.Creator<ReceiptChainData> {
             public final ReceiptChainData createFromParcel(Parcel parcel) {
-                Intrinsics.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads in write order, chainId then chainName. Swapping either side silently
                 // exchanges the two values.
                 return new ReceiptChainData(parcel.readString(), parcel.readString());
@@ -45,8 +45,8 @@ public final class ReceiptChainNavigation implements NavigationContract<ReceiptC
         }
 
         public ReceiptChainData(String chainId2, String chainName2) {
-            Intrinsics.i(chainId2, "chainId");
-            Intrinsics.i(chainName2, "chainName");
+            Intrinsics.checkNotNullParameter(chainId2, "chainId");
+            Intrinsics.checkNotNullParameter(chainName2, "chainName");
             this.chainId = chainId2;
             this.chainName = chainName2;
         }
@@ -94,7 +94,7 @@ public final class ReceiptChainNavigation implements NavigationContract<ReceiptC
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.i(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // This write order must stay in step with createFromParcel.
             parcel.writeString(this.chainId);
             parcel.writeString(this.chainName);
@@ -107,14 +107,14 @@ public final class ReceiptChainNavigation implements NavigationContract<ReceiptC
 
     public Intent createIntent(Context context, ReceiptChainData receiptChainData, int i) {
         // Intent building and argument lookup come from NavigationContract's shared defaults.
-        return NavigationContract.DefaultImpls.createIntent(this, context, receiptChainData, i);
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, receiptChainData, i);
     }
 
-    public ReceiptChainData requireArgs(m0_2 state) {
-        return NavigationContract.DefaultImpls.requireArgs(this, state);
+    public ReceiptChainData requireArgs(SavedStateHandle state) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, state);
     }
 
-    public ReceiptChainData extractArgs(m0_2 state) {
-        return NavigationContract.DefaultImpls.extractArgs(this, state);
+    public ReceiptChainData extractArgs(SavedStateHandle state) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, state);
     }
 }

@@ -15,11 +15,11 @@ import app.receipt2.ReceiptChainNavigation
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import navigation.lazyArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.receipt.ActionChannel
 import receipts.ReceiptListUi
 import app.repository.FeatureDiscoveryRepository
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 import app.session.SessionRepository
 import analytics2.UiText
 
@@ -41,7 +41,7 @@ internal class ReceiptChainViewModel(
      * Built once, so every refresh reloads the same chain with the same filter.
      */
     private val receiptRequest =
-        ReceiptRequest(id = navigation.chainId, filter = ReceiptFilter2.BY_CHAIN)
+        ReceiptRequest(chainId = navigation.chainId, receiptMethod = ReceiptFilter2.BY_CHAIN)
 
     /**
      * Its emissions are copied into uiState by ReceiptsStateCollector.
@@ -63,7 +63,7 @@ internal class ReceiptChainViewModel(
             when (executeContentAction.action) {
                 ItemAction.TRASH -> {
                     receiptActionRepository.trashReceipt(
-                        id = ReceiptId.validate(executeContentAction.item.id),
+                        receiptId = ReceiptId.constructorImpl(executeContentAction.item.id),
                         onSuccess = executeContentAction.onSuccess,
                         onError = executeContentAction.onError
                     )
@@ -73,7 +73,7 @@ internal class ReceiptChainViewModel(
                 }
                 ItemAction.RESTORE -> {
                     receiptActionRepository.restoreReceipt(
-                        id = ReceiptId.validate(executeContentAction.item.id),
+                        receiptId = ReceiptId.constructorImpl(executeContentAction.item.id),
                         onSuccess = executeContentAction.onSuccess,
                         onError = executeContentAction.onError
                     )
@@ -90,7 +90,7 @@ internal class ReceiptChainViewModel(
         val exceptionHandler = ReceiptExceptionHandler(CoroutineExceptionHandler)
         viewModelScope.launch(exceptionHandler) {
             receiptActionRepository.bulkDeleteItems(items = selectedItems)
-            SnackbarManager.showSnackbar(UiText.fromResource(StringResources.DELETE_SUCCESS))
+            SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.DELETE_SUCCESS))
         }.invokeOnCompletion { refreshReceiptList() } // refresh whether or not the deletion succeeded
     }
 
@@ -106,11 +106,11 @@ internal class ReceiptChainViewModel(
      * Read from the session on every access, never cached here.
      */
     val actor: Actor
-        get() = session.actor
+        get() = session.getActor()
 
     private fun observeReceiptsFlow() {
         viewModelScope.launch {
-            receiptsHolder.flow.collect(ReceiptsStateCollector(this@ReceiptChainViewModel))
+            receiptsHolder.getState().collect(ReceiptsStateCollector(this@ReceiptChainViewModel))
         }
     }
 

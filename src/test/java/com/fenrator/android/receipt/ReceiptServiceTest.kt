@@ -230,4 +230,19 @@ class ReceiptServiceTest {
         waitFor { messages.isNotEmpty() }
         assertEquals(com.fenrator.android.R.string.RESTORE_ERROR, (messages.single() as StringResText).resId)
     }
+
+    @Test
+    fun searchNeedsTwoCharactersBeforeAskingTheBackend() {
+        val grocer = backend.addChain("Green Grocer")
+        backend.addReceipt(user, grocer, "129.50")
+        backend.addReceipt(user, backend.addChain("Hardware Hub"), "20.00")
+        val items = ReceiptItemsRepository(graph.sessionRepository(), graph.receiptApi())
+        val request = ReceiptRequest(receiptMethod = ReceiptFilter2.BY_QUERY)
+
+        assertTrue(runBlocking { items.searchReceipts(null, request, "g") }.receipts.isEmpty())
+        assertFalse(backend.requests.any { it.endsWith("/receipts/list") })
+
+        val hits = runBlocking { items.searchReceipts(null, request, "grocer") }
+        assertEquals(listOf("Green Grocer"), hits.receipts.map { it.storeName })
+    }
 }

@@ -83,7 +83,7 @@ class ReceiptViewModel(
             SharedEventFlow<PendingActionType>().also { e -> e.offerEvent(it) }
         }
     private val icaChainId = config.getStringSetting("receipts_ica_chain_id")
-    private val receiptId = getStateHolder().receiptId
+    private val receiptId = getStateHolder().receiptId.unboxImpl()
     private val actor = getStateHolder().owner
     /**
      * The repository is fixed to the owner, id and amount from the opening intent for the life of
@@ -142,9 +142,9 @@ class ReceiptViewModel(
             // is cancelled during the delay, the pref stays true and the hint is offered on the
             // next open.
             delay(300)
-            if (easyAccessInfoPrefs.shouldShowInfo()) {
+            if (easyAccessInfoPrefs.easyAccessInfoShouldBeShown) {
                 getSnackbarEvent().offerEvent(Unit)
-                easyAccessInfoPrefs.setShouldShowInfo(false)
+                easyAccessInfoPrefs.easyAccessInfoShouldBeShown = false
             }
         }
     }
@@ -179,7 +179,7 @@ class ReceiptViewModel(
     }
 
     private fun showMessage(messageRes: Int) {
-        SnackbarManager.showMessage(UiText.create(messageRes))
+        SnackbarManager.showMessage(UiText.Companion.stringRes(messageRes))
     }
 
     private fun displayUiMessage(message: SnackbarMessage) {
@@ -249,7 +249,7 @@ class ReceiptViewModel(
                 // isLoading is cleared only after the post succeeds and the reload has been
                 // started. On failure the handler clears it. If the sheet was closed in between,
                 // the update is dropped.
-                expenseRepo.postExpense(session.getActiveActor(), receiptId, selectedExpenseSystem.id)
+                expenseRepo.postExpense(session.getActor(), receiptId, selectedExpenseSystem.id)
                 refreshFromNetwork()
                 updateUiState { it.copy(isCreatingExpense = false) }
             }
@@ -313,7 +313,7 @@ class ReceiptViewModel(
             // CompanyExpenseBottomSheetState, so with the order reversed the first emissions would
             // be lost.
             expenseSystemsResult.executeUpdate(viewModelScope) {
-                expenseRepo.fetchExpenseSystem(session.getActiveActor()).systems
+                expenseRepo.fetchExpenseSystem(session.getActor()).systems
             }
         }
     }
@@ -384,7 +384,7 @@ class ReceiptViewModel(
                 showMessage(R.string.general_error_generic_text)
             }
             viewModelScope.launch(exceptionHandler) {
-                val html = downloadRepo.fetchReceiptPdf(session.getActiveActor(), receiptId)
+                val html = downloadRepo.fetchReceiptPdf(session.getActor(), receiptId)
                 updateUiState { it.copy(isDownloadingHtmlForPrint = false) }
                 uiState.update {
                     it.copy(
@@ -491,7 +491,7 @@ class ReceiptViewModel(
             showMessage(R.string.general_error_generic_text)
         }
         viewModelScope.launch(exceptionHandler) {
-            val html = downloadRepo.fetchReceiptPdf(session.getActiveActor(), receiptId)
+            val html = downloadRepo.fetchReceiptPdf(session.getActor(), receiptId)
             setLoading(false)
             getUiState().update {
                 it.copy(
@@ -564,7 +564,7 @@ class ReceiptViewModel(
         return options
     }
 
-    private fun isLoggedIn() = session.getStateRightNow() == SessionState.Locked
+    private fun isLoggedIn() = session.getState() == SessionState.Locked
 
     private fun handleGatedAction(action: PendingActionType) {
         val state = getReceiptDisplayState()
@@ -572,10 +572,10 @@ class ReceiptViewModel(
         // CompleteReceiptState, the tap is ignored. The response is mapped again on each call.
         if (state == null || state !is ReceiptState.Complete) return
         val stringResText = when (action) {
-            PendingActionType.DELETE -> UiText.create(R.string.menu_option_action_delete)
-            PendingActionType.EXPENSE -> UiText.create(R.string.menu_action_add_to_expense)
-            PendingActionType.CATEGORIZE -> UiText.create(R.string.menu_action_edit_or_add_category)
-            PendingActionType.NUDGE_FENRATOR_PLUS -> UiText.create(R.string.menu_action_edit_or_add_category)
+            PendingActionType.DELETE -> UiText.Companion.stringRes(R.string.menu_option_action_delete)
+            PendingActionType.EXPENSE -> UiText.Companion.stringRes(R.string.menu_action_add_to_expense)
+            PendingActionType.CATEGORIZE -> UiText.Companion.stringRes(R.string.menu_action_edit_or_add_category)
+            PendingActionType.NUDGE_FENRATOR_PLUS -> UiText.Companion.stringRes(R.string.menu_action_edit_or_add_category)
         }
         uiState.update {
             it.copy(bottomSheet = LoginNeededBottomSheet(action, stringResText))
