@@ -3,7 +3,7 @@ package app.navigation2
 import android.os.Parcel
 import android.os.Parcelable
 import analytics.events.AnalyticsEvent2
-import com.fenrator.android.ui.DrawableResIds
+import com.fenrator.android.R.drawable as DrawableResIds
 import com.fenrator.android.ui.StringRes
 
 /**
