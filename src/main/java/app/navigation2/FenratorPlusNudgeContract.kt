@@ -50,7 +50,7 @@ class FenratorPlusNudgeContract :
                     scope.launch {
                         onUserSubscribed()
                         kotlinx.coroutines.delay(400)
-                        categorizeDataLauncher.navigate(categorizeData)
+                        categorizeDataLauncher.navigate(categorizeData, -1)
                         clearSelectedItems()
                     }
                 } else {
