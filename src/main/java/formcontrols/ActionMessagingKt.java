@@ -155,7 +155,7 @@ public final class ActionMessagingKt {
                         ComposerKt.traceEventStart(2001257002, i5, -1, "com.fenrator.android.compose.KvSnackbar.<anonymous> (KvActionMessaging.kt:70)");
                     }
                     // Tests find the action button by this tag; keep the string stable.
-                    Modifier modifierTestTag = TestTagKt.testTag(x0_2.j(Modifier.Companion, Dp.l(8)), "KvSnackbarAction");
+                    Modifier modifierTestTag = TestTagKt.testTag(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(8)), "KvSnackbarAction");
                     ComposableLambda composableLambdaLabel = ComposableLambdaKt.composableLambda(composer2, 1514550268, true, new SnackbarActionLabel(actionLabel));
                     SnackbarData data = snackbarData;
                     // Keyed on snackbarData: the click lambda is rebuilt only when the data
@@ -209,7 +209,7 @@ public final class ActionMessagingKt {
                 }
             }
             // 805306368 is 6 << 27, marking the tenth argument, the message lambda, as static.
-            SnackbarKt.Snackbar(x0_2.j(modifier, Dp.l(12)), (Function2) composableLambdaRememberComposableLambda, null, false, null, 0L, 0L, 0L, 0L, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1307223395, true, new MessageContent()), composerStartRestartGroup, 805306368, 508);
+            SnackbarKt.Snackbar(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, compat.androidx.compose.ui.unit.Dp.constructor(12)), (Function2) composableLambdaRememberComposableLambda, null, false, null, 0L, 0L, 0L, 0L, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1307223395, true, new MessageContent()), composerStartRestartGroup, 805306368, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -300,7 +300,7 @@ public final class ActionMessagingKt {
      * hostState is slot 0 (mask 14) and there is no defaults mask, so skipping needs only that
      * slot reported "same" (i2 & 11 == 2).
      */
-    public static final void SnackbarHost(final SnackbarHostState hostState, Composer composer, final int i) {
+    public static final void KvSnackbarHost(final SnackbarHostState hostState, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(hostState, "hostState");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1708098576);
         int i2;
@@ -336,7 +336,7 @@ public final class ActionMessagingKt {
                 }
 
                 public final void invoke(Composer composer2, int i3) {
-                    ActionMessagingKt.SnackbarHost(hostState, composer2, i | 1);
+                    ActionMessagingKt.KvSnackbarHost(hostState, composer2, i | 1);
                 }
             }
             scopeUpdateScope.updateScope(new SnackbarHostRestart());
@@ -443,7 +443,7 @@ public final class ActionMessagingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1734570509, i3, -1, "com.fenrator.android.compose.KvErrorView (KvActionMessaging.kt:139)");
             }
-            Modifier boxModifier = x0_2.i(SizeKt.fillMaxSize(modifier, 1.0F), shape);
+            Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), shape);
             // Moves contentAlignment's flags (slot 5, mask 458752) into slot 1. Example: "same" is
             // 65536; 65536 >> 12 = 16, and 16 >> 3 = 2, slot 0 of rememberBoxMeasurePolicy.
             int boxChanged = i3 >> 12 & 112;
@@ -538,17 +538,15 @@ public final class ActionMessagingKt {
                             KvTheme kvTheme = KvTheme.INSTANCE;
                             TextStyle titleStyle = kvTheme.getKvTypography(composer2, 6).getTitle();
                             long textColor = kvTheme.getKvColors(composer2, 6).getOnSurfaceVariant();
-                            int textAlign = TextAlign.Companion.a();
-                            KvTextKt.KvText(titleText, null, textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, titleStyle, composer2, (changed >> 3) & 14, 0, 32250);
+                            KvTextKt.KvText(titleText, null, textColor, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, titleStyle, composer2, (changed >> 3) & 14, 0, 32250);
                             DecoratorsKt.Space(TextSize.SMALL, composer2, 6, 0);
                         }
                         composer2.endReplaceableGroup();
                         KvTheme kvTheme = KvTheme.INSTANCE;
                         TextStyle bodyStyle = kvTheme.getKvTypography(composer2, 6).getBody();
                         long textColor = kvTheme.getKvColors(composer2, 6).getOnSurfaceVariant();
-                        int textAlign = TextAlign.Companion.a();
                         // (changed >> 6) & 14 moves message's flags from slot 2 to slot 0.
-                        KvTextKt.KvText(messageText, null, textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, bodyStyle, composer2, (changed >> 6) & 14, 0, 32250);
+                        KvTextKt.KvText(messageText, null, textColor, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, bodyStyle, composer2, (changed >> 6) & 14, 0, 32250);
                         // Without a retry state neither the button nor the animation is composed.
                         if (retryState != null) {
                             // Remembered whenever a retry state exists; only the icon modifier
@@ -556,7 +554,7 @@ public final class ActionMessagingKt {
                             // from 0.
                             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer2, 0, 1);
                             // One sweep from 0 to 360 lasts 2000 ms and then repeats.
-                            InfiniteRepeatableSpec spec = AnimationSpecKt.d(AnimationSpecKt.tween$default(2000, 0, EasingKt.c(), 2, null), null, 0L, 6, null);
+                            InfiniteRepeatableSpec spec = AnimationSpecKt.d(AnimationSpecKt.tween$default(2000, 0, EasingKt.getLinearEasing(), 2, null), null, 0L, 6, null);
                             int transitionChanged = InfiniteTransition.$stable | 432;
                             State<Float> rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, spec, null, composer2, InfiniteRepeatableSpec.$stable << 9 | transitionChanged, 8);
                             composer2.startReplaceableGroup(1731272289);
@@ -745,17 +743,14 @@ public final class ActionMessagingKt {
                     KvTheme kvTheme = KvTheme.INSTANCE;
                     TextStyle title2 = kvTheme.getKvTypography(composer2, 6).getTitle();
                     long onSurface = kvTheme.getKvColors(composer2, 6).getOnSurface();
-                    TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                    int textAlign = textAlignCompanion.a();
-                    KvTextKt.KvText(title, null, onSurface, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, title2, composer2, (changed >> 3) & 14, 0, 32250);
+                    KvTextKt.KvText(title, null, onSurface, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, title2, composer2, (changed >> 3) & 14, 0, 32250);
                     // An empty text skips the small space and the second line, leaving only the
                     // title.
                     if (UiTextKt.getString(text2, composer2, (changed >> 6) & 14).length() > 0) {
                         DecoratorsKt.Space(TextSize.SMALL, composer2, 6, 0);
                         TextStyle label = kvTheme.getKvTypography(composer2, 6).getLabel();
                         long onSurface2 = kvTheme.getKvColors(composer2, 6).getOnSurface();
-                        int textAlign2 = textAlignCompanion.a();
-                        KvTextKt.KvText(text2, null, onSurface2, 0L, null, null, null, 0L, null, TextAlign.g(textAlign2), 0L, 0, false, 0, null, label, composer2, (changed >> 6) & 14, 0, 32250);
+                        KvTextKt.KvText(text2, null, onSurface2, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, label, composer2, (changed >> 6) & 14, 0, 32250);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -764,7 +759,7 @@ public final class ActionMessagingKt {
             }
             // Semantics with true merges descendants, so icon, title and text are exposed to
             // accessibility as one node.
-            CenteringCollapsedPanesKt.CenteringCollapsedPanes(SemanticsModifierKt.semantics(x0_2.j(modifier, Dp.l(16)), true, EmptySemantics.INSTANCE), true, (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1176230972, true, new EmptyIconContent()), (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -765947493, true, new EmptyTextContent()), composerStartRestartGroup, 3504, 0);
+            CenteringCollapsedPanesKt.CenteringCollapsedPanes(SemanticsModifierKt.semantics(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, compat.androidx.compose.ui.unit.Dp.constructor(16)), true, EmptySemantics.INSTANCE), true, (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1176230972, true, new EmptyIconContent()), (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -765947493, true, new EmptyTextContent()), composerStartRestartGroup, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -851,7 +846,7 @@ public final class ActionMessagingKt {
                 ComposerKt.traceEventStart(-1716834275, i, -1, "com.fenrator.android.compose.KvErrorView.<anonymous>.<anonymous>.<anonymous> (KvActionMessaging.kt:201)");
             }
             // The modifier is the rotating layer while retrying, a plain Modifier otherwise.
-            KvIcon.Icon(Image2.Companion.fromResource(DrawableResIds.RETRY_ICON), iconModifier, null, 0L, composer, 0, 12);
+            KvIcon.Icon(new Image2.DrawableImage(DrawableResIds.RETRY_ICON), iconModifier, null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

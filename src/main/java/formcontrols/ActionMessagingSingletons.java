@@ -73,15 +73,15 @@ public final class ActionMessagingSingletons {
         // Each key passed to ComposableLambdaKt.c matches the key its lambda passes to
         // ComposerKt.Z, so change both together. All ten fields are set here before any getter can
         // be called from a render.
-        lambda1 = (Function3<SnackbarData, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-388329859, false, ActionMessagingContentLambda.INSTANCE);
-        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1524311018, false, LightModeMessageLambda.INSTANCE);
-        lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(829404546, false, DarkModeMessageLambda.INSTANCE);
-        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-302888109, false, MessageCardLambda.INSTANCE);
-        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1526446629, false, ScaffoldContentLambda.INSTANCE);
-        lambda6 = (Function4<ColumnScope, Boolean, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.c(-188095172, false, CenteredPanesLambda.INSTANCE);
-        lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1983056709, false, EmptyTextFieldLambda.INSTANCE);
-        lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(978042635, false, FullWidthCardLambda.INSTANCE);
-        lambda9 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1380728578, false, EmptyScaffoldLambda.INSTANCE);
-        lambda10 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1270287632, false, ActionMessagingPreviewLambda.INSTANCE);
+        lambda1 = (Function3<SnackbarData, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-388329859, false, ActionMessagingContentLambda.INSTANCE);
+        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1524311018, false, LightModeMessageLambda.INSTANCE);
+        lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(829404546, false, DarkModeMessageLambda.INSTANCE);
+        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-302888109, false, MessageCardLambda.INSTANCE);
+        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1526446629, false, ScaffoldContentLambda.INSTANCE);
+        lambda6 = (Function4<ColumnScope, Boolean, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-188095172, false, CenteredPanesLambda.INSTANCE);
+        lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1983056709, false, EmptyTextFieldLambda.INSTANCE);
+        lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(978042635, false, FullWidthCardLambda.INSTANCE);
+        lambda9 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1380728578, false, EmptyScaffoldLambda.INSTANCE);
+        lambda10 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1270287632, false, ActionMessagingPreviewLambda.INSTANCE);
     }
 }

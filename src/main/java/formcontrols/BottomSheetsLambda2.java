@@ -33,11 +33,11 @@ final class BottomSheetsLambda2 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2100958182, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvBottomSheetsKt.lambda-2.<anonymous> (KvBottomSheets.kt:243)");
             }
-            Image2.DrawableImage ofDrawable = Image2.factory.ofDrawable(DrawableResIds.SHEET_ILLUSTRATION);
+            Image2.DrawableImage ofDrawable = new Image2.DrawableImage(DrawableResIds.SHEET_ILLUSTRATION);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // The trailing 17 is binary 10001, so bits 0 and 4 mark the two null arguments and the
             // dialog uses its own defaults for both.
-            KvBottomSheetsKt.ConfirmSheetDialog(null, uiTextFactory.string("Heading M"), uiTextFactory.string("BodyM. One sentence, in simple language."), ofDrawable, null, new StatusSheetButton.PrimaryAction(uiTextFactory.string("Confirm action"), BottomSheetsLambda2ConfirmClick.INSTANCE), new StatusSheetButton.QuaternaryAction(uiTextFactory.string("Cancel"), BottomSheetsLambda2CancelClick.INSTANCE), composer, 0, 17);
+            KvBottomSheetsKt.KvConfirmSheetDialog(null, uiTextFactory.string("Heading M"), uiTextFactory.string("BodyM. One sentence, in simple language."), ofDrawable, null, new StatusSheetButton.PrimaryAction(uiTextFactory.string("Confirm action"), BottomSheetsLambda2ConfirmClick.INSTANCE), new StatusSheetButton.QuaternaryAction(uiTextFactory.string("Cancel"), BottomSheetsLambda2CancelClick.INSTANCE), composer, 0, 17);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

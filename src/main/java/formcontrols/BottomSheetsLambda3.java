@@ -34,7 +34,7 @@ final class BottomSheetsLambda3 extends Lambda implements Function2 {
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // The trailing 9 is binary 1001, so bits 0 and 3 line up with the two null arguments,
             // which are left to the dialog's defaults.
-            KvBottomSheetsKt.IrreversibleSheetDialog(null, uiTextFactory.string("Heading M"), uiTextFactory.string("BodyM. One sentence, in simple language."), null, new StatusSheetButton.TertiaryAction(uiTextFactory.string("Confirm document"), BottomSheetsLambda3ConfirmClick.INSTANCE), new StatusSheetButton.SecondaryAction(uiTextFactory.string("Remove from category"), BottomSheetsLambda3RemoveClick.INSTANCE), new StatusSheetButton.QuaternaryAction(uiTextFactory.string("Cancel"), BottomSheetsLambda3CancelClick.INSTANCE), composer, 0, 9);
+            KvBottomSheetsKt.KvIrreversibleSheetDialog(null, uiTextFactory.string("Heading M"), uiTextFactory.string("BodyM. One sentence, in simple language."), null, new StatusSheetButton.TertiaryAction(uiTextFactory.string("Confirm document"), BottomSheetsLambda3ConfirmClick.INSTANCE), new StatusSheetButton.SecondaryAction(uiTextFactory.string("Remove from category"), BottomSheetsLambda3RemoveClick.INSTANCE), new StatusSheetButton.QuaternaryAction(uiTextFactory.string("Cancel"), BottomSheetsLambda3CancelClick.INSTANCE), composer, 0, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

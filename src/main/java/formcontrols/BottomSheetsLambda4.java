@@ -33,11 +33,11 @@ final class BottomSheetsLambda4 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1045334425, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvBottomSheetsKt.lambda-4.<anonymous> (KvBottomSheets.kt:390)");
             }
-            Image2.DrawableImage ofDrawable = Image2.factory.ofDrawable(DrawableResIds.SHEET_ILLUSTRATION);
+            Image2.DrawableImage ofDrawable = new Image2.DrawableImage(DrawableResIds.SHEET_ILLUSTRATION);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // As in BottomSheetsLambda2, the trailing 17 (binary 10001) marks positions 0 and 4,
             // the two nulls, as defaulted.
-            KvBottomSheetsKt.PassiveSheetDialog(null, uiTextFactory.string("Heading M"), uiTextFactory.string("BodyM. One sentence, in simple language."), ofDrawable, null, new StatusSheetButton.PrimaryAction(uiTextFactory.string("Close"), BottomSheetsLambda4CloseClick.INSTANCE), composer, 0, 17);
+            KvBottomSheetsKt.KvPassiveSheetDialog(null, uiTextFactory.string("Heading M"), uiTextFactory.string("BodyM. One sentence, in simple language."), ofDrawable, null, new StatusSheetButton.PrimaryAction(uiTextFactory.string("Close"), BottomSheetsLambda4CloseClick.INSTANCE), composer, 0, 17);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -40,12 +40,12 @@ final class BottomSheetsLambda5 extends Lambda implements Function2 {
             // Rows appear in insertion order: scanner, photo, file. Each UploadSource constant is
             // used exactly once, so a selection maps back to a single source.
             List arrayList = new ArrayList();
-            arrayList.add(new PickerOption(Image2.factory.ofDrawable(DrawableResIds.DOCUMENT_SCANNER_ICON), UiText.Companion.stringRes(StringRes.DOCUMENT_SCANNER_LABEL), UploadSource.DOCUMENT_SCANNER));
-            arrayList.add(new PickerOption(Image2.factory.ofDrawable(DrawableResIds.TAKE_PHOTO_ICON), UiText.Companion.stringRes(StringRes.TAKE_PHOTO_LABEL), UploadSource.TAKE_PHOTO));
-            arrayList.add(new PickerOption(Image2.factory.ofDrawable(DrawableResIds.UPLOAD_FILE_ICON), UiText.Companion.stringRes(StringRes.UPLOAD_FILE_LABEL), UploadSource.UPLOAD_FILE));
+            arrayList.add(new PickerOption(new Image2.DrawableImage(DrawableResIds.DOCUMENT_SCANNER_ICON), UiText.Companion.stringRes(StringRes.DOCUMENT_SCANNER_LABEL), UploadSource.DOCUMENT_SCANNER));
+            arrayList.add(new PickerOption(new Image2.DrawableImage(DrawableResIds.TAKE_PHOTO_ICON), UiText.Companion.stringRes(StringRes.TAKE_PHOTO_LABEL), UploadSource.TAKE_PHOTO));
+            arrayList.add(new PickerOption(new Image2.DrawableImage(DrawableResIds.UPLOAD_FILE_ICON), UiText.Companion.stringRes(StringRes.UPLOAD_FILE_LABEL), UploadSource.UPLOAD_FILE));
             // The list is passed as built, so a new UploadSource constant gets no row unless a
             // PickerOption for it is appended above.
-            KvBottomSheetsKt.ActionBottomSheet(UiText.Companion.string("Heading M"), UiText.Companion.string("BodyM. One sentence, in simple language."), arrayList, BottomSheetsLambda5ItemSelected.INSTANCE, composer, 3584);
+            KvBottomSheetsKt.KvActionBottomSheet(UiText.Companion.string("Heading M"), UiText.Companion.string("BodyM. One sentence, in simple language."), arrayList, BottomSheetsLambda5ItemSelected.INSTANCE, composer, 3584);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

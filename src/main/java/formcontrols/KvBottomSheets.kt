@@ -38,6 +38,8 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.SwipeableDefaults
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalAbsoluteTonalElevation
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -45,6 +47,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,15 +68,14 @@ import app.ui.components.StatusSheetButton
 import app.ui.components.TextSize
 import app.image.PickerOption
 import analytics2.UiText
-import analytics2.isEmpty
-import analytics2.isNotEmpty
-import com.fenrator.android.ui.R
+import analytics2.UiTextKt
+import com.fenrator.android.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.standard.KvIcon
-import app.image.Image
+import app.image.Image2
 import app.theme.KvTheme
-import app.theme.surfaceColorForElevation
+import app.theme.KvColorsKt
 import app.windowmetrics.LocalKvWindowMetrics
 import app.ui.standard.KvImage
 import app.ui.standard.KvSurface
@@ -124,7 +126,7 @@ private fun KvScrim(
     }
 }
 
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun KvBottomSheetLayout(
     modifier: Modifier = Modifier,
@@ -185,11 +187,11 @@ fun KvBottomSheetLayout(
                     }
                 }
             },
-            modifier = modifier.widthIn(max = KvBottomSheetDefaults.MaxWidth),
+            modifier = modifier.widthIn(max = BottomSheetDefaults.SheetMaxWidth),
             sheetState = sheetState,
-            sheetShape = KvTheme.shapes.bottomSheet,
+            sheetShape = KvTheme.shapes.largeTopRounding,
             sheetElevation = 0.dp,
-            sheetBackgroundColor = surfaceColorForElevation(elevation),
+            sheetBackgroundColor = Color(KvColorsKt.surfaceColorAtElevation(elevation.value, currentComposer, 0).toULong()),
             scrimColor = Color.Transparent,
             content = {},
         )
@@ -218,9 +220,9 @@ fun rememberKvModalBottomSheetState(
 @Composable
 fun KvConfirmSheetDialog(
     modifier: Modifier = Modifier,
-    title: UiText = UiText.Empty,
-    description: UiText = UiText.Empty,
-    image: Image? = null,
+    title: UiText = UiText.Companion.empty,
+    description: UiText = UiText.Companion.empty,
+    image: Image2? = null,
     imageModifier: Modifier = Modifier,
     positiveActionButton: StatusSheetButton.PrimaryAction,
     dismissiveActionButton: StatusSheetButton.QuaternaryAction,
@@ -239,9 +241,9 @@ fun KvConfirmSheetDialog(
 @Composable
 fun KvIrreversibleSheetDialog(
     modifier: Modifier = Modifier,
-    title: UiText = UiText.Empty,
-    description: UiText = UiText.Empty,
-    image: Image? = null,
+    title: UiText = UiText.Companion.empty,
+    description: UiText = UiText.Companion.empty,
+    image: Image2? = null,
     destructiveActionButton: StatusSheetButton.TertiaryAction,
     secondaryActionButton: StatusSheetButton.SecondaryAction? = null,
     dismissiveActionButton: StatusSheetButton.QuaternaryAction,
@@ -264,9 +266,9 @@ fun KvIrreversibleSheetDialog(
 @Composable
 fun KvPassiveSheetDialog(
     modifier: Modifier = Modifier,
-    title: UiText = UiText.Empty,
-    description: UiText = UiText.Empty,
-    image: Image? = null,
+    title: UiText = UiText.Companion.empty,
+    description: UiText = UiText.Companion.empty,
+    image: Image2? = null,
     imageModifier: Modifier = Modifier.heightIn(max = SheetMaxHeight),
     positiveActionButton: StatusSheetButton.PrimaryAction,
 ) {
@@ -286,32 +288,32 @@ fun KvPassiveSheetDialog(
 @Composable
 private fun PassiveSheetIllustrationLayout(
     imageModifier: Modifier,
-    image: Image?,
+    image: Image2?,
     content: @Composable () -> Unit,
 ) {
-    val isCompact = LocalKvWindowMetrics.current.heightClass.isCompact(true)
+    val isCompact = LocalKvWindowMetrics.current.windowMode.windowModeHeight is SizeClass.Compact
     val fontScale = LocalDensity.current.fontScale
     // The illustration is only shown when there is room for it and text is not scaled up much.
     if (image != null && !isCompact && fontScale <= 1.5f) {
         val backgroundColor = if (isSystemInDarkTheme()) {
             // In dark theme the header uses the surface color at 8.dp elevation instead of the
             // illustration background.
-            surfaceColorForElevation(8.dp)
+            Color(KvColorsKt.surfaceColorAtElevation(8.dp.value, currentComposer, 0).toULong())
         } else {
             KvTheme.colors.illustrationBackground
         }
         Column(Modifier.background(backgroundColor)) {
             Box(
                 Modifier
-                    .padding(vertical = KvTheme.spacing.medium)
+                    .padding(vertical = KvTheme.dimensions.mediumSpace)
                     .fillMaxWidth(),
                 contentAlignment = Alignment.Center,
             ) {
-                KvImage(imageModifier, image)
+                KvImage.Image(imageModifier, image, null, null, null, null, 0f, currentComposer, 0, 124)
             }
             // The sheet shape on the surface lets the text panel's rounded corners overlap the
             // illustration background.
-            KvSurface(shape = KvTheme.shapes.bottomSheet) {
+            KvSurface(shape = KvTheme.shapes.largeTopRounding) {
                 content()
             }
         }
@@ -323,28 +325,28 @@ private fun PassiveSheetIllustrationLayout(
 @Composable
 fun KvInformationActionBottomSheet(
     modifier: Modifier = Modifier,
-    title: UiText = UiText.Empty,
-    description: UiText = UiText.Empty,
-    image: Image? = null,
+    title: UiText = UiText.Companion.empty,
+    description: UiText = UiText.Companion.empty,
+    image: Image2? = null,
     imageModifier: Modifier = Modifier.heightIn(max = SheetMaxHeight),
     buttons: List<StatusSheetButton>,
 ) {
     // Both checks throw IllegalStateException during composition: for an empty button list, or
     // when title and description are both empty.
     check(buttons.isNotEmpty()) { "Need to provide at least one button" }
-    check(!(title.isEmpty() && description.isEmpty())) { "Need to provide at least one text combo" }
+    check(!(UiTextKt.isEmpty(title, currentComposer, 0) && UiTextKt.isEmpty(description, currentComposer, 0))) { "Need to provide at least one text combo" }
 
     KvCenteringCollapsedPanes(
         modifier
-            .padding(KvTheme.spacing.medium)
+            .padding(KvTheme.dimensions.mediumSpace)
             .fillMaxWidth(),
         true,
         { isCollapsed ->
             val fontScale = LocalDensity.current.fontScale
             // The image is dropped when the panes are collapsed or the font scale is above 1.5.
             if (image != null && !isCollapsed && fontScale <= 1.5f) {
-                Spacing(TextSize.SMALL)
-                KvImage(imageModifier, image)
+                KvSpacer(TextSize.SMALL)
+                KvImage.Image(imageModifier, image, null, null, null, null, 0f, currentComposer, 0, 124)
             }
             TitleAndDescription(title, description)
         },
@@ -360,23 +362,23 @@ fun KvInformationActionBottomSheet(
 
 @Composable
 private fun TitleAndDescription(title: UiText, description: UiText) {
-    if (title.isNotEmpty()) {
-        Spacing(TextSize.SMALL)
+    if (UiTextKt.isNotEmpty(title, currentComposer, 0)) {
+        KvSpacer(TextSize.SMALL)
         KvText(
             title,
             Modifier.fillMaxWidth(),
             KvTheme.colors.textPrimary,
-            style = KvTheme.Styles.headlineTitle3,
+            style = KvTheme.typography.title,
         )
     }
 
-    if (description.isNotEmpty()) {
-        Spacing(TextSize.MEDIUM)
+    if (UiTextKt.isNotEmpty(description, currentComposer, 0)) {
+        KvSpacer(TextSize.MEDIUM)
         KvText(
             description,
             Modifier.fillMaxWidth(),
             KvTheme.colors.textPrimary,
-            style = KvTheme.Styles.body,
+            style = KvTheme.typography.body,
         )
     }
 }
@@ -388,32 +390,32 @@ private fun ActionButtons(buttons: List<StatusSheetButton>) {
             is StatusSheetButton.PrimaryAction -> {
                 KvPrimaryButton(
                     Modifier.fillMaxWidth().testTag("KvSheetDialogPrimary"),
-                    { KvText(button.content) },
-                    { button.icon?.invoke() },
+                    { KvText(button.text) },
+                    { button.content?.invoke() },
                     onClick = button.onClick,
                 )
             }
             is StatusSheetButton.QuaternaryAction -> {
                 KvTextButton(
                     Modifier.fillMaxWidth().testTag("KvSheetDialogDismissive"),
-                    { button.icon?.invoke() },
+                    { button.content?.invoke() },
                     onClick = button.onClick,
-                    text = { KvText(button.content) },
+                    text = { KvText(button.text) },
                 )
             }
             is StatusSheetButton.SecondaryAction -> {
                 KvSecondaryButton(
                     Modifier.fillMaxWidth().testTag("KvSheetDialogSecondary"),
-                    text = { KvText(button.content) },
-                    icon = button.icon,
+                    content = { KvText(button.text) },
+                    leadingIcon = button.content,
                     onClick = button.onClick,
                 )
             }
             is StatusSheetButton.TertiaryAction -> {
                 KvDismissiveButton(
                     Modifier.fillMaxWidth().testTag("KvSheetDialogNegative"),
-                    { KvText(button.content) },
-                    { button.icon?.invoke() },
+                    { KvText(button.text) },
+                    { button.content?.invoke() },
                     onClick = button.onClick,
                 )
             }
@@ -421,7 +423,7 @@ private fun ActionButtons(buttons: List<StatusSheetButton>) {
         // Spacing goes only between buttons, never after the last. For example, three buttons get
         // two spacers.
         if (index < buttons.size - 1) {
-            Spacing(TextSize.DEFAULT)
+            KvSpacer(TextSize.DEFAULT)
         }
     }
 }
@@ -438,12 +440,12 @@ private fun <E : Enum<E>> ActionOptionRow(
             .padding(vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        KvIcon(option.icon)
+        KvIcon.Icon(option.icon, Modifier, null, 0L, currentComposer, 0, 14)
 
         KvText(
             option.title,
             Modifier.padding(start = 12.dp).weight(1f),
-            style = KvTheme.Styles.text,
+            style = KvTheme.typography.bodyMedium,
         )
     }
 }
@@ -459,32 +461,32 @@ fun <E : Enum<E>> KvActionBottomSheet(
     KvCenteringCollapsedPanes(
         Modifier
             .fillMaxWidth()
-            .padding(KvTheme.spacing.medium),
+            .padding(KvTheme.dimensions.mediumSpace),
         false,
         { isCollapsed ->
-            Spacing(TextSize.SMALL)
+            KvSpacer(TextSize.SMALL)
             KvText(
                 title,
                 Modifier.fillMaxWidth(),
-                style = KvTheme.Styles.headlineTitle3,
+                style = KvTheme.typography.title,
             )
-            Spacing(TextSize.SMALL)
+            KvSpacer(TextSize.SMALL)
             KvText(
                 description,
                 Modifier.fillMaxWidth(),
-                style = KvTheme.Styles.text,
+                style = KvTheme.typography.bodyMedium,
             )
             // The divider separating the header from the options is shown only in the expanded
             // layout.
             if (!isCollapsed) {
-                Spacing(TextSize.XLARGE)
-                KvDivider()
+                KvSpacer(TextSize.XLARGE)
+                DecoratorsKt.HorizontalDivider(Modifier, 0L, 0f, currentComposer, 0, 7)
             }
         },
         { _ ->
             LazyColumn(
                 modifier = Modifier
-                    .padding(vertical = KvTheme.spacing.small)
+                    .padding(vertical = KvTheme.dimensions.smallSpace)
                     .fillMaxWidth(),
                 state = listState,
             ) {
@@ -515,14 +517,14 @@ fun ModalBottomSheetState.onBottomSheetDismissed(onDismissed: () -> Unit) {
 @Composable
 fun ActivityBottomSheet(
     modifier: Modifier = Modifier,
-    state: ActivityBottomSheetState = ActivityBottomSheetState.IDLE,
+    state: BottomSheetAction = BottomSheetAction.IDLE,
     dismissible: Boolean = true,
     onDismiss: () -> Unit = {},
     sheetContent: @Composable () -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
     var isVisible by remember { mutableStateOf(true) }
-    val activity = LocalBaseActivity.current
+    val activity = LocalKvBaseActivity.INSTANCE.getCurrent(currentComposer, 0)
     // Hides the sheet first and lets the exit animation finish before dismissing.
     val dismiss = {
         isVisible = false
@@ -540,8 +542,8 @@ fun ActivityBottomSheet(
     // dismisses even when dismissible is false.
     LaunchedEffect(state) {
         when (state) {
-            ActivityBottomSheetState.SHOW -> isVisible = true
-            ActivityBottomSheetState.HIDE -> dismiss()
+            BottomSheetAction.SHOW -> isVisible = true
+            BottomSheetAction.HIDE -> dismiss()
             else -> Unit
         }
     }
