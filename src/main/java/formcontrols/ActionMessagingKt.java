@@ -315,7 +315,7 @@ public final class ActionMessagingKt {
             }
             // (i2 & 14) forwards hostState's flags unchanged; 384 is 6 << 6, marking the shared
             // content lambda in the third slot as static.
-            SnackbarHostKt.SnackbarHost(hostState, null, ActionMessagingSingletons.INSTANCE.getSnackbarContent(), composerStartRestartGroup, (i2 & 14) | 384, 2);
+            SnackbarHostKt.SnackbarHost(hostState, null, ActionMessagingSingletons.INSTANCE.getContentLambda(), composerStartRestartGroup, (i2 & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -600,7 +600,7 @@ public final class ActionMessagingKt {
                         }
                     }
                 }
-                CenteringCollapsedPanesKt.CenteringCollapsedPanes(null, true, ActionMessagingSingletons.INSTANCE.getErrorIconContent(), (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1627392317, true, new ErrorContent()), composerStartRestartGroup, 3504, 1);
+                CenteringCollapsedPanesKt.CenteringCollapsedPanes(null, true, ActionMessagingSingletons.INSTANCE.getCenteredPanes(), (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1627392317, true, new ErrorContent()), composerStartRestartGroup, 3504, 1);
             }
             // Closes, in reverse order, the scope group, the node, the layout group and the Box
             // group; starts and ends must stay paired or the slot table is corrupted.

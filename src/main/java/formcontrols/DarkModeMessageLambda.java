@@ -20,7 +20,7 @@ final class DarkModeMessageLambda extends Lambda implements Function2 {
       }
       // Only the text differs from the light-mode message. ScaffoldContentLambda shows this
       // through the message card inside KvTheme(true, …).
-      ActionMessagingKt.Snackbar(ActionMessagingKt.snackbarData("A message (in dark mode)"), null, composer, 0, 2);
+      ActionMessagingKt.Snackbar(ActionMessagingKt.access$createSnackbarData("A message (in dark mode)"), null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -20,7 +20,7 @@ final class LightModeMessageLambda extends Lambda implements Function2 {
       }
       // The text is fixed. Mask 2 leaves the second Snackbar argument at its default, and 0 passes
       // no change bits.
-      ActionMessagingKt.Snackbar(ActionMessagingKt.snackbarData("A message (in light mode)"), null, composer, 0, 2);
+      ActionMessagingKt.Snackbar(ActionMessagingKt.access$createSnackbarData("A message (in light mode)"), null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -41,7 +41,7 @@ final class ScaffoldContentLambda extends Lambda implements Function2 {
       composer.startReplaceableGroup(-483455358);
       Modifier.Companion modifier = Modifier.Companion;
       // The measure policy is built before the node so that Updater.c can apply it below.
-      MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -74,7 +74,7 @@ final class ScaffoldContentLambda extends Lambda implements Function2 {
       // The modifier is applied after the node's settings and before any child is emitted.
       materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       ActionMessagingSingletons actionMessagingSingletons = ActionMessagingSingletons.INSTANCE;
       // The column children, in order, are the light-mode card, a spacer, and the message card
       // under KvTheme(true, …).
