@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenrator.android.analytics.KvAnalyticsViewModel;
 import com.fenrator.android.compose.ComposeUtilsKt;
 
-import containers.DismissibleContainer;
+import androidx.activity.compose.BackHandlerKt;
 
 import app.navigation2.AnalyticsAcceptanceDestination;
 import app.navigation2.FirstLaunchNavigation;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
@@ -46,7 +46,7 @@ import app.theme.KvThemeKt;
  * which exits close this activity.
  */
 @SuppressLint("CustomSplashScreen")
-public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
+public final class FirstLaunchActivity extends FirstLaunchActivityHiltBase {
   /**
    * Hilt fills this field and the next one before onCreate. The getters below throw if either is
    * still unset.
@@ -86,8 +86,8 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
       return defaultViewModelCreationExtras;
     }
   });
-  private final Lazy launchNavigator = NavigationContractLaunchersKt.createNavigator(this, new LoginNavigation());
-  private final Lazy minorNavigator = NavigationContractLaunchersKt.createNavigator(this, new AnalyticsAcceptanceDestination());
+  private final Lazy launchNavigator = NavigationContractLaunchersKt.contractNavigator(this, new LoginNavigation());
+  private final Lazy minorNavigator = NavigationContractLaunchersKt.contractNavigator(this, new AnalyticsAcceptanceDestination());
   /**
    * Reads the navigation data from the launch intent once, on first access. It stays null when
    * there is no intent, no extra, or the extra fails to parse.
@@ -112,7 +112,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
           }
           firstLaunchNavigationData = parcelableExtra;
         } catch (Exception e) {
-          ErrorLogger.INSTANCE.e(e);
+          ErrorLogger.INSTANCE.logError(e);
         }
       }
       return firstLaunchNavigationData;
@@ -144,7 +144,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
    * skipIntro goes into the login data; the first argument keeps its default.
    */
   private final void sendLaunchAction(boolean skipIntro) {
-    Navigator.DefaultImpls.navigate$default(getLaunchNavigator(), new LoginNavigation.LoginNavigationData(null, skipIntro, 1, null), 0, 2, null);
+    Navigator.NavigatorDefaults.navigate$default(getLaunchNavigator(), new LoginNavigation.LoginNavigationData(null, skipIntro), 0, 2, null);
   }
 
   /**
@@ -202,7 +202,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
                 if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(-1951833317, innerChanged, -1, "com.fenrator.android.registration.FirstLaunchActivity.onCreate.<anonymous>.<anonymous> (FirstLaunchActivity.kt:45)");
                 }
-                DismissibleContainer.show(false, new Function0<Unit>() {
+                BackHandlerKt.BackHandler(false, new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
                     onDismiss();
@@ -228,7 +228,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
                   // Without a forced intro this activity stays on the back stack under
                   // registration.
                   public final void onRegister() {
-                    RegistrationAwareNavigator.startRegistration$default(FirstLaunchActivity.this.getRegisterNavigator(), FirstLaunchActivity.this, null, 2, null);
+                    RegistrationAwareNavigator.launch$default(FirstLaunchActivity.this.getRegisterNavigator(), FirstLaunchActivity.this, null, 2, null);
                     if (FirstLaunchActivity.this.introCompleted) {
                       FirstLaunchActivity.this.finish();
                     }
@@ -276,11 +276,11 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity {
     // not forced, go straight to login and close. The consent screen is not opened on that path.
     if (getPreferenceManager().getBoolean(StorageName.AppGlobalStateStorage.INSTANCE, "KEY_DONE_WITH_INTRO", false) && !this.introCompleted) {
       // Both leading arguments take their defaults, so the false here has no effect.
-      Navigator.DefaultImpls.navigate$default(getLaunchNavigator(), new LoginNavigation.LoginNavigationData(null, false, 3, null), 0, 2, null);
+      Navigator.NavigatorDefaults.navigate$default(getLaunchNavigator(), new LoginNavigation.LoginNavigationData(null, false), 0, 2, null);
       finish();
     } else if (getAnalyticsViewModel().isAnalyticsEnabled()) {
       // Opens the consent screen with false each time onStart runs while analytics is enabled.
-      Navigator.DefaultImpls.navigate$default(getMinorNavigator(), new AnalyticsAcceptanceDestination.ConsentNavigationData(false), 0, 2, null);
+      Navigator.NavigatorDefaults.navigate$default(getMinorNavigator(), new AnalyticsAcceptanceDestination.ConsentNavigationData(false), 0, 2, null);
     }
   }
 }

@@ -24,14 +24,18 @@ import analytics.events.AnalyticsEvent
 import analytics.events.AnalyticsEvent2
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSecondaryButton
-import formcontrols.ListNavigationBarPadding
-import formcontrols.Space
-import layout.KvCenteringCollapsedPanes
+import formcontrols.DecoratorsKt
+import formcontrols.KvSpacer
+import ui.adaptivelayouts.CenteringCollapsedPanesKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 import scaffold.KvScaffold
 import scaffold.rememberKvScaffoldState
 import app.ui.standard.KvImage
-import standard.KvText
-import image.KvImageSpec
+import app.ui.standard.KvText
+import app.image.Image2
+import com.fenrator.android.R
 import app.ui.components.TextSize
 import app.windowmetrics.LocalKvWindowMetrics
 import analytics2.UiText
@@ -47,7 +51,7 @@ fun ActionButtons(modifier: Modifier = Modifier, onRegister: () -> Unit, onAlrea
         // The click is tracked before the callback runs, so it is still recorded if the callback
         // navigates away.
         KvPrimaryButton(
-            text = { KvText(UiText.stringRes(R.string.first_launch_register_button)) },
+            content = { KvText(UiText.stringRes(R.string.first_launch_register_button)) },
             onClick = {
                 AmplitudeAnalytics.trackEventStatic(
                     event = AnalyticsEvent.ClickCreateAccountEvent()
@@ -56,10 +60,10 @@ fun ActionButtons(modifier: Modifier = Modifier, onRegister: () -> Unit, onAlrea
             },
             modifier = Modifier.fillMaxWidth()
         )
-        Space()
+        KvSpacer()
         // Same order as the register button: track first, then hand off to the caller.
         KvSecondaryButton(
-            text = { KvText(UiText.stringRes(R.string.first_launch_already_user_button)) },
+            content = { KvText(UiText.stringRes(R.string.first_launch_already_user_button)) },
             onClick = {
                 AmplitudeAnalytics.trackEventStatic(
                     event = AnalyticsEvent.ClickExistingAccountLoginEvent()
@@ -88,24 +92,28 @@ fun FirstLaunchScreen(
     val scaffoldState = rememberKvScaffoldState()
     KvScaffold(modifier = modifier, scaffoldState = scaffoldState) {
         Column {
-            KvCenteringCollapsedPanes(centerContent = true, centered = { IntroPager() }) {
+            CenteringCollapsedPanesKt.CenteringCollapsedPanes(Modifier, true, pane { _ -> IntroPager() }, pane { _ ->
                 ActionButtons(
                     modifier = Modifier.padding(16.dp),
                     onRegister = onRegister,
                     onAlreadyUser = onAlreadyUser
                 )
-                ListNavigationBarPadding()
-            }
+                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
+            }, currentComposer, 0, 0)
         }
     }
 }
+
+/** A pane as CenteringCollapsedPanes (Java) takes it: compiled, it is this function type. */
+@Suppress("UNCHECKED_CAST")
+private fun pane(f: @Composable ColumnScope.(Boolean) -> Unit) = f as Function4<ColumnScope, Boolean, Composer, Int, Unit>
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun IntroPager(
     modifier: Modifier = Modifier
 ) {
-    val windowMode = LocalKvWindowMetrics.current.windowMode
+    val windowMode = LocalKvWindowMetrics.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Bottom,
@@ -143,15 +151,15 @@ fun IntroPager(
                     // The height only caps the illustration. For example, a 600.dp tall window
                     // allows up to 250.dp and a 400.dp one up to 100.dp; smaller images keep their
                     // own size.
-                    KvImage(spec = KvImageSpec.vector(pageDetails.illustration), modifier = Modifier.heightIn(max = fraction))
-                    Space()
-                    Space(height = TextSize.XLARGE)
+                    KvImage.Image(Modifier.heightIn(max = fraction), Image2.ofDrawable(pageDetails.illustration), null, null, null, null, 0f, currentComposer, 0, 124)
+                    KvSpacer()
+                    KvSpacer(TextSize.XLARGE)
                     KvText(
                         UiText.stringRes(pageDetails.title),
                         textAlign = TextAlign.Center,
                         style = KvTheme.typography.title
                     )
-                    Space(height = TextSize.SMALL)
+                    KvSpacer(TextSize.SMALL)
                     KvText(
                         UiText.stringRes(pageDetails.info),
                         textAlign = TextAlign.Center,
@@ -160,7 +168,7 @@ fun IntroPager(
                     // Only page 0 sets a second paragraph; when it is null, both the spacer and
                     // the text are skipped.
                     pageDetails.infoPart2?.let {
-                        Space(height = TextSize.SMALL)
+                        KvSpacer(TextSize.SMALL)
                         KvText(
                             UiText.stringRes(it),
                             textAlign = TextAlign.Center,
@@ -170,7 +178,7 @@ fun IntroPager(
                 }
             }
         }
-        Space()
+        KvSpacer()
         // It shares the pager's state, so it follows swipes and takes its dot count from the
         // pager.
         HorizontalPagerIndicator(
@@ -184,7 +192,7 @@ fun IntroPager(
 /**
  * Throws for any page outside 0 to 2 because it delegates to buildPage.
  */
-fun pageDetails(page: Int) : Page {
+internal fun pageDetails(page: Int) : Page {
     return buildPage(page = page)
 }
 
