@@ -1,3 +1,5 @@
+@file:JvmName("FirstLaunchScreenKt")
+
 package com.fenrator.android.registration
 
 import androidx.compose.foundation.layout.Arrangement
