@@ -252,7 +252,10 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     private class Reply(val code: Int, val body: Any?)
 
     /** Errors in the app's ApiError shape (code, short_message, long_message, url). */
-    private fun error(code: Int, message: String) = Reply(code, mapOf("code" to code, "short_message" to message, "long_message" to message))
+    private fun error(code: Int, message: String) = apiError(code, code, message)
+
+    /** An error whose body code (the backend's five-digit code) differs from its HTTP status. */
+    private fun apiError(status: Int, code: Int, message: String) = Reply(status, mapOf("code" to code, "short_message" to message, "long_message" to message))
 
     private fun authorised(exchange: HttpExchange): Session? {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return null
@@ -375,8 +378,6 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         suggestedCategories.add(mapOf("name" to name, "description" to description, "icon" to icon, "recommended_uploads" to recommendedUploads))
     }
 
-    /** An error whose body code (the backend's five-digit code) differs from its HTTP status. */
-    private fun apiError(status: Int, code: Int, message: String) = Reply(status, mapOf("code" to code, "short_message" to message, "long_message" to message))
 
     private fun nextCategoryKey(list: List<Category>) = "cat" + ((list.maxOfOrNull { it.key.removePrefix("cat").toIntOrNull() ?: 0 } ?: 0) + 1)
 
