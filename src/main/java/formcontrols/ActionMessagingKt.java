@@ -42,7 +42,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.x0_2;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import app.image.Image2;
@@ -89,7 +89,7 @@ import androidx.compose.material3.SnackbarKt;
 import androidx.compose.material3.SnackbarVisuals;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.StringRes;
 
 /**
@@ -134,7 +134,7 @@ public final class ActionMessagingKt {
             final String actionLabel = snackbarData.getVisuals().getActionLabel();
             // Read once and captured by both content lambdas, so the button and the message use
             // the same theme value.
-            final long inverseSurface = KvTheme.INSTANCE.getKvColors(composerStartRestartGroup, 6).getInverseSurface();
+            final long inverseSurface = KvTheme.INSTANCE.getKvColors(composerStartRestartGroup, 6).getTextInverse();
             final class ActionContent extends Lambda implements Function2 {
                 ActionContent() {
                     super(2);
@@ -201,7 +201,7 @@ public final class ActionMessagingKt {
                     Modifier modifierTestTag = TestTagKt.testTag(Modifier.Companion, "KvSnackbarMessage");
                     StringText stringText = UiTextKt.fromString(snackbarData.getVisuals().getMessage());
                     TextStyle body = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBody();
-                    int overflow = TextOverflow.Companion.b();
+                    int overflow = compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis();
                     KvTextKt.KvText(stringText, modifierTestTag, inverseSurface, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 4, null, body, composer2, 48, 3120, 22520);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -209,7 +209,7 @@ public final class ActionMessagingKt {
                 }
             }
             // 805306368 is 6 << 27, marking the tenth argument, the message lambda, as static.
-            SnackbarKt.Snackbar(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, compat.androidx.compose.ui.unit.Dp.constructor(12)), (Function2) composableLambdaRememberComposableLambda, null, false, null, 0L, 0L, 0L, 0L, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1307223395, true, new MessageContent()), composerStartRestartGroup, 805306368, 508);
+            compat.androidx.compose.material3.SnackbarKt.Snackbar(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, compat.androidx.compose.ui.unit.Dp.constructor(12)), (Function2) composableLambdaRememberComposableLambda, null, false, null, 0L, 0L, 0L, 0L, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1307223395, true, new MessageContent()), composerStartRestartGroup, 805306368, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -392,21 +392,21 @@ public final class ActionMessagingKt {
                     modifier = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    title = UiText.Companion.fromResource(StringRes.ERROR_TITLE);
+                    title = UiText.Companion.stringRes(StringRes.ERROR_TITLE);
                     // -113 is ~112: title's slot becomes "uncertain", so callees compare the value
                     // themselves.
                     i3 &= -113;
                 }
                 if ((i2 & 4) != 0) {
-                    message = UiText.Companion.fromResource(StringRes.ERROR_MESSAGE);
+                    message = UiText.Companion.stringRes(StringRes.ERROR_MESSAGE);
                     i3 &= -897;
                 }
                 if ((i2 & 8) != 0) {
-                    buttonLabel = UiText.Companion.fromResource(StringRes.ERROR_ACTION);
+                    buttonLabel = UiText.Companion.stringRes(StringRes.ERROR_ACTION);
                     i3 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
-                    shape = x0_2.a(KvTheme.INSTANCE.getKvDimensions(composerStartRestartGroup, 6).getCornerRadius());
+                    shape = PaddingKt.PaddingValues(KvTheme.INSTANCE.getKvDimensions(composerStartRestartGroup, 6).getDefaultSpace());
                     i3 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
@@ -554,12 +554,12 @@ public final class ActionMessagingKt {
                             // from 0.
                             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer2, 0, 1);
                             // One sweep from 0 to 360 lasts 2000 ms and then repeats.
-                            InfiniteRepeatableSpec spec = AnimationSpecKt.d(AnimationSpecKt.tween$default(2000, 0, EasingKt.getLinearEasing(), 2, null), null, 0L, 6, null);
+                            InfiniteRepeatableSpec spec = compat.androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(2000, 0, EasingKt.getLinearEasing()), androidx.compose.animation.core.RepeatMode.Restart, compat.androidx.compose.animation.core.StartOffset.constructor(0));
                             int transitionChanged = InfiniteTransition.$stable | 432;
                             State<Float> rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, spec, null, composer2, InfiniteRepeatableSpec.$stable << 9 | transitionChanged, 8);
                             composer2.startReplaceableGroup(1731272289);
                             Modifier iconModifier;
-                            if (retryState.isRetrying()) {
+                            if (retryState.isLoading()) {
                                 Modifier.Companion companion = Modifier.Companion;
                                 // Keyed on the rotation state so the layer lambda stays one
                                 // instance; the angle is read inside the layer block, so each
@@ -846,7 +846,7 @@ public final class ActionMessagingKt {
                 ComposerKt.traceEventStart(-1716834275, i, -1, "com.fenrator.android.compose.KvErrorView.<anonymous>.<anonymous>.<anonymous> (KvActionMessaging.kt:201)");
             }
             // The modifier is the rotating layer while retrying, a plain Modifier otherwise.
-            KvIcon.Icon(new Image2.DrawableImage(DrawableResIds.RETRY_ICON), iconModifier, null, 0L, composer, 0, 12);
+            KvIcon.Icon(new Image2.DrawableImage(R.drawable.RETRY_ICON), iconModifier, null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -871,8 +871,8 @@ public final class ActionMessagingKt {
          * Tracked before onRetry runs, so the event is recorded even if onRetry throws.
          */
         public final void retry() {
-            AmplitudeAnalytics.INSTANCE.track(new AnalyticsEvent.RetryClicked());
-            retryState.getOnRetry().invoke();
+            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickTryAgainEvent());
+            retryState.getOnTryAgain().invoke();
         }
 
         @Override
@@ -896,7 +896,7 @@ public final class ActionMessagingKt {
          */
         public final void invoke(GraphicsLayerScope graphicsLayer) {
             Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-            graphicsLayer.i(getRotation(rotation));
+            graphicsLayer.setRotationZ(getRotation(rotation));
         }
 
         @Override
@@ -923,7 +923,7 @@ public final class ActionMessagingKt {
                 ComposerKt.traceEventStart(1514550268, i, -1, "com.fenrator.android.compose.KvSnackbar.<anonymous>.<anonymous> (KvActionMessaging.kt:75)");
             }
             // The plain label string is wrapped as UiText on each composition.
-            KvTextKt.KvText(UiTextKt.fromString(actionLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null, composer, 0, 3120, 55294);
+            KvTextKt.KvText(UiTextKt.fromString(actionLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null, null, composer, 0, 3120, 55294);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -43,12 +43,12 @@ final class BulkTopBarContent extends Lambda implements Function3 {
     }
 
     BulkTopBarContent(Function0<Unit> onClose) {
-        this.val$onClose = onClose;
         super(3);
+        this.val$onClose = onClose;
     }
 
     @Override
-    public Object J(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         compose((Boolean) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }

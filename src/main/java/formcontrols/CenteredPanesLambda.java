@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import app.ui.standard.KvImage;
 import app.image.Image2;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ final class CenteredPanesLambda extends Lambda implements Function4 {
       // In the padding mask, 13 = 1 + 4 + 8 defaults the first, third and fourth values, so only
       // the second (8 through Dp.l) is taken. For the image, 120 = 8 + 16 + 32 + 64 defaults
       // its last four arguments.
-      KvImage.Image(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, compat.androidx.compose.ui.unit.Dp.constructor(8), 0.0f, 0.0f), new Image2.DrawableImage(DrawableResIds.PANE_IMAGE), null, null, null, null, 0.0f, composer, 390, 120);
+      KvImage.Image(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, compat.androidx.compose.ui.unit.Dp.constructor(8), 0.0f, 0.0f), new Image2.DrawableImage(R.drawable.PANE_IMAGE), null, null, null, null, 0.0f, composer, 390, 120);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

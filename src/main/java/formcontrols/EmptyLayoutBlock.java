@@ -3,7 +3,7 @@ package formcontrols;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import e2.a1_2;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 
 final class EmptyLayoutBlock extends Lambda implements Function1 {
@@ -16,13 +16,13 @@ final class EmptyLayoutBlock extends Lambda implements Function1 {
     /**
      * Places nothing; the only call passes the scope and the name $this$layout to Intrinsics.i.
      */
-    public final void measureEmpty(a1_2.a_2 placementScope) {
+    public final void measureEmpty(Placeable.PlacementScope placementScope) {
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
     }
 
     @Override
     public Object invoke(Object p1) {
-        measureEmpty((a1_2.a_2) p1);
+        measureEmpty((Placeable.PlacementScope) p1);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import analytics2.UiTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import app.image.Image2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,7 +32,7 @@ final class EmptyScaffoldLambda extends Lambda implements Function3 {
       }
       // Mask 0 takes all four EmptyView arguments as given: the modifier, the fixed title, the
       // fixed body and the empty-state image.
-      ActionMessagingKt.EmptyView(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), new Image2.DrawableImage(DrawableResIds.EMPTY_STATE_IMAGE), composer, 6, 0);
+      ActionMessagingKt.EmptyView(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiTextKt.fromString("Empty title"), UiTextKt.fromString("Here is empty body"), new Image2.DrawableImage(R.drawable.EMPTY_STATE_IMAGE), composer, 6, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

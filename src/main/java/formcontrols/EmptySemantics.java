@@ -1,6 +1,6 @@
 package formcontrols;
 
-import k2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 

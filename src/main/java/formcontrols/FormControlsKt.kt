@@ -1,3 +1,5 @@
+@file:JvmName("FormControlsKt")
+
 package formcontrols
 
 import app.util.ParsedAmount
@@ -81,20 +83,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.fenrator.android.compose.amountInput
-import com.fenrator.android.compose.onFocusGained
+import com.fenrator.android.compose.onFocusEntering as onFocusGained
 import app.ui.standard.KvSurface
-import components.ResourceText
-import input.state.InputStatus
-import input.state.StateInputFieldState
+import app.ui.standard.KvText as ResourceText
+import input.state.KvInputMessage as InputStatus
+import input.state.KvInputState as StateInputFieldState
 import app.ui.components.TextSize as SpacerSize
-import inputs.StateInputFieldClearMode
+import app.ui.components.ClearAction as StateInputFieldClearMode
 import java.math.BigDecimal
 import java.util.Currency
-import numbers.formatAmount
-import textresource.TextResource
-import textresource.asTextResource
-import textresource.hasText
-import textresource.resolve
+import numbers.BigDecimalExtensionsKt
+import analytics2.UiText as TextResource
+import analytics2.UiTextKt
+import androidx.compose.runtime.currentComposer
+import components.KvTestTags
 import app.theme.KvTheme
 
 /**
@@ -144,9 +146,8 @@ private fun DrawScope.drawRoundedTrack(color: Color, strokeWidth: Float) =
  */
 @Composable
 fun getColorForState(inputState: StateInputFieldState): Color =
-  when (inputState.status) {
+  when (inputState.message) {
     is InputStatus.Error -> KvTheme.colors.error
-    is InputStatus.Warning -> KvTheme.colors.warning
     else -> KvTheme.colors.error
   }
 
@@ -157,16 +158,16 @@ private fun StateInputFieldState.getTrailingItems(): @Composable () -> Unit {
       verticalAlignment = Alignment.CenterVertically,
     ) {
       // Copied to a local so the null check smart-casts.
-      val prefixText = prefix
+      val prefixText = unit
       // The prefix is shown after the value when it is marked to be shown
-      if (prefixText != null && showPrefix) {
+      if (prefixText != null && unitLast) {
         ResourceText(prefixText)
         KvSpacer(SpacerSize.XSMALL)
       }
       // The clear icon appears only in CLEAR mode while there is text, and empties the value
       // through the state's own callback.
       AnimatedVisibility(
-        visible = clearMode == StateInputFieldClearMode.CLEAR && value.isNotEmpty(),
+        visible = trailingIcon == StateInputFieldClearMode.CLEAR && value.isNotEmpty(),
       ) {
         KvTextFieldClearIcon(onClick = { onValueChange("") })
       }
@@ -181,7 +182,7 @@ private fun StateInputFieldState.getTrailingItems(): @Composable () -> Unit {
 @Composable
 private fun StateInputFieldState.getLeadingItems(): @Composable () -> Unit {
   return {
-    prefix?.let { prefixText ->
+    unit?.let { prefixText ->
       Row(
         verticalAlignment = Alignment.CenterVertically,
       ) {
@@ -200,7 +201,7 @@ fun lacksCurrencySymbol(currency: Currency?): Boolean {
   if (currency == null) {
     return true
   }
-  val value = BigDecimal.ONE.formatAmount(currency)
+  val value = BigDecimalExtensionsKt.formatCurrency(BigDecimal.ONE, currency, "")
   val symbol = currency.symbol
   return !value.contains(symbol)
 }
@@ -250,28 +251,28 @@ fun AllControls() {
     KvSpacer()
     KvTextInputField(
       modifier = Modifier,
-      inputState = StateInputFieldState("Value", "Hint".asTextResource(), {}),
+      inputState = StateInputFieldState("Value", UiTextKt.fromString("Hint"), {}),
     )
     KvSpacer()
     KvTextInputField(
       modifier = Modifier,
-      inputState = StateInputFieldState("", "Hint".asTextResource(), {}),
+      inputState = StateInputFieldState("", UiTextKt.fromString("Hint"), {}),
     )
     KvSpacer()
     KvTextInputField(
-      inputState = StateInputFieldState("Value", "Hint".asTextResource(), {}),
+      inputState = StateInputFieldState("Value", UiTextKt.fromString("Hint"), {}),
     )
     KvSpacer()
     KvTextInputField(
       inputState = StateInputFieldState(
         "Value",
-        "Hint".asTextResource(),
+        UiTextKt.fromString("Hint"),
         {},
-        status = InputStatus.Error(
-          "An error message that tests counters padding .............. ".asTextResource(),
+        message = InputStatus.Error(
+          UiTextKt.fromString("An error message that tests counters padding .............. "),
         ),
-        showCounter = true,
-        maxLength = 200,
+        counterEnabled = true,
+        counterMaxLength = 200,
       ),
     )
     KvSpacer()
@@ -300,16 +301,16 @@ fun KvAmountInputField(
 ) = KvTextInputField(
   inputState = inputState.copy(
     onValueChange = { rawString -> onAmount(ParsedAmount.parse(rawString)) },
-    prefix = currency?.let {
+    unit = currency?.let {
       // The currency symbol becomes the prefix. A null currency gives no prefix, so nothing is
       // shown on either side.
-      TextResource.raw(it.symbol)
+      TextResource.string(it.symbol)
     },
-    showPrefix = lacksCurrencySymbol(currency),
+    unitLast = lacksCurrencySymbol(currency),
     keyboardOptions = inputState.keyboardOptions.copy(
       keyboardType = KeyboardType.Decimal,
     ),
-    clearMode = StateInputFieldClearMode.CLEAR,
+    trailingIcon = StateInputFieldClearMode.CLEAR,
   ),
   modifier = modifier.amountInput(),
   contentModifier = contentModifier,
@@ -326,11 +327,11 @@ fun KvCardButton(
   Button(
     onClick = onClick,
     modifier = modifier,
-    shape = KvTheme.shapes.cardShape,
+    shape = KvTheme.shapes.mediumRounding,
     colors = ButtonDefaults.buttonColors(
       contentColor = KvTheme.colors.textPrimary,
     ),
-    border = BorderStroke(1.dp, KvTheme.colors.cardBorder),
+    border = BorderStroke(1.dp, KvTheme.colors.border),
     content = content,
   )
 }
@@ -401,11 +402,11 @@ fun KvPartialSelectedCheckbox(
       leadingContent()
     }
     val fillColor = if (enabled) {
-      KvTheme.colors.checkboxFill
+      KvTheme.colors.primary
     } else {
-      KvTheme.colors.checkboxFill.copy(alpha = 0.38f)
+      KvTheme.colors.primary.copy(alpha = 0.38f)
     }
-    val markColor = KvTheme.colors.checkboxMark
+    val markColor = KvTheme.colors.onPrimary
     // 24dp with 2dp padding leaves a 20dp filled square with a centred 12x2dp bar.
     KvSurface(
       Modifier
@@ -470,7 +471,7 @@ fun KvRadioButton(
       )
       if (label != null) {
         KvSpacer()
-        ProvideTextStyle(KvTheme.typography.input) {
+        ProvideTextStyle(KvTheme.typography.bodyLarge) {
           label()
         }
       }
@@ -583,14 +584,14 @@ fun KvSearchInputField(
     value = searchText,
     onValueChange = onValueChange,
     modifier = modifier
-      .background(KvTheme.colors.searchBackground, CircleShape)
+      .background(KvTheme.colors.surfaceVariant, CircleShape)
       .testTag("KvSearchInputField"),
-    textStyle = KvTheme.typography.searchInput.copy(color = KvTheme.colors.textPrimary),
+    textStyle = KvTheme.typography.bodyLarge.copy(color = KvTheme.colors.textPrimary),
     keyboardOptions = inputState.keyboardOptions,
     keyboardActions = inputState.keyboardActions ?: KeyboardActions.Default,
     singleLine = true,
     maxLines = 1,
-    cursorBrush = SolidColor(KvTheme.colors.cursor),
+    cursorBrush = SolidColor(KvTheme.colors.primary),
     decorationBox = { innerTextField ->
       Row(
         modifier = Modifier
@@ -609,7 +610,7 @@ fun KvSearchInputField(
         Box(
           modifier = Modifier.weight(1f, fill = true),
         ) {
-          ProvideTextStyle(KvTheme.typography.searchInput) {
+          ProvideTextStyle(KvTheme.typography.bodyLarge) {
             // The hint is drawn under the inner text field and only while there is no text.
             if (searchText.isEmpty()) {
               hint()
@@ -671,13 +672,13 @@ private fun KvTextField(
     },
   )
   val label: @Composable () -> Unit = {
-    ResourceText(inputState.label, maxLines = 1)
+    ResourceText(inputState.hint, maxLines = 1)
   }
   val value = inputState.value
   // Only the first value seeds this state. The text is always overwritten from inputState.value
   // below, and only the selection and composition survive here between edits.
   var textFieldValueState by remember { mutableStateOf(TextFieldValue(text = value)) }
-  val selectionForValue = inputState.selectionForValue
+  val selectionForValue = inputState.selection
   // A selectionForValue function replaces the selection on every recomposition, overriding the
   // user's cursor.
   val textFieldValue = if (selectionForValue == null) {
@@ -687,20 +688,20 @@ private fun KvTextField(
   }
   // labelSmall is swapped for the input style only inside this field.
   MaterialTheme(
-    typography = MaterialTheme.typography.copy(labelSmall = KvTheme.typography.input),
+    typography = MaterialTheme.typography.copy(labelSmall = KvTheme.typography.bodyLarge),
   ) {
-    val status = inputState.status
+    val status = inputState.message
     // A status without message text gives no error styling, even for Error or Warning.
-    val isError = (status is InputStatus.Error || status is InputStatus.Warning) &&
-      status.message.hasText()
+    val isError = (status is InputStatus.Error) &&
+      UiTextKt.isNotEmpty(status.text, currentComposer, 0)
     val leadingItems = inputState.getLeadingItems()
-    val leadingIcon = if (inputState.prefix != null && !inputState.showPrefix) leadingItems else null
+    val leadingIcon = if (inputState.unit != null && !inputState.unitLast) leadingItems else null
     val trailingItems = inputState.getTrailingItems()
     // The trailing slot is used for a trailing prefix, and also in CLEAR mode. In that mode the
     // clear icon shows only while there is text.
     val trailingIcon = if (
-      inputState.prefix != null && inputState.showPrefix ||
-      inputState.clearMode == StateInputFieldClearMode.CLEAR
+      inputState.unit != null && inputState.unitLast ||
+      inputState.trailingIcon == StateInputFieldClearMode.CLEAR
     ) {
       trailingItems
     } else {
@@ -721,18 +722,18 @@ private fun KvTextField(
           textFieldValueState = textFieldValueState.copy(selection = TextRange(cursor))
         },
       enabled = enabled,
-      textStyle = KvTheme.typography.input,
-      label = if (inputState.floatingLabel) label else null,
-      placeholder = if (!inputState.floatingLabel) label else null,
+      textStyle = KvTheme.typography.bodyLarge,
+      label = if (inputState.animateHintToLabel) label else null,
+      placeholder = if (!inputState.animateHintToLabel) label else null,
       leadingIcon = leadingIcon,
       trailingIcon = trailingIcon,
       isError = isError,
       singleLine = inputState.singleLine,
       keyboardOptions = inputState.keyboardOptions,
       keyboardActions = keyboardActions,
-      colors = TextFieldDefaults.textFieldColors(
-        textColor = KvTheme.colors.textPrimary,
-        unfocusedIndicatorColor = KvTheme.colors.inputIndicator,
+      colors = TextFieldDefaults.colors(
+        focusedTextColor = KvTheme.colors.textPrimary, unfocusedTextColor = KvTheme.colors.textPrimary,
+        unfocusedIndicatorColor = KvTheme.colors.border,
         errorIndicatorColor = getColorForState(inputState),
       ),
       visualTransformation = inputState.visualTransformation,
@@ -773,13 +774,13 @@ fun KvTextInputDescription(
         message.first,
         modifier = (if (showCounter) modifier.alignByBaseline() else modifier).weight(1f),
         color = color,
-        style = KvTheme.typography.inputDescription,
+        style = KvTheme.typography.bodySmall,
       )
     }
     // For example, 12 characters with maxLength 200 read "12/200". When hidden the content is
     // empty text, and nothing is drawn.
     AnimatedContent(
-      targetState = if (showCounter) "$length/$maxLength".asTextResource() else TextResource.empty(),
+      targetState = if (showCounter) UiTextKt.fromString("$length/$maxLength") as TextResource else TextResource.empty(),
     ) { text ->
       if (showCounter) {
         ResourceText(
@@ -787,7 +788,7 @@ fun KvTextInputDescription(
           modifier = Modifier
             .padding(start = 8.dp)
             .alignByBaseline(),
-          style = KvTheme.typography.inputCounter,
+          style = KvTheme.typography.bodySmall,
         )
       }
     }
@@ -803,16 +804,16 @@ fun KvTextInputField(
 ) {
   Column(modifier = modifier) {
     KvTextField(
-      modifier = contentModifier.testTag(KvTestTags.inputField(inputState.label.resolve())),
+      modifier = contentModifier.testTag(KvTestTags.inputField(UiTextKt.getString(inputState.hint, currentComposer, 0))),
       inputState = inputState,
       enabled = enabled,
     )
     KvTextInputDescription(
-      errorMessage = inputState.status.message,
+      errorMessage = inputState.message.text,
       isError = inputState.isError,
-      showCounter = inputState.showCounter,
+      showCounter = inputState.counterEnabled,
       length = inputState.value.length,
-      maxLength = inputState.maxLength,
+      maxLength = inputState.counterMaxLength,
     )
   }
 }

@@ -56,7 +56,7 @@ import androidx.compose.runtime.MutableState;
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.compose.KvModifiersKt;
 import com.fenrator.android.ui.DrawableResIds;
-import com.fenrator.android.ui.PluralRes;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.StringRes;
 
 import input.state.KvInputState;
@@ -67,7 +67,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import r1.d2_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.TabPosition;
@@ -164,7 +164,7 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(-1947916366, innerChanged, -1,
                                     "com.fenrator.android.compose.KvAppBarIconButton.<anonymous> (KvAppBars.kt:504)");
                         }
-                        Modifier iconModifier = SizeKt.y(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(24));
+                        Modifier iconModifier = compat.androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(24));
                         // Flag forwarding into KvIcon. The icon's slot (bits 4–6) moves down to
                         // slot 0 by >> 3, and 0x30 sets KvIcon's second slot to 6 for the local
                         // iconModifier. The description keeps slot 2 (mask 0x380) because it is
@@ -358,8 +358,8 @@ public final class KvAppBarsKt {
                         // description built here, so KvIcon's own skip test never passes from this
                         // call. Defaults 2 leaves KvIcon's modifier, passed as null, to its
                         // default.
-                        KvIcon.Icon(Image2.Companion.fromVector(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null,
-                                UiText.Companion.fromResource(StringRes.back), iconTint, innerComposer,
+                        KvIcon.Icon(Image2.Factory.ofVector(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null,
+                                UiText.Companion.stringRes(StringRes.back), iconTint, innerComposer,
                                 flags << 3 & 0x1c00 | 0x200, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -470,8 +470,8 @@ public final class KvAppBarsKt {
             }
             // Enter and exit are built again on every run of the body, from
             // KvAppBarsKt$ActionbarEnter and KvAppBarsKt$ActionbarExit.
-            androidx.compose.animation.EnterTransition enter = g0.o_2.M(null, KvAppBarsKt$ActionbarEnter.INSTANCE, 1, null);
-            androidx.compose.animation.ExitTransition exit = g0.o_2.R(null, KvAppBarsKt$ActionbarExit.INSTANCE, 1, null);
+            androidx.compose.animation.EnterTransition enter = compat.androidx.compose.animation.EnterExitTransitionKt.slideInVertically(SlotBoxer.instance);
+            androidx.compose.animation.ExitTransition exit = compat.androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(CountBoxer.instance);
             Modifier barModifier = actualModifier;
             Function2 barContent = actualContent;
             int flags = dirty;
@@ -484,12 +484,12 @@ public final class KvAppBarsKt {
                     }
                     // The caller's modifier and the border are applied inside the animated
                     // content. g0.f_2.f itself gets null in its modifier position.
-                    Modifier borderedModifier = i0.i_2.g(barModifier, compat.androidx.compose.ui.unit.Dp.constructor(1),
+                    Modifier borderedModifier = compat.androidx.compose.foundation.BorderKt.border(barModifier, compat.androidx.compose.ui.unit.Dp.constructor(1),
                             KvTheme.INSTANCE.getKvColors(innerComposer, 6).getBorder(), new BarBorderShape());
                     // flags >> 9 & 0xe moves actions' slot 3 to slot 0, its position in z0.b_2.b.
                     // Content keeps slot 2 in both calls. Defaults 248 (bits 3–7) leave the five
                     // arguments after content to their defaults.
-                    z0.b_2.b(actions, borderedModifier, barContent, 0L, 0L, 0.0F, null, null, innerComposer,
+                    compat.androidx.compose.material3.AppBarKt.BottomAppBar(actions, borderedModifier, barContent, 0L, 0L, 0.0F, null, null, innerComposer,
                             flags >> 9 & 0xe | flags & 0x380, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -501,7 +501,7 @@ public final class KvAppBarsKt {
                 }
 
                 @Override
-                public Object J(Object o1, Object o2, Object o3) {
+                public Object invoke(Object o1, Object o2, Object o3) {
                     compose((androidx.compose.animation.AnimatedVisibilityScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -578,7 +578,7 @@ public final class KvAppBarsKt {
             // Only content's slot is forwarded: << 12 moves slot 1 to slot 5, content's position
             // in a1_2.a. The modifier passed is the bordered one built here, so its slot is left
             // at zero. Defaults 30 (bits 1–4) cover the four default-valued arguments.
-            NavigationBarKt.NavigationBar(i0.i_2.g(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(1), KvTheme.INSTANCE.getKvColors(composer, 6).getBorder(),
+            compat.androidx.compose.material3.NavigationBarKt.NavigationBar(compat.androidx.compose.foundation.BorderKt.border(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(1), KvTheme.INSTANCE.getKvColors(composer, 6).getBorder(),
                     new BarBorderShape()), 0L, 0L, 0.0F, null, content, composer, dirty << 12 & 0x70000, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -611,7 +611,7 @@ public final class KvAppBarsKt {
      * every run builds a new CategorizeClick and calls KvAppBarIconButton.
      */
     public static final <T> void KvBulkCategorizeButton(boolean showBulkTopBar, androidx.compose.runtime.snapshots.SnapshotStateList<T> selectedItems,
-            androidx.activity.result.c_2<ContentStatus> nudgeLauncher,
+            androidx.activity.result.ActivityResultLauncher<ContentStatus> nudgeLauncher,
             Function1<? super List<? extends T>, Unit> onClick, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         Intrinsics.checkNotNullParameter(nudgeLauncher, "nudgeLauncher");
@@ -633,7 +633,7 @@ public final class KvAppBarsKt {
                 } else {
                     // When showBulkTopBar is false the selection is left as it is, and the
                     // launcher starts with ContentStatus.EmptyStatus.INSTANCE.
-                    nudgeLauncher.a(ContentStatus.EmptyStatus.INSTANCE);
+                    nudgeLauncher.launch(ContentStatus.EmptyStatus.INSTANCE);
                 }
             }
 
@@ -649,8 +649,8 @@ public final class KvAppBarsKt {
         }
         // 512 (0x200) puts 8 in the description slot, so KvAppBarIconButton cannot skip from this
         // call. Defaults 1 makes its null modifier default to Modifier.Companion.
-        KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icCategorize),
-                UiText.Companion.fromResource(StringRes.bulkCategorize), new CategorizeClick(), composer, 512, 1);
+        KvAppBarIconButton(null, Image2.Factory.ofDrawable(R.drawable.icCategorize),
+                UiText.Companion.stringRes(StringRes.bulkCategorize), new CategorizeClick(), composer, 512, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -699,8 +699,8 @@ public final class KvAppBarsKt {
             // dirty << 9 & 0x1c00 moves onClick's slot 0 to slot 3, its position in
             // KvAppBarIconButton. 0x200 gives the description slot 8, so the inner function always
             // runs its body whenever this one does.
-            KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icDelete),
-                    UiText.Companion.fromResource(StringRes.bulkDelete), onClick, composer,
+            KvAppBarIconButton(null, Image2.Factory.ofDrawable(R.drawable.icDelete),
+                    UiText.Companion.stringRes(StringRes.bulkDelete), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -745,8 +745,8 @@ public final class KvAppBarsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2123054709, dirty, -1, "com.fenrator.android.compose.KvBulkMarkAsHandledButton (KvAppBars.kt:526)");
             }
-            KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icMarkAsHandled),
-                    UiText.Companion.fromResource(StringRes.markAsHandled), onClick, composer,
+            KvAppBarIconButton(null, Image2.Factory.ofDrawable(R.drawable.icMarkAsHandled),
+                    UiText.Companion.stringRes(StringRes.markAsHandled), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -792,8 +792,8 @@ public final class KvAppBarsKt {
                 ComposerKt.traceEventStart(-710506460, dirty, -1,
                         "com.fenrator.android.compose.KvBulkMarkAsUnhandledButton (KvAppBars.kt:537)");
             }
-            KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icMarkAsUnhandled),
-                    UiText.Companion.fromResource(StringRes.markAsUnhandled), onClick, composer,
+            KvAppBarIconButton(null, Image2.Factory.ofDrawable(R.drawable.icMarkAsUnhandled),
+                    UiText.Companion.stringRes(StringRes.markAsUnhandled), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -838,8 +838,8 @@ public final class KvAppBarsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1354253156, dirty, -1, "com.fenrator.android.compose.KvBulkMarkAsUnreadButton (KvAppBars.kt:548)");
             }
-            KvAppBarIconButton(null, Image2.Companion.fromDrawable(DrawableResIds.icMarkAsUnread),
-                    UiText.Companion.fromResource(StringRes.markAsUnread), onClick, composer,
+            KvAppBarIconButton(null, Image2.Factory.ofDrawable(R.drawable.icMarkAsUnread),
+                    UiText.Companion.stringRes(StringRes.markAsUnread), onClick, composer,
                     dirty << 9 & 0x1c00 | 0x200, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -933,7 +933,7 @@ public final class KvAppBarsKt {
                 actualModifier = Modifier.Companion;
             }
             if (actionsDefault != 0) {
-                actualActions = KvAppBarsSingletons.INSTANCE.bulkTopBarActions();
+                actualActions = KvAppBarsSingletons.INSTANCE.getLambda10();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1511759711, dirty, -1, "com.fenrator.android.compose.KvBulkTopBar (KvAppBars.kt:415)");
@@ -1011,7 +1011,7 @@ public final class KvAppBarsKt {
             androidx.activity.compose.BackHandlerKt.BackHandler(showBulk, (Function0) cachedBackClick, composer, 0, 0);
             // For the plural, count is both the quantity and the format argument.
             UiText topBarTitle = showBulk
-                    ? UiText.Companion.fromPlural(PluralRes.selectedItems, count, Integer.valueOf(count))
+                    ? UiText.Companion.plural(R.plurals.selectedItems, count, Integer.valueOf(count))
                     : normalTitle;
             final class BulkTitle extends Lambda implements Function2 {
                 public final void compose(Composer innerComposer, int innerChanged) {
@@ -1023,7 +1023,7 @@ public final class KvAppBarsKt {
                                     "com.fenrator.android.compose.KvBulkTopBar.<anonymous> (KvAppBars.kt:452)");
                         }
                         KvTextKt.KvText(topBarTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                x2.u_2.a.b(), false, 1, null, null, innerComposer, 0, 3120, 55294);
+                                compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null, null, innerComposer, 0, 3120, 55294);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1053,8 +1053,8 @@ public final class KvAppBarsKt {
                         // navigationClick is null whenever showBulk is false.
                         // KvAppBarsKt$BulkNavigationIcon is given it either way, and g0.m.b
                         // receives showBulk.
-                        androidx.compose.animation.CrossfadeKt.Crossfade(showBulk, null, null, null, ComposableLambdaKt.composableLambda(innerComposer, 738588171, true,
-                                new KvAppBarsKt$BulkNavigationIcon(navigationClick)), innerComposer, 24576, 14);
+                        androidx.compose.animation.CrossfadeKt.Crossfade(showBulk, null, null, null, (Function3) ComposableLambdaKt.composableLambda(innerComposer, 738588171, true,
+                                new BulkTopBarContent(navigationClick)), innerComposer, 24576, 14);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1093,10 +1093,10 @@ public final class KvAppBarsKt {
                         // ContentColorKt.getLocalContentColor() paired with the theme's onBackground colour, and u0.e_2.a()
                         // paired with u0.d_2.a.c(...).
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(compat.androidx.compose.ui.graphics.Color.box(
-                                KvTheme.INSTANCE.getKvColors(innerComposer, 6).getOnBackground())),
+                                KvTheme.INSTANCE.getKvColors(innerComposer, 6).getOnSurface())),
                                 androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(Float.valueOf(androidx.compose.material.ContentAlpha.INSTANCE.getMedium(innerComposer, 8)))},
                                 (Function2) ComposableLambdaKt.composableLambda(innerComposer, 88692705, true,
-                                        new KvAppBarsKt$BulkActions(showBulk, bulkActions, rowScope, rowDirty, flags,
+                                        new BulkActionContent(showBulk, bulkActions, rowScope, rowDirty, flags,
                                                 topBarActions)),
                                 innerComposer, 56);
                         if (ComposerKt.isTraceInProgress()) {
@@ -1110,7 +1110,7 @@ public final class KvAppBarsKt {
                 }
 
                 @Override
-                public Object J(Object o1, Object o2, Object o3) {
+                public Object invoke(Object o1, Object o2, Object o3) {
                     compose((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -1221,7 +1221,7 @@ public final class KvAppBarsKt {
             // as 0.0F, to KvCircularButton's default compat.androidx.compose.ui.unit.Dp.constructor(0). Modifier and click slots stay
             // zero.
             KvCircularButton(TestTagKt.testTag(modifier, "KvUpButton"), backClick, 0.0F,
-                    KvAppBarsSingletons.INSTANCE.circularBackIcon(), composer, 3072, 4);
+                    KvAppBarsSingletons.INSTANCE.getLambda9(), composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1303,7 +1303,7 @@ public final class KvAppBarsKt {
                 ComposerKt.traceEventStart(-2014813284, dirty, -1, "com.fenrator.android.compose.KvCircularButton (KvAppBars.kt:371)");
             }
             float size = 48;
-            Modifier sizedModifier = SizeKt.B(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(size), compat.androidx.compose.ui.unit.Dp.constructor(size), 0.0F, 0.0F, 12, null);
+            Modifier sizedModifier = compat.androidx.compose.foundation.layout.SizeKt.sizeIn(actualModifier, compat.androidx.compose.ui.unit.Dp.constructor(size), compat.androidx.compose.ui.unit.Dp.constructor(size), Float.NaN, Float.NaN);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             int flags = dirty;
             final class CircularContent extends Lambda implements Function2 {
@@ -1315,7 +1315,7 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(980723020, innerChanged, -1,
                                     "com.fenrator.android.compose.KvCircularButton.<anonymous> (KvAppBars.kt:383)");
                         }
-                        Modifier paddedModifier = x0_2.j(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(8));
+                        Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(8));
                         Alignment alignment = Alignment.Companion.getCenter();
                         // Box layout centring the content
                         innerComposer.startReplaceableGroup(733328855);
@@ -1520,8 +1520,8 @@ public final class KvAppBarsKt {
                         }
                         // flags << 3 & 0x1c00 moves the tint into KvIcon's slot 3. 0x200 sets the
                         // description slot to 8, so KvIcon cannot skip from this call.
-                        KvIcon.Icon(Image2.Companion.fromVector(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null,
-                                UiText.Companion.fromResource(StringRes.close), iconTint, innerComposer,
+                        KvIcon.Icon(Image2.Factory.ofVector(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null,
+                                UiText.Companion.stringRes(StringRes.close), iconTint, innerComposer,
                                 flags << 3 & 0x1c00 | 0x200, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1635,11 +1635,11 @@ public final class KvAppBarsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1037551515, dirty, -1, "com.fenrator.android.compose.KvNavigationRail (KvAppBars.kt:140)");
             }
-            float elevation = KvTheme.INSTANCE.getKvElevations(composer, 6).getNavigationRail();
+            float elevation = KvTheme.INSTANCE.getKvElevations(composer, 6).getBottomAppBarElevation();
             // This must follow the background default. An omitted background therefore yields the
             // content colour for the theme background. dirty >> 3 & 0xe moves background's slot 1
             // to slot 0, which is zero when the background was defaulted.
-            long contentColor = z0.p_2.c(backgroundColor, composer, dirty >> 3 & 0xe);
+            long contentColor = compat.androidx.compose.material3.ColorSchemeKt.contentColorFor(backgroundColor, composer, dirty >> 3 & 0xe);
             int flags = dirty;
             final class RailContent extends Lambda implements Function2 {
                 public final void compose(Composer innerComposer, int innerChanged) {
@@ -1650,7 +1650,7 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(-957019157, innerChanged, -1,
                                     "com.fenrator.android.compose.KvNavigationRail.<anonymous> (KvAppBars.kt:150)");
                         }
-                        Modifier.a_2 modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
                         // Outer box filling the rail
                         innerComposer.startReplaceableGroup(733328855);
@@ -1682,12 +1682,12 @@ public final class KvAppBarsKt {
                         boxUpdate.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier widthModifier = SizeKt.C(modifierCompanion, compat.androidx.compose.ui.unit.Dp.constructor(80));
+                        Modifier widthModifier = compat.androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, compat.androidx.compose.ui.unit.Dp.constructor(80));
                         float spacing = 4;
                         Modifier columnModifier = boxScope.align(
-                                androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(x0_2.l(widthModifier, 0.0F, compat.androidx.compose.ui.unit.Dp.constructor(spacing), 1, null)), alignments.getCenter());
+                                androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(compat.androidx.compose.foundation.layout.PaddingKt.padding(widthModifier, 0.0F, compat.androidx.compose.ui.unit.Dp.constructor(spacing))), alignments.getCenter());
                         Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
-                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(compat.androidx.compose.ui.unit.Dp.constructor(spacing));
+                        Arrangement.HorizontalOrVertical arrangement = compat.androidx.compose.foundation.layout.Arrangement.spacedBy(compat.androidx.compose.ui.unit.Dp.constructor(spacing));
                         // Column holding the rail items
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, innerComposer, 54);
@@ -1861,7 +1861,7 @@ public final class KvAppBarsKt {
                 ComposerKt.traceEventStart(1978819703, dirty, -1, "com.fenrator.android.compose.KvSearchTopAppBar (KvAppBars.kt:572)");
             }
             KvAppBarsSingletons singletons = KvAppBarsSingletons.INSTANCE;
-            Function2<Composer, Integer, Unit> navigationIcon = singletons.searchNavigationIcon();
+            Function2<Composer, Integer, Unit> navigationIcon = singletons.getLambda12();
             // While searching, the title and navigation icon are replaced.
             if (actualState.getValue()) {
                 actualTitle = null;
@@ -1869,7 +1869,7 @@ public final class KvAppBarsKt {
             // title was passed to Intrinsics.i on entry, so actualTitle is null here when the search
             // is active.
             if (actualTitle == null) {
-                actualTitle = singletons.searchActiveTitle();
+                actualTitle = singletons.getLambda13();
             }
             if (actualState.getValue()) {
                 navigationIcon = null;
@@ -1877,7 +1877,7 @@ public final class KvAppBarsKt {
             // navigationIcon is null only when the search is active, so the active icon is shown
             // exactly while searching.
             Function2<Composer, Integer, Unit> actualNavigationIcon = navigationIcon == null
-                    ? singletons.searchActiveNavigationIcon()
+                    ? singletons.getLambda14()
                     : navigationIcon;
             MutableState<Boolean> state = actualState;
             int flags = dirty;
@@ -1901,37 +1901,36 @@ public final class KvAppBarsKt {
                             // therefore attached to the field and handed to the focus request and
                             // the focus-leaving callbacks.
                             Object cachedRequester = innerComposer.rememberedValue();
-                            Composer.a_2 composerCompanion = Composer.a;
-                            if (cachedRequester == composerCompanion.a()) {
-                                cachedRequester = new androidx.compose.ui.focus.m();
+                            Composer.Companion composerCompanion = Composer.Companion;
+                            if (cachedRequester == composerCompanion.getEmpty()) {
+                                cachedRequester = new androidx.compose.ui.focus.FocusRequester();
                                 innerComposer.updateRememberedValue(cachedRequester);
                             }
                             innerComposer.endReplaceableGroup();
-                            androidx.compose.ui.focus.m focusRequester = (androidx.compose.ui.focus.m) cachedRequester;
+                            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
                             innerComposer.startReplaceableGroup(1157296644);
                             boolean requesterChanged = innerComposer.changed(focusRequester);
                             Object cachedFocusRequest = innerComposer.rememberedValue();
                             // A new focus request object is built only when Q(focusRequester)
                             // returns true or the stored value is the Composer.Companion.getEmpty() marker. While
                             // the requester stays the same, b1.d0_2.h receives the same object.
-                            if (requesterChanged || cachedFocusRequest == composerCompanion.a()) {
-                                cachedFocusRequest = new KvAppBarsKt$SearchFocusRequest(focusRequester);
+                            if (requesterChanged || cachedFocusRequest == composerCompanion.getEmpty()) {
+                                cachedFocusRequest = new RequestFocusAction(focusRequester);
                                 innerComposer.updateRememberedValue(cachedFocusRequest);
                             }
                             innerComposer.endReplaceableGroup();
                             androidx.compose.runtime.EffectsKt.SideEffect((Function0) cachedFocusRequest, innerComposer, 0);
                             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) innerComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-                            Modifier.a_2 modifierCompanion = Modifier.Companion;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             float padding = 8;
-                            Modifier focusedModifier = androidx.compose.ui.focus.n_2.a(
-                                    SizeKt.n(x0_2.k(modifierCompanion, compat.androidx.compose.ui.unit.Dp.constructor(padding), compat.androidx.compose.ui.unit.Dp.constructor(padding)), 0.0F, 1,
-                                            null),
+                            Modifier focusedModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
+                                    SizeKt.fillMaxWidth(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, compat.androidx.compose.ui.unit.Dp.constructor(padding), compat.androidx.compose.ui.unit.Dp.constructor(padding)), 1.0F),
                                     focusRequester);
                             innerComposer.startReplaceableGroup(1157296644);
                             boolean leaveChanged = innerComposer.changed(focusRequester);
                             Object cachedFocusLeft = innerComposer.rememberedValue();
-                            if (leaveChanged || cachedFocusLeft == composerCompanion.a()) {
-                                cachedFocusLeft = new KvAppBarsKt$SearchFocusLeft(focusRequester);
+                            if (leaveChanged || cachedFocusLeft == composerCompanion.getEmpty()) {
+                                cachedFocusLeft = new ClearFocusAction(focusRequester);
                                 innerComposer.updateRememberedValue(cachedFocusLeft);
                             }
                             innerComposer.endReplaceableGroup();
@@ -1943,34 +1942,34 @@ public final class KvAppBarsKt {
                             // returned true.
                             boolean doneChanged = innerComposer.changed(keyboardController) | innerComposer.changed(state);
                             Object cachedDone = innerComposer.rememberedValue();
-                            if (doneChanged || cachedDone == composerCompanion.a()) {
-                                cachedDone = new KvAppBarsKt$SearchDone(keyboardController, state);
+                            if (doneChanged || cachedDone == composerCompanion.getEmpty()) {
+                                cachedDone = new HideMenuAction(keyboardController, state);
                                 innerComposer.updateRememberedValue(cachedDone);
                             }
                             innerComposer.endReplaceableGroup();
                             // flags >> 3 & 0x70 moves inputState's slot 2 to slot 1, its position
                             // in searchInputField. 0xc00 sets the trailing icon lambda's slot 3 to
                             // 6.
-                            FormControlsKt.searchInputField(fieldModifier, inputState, (Function0) cachedDone,
+                            FormControlsKt.KvSearchInputField(fieldModifier, inputState, (Function0) cachedDone,
                                     (Function2) ComposableLambdaKt.composableLambda(innerComposer, 944425159, true,
-                                            new KvAppBarsKt$SearchTrailingIcon(inputState)),
+                                            new SearchBarContent(inputState)),
                                     innerComposer, flags >> 3 & 0x70 | 0xc00);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(613970894);
                             // isEnabled affects only the search button's modifier. The search
                             // field branch does not read it.
-                            Modifier searchModifier = ComposeUtilsKt.withEnabledState(Modifier.Companion, isEnabled, 0L, 2, null);
+                            Modifier searchModifier = ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, isEnabled, 0L, 2, null);
                             innerComposer.startReplaceableGroup(1157296644);
                             boolean stateChanged = innerComposer.changed(state);
                             Object cachedOpen = innerComposer.rememberedValue();
                             if (stateChanged || cachedOpen == Composer.Companion.getEmpty()) {
-                                cachedOpen = new KvAppBarsKt$SearchOpen(state);
+                                cachedOpen = new ShowMenuAction(state);
                                 innerComposer.updateRememberedValue(cachedOpen);
                             }
                             innerComposer.endReplaceableGroup();
                             KvButtonsKt.KvIconButton((Function0) cachedOpen, searchModifier, false, null, null,
-                                    KvAppBarsSingletons.INSTANCE.searchIcon(), innerComposer, 196608, 28);
+                                    KvAppBarsSingletons.INSTANCE.getLambda15(), innerComposer, 196608, 28);
                             innerComposer.endReplaceableGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -1984,7 +1983,7 @@ public final class KvAppBarsKt {
                 }
 
                 @Override
-                public Object J(Object o1, Object o2, Object o3) {
+                public Object invoke(Object o1, Object o2, Object o3) {
                     compose((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -2026,11 +2025,11 @@ public final class KvAppBarsKt {
     }
 
     /**
-     * Tab row tied to pagerState. The selected index is pagerState.j(). The indicator follows the
-     * pager through tabIndicatorOffsetModifier, with KvAppBarsKt$PageIndex.INSTANCE mapping pages
+     * Tab row tied to pagerState. The selected index is pagerState.getCurrentPage(). The indicator follows the
+     * pager through tabIndicatorOffsetModifier, with IndexBoxer.instance mapping pages
      * to tabs.
      */
-    public static final void KvTabRow(i8.g_2 pagerState, Function2<? super Composer, ? super Integer, Unit> tabs,
+    public static final void KvTabRow(com.google.accompanist.pager.PagerState pagerState, Function2<? super Composer, ? super Integer, Unit> tabs,
             Composer parentComposer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(pagerState, "pagerState");
@@ -2056,8 +2055,8 @@ public final class KvAppBarsKt {
                         ComposerKt.traceEventStart(1110781144, innerChanged, -1,
                                 "com.fenrator.android.compose.KvTabRow.<anonymous> (KvAppBars.kt:225)");
                     }
-                    TabRowDefaults.INSTANCE.a(tabIndicatorOffsetModifier(Modifier.Companion, pagerState, tabPositions,
-                            KvAppBarsKt$PageIndex.INSTANCE), 0.0F, 0L, innerComposer, 4096, 6);
+                    compat.androidx.compose.material3.TabRowDefaults.Indicator(tabIndicatorOffsetModifier(Modifier.Companion, pagerState, tabPositions,
+                            IndexBoxer.instance), 0.0F, 0L, innerComposer, 4096, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -2068,7 +2067,7 @@ public final class KvAppBarsKt {
                 }
 
                 @Override
-                public Object J(Object o1, Object o2, Object o3) {
+                public Object invoke(Object o1, Object o2, Object o3) {
                     compose((List) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -2077,7 +2076,7 @@ public final class KvAppBarsKt {
             // lambda in slot 4 to 6. Defaults 46 (bits 1, 2, 3 and 5) leave the modifier, both
             // colours and the divider to KvTabRowWithIndicator. The index's slot stays zero, so
             // composer.i checks it every run.
-            KvTabRowWithIndicator(pagerState.j(), null, 0L, 0L,
+            KvTabRowWithIndicator(pagerState.getCurrentPage(), null, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(composer, 1110781144, true, new PagerIndicator()), null, tabs, composer,
                     dirty << 15 & 0x380000 | 0x6000, 46);
             if (ComposerKt.isTraceInProgress()) {
@@ -2206,7 +2205,7 @@ public final class KvAppBarsKt {
                     // This must follow the background default, so omitting both colours gives the
                     // content colour for the theme background. In that case the background slot
                     // was just cleared, and dirty >> 6 & 0xe passes 0.
-                    contentColor = z0.p_2.c(backgroundColor, composer, dirty >> 6 & 0xe);
+                    contentColor = compat.androidx.compose.material3.ColorSchemeKt.contentColorFor(backgroundColor, composer, dirty >> 6 & 0xe);
                     dirty &= ~0x1c00;
                 }
                 if (indicatorDefault != 0) {
@@ -2220,7 +2219,7 @@ public final class KvAppBarsKt {
                             TabRowDefaults tabRowDefaults = TabRowDefaults.INSTANCE;
                             // selectedTabIndex must be a valid index into tabPositions, because
                             // List.get throws IndexOutOfBoundsException otherwise.
-                            tabRowDefaults.a(tabRowDefaults.d(Modifier.Companion, tabPositions.get(selectedTabIndex)), 0.0F,
+                            compat.androidx.compose.material3.TabRowDefaults.Indicator(tabRowDefaults.tabIndicatorOffset(Modifier.Companion, tabPositions.get(selectedTabIndex)), 0.0F,
                                     0L, innerComposer, 4096, 6);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -2232,7 +2231,7 @@ public final class KvAppBarsKt {
                         }
 
                         @Override
-                        public Object J(Object o1, Object o2, Object o3) {
+                        public Object invoke(Object o1, Object o2, Object o3) {
                             compose((List) o1, (Composer) o2, ((Number) o3).intValue());
                             return Unit.INSTANCE;
                         }
@@ -2240,7 +2239,7 @@ public final class KvAppBarsKt {
                     actualIndicator = ComposableLambdaKt.composableLambda(composer, 336221193, true, new DefaultIndicator());
                 }
                 if (dividerDefault != 0) {
-                    actualDivider = KvAppBarsSingletons.INSTANCE.tabRowDivider();
+                    actualDivider = KvAppBarsSingletons.INSTANCE.getLambda8();
                 }
             }
             composer.endDefaults();
@@ -2264,7 +2263,7 @@ public final class KvAppBarsKt {
                         }
                         // k2_2.a takes the same seven arguments in the same order, so every slot
                         // passes through unshifted. The OR of masks equals flags & 0x3ffffe.
-                        TabRowKt.TabRow(selectedTabIndex, rowModifier, rowBackground, rowContentColor, rowIndicator, rowDivider,
+                        compat.androidx.compose.material3.TabRowKt.TabRow(selectedTabIndex, rowModifier, rowBackground, rowContentColor, rowIndicator, rowDivider,
                                 tabs, innerComposer,
                                 flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags
                                         | 0x70000 & flags | flags & 0x380000, 0);
@@ -2440,18 +2439,18 @@ public final class KvAppBarsKt {
                 if ((defaults & 4) != 0) {
                     // The default colours are read after the skip test, and their slots are
                     // cleared so that zero is forwarded for them.
-                    backgroundColor = MaterialTheme.INSTANCE.getColorScheme(composer, 8).A();
+                    backgroundColor = compat.androidx.compose.material3.ColorSchemeKt.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 8));
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    scrolledColor = z0.p_2.j(MaterialTheme.INSTANCE.getColorScheme(composer, 8), compat.androidx.compose.ui.unit.Dp.constructor(3));
+                    scrolledColor = compat.androidx.compose.material3.ColorSchemeKt.surfaceColorAtElevation(MaterialTheme.INSTANCE.getColorScheme(composer, 8), compat.androidx.compose.ui.unit.Dp.constructor(3));
                     dirty &= ~0x1c00;
                 }
                 if (bottomDefault != 0) {
-                    actualBottom = KvAppBarsSingletons.INSTANCE.topAppBarBottomContent();
+                    actualBottom = KvAppBarsSingletons.INSTANCE.getLambda5();
                 }
                 if (titleDefault != 0) {
-                    actualTitle = KvAppBarsSingletons.INSTANCE.topAppBarTitle();
+                    actualTitle = KvAppBarsSingletons.INSTANCE.getLambda6();
                 } else {
                     actualTitle = title;
                 }
@@ -2494,7 +2493,7 @@ public final class KvAppBarsKt {
                     actualNavigation = navigationIcon;
                 }
                 if (actionsDefault != 0) {
-                    actualActions = KvAppBarsSingletons.INSTANCE.topAppBarActions();
+                    actualActions = KvAppBarsSingletons.INSTANCE.getLambda7();
                 } else {
                     actualActions = actions;
                 }
@@ -2520,7 +2519,7 @@ public final class KvAppBarsKt {
                                     "com.fenrator.android.compose.KvTopAppBar.<anonymous> (KvAppBars.kt:185)");
                         }
                         androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.composableLambda(innerComposer, 776126519, true,
-                                new KvAppBarsKt$TopAppBarTitle(barTitle, flags));
+                                new TopBarContent(barTitle, flags));
                         // The string "KvTopAppBar" passed through b4_2.a goes on the inner bar.
                         // The caller's modifier goes to KvSurface.
                         Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "KvTopAppBar");
@@ -2528,12 +2527,12 @@ public final class KvAppBarsKt {
                         // flags >> 6 & 0xe moves backgroundColor's slot 2 to slot 0, and flags >>
                         // 6 & 0x70 moves scrolledColor's slot 3 to slot 1, their positions in
                         // x2_2.a.b. Defaults 28 leave its next three colours at their defaults.
-                        TopAppBarColors colors = appBarDefaults.b(barBackground, barScrolled, 0L, 0L, 0L, innerComposer,
+                        TopAppBarColors colors = compat.androidx.compose.material3.TopAppBarDefaults.topAppBarColors(barBackground, barScrolled, 0L, 0L, 0L, innerComposer,
                                 flags >> 6 & 0xe | 0x40000 | flags >> 6 & 0x70, 28);
                         // Navigation (slot 6) and actions (slot 7) shift right by 12 into slots 2
                         // and 3. 0x36 sets slots 0 and 1, the title lambda and the tagged
                         // modifier, to 6. Defaults 80 (bits 4 and 6) match the two null arguments.
-                        z0.b_2.e((Function2) titleContent, taggedModifier, barNavigation, barActions, null, colors, null,
+                        compat.androidx.compose.material3.AppBarKt.TopAppBar((Function2) titleContent, taggedModifier, barNavigation, barActions, null, colors, null,
                                 innerComposer, flags >> 12 & 0x380 | 0x36 | flags >> 12 & 0x1c00, 80);
                         // bottomContent runs after the bar inside the same surface. Its slot 4
                         // (bits 13–15) shifts right by 12 into slot 0.
@@ -2596,7 +2595,7 @@ public final class KvAppBarsKt {
     }
 
     /**
-     * KvTopAppBar with only a text title, shown through KvText with overflow x2.u_2.a.b(). Every
+     * KvTopAppBar with only a text title, shown through KvText with overflow compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(). Every
      * other KvTopAppBar parameter takes its default, including the back navigation built from a
      * null onBack. The lowercase name is what the suppressed lint check concerns.
      */
@@ -2624,7 +2623,7 @@ public final class KvAppBarsKt {
                             ComposerKt.traceEventStart(410552344, innerChanged, -1,
                                     "com.fenrator.android.compose.kvTopBarOf.<anonymous> (KvAppBars.kt:208)");
                         }
-                        int overflow = x2.u_2.a.b();
+                        int overflow = compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis();
                         KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1,
                                 null, null, innerComposer, flags & 0xe, 3120, 55294);
                         if (ComposerKt.isTraceInProgress()) {
@@ -2673,53 +2672,53 @@ public final class KvAppBarsKt {
     }
 
     // Moves the tab indicator between neighbouring tabs according to the pager's scroll offset.
-    private static final Modifier tabIndicatorOffsetModifier(Modifier modifier, i8.g_2 pagerState,
+    private static final Modifier tabIndicatorOffsetModifier(Modifier modifier, com.google.accompanist.pager.PagerState pagerState,
             List<TabPosition> tabPositions, Function1<? super Integer, Integer> pageIndexMapping) {
-        // pagerState.j() and pagerState.l() are read inside the measure step, so the indicator is
+        // pagerState.getCurrentPage() and pagerState.getCurrentPageOffset() are read inside the measure step, so the indicator is
         // placed from the pager's values at measure time.
         final class IndicatorLayout extends Lambda implements Function3 {
-            public final e2.i0_2 measure(e2.k0_2 measureScope, e2.f0_2 measurable, long constraints) {
+            public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope measureScope, androidx.compose.ui.layout.Measurable measurable, long constraints) {
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
-                e2.i0_2 result;
+                androidx.compose.ui.layout.MeasureResult result;
                 // With no tab positions, the child is never measured and the layout has zero
                 // height, placed through KvAppBarsKt$EmptyPlacement.
                 if (tabPositions.isEmpty()) {
-                    result = e2.j0_2.b(measureScope, y2.b_2.n(constraints), 0, null,
-                            KvAppBarsKt$EmptyPlacement.INSTANCE, 4, null);
+                    result = measureScope.layout(compat.androidx.compose.ui.unit.Constraints.getMaxWidth(constraints), 0, kotlin.collections.MapsKt.emptyMap(),
+                            EmptyLayoutBlock.instance);
                 } else {
                     // The mapped page is capped with Math.min against kotlin.collections.CollectionsKt.getLastIndex(tabPositions)
                     // before List.get. The mapping's result is otherwise used as is.
                     int index = Math.min(kotlin.collections.CollectionsKt.getLastIndex(tabPositions),
-                            ((Number) pageIndexMapping.invoke(Integer.valueOf(pagerState.j()))).intValue());
+                            ((Number) pageIndexMapping.invoke(Integer.valueOf(pagerState.getCurrentPage()))).intValue());
                     TabPosition current = tabPositions.get(index);
                     TabPosition previous = (TabPosition) kotlin.collections.CollectionsKt.getOrNull(tabPositions, index - 1);
                     TabPosition next = (TabPosition) kotlin.collections.CollectionsKt.getOrNull(tabPositions, index + 1);
-                    float pageOffset = pagerState.l();
+                    float pageOffset = pagerState.getCurrentPageOffset();
                     int indicatorWidth;
                     // The sign of pageOffset picks the neighbour, and its magnitude is the
                     // fraction passed to y2.i_2.c. When ko.q_2.e0 yields null for that neighbour,
                     // the width stays at the current tab's value.
                     if (pageOffset > 0.0F && next != null) {
-                        indicatorWidth = measureScope.w0(y2.i_2.c(current.c(), next.c(), pageOffset));
+                        indicatorWidth = compat.androidx.compose.ui.unit.Density.roundToPx(measureScope, compat.androidx.compose.ui.unit.DpKt.lerp(compat.androidx.compose.material3.TabPosition.getWidth(current), compat.androidx.compose.material3.TabPosition.getWidth(next), pageOffset));
                     } else if (pageOffset < 0.0F && previous != null) {
-                        indicatorWidth = measureScope.w0(y2.i_2.c(current.c(), previous.c(), -pageOffset));
+                        indicatorWidth = compat.androidx.compose.ui.unit.Density.roundToPx(measureScope, compat.androidx.compose.ui.unit.DpKt.lerp(compat.androidx.compose.material3.TabPosition.getWidth(current), compat.androidx.compose.material3.TabPosition.getWidth(previous), -pageOffset));
                     } else {
-                        indicatorWidth = measureScope.w0(current.c());
+                        indicatorWidth = compat.androidx.compose.ui.unit.Density.roundToPx(measureScope, compat.androidx.compose.material3.TabPosition.getWidth(current));
                     }
                     // The offset uses the same neighbour choice as the width, so both interpolate
                     // toward the same tab. Changing one condition without the other makes them
                     // move toward different tabs.
                     int indicatorOffset = pageOffset > 0.0F && next != null
-                            ? measureScope.w0(y2.i_2.c(current.a(), next.a(), pageOffset))
+                            ? compat.androidx.compose.ui.unit.Density.roundToPx(measureScope, compat.androidx.compose.ui.unit.DpKt.lerp(compat.androidx.compose.material3.TabPosition.getLeft(current), compat.androidx.compose.material3.TabPosition.getLeft(next), pageOffset))
                             : pageOffset < 0.0F && previous != null
-                                    ? measureScope.w0(y2.i_2.c(current.a(), previous.a(), -pageOffset))
-                                    : measureScope.w0(current.a());
-                    e2.a1_2 placeable = measurable.M(y2.c_2.a(indicatorWidth, indicatorWidth, 0,
-                            y2.b_2.m(constraints)));
-                    result = e2.j0_2.b(measureScope, y2.b_2.n(constraints),
-                            Math.max(placeable.O0(), y2.b_2.o(constraints)), null,
-                            new KvAppBarsKt$IndicatorPlacement(placeable, indicatorOffset, constraints), 4, null);
+                                    ? compat.androidx.compose.ui.unit.Density.roundToPx(measureScope, compat.androidx.compose.ui.unit.DpKt.lerp(compat.androidx.compose.material3.TabPosition.getLeft(current), compat.androidx.compose.material3.TabPosition.getLeft(previous), -pageOffset))
+                                    : compat.androidx.compose.ui.unit.Density.roundToPx(measureScope, compat.androidx.compose.material3.TabPosition.getLeft(current));
+                    androidx.compose.ui.layout.Placeable placeable = compat.androidx.compose.ui.layout.Measurable.measure(measurable, compat.androidx.compose.ui.unit.Constraints.constructor(indicatorWidth, indicatorWidth, 0,
+                            compat.androidx.compose.ui.unit.Constraints.getMaxHeight(constraints)));
+                    result = measureScope.layout(compat.androidx.compose.ui.unit.Constraints.getMaxWidth(constraints),
+                            Math.max(placeable.getHeight(), compat.androidx.compose.ui.unit.Constraints.getMinHeight(constraints)), kotlin.collections.MapsKt.emptyMap(),
+                            new PlaceLayoutBlock(placeable, indicatorOffset, constraints));
                 }
                 return result;
             }
@@ -2729,10 +2728,10 @@ public final class KvAppBarsKt {
             }
 
             @Override
-            public Object J(Object o1, Object o2, Object o3) {
-                return measure((e2.k0_2) o1, (e2.f0_2) o2, ((y2.b_2) o3).t());
+            public Object invoke(Object o1, Object o2, Object o3) {
+                return measure((androidx.compose.ui.layout.MeasureScope) o1, (androidx.compose.ui.layout.Measurable) o2, compat.androidx.compose.ui.unit.Constraints.unbox(o3));
             }
         }
-        return androidx.compose.ui.layout.c_2.a(modifier, new IndicatorLayout());
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, new IndicatorLayout());
     }
 }

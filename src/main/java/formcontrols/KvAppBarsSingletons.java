@@ -10,7 +10,7 @@ import analytics2.UiText;
 import app.compose.layout.KvScaffoldsKt;
 import app.image.Image2;
 import app.ui.standard.KvIcon;
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -311,7 +311,7 @@ public final class KvAppBarsSingletons {
           }
           // Default mask 7 (binary 111) defaults all three arguments, and change mask 0 reports
           // nothing known about them.
-          KvDividersKt.KvDivider(null, 0L, 0.0f, composer, 0, 7);
+          DecoratorsKt.HorizontalDivider(null, 0L, 0.0f, composer, 0, 7);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }
@@ -408,7 +408,7 @@ public final class KvAppBarsSingletons {
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventStart(-2022015295, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAppBarsKt.lambda-8.<anonymous> (KvAppBars.kt:297)");
           }
-          KvDividersKt.KvDivider(null, 0L, 0.0f, composer, 0, 7);
+          DecoratorsKt.HorizontalDivider(null, 0L, 0.0f, composer, 0, 7);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }
@@ -443,7 +443,7 @@ public final class KvAppBarsSingletons {
           }
           // Default mask 10 (binary 1010) leaves argument 1 (null) and argument 3 (0L) at their
           // defaults. Only the image and the content description are used.
-          KvIcon.Icon(Image2.factory.fromOverview(w0.a_2.a(v0.a_2.a_3.a)), null, UiText.Companion.of(StringRes.IMAGE_ICON_DESCRIPTION), 0L, composer, 512, 10);
+          KvIcon.Icon(Image2.Factory.ofVector(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, UiText.Companion.stringRes(StringRes.IMAGE_ICON_DESCRIPTION), 0L, composer, 512, 10);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }
@@ -477,7 +477,7 @@ public final class KvAppBarsSingletons {
               ComposerKt.traceEventStart(-1607026790, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAppBarsKt.lambda-11.<anonymous> (KvAppBars.kt:562)");
           }
           // Same masks as ImageIconContent: argument 1 and argument 3 fall back to their defaults.
-          KvIcon.Icon(Image2.factory.fromResource(DrawableResIds.ICON_BUTTON_ICON), null, UiText.Companion.of(StringRes.ICON_BUTTON_DESCRIPTION), 0L, composer, 512, 10);
+          KvIcon.Icon(Image2.Factory.ofDrawable(R.drawable.ICON_BUTTON_ICON), null, UiText.Companion.stringRes(StringRes.ICON_BUTTON_DESCRIPTION), 0L, composer, 512, 10);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }
@@ -609,7 +609,7 @@ public final class KvAppBarsSingletons {
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventStart(-1249817595, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAppBarsKt.lambda-15.<anonymous> (KvAppBars.kt:614)");
           }
-          KvIcon.Icon(Image2.factory.fromResource(DrawableResIds.TITLE_ICON), null, UiText.Companion.of(StringRes.TITLE_ICON_DESCRIPTION), 0L, composer, 512, 10);
+          KvIcon.Icon(Image2.Factory.ofDrawable(R.drawable.TITLE_ICON), null, UiText.Companion.stringRes(StringRes.TITLE_ICON_DESCRIPTION), 0L, composer, 512, 10);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import input.state.KvInputState;
 import app.theme.KvTheme;
-import app.ui.standard.d_2;
+import app.ui.standard.KvTextKt;
 
 final class SearchBarContent extends Lambda implements Function2 {
     final KvInputState val$inputState;
@@ -26,7 +26,7 @@ final class SearchBarContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(944425159, changed, -1, "com.fenrator.android.compose.KvSearchTopAppBar.<anonymous>.<anonymous> (KvAppBars.kt:604)");
             }
 
-            d_2.a(this.val$inputState.getHint(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 6).getLinkM(), composer, 0, 0, 32766);
+            KvTextKt.KvText(this.val$inputState.getHint(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 6).getBodyMedium(), composer, 0, 0, 32766);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -35,8 +35,8 @@ final class SearchBarContent extends Lambda implements Function2 {
     }
 
     SearchBarContent(KvInputState inputState) {
-        this.val$inputState = inputState;
         super(2);
+        this.val$inputState = inputState;
     }
 
     @Override

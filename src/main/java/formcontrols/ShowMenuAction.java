@@ -3,14 +3,14 @@ package formcontrols;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import b1.v0_2;
+import androidx.compose.runtime.MutableState;
 
 final class ShowMenuAction extends Lambda implements Function0 {
-    final v0_2<Boolean> val$menuVisible;
+    final MutableState<Boolean> val$menuVisible;
 
-    ShowMenuAction(v0_2<Boolean> menuVisible) {
-        this.val$menuVisible = menuVisible;
+    ShowMenuAction(MutableState<Boolean> menuVisible) {
         super(0);
+        this.val$menuVisible = menuVisible;
     }
 
     /**

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import i1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.theme.KvTheme;
-import z0.u2_2;
+import androidx.compose.material3.TextKt;
 
 final class TopBarContent extends Lambda implements Function2 {
     final Function2<Composer, Integer, Unit> val$content;
@@ -27,7 +27,7 @@ final class TopBarContent extends Lambda implements Function2 {
             }
 
             // The key -844232792 given to c_2.b is the same one TopBarInnerContent passes to ComposerKt.Z.
-            u2_2.a(KvTheme.INSTANCE.getKvTypography(composer, 6).getAppBarTitle(), c_2.b(composer, -844232792, true, new TopBarInnerContent(this.val$content, this.val$changed)), composer, 48);
+            TextKt.ProvideTextStyle(KvTheme.INSTANCE.getKvTypography(composer, 6).getTitle(), (Function2) ComposableLambdaKt.composableLambda(composer, -844232792, true, new TopBarInnerContent(this.val$content, this.val$changed)), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -36,9 +36,9 @@ final class TopBarContent extends Lambda implements Function2 {
     }
 
     TopBarContent(Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+        super(2);
         this.val$content = (Function2<Composer, Integer, Unit>) content;
         this.val$changed = changed;
-        super(2);
     }
 
     @Override

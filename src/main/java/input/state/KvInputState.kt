@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 /**
  * State used to configure an input field.
  */
-internal data class KvInputState(
+data class KvInputState(
     val value: String,
     val hint: UiText,
     val onValueChange: (String) -> Unit,

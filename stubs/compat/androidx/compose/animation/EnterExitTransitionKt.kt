@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.animation's fadeOut, expandIn and shrinkOut with the library's own
+// Hands on to androidx.compose.animation's fadeOut, expandIn, shrinkOut, slideInVertically and slideOutVertically with the library's own
 // defaults for the arguments the kit leaves out (their $default forms are synthetic, so Java can't
 // call them).
 @file:JvmName("EnterExitTransitionKt")
@@ -14,3 +14,11 @@ fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
 fun expandIn(expandFrom: Alignment): EnterTransition = androidx.compose.animation.expandIn(expandFrom = expandFrom)
 
 fun shrinkOut(shrinkTowards: Alignment): ExitTransition = androidx.compose.animation.shrinkOut(shrinkTowards = shrinkTowards)
+
+// slideInVertically / slideOutVertically with the library's default animation spec (their $default
+// forms are synthetic).
+fun slideInVertically(initialOffsetY: (Int) -> Int): EnterTransition =
+    androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY)
+
+fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition =
+    androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)

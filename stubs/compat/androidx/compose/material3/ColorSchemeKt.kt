@@ -155,3 +155,6 @@ fun surfaceColorAtElevation(colorScheme: ColorScheme, elevation: Float): Long =
 @androidx.compose.runtime.Composable
 @JvmName("contentColorFor")
 fun contentColorFor(backgroundColor: Color): Color = androidx.compose.material3.contentColorFor(backgroundColor)
+
+// ColorScheme.surface (a Color getter, mangled for Java): its packed long.
+fun getSurface(colorScheme: ColorScheme): Long = colorScheme.surface.value.toLong()

@@ -1,4 +1,5 @@
-// Hands on to androidx.compose.foundation.layout.padding(start, top, end, bottom), padding(all) and
+// Hands on to androidx.compose.foundation.layout.padding(start, top, end, bottom), padding(all),
+// padding(horizontal, vertical) and
 // PaddingValues(horizontal, vertical), mangled for Java
 // because Dp is an inline class. A Dp travels in Java as its float value.
 @file:JvmName("PaddingKt")
@@ -17,3 +18,8 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all)
 
 fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues =
     PaddingValues(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(Dp(horizontal), Dp(vertical))
+
+fun PaddingValues(all: Float): PaddingValues = PaddingValues(Dp(all))

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.layout.height(Dp), size(Dp), width(Dp), requiredSize(Dp),
+// Hands on to androidx.compose.foundation.layout.height(Dp), size(Dp), sizeIn, width(Dp), requiredSize(Dp),
 // defaultMinSize, widthIn, requiredWidthIn, requiredHeightIn, mangled for Java because Dp is an
 // inline class (Dp.Unspecified travels as Float.NaN). A Dp travels in Java as its float value.
 @file:JvmName("SizeKt")
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.requiredWidthIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -34,3 +35,6 @@ fun requiredWidthIn(modifier: Modifier, min: Float, max: Float): Modifier =
 
 fun requiredHeightIn(modifier: Modifier, min: Float, max: Float): Modifier =
     modifier.requiredHeightIn(Dp(min), Dp(max))
+
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))

@@ -16,3 +16,6 @@ fun toDpSize(density: Density, size: Long): Long {
     val dp = with(density) { androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).toDpSize() }
     return (dp.width.value.toRawBits().toLong() shl 32) or (dp.height.value.toRawBits().toLong() and 0xffffffffL)
 }
+
+// Density.roundToPx(Dp) (mangled for Java).
+fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }

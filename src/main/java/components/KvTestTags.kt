@@ -1,0 +1,9 @@
+package components
+
+/**
+ * Test tags of the kit's controls (written from its callers: FormControlsKt tags each text input
+ * field by the text of its label, as the kit's other controls carry fixed "Kv..." tags).
+ */
+object KvTestTags {
+    fun inputField(label: String): String = "KvTextInputField:$label"
+}
