@@ -2,6 +2,8 @@
 
 package formcontrols
 
+import com.fenrator.android.compose.asJavaLambda
+
 import analytics2.UiText
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,7 +25,7 @@ private fun bit(omitted: Boolean, mask: Int) = if (omitted) mask else 0
 
 /** A composable lambda as the Java composables take it (compiled, it is this function type). */
 @Suppress("UNCHECKED_CAST")
-private fun row(f: (@Composable RowScope.() -> Unit)?) = f as Function3<RowScope, Composer, Int, Unit>?
+private fun row(f: (@Composable RowScope.() -> Unit)?) = asJavaLambda<Function3<RowScope, Composer, Int, Unit>?>(f)
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(f: (@Composable () -> Unit)?) = f as Function2<Composer, Int, Unit>?

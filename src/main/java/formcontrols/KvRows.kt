@@ -2,6 +2,8 @@
 
 package formcontrols
 
+import com.fenrator.android.compose.asJavaLambda
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -27,5 +29,5 @@ fun KvCheckableRow(
     content: @Composable RowScope.(ToggleableState) -> Unit,
 ) = KvRowsKt.KvCheckableRow(
     checked, onCheckedChange, modifier, enabled, horizontalArrangement, verticalAlignment,
-    content as Function4<RowScope, ToggleableState, Composer, Int, Unit>, currentComposer, 0, 0,
+    asJavaLambda<Function4<RowScope, ToggleableState, Composer, Int, Unit>>(content), currentComposer, 0, 0,
 )

@@ -739,7 +739,8 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -786,6 +787,14 @@ public final class HiltComponents {
             LoginActivityInjections.injectNavigator(activity, singletonC.buildConfigProxy());
             LoginActivityInjections.injectSessionStore(activity, new BankIdLauncher());
             LoginActivityInjections.injectLoginTracker(activity, singletonC.appUpdateHandler());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.registration.FirstLaunchActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
+            com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectPreferences(activity,
+                    new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
         }
 
         /**
@@ -874,6 +883,8 @@ public final class HiltComponents {
             com.fenrator.android.categories.create.CreateCategoryViewModel.class,
             com.fenrator.android.categories.CategoriesViewModel.class,
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
+            // First launch.
+            com.fenrator.android.analytics.KvAnalyticsViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -923,6 +934,8 @@ public final class HiltComponents {
             map.put(TsmViewModel.class, () -> new TsmViewModel(new app.tsm2.TsmRepository(singletonC.appSettings(), singletonC.coroutineDispatchers(),
                     singletonC.tsmApi()), new LocaleContextWrapper()));
             map.put(AppUpdateViewModel.class, () -> new AppUpdateViewModel(savedStateHandle));
+            map.put(com.fenrator.android.analytics.KvAnalyticsViewModel.class,
+                    () -> new com.fenrator.android.analytics.KvAnalyticsViewModel(singletonC.analytics()));
             map.put(OfflineVaccineCardViewModel.class, () -> new OfflineVaccineCardViewModel(singletonC.vaccineCardRepository()));
             map.put(com.fenrator.android.main.HomeViewModel.class, () -> new com.fenrator.android.main.HomeViewModel(
                     new com.fenrator.android.main.ApolloTenantFetcher(singletonC.apolloClient()), singletonC.inboxRepository(),

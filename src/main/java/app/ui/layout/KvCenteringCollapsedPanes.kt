@@ -1,5 +1,7 @@
 package app.ui.layout
 
+import com.fenrator.android.compose.asJavaLambda
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +12,7 @@ import ui.adaptivelayouts.CenteringCollapsedPanesKt
 // Kotlin front for the Java composable CenteringCollapsedPanesKt.CenteringCollapsedPanes: the
 // panes get the collapsed flag; Kotlin callers can't pass the composer and masks themselves.
 @Suppress("UNCHECKED_CAST")
-private fun pane(f: @Composable ColumnScope.(Boolean) -> Unit) = f as Function4<ColumnScope, Boolean, Composer, Int, Unit>
+private fun pane(f: @Composable ColumnScope.(Boolean) -> Unit) = asJavaLambda<Function4<ColumnScope, Boolean, Composer, Int, Unit>>(f)
 
 @Composable
 fun KvCenteringCollapsedPanes(

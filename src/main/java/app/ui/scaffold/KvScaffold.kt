@@ -1,6 +1,9 @@
 package app.ui.scaffold
 
+import com.fenrator.android.compose.asJavaLambda
+
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -9,15 +12,29 @@ import androidx.compose.ui.graphics.Color
 import app.compose.layout.KvScaffoldsKt
 
 // Kotlin front for the Java composable KvScaffoldsKt.KvScaffold (Kotlin callers can't pass the
-// composer and default masks): the other slots take their defaults (bits 1-5 and 7-9 of the mask).
+// composer and default masks): the slots Kotlin screens name (top bar, bottom bar, floating action
+// button, background colour, content window insets); an omitted one (null, or Color.Unspecified)
+// is passed on as its default-mask bit, and the others always take their defaults (bits 3, 5, 8, 9).
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun KvScaffold(
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.Unspecified,
+    topBar: (@Composable () -> Unit)? = null,
+    bottomBar: (@Composable () -> Unit)? = null,
+    floatingActionButton: (@Composable () -> Unit)? = null,
+    contentWindowInsets: WindowInsets? = null,
     content: @Composable BoxScope.() -> Unit,
 ) = KvScaffoldsKt.KvScaffold(
-    modifier, null, null, false, null, 0, backgroundColor.value.toLong(), null, 0L, null,
-    content as Function3<BoxScope, Composer, Int, Unit>, currentComposer, 0, 0,
-    0x3BE or (if (backgroundColor == Color.Unspecified) 0x40 else 0),
+    modifier, topBar as Function2<Composer, Int, Unit>?, bottomBar as Function2<Composer, Int, Unit>?, false,
+    floatingActionButton as Function2<Composer, Int, Unit>?, 0, backgroundColor.value.toLong(), contentWindowInsets, 0L, null,
+    asJavaLambda<Function3<BoxScope, Composer, Int, Unit>>(content), currentComposer, 0, 0,
+    0x328 or (if (topBar == null) 0x2 else 0) or (if (bottomBar == null) 0x4 else 0) or
+        (if (floatingActionButton == null) 0x10 else 0) or (if (backgroundColor == Color.Unspecified) 0x40 else 0) or
+        (if (contentWindowInsets == null) 0x80 else 0),
 )
+
+// The scaffold's content insets for full-screen layouts (Java callers: KvScaffoldsKt
+// .rememberKvScaffoldState, which is KvScaffoldsKt.fullScreenWindowInset).
+@Composable
+fun rememberKvScaffoldState(): WindowInsets = KvScaffoldsKt.fullScreenWindowInset(currentComposer, 0)

@@ -2,6 +2,8 @@
 
 package com.fenrator.android.registration
 
+import com.fenrator.android.compose.asJavaLambda
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,8 +34,8 @@ import ui.adaptivelayouts.CenteringCollapsedPanesKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
-import scaffold.KvScaffold
-import scaffold.rememberKvScaffoldState
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState
 import app.ui.standard.KvImage
 import app.ui.standard.KvText
 import app.image.Image2
@@ -92,7 +94,7 @@ fun FirstLaunchScreen(
         )
     }
     val scaffoldState = rememberKvScaffoldState()
-    KvScaffold(modifier = modifier, scaffoldState = scaffoldState) {
+    KvScaffold(modifier = modifier, contentWindowInsets = scaffoldState) {
         Column {
             CenteringCollapsedPanesKt.CenteringCollapsedPanes(Modifier, true, pane { _ -> IntroPager() }, pane { _ ->
                 ActionButtons(
@@ -108,7 +110,7 @@ fun FirstLaunchScreen(
 
 /** A pane as CenteringCollapsedPanes (Java) takes it: compiled, it is this function type. */
 @Suppress("UNCHECKED_CAST")
-private fun pane(f: @Composable ColumnScope.(Boolean) -> Unit) = f as Function4<ColumnScope, Boolean, Composer, Int, Unit>
+private fun pane(f: @Composable ColumnScope.(Boolean) -> Unit) = asJavaLambda<Function4<ColumnScope, Boolean, Composer, Int, Unit>>(f)
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
