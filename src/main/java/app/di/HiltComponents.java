@@ -590,6 +590,16 @@ public final class HiltComponents {
             return securityScoreNavigator;
         }
 
+        // Home part (inbox, senders, trash, web): made on each call, they hold no state of their own.
+        public app.repository.ContentActionRepository contentActionRepository() {
+            return new app.repository.ContentActionRepository(contentApi(), coroutineDispatchers(), featureDiscoveryRepository(),
+                    categoriesRepository(), sessionRepository());
+        }
+
+        public com.fenrator.android.misc.trash.TrashRepository trashRepository() {
+            return new com.fenrator.android.misc.trash.TrashRepository(contentApi(), receiptApi(), coroutineDispatchers());
+        }
+
         public synchronized ContentApi contentApi() {
             if (contentApi == null) {
                 contentApi = retrofit().create(ContentApi.class);
@@ -803,6 +813,9 @@ public final class HiltComponents {
             for (Class<?> type : PAYMENT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            for (Class<?> type : HOME_PART_VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -858,6 +871,11 @@ public final class HiltComponents {
     /**
      * The payments part's view models that read their screen's arguments (made by ViewModelC).
      */
+    /** The home part's view models (inbox, senders, trash), made by ViewModelC.putHomePartViewModels. */
+    private static final Class<?>[] HOME_PART_VIEW_MODELS = {
+            com.fenrator.android.misc.trash.TrashBinViewModel.class,
+    };
+
     private static final Class<?>[] PAYMENT_VIEW_MODELS = {
             com.fenrator.android.payment.viewmodel.TinkWebViewModel.class, com.fenrator.android.payment.viewmodel.PaymentStatusViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
@@ -930,6 +948,7 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            putHomePartViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -952,6 +971,13 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
+        }
+
+        /** The home part's view models (inbox, senders, trash). */
+        private void putHomePartViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.misc.trash.TrashBinViewModel.class, () -> new com.fenrator.android.misc.trash.TrashBinViewModel(
+                    singletonC.sessionRepository(), new com.fenrator.android.misc.trash.TrashedReceiptItemsRepository(singletonC.sessionRepository(), singletonC.receiptApi()),
+                    singletonC.trashRepository(), singletonC.categoriesRepository(), singletonC.contentActionRepository(), singletonC.coroutineDispatchers()));
         }
 
         /** The upload, scan and categories part's view models. */

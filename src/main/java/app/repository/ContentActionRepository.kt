@@ -2,19 +2,19 @@ package app.repository
 
 import analytics2.UiText
 import app.content3.ContentActionMessages
-import app.content3.applyContentAction
+import app.content3.ContentActionKt.applyContentAction
 import app.environment.ContentApi
-import app.model.mapping.ContentItem2
+import app.model.mapping.ContentItem as ContentItem2
 import app.session.SessionRepository
 import app.util.CoroutineDispatchers
-import app.util.isSharedCompany
+import app.util.ContentItemsKt.isSharedCompany
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.ContentSubjectPatch
 import com.fenrator.android.ui.ItemAction
 import com.fenrator.android.ui.SharedEventFlow
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class ContentActionRepository(
   private val contentApi: ContentApi,
@@ -46,23 +46,23 @@ class ContentActionRepository(
      * Checked before the try block, so a missing message pair throws to the caller instead of
      * reaching onError.
      */
-    val params = checkNotNull(ContentActionMessages[action, item.contentType]) { "Must be present" }
+    val params = checkNotNull(ContentActionMessages.messagesFor(action, item.contentType)) { "Must be present" }
     try {
       contentAction(item.key, action, actor)
 
       // Reached only after the API call returned without throwing.
       checkUpdateFeatureLimits(action, actor, item)
 
-      onSuccess(params.successMessage)
+      onSuccess(params.successMsg)
     } catch (throwable: Throwable) {
-      onError(params.errorMessage)
+      onError(params.errorMsg)
     }
   }
 
   private suspend fun checkUpdateFeatureLimits(action: ItemAction, actor: Actor, item: ContentItem) {
     val isTrashOrRestore = action == ItemAction.TRASH || action == ItemAction.RESTORE
     val isOwner = actor == session.getActor()
-    val isShared = item.isSharedCompany()
+    val isShared = isSharedCompany(item)
 
     if (isOwner && isTrashOrRestore && isShared) {
       featureDiscoveryRepository.update(actor)
@@ -79,13 +79,13 @@ class ContentActionRepository(
     withContext(kvCoroutineContexts.defaultDispatcher) {
       try {
         contentApi.contentAction(
-          actorType = actor.actorType.apiValue,
+          actorType = actor.actorType.value,
           actorKey = actor.actorKey,
           contentKey = contentKey,
           action = action.label,
         )
       } catch (t: Throwable) {
-        ErrorLogger.error(t, "Failed to execute content action")
+        ErrorLogger.logError(t, "Failed to execute content action")
         // Rethrown after logging so the caller's catch still reports the error.
         throw t
       }
@@ -103,7 +103,7 @@ class ContentActionRepository(
   suspend fun changeSubject(model: ContentActionModel, subject: String) {
     withContext(kvCoroutineContexts.defaultDispatcher) {
       contentApi.patchContentSubject(
-        actorType = model.contentOwner.actorType.apiValue,
+        actorType = model.contentOwner.actorType.value,
         actorKey = model.contentOwner.actorKey,
         contentKey = model.contentKey,
         body = ContentSubjectPatch(subject)
@@ -113,9 +113,9 @@ class ContentActionRepository(
 
   suspend fun update(model: ContentActionModel, action: ItemAction) {
     withContext(kvCoroutineContexts.defaultDispatcher) {
-      model.content.labels.applyContentAction(action)
+      applyContentAction(model.content.labels, action)
       contentApi.contentAction(
-        actorType = model.contentOwner.actorType.apiValue,
+        actorType = model.contentOwner.actorType.value,
         actorKey = model.contentOwner.actorKey,
         contentKey = model.contentKey,
         action = action.label

@@ -6,7 +6,7 @@ import com.fenrator.android.network.models.ContentItem
 /**
  * Only the inbox-owner flag is required; content starts as Loading, search as empty.
  */
-internal data class MailOverviewUiState(
+data class MailOverviewUiState(
     val isPrimaryInboxOwner: Boolean,
     val contentList: DataHolder<List<ContentItem>> = DataHolder.Loading(),
     val isRefreshing: Boolean = false,

@@ -4,7 +4,7 @@ import analytics2.UiText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.content3.withContentAction
+import app.content3.ContentActionKt.withContentAction
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.getDataOrNull
 import app.coroutines.hasValue
@@ -59,7 +59,7 @@ class MailOverviewViewModel(
     refreshFlags()
 
     viewModelScope.launch {
-      contentLoader.state.collect { newState ->
+      contentLoader.getState().collect { newState ->
         uiState.update {
           // Search hits and the refreshing flag are only updated once data is available
           if (newState.hasValue()) {
@@ -136,7 +136,7 @@ class MailOverviewViewModel(
         ?.let { list ->
           val index = list.indexOfFirst { it.key == item.key }
           val current = list[index]
-          list[index] = current.copy(labels = current.labels.withContentAction(action))
+          list[index] = current.copy(labels = withContentAction(current.labels, action))
           list
         }
     }

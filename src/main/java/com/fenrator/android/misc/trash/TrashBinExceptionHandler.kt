@@ -1,7 +1,7 @@
 package com.fenrator.android.misc.trash
 
 import app.config2.FeatureFlags
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.support.BugReports
 import app.ui.components.SnackbarManager
 import java.net.SocketTimeoutException
@@ -23,17 +23,17 @@ class TrashBinExceptionHandler(key: CoroutineExceptionHandler.Key) :
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.report(exception)
+            ErrorLogger.reportException(exception)
         }
 
         // Failures while parsing a response are logged separately.
         exception.stackTrace.find { it.methodName == "parseResponse" }?.let {
-            BugReports.logException(exception)
+            BugReports.logParsingException(exception)
         }
 
         // Shown for every exception, including network errors that are not reported.
         SnackbarManager.showSnackbar(
-            TrashDeletionStatus.FAILED_DELETING_TRASH.message
+            TrashBinStatus.FAILED_DELETING_TRASH.message
         )
     }
 }

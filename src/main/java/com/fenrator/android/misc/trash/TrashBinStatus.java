@@ -4,7 +4,7 @@ import analytics2.StringResText;
 import analytics2.UiText;
 import analytics2.UiTextKt;
 
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 
 /**
  * The two result states carry text. DELETION_IN_PROGRESS and NONE carry an empty string.

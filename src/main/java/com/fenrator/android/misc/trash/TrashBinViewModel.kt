@@ -7,14 +7,14 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.coroutines.DataHolderStateFlow
-import dataholder.updateData
+import app.coroutines.updateData
 import app.repository.CategoriesRepository
 import app.repository.ContentActionRepository
-import app.session.KvSession
+import app.session.SessionRepository
 import app.ui.components.SnackbarManager
-import util.CoroutinesDispatchers
-import logging.ErrorLogger
-import com.fenrator.Fenrator.R
+import app.util.CoroutineDispatchers
+import app.logging.ErrorLogger
+import com.fenrator.android.R
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.ReceiptsOnboardState
@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TrashBinViewModel(
-    private val session: KvSession,
+    private val session: SessionRepository,
     private val receiptsRepo: TrashedReceiptItemsRepository,
     private val trashRepository: TrashRepository,
     private val categoriesRepo: CategoriesRepository,
     private val contentActionRepository: ContentActionRepository,
-    private val kvCoroutineContexts: CoroutinesDispatchers,
+    private val kvCoroutineContexts: CoroutineDispatchers,
 
     ) : ViewModel() {
     // Each new value restarts the receipt pager below
@@ -60,7 +60,7 @@ class TrashBinViewModel(
 
     private val state = MutableStateFlow(
         TrashUiState(
-            receipts = receiptPages,
+            receiptPagingItems = receiptPages,
         )
     )
     val uiState = state.asStateFlow()
@@ -69,7 +69,7 @@ class TrashBinViewModel(
         viewModelScope.launch {
             // Copies every trashItems state into the UI state, so list edits below reach the UI
             // through this collector.
-            trashItems.state.collect { state.update { s -> s.copy(trashedContentList = it) } }
+            trashItems.getState().collect { state.update { s -> s.copy(trashedContentList = it) } }
         }
     }
 
@@ -89,15 +89,15 @@ class TrashBinViewModel(
             // onSuccess fires only if both the restore and the category refresh return without
             // throwing.
             runCatching {
-                receiptsRepo.restoreReceipt(receiptId)
+                receiptsRepo.restoreItem(receiptId)
                 refreshAfterChange()
             }.onSuccess {
                 onSuccess(
-                    UiText.fromResource(R.string.receipt__snackbar_msg__restore)
+                    UiText.stringRes(R.string.receipt__snackbar_msg__restore)
                 )
             }.onFailure {
                 onError(
-                    UiText.fromResource(R.string.action__untrash__error_general)
+                    UiText.stringRes(R.string.action__untrash__error_general)
                 )
                 ErrorLogger.logError(it)
             }
@@ -111,12 +111,12 @@ class TrashBinViewModel(
     ) {
         viewModelScope.launch {
             runCatching {
-                receiptsRepo.trashReceipt(receiptId)
+                receiptsRepo.deletePermanently(receiptId)
                 refreshAfterChange()
             }.onSuccess {
-                onSuccess(UiText.fromResource(R.string.receipt__snackbar_msg__delete))
+                onSuccess(UiText.stringRes(R.string.receipt__snackbar_msg__delete))
             }.onFailure {
-                onError(UiText.fromResource(R.string.action__trash__error_general))
+                onError(UiText.stringRes(R.string.action__trash__error_general))
                 ErrorLogger.logError(it)
             }
         }
@@ -149,14 +149,14 @@ class TrashBinViewModel(
 
     fun permanentlyDeleteTrashedItems(inboxOwner: Actor) {
         // Set before launching, so the in-progress status is visible at once.
-        state.update { it.copy(trashEvent = TrashDeletionStatus.DELETION_IN_PROGRESS) }
+        state.update { it.copy(trashEvent = TrashBinStatus.DELETION_IN_PROGRESS) }
         // An exception in this block goes to the handler, and the steps after the failing call do
         // not run.
         viewModelScope.launch(TrashBinExceptionHandler(CoroutineExceptionHandler)) {
             trashRepository.permanentlyDeleteTrash(inboxOwner)
             refreshAfterChange()
-            SnackbarManager.showSnackbar(TrashDeletionStatus.ALL_TRASH_WAS_DELETED.message)
-            state.update { it.copy(trashEvent = TrashDeletionStatus.NONE) }
+            SnackbarManager.showSnackbar(TrashBinStatus.ALL_TRASH_WAS_DELETED.message)
+            state.update { it.copy(trashEvent = TrashBinStatus.NONE) }
             reload(inboxOwner)
             // Flipping the value always emits, because StateFlow drops equal values, and so forces
             // a fresh receipt pager.

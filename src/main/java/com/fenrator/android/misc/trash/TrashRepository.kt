@@ -2,23 +2,23 @@ package com.fenrator.android.misc.trash
 
 import app.environment.ContentApi
 import app.receipt3.ReceiptApi
-import util.CoroutinesDispatchers
+import app.util.CoroutineDispatchers
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ContentItem
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class TrashRepository(
+class TrashRepository(
   private val api: ContentApi,
   private val receiptApi: ReceiptApi,
-  private val kvCoroutineContexts: CoroutinesDispatchers,
+  private val kvCoroutineContexts: CoroutineDispatchers,
 ) {
   /**
    * Sorted newest first by createdAt, whatever order the API returns.
    */
   suspend fun getTrashedContent(actor: Actor) =
-    api.getTrashedContent(actor.actorType.apiValue(), actor.actorKey)
+    api.getTrashedContent(actor.actorType.value, actor.actorKey)
       .sortedWith(DescendingDateComparator())
 
   suspend fun permanentlyDeleteTrash(actor: Actor) {
@@ -27,7 +27,7 @@ internal class TrashRepository(
     withContext(kvCoroutineContexts.defaultDispatcher) {
       joinAll(
         launch { receiptApi.deleteAllReceipts(actor.actorKey) },
-        launch { api.permanentlyDeleteContent(actor.actorType.apiValue(), actor.actorKey) }
+        launch { api.permanentlyDeleteContent(actor.actorType.value, actor.actorKey) }
       )
     }
   }

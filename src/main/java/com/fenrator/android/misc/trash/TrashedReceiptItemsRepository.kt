@@ -40,15 +40,15 @@ class TrashedReceiptItemsRepository(private val session: SessionRepository, priv
 	}
 
 	suspend fun loadItemsPage(offset: Int, limit: Int): ReceiptItemsResponse = api.getDeletedReceipts(
-			session.user.actorKey,
+			session.actor.actorKey,
 			offset, limit
 	)
 
 	suspend fun deletePermanently(id: String) {
-		api.deleteReceipt(session.user.actorKey, id)
+		api.deleteReceipt(session.actor.actorKey, id)
 	}
 
 	suspend fun restoreItem(id: String) {
-		api.restoreReceipt(session.user.actorKey, id)
+		api.restoreReceipt(session.actor.actorKey, id, HashMap())
 	}
 }
