@@ -313,6 +313,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
+        homeAnswer(method, seg, rest, me)?.let { return it }
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
         return when {
@@ -347,7 +348,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                     "read", "viewed" -> content.labels["viewed"] = true
                     "unread" -> content.labels["viewed"] = false
                     "trash", "delete" -> content.labels["trashed"] = true
-                    "restore" -> content.labels["trashed"] = false
+                    "restore", "untrash" -> content.labels["trashed"] = false
                     "pay", "paid" -> content.labels["paid"] = true
                     "decline" -> content.labels["declined"] = true
                     else -> return error(400, "unknown action ${rest[2]}")
@@ -698,6 +699,26 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 }
                 else -> null
             }
+        }
+        else -> null
+    }
+
+    // endregion
+
+    // region home part (inbox, senders, trash, web pages)
+
+    /** A business sender (a tenant): its key has the "tenant_<id>" form the app reads the tenant id from. */
+    fun addTenant(name: String): Sender = Sender("tenant_" + (100 + senders.size), name, null).also { senders[it.key] = it }
+
+    /**
+     * The trash bin's receipt calls: deleting a receipt already in the trash removes it for good,
+     * and DELETE v1/user/{k}/receipts (emptying the trash) removes every receipt in the trash.
+     * Anything else is left to the other answers (null).
+     */
+    private fun homeAnswer(method: String, seg: List<String>, rest: List<String>, me: User): Reply? = when {
+        rest == listOf("receipts") && method == "DELETE" -> { receipts[me.key]?.removeIf { it.deleted }; Reply(204, null) }
+        rest.size == 2 && rest[0] == "receipts" && method == "DELETE" && receipts[me.key]?.any { it.id == rest[1] && it.deleted } == true -> {
+            receipts[me.key]?.removeIf { it.id == rest[1] }; Reply(204, null)
         }
         else -> null
     }

@@ -874,6 +874,7 @@ public final class HiltComponents {
     /** The home part's view models (inbox, senders, trash), made by ViewModelC.putHomePartViewModels. */
     private static final Class<?>[] HOME_PART_VIEW_MODELS = {
             com.fenrator.android.misc.trash.TrashBinViewModel.class,
+            com.fenrator.android.overview.MailOverviewViewModel.class,
     };
 
     private static final Class<?>[] PAYMENT_VIEW_MODELS = {
@@ -978,6 +979,9 @@ public final class HiltComponents {
             map.put(com.fenrator.android.misc.trash.TrashBinViewModel.class, () -> new com.fenrator.android.misc.trash.TrashBinViewModel(
                     singletonC.sessionRepository(), new com.fenrator.android.misc.trash.TrashedReceiptItemsRepository(singletonC.sessionRepository(), singletonC.receiptApi()),
                     singletonC.trashRepository(), singletonC.categoriesRepository(), singletonC.contentActionRepository(), singletonC.coroutineDispatchers()));
+            map.put(com.fenrator.android.overview.MailOverviewViewModel.class, () -> new com.fenrator.android.overview.MailOverviewViewModel(
+                    savedStateHandle, new app.repository.ContentRowItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
+                    singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -3,11 +3,14 @@ package app.home;
 import java.io.IOException;
 import java.util.List;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.adapters.ContactFieldLabelAdapter;
 import app.adapters.ContactFieldTypeAdapter;
@@ -38,7 +41,7 @@ public final class ContentSenderAdapter implements Adapter<SenderInfoQuery.Data>
       // result ends the loop. The positions here and in the nested adapters must stay in step with
       // their lists. A repeated key overwrites the earlier value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         contentSender = (SenderInfoQuery.Data.ContentSender)Adapters.obj(ContentSenderAdapter.SenderFieldsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         contentSender = (SenderInfoQuery.Data.ContentSender)new ObjectAdapter<>(ContentSenderAdapter.SenderFieldsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // contentSender is required. A response without it fails here with a NullPointerException
@@ -55,7 +58,7 @@ public final class ContentSenderAdapter implements Adapter<SenderInfoQuery.Data>
       // Written under the same name that RESPONSE_NAMES reads, so the output of toJson can be read
       // back by fromJson.
       writer.name("contentSender");
-      Adapters.obj(ContentSenderAdapter.SenderFieldsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getContentSender());
+      new ObjectAdapter<>(ContentSenderAdapter.SenderFieldsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getContentSender());
    }
 
    private ContentSenderAdapter() {}
@@ -107,13 +110,13 @@ public final class ContentSenderAdapter implements Adapter<SenderInfoQuery.Data>
 
                // Branding is read as a non-nullable object, unlike its two background fields,
                // which may be null.
-               branding = (SenderInfoQuery.Data.ContentSender.Branding)Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               branding = (SenderInfoQuery.Data.ContentSender.Branding)new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                continue;
             }
 
             // Each element is read as a ContactField object. An empty JSON array gives an empty
             // list, which passes the null check below.
-            contactFields = (List)Adapters.list(Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.ContactFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            contactFields = (List)new ListAdapter<>(new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.ContactFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          }
       }
 
@@ -125,9 +128,9 @@ public final class ContentSenderAdapter implements Adapter<SenderInfoQuery.Data>
          // Fields are written in the same order as RESPONSE_NAMES, although fromJson does not
          // depend on that order.
          writer.name("contactFields");
-         Adapters.list(Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.ContactFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getContactFields());
+         new ListAdapter<>(new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.ContactFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getContactFields());
          writer.name("branding");
-         Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBranding());
+         new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBranding());
          writer.name("specialSenderType");
          SenderTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getSpecialSenderType());
       }
@@ -155,9 +158,9 @@ public final class ContentSenderAdapter implements Adapter<SenderInfoQuery.Data>
                      return new SenderInfoQuery.Data.ContentSender.Branding(smallBackground, largeBackground);
                   }
 
-                  largeBackground = (SenderInfoQuery.Data.ContentSender.Branding.LargeBackground)Adapters.nullable(Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.LargeBackgroundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                  largeBackground = (SenderInfoQuery.Data.ContentSender.Branding.LargeBackground)new NullableAdapter<>(new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.LargeBackgroundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                } else {
-                  smallBackground = (SenderInfoQuery.Data.ContentSender.Branding.SmallBackground)Adapters.nullable(Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.SmallBackgroundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                  smallBackground = (SenderInfoQuery.Data.ContentSender.Branding.SmallBackground)new NullableAdapter<>(new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.SmallBackgroundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                }
             }
          }
@@ -170,9 +173,9 @@ public final class ContentSenderAdapter implements Adapter<SenderInfoQuery.Data>
             writer.name("smallBackground");
             // A null background is written as JSON null, so the key is always present in the
             // output.
-            Adapters.nullable(Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.SmallBackgroundAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSmallBackground());
+            new NullableAdapter<>(new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.SmallBackgroundAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSmallBackground());
             writer.name("largeBackground");
-            Adapters.nullable(Adapters.obj((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.LargeBackgroundAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLargeBackground());
+            new NullableAdapter<>(new ObjectAdapter<>((Adapter)ContentSenderAdapter.SenderFieldsAdapter.BrandingAdapter.LargeBackgroundAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLargeBackground());
          }
 
          static {

@@ -1,10 +1,12 @@
 package app.homeview
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.home.ContentSenderAdapter
 import app.home.SenderIdInputAdapter
 import app.models.ContactFieldLabel
@@ -15,13 +17,13 @@ import app.models.ContentSenderSpecialType
  * A data class, so two queries are equal only when their senderId matches.
  */
 data class SenderInfoQuery(val senderId: String) : Query<SenderInfoQuery.Data> {
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Writes senderId as the $senderId variable declared in queryText().
-        SenderIdInputAdapter.toJson(writer, customScalarAdapters, this)
+        SenderIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {
-        return ContentSenderAdapter.obj()
+        return ContentSenderAdapter.INSTANCE.obj()
     }
 
     override fun id(): String {
@@ -29,6 +31,9 @@ data class SenderInfoQuery(val senderId: String) : Query<SenderInfoQuery.Data> {
     }
 
     override fun document(): String = queryText()
+
+    // Root field of the operation (the query type), as the Apollo runtime reads it.
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return "SenderInfo"

@@ -192,8 +192,8 @@ class MailOverviewViewModel(
   ) {
     viewModelScope.launch {
       contentActionRepository.doContentAction(
-        contentAction = contentAction,
-        contentItem = contentItem,
+        action = contentAction,
+        item = contentItem,
         actor = actor,
         onError = onError,
         onSuccess = onSuccess,

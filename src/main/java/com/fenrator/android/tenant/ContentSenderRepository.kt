@@ -1,13 +1,15 @@
 package com.fenrator.android.tenant
 
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloException
+import com.fenrator.android.R
+import timber.log.Timber
 import app.homeview.SenderInfoQuery
 import app.models.ContactFieldLabel
 import app.models.ContactFieldType
 import app.models.ContentSenderSpecialType
 import app.contact.ContactMethod
 import app.environment.TenantApi
-import network.addActorHeaders
+import app.network.addActorHeaders
 import app.session.SessionRepository
 import app.util.CoroutineDispatchers
 import com.fenrator.android.network.models.Actor
@@ -15,14 +17,14 @@ import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.tenant.TenantState
 import com.fenrator.android.network.models.tenant.UserTenantDetail
 import kotlinx.coroutines.withContext
-import keys.TenantKey
+import app.tenant.TenantKey
 
 /**
  * Apollo failures and error responses turn into empty details instead of throwing, so callers
  * always get a TenantDetails.
  */
 class ContentSenderRepository(
-    private val apolloClient: p7.b_2,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val kvCoroutineContext: CoroutineDispatchers,
     private val session: SessionRepository,
     private val tenantsApi: TenantApi,
@@ -101,7 +103,7 @@ class ContentSenderRepository(
     suspend fun fetchUserTenantDetail(input: TenantDetailsRequestInput): UserTenantDetail {
         // A company inbox is looked up as the company, any other inbox as the session's actor
         val actor = if (input.inboxOwner.isCompany) input.inboxOwner else session.getActor()
-        return tenantsApi.getTenantDetail(actor.actorType.toApiValue(), actor.actorKey, input.tenantKey)
+        return tenantsApi.getTenantDetail(actor.actorType.value, actor.actorKey, input.tenantKey)
     }
 
     suspend fun getContentSender(input: TenantDetailsRequestInput): TenantDetails {
@@ -111,14 +113,14 @@ class ContentSenderRepository(
             try {
                 val query = SenderInfoQuery(input.tenantKey.asString())
                 val resp = apolloClient
-                    .y(query)
+                    .query(query)
                     .addActorHeaders(input.inboxOwner)
-                    .b()
+                    .execute()
                 // A missing contentSender is handled the same way as an error response.
-                val contentSender = resp.c?.contentSender
+                val contentSender = resp.data?.contentSender
                 // b() reports whether the response carries errors
-                if (contentSender == null || resp.b()) {
-                    sp.a_2.a.d("Got error: %s", resp.d ?: emptyList<Any>())
+                if (contentSender == null || resp.hasErrors()) {
+                    Timber.d("Got error: %s", resp.errors ?: emptyList<Any>())
                     buildEmptyTenantDetails()
                 } else {
                     val contactFields = mutableListOf<ContactMethod>()
@@ -162,7 +164,7 @@ class ContentSenderRepository(
             } catch (exception: ApolloException) {
                 // Only ApolloException is caught; any other exception from the query reaches the
                 // caller.
-                sp.a_2.a.f(exception, "Got apollo error")
+                Timber.e(exception, "Got apollo error")
                 buildEmptyTenantDetails()
             }
         }

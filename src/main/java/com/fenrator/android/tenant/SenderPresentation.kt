@@ -2,6 +2,7 @@ package com.fenrator.android.tenant
 
 import analytics2.UiText
 import app.image.Image2
+import com.fenrator.android.R
 import app.models.ContentSenderSpecialType
 
 /**
@@ -40,13 +41,13 @@ sealed class SenderPresentation constructor(
     object ScannedPostSenderPresentation : SenderPresentation(
         title = UiText.stringRes(R.string.tenant__scanned_post_sender_title),
         subtitle = UiText.stringRes(R.string.tenant__scanned_post_sender_description),
-        icon = Image2.fromResource(R.drawable.scan_icon),
+        icon = Image2.DrawableImage(R.drawable.scan_icon),
     )
 
     object EmailSenderPresentation : SenderPresentation(
         title = UiText.stringRes(R.string.tenant__email_sender_title),
         subtitle = UiText.stringRes(R.string.tenant__email_sender_description),
-        icon = Image2.fromResource(R.drawable.email_icon_2),
+        icon = Image2.DrawableImage(R.drawable.email_icon_2),
     )
 
     class CustomSenderPresentation(
@@ -54,6 +55,6 @@ sealed class SenderPresentation constructor(
     ) : SenderPresentation(
         title = UiText.stringRes(R.string.tenant__custom_sender_title),
         subtitle = UiText.stringRes(R.string.tenant__custom_sender_description, senderName),
-        icon = Image2.fromResource(R.drawable.fenrator_gradient_k),
+        icon = Image2.DrawableImage(R.drawable.fenrator_gradient_k),
     )
 }

@@ -10,10 +10,10 @@ import com.fenrator.android.tenant.ContentSenderRepository.TenantDetailsRequestI
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ItemAction
 import com.fenrator.android.ui.TenantIconUrls
-import content.withContentAction
+import app.content3.ContentActionKt.withContentAction
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import coroutines.updateData
+import app.coroutines.updateData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import app.repository.ContentActionRepository
 import app.repository.ContentFilter
 import app.repository.ContentItemsRepository
 import app.repository.ContentListFilter
-import repository.FeatureDiscoveryRepository
+import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
 import analytics2.UiText
 
@@ -72,7 +72,7 @@ class TenantDetailViewModel(
             val contentFilter =
                 ContentListFilter(
                     owner = input.inboxOwner,
-                    filter = ContentFilter.TenantFilter(input.tenantKey),
+                    filter = ContentFilter.TenantList(input.tenantKey),
                 )
             // The three requests run in parallel; results are awaited one by one.
             val senderDetailsJob =
@@ -81,11 +81,11 @@ class TenantDetailViewModel(
                         input,
                     )
                 }
-            val contentListJob = async { contentItemsRepository.getItems(contentFilter = contentFilter) }
+            val contentListJob = async { contentItemsRepository.getItems(request = contentFilter) }
             val tenantDetailsJob =
                 async {
                     contentSenderRepository
-                        .fetchUserTenantDetail(request = input)
+                        .fetchUserTenantDetail(input = input)
                 }
             // The requests start before any await, so they overlap. A failure in any of them ends
             // the whole update.
@@ -94,19 +94,19 @@ class TenantDetailViewModel(
             val contentItems = contentListJob.await()
 
             TenantDetailView(
-                tenantKey = detailResponse.key,
-                tenantName = detailResponse.name,
-                tenantImageUrl = senderResponseData.backgroundImage,
-                fallbackTenantIconUrl =
+                key = detailResponse.key,
+                name = detailResponse.name,
+                brandingImageUrl = senderResponseData.backgroundImage,
+                iconUrl =
                     TenantIconUrls.getTenantIconUrl(
                         config,
-                        detailResponse.key.id,
+                        detailResponse.key.value,
                     ),
-                contentSenderState = detailResponse.state,
-                contacts = senderResponseData.contactPaths,
+                state = detailResponse.state,
+                contactPaths = senderResponseData.contactPaths,
                 contentList = contentItems,
-                senderPresentation = SenderPresentation.of(
-                    specialSenderType = senderResponseData.specialSenderType,
+                emptyTenantScreenUiState = SenderPresentation.forSenderType(
+                    type = senderResponseData.specialSenderType,
                     tenantName = detailResponse.name
                 ),
             )
@@ -162,7 +162,7 @@ class TenantDetailViewModel(
     }
 
     val state: StateFlow<DataHolder<TenantDetailView>>
-        get() = detailState.state
+        get() = detailState.getState()
 
     // Applies the update to a mutable copy of the content list and stores the result.
     private fun dispatchListUpdate(update: (MutableList<ContentItem>) -> Unit) {
