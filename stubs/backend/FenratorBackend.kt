@@ -313,7 +313,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
-        homeAnswer(method, seg, rest, me)?.let { return it }
+        homeAnswer(method, seg, rest, body, me)?.let { return it }
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
         return when {
@@ -707,15 +707,56 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     // region home part (inbox, senders, trash, web pages)
 
+    /** A sender by its key or by its tenant id (the part after "tenant_", as the app's TenantKey holds it). */
+    private fun senderOf(key: String): Sender? = senders[key] ?: senders["tenant_$key"]
+
+    /** Contact paths of each sender (label, type, value), as its SenderInfo lists them. */
+    val senderContacts = ConcurrentHashMap<String, MutableList<Triple<String, String, String>>>()
+    /** Senders with a special type ("email", "scanned_post"); others are "none". */
+    val specialSenders = ConcurrentHashMap<String, String>()
+    /** Senders each user has rejected (user key to sender keys). */
+    val rejectedSenders = ConcurrentHashMap<String, MutableSet<String>>()
+
     /** A business sender (a tenant): its key has the "tenant_<id>" form the app reads the tenant id from. */
     fun addTenant(name: String): Sender = Sender("tenant_" + (100 + senders.size), name, null).also { senders[it.key] = it }
 
     /**
-     * The trash bin's receipt calls: deleting a receipt already in the trash removes it for good,
-     * and DELETE v1/user/{k}/receipts (emptying the trash) removes every receipt in the trash.
-     * Anything else is left to the other answers (null).
+     * One sender's details (REST) and its SenderInfo (GraphQL), and the trash bin's receipt calls:
+     * deleting a receipt already in the trash removes it for good, and DELETE v1/user/{k}/receipts
+     * (emptying the trash) removes every receipt in the trash. Anything else is left to the other
+     * answers (null).
      */
-    private fun homeAnswer(method: String, seg: List<String>, rest: List<String>, me: User): Reply? = when {
+    private fun homeAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
+        // One sender as the user sees it (TenantApi.getTenantDetail): accepted unless the user rejected it.
+        rest.size == 2 && rest[0] == "tenant" && method == "GET" -> senderOf(rest[1])?.let { sender ->
+            val state = if (rejectedSenders[me.key]?.contains(sender.key) == true) "reject" else "accept"
+            Reply(200, mapOf("key" to rest[1], "name" to sender.name, "state" to state, "edit_requirement" to "none", "groups" to emptyList<String>()))
+        } ?: error(404, "no such tenant")
+        // GraphQL: all senders of the inbox (AllTenantsView), most recent content first; the ones the
+        // user rejected are the inactive ones. Keys are the tenant ids.
+        seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "AllTenantsView" -> {
+            val items = inboxes["user/${me.key}"].orEmpty().filter { it.labels["trashed"] != true }
+            val withContent = items.sortedByDescending { it.createdAt }.map { it.sender }.distinct().mapNotNull { senders[it] }
+            fun page(list: List<Sender>, withType: Boolean) = mapOf("existsMore" to false, "limit" to 50, "total" to list.size, "list" to list.map { sender ->
+                val unread = items.count { it.sender == sender.key && it.labels["viewed"] != true }
+                mapOf("name" to sender.name, "key" to sender.key.substringAfter("tenant_"), "numberOfUnreadContentsRaw" to unread,
+                    "numberOfUnreadContents" to unread.takeIf { it > 0 }?.toString(), "logo" to mapOf("publicUrl" to (sender.iconUrl ?: "")),
+                ) + (if (withType) mapOf("specialSenderType" to (specialSenders[sender.key] ?: "none")) else emptyMap())
+            })
+            val rejected = rejectedSenders[me.key].orEmpty()
+            Reply(200, mapOf("data" to mapOf("active" to page(withContent.filter { it.key !in rejected }, true),
+                "inactive" to page(withContent.filter { it.key in rejected }, false))))
+        }
+        // GraphQL: the SenderInfo query (contact paths, branding, special sender type) of one sender.
+        seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "SenderInfo" -> {
+            val key = (body["variables"] as? Map<*, *>)?.get("senderId") as? String
+            val sender = key?.let(::senderOf)
+            if (sender == null) Reply(200, mapOf("data" to null, "errors" to listOf(mapOf("message" to "no such sender", "path" to listOf("contentSender")))))
+            else Reply(200, mapOf("data" to mapOf("contentSender" to mapOf(
+                "contactFields" to senderContacts[sender.key].orEmpty().map { (label, type, value) -> mapOf("label" to label, "type" to type, "value" to value) },
+                "branding" to mapOf("smallBackground" to null, "largeBackground" to null),
+                "specialSenderType" to (specialSenders[sender.key] ?: "none")))))
+        }
         rest == listOf("receipts") && method == "DELETE" -> { receipts[me.key]?.removeIf { it.deleted }; Reply(204, null) }
         rest.size == 2 && rest[0] == "receipts" && method == "DELETE" && receipts[me.key]?.any { it.id == rest[1] && it.deleted } == true -> {
             receipts[me.key]?.removeIf { it.id == rest[1] }; Reply(204, null)

@@ -38,14 +38,14 @@ public final class KvWebViewClient extends WebViewClientCompat {
     Intrinsics.checkNotNullParameter(request, "request");
     Intrinsics.checkNotNullParameter(error, "error");
     super.onReceivedError(view, request, error);
-    sp.a_2.b_2 handleMainAction = sp.a_2.a;
-    handleMainAction.d("Error request %s", request.getUrl());
+    timber.log.Timber.Forest handleMainAction = timber.log.Timber.Forest;
+    handleMainAction.e("Error request %s", request.getUrl());
     // getDescription is called only when the androidx.webkit feature check passes, because the
     // library rejects it otherwise. The fallback logs the error object itself.
     if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION")) {
-      handleMainAction.d(error.getDescription().toString());
+      handleMainAction.e(error.getDescription().toString());
     } else {
-      handleMainAction.d("%s", error);
+      handleMainAction.e("%s", error);
     }
   }
 
@@ -65,10 +65,10 @@ public final class KvWebViewClient extends WebViewClientCompat {
     Intrinsics.checkNotNullParameter(request, "request");
     Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
     super.onReceivedHttpError(view, request, errorResponse);
-    sp.a_2.b_2 handleMainAction = sp.a_2.a;
-    handleMainAction.d(request.getMethod());
-    handleMainAction.d(errorResponse.getReasonPhrase());
-    handleMainAction.d("Error response: " + errorResponse.getReasonPhrase());
+    timber.log.Timber.Forest handleMainAction = timber.log.Timber.Forest;
+    handleMainAction.e(request.getMethod());
+    handleMainAction.e(errorResponse.getReasonPhrase());
+    handleMainAction.e("Error response: " + errorResponse.getReasonPhrase());
     // Only a 400 response to a POST navigates, passing the localized error-request message. Every
     // other status is only logged.
     if (errorResponse.getStatusCode() == 400 && Intrinsics.areEqual(request.getMethod(), "POST")) {
@@ -85,9 +85,9 @@ public final class KvWebViewClient extends WebViewClientCompat {
     // only when it is non-null.
     super.onReceivedSslError(view, handler, e);
     if (e != null) {
-      sp.a_2.b_2 handleMainAction = sp.a_2.a;
-      handleMainAction.d(e.toString());
-      handleMainAction.d("Ssl error; primary error: " + e.getPrimaryError() + " certificate: " + e.getCertificate());
+      timber.log.Timber.Forest handleMainAction = timber.log.Timber.Forest;
+      handleMainAction.e(e.toString());
+      handleMainAction.e("Ssl error; primary error: " + e.getPrimaryError() + " certificate: " + e.getCertificate());
     }
   }
 
@@ -96,7 +96,7 @@ public final class KvWebViewClient extends WebViewClientCompat {
     // The response from super is returned unchanged; this override only adds logging of the
     // request.
     WebResourceResponse response = super.shouldInterceptRequest(view, request);
-    sp.a_2.a.p(String.valueOf(request));
+    timber.log.Timber.Forest.v(String.valueOf(request));
     return response;
   }
 

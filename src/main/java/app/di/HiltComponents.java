@@ -596,6 +596,14 @@ public final class HiltComponents {
                     categoriesRepository(), sessionRepository());
         }
 
+        public app.environment.TenantApi tenantApi() {
+            return retrofit().create(app.environment.TenantApi.class);
+        }
+
+        public com.fenrator.android.tenant.ContentSenderRepository contentSenderRepository() {
+            return new com.fenrator.android.tenant.ContentSenderRepository(apolloClient(), coroutineDispatchers(), sessionRepository(), tenantApi());
+        }
+
         public com.fenrator.android.misc.trash.TrashRepository trashRepository() {
             return new com.fenrator.android.misc.trash.TrashRepository(contentApi(), receiptApi(), coroutineDispatchers());
         }
@@ -875,6 +883,7 @@ public final class HiltComponents {
     private static final Class<?>[] HOME_PART_VIEW_MODELS = {
             com.fenrator.android.misc.trash.TrashBinViewModel.class,
             com.fenrator.android.overview.MailOverviewViewModel.class,
+            com.fenrator.android.tenant.TenantDetailViewModel.class,
     };
 
     private static final Class<?>[] PAYMENT_VIEW_MODELS = {
@@ -979,6 +988,9 @@ public final class HiltComponents {
             map.put(com.fenrator.android.misc.trash.TrashBinViewModel.class, () -> new com.fenrator.android.misc.trash.TrashBinViewModel(
                     singletonC.sessionRepository(), new com.fenrator.android.misc.trash.TrashedReceiptItemsRepository(singletonC.sessionRepository(), singletonC.receiptApi()),
                     singletonC.trashRepository(), singletonC.categoriesRepository(), singletonC.contentActionRepository(), singletonC.coroutineDispatchers()));
+            map.put(com.fenrator.android.tenant.TenantDetailViewModel.class, () -> new com.fenrator.android.tenant.TenantDetailViewModel(
+                    singletonC.contentSenderRepository(), new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
+                    singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
             map.put(com.fenrator.android.overview.MailOverviewViewModel.class, () -> new com.fenrator.android.overview.MailOverviewViewModel(
                     savedStateHandle, new app.repository.ContentRowItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
                     singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));

@@ -120,7 +120,7 @@ class ContentSenderRepository(
                 val contentSender = resp.data?.contentSender
                 // b() reports whether the response carries errors
                 if (contentSender == null || resp.hasErrors()) {
-                    Timber.d("Got error: %s", resp.errors ?: emptyList<Any>())
+                    Timber.e("Got error: %s", resp.errors ?: emptyList<Any>())
                     buildEmptyTenantDetails()
                 } else {
                     val contactFields = mutableListOf<ContactMethod>()

@@ -71,8 +71,8 @@ class TenantDetailViewModel(
         detailState.executeUpdate(viewModelScope) {
             val contentFilter =
                 ContentListFilter(
-                    owner = input.inboxOwner,
-                    filter = ContentFilter.TenantList(input.tenantKey),
+                    input.inboxOwner,
+                    ContentFilter.TenantList(input.tenantKey),
                 )
             // The three requests run in parallel; results are awaited one by one.
             val senderDetailsJob =

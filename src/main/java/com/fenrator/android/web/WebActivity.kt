@@ -1,14 +1,14 @@
 package com.fenrator.android.web
 
 import analytics2.UiText
-import analytics2.fromString
+import analytics2.StringText
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import app.session.BankIdLauncher
 import app.session.SessionRepository
 import app.session.SessionStore
@@ -17,15 +17,15 @@ import app.navigation2.WebNavigation
 import app.theme.KvTheme
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import util.hasAllowedDomain
+import app.util.UrlDomainsKt.hasAllowedDomain
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.startExternalAppOrCopy
 import formcontrols.WebViewNavigator
 import formcontrols.WebViewScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import z0.u1_2
+import app.logging.ErrorLogger
+import androidx.compose.material3.SnackbarDuration
 
 class WebActivity : WebActivityBase() {
     @Inject
@@ -55,7 +55,7 @@ class WebActivity : WebActivityBase() {
                         intent.getParcelableExtra<Parcelable>(webNavigation.extraKey)
                     }
                 } catch (e: Exception) {
-                    ErrorLogger.instance.e(e)
+                    ErrorLogger.logError(e)
                     null
                 }
             } else {
@@ -83,7 +83,7 @@ class WebActivity : WebActivityBase() {
                         true
                     }
 
-                    it.hasAllowedDomain() -> {
+                    hasAllowedDomain(it, false) -> {
                         false
                     }
 
@@ -96,7 +96,7 @@ class WebActivity : WebActivityBase() {
             onFinish = {
                 lifecycleScope.launch {
                     // Back is dispatched only after session.awaitCompletion() returns.
-                    session.awaitCompletion()
+                    session.fetchUserFromNetwork()
                     onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -109,7 +109,7 @@ class WebActivity : WebActivityBase() {
             KvTheme {
                 WebViewScreen(
                     url = input.url,
-                    title = input.title.orEmpty().fromString(),
+                    title = StringText(input.title.orEmpty()),
                     navigator = navigator
                 )
             }
@@ -150,8 +150,8 @@ class WebActivity : WebActivityBase() {
             sessionStorage.sessionInfo.accessToken = token
             SnackbarManager.setPendingSnackbar(
                 ScaffoldSnackbar(
-                    message = UiText.fromRes(R.string.k4b_registration_success_snackbar),
-                    duration = u1_2.Long
+                    message = UiText.stringRes(R.string.k4b_registration_success_snackbar),
+                    duration = SnackbarDuration.Long
                 )
             )
             finish()
