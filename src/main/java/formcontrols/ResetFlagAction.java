@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ResetFlagAction extends Lambda implements Function0 {
-    final b1.v0_2<Boolean> $loading$delegate;
+    final androidx.compose.runtime.MutableState<Boolean> $loading$delegate;
 
-    ResetFlagAction(b1.v0_2<Boolean> mutableState) {
+    ResetFlagAction(androidx.compose.runtime.MutableState<Boolean> mutableState) {
         super(0);
         this.$loading$delegate = mutableState;
     }

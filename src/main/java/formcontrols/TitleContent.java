@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import standard.KvTextKt;
+import app.ui.standard.KvTextKt;
 import analytics2.UiText;
 import app.theme.KvTheme;
 
@@ -37,7 +37,7 @@ final class TitleContent extends Lambda implements Function2 {
         // The title is KvWebViewScreen's second parameter, held in bits 4-6 of $$changed; >> 3 and
         // & 14 move it into bits 1-3, which is the slot of KvTitleText's first argument. Mask
         // 32766 sets bits 1-14, which defaults every argument except the title and the typography.
-        KvTextKt.KvTitleText(this.$title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 6).getTitle(), composer, (this.$$changed >> 3) & 14, 0, 32766);
+        KvTextKt.KvText(this.$title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 6).getTitle(), composer, (this.$$changed >> 3) & 14, 0, 32766);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

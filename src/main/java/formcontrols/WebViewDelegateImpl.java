@@ -6,6 +6,9 @@ import android.net.Uri;
 
 import app.ui.components.SnackbarManager;
 import analytics2.UiText;
+import analytics2.StringText;
+import androidx.compose.material3.SnackbarDuration;
+import kotlin.Unit;
 
 /**
  * Delegate used by KvWebViewScreen. Uri decisions go to the navigator's handler.
@@ -25,7 +28,7 @@ public final class WebViewDelegateImpl implements LinkHandler {
     public void navigate(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Shows the parameter's text as a snackbar with default options.
-        SnackbarManager.showSnackbarWithDefaults$default(SnackbarManager.INSTANCE, UiText.Companion.of(error), null, null, null, 14, null);
+        SnackbarManager.INSTANCE.showSnackbar(new StringText(error), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
     }
 
     @Override

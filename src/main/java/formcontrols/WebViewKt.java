@@ -47,7 +47,7 @@ import com.fenrator.android.ui.BaseActivity;
 
 import app.ui.components.PulsatingLoaderKt;
 import app.config.ConfigUrlBuilder;
-import scaffold.KvScaffoldKt;
+import app.compose.layout.KvScaffoldsKt;
 import analytics2.UiText;
 
 /**
@@ -60,7 +60,7 @@ public final class WebViewKt {
      * and a predicate that rejects every Uri. Because it is static, it keeps the go-back handler
      * of whichever defaulted KvWebView ran its update last.
      */
-    private static final WebViewNavigator defaultNavigator = new WebViewNavigator(EmptyAction.INSTANCE, UriFalsePredicate.INSTANCE, null, 4, null);
+    private static final WebViewNavigator defaultNavigator = new WebViewNavigator(EmptyAction.INSTANCE, UriFalsePredicate.INSTANCE);
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void KvWebView(Modifier modifier, String urlToRender, WebViewNavigator webViewNavigator, LinkHandler webViewDelegate, boolean z, Composer composer, int i, int i2) {
@@ -140,15 +140,15 @@ public final class WebViewKt {
                 ComposerKt.traceEventStart(1800020946, i3, -1, "com.fenrator.android.compose.KvWebView (KvWeb.kt:78)");
             }
             // In inspection mode only the loader is drawn, so no activity or WebView is needed.
-            boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(InspectionModeKt.a())).booleanValue();
+            boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
             composerStartRestartGroup.startReplaceableGroup(-492369756);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (objRememberedValue == companion.getConstructor()) {
+            if (objRememberedValue == companion.getEmpty()) {
                 // This is the loading flag. It starts true, is read by LoadingView and the alpha
                 // animation, and is set false only through the ResetFlagAction given to
                 // KvWebViewClient.
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceableGroup();
@@ -166,13 +166,13 @@ public final class WebViewKt {
                     throw new IllegalStateException("Need to be used in KvBaseActivity".toString());
                 }
                 // With z false, the URL is loaded exactly as given.
-                String urlToRenderWithDefaultQuery = z ? ConfigUrlBuilder.appendWebParamsWithDefaults$default(baseActivity.getMiscUrlCreator(), urlToRender, false, false, 6, null) : originalUrl;
+                String urlToRenderWithDefaultQuery = z ? baseActivity.getMiscUrlCreator().appendWebParams(urlToRender, false, true) : originalUrl;
                 composerStartRestartGroup.startReplaceableGroup(-492369756);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                if (objRememberedValue2 == companion.getConstructor()) {
+                if (objRememberedValue2 == companion.getEmpty()) {
                     // This is a one-shot load flag. Once it is cleared, later updates never call
                     // loadUrl, so a new urlToRender does not reload the page already shown.
-                    objRememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 composerStartRestartGroup.endReplaceableGroup();
@@ -214,10 +214,10 @@ public final class WebViewKt {
                 } else {
                     // The target alpha is 0 while loading and 1 afterwards, so the WebView fades
                     // in as the loader goes away.
-                    State<Float> stateAnimateFloatAsState = h0.c_2.e(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f, null, 0.0f, null, null, composerStartRestartGroup, 0, 30);
+                    State<Float> stateAnimateFloatAsState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f, null, 0.0f, null, null, composerStartRestartGroup, 0, 30);
                     LoadingView((Boolean) mutableState.getValue(), composerStartRestartGroup, 0);
                     WebViewFactory webViewFactory = WebViewFactory.INSTANCE;
-                    Modifier alphaModifier = o1.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), readAlpha(stateAnimateFloatAsState));
+                    Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), readAlpha(stateAnimateFloatAsState));
                     WebViewNavigator navigator = webViewNavigator2;
                     String urlToLoad = urlToRenderWithDefaultQuery;
                     // This block runs on every update of the AndroidView, so each setting here is
@@ -299,7 +299,7 @@ public final class WebViewKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(686656962, i, -1, "com.fenrator.android.compose.KvWebViewScreen (KvWeb.kt:36)");
         }
-        final class ScaffoldContent extends Lambda implements Function3 {
+        final class ScaffoldContent extends Lambda<Unit> implements Function3<BoxScope, Composer, Integer, Unit> {
             ScaffoldContent() {
                 super(3);
             }
@@ -343,7 +343,7 @@ public final class WebViewKt {
                 composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // TitleContent keeps i so that it can pass the title's slot on to KvTitleText.
-                TopAppBarKt.KvTopAppBar(null, new NavigateBackAction(webViewNavigator), 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -1283900334, true, new TitleContent(title, i)), null, null, composer2, 196608, 221);
+                KvAppBarsKt.KvTopAppBar(null, new NavigateBackAction(webViewNavigator), 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -1283900334, true, new TitleContent(title, i)), null, null, composer2, 196608, 221);
                 // (i << 3) & 0x70 moves the screen's urlToRender bits (1-3) into KvWebView's
                 // urlToRender slot (4-6). 0x206 adds 6 for the modifier and sets bit 9 in the
                 // navigator slot. Default mask 16 marks z as defaulted, so inside KvWebView the
@@ -359,12 +359,12 @@ public final class WebViewKt {
             }
 
             @Override
-            public Object J(Object o, Object o2, Object o3) {
-                invoke((BoxScope) o, (Composer) o2, ((Number) o3).intValue());
+            public Unit invoke(BoxScope o, Composer o2, Integer o3) {
+                invoke(o, o2, o3.intValue());
                 return Unit.INSTANCE;
             }
         }
-        KvScaffoldKt.KvScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, 0, 0L, null, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2125878352, true, new ScaffoldContent()), composerStartRestartGroup, 6, 6, 1022);
+        KvScaffoldsKt.KvScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, 0, 0L, null, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2125878352, true, new ScaffoldContent()), composerStartRestartGroup, 6, 6, 1022);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -405,7 +405,7 @@ public final class WebViewKt {
                 ComposerKt.traceEventStart(-1427736711, i, -1, "com.fenrator.android.compose.LoadingView (KvWeb.kt:139)");
             }
             if (z) {
-                PulsatingLoaderKt.KvPulsatingLoader(composerStartRestartGroup, 0);
+                PulsatingLoaderKt.KvPulsatingLoader(null, composerStartRestartGroup, 0, 1);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

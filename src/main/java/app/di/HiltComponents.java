@@ -883,6 +883,7 @@ public final class HiltComponents {
     private static final Class<?>[] HOME_PART_VIEW_MODELS = {
             com.fenrator.android.misc.trash.TrashBinViewModel.class,
             com.fenrator.android.overview.MailOverviewViewModel.class,
+            com.fenrator.android.overview.AgreementsOverviewViewModel.class,
             com.fenrator.android.tenant.TenantDetailViewModel.class,
     };
 
@@ -991,6 +992,8 @@ public final class HiltComponents {
             map.put(com.fenrator.android.tenant.TenantDetailViewModel.class, () -> new com.fenrator.android.tenant.TenantDetailViewModel(
                     singletonC.contentSenderRepository(), new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
                     singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.overview.AgreementsOverviewViewModel.class, () -> new com.fenrator.android.overview.AgreementsOverviewViewModel(
+                    new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
             map.put(com.fenrator.android.overview.MailOverviewViewModel.class, () -> new com.fenrator.android.overview.MailOverviewViewModel(
                     savedStateHandle, new app.repository.ContentRowItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
                     singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));

@@ -2,7 +2,7 @@ package com.fenrator.android.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.content3.withContentAction
+import app.content3.ContentActionKt.withContentAction
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.updateData
@@ -27,7 +27,7 @@ class AgreementsOverviewViewModel(
 ) : ViewModel() {
 
     private val itemsState = DataHolderStateFlow<List<ContentItem>>()
-    val items: StateFlow<DataHolder<List<ContentItem>>> = itemsState.state
+    val items: StateFlow<DataHolder<List<ContentItem>>> = itemsState.getState()
 
     fun doContentAction(
         contentAction: ItemAction,
@@ -85,7 +85,7 @@ class AgreementsOverviewViewModel(
             it?.toMutableList()?.apply {
                 val index = indexOfFirst { item -> item.key == contentItem.key }
                 val newContentItem = removeAt(index)
-                val labels: ContentLabels = newContentItem.labels.withContentAction(action)
+                val labels: ContentLabels = withContentAction(newContentItem.labels, action)
                 add(index, newContentItem.copy(labels = labels))
             }
         }
