@@ -590,6 +590,24 @@ public final class HiltComponents {
             return securityScoreNavigator;
         }
 
+        // Home part (inbox, senders, trash, web): made on each call, they hold no state of their own.
+        public app.repository.ContentActionRepository contentActionRepository() {
+            return new app.repository.ContentActionRepository(contentApi(), coroutineDispatchers(), featureDiscoveryRepository(),
+                    categoriesRepository(), sessionRepository());
+        }
+
+        public app.environment.TenantApi tenantApi() {
+            return retrofit().create(app.environment.TenantApi.class);
+        }
+
+        public com.fenrator.android.tenant.ContentSenderRepository contentSenderRepository() {
+            return new com.fenrator.android.tenant.ContentSenderRepository(apolloClient(), coroutineDispatchers(), sessionRepository(), tenantApi());
+        }
+
+        public com.fenrator.android.misc.trash.TrashRepository trashRepository() {
+            return new com.fenrator.android.misc.trash.TrashRepository(contentApi(), receiptApi(), coroutineDispatchers());
+        }
+
         public synchronized ContentApi contentApi() {
             if (contentApi == null) {
                 contentApi = retrofit().create(ContentApi.class);
@@ -812,6 +830,9 @@ public final class HiltComponents {
             for (Class<?> type : PAYMENT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            for (Class<?> type : HOME_PART_VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -867,6 +888,14 @@ public final class HiltComponents {
     /**
      * The payments part's view models that read their screen's arguments (made by ViewModelC).
      */
+    /** The home part's view models (inbox, senders, trash), made by ViewModelC.putHomePartViewModels. */
+    private static final Class<?>[] HOME_PART_VIEW_MODELS = {
+            com.fenrator.android.misc.trash.TrashBinViewModel.class,
+            com.fenrator.android.overview.MailOverviewViewModel.class,
+            com.fenrator.android.overview.AgreementsOverviewViewModel.class,
+            com.fenrator.android.tenant.TenantDetailViewModel.class,
+    };
+
     private static final Class<?>[] PAYMENT_VIEW_MODELS = {
             com.fenrator.android.payment.viewmodel.TinkWebViewModel.class, com.fenrator.android.payment.viewmodel.PaymentStatusViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
@@ -943,6 +972,7 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            putHomePartViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -965,6 +995,21 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
+        }
+
+        /** The home part's view models (inbox, senders, trash). */
+        private void putHomePartViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.misc.trash.TrashBinViewModel.class, () -> new com.fenrator.android.misc.trash.TrashBinViewModel(
+                    singletonC.sessionRepository(), new com.fenrator.android.misc.trash.TrashedReceiptItemsRepository(singletonC.sessionRepository(), singletonC.receiptApi()),
+                    singletonC.trashRepository(), singletonC.categoriesRepository(), singletonC.contentActionRepository(), singletonC.coroutineDispatchers()));
+            map.put(com.fenrator.android.tenant.TenantDetailViewModel.class, () -> new com.fenrator.android.tenant.TenantDetailViewModel(
+                    singletonC.contentSenderRepository(), new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
+                    singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.overview.AgreementsOverviewViewModel.class, () -> new com.fenrator.android.overview.AgreementsOverviewViewModel(
+                    new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.overview.MailOverviewViewModel.class, () -> new com.fenrator.android.overview.MailOverviewViewModel(
+                    savedStateHandle, new app.repository.ContentRowItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
+                    singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
         }
 
         /** The upload, scan and categories part's view models. */
