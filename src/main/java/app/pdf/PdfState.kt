@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.setValue
 import com.pspdfkit.configuration.activity.PdfActivityConfiguration
 
-internal class PdfState(
+class PdfState(
     val documentUri: Uri,
     val configuration: PdfActivityConfiguration,
     page: Int,
@@ -32,7 +32,7 @@ internal class PdfState(
          * restore reads by position, so save must keep the order uri, configuration, page; the Uri
          * is stored as its String form.
          */
-        internal val saver: Saver<PdfState, *> =
+        val saver: Saver<PdfState, *> =
             listSaver(
                 save = { pdfState ->
                     listOf(

@@ -14,18 +14,18 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStarted
 import app.pdf.PdfState
-import com.fenrator.android.ui.BankIdStatusViewIds
+import com.fenrator.android.R
 import com.pspdfkit.ui.PdfFragment
 import com.pspdfkit.ui.PdfUiFragmentBuilder
-import document.PdfDocument
+import com.pspdfkit.document.PdfDocument
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dortatra.DocumentListener
+import com.pspdfkit.listeners.DocumentListener
 
 @SuppressLint("pspdfkit-experimental")
 @Composable
-fun PdfViewer(
+fun KvPdfViewer(
     modifier: Modifier = Modifier,
     documentState: PdfState,
     setupPdfFragment: PdfFragment.() -> Unit
@@ -36,7 +36,7 @@ fun PdfViewer(
     val activity = context as? FragmentActivity ?: throw IllegalStateException()
     // Rebuilt only when the URI or configuration changes; page changes reuse the same fragment.
     val pdfFragment = remember(documentState.documentUri, documentState.configuration) {
-        PdfUiFragmentBuilder.h(
+        PdfUiFragmentBuilder.fromUri(
             activity,
             documentState.documentUri
         )
@@ -56,9 +56,9 @@ fun PdfViewer(
 
     LaunchedEffect(pdfFragment) {
         // Runs once per fragment instance; the container id must match the one ViewID assigns.
-        activity.supportFragmentManager.p()
-            .m(BankIdStatusViewIds.fragmentContainer, pdfFragment)
-            .f()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, pdfFragment)
+            .commit()
 
         // The inner PdfFragment is only available once the UI fragment has started.
         pdfFragment.lifecycle.withStarted {
@@ -80,7 +80,7 @@ private object ViewID : (Context) -> FragmentContainerView {
             .apply {
                 // The transaction above targets this id, so the fragment is placed inside this
                 // view.
-                id = BankIdStatusViewIds.fragmentContainer
+                id = R.id.fragment_container
             }
     }
 }
@@ -92,7 +92,7 @@ private class DocumentListenerAdapter(
     override fun onPageChanged(document: PdfDocument, page: Int) {
         // Launched in the composition's scope, so pending updates are cancelled when the viewer
         // leaves composition.
-        scope.launch(Dispatchers.b()) {
+        scope.launch(Dispatchers.Main) {
             documentState.setPage(page)
         }
     }

@@ -5,10 +5,10 @@ import com.pspdfkit.ui.PdfFragment;
 
 import java.util.List;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import popup.ContextToolbar;
-import popup.ContextToolbarItem;
+import com.pspdfkit.ui.toolbar.popup.TextSelectionPopupToolbar;
+import com.pspdfkit.ui.toolbar.popup.PopupToolbarMenuItem;
 
 /** Configures the selection text toolbar */
 public final class SelectionToolbarKt {
@@ -18,19 +18,19 @@ public final class SelectionToolbarKt {
     // translateEnabled is captured when this is called, so changing it later needs a new call; the
     // listener rebuilds the menu each time the toolbar is prepared.
     $this$setupSelectionToolbar.setOnPreparePopupToolbarListener(
-        (ContextToolbar toolbar) ->
+        (TextSelectionPopupToolbar toolbar) ->
             onPrepareToolbar(translateEnabled, $this$setupSelectionToolbar, toolbar));
   }
 
   private static final void onPrepareToolbar(
-      boolean $translateEnabled, PdfFragment $this_setupSelectionToolbar, ContextToolbar toolbar) {
+      boolean $translateEnabled, PdfFragment $this_setupSelectionToolbar, TextSelectionPopupToolbar toolbar) {
     // Keeps only the leading item, the optional translate action and the trailing item.
-    final List<ContextToolbarItem> menuItems = toolbar.getMenuItems();
+    final List<PopupToolbarMenuItem> menuItems = toolbar.getMenuItems();
     Object leadingMatch = null;
 
     // Takes the first item whose id matches; leadingMatch stays null if none does.
     for (Object element : menuItems) {
-      ContextToolbarItem candidate = (ContextToolbarItem) element;
+      PopupToolbarMenuItem candidate = (PopupToolbarMenuItem) element;
       boolean isLeading = candidate.getId() == StringRes.leadingToolbarItem;
       if (isLeading) {
         leadingMatch = element;
@@ -38,15 +38,15 @@ public final class SelectionToolbarKt {
       }
     }
 
-    ContextToolbarItem leadingItem = (ContextToolbarItem) leadingMatch;
+    PopupToolbarMenuItem leadingItem = (PopupToolbarMenuItem) leadingMatch;
     // Null when translation is off; listOfNotNull drops it, just as it drops a missing leading or
     // trailing item.
-    ContextToolbarItem translateItem = $translateEnabled ? TranslateSelectionAction.instance.createViewModel() : null;
-    final List<ContextToolbarItem> currentMenuItems = toolbar.getMenuItems();
+    PopupToolbarMenuItem translateItem = $translateEnabled ? TranslateSelectionAction.instance.createViewModel() : null;
+    final List<PopupToolbarMenuItem> currentMenuItems = toolbar.getMenuItems();
     Object trailingMatch = null;
 
     for (Object currentElement : currentMenuItems) {
-      ContextToolbarItem currentCandidate = (ContextToolbarItem) currentElement;
+      PopupToolbarMenuItem currentCandidate = (PopupToolbarMenuItem) currentElement;
       boolean isTrailing = currentCandidate.getId() == StringRes.trailingToolbarItem;
       if (isTrailing) {
         trailingMatch = currentElement;
@@ -54,19 +54,19 @@ public final class SelectionToolbarKt {
       }
     }
 
-    ContextToolbarItem trailingItem = (ContextToolbarItem) trailingMatch;
+    PopupToolbarMenuItem trailingItem = (PopupToolbarMenuItem) trailingMatch;
     // Array order is the display order: leading, then translate, then trailing.
-    final ContextToolbarItem[] options = new ContextToolbarItem[] {leadingItem, translateItem, trailingItem};
-    toolbar.setMenuItems(CollectionsKt2.listOfNotNull(options));
-    toolbar.setOnItemClickedListener((item) -> onToolbarItemClicked($this_setupSelectionToolbar, item));
+    final PopupToolbarMenuItem[] options = new PopupToolbarMenuItem[] {leadingItem, translateItem, trailingItem};
+    toolbar.setMenuItems(CollectionsKt.listOfNotNull(options));
+    toolbar.setOnPopupToolbarItemClickedListener((item) -> onToolbarItemClicked($this_setupSelectionToolbar, item));
   }
 
   /**
    * Matches by id against the shared instance's item; every other id returns false without any
    * action.
    */
-  private static final boolean onToolbarItemClicked(PdfFragment $this_setupSelectionToolbar, ContextToolbarItem item) {
-    return item.getId() == TranslateSelectionAction.instance.getItem().getId()
+  private static final boolean onToolbarItemClicked(PdfFragment $this_setupSelectionToolbar, PopupToolbarMenuItem item) {
+    return item.getId() == TranslateSelectionAction.instance.getItem().getResId()
         ? TranslateSelectionAction.instance.translateSelectedText($this_setupSelectionToolbar)
         : false;
   }

@@ -8,7 +8,7 @@ import com.pspdfkit.ui.PdfFragment;
 
 import analytics2.UiTextKt;
 
-import text.SelectedText;
+import com.pspdfkit.datastructures.TextSelection;
 
 /**
  * A class used to wrap all the logic related to translate selected text action.
@@ -25,7 +25,7 @@ public final class TranslateSelectionAction extends ViewWrapper {
     boolean handled;
     // Below API 29 no activity is started and false is returned.
     if (this.isTranslateAvailable()) {
-      SelectedText selection = pdfFragment.getTextSelection();
+      TextSelection selection = pdfFragment.getTextSelection();
       String selectionText;
       if (selection != null) {
         selectionText = selection.text;
@@ -54,6 +54,6 @@ public final class TranslateSelectionAction extends ViewWrapper {
   }
 
   private TranslateSelectionAction() {
-    super(UiTextKt.fromResource(StringRes.translateLabel), null);
+    super(UiTextKt.fromResource(StringRes.translateLabel));
   }
 }

@@ -2,17 +2,17 @@ package app.pdf.selection
 
 import analytics2.StringResText
 import android.view.View
-import model.ItemViewModel
+import com.pspdfkit.ui.toolbar.popup.PopupToolbarMenuItem
 
-sealed class ViewWrapper(
+abstract class ViewWrapper(
     val item: StringResText
 ) {
 
     /**
      * Each call generates a new view id, so ids differ between calls.
      */
-    fun createViewModel() = ItemViewModel(
+    fun createViewModel() = PopupToolbarMenuItem(
         (View.generateViewId()),
-        label = item.resId
+        title = item.resId
     )
 }

@@ -15,7 +15,7 @@ public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
    * Arguments come from the launching intent through NavigationArgsProvider, which throws
    * IllegalStateException when the extra is missing.
    */
-  private final jo.g_2 navigationArgs = jo.h_2.b(new NavigationArgsProvider(new ContentPdfViewDestination(), this));
+  private final kotlin.Lazy navigationArgs = kotlin.LazyKt.lazy(new NavigationArgsProvider(new ContentPdfViewDestination(), this));
 
   private ContentPdfViewDestination.ContentPdfNavigationData resolveNavigationArgs() {
     return (ContentPdfViewDestination.ContentPdfNavigationData) navigationArgs.getValue();
@@ -35,7 +35,7 @@ public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
     FeatureFlagChecker featureFlagChecker = appFeatures;
     if (featureFlagChecker != null) return featureFlagChecker;
 
-    kotlin.jvm.internal.Intrinsics.w("appFeatures");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appFeatures");
     return null;
   }
 
@@ -49,27 +49,27 @@ public final class ContentPdfViewActivity extends ContentPdfViewActivityBase {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    b.d_2.b(this, null, i1.c_2.c(1053631113, true, new ThemedContent()), 1, null);
+    androidx.activity.compose.ComponentActivityKt.setContent$default(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1053631113, true, new ThemedContent()), 1, null);
   }
 
-  final class ThemedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+  final class ThemedContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     @Override
-    public Object invoke(Object p1, Object p2) {
-      content((b1.k_2) p1, ((Number) p2).intValue());
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer p1, Integer p2) {
+      content(p1, p2);
       return kotlin.Unit.INSTANCE;
     }
 
-    public final void content(b1.k_2 $composer, int $changed) {
-      if (($changed & 11) == 2 && $composer.u()) {
-        $composer.A();
+    public final void content(androidx.compose.runtime.Composer $composer, int $changed) {
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       } else {
-        if (b1.m.O()) {
-          b1.m.Z(1053631113, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous> (ContentPdfViewActivity.kt:40)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+          androidx.compose.runtime.ComposerKt.traceEventStart(1053631113, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous> (ContentPdfViewActivity.kt:40)");
         }
 
-        KvThemeKt.KvTheme(false, (kotlin.jvm.functions.Function2) i1.c_2.b($composer, -1998798693, true, new ScaffoldContent(ContentPdfViewActivity.this)), $composer, 48, 1);
-        if (b1.m.O()) {
-          b1.m.Y();
+        KvThemeKt.KvTheme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -1998798693, true, new ScaffoldContent(ContentPdfViewActivity.this)), $composer, 48, 1);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+          androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
       }
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.navigation.NavigationContract;
 import app.navigation2.ContentPdfViewDestination;
 
-public final class NavigationArgsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NavigationArgsProvider extends kotlin.jvm.internal.Lambda<Parcelable> implements kotlin.jvm.functions.Function0<Parcelable> {
   final NavigationContract contract;
   final Activity activity;
 
@@ -33,7 +33,7 @@ public final class NavigationArgsProvider extends kotlin.jvm.internal.Lambda imp
         } catch (Exception e) {
           // The failure goes to sp.a_2.a.e and is treated as missing data, so it ends in the
           // IllegalStateException below.
-          sp.a_2.a.e(e);
+          timber.log.Timber.e(e);
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.fenrator.android.letter;
 
-import com.pspdfkit.ui.c3_2;
+import com.pspdfkit.ui.PdfFragment;
 
 import app.pdf.selection.SelectionToolbarKt;
 
@@ -8,12 +8,12 @@ import app.pdf.selection.SelectionToolbarKt;
  * The selection toolbar shows translation only when isTranslationEnabled holds, which requires API
  * 29 and the feature flag.
  */
-final class PdfViewerSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class PdfViewerSetup extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<PdfFragment, kotlin.Unit> {
   final ContentPdfViewActivity activity;
 
   @Override
-  public Object invoke(Object p1) {
-    setup((c3_2) p1);
+  public kotlin.Unit invoke(PdfFragment p1) {
+    setup(p1);
     return kotlin.Unit.INSTANCE;
   }
 
@@ -22,7 +22,7 @@ final class PdfViewerSetup extends kotlin.jvm.internal.Lambda implements kotlin.
     this.activity = activity;
   }
 
-  public final void setup(c3_2 $this$KvPdfViewer) {
+  public final void setup(PdfFragment $this$KvPdfViewer) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KvPdfViewer, "$this$KvPdfViewer");
     SelectionToolbarKt.setupSelectionToolbar($this$KvPdfViewer, ContentPdfViewActivity.isTranslationEnabled(activity));
   }

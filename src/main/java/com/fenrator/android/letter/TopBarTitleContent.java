@@ -8,12 +8,12 @@ import app.ui.standard.KvTextKt;
 /**
  * Shows the destination title as body text in the top bar.
  */
-final class TopBarTitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+final class TopBarTitleContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
   final ContentPdfViewActivity activity;
 
   @Override
-  public Object invoke(Object p1, Object p2) {
-    content((b1.k_2) p1, ((Number) p2).intValue());
+  public kotlin.Unit invoke(androidx.compose.runtime.Composer p1, Integer p2) {
+    content(p1, p2);
     return kotlin.Unit.INSTANCE;
   }
 
@@ -22,19 +22,19 @@ final class TopBarTitleContent extends kotlin.jvm.internal.Lambda implements kot
     this.activity = activity;
   }
 
-  public final void content(b1.k_2 $composer, int $changed) {
-    if (($changed & 11) == 2 && $composer.u()) {
-      $composer.A();
+  public final void content(androidx.compose.runtime.Composer $composer, int $changed) {
+    if (($changed & 11) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (b1.m.O()) {
-        b1.m.Z(-2026801920, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContentPdfViewActivity.kt:43)");
+      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+        androidx.compose.runtime.ComposerKt.traceEventStart(-2026801920, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContentPdfViewActivity.kt:43)");
       }
 
       // The title is read from the navigation arguments every time this runs. If the extra is
       // missing, NavigationArgsProvider throws instead of showing an empty title.
       KvTextKt.KvText(UiText.Companion.fromString(ContentPdfViewActivity.navigationArgsOf(activity).getTitle()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography($composer, 8).getBodyText(), $composer, StringText.VERSION, 0, 32766);
-      if (b1.m.O()) {
-        b1.m.Y();
+      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+        androidx.compose.runtime.ComposerKt.traceEventEnd();
       }
     }
   }

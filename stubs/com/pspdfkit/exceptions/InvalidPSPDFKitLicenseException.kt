@@ -1,0 +1,4 @@
+// Stand-in for PSPDFKit's licence exception (PSPDFKit is not served here).
+package com.pspdfkit.exceptions
+
+class InvalidPSPDFKitLicenseException(message: String) : RuntimeException(message)
