@@ -590,10 +590,19 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "methods" to paymentMethods["${seg[1]}/${seg[2]}"].orEmpty(),
             "payments" to flows.map { mapOf("content_key" to c.key, "user_key" to seg[2], "status" to when (it.status) {
                 "paid" -> "completed"; "ongoing" -> "pending"; "cancelled" -> "cancelled"; else -> "failed" },
-                "currency" to c.currency, "amount" to (it.amount ?: c.amount)) },
+                "currency" to c.currency, "amount" to (it.amount ?: c.amount)) + paymentDetailJson(it) },
             "default_pay_date_option" to "promptly", "legacy_provider" to null, "supported_providers" to supportedProviders.toList(), "terms" to null,
         )
     }
+
+    // region Content part: one payment's details as the invoice's payment view lists them
+    /** The payment's id and provider, and the bank service and account it was paid from (the linked method it names). */
+    private fun paymentDetailJson(p: Payment): Map<String, Any?> {
+        val method = paymentMethods[p.owner].orEmpty().firstOrNull { it["account_id"] == p.accountId }
+        return mapOf("payment_id" to p.key, "provider" to p.provider, "service_name" to (method?.get("service_name") ?: ""),
+            "debtor_account" to (method?.get("iban") ?: ""))
+    }
+    // endregion
 
     /** Payment methods (a bank service linked for single payments) by "actorType/actorKey". */
     val paymentMethods = ConcurrentHashMap<String, MutableList<MutableMap<String, Any?>>>()

@@ -803,6 +803,7 @@ public final class HiltComponents {
             for (Class<?> type : PAYMENT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            keys.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, true);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -930,6 +931,7 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            putContentViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -953,6 +955,13 @@ public final class HiltComponents {
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
         }
+
+        // region Content part (letters, invoices, forms, PDF)
+        private void putContentViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, () -> new com.fenrator.android.payment.invoice.InvoiceDetailViewModel(
+                    savedStateHandle, new app.repository.GetPaymentOptionsUseCase(singletonC.paymentApi())));
+        }
+        // endregion
 
         /** The upload, scan and categories part's view models. */
         private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {

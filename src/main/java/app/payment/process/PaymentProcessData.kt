@@ -1,9 +1,9 @@
 package app.payment.process
 
 import analytics.events.InvoiceStatus
-import app.model.mapping.hasMultipleOptions
-import app.util.hasMultipleOptions
-import app.util.isPastDue
+import app.model.mapping.PaymentOptionsInfoKt.hasMultipleOptions
+import app.util.InvoiceFormatKt.hasMultipleOptions
+import app.util.InvoiceFormatKt.isPastDue
 import com.fenrator.android.network.models.ContentType
 import com.fenrator.android.network.models.InvoiceContent
 import com.fenrator.android.network.models.Payment
@@ -37,16 +37,16 @@ data class PaymentProcessData(
             return PaymentProcessData(
                 isVariableAmount = payment.isVariableAmount,
                 totalOwed = option.amount,
-                multipleOptions = payment.hasMultipleOptions() || invoiceContent.type is ContentType.InvoiceRenewal,
+                multipleOptions = hasMultipleOptions(payment) || invoiceContent.type is ContentType.InvoiceRenewal,
                 option = option.optionId,
                 senderName = invoiceContent.senderName,
                 hasMultipleProviders = hasMultipleProviders,
                 invoiceType = invoiceContent.type,
                 amplitudeStatus = invoiceContent.paymentState,
                 warnDueDatePassed = isDefaultOption(
-                    hasMultipleOptions = payment.hasMultipleOptions() || invoiceContent.type is ContentType.InvoiceRenewal,
+                    hasMultipleOptions = hasMultipleOptions(payment) || invoiceContent.type is ContentType.InvoiceRenewal,
                     isVariableAmount = payment.isVariableAmount,
-                    isPastDue = option.isPastDue()
+                    isPastDue = isPastDue(option)
                 )
             )
         }
@@ -65,10 +65,10 @@ data class PaymentProcessData(
             // Throws NoSuchElementException if the info lists no options; more than one supported
             // provider sets hasMultipleProviders.
             return PaymentProcessData(
-                isVariableAmount = pi.isPayable,
+                isVariableAmount = pi.payable,
                 totalOwed = pi.options.first().amount,
-                multipleOptions = pi.hasMultipleOptions() || invoiceType is ContentType.InvoiceRenewal,
-                option = pi.title.orEmpty(),
+                multipleOptions = hasMultipleOptions(pi) || invoiceType is ContentType.InvoiceRenewal,
+                option = pi.options.first().title.orEmpty(),
                 senderName = senderName,
                 hasMultipleProviders = po.supportedProviders.size > 1,
                 invoiceType = invoiceType,

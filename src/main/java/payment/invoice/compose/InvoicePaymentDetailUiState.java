@@ -6,9 +6,9 @@ import analytics2.UiText;
 
 import app.payment.process.PaymentProcessData;
 
-import stdlib.ClassAdapterPair;
+import kotlin.Pair;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder whose equals and hashCode cover all four fields. Only paymentProcessData
@@ -17,21 +17,21 @@ import jvm.Intrinsics;
 public final class InvoicePaymentDetailUiState {
     private final boolean payAgain;
     private final PaymentProcessData paymentProcessData;
-    private final List<ClassAdapterPair<UiText, UiText>> paymentHistoryInfo;
+    private final List<Pair<UiText, UiText>> paymentHistoryInfo;
     private final UiText providerDisclaimer;
 
-    public InvoicePaymentDetailUiState(List<? extends ClassAdapterPair<? extends UiText, ? extends UiText>> paymentHistoryInfo, UiText providerDisclaimer, boolean payAgain, PaymentProcessData paymentProcessData) {
+    public InvoicePaymentDetailUiState(List<? extends Pair<? extends UiText, ? extends UiText>> paymentHistoryInfo, UiText providerDisclaimer, boolean payAgain, PaymentProcessData paymentProcessData) {
         Intrinsics.checkNotNullParameter(paymentHistoryInfo, "paymentHistoryInfo");
         Intrinsics.checkNotNullParameter(providerDisclaimer, "providerDisclaimer");
         this.payAgain = payAgain;
         this.paymentProcessData = paymentProcessData;
         // The list is stored as given, not copied, so later changes by the caller alter equals and
         // hashCode.
-        this.paymentHistoryInfo = (List<ClassAdapterPair<UiText, UiText>>) (List) paymentHistoryInfo;
+        this.paymentHistoryInfo = (List<Pair<UiText, UiText>>) (List) paymentHistoryInfo;
         this.providerDisclaimer = providerDisclaimer;
     }
 
-    public final List<ClassAdapterPair<UiText, UiText>> getPaymentHistoryInfo() {
+    public final List<Pair<UiText, UiText>> getPaymentHistoryInfo() {
         return this.paymentHistoryInfo;
     }
 

@@ -8,20 +8,20 @@ import analytics2.StringText
 import analytics2.UiText
 import app.content2.ContentRequest
 import app.coroutines.DataHolderStateFlow
-import app.navigation.lazyArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.navigation2.InvoicePaymentHistoryDestination
 import app.navigation2.InvoicePaymentHistoryDestination.InvoicePaymentHistoryNavigationData
 import app.payment.process.PaymentProcessData
 import app.repository.GetPaymentOptionsUseCase
-import app.resource.ids.ErrorCodes
+import com.fenrator.android.ui.StringRes as ErrorCodes
 import app.util.equalsIgnoreCase
-import app.util2.formatIsoDate
+import app.util2.DateUtilsKt.formatIsoDate
 import com.fenrator.android.network.models.PaymentProvider
 import com.fenrator.android.network.models.payment.PaymentOptions
 import com.fenrator.android.network.models.payment.PaymentResponse
 import com.fenrator.android.network.models.payment.PaymentViewStatus
 import kotlinx.coroutines.launch
-import numbers.formatCurrencyWithDefaults
+import numbers.BigDecimalExtensionsKt.formatCurrency
 import payment.invoice.compose.InvoicePaymentDetailUiState
 import java.time.LocalDate
 
@@ -64,13 +64,13 @@ class InvoiceDetailViewModel(
         if (response.debtorAccount.isNotEmpty()) {
             rows.add(StringResText(ErrorCodes.debtorAccountLabel) to StringText(response.debtorAccount))
         }
-        rows.add(StringResText(ErrorCodes.amountLabel) to StringText(response.amount.formatCurrencyWithDefaults(response.currency)))
+        rows.add(StringResText(ErrorCodes.amountLabel) to StringText(formatCurrency(response.amount, response.currency, "")))
         if (optionName.isNotEmpty() && showChosenOption) {
             rows.add(StringResText(ErrorCodes.chosenOptionLabel) to StringText(optionName))
         }
-        rows.add(StringResText(ErrorCodes.updatedAtLabel) to StringText(response.updatedAt.formatIsoDate()))
+        rows.add(StringResText(ErrorCodes.updatedAtLabel) to StringText(formatIsoDate(response.updatedAt)))
         dueDate?.let {
-            rows.add(StringResText(ErrorCodes.dueDateLabel) to StringText(it.formatIsoDate()))
+            rows.add(StringResText(ErrorCodes.dueDateLabel) to StringText(formatIsoDate(it)))
         }
         rows.add(StringResText(ErrorCodes.paymentIdLabel) to StringText(response.paymentId))
         return rows
@@ -80,22 +80,22 @@ class InvoiceDetailViewModel(
         // The chosen option only means something if there was a choice. With more than one option,
         // or with a default set, it is shown. With one option and no default, it is hidden.
         val showChosenOption =
-            options.paymentOptionsInfo.options.size > 1 || options.paymentOptionsInfo.defaultOption != null
+            options.paymentOptionsInfo.options.size > 1 || options.paymentOptionsInfo.lastPaidOptionId != null
         // Without any payment an empty state is shown
         val response =
             options.payments.firstOrNull()
                 ?: return InvoicePaymentDetailUiState(
-                    rows = emptyList(),
-                    title = StringText(""),
-                    changePayment = false,
-                    changePaymentData = null,
+                    /* rows = */ emptyList(),
+                    /* title = */ StringText(""),
+                    /* changePayment = */ false,
+                    /* changePaymentData = */ null,
                 )
         // The provider text is compared with the enum name ignoring case, so "swish" and "SWISH"
         // both select the Swish layout.
         val isSwish = response.provider.equalsIgnoreCase(PaymentProvider.SWISH.name)
 
         return InvoicePaymentDetailUiState(
-            rows =
+            /* rows = */
                 if (isSwish) {
                     buildSwishRows(
                         response = response,
@@ -111,20 +111,20 @@ class InvoiceDetailViewModel(
                         showChosenOption = showChosenOption,
                     )
                 },
-            title = StringResText(ErrorCodes.paymentDetailsTitle),
-            changePayment =
+            /* title = */ StringResText(ErrorCodes.paymentDetailsTitle),
+            /* changePayment = */
                 if (isSwish) {
                     false
                 } else {
                     // Changing the payment is offered only while the status is SENT.
-                    options.paymentOptionsInfo.status == PaymentViewStatus.SENT
+                    options.paymentOptionsInfo.paymentStatus == PaymentViewStatus.SENT
                 },
-            changePaymentData =
+            /* changePaymentData = */
                 if (isSwish) {
                     null
                 } else {
                     // Non-Swish payments always get this data, even when changePayment is false.
-                    PaymentProcessData.fromOptions(
+                    PaymentProcessData.fromPaymentOptions(
                         options,
                         args.contentType,
                         args.senderName,
@@ -146,12 +146,12 @@ class InvoiceDetailViewModel(
     ): List<Pair<UiText, UiText>> {
         val rows = mutableListOf<Pair<UiText, UiText>>()
         rows.add(StringResText(ErrorCodes.serviceNameLabel) to StringText(response.serviceName))
-        rows.add(StringResText(ErrorCodes.amountLabel) to StringText(response.amount.formatCurrencyWithDefaults(response.currency)))
+        rows.add(StringResText(ErrorCodes.amountLabel) to StringText(formatCurrency(response.amount, response.currency, "")))
         if (optionName.isNotEmpty() && showOption) {
             rows.add(StringResText(ErrorCodes.chosenOptionLabel) to StringText(optionName))
         }
         dueDate?.let {
-            rows.add(StringResText(ErrorCodes.dueDateLabel) to StringText(it.formatIsoDate()))
+            rows.add(StringResText(ErrorCodes.dueDateLabel) to StringText(formatIsoDate(it)))
         }
         rows.add(StringResText(ErrorCodes.paymentIdLabel) to StringText(response.paymentId))
         return rows
@@ -161,7 +161,7 @@ class InvoiceDetailViewModel(
         content.executeUpdate(viewModelScope) {
             val options =
                 paymentOptionsRepository.getPaymentOptions(
-                    ContentRequest(contentKey = args.contentKey, inboxId = args.inboxOwner),
+                    ContentRequest(/* inboxId = */ args.inboxOwner, /* contentKey = */ args.contentKey),
                 )
             buildContent(options)
         }
