@@ -833,6 +833,7 @@ public final class HiltComponents {
             for (Class<?> type : HOME_PART_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            keys.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, true);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -973,6 +974,7 @@ public final class HiltComponents {
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
             putHomePartViewModels(map);
+            putContentViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -1011,6 +1013,12 @@ public final class HiltComponents {
                     savedStateHandle, new app.repository.ContentRowItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
                     singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
         }
+        // region Content part (letters, invoices, forms, PDF)
+        private void putContentViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, () -> new com.fenrator.android.payment.invoice.InvoiceDetailViewModel(
+                    savedStateHandle, new app.repository.GetPaymentOptionsUseCase(singletonC.paymentApi())));
+        }
+        // endregion
 
         /** The upload, scan and categories part's view models. */
         private void putCategoryViewModels(Map<Class<?>, Provider<ViewModel>> map) {
