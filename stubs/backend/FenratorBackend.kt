@@ -313,6 +313,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
+        uploadAnswer(method, rest, body, me, seg, exchange)?.let { return it }
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
         return when {
@@ -443,6 +444,92 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val category = find(rest[1]) ?: return error(404, "no such category")
                 if (rest[3] !in category.recommendedUploads) return error(404, "no such recommended upload")
                 category.addedUploads.add(rest[3]); Reply(204, null)
+            }
+            else -> null
+        }
+    }
+
+    // endregion
+
+    // region uploads (upload, scan and categories part): content the user adds to an inbox
+
+    /** One uploaded file: its name, media type and bytes. */
+    class UploadedFile(val name: String, val mediaType: String, val bytes: ByteArray)
+
+    /** The files of each uploaded content item, by content key, in the order they arrived. */
+    val uploadedFiles = ConcurrentHashMap<String, MutableList<UploadedFile>>()
+
+    /** The multipart parts of the request being answered (name to headers and bytes). */
+    private val lastParts = ThreadLocal<List<Triple<String, Map<String, String>, ByteArray>>>()
+
+    /** Reads a multipart/form-data body into [lastParts]; false (and no parts) for any other body. */
+    private fun multipart(exchange: HttpExchange, raw: ByteArray): Boolean {
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (!type.startsWith("multipart/")) { lastParts.set(emptyList()); return false }
+        val boundary = "--" + type.substringAfter("boundary=").trim('"')
+        // ISO-8859-1 maps every byte to one char, so the file bytes survive the split.
+        val text = String(raw, Charsets.ISO_8859_1)
+        lastParts.set(text.split(boundary).drop(1).filter { !it.startsWith("--") }.map { chunk ->
+            val head = chunk.removePrefix("\r\n").substringBefore("\r\n\r\n")
+            val headers = head.split("\r\n").filter { ':' in it }
+                .associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
+            val data = chunk.removePrefix("\r\n").substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(headers["content-disposition"].orEmpty())?.groupValues?.get(1).orEmpty()
+            Triple(name, headers, data.toByteArray(Charsets.ISO_8859_1))
+        })
+        return true
+    }
+
+    private fun fileOf(part: Triple<String, Map<String, String>, ByteArray>) = UploadedFile(
+        Regex("filename=\"([^\"]*)\"").find(part.second["content-disposition"].orEmpty())?.groupValues?.get(1) ?: part.first,
+        part.second["content-type"] ?: "application/octet-stream", part.third)
+
+    /** Creates a content item in the inbox from an upload: its subject, type, first file and category tags. */
+    @Suppress("UNCHECKED_CAST")
+    private fun addUpload(seg: List<String>, me: User, meta: Map<String, Any?>, files: List<UploadedFile>, exchange: HttpExchange): Reply {
+        if (files.isEmpty()) return apiError(400, 40001, "a file is required")
+        val subject = (meta["subject"] as? String)?.takeIf { it.isNotBlank() } ?: return apiError(400, 40001, "subject is required")
+        val list = inbox(seg)
+        val content = Content("c" + (inboxes.values.sumOf { it.size } + 1), me.key, meta["type"] as? String ?: "other", subject, LocalDateTime.now())
+        val tags = (meta["tags"] as? List<String>).orEmpty()
+        val mine = categories[me.key].orEmpty()
+        tags.firstOrNull { key -> mine.none { it.key == key } }?.let { return error(404, "no such category: $it") }
+        list.add(content)
+        uploadedFiles[content.key] = CopyOnWriteArrayList(files)
+        files.forEachIndexed { i, f -> content.parts["p${i + 1}"] = f.bytes }
+        mine.filter { it.key in tags }.forEach { it.contentKeys.add(content.key) }
+        uploads.add(mapOf("owner" to me.key, "content" to content.key, "subject" to subject, "files" to files.map { it.name }, "tags" to tags))
+        // The app reads the new key from this header, not from the body.
+        exchange.responseHeaders.add("fenrator-objkey", content.key)
+        return Reply(201, null)
+    }
+
+    /** The upload endpoints (v3/v4 multipart content, one more part, company content); null for any other path. */
+    @Suppress("UNCHECKED_CAST")
+    private fun uploadAnswer(method: String, rest: List<String>, body: Map<String, Any?>?, me: User, seg: List<String>, exchange: HttpExchange): Reply? {
+        if (method != "POST" || rest.isEmpty() || rest[0] != "content") return null
+        val parts = lastParts.get().orEmpty()
+        return when {
+            rest.size == 1 && seg[1] == "user" && (seg[0] == "v3" || seg[0] == "v4") -> {
+                val meta = parts.firstOrNull { it.first == "content" }?.let { json.fromJson(String(it.third, Charsets.UTF_8)) as? Map<String, Any?> }
+                    ?: return apiError(400, 40001, "content metadata is required")
+                addUpload(seg, me, meta, parts.filter { it.first == "file" }.map(::fileOf), exchange)
+            }
+            rest.size == 1 && seg[1] == "company" -> {
+                // The company endpoint takes JSON with each file Base64-encoded.
+                val files = (body?.get("files") as? List<Map<String, Any?>>).orEmpty().map {
+                    UploadedFile(it["name"] as? String ?: "file", it["content_type"] as? String ?: "application/octet-stream",
+                        java.util.Base64.getMimeDecoder().decode(it["data"] as? String ?: ""))
+                }
+                addUpload(seg, me, body.orEmpty(), files, exchange)
+            }
+            rest.size == 3 && rest[2] == "parts" -> {
+                val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+                val files = parts.filter { it.first == "file" }.map(::fileOf)
+                if (files.isEmpty()) return apiError(400, 40001, "a file is required")
+                uploadedFiles.getOrPut(content.key) { CopyOnWriteArrayList() }.addAll(files)
+                files.forEach { content.parts["p${content.parts.size + 1}"] = it.bytes }
+                Reply(201, null)
             }
             else -> null
         }
@@ -715,7 +802,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") })
         val raw = exchange.requestBody.readBytes()
         val reply = try {
-            val body = if (raw.isEmpty()) null else json.fromJson(String(raw)) as? Map<String, Any?>
+            val body = if (raw.isEmpty() || multipart(exchange, raw)) null else json.fromJson(String(raw)) as? Map<String, Any?>
             answer(method, path, body, exchange)
         } catch (e: Exception) {
             error(400, "bad request: ${e.message}")

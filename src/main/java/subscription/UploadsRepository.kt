@@ -9,14 +9,14 @@ import app.repository.CategoriesRepository
 import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
 import app.session.SessionState
-import app.util.AppFeatures
+import app.util.FeatureFlagChecker
 import app.util.FeatureFlag
-import app.util.KVCoroutineContexts
+import app.util.CoroutineDispatchers
 import app.util.compressToMaxSize
 import app.util.copyUriToFile
 import app.util.encodeFileIfWithinLimit
 import app.util.getOrCreateContentFile
-import app.util.mimeType
+import app.util.getMimeType
 import app.util.sanitizeFileName
 import app.util2.AppDataStorage
 import app.util2.DocumentKind
@@ -49,8 +49,8 @@ class UploadsRepository @Inject constructor(
     private val discoveryRepository: FeatureDiscoveryRepository,
     private val categoriesRepository: CategoriesRepository,
     private val moshi: Moshi,
-    private val appFeatures: AppFeatures,
-    private val kvCoroutineContexts: KVCoroutineContexts,
+    private val appFeatures: FeatureFlagChecker,
+    private val kvCoroutineContexts: CoroutineDispatchers,
     private val appDataStorage: AppDataStorage
 ) {
     /**
@@ -193,8 +193,8 @@ class UploadsRepository @Inject constructor(
 
         val uploadedContent = UploadFile(
             title = title,
-            type = type,
-            data = data,
+            contentType = type,
+            metaData = data,
             tags = tags
         )
 
@@ -253,7 +253,7 @@ class UploadsRepository @Inject constructor(
                 // name built from "Invoice-0" and "pdf".
                 val fileName = buildFileName(title, index, extension)
                 val contentFile = getOrCreateContentFile(dir, fileName)
-                copyUriToFile(file, context, contentFile)
+                file.copyUriToFile(context, contentFile)
                 Triple(first = fileName, second = contentFile, third = extension)
             }
 
@@ -277,8 +277,8 @@ class UploadsRepository @Inject constructor(
         val config = Triple(
             first = receivedFile.first,
             second = (
-                receivedFile.second.encodeFileIfWithinLimit(
-                    MAX_FILE_SIZE
+                encodeFileIfWithinLimit(
+                    receivedFile.second, MAX_FILE_SIZE
                 ) ?: throw FileTooBigException(
                     "The file exceeds $MAX_FILE_SIZE bytes even after compress attempt."
                 )
@@ -306,10 +306,10 @@ class UploadsRepository @Inject constructor(
                     ?: throw IOException("Couldn't resolve the content type of")
 
                 val contentFile = getOrCreateContentFile(
-                    directory = dir,
+                    contentDir = dir,
                     name = buildFileName(title, index, extension)
                 )
-                copyUriToFile(uri = file, context = context, destinationFile = contentFile)
+                file.copyUriToFile(context = context, outputFile = contentFile)
                 contentFile
             }
 
@@ -332,7 +332,7 @@ class UploadsRepository @Inject constructor(
             "file",
             contentFile.name,
             contentFile.asRequestBody(
-                contentFile.mimeType.toMediaType()
+                contentFile.getMimeType().toMediaType()
             )
         )
     }
@@ -341,9 +341,8 @@ class UploadsRepository @Inject constructor(
      * Creates [sanitized][sanitizeFileName] file name based upon [title] and it's [index] inside of list, with [mimeSubtype] ending.
      */
     private fun buildFileName(title: String, index: Int, mimeSubtype: String) =
-        sanitizeFileName(
-            originalFileName = "$title-$index",
-            mimeSubtype = mimeSubtype
+        "$title-$index".sanitizeFileName(
+            fileExtension = mimeSubtype
         )
 
     companion object {

@@ -576,6 +576,12 @@ public final class HiltComponents {
             return categoriesRepository;
         }
 
+        /** Uploads files to an inbox (the upload flows); holds no state of its own. */
+        public subscription.UploadsRepository uploadsRepository() {
+            return new subscription.UploadsRepository(sessionRepository(), retrofit().create(api.ContentUploadApi.class), featureDiscoveryRepository(),
+                    categoriesRepository(), moshi(), featureFlagChecker(), coroutineDispatchers(), appDataStorage());
+        }
+
         public synchronized AppShortcutManager appShortcutManager() {
             if (appShortcutManager == null) {
                 appShortcutManager = new AppShortcutManager(context(), featureDiscoveryRepository(), featureFlagChecker(), coroutineDispatchers());
