@@ -1,3 +1,5 @@
+@file:JvmName("GraphicUtilsKt")
+
 package app.debug
 
 import android.content.Context

@@ -9,15 +9,15 @@ import kotlin.math.min
  * Container class for a draggable corner point, clamped to the area of its corner.
  */
 class DraggableCorner(
-  val corner: CropCorner, val p: PointF
+  val corner: CropCorner, val point: PointF
 ) {
   /**
    * Adds the delta, then clamps each axis into rect, so a drag past an edge stops there. Example:
    * x=0.40, dx=0.10 in topLeftRect gives 0.45.
    */
   private fun moveClamped(dx: Float, dy: Float, rect: RectF) {
-    p.x = min(max(dx + p.x, rect.left), rect.right)
-    p.y = min(max(dy + p.y, rect.top), rect.bottom)
+    point.x = min(max(dx + point.x, rect.left), rect.right)
+    point.y = min(max(dy + point.y, rect.top), rect.bottom)
   }
 
   // Top area on the side opposite to the corner
@@ -46,7 +46,7 @@ class DraggableCorner(
    * Indexed assignment calls PointF.set(x, y); unlike drag, nothing is clamped.
    */
   fun setPosition(x: Float, y: Float) {
-    p[x] = y
+    point[x] = y
   }
 
   /**
@@ -54,7 +54,7 @@ class DraggableCorner(
    */
   override fun hashCode(): Int {
     var result = corner.hashCode()
-    result = 31 * result + p.hashCode()
+    result = 31 * result + point.hashCode()
     return result
   }
 
@@ -62,14 +62,14 @@ class DraggableCorner(
     if (this === other) return true
     if (other is DraggableCorner) {
       if (corner != other.corner) return false
-      if (p != other.p) return false
+      if (point != other.point) return false
       return true
     }
     return false
   }
 
   override fun toString(): String {
-    return "DraggableCorner(corner=$corner, p=$p)"
+    return "DraggableCorner(corner=$corner, p=$point)"
   }
 
   companion object {

@@ -15,8 +15,8 @@ import bitmaps.createBitmap
 import bitmaps.size
 import app.util.CoroutineDispatchers
 import app.config2.FeatureFlags
-import images.readBitmap
-import images.toRect
+import app.debug.readBitmap
+import app.debug.toRect
 import java.io.File
 import java.io.FileOutputStream
 import java.net.SocketTimeoutException
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.support.BugReports
 import ocr.ui.CropSelection
 import scanner.ScannerHints
@@ -81,8 +81,8 @@ class DocumentScannerViewModel(
 		val mode = uiState.value.scannerMode as? ScannerMode.ScannerModeCapture ?: return
 
 		// Decoding and rendering stay off the main thread, and failures go to the error handler.
-		viewModelScope.launch(kvCoroutineContexts.default + exceptionHandler) {
-			val originalPicture = mode.picture.readBitmap(context)
+		viewModelScope.launch(kvCoroutineContexts.defaultDispatcher + exceptionHandler) {
+			val originalPicture = readBitmap(mode.takenPicture, context)
 			val croppedPhotoUri =
 					renderCroppedPhoto(originalPicture, croppedFile, croppedCorners)
 			// Only the cropped file is kept, so the full picture is released right after
@@ -115,7 +115,7 @@ class DocumentScannerViewModel(
 			// With four points, the selected corners, scaled to the picture's pixel size, map onto
 			// the output corners, which also straightens a skewed selection.
 			transform.setPolyToPoly(
-				cropping.scaledPoints(imageSize.width, imageSize.height),
+				cropping.scaledPoints(imageSize.width.toFloat(), imageSize.height.toFloat()),
 				0,
 				croppedBitmap.corners(),
 				0,
@@ -167,11 +167,11 @@ class DocumentScannerViewModel(
 		override fun handleException(context: CoroutineContext, exception: Throwable) {
 			// Timeouts and unknown hosts are never recorded, and nothing is recorded while the
 			// flag is off.
-			if (FeatureFlags.isEnabled &&
+			if (FeatureFlags.isEnabled() &&
 				exception !is SocketTimeoutException &&
 				exception !is UnknownHostException
 			) {
-				ErrorLogger.record(exception)
+				ErrorLogger.log(exception)
 			}
 
 			// Failures raised while parsing a response are reported separately
@@ -181,7 +181,7 @@ class DocumentScannerViewModel(
 			} != null
 
 			if (isParseError) {
-				BugReports.report(exception)
+				BugReports.logParsingException(exception)
 			}
 			// Every exception is logged, whatever the checks above decided.
 			ErrorLogger.logError(exception)
