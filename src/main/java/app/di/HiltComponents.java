@@ -803,6 +803,9 @@ public final class HiltComponents {
             for (Class<?> type : PAYMENT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            for (Class<?> type : RECEIPT_VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -863,6 +866,13 @@ public final class HiltComponents {
             com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.class, com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentProviderViewModel.class, com.fenrator.android.payment.swish.SwishViewModel.class,
+    };
+
+    /**
+     * The receipts part's view models (made by ViewModelC.putReceiptViewModels).
+     */
+    private static final Class<?>[] RECEIPT_VIEW_MODELS = {
+            com.fenrator.android.receipt.receiptlist.ReceiptListViewModel.class,
     };
 
     /**
@@ -930,6 +940,7 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            putReceiptViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -952,6 +963,16 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
+        }
+
+        /** The receipts part's view models. */
+        private void putReceiptViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            app.receipt3.ReceiptApi api = singletonC.receiptApi();
+            app.session.SessionRepository session = singletonC.sessionRepository();
+            map.put(com.fenrator.android.receipt.receiptlist.ReceiptListViewModel.class, () -> new com.fenrator.android.receipt.receiptlist.ReceiptListViewModel(
+                    session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
+                    new com.fenrator.android.receipt.RecallDismissRepository(api, session), singletonC.featureDiscoveryRepository()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -1,14 +1,14 @@
 package app.receipt.item
 
 import android.content.res.Resources
-import app.receipt.getGrossBonus
-import app.receipt.getLoyaltyDiscount
-import app.receipt.getTotalAmount
-import app.receipt.getTotalFlag
-import app.receipt.isNonZero
-import app.receipt.negateUnlessReturn
+import app.receipt.ReceiptTotalsKt.getGrossBonus
+import app.receipt.ReceiptTotalsKt.getLoyaltyDiscount
+import app.receipt.ReceiptTotalsKt.getTotalAmount
+import app.receipt.ReceiptTotalsKt.getTotalFlag
+import app.receipt.ReceiptHelpersKt.isNonZero
+import app.receipt.ReceiptHelpersKt.negateUnlessReturn
 import app.receipt.model.ReceiptLineItem
-import app.util2.formatWithPattern
+import app.util2.DateUtilsKt.formatWithPattern
 import com.fenrator.android.network.models.receipt.Action
 import com.fenrator.android.network.models.receipt.Campaign
 import com.fenrator.android.network.models.receipt.DepositItem
@@ -35,10 +35,10 @@ import com.fenrator.android.network.models.receipt.TextItem
 import com.fenrator.android.network.models.receipt.TotalType
 import java.math.BigDecimal
 import java.util.Currency
-import numbers.formatCurrency
-import numbers.formatPlain
-import numbers.isNotZero
-import ui.resources.StringResources
+import numbers.BigDecimalExtensionsKt.formatCurrency
+import numbers.BigDecimalExtensionsKt.formatPlain
+import numbers.BigDecimalExtensionsKt.isNotZero
+import com.fenrator.android.R.string as StringResources
 
 private val ItemLinkRelations.isTextItem get() = item.isTextItem
 
@@ -127,7 +127,7 @@ private fun ReceiptResponse.buildReceiptRows(
 
         // Always added, even with no campaign, so the list ends with this row and then the footer
         // note.
-        add(NoCommunicationSurface)
+        add(NoCommunicationSurface.INSTANCE)
         addFooterNote(receipt.footerText)
     }
 }
@@ -155,12 +155,12 @@ private fun MutableList<ReceiptListItem>.addCampaigns(campaigns: List<Campaign>?
  * as -120.00.
  */
 private fun formatPaidTotal(response: ReceiptResponse, currency: Currency): String? {
-    return response.receipt.getTotalFlag(TotalType.PAID)?.let { negate ->
-        val amount = response.receipt.getTotalAmount(TotalType.PAID).let {
+    return getTotalFlag(response.receipt, TotalType.PAID)?.let { negate ->
+        val amount = getTotalAmount(response.receipt, TotalType.PAID).let {
             if (negate) it?.negate() else it
         }
 
-        amount?.formatCurrency(currency)
+        amount?.let { formatCurrency(it, currency, "") }
     }
 }
 
@@ -176,39 +176,39 @@ fun ReceiptResponse.toReceiptSummary(
     // True only when the receipt's chain id equals icaChainId; it also picks the bonus label.
     val isIcaCard = isSameChain(this, icaChainId)
     val name = receipt.businessUnit.name
-    val screenHeaderImage = logoUrl
+    val screenHeaderImage = storeIconUrl
     val currency = receipt.currency
     val total = formatPaidTotal(this, currency)
     // Only RETURN counts here to hide discount and bonus; the header's isRefund uses
     // isReturnReceipt, which also includes SALE_RETURN.
     val isRefund = type == ReceiptType.RETURN
     val isOrderAlreadyReturned = isSaleReceipt && returns.isNotEmpty()
-    val discount = receipt.getTotalAmount(TotalType.DISCOUNT)
-    val isDiscount = discount.isNonZero() && !isRefund
+    val discount = getTotalAmount(receipt, TotalType.DISCOUNT)
+    val isDiscount = isNonZero(discount) && !isRefund
     // The text is built whenever an amount exists; isDiscount decides whether it is shown.
     val discountText = discount?.let {
         resources.getString(
             StringResources.receipt_header_discount,
-            it.formatCurrency(currency),
+            formatCurrency(it, currency, ""),
         )
     }
     val gross = getGrossBonus(receipt)
-    val isGross = gross.isNonZero()
+    val isGross = isNonZero(gross)
     // Gross is formatted as a plain number, not as currency.
     val grossText = gross?.let {
-        "${resources.getString(StringResources.receipt_header_gross)} ${it.formatPlain()}"
+        "${resources.getString(StringResources.receipt_header_gross)} ${formatPlain(it, 2)}"
     }
     val bonus = getLoyaltyDiscount(receipt)
-    val isBonus = bonus.isNonZero() && !isRefund
+    val isBonus = isNonZero(bonus) && !isRefund
     val bonusText = bonus?.let {
         "${
             resources.getString(
                 if (isIcaCard) StringResources.receipt_header_bonus_same_chain else StringResources.receipt_header_bonus,
             )
-        } ${it.formatCurrency(currency)}"
+        } ${formatCurrency(it, currency, "")}"
     }
-    val timeOfPurchaseFormatted = receipt.timeOfPurchase.formatWithPattern(
-        pattern = "yyyy-MM-dd HH:mm",
+    val timeOfPurchaseFormatted = formatWithPattern(
+        receipt.timeOfPurchase, "yyyy-MM-dd HH:mm",
     )
 
     return ReceiptHeaderState.Complete(
@@ -253,7 +253,7 @@ fun ReceiptResponse.toReceiptScreenState(
         type = type,
         receiptId = receiptId,
         isDeleted = isDeleted,
-        storeIconUrl = logoUrl,
+        storeIconUrl = storeIconUrl,
         isExpensed = isExpensed,
         barcodes = receiptBarcodes,
         showBarcode = showPaymentDetails,
@@ -319,7 +319,7 @@ private fun ReceiptResponse.buildPaymentRows(): List<BarcodeUiModel> {
 
     // The extended-number barcode, when present, always comes before the tender barcodes.
     receipt.receiptIdentifier.extendedNumber?.let {
-        barcodes.add(BarcodeUiModel.fromExtendedNumber(it))
+        barcodes.add(BarcodeMappingKt.fromExtendedNumber(it))
     }
 
     receipt.payments.forEach { payment ->
@@ -338,7 +338,7 @@ private fun ReceiptResponse.buildPaymentRows(): List<BarcodeUiModel> {
             is TenderOther -> (payment.tender as TenderOther).tenderDetails?.barcode
         }
 
-        barcode?.let { barcodes.add(BarcodeUiModel.fromTenderBarcode(it)) }
+        barcode?.let { barcodes.add(BarcodeMappingKt.fromTenderBarcode(it)) }
     }
 
     return barcodes
@@ -346,8 +346,8 @@ private fun ReceiptResponse.buildPaymentRows(): List<BarcodeUiModel> {
 
 private fun MutableList<ReceiptListItem>.addFooterNote(note: ReceiptText?) {
     // A null note still adds a row with empty text; only a note reporting isEmpty is skipped.
-    if (note?.isEmpty != true) {
-        val text = note?.toLines?.joinToString("\n").orEmpty()
+    if (note?.isEmpty() != true) {
+        val text = note?.toLines()?.joinToString("\n").orEmpty()
         add(NoteRow(text))
     }
 }
@@ -372,8 +372,8 @@ private fun ArrayList<ReceiptListItem>.addSection(
         // follow.
         addSectionRows(
             header = HeaderCategoryItem(
-                sectionTitle = title,
-                isFirstSection = isFirstSection,
+                headerCopyKey = title,
+                isFirst = isFirstSection,
             ),
             itemRelations = salesItems,
             resources = resources,
@@ -382,9 +382,9 @@ private fun ArrayList<ReceiptListItem>.addSection(
         if (otherItems.isNotEmpty()) {
             addSectionRows(
                 header = HeaderCategoryItem(
-                    sectionTitle = StringResources.receipt_section_other_items,
-                    isFirstSection = false,
-                    isSubHeading = true,
+                    headerCopyKey = StringResources.receipt_section_other_items,
+                    isFirst = false,
+                    isSubHeader = true,
                 ),
                 itemRelations = otherItems,
                 resources = resources,
@@ -465,25 +465,25 @@ private fun ArrayList<ReceiptListItem>.addItemRows(
             is SaleItem -> add(
                 ReceiptGeneralItem(
                     item = item,
-                    isIndented = true,
+                    isLinked = true,
                     returnLink = returnLink,
                 ),
             )
             is ReturnItem -> add(
                 ReceiptGeneralItem(
                     item = item,
-                    isIndented = true,
+                    isLinked = true,
                     returnLink = returnLink,
                 ),
             )
             is DepositItem -> add(
                 LabelValue(
                     label = resources.getString(StringResources.receipt_returnable_container),
-                    amount = if (item.refund) item.amount.negate() else item.amount,
+                    value = if (item.refund) item.amount.negate() else item.amount,
                     returnLink = returnLink,
                 ),
             )
-            is TextItem -> add(ReceiptTextItem(item, isIndented = true))
+            is TextItem -> add(ReceiptTextItem(item, isLinked = true))
             is ReceiptPriceModifierItem -> { /* TODO */ }
         }
     }
@@ -502,15 +502,15 @@ private fun ArrayList<ReceiptListItem>.addDiscountRows(
     val discountDescription = resources.getString(StringResources.receipt_total_discount)
 
     discountedItem.priceModifiers?.forEach { discountModifier ->
-        val description = discountModifier.description?.toLines?.joinToString(separator = ", ")
+        val description = discountModifier.description?.toLines()?.joinToString(separator = ", ")
             ?.takeIf(String::isNotBlank) ?: discountDescription
         when (discountModifier.action) {
             // Zero subtractions add no row.
-            Action.SUBTRACT -> if (discountModifier.amount.isNotZero()) {
+            Action.SUBTRACT -> if (isNotZero(discountModifier.amount)) {
                 add(
                     LabelValue(
                         label = description,
-                        amount = discountedItem.negateUnlessReturn(discountModifier.amount),
+                        value = negateUnlessReturn(discountedItem, discountModifier.amount),
                     ),
                 )
             }
@@ -525,7 +525,7 @@ private fun ArrayList<ReceiptListItem>.addDiscountRows(
             add(
                 LabelValue(
                     label = discountDescription,
-                    amount = discountedItem.negateUnlessReturn(discountAmount),
+                    value = negateUnlessReturn(discountedItem, discountAmount),
                 ),
             )
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.coroutines.DataHolderStateFlow
-import dataholder.getDataOrNull
+import app.coroutines.getDataOrNull
 import app.receipt.action.ReceiptId
-import discovery.FeatureDiscoveryRepository
+import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
-import components.ListContentAction
+import app.ui.components.NetworkAction as ListContentAction
 import app.ui.components.SnackbarManager
 
 import analytics2.UiText
@@ -18,7 +18,7 @@ import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
 import com.fenrator.android.network.models.user.DiscoveryFeature
 import com.fenrator.android.receipt.ReceiptActionRepository
-import com.fenrator.android.receipt.ReceiptFilter
+import com.fenrator.android.receipt.ReceiptFilter2
 import com.fenrator.android.receipt.ReceiptItemsRepository
 import com.fenrator.android.receipt.ReceiptListUiState
 import com.fenrator.android.receipt.ReceiptRequest
@@ -28,7 +28,7 @@ import com.fenrator.android.ui.SharedEventFlow
 
 import receipts.ReceiptListUi
 
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +46,7 @@ class ReceiptListViewModel(
     /**
      * The request always uses the ALL filter; nothing here changes it.
      */
-    private val receiptListFilter = ReceiptRequest(filter = ReceiptFilter.ALL)
+    private val receiptListFilter = ReceiptRequest(receiptMethod = ReceiptFilter2.ALL)
 
     val actionEvents = SharedEventFlow<Pair<ReceiptListReceiptItem, Actor?>>()
 
@@ -80,7 +80,7 @@ class ReceiptListViewModel(
 
     private fun observeReceiptsFlow() {
         viewModelScope.launch {
-            receiptListState.state.collect { receiptList ->
+            receiptListState.getState().collect { receiptList ->
                 receiptList.getDataOrNull()?.run {
                     if (receipts.isEmpty()) IllegalStateException(
                         "No receipts available - should not be here without receipts",
@@ -111,7 +111,7 @@ class ReceiptListViewModel(
     }
 
     fun refreshReceiptList() {
-        receiptListState.load(viewModelScope, false) {
+        receiptListState.executeUpdate(viewModelScope, false) {
             receiptItemsRepository.reloadReceipts(receiptListFilter)
         }
     }
@@ -121,7 +121,7 @@ class ReceiptListViewModel(
             when (executeContentAction.action) {
                 ItemAction.TRASH -> {
                     receiptActionRepository.trashReceipt(
-                        ReceiptId.validate(executeContentAction.item.id),
+                        ReceiptId.constructorImpl(executeContentAction.item.id),
                         executeContentAction.onSuccess,
                         executeContentAction.onError,
                     )
@@ -131,7 +131,7 @@ class ReceiptListViewModel(
                     receiptActionRepository.restoreReceipt(
                         executeContentAction.onError,
                         executeContentAction.onSuccess,
-                        ReceiptId.validate(executeContentAction.item.id),
+                        ReceiptId.constructorImpl(executeContentAction.item.id),
                     )
                     refreshReceiptList()
                 }
@@ -146,7 +146,7 @@ class ReceiptListViewModel(
         // reloads the list after success, failure or cancellation alike.
         viewModelScope.launch(bulkDeleteExceptionHandler) {
             receiptActionRepository.bulkDeleteItems(selectedItems)
-            SnackbarManager.showSnackbar(UiText.of(StringResources.bulkDeleteSuccessMessage))
+            SnackbarManager.showSnackbar(UiText.Companion.stringRes(StringResources.bulkDeleteSuccessMessage))
         }.invokeOnCompletion { refreshReceiptList() }
     }
 
@@ -165,7 +165,7 @@ class ReceiptListViewModel(
             .launch(exceptionHandler) {
                 // Without loaded data there is nothing to dismiss, but the list still reloads on
                 // completion.
-                val recall = receiptListState.currentData()
+                val recall = receiptListState.getData()
                 if (recall != null) recallActionRepository.dismissRecalls(recall.recalls)
             }
             .invokeOnCompletion { refreshReceiptList() }
