@@ -315,6 +315,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
+        settingsAnswer(method, seg, rest, body, me)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -699,6 +700,61 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 else -> null
             }
         }
+        else -> null
+    }
+
+    // endregion
+
+    // region settings (the settings part): notification settings, user preferences (quick access),
+    // the subscription the services screen reads, and the user's e-mail and phone; each answer is
+    // computed from the state below.
+
+    /** Notification settings by user key: the ten flags of the app's NotificationSettings, all on at first. */
+    val notificationSettings = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    /** When each preference was last set, by user key and preference id. */
+    private val preferenceTimes = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Subscriptions by user key ("plus" or "basic"); a user with none is on basic. Only the run sets one. */
+    val subscriptions = ConcurrentHashMap<String, String>()
+
+    private val notificationFlags = listOf("content_push", "content_email", "content_reminder_email", "content_reminder_push",
+        "payment_email", "payment_push", "payment_reminder_email", "payment_reminder_push", "payment_reminder_sms", "receipt_push")
+
+    fun notificationSettingsOf(user: User): MutableMap<String, Boolean> =
+        notificationSettings.getOrPut(user.key) { ConcurrentHashMap(notificationFlags.associateWith { true }) }
+
+    /** A preference as the app reads it (value and when it was set); an unset one is off. */
+    private fun preferenceJson(user: User, id: String): Map<String, Any?> = mapOf(
+        "value" to (preferences[user.key]?.get(id) == true), "last_updated" to preferenceTimes[user.key]?.get(id))
+
+    private fun settingsAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
+        rest == listOf("notification_settings") && method == "GET" ->
+            Reply(200, mapOf("notification_methods" to notificationSettingsOf(me).toMap()))
+        rest == listOf("notification_settings") && method == "PUT" -> {
+            @Suppress("UNCHECKED_CAST")
+            val flags = body?.get("notification_methods") as? Map<String, Any?>
+            val unknown = flags?.keys.orEmpty() - notificationFlags.toSet()
+            if (flags == null || unknown.isNotEmpty()) error(400, "unknown notification settings $unknown")
+            else {
+                val stored = notificationSettingsOf(me)
+                flags.forEach { (name, on) -> stored[name] = on == true }
+                Reply(204, null)
+            }
+        }
+        // The quick-access switch is stored as "receipts_easy_access" and read back as "persistent_login".
+        rest == listOf("preferences") && method == "GET" -> Reply(200, mapOf(
+            "persistent_login" to preferenceJson(me, "receipts_easy_access"),
+            "fenrator_plus_privacy_consent" to preferenceJson(me, "fenrator_plus_privacy_consent"),
+            "receipt_service_soft_prompt" to preferenceJson(me, "receipt_service_soft_prompt")))
+        rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
+            preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value")
+            preferenceTimes.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = java.time.Instant.now().toString()
+            Reply(204, null)
+        }
+        rest == listOf("subscription") && method == "GET" -> Reply(200, when (subscriptions[me.key]) {
+            "plus" -> mapOf("role" to "plus", "source" to "google_play", "purchase_date" to "2024-01-15T10:00:00Z",
+                "expiry_date" to java.time.ZonedDateTime.now().plusMonths(1).toOffsetDateTime().toString())
+            else -> mapOf("role" to "basic")
+        })
         else -> null
     }
 

@@ -930,6 +930,7 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            putSettingsViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -952,6 +953,16 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
+        }
+
+        /** The settings part's view models. */
+        private void putSettingsViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.settings.notification.NotificationSettingsViewModel.class, () -> new com.fenrator.android.settings.notification.NotificationSettingsViewModel(
+                    new com.fenrator.android.settings.notification.NotificationSettingsRepository(singletonC.retrofit().create(NotificationApi.class), singletonC.sessionRepository())));
+            map.put(com.fenrator.android.settings.service.QuickAccessSettingsViewModel.class, () -> new com.fenrator.android.settings.service.QuickAccessSettingsViewModel(
+                    singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi())));
+            map.put(com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel.class, () -> new com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel(
+                    singletonC.sessionRepository(), new subscription.SubscriptionRepository(singletonC.retrofit().create(api.SubscriptionApi.class))));
         }
 
         /** The upload, scan and categories part's view models. */

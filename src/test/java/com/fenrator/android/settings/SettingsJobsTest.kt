@@ -1,0 +1,76 @@
+package com.fenrator.android.settings
+
+import androidx.test.core.app.ApplicationProvider
+import app.coroutines.DataHolder
+import app.di.HiltComponents
+import app.environment.NotificationApi
+import app.repository.UserPreferencesRepository
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.settings.notification.NotificationSettingsRepository
+import com.fenrator.android.settings.notification.NotificationSettingsViewModel
+import com.fenrator.android.settings.service.QuickAccessSettingsViewModel
+import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesState.SubscriptionNavigation
+import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import subscription.SubscriptionRepository
+
+/** The settings jobs against the backend stand-in, through the view models the graph makes. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    @Test
+    fun notificationSettingsLoadAndATurnedOffFlagIsStored() {
+        val user = session.backend.addUser("199001011234")
+        session.backend.notificationSettingsOf(user)["payment_push"] = false
+        session.signIn(user)
+        val vm = NotificationSettingsViewModel(NotificationSettingsRepository(graph.retrofit().create(NotificationApi::class.java), graph.sessionRepository()))
+        vm.reload()
+        session.waitFor { vm.settings.getState().value is DataHolder.Success }
+        val loaded = (vm.settings.getState().value as DataHolder.Success).data
+        assertFalse(loaded.paymentPush)
+        assertTrue(loaded.contentPush)
+
+        vm.updateSettings(loaded.copy(false, loaded.contentEmail, loaded.contentReminderEmail, loaded.contentReminderPush, loaded.paymentEmail,
+            true, loaded.paymentReminderEmail, loaded.paymentReminderPush, loaded.paymentReminderSms, loaded.receiptPush))
+        session.waitFor { session.backend.notificationSettingsOf(user)["content_push"] == false }
+        assertEquals(false, session.backend.notificationSettingsOf(user)["content_push"])
+        assertEquals(true, session.backend.notificationSettingsOf(user)["payment_push"])
+    }
+
+    @Test
+    fun quickAccessSwitchedOnIsStoredAndShown() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        val vm = QuickAccessSettingsViewModel(graph.sessionRepository(), UserPreferencesRepository(graph.userApi()))
+        session.waitFor { !vm.uiState.value.isLoading }
+        assertFalse(vm.uiState.value.isActivated)
+
+        vm.updateQuickAccessSetting(true)
+        session.waitFor { vm.uiState.value.isActivated }
+        assertTrue(vm.uiState.value.isActivated)
+        assertEquals(true, session.backend.preferences[user.key]!!["receipts_easy_access"])
+    }
+
+    @Test
+    fun manageServicesRoutesPlusSubscribersToTheirSettings() {
+        val user = session.backend.addUser("199001011234")
+        session.backend.subscriptions[user.key] = "plus"
+        session.signIn(user)
+        val vm = AppSettingsManageServicesViewModel(graph.sessionRepository(), SubscriptionRepository(graph.retrofit().create(api.SubscriptionApi::class.java)))
+        session.waitFor { session.backend.requests.any { it.endsWith("/subscription") } && !vm.uiState.value.isLoading }
+        assertEquals(SubscriptionNavigation.SETTINGS, vm.uiState.value.subscriptionNavigation)
+    }
+}
