@@ -992,6 +992,7 @@ public final class HiltComponents {
             putHomePartViewModels(map);
             putContentViewModels(map);
             putReceiptViewModels(map);
+            putSettingsViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -1044,6 +1045,14 @@ public final class HiltComponents {
                     session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
                     new com.fenrator.android.receipt.RecallDismissRepository(api, session), singletonC.featureDiscoveryRepository()));
+        /** The settings part's view models. */
+        private void putSettingsViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.settings.notification.NotificationSettingsViewModel.class, () -> new com.fenrator.android.settings.notification.NotificationSettingsViewModel(
+                    new com.fenrator.android.settings.notification.NotificationSettingsRepository(singletonC.retrofit().create(NotificationApi.class), singletonC.sessionRepository())));
+            map.put(com.fenrator.android.settings.service.QuickAccessSettingsViewModel.class, () -> new com.fenrator.android.settings.service.QuickAccessSettingsViewModel(
+                    singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi())));
+            map.put(com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel.class, () -> new com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel(
+                    singletonC.sessionRepository(), new subscription.SubscriptionRepository(singletonC.retrofit().create(api.SubscriptionApi.class))));
         }
 
         /** The upload, scan and categories part's view models. */
