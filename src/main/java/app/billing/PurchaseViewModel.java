@@ -7,27 +7,27 @@ import com.fenrator.android.ui.SharedEventFlow;
 
 import java.util.List;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.g_2;
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Contract for the billing screen's model. No behaviour is defined here.
  */
-public interface PurchaseViewModel extends androidx.lifecycle.f_2 {
+public interface PurchaseViewModel extends androidx.lifecycle.DefaultLifecycleObserver {
     SharedEventFlow<BillingError> getBillingErrors();
 
-    m0_2<List<String>> getPendingPurchases();
+    StateFlow<List<String>> getPendingPurchases();
 
     SharedEventFlow<List<String>> getProductIds();
 
-    g_2<PurchaseDetails> getEvents();
+    Flow<PurchaseDetails> getEvents();
 
     /**
      * Takes an Activity because the Play Billing flow is launched from one.
      */
     void launchBillingFlow(Activity activity, PurchaseDetails.GoogleDetails googleDetails, Actor actor, String value);
 
-    SharedEventFlow<w_2> getUiState();
+    SharedEventFlow<Unit> getUiState();
 }

@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.billing.model.BillingProduct
 import app.billing.BillingError
 import app.billing.PurchaseDetails
 import app.billing.PurchaseViewModel
 import app.billing.StringIds
-import purchase.getProductId
+import app.billing.PurchaseUtilsKt.getProductId
 
 /**
  * Bridges Play Billing callbacks to the flows of PurchaseViewModel. Every callback here writes
@@ -110,7 +110,7 @@ class GooglePlayBilling(
       productDetailsState.value = mapOf("fenrator_plus_standard" to BillingProduct.EmptyProduct)
       client.startConnection(this)
     } else {
-      ErrorLogger.logger.onError("onCreate: Not ready to connect to BillingClient.")
+      ErrorLogger.error("onCreate: Not ready to connect to BillingClient.")
     }
 
     billingClient = client
@@ -120,7 +120,7 @@ class GooglePlayBilling(
   override fun onBillingSetupFinished(billingResult: BillingResult) {
     val responseCode = billingResult.responseCode
     val debugMessage = billingResult.debugMessage
-    ErrorLogger.logger.logInfo("onBillingSetupFinished: $responseCode $debugMessage")
+    ErrorLogger.info("onBillingSetupFinished: $responseCode $debugMessage")
     when (responseCode) {
       // Only OK starts the queries. Any other setup code is only logged and leaves the
       // EmptyProduct seed in place, and nothing here reconnects.
@@ -145,7 +145,7 @@ class GooglePlayBilling(
    * Only logged. The client stays stored and no reconnect is attempted.
    */
   override fun onBillingServiceDisconnected() {
-    ErrorLogger.logger.logInfo("onBillingServiceDisconnected")
+    ErrorLogger.info("onBillingServiceDisconnected")
   }
 
   override fun onProductDetailsResponse(
@@ -171,7 +171,7 @@ class GooglePlayBilling(
 
         val resultCount = productDetailsMap.size
         if (resultCount != expectedProductsCount) {
-          ErrorLogger.logger.onError(
+          ErrorLogger.error(
             "onProductDetailsResponse: Expected $expectedProductsCount, Found $resultCount ProductDetails. Check to see if the ProductIds you requested are correctly published in the Google Play Console.debugMessage $debugMessage"
           )
         }
@@ -199,7 +199,7 @@ class GooglePlayBilling(
         // A null list leaves the state untouched, so it stays at the EmptyProduct seed and events
         // stay Unavailable.
         if (skuDetailsList == null) {
-          ErrorLogger.logger.onError(
+          ErrorLogger.error(
             "onSkuDetailsResponse: Expected $expectedProductsCount, Found null SkuDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console."
           )
         } else {
@@ -213,7 +213,7 @@ class GooglePlayBilling(
 
           val resultCount = skuDetailsMap.size
           if (resultCount != expectedProductsCount) {
-            ErrorLogger.logger.onError(
+            ErrorLogger.error(
               "onSkuDetailsResponse: Expected $expectedProductsCount, Found $resultCount ProductDetails. Check to see if the ProductIds you requested are correctly published in the Google Play Console.debugMessage $debugMessage"
             )
           }
@@ -250,7 +250,7 @@ class GooglePlayBilling(
   private fun queryPurchases() {
     billingClient?.also { billingClient ->
       if (!billingClient.isReady) {
-        ErrorLogger.logger.onError("queryPurchases: BillingClient is not ready")
+        ErrorLogger.error("queryPurchases: BillingClient is not ready")
       }
 
       val queryPurchasesParams = QueryPurchasesParams.newBuilder()
@@ -303,7 +303,7 @@ class GooglePlayBilling(
   private fun launchBillingFlow(activity: Activity, params: BillingFlowParams) {
     billingClient?.also { billingClient ->
       if (!billingClient.isReady) {
-        ErrorLogger.logger.onError("launchBillingFlow: BillingClient is not ready")
+        ErrorLogger.error("launchBillingFlow: BillingClient is not ready")
       }
 
       billingClient.launchBillingFlow(activity, params)
@@ -365,8 +365,8 @@ class GooglePlayBilling(
       paidPricingPhase?.let {
         PurchaseDetails.GoogleDetails(
           productId = productId,
-          regularPrice = it.formattedPrice,
-          billingPeriod = it.billingPeriod,
+          subscriptionPrice = it.formattedPrice,
+          subscriptionPeriod = it.billingPeriod,
           subscriptionOfferToken = offer.offerToken,
           freeTrialPeriod = freeTrialPricingPhase?.billingPeriod,
           freeOfferToken = consumerSubscriptionOffer?.offerToken
@@ -384,8 +384,8 @@ class GooglePlayBilling(
     skuDetails: SkuDetails
   ) = PurchaseDetails.GoogleDetails(
     productId = productId,
-    regularPrice = skuDetails.originalPrice,
-    billingPeriod = skuDetails.subscriptionPeriod,
+    subscriptionPrice = skuDetails.originalPrice,
+    subscriptionPeriod = skuDetails.subscriptionPeriod,
     subscriptionOfferToken = "NotValidForLegacy",
     freeTrialPeriod = skuDetails.freeTrialPeriod.takeIf { it.isNotEmpty() },
     freeOfferToken = "NotValidForLegacy",
@@ -419,7 +419,7 @@ class GooglePlayBilling(
       // Canceling here is only logged and never raises a BillingError.
       BillingClient.BillingResponseCode.USER_CANCELED -> {
         // Handle an error caused by a user canceling the purchase flow.
-        ErrorLogger.logger.logInfo("onPurchasesUpdated: User canceled the purchase")
+        ErrorLogger.info("onPurchasesUpdated: User canceled the purchase")
       }
 
       else -> {
@@ -438,16 +438,16 @@ class GooglePlayBilling(
     handlePurchases(purchases)
   }
 
-  override val events: Flow<PurchaseDetails?>
-    get() = fenratorPlusProductDetails
-  override val uiState
-    get() = purchaseUpdates
-  override val billingErrors
-    get() = billingErrorEvents
-  override val pendingPurchases
-    get() = acknowledgedTokens.asStateFlow()
-  override val productIds: SharedEventFlow<List<String>>
-    get() = unacknowledgedTokens
+  override fun getEvents(): Flow<PurchaseDetails?>
+    = fenratorPlusProductDetails
+  override fun getUiState()
+    = purchaseUpdates
+  override fun getBillingErrors()
+    = billingErrorEvents
+  override fun getPendingPurchases()
+    = acknowledgedTokens.asStateFlow()
+  override fun getProductIds(): SharedEventFlow<List<String>>
+    = unacknowledgedTokens
 
   /**
    * Order matters. Both token flows are updated before uiState fires, so uiState observers read
@@ -458,7 +458,7 @@ class GooglePlayBilling(
       !it.isAcknowledged
     }
 
-    unacknowledgedTokens.emit(unacknowledgedPurchases.map {
+    unacknowledgedTokens.offerEvent(unacknowledgedPurchases.map {
       it.purchaseToken
     })
 
@@ -471,7 +471,7 @@ class GooglePlayBilling(
       getProductId(it)
     }
 
-    purchaseUpdates.emit(Unit)
+    purchaseUpdates.offerEvent(Unit)
     acknowledgePurchases(purchases)
   }
 
@@ -489,63 +489,63 @@ class GooglePlayBilling(
     // including OK, emit nothing.
     val error = when (responseCode) {
       BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_service_disconnected"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_service_disconnected"))
         BillingError(StringIds.serviceDisconnectedTitle, StringIds.serviceDisconnectedMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.USER_CANCELED -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_user_canceled"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_user_canceled"))
         BillingError(StringIds.userCanceledTitle, StringIds.userCanceledMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_service_unavailable"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_service_unavailable"))
         BillingError(StringIds.serviceUnavailableTitle, StringIds.serviceUnavailableMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_billing_unavailable"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_billing_unavailable"))
         BillingError(StringIds.billingUnavailableTitle, StringIds.billingUnavailableMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_item_unavailable"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_item_unavailable"))
         BillingError(StringIds.itemUnavailableTitle, StringIds.itemUnavailableMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_developer_error"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_developer_error"))
         BillingError(StringIds.developerErrorTitle, StringIds.developerErrorMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.ERROR -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error"))
         BillingError(StringIds.errorTitle, StringIds.errorMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_item_already_owned"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_item_already_owned"))
         BillingError(StringIds.itemAlreadyOwnedTitle, StringIds.itemAlreadyOwnedMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_item_not_owned"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_item_not_owned"))
         BillingError(StringIds.itemNotOwnedTitle, StringIds.itemNotOwnedMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_not_supported"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_not_supported"))
         BillingError(StringIds.featureNotSupportedTitle, StringIds.featureNotSupportedMessage, responseCode)
       }
 
       BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> {
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_service_timeout"))
+        AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewErrorMessageEvent("fenrator_plus_buy_error_service_timeout"))
         BillingError(StringIds.serviceTimeoutTitle, StringIds.serviceTimeoutMessage, responseCode)
       }
       else -> null
     }
     // billingErrors is the getter for billingErrorEvents.
-    if (error != null) billingErrors.emit(error)
+    if (error != null) billingErrors.offerEvent(error)
   }
 
   companion object {

@@ -1,0 +1,226 @@
+// Stand-in for Google Play Billing's client (the billing library is not served here): the members
+// the app calls, over an in-process store. The store answers unpaid: it holds no products and no
+// purchases unless a test's own call adds them (Store.products / Store.purchases), and every billing
+// flow ends cancelled by the user. Callbacks run on the main looper, as Play delivers them.
+package com.android.billingclient.api
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+class BillingResult(val responseCode: Int, val debugMessage: String = "")
+
+class BillingClient private constructor(private val listener: PurchasesUpdatedListener) {
+    var isReady: Boolean = false
+        private set
+
+    object BillingResponseCode {
+        const val SERVICE_TIMEOUT = -3
+        const val FEATURE_NOT_SUPPORTED = -2
+        const val SERVICE_DISCONNECTED = -1
+        const val OK = 0
+        const val USER_CANCELED = 1
+        const val SERVICE_UNAVAILABLE = 2
+        const val BILLING_UNAVAILABLE = 3
+        const val ITEM_UNAVAILABLE = 4
+        const val DEVELOPER_ERROR = 5
+        const val ERROR = 6
+        const val ITEM_ALREADY_OWNED = 7
+        const val ITEM_NOT_OWNED = 8
+    }
+
+    object ProductType {
+        const val SUBS = "subs"
+    }
+
+    /** The store behind every client of the run. */
+    object Store {
+        val products = mutableListOf<ProductDetails>()
+        val purchases = mutableListOf<Purchase>()
+    }
+
+    class Builder internal constructor() {
+        private var listener: PurchasesUpdatedListener? = null
+        fun setListener(listener: PurchasesUpdatedListener) = apply { this.listener = listener }
+        fun enablePendingPurchases() = this
+        fun build() = BillingClient(requireNotNull(listener) { "A PurchasesUpdatedListener is required" })
+    }
+
+    private val main = Handler(Looper.getMainLooper())
+
+    fun startConnection(stateListener: BillingClientStateListener) {
+        main.post {
+            isReady = true
+            stateListener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
+        }
+    }
+
+    fun endConnection() {
+        isReady = false
+    }
+
+    fun isFeatureSupported(feature: String) = BillingResult(BillingResponseCode.OK)
+
+    fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
+        val wanted = params.productList.map { it.productId }
+        main.post {
+            listener.onProductDetailsResponse(answer(), Store.products.filter { it.productId in wanted }.toMutableList())
+        }
+    }
+
+    fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) {
+        val wanted = params.skusList
+        main.post {
+            listener.onSkuDetailsResponse(
+                answer(),
+                Store.products.filter { it.productId in wanted }.map { SkuDetails(it) }.toMutableList()
+            )
+        }
+    }
+
+    fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
+        main.post { listener.onQueryPurchasesResponse(answer(), Store.purchases.toMutableList()) }
+    }
+
+    /** The flow ends unpaid: the listener hears that the user cancelled it. */
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        if (!isReady) return BillingResult(BillingResponseCode.SERVICE_DISCONNECTED)
+        main.post { listener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null) }
+        return BillingResult(BillingResponseCode.OK)
+    }
+
+    private fun answer() =
+        BillingResult(if (isReady) BillingResponseCode.OK else BillingResponseCode.SERVICE_DISCONNECTED)
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(context: Context) = Builder()
+    }
+}
+
+class ProductDetails(val productId: String, val subscriptionOfferDetails: List<SubscriptionOfferDetails>?) {
+    class SubscriptionOfferDetails(val offerToken: String, val pricingPhases: PricingPhases)
+    class PricingPhases(val pricingPhaseList: List<PricingPhase>)
+    class PricingPhase(val priceAmountMicros: Long, val formattedPrice: String, val billingPeriod: String)
+}
+
+/** The legacy view of a product: its first paid phase and its free trial, if any. */
+class SkuDetails(details: ProductDetails) {
+    private val phases = details.subscriptionOfferDetails.orEmpty().flatMap { it.pricingPhases.pricingPhaseList }
+    val sku = details.productId
+    val originalPrice = phases.firstOrNull { it.priceAmountMicros > 0 }?.formattedPrice.orEmpty()
+    val subscriptionPeriod = phases.firstOrNull { it.priceAmountMicros > 0 }?.billingPeriod.orEmpty()
+    val freeTrialPeriod = phases.firstOrNull { it.priceAmountMicros == 0L }?.billingPeriod.orEmpty()
+}
+
+class Purchase(val originalJson: String, val purchaseToken: String, val isAcknowledged: Boolean)
+
+class QueryProductDetailsParams private constructor(val productList: List<Product>) {
+    class Product private constructor(val productId: String, val productType: String) {
+        class Builder internal constructor() {
+            private var productId = ""
+            private var productType = ""
+            fun setProductId(productId: String) = apply { this.productId = productId }
+            fun setProductType(productType: String) = apply { this.productType = productType }
+            fun build() = Product(productId, productType)
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder() = Builder()
+        }
+    }
+
+    class Builder internal constructor() {
+        private var productList = emptyList<Product>()
+        fun setProductList(productList: List<Product>) = apply { this.productList = productList }
+        fun build() = QueryProductDetailsParams(productList)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+}
+
+class SkuDetailsParams private constructor(val skuType: String, val skusList: List<String>) {
+    class Builder internal constructor() {
+        private var type = ""
+        private var skus = emptyList<String>()
+        fun setType(type: String) = apply { this.type = type }
+        fun setSkusList(skus: List<String>) = apply { this.skus = skus }
+        fun build() = SkuDetailsParams(type, skus)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+}
+
+class QueryPurchasesParams private constructor(val productType: String) {
+    class Builder internal constructor() {
+        private var productType = ""
+        fun setProductType(productType: String) = apply { this.productType = productType }
+        fun build() = QueryPurchasesParams(productType)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+}
+
+class BillingFlowParams private constructor(val accountId: String?, val profileId: String?) {
+    class ProductDetailsParams private constructor(val productDetails: ProductDetails?, val offerToken: String?) {
+        class Builder internal constructor() {
+            private var productDetails: ProductDetails? = null
+            private var offerToken: String? = null
+            fun setProductDetails(productDetails: ProductDetails) = apply { this.productDetails = productDetails }
+            fun setOfferToken(offerToken: String?) = apply { this.offerToken = offerToken }
+            fun build() = ProductDetailsParams(productDetails, offerToken)
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder() = Builder()
+        }
+    }
+
+    class Builder internal constructor() {
+        private var accountId: String? = null
+        private var profileId: String? = null
+        fun setProductDetailsParamsList(list: List<ProductDetailsParams>) = this
+        fun setSkuDetails(skuDetails: SkuDetails) = this
+        fun setObfuscatedAccountId(accountId: String) = apply { this.accountId = accountId }
+        fun setObfuscatedProfileId(profileId: String) = apply { this.profileId = profileId }
+        fun build() = BillingFlowParams(accountId, profileId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+}
+
+fun interface PurchasesUpdatedListener {
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?)
+}
+
+fun interface PurchasesResponseListener {
+    fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>)
+}
+
+fun interface SkuDetailsResponseListener {
+    fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: MutableList<SkuDetails>?)
+}
+
+fun interface ProductDetailsResponseListener {
+    fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: MutableList<ProductDetails>)
+}
+
+interface BillingClientStateListener {
+    fun onBillingSetupFinished(billingResult: BillingResult)
+    fun onBillingServiceDisconnected()
+}
