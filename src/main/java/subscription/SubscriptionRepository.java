@@ -25,7 +25,6 @@ public final class SubscriptionRepository {
         this.api = api;
     }
 
-    @Nullable
     public final Object fetchSubscription(@NotNull Actor actor, @NotNull Continuation<? super FenratorSubscription> async) {
         return this.api.getSubscription(actor.getActorKey(), async);
     }

@@ -431,7 +431,7 @@ public final class HiltComponents {
                 RefreshTokenStore refreshTokenStore = sessionModule.provideSessionHandler(application);
                 sessionRepository = sessionModule.provideSession(new KvSession(context(), appSettings(), registeringService,
                         coroutineDispatchers(), authApi, notificationApi, userApi(), completionApi, sessionStore(),
-                        refreshTokenStore, new LoginInfoRepositoryImpl(userApi()), featureFlagChecker()));
+                        refreshTokenStore, loginRepository(), featureFlagChecker()));
             }
             return sessionRepository;
         }
@@ -553,6 +553,37 @@ public final class HiltComponents {
                 garbeMexManager = new garbemex.GarbeMexManager(sessionRepository(), questionApi, coroutineDispatchers());
             }
             return garbeMexManager;
+        }
+
+        private app.session.LoginRepository loginRepository;
+        private app.billing.PurchaseViewModel billing;
+        private subscription.SubscriptionRepository subscriptionRepository;
+
+        /** The user's login info, shared by the session and the Plus purchase. */
+        public synchronized app.session.LoginRepository loginRepository() {
+            if (loginRepository == null) {
+                loginRepository = new LoginInfoRepositoryImpl(userApi());
+            }
+            return loginRepository;
+        }
+
+        /** Play Billing (GooglePlayBilling through BillingModule), one per app: the screens observe it, the Plus view model reads it. */
+        public synchronized app.billing.PurchaseViewModel billing() {
+            if (billing == null) {
+                billing = new app.module.BillingModule().createBilling(application);
+            }
+            return billing;
+        }
+
+        public synchronized subscription.SubscriptionRepository subscriptionRepository() {
+            if (subscriptionRepository == null) {
+                subscriptionRepository = new subscription.SubscriptionRepository(retrofit().create(api.SubscriptionApi.class));
+            }
+            return subscriptionRepository;
+        }
+
+        public app.environment.TermsApi termsApi() {
+            return retrofit().create(app.environment.TermsApi.class);
         }
 
         public synchronized FeatureDiscoveryRepository featureDiscoveryRepository() {
@@ -874,6 +905,8 @@ public final class HiltComponents {
             com.fenrator.android.categories.create.CreateCategoryViewModel.class,
             com.fenrator.android.categories.CategoriesViewModel.class,
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
+            // Plus part.
+            com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -930,6 +963,10 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            // Plus part.
+            map.put(com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel.class, () -> new com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel(
+                    singletonC.sessionRepository(), singletonC.subscriptionRepository(), singletonC.featureDiscoveryRepository(), singletonC.loginRepository(),
+                    singletonC.buildConfigProxy(), singletonC.termsApi(), singletonC.environmentStore(), singletonC.billing(), singletonC.appSettings()));
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),

@@ -12,8 +12,8 @@ import analytics2.UiText
  * null, and there is no product or subscription.
  */
 data class ConversionScreenState(
-    val preflightError: FenratorPlusPurchaseViewModel.ServiceStatus.PreflightError =
-        FenratorPlusPurchaseViewModel.ServiceStatus.PreflightError.NONE,
+    val preflightError: FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError =
+        FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError.NONE,
     val fenratorPlusServiceStatus: ServiceMessageTag? = null,
     val fenratorProductDetails: PurchaseDetails.GoogleDetails? = null,
     val isLoading: Boolean = false,

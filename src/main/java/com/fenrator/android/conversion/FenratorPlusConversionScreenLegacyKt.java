@@ -299,8 +299,8 @@ public final class FenratorPlusConversionScreenLegacyKt {
         // leaves the button enabled. isPurchasing is not part of this check; it only feeds
         // showLoading.
         boolean canPurchase = !conversionState.isLoading()
-                && conversionState.getPreflightError() != FenratorPlusPurchaseViewModel.ServiceStatus.PreflightError.IS_MINOR
-                && conversionState.getPreflightError() != FenratorPlusPurchaseViewModel.ServiceStatus.PreflightError.OTHER_SSN_SUBSCRIPTION_IN_GOOGLE_PLAY
+                && conversionState.getPreflightError() != FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError.IS_MINOR
+                && conversionState.getPreflightError() != FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError.OTHER_SSN_SUBSCRIPTION_IN_GOOGLE_PLAY
                 && productDetails != null;
         Resources res = composer.O(l0_2.g()).getResources();
         String freeTrialPeriod;

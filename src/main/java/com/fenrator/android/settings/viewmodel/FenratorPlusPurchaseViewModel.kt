@@ -21,14 +21,14 @@ import app.ui.components.ScaffoldSnackbar
 import app.ui.components.ServiceErrorStatus
 import app.ui.components.ServiceMessageStatus
 import app.ui.components.ServiceMessageTag
-import components.ServiceStatus
+import app.ui.components.ServiceStatus
 import app.ui.components.SnackbarManager
 import app.ui.components.StatusSheetButton
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import dataholder.getDataOrNull
-import dataholder.isLoading
-import discovery.FeatureDiscoveryRepository
+import app.coroutines.getDataOrNull
+import app.coroutines.isLoading
+import app.repository.FeatureDiscoveryRepository
 import app.environment.EnvironmentStore
 import app.environment.TermsApi
 import app.config2.FeatureFlags
@@ -41,13 +41,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.session.LoginRepository
 import app.session.SessionRepository
 import subscription.SubscriptionRepository
 import app.support.BugReports
 import analytics2.UiText
-import util.BuildConfigProxy
+import app.util.BuildConfigProxy
 
 class FenratorPlusPurchaseViewModel(
     private val session: SessionRepository,
@@ -101,7 +101,7 @@ class FenratorPlusPurchaseViewModel(
             // Only failures thrown from within a frame named parseResponse are sent as bug
             // reports. Every other failure is just logged, and only under the flag check above.
             if (throwable.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(throwable)
+                BugReports.logParsingException(throwable)
             }
             // The handler clears isPurchasing and shows the generic snackbar. Without it, a failed
             // verification would leave the purchase state stuck on.
@@ -116,9 +116,9 @@ class FenratorPlusPurchaseViewModel(
         viewModelScope.launch(exceptionHandler) {
             // Send the purchase token to the backend for verification
             subscriptionRepository.sendPurchaseToken(
-                actor = session.actor,
-                purchaseToken = purchase,
-                updateLineId = "fenrator_plus_standard")
+                session.actor,
+                "fenrator_plus_standard",
+                purchase)
             featureDiscoveryRepository.update(session.actor)
             loginInfoRepository.login(session.actor)
             // Reloading after login lets the screen pick up the subscription change from the
@@ -144,8 +144,7 @@ class FenratorPlusPurchaseViewModel(
             }
             is DataHolder.Error -> {
                 ServiceErrorStatus(
-                    errorText = UiText.stringRes(StringRes.fenratorPlusGenericErrorText),
-                    errorTitle = UiText.stringRes(StringRes.fenratorPlusGenericErrorTitle))
+                    UiText.stringRes(StringRes.fenratorPlusGenericErrorTitle), UiText.stringRes(StringRes.fenratorPlusGenericErrorText))
             }
             is DataHolder.Success -> {
                 mapToMessage(status.data)
@@ -180,21 +179,17 @@ class FenratorPlusPurchaseViewModel(
                     FenratorPlusServiceStatus.PreflightError.NONE -> null
                     FenratorPlusServiceStatus.PreflightError.IS_MINOR -> {
                         ServiceMessageStatus(
-                            title = UiText.stringRes(StringRes.fenratorPlusMinorTitle),
-                            text = UiText.stringRes(StringRes.fenratorPlusMinorText))
+                            UiText.stringRes(StringRes.fenratorPlusMinorTitle), UiText.stringRes(StringRes.fenratorPlusMinorText))
                     }
                     FenratorPlusServiceStatus.PreflightError.GENERIC -> ServiceErrorStatus(
-                        errorText = UiText.stringRes(StringRes.fenratorPlusGenericErrorText),
-                        errorTitle = UiText.stringRes(StringRes.fenratorPlusGenericErrorTitle))
+                        UiText.stringRes(StringRes.fenratorPlusGenericErrorTitle), UiText.stringRes(StringRes.fenratorPlusGenericErrorText))
                     FenratorPlusServiceStatus.PreflightError.OTHER_SSN_SUBSCRIPTION_IN_GOOGLE_PLAY ->
                         ServiceErrorStatus(
-                            errorText = UiText.stringRes(StringRes.fenratorPlusOtherSsnErrorText),
-                            errorTitle = UiText.stringRes(StringRes.fenratorPlusOtherSsnErrorTitle))
+                            UiText.stringRes(StringRes.fenratorPlusOtherSsnErrorTitle), UiText.stringRes(StringRes.fenratorPlusOtherSsnErrorText))
                 }
             }
             FenratorSubscription.NoSubscription -> ServiceErrorStatus(
-                errorText = UiText.stringRes(StringRes.fenratorPlusGenericErrorText),
-                errorTitle = UiText.stringRes(StringRes.fenratorPlusGenericErrorTitle))
+                UiText.stringRes(StringRes.fenratorPlusGenericErrorTitle), UiText.stringRes(StringRes.fenratorPlusGenericErrorText))
         }
     }
 
@@ -202,7 +197,7 @@ class FenratorPlusPurchaseViewModel(
         viewModelScope.launch {
             // Each emitted item is verified separately. verifyPurchase launches its own coroutine,
             // so several verifications can run at once and the collector does not wait for them.
-            billingLifecycle.productIds.flow.collect { purchases ->
+            billingLifecycle.productIds.eventFlow.collect { purchases ->
                 purchases.forEach {
                     verifyPurchase(it)
                 }
@@ -210,13 +205,13 @@ class FenratorPlusPurchaseViewModel(
         }
         viewModelScope.launch {
             // Every billing uiState emission triggers a full reload, whatever the value.
-            billingLifecycle.uiState.flow.collect {
+            billingLifecycle.uiState.eventFlow.collect {
                 // Reload the service status whenever the billing lifecycle signals a change
                 loadServiceStatus()
             }
         }
         viewModelScope.launch {
-            billingLifecycle.billingErrors.flow.collect {
+            billingLifecycle.billingErrors.eventFlow.collect {
                 val sheetEvent =
                     BottomSheetEvent.PassiveSheetDialogEvent(
                         title = UiText.stringRes(it.title),
@@ -235,10 +230,10 @@ class FenratorPlusPurchaseViewModel(
         // Does nothing until Google product details have arrived through the billing events.
         val productDetails = uiState.value.fenratorProductDetails ?: return
         billingLifecycle.launchBillingFlow(
-            activity = activity,
-            productDetails = productDetails,
-            actor = session.actor,
-            environment = appEnvironmentManager.getCurrentEnvironment().id)
+            activity,
+            productDetails,
+            session.actor,
+            appEnvironmentManager.getCurrentEnvironment().label)
     }
 
     /**
@@ -256,7 +251,7 @@ class FenratorPlusPurchaseViewModel(
             // least once. After that, a change in either one rebuilds the whole state.
             combine(
                 billingLifecycle.events,
-                serviceStatus.state) {
+                serviceStatus.getState()) {
                     purchaseState,
                     newServiceState ->
                     val serviceStatus = newServiceState.getDataOrNull()
