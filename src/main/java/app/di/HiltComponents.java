@@ -907,6 +907,8 @@ public final class HiltComponents {
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
             // Plus part.
             com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel.class,
+            com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentViewModel.class,
+            com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -967,6 +969,10 @@ public final class HiltComponents {
             map.put(com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel.class, () -> new com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel(
                     singletonC.sessionRepository(), singletonC.subscriptionRepository(), singletonC.featureDiscoveryRepository(), singletonC.loginRepository(),
                     singletonC.buildConfigProxy(), singletonC.termsApi(), singletonC.environmentStore(), singletonC.billing(), singletonC.appSettings()));
+            map.put(com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentViewModel.class, () -> new com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentViewModel(
+                    singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.appSettings(), savedStateHandle));
+            map.put(com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy.class, () -> new com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy(
+                    singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.termsApi(), savedStateHandle));
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),

@@ -1,7 +1,7 @@
 package com.fenrator.android.privacyconsent
 
 import android.net.Uri
-import destinations.PrivacyConsentInput
+import app.navigation2.PrivacyConsentInput
 
 data class FenratorPlusPrivacyConsentState(
     val type: PrivacyConsentInput.PrivacyConsentType = PrivacyConsentInput.PrivacyConsentType.CONVERSION,

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.fenrator.android.network.models.user.UserPreferenceRequest
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
-import config.Product
+import app.config2.FeatureFlags
 import app.navigation2.PrivacyConsentContract
-import destinations.PrivacyConsentInput
+import app.navigation2.PrivacyConsentInput
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
-import navigation.requireArgsLazy
+import app.logging.ErrorLogger
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import preferences.PreferenceId
 import app.repository.UserPreferencesRepository
 import app.session.SessionRepository
@@ -34,7 +34,7 @@ class FenratorPlusPrivacyConsentViewModel(
     /**
      * Read while building stateFlow, so the arguments are resolved at construction.
      */
-    private val plusConfig: PrivacyConsentInput by savedStateHandle.requireArgsLazy(PrivacyConsentContract())
+    private val plusConfig: PrivacyConsentInput by lazyArgs(savedStateHandle, PrivacyConsentContract())
 
     val stateFlow =
         MutableStateFlow(
@@ -119,15 +119,15 @@ class FenratorPlusPrivacyConsentViewModel(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Timeouts and unresolved hosts are not recorded, but every failure is still passed to
             // logException below.
-            if (Product.isEnabled && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.recordException(exception)
+            if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+                ErrorLogger.reportException(exception)
             }
 
             // Failures raised while parsing a response are reported separately
             exception.stackTrace
                 .firstOrNull { it.methodName == "parseResponse" }
                 ?.also {
-                    BugReports.reportException(exception)
+                    BugReports.logParsingException(exception)
                 }
 
             // Clearing isLoading lets the retry prompt show; REFRESH makes retry call refreshData
@@ -142,13 +142,13 @@ class FenratorPlusPrivacyConsentViewModel(
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            if (Product.isEnabled && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.recordException(exception)
+            if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+                ErrorLogger.reportException(exception)
             }
 
             exception.stackTrace
                 .firstOrNull { it.methodName == "parseResponse" }
-                ?.also { BugReports.reportException(exception) }
+                ?.also { BugReports.logParsingException(exception) }
 
             stateFlow.update { it.copy(isPostingData = false, error = FenratorPlusPrivacyConsentState.RetryAction.SAVE) }
             ErrorLogger.logException(exception)

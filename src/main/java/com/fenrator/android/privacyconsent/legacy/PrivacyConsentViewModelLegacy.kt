@@ -3,7 +3,7 @@ package com.fenrator.android.privacyconsent.legacy
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import arguments.lazyArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import com.fenrator.android.network.models.terms.TermServices
 import com.fenrator.android.network.models.user.UserPreferenceRequest
 import com.fenrator.android.ui.SharedEventFlow
@@ -15,12 +15,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.navigation2.PrivacyConsentContract
 import preferences.PreferenceId
 import app.repository.UserPreferencesRepository
 import app.session.SessionRepository
-import app.billing.StringIds
+import com.fenrator.android.ui.StringRes
 import app.support.BugReports
 import app.environment.TermsApi
 import analytics2.UiText
@@ -45,7 +45,7 @@ class PrivacyConsentViewModelLegacy(
             checkedTerm = false,
             pendingTerms = null,
             piiProcessing = null,
-            isOnlyUpdatingConsent = stateStore.value.onlyUpdateConsentChoice,
+            isOnlyUpdatingConsent = stateStore.value.isOnlyUpdateConsentChoice,
         )
     )
     val errorEvent = SharedEventFlow<UiText>()
@@ -105,7 +105,7 @@ class PrivacyConsentViewModelLegacy(
                 )
             }
             // Terms are accepted only when refreshData found a pending one.
-            currentState.pendingTerms?.let { api.acceptTerms(session.actor.actorKey, it.provider) }
+            currentState.pendingTerms?.let { api.postAcceptingTerms(session.actor.actorKey, it.provider, "") }
 
             saveSuccessEvent.offerEvent(true)
         }
@@ -118,18 +118,18 @@ class PrivacyConsentViewModelLegacy(
             // Timeouts and unknown-host failures are not sent to the error logger; other failures
             // are sent only while the flag is enabled.
             if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
 
             // Failures thrown from inside a parseResponse frame are also filed as bug reports.
             if (exception.stackTrace.find { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
             // Clears both flags because this handler serves the launches in both refreshData and
             // save.
             setLoading(false)
             setPosting(false)
-            errorEvent.offerEvent(UiText.fromResource(StringIds.genericError))
+            errorEvent.offerEvent(UiText.stringRes(StringRes.genericError))
             ErrorLogger.log(exception)
         }
     }
