@@ -858,6 +858,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         rest.size == 2 && rest[0] == "receipts" && method == "DELETE" && receipts[me.key]?.any { it.id == rest[1] && it.deleted } == true -> {
             receipts[me.key]?.removeIf { it.id == rest[1] }; Reply(204, null)
         }
+        else -> null
+    }
+
+    // endregion
+
     // region settings (the settings part): notification settings, user preferences (quick access),
     // the subscription the services screen reads, and the user's e-mail and phone; each answer is
     // computed from the state below.

@@ -1088,6 +1088,8 @@ public final class HiltComponents {
                     session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
                     new com.fenrator.android.receipt.RecallDismissRepository(api, session), singletonC.featureDiscoveryRepository()));
+        }
+
         /** The settings part's view models. */
         private void putSettingsViewModels(Map<Class<?>, Provider<ViewModel>> map) {
             map.put(com.fenrator.android.settings.notification.NotificationSettingsViewModel.class, () -> new com.fenrator.android.settings.notification.NotificationSettingsViewModel(
