@@ -1,0 +1,71 @@
+package com.fenrator.android.registration
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.LoginNavigation
+import app.preferences.StorageName
+import com.fenrator.android.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The first-launch screen (the intro LoginActivity hands a fresh install over to). */
+@RunWith(RobolectricTestRunner::class)
+class FirstLaunchActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+
+    private fun texts(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    @Test
+    fun introShowsItsPagesAndTheLoginButtonOpensLogin() {
+        val activity = Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val nodes = texts(activity)
+        assertTrue(nodes.any { it.text() == "Your mail, in one place" })
+        val login = nodes.first { it.text() == "I already have an account" }
+        generateSequence(login) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.fenrator.android.login.LoginActivity", next.component!!.className)
+        // Not forced by an extra: login gets an up button back to the intro, which stays open.
+        val data = next.getParcelableExtra<LoginNavigation.LoginNavigationData>(LoginNavigation().extraKey)
+        assertTrue(data!!.showUpBtn)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun introAlreadySeenGoesStraightToLogin() {
+        val component = app.generatedComponent() as HiltComponents.SingletonC
+        component.preferenceStore().setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", true)
+        val activity = Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.fenrator.android.login.LoginActivity", next.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
