@@ -968,6 +968,8 @@ public final class HiltComponents {
                     singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.sessionRepository(), singletonC.featureFlagChecker()));
             map.put(com.fenrator.android.categories.categorize.CategorizeViewModel.class, () -> new com.fenrator.android.categories.categorize.CategorizeViewModel(
                     savedStateHandle, singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.categoryRepository()));
+            map.put(com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel.class, () -> new com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel(
+                    savedStateHandle, singletonC.sessionRepository(), singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository()));
         }
 
         @Override

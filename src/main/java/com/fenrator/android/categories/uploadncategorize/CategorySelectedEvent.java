@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for checking or unchecking a category. selected holds the new state.
  */
-public final class CategorySelectedEvent extends UploadAndCategorizeScreenEvent {
+public final class CategorySelectedEvent extends UploadAndCategorizeEvent {
     private final CategoryUiModel categoryModel;
     private final boolean selected;
 
     public CategorySelectedEvent(CategoryUiModel categoryModel, boolean selected) {
-        super(null);
+        super();
         // categoryModel must not be null; construction throws otherwise.
         Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
         this.categoryModel = categoryModel;

@@ -3,5 +3,5 @@ package com.fenrator.android.categories.uploadncategorize
 /**
  * Sealed, so handlers can match every subtype without an else branch.
  */
-sealed class UploadAndCategorizeEvent {
+abstract class UploadAndCategorizeEvent {
 }

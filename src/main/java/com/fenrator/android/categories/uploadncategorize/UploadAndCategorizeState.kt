@@ -8,7 +8,7 @@ import app.upload2.CategoryUiModel
  * Flags and texts have no defaults and must be set by the caller; the file name starts empty and
  * is marked invalid.
  */
-internal data class UploadAndCategorizeState(
+data class UploadAndCategorizeState(
     val fileUris: List<Uri>,
     val isCategorizingEnabled: Boolean,
     val isCreateCategoryEnabled: Boolean,

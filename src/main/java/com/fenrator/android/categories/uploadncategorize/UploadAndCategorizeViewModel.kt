@@ -7,8 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.events.AnalyticsEvent
+import analytics.events.AnalyticsEvent2
 import analytics2.UiText
-import navigation.lazyArgs
+import app.navigation.NavigationContractLaunchersKt
 import app.navigation2.UploadAndCategorizeContract
 import app.navigation2.UploadAndCategorizeData
 import app.repository.CategoriesRepository
@@ -18,7 +19,7 @@ import app.upload2.BasicCategoryUiModel
 import app.upload2.CategoryUiModel
 import app.upload2.PlusCategoryUiModel
 import app.upload2.PlusCategoryUiModel.SelectionState
-import uimodels.toUiModel
+import app.upload2.CategoryUiKt.toUiModel
 import util.formatIsoDateTime
 import com.fenrator.android.categories.CategoryIcon
 import com.fenrator.android.network.models.categories.Category
@@ -35,7 +36,7 @@ class UploadAndCategorizeViewModel(
     private val categoriesRepository: CategoriesRepository,
     private val featureDiscoveryRepository: FeatureDiscoveryRepository
 ) : ViewModel() {
-    private val args by savedStateHandle.lazyArgs(UploadAndCategorizeContract())
+    private val args by NavigationContractLaunchersKt.lazyArgs(savedStateHandle, UploadAndCategorizeContract())
     private val selectedCategories = mutableSetOf<Category>()
 
     private val _uiState: MutableState<UploadAndCategorizeState> =
@@ -81,7 +82,7 @@ class UploadAndCategorizeViewModel(
                             _uiState.value.copy(
                                 categories =
                                     categories.map { category ->
-                                        category.toUiModel(
+                                        toUiModel(category,
                                             getSelectionState(category)
                                         )
                                     }
@@ -140,7 +141,7 @@ class UploadAndCategorizeViewModel(
 
             is CategorySelectedEvent -> {
                 (event.categoryModel as? PlusCategoryUiModel)?.let { category ->
-                    if (event.selected) {
+                    if (event.isSelected) {
                         selectedCategories.add(category.category)
                     } else {
                         selectedCategories.remove(category.category)
@@ -177,8 +178,8 @@ class UploadAndCategorizeViewModel(
 
     fun analyticsEvent(): AnalyticsEvent =
         when {
-            isShareFromOtherApp() -> AnalyticsEvent.Rotated
-            else -> AnalyticsEvent.Scrolled
+            isShareFromOtherApp() -> AnalyticsEvent2.Rotated
+            else -> AnalyticsEvent2.Scrolled
         }
 
     private fun applyDefaultTitle(context: Context) {
@@ -214,7 +215,7 @@ class UploadAndCategorizeViewModel(
             val idx = indexOfFirst { (it as? PlusCategoryUiModel)?.category == category }
             if (idx >= 0) {
                 removeAt(idx)
-                add(idx, category.toUiModel(getSelectionState(category)))
+                add(idx, toUiModel(category, getSelectionState(category)))
             }
         }
     }
@@ -233,17 +234,17 @@ class UploadAndCategorizeViewModel(
     private fun shouldHideCreateCategory() = isInboxOwner() && args.type != UploadAndCategorizeData.UploadMode.UPLOAD_ONLY
 
     private fun getToolbarHeader(): UiText {
-        return UiText.fromRes(if (args.type == UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP) StringRes.shareToolbarTitle else StringRes.uploadToolbarTitle)
+        return UiText.stringRes(if (args.type == UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP) StringRes.shareToolbarTitle else StringRes.uploadToolbarTitle)
     }
 
     private fun getCategorySelectorText(): UiText {
         // The categorize title wins over the share and upload titles whenever categorizing is
         // available.
-        return UiText.fromRes(if (isCategorizingAvailable()) StringRes.categorizeSelectorTitle else if (args.type == UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP) StringRes.shareSelectorTitle else StringRes.uploadSelectorTitle)
+        return UiText.stringRes(if (isCategorizingAvailable()) StringRes.categorizeSelectorTitle else if (args.type == UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP) StringRes.shareSelectorTitle else StringRes.uploadSelectorTitle)
     }
 
     private fun getCategoriesEmptyDescription(): UiText {
-        return UiText.fromRes(if (args.type == UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP) StringRes.shareCategoriesEmptyDescription else StringRes.uploadCategoriesEmptyDescription)
+        return UiText.stringRes(if (args.type == UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP) StringRes.shareCategoriesEmptyDescription else StringRes.uploadCategoriesEmptyDescription)
     }
 
     /**
@@ -263,7 +264,7 @@ class UploadAndCategorizeViewModel(
         val categories =
             if (isCategorizingAvailable()) {
                 categoriesRepository.categories.value.map { category ->
-                    category.toUiModel(SelectionState.NONE)
+                    toUiModel(category, SelectionState.NONE)
                 }
             } else {
                 listOf(
