@@ -113,8 +113,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     val rejectedChains = ConcurrentHashMap<String, MutableSet<String>>()
     val payCards = ConcurrentHashMap<String, MutableList<PayCard>>()
 
-    /** One digital receipt of a user; [recall] names a product recall that affects it. */
-    class Receipt(val id: String, val chainId: String, val amount: String, val purchased: LocalDateTime, var deleted: Boolean = false, val recall: String? = null)
+    /**
+     * One digital receipt of a user; [recall] names a product recall that affects it, [lines] are
+     * its bought items (description to amount; one line of the whole amount when none are given).
+     */
+    class Receipt(val id: String, val chainId: String, val amount: String, val purchased: LocalDateTime, var deleted: Boolean = false, val recall: String? = null,
+        val lines: List<Pair<String, String>> = listOf("Purchase" to amount))
 
     /** Receipts by user key. */
     val receipts = ConcurrentHashMap<String, MutableList<Receipt>>()
@@ -122,11 +126,44 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     val dismissedRecalls = ConcurrentHashMap<String, MutableSet<String>>()
 
     /** A receipt from [chain] for [user]; also counts it for the chain. */
-    fun addReceipt(user: User, chain: Chain, amount: String, recall: String? = null): Receipt {
+    fun addReceipt(user: User, chain: Chain, amount: String, recall: String? = null, lines: List<Pair<String, String>>? = null): Receipt {
         val list = receipts.getOrPut(user.key) { CopyOnWriteArrayList() }
         addChainReceipts(user, chain, 1)
         return Receipt("r" + (receipts.values.sumOf { it.size } + 1), chain.id, amount,
-            LocalDateTime.of(2024, 4, 1, 15, 30).plusDays(list.size.toLong()), recall = recall).also { list.add(it) }
+            LocalDateTime.of(2024, 4, 1, 15, 30).plusDays(list.size.toLong()), recall = recall,
+            lines = lines ?: listOf("Purchase" to amount)).also { list.add(it) }
+    }
+
+    /** The Accept header of the request being answered (one receipt path serves JSON, HTML and PDF). */
+    private val lastAccept = ThreadLocal<String>()
+
+    /** One receipt in full: the store, its item lines, a cash payment and the paid total. */
+    private fun receiptDetailJson(r: Receipt, user: User): Map<String, Any?> {
+        val store = chains.firstOrNull { it.id == r.chainId }?.name ?: ""
+        return receiptJson(r, user) + mapOf(
+            "deleted" to r.deleted, "store_id" to "store-${r.chainId}", "logo_url" to null, "campaigns" to null,
+            "parents" to emptyList<Any>(), "returns" to emptyList<Any>(), "item_display_fields" to emptyList<Any>(),
+            "receipt" to mapOf(
+                "business_unit" to mapOf("name" to store), "currency" to "SEK",
+                "items" to r.lines.mapIndexed { i, (description, amount) ->
+                    mapOf("type" to "sale", "identifiers" to emptyList<Any>(), "description" to description,
+                        "quantity" to mapOf("value" to "1", "unit" to "ea"), "sequence_number" to i + 1,
+                        "extended_amount" to amount, "extended_gross_amount" to amount)
+                },
+                "payments" to listOf(mapOf("amount" to r.amount, "tender" to mapOf("type" to "cash"))),
+                "receipt_identifier" to mapOf("sequence_number" to r.id.drop(1).toLong()),
+                "sales_recording_system" to mapOf("id" to "pos-${r.chainId}", "name" to "$store till"),
+                "time_of_purchase" to r.purchased.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+                "totals" to listOf(mapOf("amount" to r.amount, "type" to "paid")),
+            ),
+        )
+    }
+
+    /** The receipt as the store's printable page. */
+    private fun receiptHtml(r: Receipt): String {
+        val store = chains.firstOrNull { it.id == r.chainId }?.name ?: ""
+        return "<html><body><h1>$store</h1><ul>" + r.lines.joinToString("") { "<li>${it.first} ${it.second}</li>" } +
+            "</ul><p>Total ${r.amount} SEK</p></body></html>"
     }
 
     private fun receiptJson(r: Receipt, user: User): Map<String, Any?> {
@@ -212,6 +249,15 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val mine = receipts[me.key].orEmpty().filter { it.id in ids }
                 if (mine.size != ids.size) return error(404, "no such receipt")
                 mine.forEach { it.deleted = true }; Reply(204, null)
+            }
+            rest.size == 2 && rest[0] == "receipts" && method == "GET" -> {
+                val receipt = receipts[me.key]?.firstOrNull { it.id == rest[1] } ?: return error(404, "no such receipt")
+                val accept = lastAccept.get().orEmpty()
+                when {
+                    "text/html" in accept -> Reply(200, receiptHtml(receipt).toByteArray())
+                    "application/pdf" in accept -> Reply(200, ("%PDF-1.4\n% " + receiptHtml(receipt) + "\n%%EOF\n").toByteArray())
+                    else -> Reply(200, receiptDetailJson(receipt, me))
+                }
             }
             rest.size == 2 && rest[0] == "receipts" && method == "DELETE" -> {
                 val receipt = receipts[me.key]?.firstOrNull { it.id == rest[1] } ?: return error(404, "no such receipt")
@@ -522,6 +568,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** The user authorises [key] in the bank or the Swish app: the payment and its invoices are paid. */
     fun authorisePayment(key: String) {
         val payment = paymentFlows[key] ?: error("no payment $key")
+        // A payment already cancelled, failed or paid can't be authorised any more.
+        if (payment.status != "ongoing") return
         payment.status = "paid"; payment.providerStatus = "PAID"
         payment.contentKeys.forEach { ck -> inboxes[payment.owner]?.firstOrNull { it.key == ck }?.labels?.set("paid", true) }
     }
@@ -713,6 +761,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         requests.add("$method $path")
         lastQuery.set(exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") })
+        lastAccept.set(exchange.requestHeaders.getFirst("accept"))
         val raw = exchange.requestBody.readBytes()
         val reply = try {
             val body = if (raw.isEmpty()) null else json.fromJson(String(raw)) as? Map<String, Any?>
@@ -746,7 +795,17 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         @Synchronized
         fun start(): FenratorBackend {
             running?.let { return it }
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0)
+            // Another test run on this machine may hold the port for a while: wait for it (up to 5 minutes).
+            val until = System.currentTimeMillis() + 300_000
+            var server: HttpServer? = null
+            while (server == null) {
+                server = try {
+                    HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0)
+                } catch (e: java.net.BindException) {
+                    if (System.currentTimeMillis() > until) throw e
+                    Thread.sleep(250); null
+                }
+            }
             val backend = FenratorBackend(server)
             server.createContext("/") { backend.handle(it) }
             server.start()

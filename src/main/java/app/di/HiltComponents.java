@@ -873,6 +873,8 @@ public final class HiltComponents {
      */
     private static final Class<?>[] RECEIPT_VIEW_MODELS = {
             com.fenrator.android.receipt.receiptlist.ReceiptListViewModel.class,
+            com.fenrator.android.receipt.receiptview.ReceiptViewModel.class,
+            com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class,
     };
 
     /**
@@ -973,6 +975,14 @@ public final class HiltComponents {
                     session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
                     new com.fenrator.android.receipt.RecallDismissRepository(api, session), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.receipt.receiptview.ReceiptViewModel.class, () -> new com.fenrator.android.receipt.receiptview.ReceiptViewModel(
+                    savedStateHandle, session, api, singletonC.application, singletonC.appSettings(),
+                    new com.fenrator.android.receipt.ReceiptEasyAccessPrefs(singletonC.application), singletonC.coroutineDispatchers(),
+                    singletonC.featureDiscoveryRepository(), new com.fenrator.android.receipt.receiptview.ReceiptDownloadRepository(api, singletonC.appDataStorage()),
+                    new com.fenrator.android.receipt.ExpenseRepository(api)));
+            map.put(com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class, () -> new com.fenrator.android.receipt.search.ReceiptsSearchViewModel(
+                    new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository())));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.NavigationContract;
 import app.receipt.model.ItemCode;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainDetailNavigation implements NavigationContract<ChainDetailNavigation.ChainSettingsData> {
     public String getClassName() {
@@ -32,7 +32,7 @@ public final class ChainDetailNavigation implements NavigationContract<ChainDeta
         private final ItemCode chainId;
 
         public ChainSettingsData(ItemCode chainId2) {
-            Intrinsics.i(chainId2, "chainId");
+            Intrinsics.checkNotNullParameter(chainId2, "chainId");
             this.chainId = chainId2;
         }
 
@@ -69,7 +69,7 @@ public final class ChainDetailNavigation implements NavigationContract<ChainDeta
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.i(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // The parcel holds only the nested chainId parcelable, and createFromParcel must read
             // exactly this back.
             parcel.writeParcelable(this.chainId, i);
@@ -77,7 +77,7 @@ public final class ChainDetailNavigation implements NavigationContract<ChainDeta
 
         public static final class ChainSettingsDataCreator implements Parcelable.Creator<ChainSettingsData> {
             public final ChainSettingsData createFromParcel(Parcel parcel) {
-                Intrinsics.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // ChainSettingsData's class loader is passed so the ItemCode class can be found
                 // when unparcelling.
                 return new ChainSettingsData((ItemCode) parcel.readParcelable(ChainSettingsData.class.getClassLoader()));
@@ -91,14 +91,14 @@ public final class ChainDetailNavigation implements NavigationContract<ChainDeta
 
     public Intent createIntent(Context context, ChainSettingsData chainSettingsData, int i) {
         // Intent building and argument lookup come from NavigationContract's shared defaults.
-        return NavigationContract.DefaultImpls.createIntent(this, context, chainSettingsData, i);
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, chainSettingsData, i);
     }
 
-    public ChainSettingsData requireArgs(m0_2 state) {
-        return NavigationContract.DefaultImpls.requireArgs(this, state);
+    public ChainSettingsData requireArgs(SavedStateHandle state) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, state);
     }
 
-    public ChainSettingsData extractArgs(m0_2 state) {
-        return NavigationContract.DefaultImpls.extractArgs(this, state);
+    public ChainSettingsData extractArgs(SavedStateHandle state) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, state);
     }
 }

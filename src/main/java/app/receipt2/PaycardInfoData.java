@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.fenrator.android.receipt.network.models.ReceiptPayCard;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a single ReceiptPayCard. Equality and hashing defer to it.
@@ -17,7 +17,7 @@ public final class PaycardInfoData implements Parcelable {
 
     public static final class PaycardInfoDataCreator implements Parcelable.Creator<PaycardInfoData> {
         public final PaycardInfoData createFromParcel(Parcel parcel) {
-            Intrinsics.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mirrors writeToParcel: one parcelable is read with this class's loader so the
             // ReceiptPayCard class resolves.
             return new PaycardInfoData((ReceiptPayCard) parcel.readParcelable(PaycardInfoData.class.getClassLoader()));
@@ -29,7 +29,7 @@ public final class PaycardInfoData implements Parcelable {
     }
 
     public PaycardInfoData(ReceiptPayCard receiptPayCard2) {
-        Intrinsics.i(receiptPayCard2, "receiptPayCard");
+        Intrinsics.checkNotNullParameter(receiptPayCard2, "receiptPayCard");
         this.receiptPayCard = receiptPayCard2;
     }
 
@@ -67,7 +67,7 @@ public final class PaycardInfoData implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.receiptPayCard, i);
     }
 

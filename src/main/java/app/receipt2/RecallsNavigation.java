@@ -3,7 +3,7 @@ package app.receipt2;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.EmptyNavigationArgs;
 import app.navigation.EmptyNavigationContract;
@@ -18,18 +18,18 @@ public final class RecallsNavigation implements EmptyNavigationContract {
     public String getExtraKey() {
         // Carries no arguments. Key and intent handling come from EmptyNavigationContract
         // defaults.
-        return EmptyNavigationContract.DefaultImpls.getExtraKey(this);
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.getExtraKey(this);
     }
 
     public Intent createIntent(Context context, EmptyNavigationArgs emptyNavigationArgs, int i) {
-        return EmptyNavigationContract.DefaultImpls.createIntent(this, context, emptyNavigationArgs, i);
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.createIntent(this, context, emptyNavigationArgs, i);
     }
 
-    public EmptyNavigationArgs requireArgs(m0_2 state) {
-        return EmptyNavigationContract.DefaultImpls.requireArgs(this, state);
+    public EmptyNavigationArgs requireArgs(SavedStateHandle state) {
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.requireArgs(this, state);
     }
 
-    public EmptyNavigationArgs extractArgs(m0_2 state) {
-        return EmptyNavigationContract.DefaultImpls.extractArgs(this, state);
+    public EmptyNavigationArgs extractArgs(SavedStateHandle state) {
+        return EmptyNavigationContract.EmptyNavigationContractDefaults.getArgs(this, state);
     }
 }

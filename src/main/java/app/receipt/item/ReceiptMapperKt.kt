@@ -336,6 +336,7 @@ private fun ReceiptResponse.buildPaymentRows(): List<BarcodeUiModel> {
             is TenderAccountsReceivable -> (payment.tender as TenderAccountsReceivable).tenderDetails?.barcode
             is TenderHouseAccount -> (payment.tender as TenderHouseAccount).tenderDetails?.barcode
             is TenderOther -> (payment.tender as TenderOther).tenderDetails?.barcode
+            else -> null
         }
 
         barcode?.let { barcodes.add(BarcodeMappingKt.fromTenderBarcode(it)) }
@@ -521,7 +522,7 @@ private fun ArrayList<ReceiptListItem>.addDiscountRows(
 
     // Fall back to the item's top-level discount
     if (discountedItem.priceModifiers?.isEmpty() == true) {
-        discountedItem.totalPrice?.takeIf(BigDecimal::isNotZero)?.let { discountAmount ->
+        discountedItem.totalPrice?.takeIf { isNotZero(it) }?.let { discountAmount ->
             add(
                 LabelValue(
                     label = discountDescription,

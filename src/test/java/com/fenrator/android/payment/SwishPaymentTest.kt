@@ -77,6 +77,19 @@ class SwishPaymentTest {
     }
 
     @Test
+    fun cancellingTheSwishPaymentStopsItAtTheBackend() {
+        val (user, key) = invoice()
+        val vm = swish(user, key, null)
+        t.waitFor { vm.state.value is SwishPaymentState.QR }
+        vm.cancelPayment()
+        t.waitFor { vm.state.value == SwishPaymentState.Launched }
+        assertEquals("cancelled", t.backend.paymentFlows.values.single().status)
+        // The user paying in the Swish app afterwards changes nothing: the payment stays cancelled.
+        t.backend.authorisePayment(t.backend.paymentFlows.values.single().key)
+        assertEquals("cancelled", t.backend.paymentFlows.values.single().status)
+    }
+
+    @Test
     fun swishDeclinedInTheAppFailsAndAnUnreadableAmountStopsBeforeAnyPayment() {
         val (user, key) = invoice()
         val vm = swish(user, key, null)

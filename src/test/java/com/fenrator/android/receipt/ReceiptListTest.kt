@@ -6,6 +6,8 @@ import app.ui.components.SnackbarManager
 import com.fenrator.android.R
 import com.fenrator.android.payment.PaymentTestSupport
 import com.fenrator.android.receipt.receiptlist.ReceiptListViewModel
+import com.fenrator.android.receipt.search.ReceiptsSearchViewModel
+import app.receipt.search.SearchResultState
 import com.fenrator.android.ui.SnackbarMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -66,6 +68,36 @@ class ReceiptListTest {
 
         vm.onDismissRecallBanner()
         t.waitFor { t.backend.dismissedRecalls[user.key]?.contains("recall-1") == true }
+    }
+
+    private fun waitWithClock(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun searchFindsReceiptsByStoreAndSaysWhenNothingMatches() {
+        val user = t.backend.addUser("197003034567")
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "12.00")
+        t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "99.00")
+        t.signIn(user)
+        val session = t.graph.sessionRepository()
+        val api = t.graph.receiptApi()
+        val search = ReceiptsSearchViewModel(ReceiptItemsRepository(session, api), ReceiptActionRepository(api, session, t.graph.categoriesRepository()))
+
+        fun found() = (search.getSearchState().value.receiptListState.receiptList as? DataHolder.Success)?.data?.receipts?.map { it.storeName }
+        search.searchFor("hard")
+        // The search waits 300 ms for more typing: run the main looper's clock past it.
+        waitWithClock { found() == listOf("Hardware Hub") }
+        assertEquals(SearchResultState.GOT_RESULT_LIST, search.getSearchState().value.viewState)
+
+        search.searchFor("bakery")
+        waitWithClock { search.getSearchState().value.viewState == SearchResultState.GOT_NO_RESULTS }
+        assertEquals(emptyList<String>(), found())
     }
 
     @Test

@@ -56,6 +56,13 @@ class ReceiptDownloadRepository(
         return saveResponseBody(response, fileName)
     }
 
+    /**
+     * The receipt's PDF saved under [fileName] (the name the share sheet shows), or null when the
+     * response has no body.
+     */
+    suspend fun getReceiptPdfForSharing(actorKey: String, receiptId: String, fileName: String): File? =
+        getReceiptPdfAsFile(actorKey, receiptId, fileName)
+
     private fun saveResponseBody(response: Response<ResponseBody>, fileName: String) =
         appDataStorage
             .getStorageFolder(DocumentKind.RECEIPT)

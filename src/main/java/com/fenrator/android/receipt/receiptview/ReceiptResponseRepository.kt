@@ -12,7 +12,7 @@ class ReceiptResponseRepository(
     private val api: ReceiptApi,
     private val actor: Actor,
     private val receiptId: String,
-    private val receiptKey: String,
+    private val receiptKey: String?,
 ) {
 
     suspend fun getReceipt(): ReceiptResponse = api.getReceipt(

@@ -26,7 +26,7 @@ import app.navigation2.ContentStatus
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.getDataOrNull
-import dates.formatIsoDate
+import app.util2.DateUtilsKt.formatIsoDate
 import app.repository.FeatureDiscoveryRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -126,7 +126,7 @@ class ReceiptViewModel(
             // Each emission rebuilds both the display state and the menu. When the holder carries
             // no data, buildMenuOptions returns an empty menu.
             receiptResult.getState().collect { dataHolder ->
-                val response = dataHolder.getData()
+                val response = dataHolder.getDataOrNull()
                 uiState.update {
                     it.copy(
                         receiptDataHolder = dataHolder.map { receipt ->
@@ -179,7 +179,7 @@ class ReceiptViewModel(
     }
 
     private fun showMessage(messageRes: Int) {
-        SnackbarManager.showMessage(UiText.Companion.stringRes(messageRes))
+        SnackbarManager.showSnackbar(UiText.Companion.stringRes(messageRes))
     }
 
     private fun displayUiMessage(message: SnackbarMessage) {
@@ -228,7 +228,7 @@ class ReceiptViewModel(
                         sharable.inputStream().use { fileInputStream -> fileInputStream.copyTo(outputStream) }
                     }
                 }
-                withContext(kvCoroutineContexts.mainDispatcher) {
+                withContext(kvCoroutineContexts.mainDispatcher.coroutineContext) {
                     copyJob.await()
                     openAction()
                 }
@@ -269,7 +269,7 @@ class ReceiptViewModel(
                     tags,
                 )
                 val categorizeData = CategorizeData(
-                    items = listOf(itemToCategorize),
+                    receiptItems = listOf(itemToCategorize),
                 )
                 callback(categorizeData)
             }
@@ -282,7 +282,7 @@ class ReceiptViewModel(
         // included. Without receipt data the fallback keeps the full, untrimmed store name.
         val safeName = storeName.truncate(15).trim()
         return receiptResult.getData()?.let { receiptResponse ->
-            val date = receiptResponse.receipt.timeOfPurchase.formatIsoDate()
+            val date = formatIsoDate(receiptResponse.receipt.timeOfPurchase.toLocalDate())
             "${date}_$safeName".replace("/", "_") + ".pdf"
         } ?: (storeName.replace("/", "_") + ".pdf")
     }
@@ -613,7 +613,7 @@ class ReceiptViewModel(
      * A receipt counts as own when its customerId equals the configured receipts_ica_chain_id
      * setting.
      */
-    private fun isOwnReceipt(receipt: ReceiptResponse) = receipt.customerId == icaChainId
+    private fun isOwnReceipt(receipt: ReceiptResponse) = receipt.chainId == icaChainId
 
     private fun emitPaymentInfo() {
         getReceiptResponse()?.let {
@@ -679,8 +679,8 @@ class ReceiptViewModel(
     }
 
     data class PrintHtml(
-        val html: String,
-        val mimeType: MimeType = MimeType.ApplicationPdf,
+        val html: String?,
+        val mimeType: MimeType = MimeType.PdfType,
         val name: String,
     )
 }

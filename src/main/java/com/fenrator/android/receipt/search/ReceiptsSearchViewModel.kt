@@ -6,7 +6,7 @@ import app.config2.FeatureFlags
 import app.content2.KvError
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import dataholder.getDataOrNull
+import app.coroutines.getDataOrNull
 import app.receipt.action.ReceiptId
 import app.receipt.search.SearchResultState
 import app.receipt.search.SearchUiState
@@ -17,11 +17,11 @@ import com.fenrator.android.receipt.ReceiptActionRepository
 import com.fenrator.android.receipt.ReceiptItemsRepository
 import com.fenrator.android.receipt.ReceiptListUiState
 import com.fenrator.android.receipt.ReceiptRequest
-import com.fenrator.android.receipt.ReceiptGrouping
+import com.fenrator.android.receipt.ReceiptFilter2 as ReceiptGrouping
 import com.fenrator.android.ui.ItemAction
-import components.ListContentAction
+import app.ui.components.NetworkAction as ListContentAction
 import receipts.ReceiptListUi
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,16 +81,16 @@ class ReceiptsSearchViewModel(
 
     private suspend fun fetchReceipts() =
         receiptItemsRepository.searchReceipts(
-            receiptListUi = resultsState.state.value.getDataOrNull(),
-            params = searchParams,
-            searchQuery = searchState.value.searchQuery,
+            previousResponse = resultsState.getState().value.getDataOrNull(),
+            request = searchParams,
+            query = searchState.value.searchQuery,
         )
 
     fun receiptAction(executeContentAction: ListContentAction<ReceiptListReceiptItem>) {
         viewModelScope.launch {
             when (executeContentAction.action) {
                 ItemAction.RESTORE -> {
-                    ReceiptId(executeContentAction.item.id).let {
+                    ReceiptId.constructorImpl(executeContentAction.item.id).let {
                         // restoreReceipt takes the callbacks before the id, trashReceipt after it.
                         receiptActionRepository.restoreReceipt(
                             executeContentAction.onError,
@@ -101,7 +101,7 @@ class ReceiptsSearchViewModel(
                 }
 
                 ItemAction.TRASH -> {
-                    ReceiptId(executeContentAction.item.id).let {
+                    ReceiptId.constructorImpl(executeContentAction.item.id).let {
                         receiptActionRepository.trashReceipt(
                             it,
                             executeContentAction.onSuccess,
@@ -149,7 +149,7 @@ class ReceiptsSearchViewModel(
         viewModelScope.launch {
             // Loading and error holders still replace the list state but keep the previous view
             // state; only Success recomputes it.
-            resultsState.state.collect { dataHolder ->
+            resultsState.getState().collect { dataHolder ->
                 val newState =
                     when (dataHolder) {
                         is DataHolder.Success -> stateFor(dataHolder.data)
@@ -180,17 +180,17 @@ class ReceiptsSearchViewModel(
                 // Timeouts and unresolved hosts are not sent to ErrorLogger, and nothing is sent
                 // unless the flag is on.
                 if (exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                    ErrorLogger.report(exception)
+                    ErrorLogger.reportException(exception)
                 }
             }
 
             // A bug report is filed when any stack frame is named parseResponse.
             if (exception.stackTrace.find { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             // Shown for every failure, whether or not it was reported.
-            SnackbarManager.showSnackbar(KvError.create(exception).errorMessage)
+            SnackbarManager.showSnackbar(KvError.fromThrowable(exception).errorMessage)
         }
     }
 }

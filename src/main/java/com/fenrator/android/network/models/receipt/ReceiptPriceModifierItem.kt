@@ -18,4 +18,6 @@ data class ReceiptPriceModifierItem(
 	 */
 	override val count: Int?
 		get() = itemLink
+
+	companion object
 }

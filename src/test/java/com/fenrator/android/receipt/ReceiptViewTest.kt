@@ -1,0 +1,82 @@
+package com.fenrator.android.receipt
+
+import androidx.lifecycle.SavedStateHandle
+import app.coroutines.DataHolder
+import app.receipt.action.ReceiptActivityIntent
+import app.receipt.action.ReceiptId
+import app.receipt.item.ReceiptGeneralItem
+import app.receipt.item.ReceiptState
+import app.receipt.model.ReceiptLineItem
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.payment.PaymentTestSupport
+import com.fenrator.android.receipt.receiptview.ReceiptDownloadRepository
+import com.fenrator.android.receipt.receiptview.ReceiptViewModel
+import app.receipt.action.ReceiptAction as ReceiptIntentAction
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Opening one receipt (as from the list) and its menu actions, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptViewTest {
+    private val t = PaymentTestSupport()
+
+    @After
+    fun stop() = t.backend.stop()
+
+    private fun open(user: backend.FenratorBackend.User, receiptId: String, store: String, amount: String): ReceiptViewModel {
+        val action = ReceiptIntentAction.FromReceiptListWithFullAccess(Actor(ActorType.USER, user.key), ReceiptId(receiptId), store, amount)
+        val api = t.graph.receiptApi()
+        return ReceiptViewModel(SavedStateHandle(mapOf(ReceiptActivityIntent().getExtraKey() to action)), t.graph.sessionRepository(), api,
+            t.app, t.graph.appSettings(), ReceiptEasyAccessPrefs(t.app), t.graph.coroutineDispatchers(), t.graph.featureDiscoveryRepository(),
+            ReceiptDownloadRepository(api, t.graph.appDataStorage()), ExpenseRepository(api))
+    }
+
+    private fun ReceiptViewModel.shown() = (getUiState().value.receiptDataHolder as? DataHolder.Success)?.data as? ReceiptState.Complete
+
+    @Test
+    fun showsTheReceiptsLinesAndItsMenuThenPrintsDownloadsAndDeletesIt() {
+        val user = t.backend.addUser("199001011234")
+        val receipt = t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50",
+            lines = listOf("Milk" to "19.50", "Coffee" to "110.00"))
+        t.signIn(user)
+
+        val vm = open(user, receipt.id, "Green Grocer", "129.50")
+        t.waitFor { vm.shown() != null }
+        val shown = checkNotNull(vm.shown()) { "${vm.getUiState().value.receiptDataHolder}" }
+        assertEquals("Green Grocer", shown.headerState.storeName)
+        assertEquals(listOf("Milk", "Coffee"), shown.items.filterIsInstance<ReceiptGeneralItem>().map { (it.item as ReceiptLineItem).description })
+        // A receipt that isn't deleted gets one category action, then the fixed actions in order.
+        assertEquals(listOf(ReceiptAction.EXPENSE, ReceiptAction.DELETE, ReceiptAction.PRINT, ReceiptAction.DOWNLOAD, ReceiptAction.SHARE),
+            vm.getUiState().value.menuContentList.drop(1))
+
+        vm.onMenuOption(ReceiptAction.PRINT)
+        t.waitFor { vm.getUiState().value.printHtml != null }
+        assertTrue(vm.getUiState().value.printHtml!!.html!!.contains("<li>Coffee 110.00</li>"))
+
+        vm.onMenuOption(ReceiptAction.DOWNLOAD)
+        val pdf = runBlocking { withTimeout(10_000) { vm.getDownloadEvent().eventFlow.first() } }
+        assertTrue(pdf.readText().startsWith("%PDF"))
+
+        vm.onMenuOption(ReceiptAction.DELETE)
+        runBlocking { withTimeout(10_000) { vm.getDeleteEvent().eventFlow.first() } }
+        assertTrue(receipt.deleted)
+    }
+
+    @Test
+    fun aReceiptTheBackendDoesNotKnowEndsInAnErrorWithNoMenu() {
+        val user = t.backend.addUser("198502023456")
+        t.signIn(user)
+        val vm = open(user, "r999", "Nowhere", "1.00")
+        t.waitFor { vm.getUiState().value.receiptDataHolder is DataHolder.Error }
+        assertTrue(vm.getUiState().value.menuContentList.isEmpty())
+        assertTrue(t.backend.requests.any { it.endsWith("/receipts/r999") })
+    }
+}
