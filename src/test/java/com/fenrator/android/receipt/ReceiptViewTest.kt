@@ -14,8 +14,7 @@ import com.fenrator.android.receipt.receiptview.ReceiptDownloadRepository
 import com.fenrator.android.receipt.receiptview.ReceiptViewModel
 import app.receipt.action.ReceiptAction as ReceiptIntentAction
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,12 +60,15 @@ class ReceiptViewTest {
         t.waitFor { vm.getUiState().value.printHtml != null }
         assertTrue(vm.getUiState().value.printHtml!!.html!!.contains("<li>Coffee 110.00</li>"))
 
+        // The events are offered on the main looper, which the test keeps running while it waits.
+        var pdf: java.io.File? = null
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { pdf = vm.getDownloadEvent().eventFlow.first() }
         vm.onMenuOption(ReceiptAction.DOWNLOAD)
-        val pdf = runBlocking { withTimeout(10_000) { vm.getDownloadEvent().eventFlow.first() } }
-        assertTrue(pdf.readText().startsWith("%PDF"))
+        t.waitFor { pdf != null }
+        assertTrue(pdf!!.readText().startsWith("%PDF"))
 
         vm.onMenuOption(ReceiptAction.DELETE)
-        runBlocking { withTimeout(10_000) { vm.getDeleteEvent().eventFlow.first() } }
+        t.waitFor { receipt.deleted }
         assertTrue(receipt.deleted)
     }
 
