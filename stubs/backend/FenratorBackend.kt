@@ -272,7 +272,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     )
 
     private fun userJson(user: User) = mapOf(
-        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to emptyMap<String, Any>(),
+        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to mapOf("primary_email" to emptyMap<String, Any>(), "primary_phone" to emptyMap<String, Any>()),
         "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to emptyList<String>(),
     )
 
@@ -755,8 +755,60 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 "expiry_date" to java.time.ZonedDateTime.now().plusMonths(1).toOffsetDateTime().toString())
             else -> mapOf("role" to "basic")
         })
+        // Senders (tenants): search by name, one sender's detail with this user's state, and the
+        // user's accept/reject of a sender; senders in the Mm service need a signed BankID order.
+        seg.take(3) == listOf("v1", "tenant", "search") && method == "GET" -> {
+            val q = lastQuery.get()["query"].orEmpty()
+            val start = lastQuery.get()["start_index"]?.toIntOrNull() ?: 0
+            val max = lastQuery.get()["max_count"]?.toIntOrNull() ?: 20
+            val matched = senders.values.sortedBy { it.key }.filter { q.isNotBlank() && it.name.contains(q, ignoreCase = true) }
+            val hits = matched.drop(start).take(max).map { mapOf("key" to it.key, "name" to it.name, "icon_url" to (it.iconUrl ?: "${baseUrl}v1/tenant/${it.key}/icon")) }
+            Reply(200, mapOf("total_count" to senders.size, "matched_count" to matched.size, "returned_count" to hits.size,
+                "start_index" to start, "hits" to hits))
+        }
+        rest.size == 2 && rest[0] == "tenant" && method == "GET" -> {
+            val sender = senders[rest[1]]
+            if (sender == null) error(404, "no such tenant") else Reply(200, tenantDetailJson(me, sender))
+        }
+        rest.size == 3 && rest[0] == "tenant" && rest[2] == "state" && method == "PUT" -> {
+            val sender = senders[rest[1]]
+            val state = body?.get("state") as? String
+            val order = body?.get("bankid_order_key") as? String
+            when {
+                sender == null -> error(404, "no such tenant")
+                state != "accept" && state != "reject" -> error(400, "unknown state $state")
+                sender.key in signatureTenants && (order == null || signedOrders.remove(order) != me.ssn) -> error(403, "signature required")
+                else -> { tenantStates.getOrPut(me.key) { ConcurrentHashMap() }[sender.key] = state; Reply(204, null) }
+            }
+        }
+        rest.size == 2 && rest[0] == "mm" && rest[1].endsWith("-tenant-signature") && method == "POST" -> {
+            val sender = senders[body?.get("tenant_key") as? String]
+            if (sender == null) error(404, "no such tenant")
+            else {
+                val order = "sign-" + UUID.randomUUID()
+                signatureOrders[order] = me.ssn
+                Reply(200, mapOf("auto_start_token" to "ast-$order", "bankid_order_key" to order))
+            }
+        }
         else -> null
     }
+
+    /** Each user's state per sender ("accept" or "reject"); a sender the user never set is accepted. */
+    val tenantStates = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Senders whose state changes need a BankID signature (the Mm service's senders). */
+    val signatureTenants: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Started sender-signature orders (order key to the SSN that must sign) and the signed ones. */
+    private val signatureOrders = ConcurrentHashMap<String, String>()
+    private val signedOrders = ConcurrentHashMap<String, String>()
+
+    /** The user's side in BankID: signs a started sender-signature order. */
+    fun signOrder(orderKey: String) { signatureOrders.remove(orderKey)?.let { signedOrders[orderKey] = it } }
+
+    fun tenantStateOf(user: User, sender: Sender): String = tenantStates[user.key]?.get(sender.key) ?: "accept"
+
+    private fun tenantDetailJson(user: User, sender: Sender) = mapOf(
+        "key" to sender.key, "name" to sender.name, "state" to tenantStateOf(user, sender),
+        "edit_requirement" to if (sender.key in signatureTenants) "signature" else "none", "groups" to emptyList<String>())
 
     // endregion
 

@@ -290,6 +290,11 @@ public final class HiltComponents {
             return new ActivityRetainedCBuilder(this);
         }
 
+        /** The senders' (tenants') REST calls: search, detail, accept/reject and their BankID signatures. */
+        public com.fenrator.android.settings.tenant.BrasaZoRepository brasaZoRepository() {
+            return new com.fenrator.android.settings.tenant.BrasaZoRepository(retrofit().create(app.environment.TenantApi.class), sessionRepository(), coroutineDispatchers());
+        }
+
         public synchronized CoroutineDispatchers coroutineDispatchers() {
             if (coroutineDispatchers == null) {
                 coroutineDispatchers = new CoroutineDispatchersModule().provideCoroutineDispatchers();
@@ -963,6 +968,10 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi())));
             map.put(com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel.class, () -> new com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel(
                     singletonC.sessionRepository(), new subscription.SubscriptionRepository(singletonC.retrofit().create(api.SubscriptionApi.class))));
+            map.put(com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel(
+                    new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
+            map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
+                    new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -9,7 +9,7 @@ import app.tenant.TenantKey
 import com.apollographql.apollo.ApolloClient
 import com.fenrator.android.network.models.Actor
 
-internal class TenantOverviewRepository(private val apolloClient: ApolloClient) {
+class TenantOverviewRepository(private val apolloClient: ApolloClient) {
 
     suspend fun getContentSenders(actor: Actor): SearchResult {
         // dataAssertNoErrors throws on GraphQL errors, so no partial SearchResult is built; the

@@ -10,6 +10,7 @@ import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.settings.notification.NotificationSettingsRepository
 import com.fenrator.android.settings.notification.NotificationSettingsViewModel
 import com.fenrator.android.settings.service.QuickAccessSettingsViewModel
+import com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel
 import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesState.SubscriptionNavigation
 import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel
 import org.junit.After
@@ -72,5 +73,19 @@ class SettingsJobsTest {
         val vm = AppSettingsManageServicesViewModel(graph.sessionRepository(), SubscriptionRepository(graph.retrofit().create(api.SubscriptionApi::class.java)))
         session.waitFor { session.backend.requests.any { it.endsWith("/subscription") } && !vm.uiState.value.isLoading }
         assertEquals(SubscriptionNavigation.SETTINGS, vm.uiState.value.subscriptionNavigation)
+    }
+
+    @Test
+    fun userSettingsShowTheUsersDetailsFromTheBackend() {
+        val user = session.backend.addUser("199001011234", email = "old@mail.example")
+        session.signIn(user)
+        user.phone = "+46701234567"
+        val vm = UserSettingsViewModel(UserPreferencesRepository(graph.userApi()), graph.sessionRepository())
+        session.waitFor { (vm.uiStateFlow.getState().value as? DataHolder.Success)?.data?.phone == "+46701234567" }
+        val state = vm.uiStateFlow.getState().value
+        val shown = (state as? DataHolder.Success ?: throw AssertionError("not loaded: $state")).data
+        assertEquals("199001011234", shown.ssn)
+        assertEquals("old@mail.example", shown.email)
+        assertEquals("+46701234567", shown.phone)
     }
 }

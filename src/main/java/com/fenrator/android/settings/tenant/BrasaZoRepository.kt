@@ -4,7 +4,7 @@ import app.coroutines.DataHolder
 import app.environment.TenantApi
 import app.session.SessionRepository
 import app.tenant.TenantKey
-import app.util.CoroutinesDispatchers
+import app.util.CoroutineDispatchers
 import app.util.networkFlow
 import com.fenrator.android.network.models.BankIdStartToken
 import com.fenrator.android.network.models.tenant.UserTenantDetail
@@ -17,11 +17,10 @@ import kotlinx.coroutines.flow.flow
 class BrasaZoRepository(
     private val tenantsApi: TenantApi,
     private val session: SessionRepository,
-    private val coroutinesDispatchers: CoroutinesDispatchers,
+    private val coroutinesDispatchers: CoroutineDispatchers,
 ) {
 
-    fun getTenantDetails(key: TenantKey): Flow<DataHolder<UserTenantDetail>> = networkFlow(
-        requestFlow = flow {
+    fun getTenantDetails(key: TenantKey): Flow<DataHolder<UserTenantDetail>> = flow {
             // The actor is read inside the flow, so each collection uses the session's current
             // actor rather than the one present when the flow was built.
             val actor = session.actor
@@ -29,46 +28,41 @@ class BrasaZoRepository(
             // flight.
             emit(DataHolder.Loading())
             val details = tenantsApi.getTenantDetail(
-                actorType = actor.actorType.apiValue(),
-                actorKey = actor.actorKey,
-                tenantKey = key
+                actor.actorType.value,
+                actor.actorKey,
+                key
             )
             emit(DataHolder.Success(details))
-        },
-        coroutinesDispatchers = coroutinesDispatchers
-    )
+        }.networkFlow(coroutinesDispatchers)
 
     /**
      * Starts the offboard signature, keyed by the actor's key.
      */
     suspend fun startSigning(key: TenantKey): BankIdStartToken = tenantsApi.startOffboardTenantSignature(
-        personalIdentityNumber = session.actor.actorKey,
-        body = UserTenantSigningRequestBody(key)
+        session.actor.actorKey,
+        UserTenantSigningRequestBody(key)
     )
 
     /**
      * Same request shape as startSigning, but starts the onboard signature.
      */
     suspend fun startAlternateSigning(key: TenantKey): BankIdStartToken = tenantsApi.startOnboardTenantSignature(
-        personalIdentityNumber = session.actor.actorKey,
-        body = UserTenantSigningRequestBody(key)
+        session.actor.actorKey,
+        UserTenantSigningRequestBody(key)
     )
 
-    fun searchTenants(query: String): Flow<DataHolder<UserTenantSearchResult>> = networkFlow(
-        requestFlow = flow {
+    fun searchTenants(query: String): Flow<DataHolder<UserTenantSearchResult>> = flow {
             // Nothing is sent until the flow is collected.
             emit(DataHolder.Loading())
-            val result = tenantsApi.searchTenants(query)
+            val result = tenantsApi.searchTenants(query, 20, 0)
             emit(DataHolder.Success(result))
-        },
-        coroutinesDispatchers = coroutinesDispatchers
-    )
+        }.networkFlow(coroutinesDispatchers)
 
     suspend fun updateTenantState(key: TenantKey, request: UserTenantStateRequest) {
         tenantsApi.updateTenantState(
-            personalIdentityNumber = session.actor.actorKey,
-            tenantKey = key,
-            state = request
+            session.actor.actorKey,
+            key,
+            request
         )
     }
 }

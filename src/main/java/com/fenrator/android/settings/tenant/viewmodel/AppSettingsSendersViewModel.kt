@@ -6,7 +6,9 @@ import com.fenrator.android.settings.tenant.BrasaZoRepository
 import com.fenrator.android.ui.SearchResult
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import coroutines.mapResult
+import app.coroutines.ResultMapperKt
+import com.fenrator.android.network.models.tenant.UserTenantSearchResult
+import com.fenrator.android.network.models.tenant.UserTenantSearchResultItem
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.session.SessionRepository
 import app.settings.senders.SendersUiState
-import settings.TenantOverview
+import app.settings.senders.SearchResult as TenantOverview
 import app.settings.senders.TenantOverviewRepository
 
 /**
@@ -51,12 +53,12 @@ class AppSettingsSendersViewModel(
                 when {
                     // An empty query never reaches the repository, though it still waits out the
                     // debounce.
-                    query.isEmpty() -> flowOf(DataHolder.Success(SearchResult.Empty(query)))
+                    query.isEmpty() -> flowOf<DataHolder<SearchResult<UserTenantSearchResultItem>>>(DataHolder.Success(SearchResult.Empty(query)))
                     else -> brasaZoRepository.searchTenants(query)
                         .map {
                             // A search with no hits becomes Empty, the same shape an empty query
                             // produces.
-                            it.mapResult { result ->
+                            ResultMapperKt.mapResult<UserTenantSearchResult, SearchResult<UserTenantSearchResultItem>>(it) { result ->
                                 if (result.hits.isEmpty()) {
                                     SearchResult.Empty(query)
                                 } else {
@@ -72,7 +74,7 @@ class AppSettingsSendersViewModel(
         viewModelScope.launch {
             // combine emits nothing until all three sources have emitted, and resultList is
             // debounced, so the first state update comes at least 500 ms after creation.
-            combine(reloadTrigger.state, resultList, query) { result, hits, q ->
+            combine(reloadTrigger.getState(), resultList, query) { result, hits, q ->
                 state.update { it.copy(hits, result, q) }
             }.collect { }
         }
