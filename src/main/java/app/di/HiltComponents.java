@@ -757,7 +757,7 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            MainActivityInjector, LoginActivityInjector, com.fenrator.android.web.WebActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -785,6 +785,15 @@ public final class HiltComponents {
             injectActivity(activity);
             activity.session = singletonC.sessionRepository();
             activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
+        }
+
+        // Home part: the authenticated web pages.
+        @Override
+        public void inject(com.fenrator.android.web.WebActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.web.WebActivityInjections.setSession(activity, singletonC.sessionRepository());
+            com.fenrator.android.web.WebActivityInjections.setPresenter(activity, new BankIdLauncher());
+            com.fenrator.android.web.WebActivityInjections.setSettings(activity, singletonC.sessionStore());
         }
 
         @Override

@@ -148,7 +148,7 @@ class WebActivity : WebActivityBase() {
         return if (splitAccessToken != null && splitAccessToken.size == 2) {
             val token = splitAccessToken[1]
             sessionStorage.sessionInfo.accessToken = token
-            SnackbarManager.setPendingSnackbar(
+            SnackbarManager.showScaffoldSnackbar(
                 ScaffoldSnackbar(
                     message = UiText.stringRes(R.string.k4b_registration_success_snackbar),
                     duration = SnackbarDuration.Long
