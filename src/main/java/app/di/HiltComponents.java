@@ -757,7 +757,8 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, LoginActivityInjector, com.fenrator.android.web.WebActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            MainActivityInjector, LoginActivityInjector, com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -794,6 +795,12 @@ public final class HiltComponents {
             com.fenrator.android.web.WebActivityInjections.setSession(activity, singletonC.sessionRepository());
             com.fenrator.android.web.WebActivityInjections.setPresenter(activity, new BankIdLauncher());
             com.fenrator.android.web.WebActivityInjections.setSettings(activity, singletonC.sessionStore());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.web.ShareWebActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.web.ShareWebActivityInjections.setActivitySession(activity, singletonC.sessionRepository());
         }
 
         @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.MiscFeature
 import app.session.SessionRepository
 import app.theme.KvTheme
-import util.hasAllowedDomain
+import app.util.UrlDomainsKt.hasAllowedDomain
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.getRequiredStringExtra
 import com.fenrator.android.ui.startExternalAppOrCopy
@@ -32,7 +32,7 @@ class ShareWebActivity : ShareWebActivityBase() {
     private val navigator = WebViewNavigator(
         onUrl = { url ->
             // Links outside the allowed domains are handed to an external app
-            if (!url.hasAllowedDomain()) {
+            if (!hasAllowedDomain(url, false)) {
                 startExternalAppOrCopy(ExternalAction.WebAction(url))
                 // Returning true marks the URL as handled here; false is returned for allowed
                 // domains so the web view keeps them.
@@ -44,7 +44,7 @@ class ShareWebActivity : ShareWebActivityBase() {
         onFinish = {
             lifecycleScope.launch {
                 // The result and finish() wait until session.awaitCompletion() returns.
-                session.awaitCompletion()
+                session.fetchUserFromNetwork()
                 setResult(Activity.RESULT_OK, Intent())
                 finish()
             }
@@ -57,7 +57,7 @@ class ShareWebActivity : ShareWebActivityBase() {
             KvTheme {
                 WebViewScreen(
                     url = urlLazy,
-                    title = UiText.fromRes(MiscFeature.SHARE.nameAction),
+                    title = UiText.stringRes(MiscFeature.SHARE.titleRes),
                     navigator = navigator
                 )
             }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.ComponentHolder;
-import injection.ComponentLookup;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ShareWebActivityBase extends BaseActivity {
     private boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class ShareWebActivityBase extends BaseActivity {
         }
         // The runtime type must be ShareWebActivity, or the cast fails.
         this.injected = true;
-        ((ShareWebActivityInjector) ((ComponentHolder) ComponentLookup.unsafeCast(this)).generatedComponent()).inject((ShareWebActivity) ComponentLookup.unsafeCast(this));
+        ((ShareWebActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ShareWebActivity) UnsafeCasts.unsafeCast(this));
     }
 
     private void registerContextListener() {
