@@ -800,6 +800,7 @@ public final class HiltComponents {
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
+            com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -828,6 +829,21 @@ public final class HiltComponents {
             injectActivity(activity);
             activity.session = singletonC.sessionRepository();
             activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
+        }
+
+        // Home part: the authenticated web pages.
+        @Override
+        public void inject(com.fenrator.android.web.WebActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.web.WebActivityInjections.setSession(activity, singletonC.sessionRepository());
+            com.fenrator.android.web.WebActivityInjections.setPresenter(activity, new BankIdLauncher());
+            com.fenrator.android.web.WebActivityInjections.setSettings(activity, singletonC.sessionStore());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.web.ShareWebActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.web.ShareWebActivityInjections.setActivitySession(activity, singletonC.sessionRepository());
         }
 
         @Override
