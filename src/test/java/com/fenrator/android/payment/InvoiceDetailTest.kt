@@ -36,6 +36,7 @@ class InvoiceDetailTest {
         val args = InvoicePaymentHistoryNavigationData(Actor(ActorType.USER, user.key), contentKey, "Power Company", ContentType.Invoice(), InvoiceStatus.Unhandled)
         val vm = InvoiceDetailViewModel(SavedStateHandle(mapOf(InvoicePaymentHistoryDestination().extraKey to args)), GetPaymentOptionsUseCase(t.graph.paymentApi()))
         t.waitFor { vm.content.getData() != null }
+        checkNotNull(vm.content.getData()) { vm.content.getState().value.toString() }
         return vm
     }
 
@@ -47,7 +48,7 @@ class InvoiceDetailTest {
         val user = t.backend.addUser("199001011234")
         val bill = t.backend.addContent(user, t.backend.addSender("Power Company"), "invoice", "March bill", amount = "450.00", dueDate = "2024-03-31")
         t.backend.paymentMethods.getOrPut("user/${user.key}") { java.util.concurrent.CopyOnWriteArrayList() }
-            .add(mutableMapOf<String, Any?>("account_id" to "acct-1", "iban" to "SE4550000000001", "service_name" to "Nordbank", "preferred" to true))
+            .add(mutableMapOf<String, Any?>("account_id" to "acct-1", "iban" to "SE4550000000001", "method_key" to "m1", "preferred" to true, "service_id" to "nordbank", "service_name" to "Nordbank", "account_name" to "Salary", "name" to "Nordbank", "provider" to "tink"))
         t.backend.paymentFlows["pay-1"] = FenratorBackend.Payment("pay-1", "user/${user.key}", listOf(bill.key), provider, false, null, null, "acct-1")
         t.backend.authorisePayment("pay-1")
         t.signIn(user)
