@@ -739,7 +739,7 @@ public final class HiltComponents {
      * One per activity instance: sets the activities' injected fields.
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
-            MainActivityInjector, LoginActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            MainActivityInjector, LoginActivityInjector, com.fenrator.android.letter.ContentPdfViewInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -787,6 +787,14 @@ public final class HiltComponents {
             LoginActivityInjections.injectSessionStore(activity, new BankIdLauncher());
             LoginActivityInjections.injectLoginTracker(activity, singletonC.appUpdateHandler());
         }
+
+        // region Content part: the PDF viewer
+        @Override
+        public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.letter.ContentPdfViewInjectors.injectLoader(activity, singletonC.featureFlagChecker());
+        }
+        // endregion
 
         /**
          * The view models ViewModelC makes are keyed for Hilt; any other comes from the

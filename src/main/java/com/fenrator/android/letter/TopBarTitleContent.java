@@ -32,7 +32,7 @@ final class TopBarTitleContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
 
       // The title is read from the navigation arguments every time this runs. If the extra is
       // missing, NavigationArgsProvider throws instead of showing an empty title.
-      KvTextKt.KvText(UiText.Companion.fromString(ContentPdfViewActivity.navigationArgsOf(activity).getTitle()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography($composer, 8).getBody(), $composer, StringText.VERSION, 0, 32766);
+      KvTextKt.KvText(analytics2.UiTextKt.fromString(ContentPdfViewActivity.navigationArgsOf(activity).getTitle()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography($composer, 8).getBody(), $composer, StringText.VERSION, 0, 32766);
       if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
       }
