@@ -32,7 +32,8 @@ open class PdfUiFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (childFragmentManager.findFragmentByTag(TAG_VIEWER) == null) {
-            val viewer = PdfFragment().apply { arguments = Bundle(requireArguments()) }
+            val args = Bundle(requireArguments())
+            val viewer = PdfFragment().apply { arguments = args }
             childFragmentManager.beginTransaction().replace(view.id, viewer, TAG_VIEWER).commitNow()
             pendingPage?.let { viewer.setPageIndex(it) }
         }
