@@ -801,7 +801,7 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.letter.ContentPdfViewInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -872,6 +872,13 @@ public final class HiltComponents {
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectPreferences(activity,
                     new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
         }
+        // region Content part: the PDF viewer
+        @Override
+        public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.letter.ContentPdfViewInjectors.injectLoader(activity, singletonC.featureFlagChecker());
+        }
+        // endregion
 
         /**
          * The view models ViewModelC makes are keyed for Hilt; any other comes from the
