@@ -267,12 +267,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     private fun tokenJson(session: Session, userKey: String) = mapOf(
         "access_token" to session.accessToken, "refresh_token" to session.refreshToken, "state" to "ok",
-        "expires_in" to tokenLifetimeSeconds, "security_score" to 4, "resource_owner" to "user/$userKey",
+        "expires_in" to tokenLifetimeSeconds, "security_score" to 4, "resource_owner" to "user_$userKey",
         "scope" to "user", "token_type" to "Bearer", "id_token" to "id-$userKey",
     )
 
     private fun userJson(user: User) = mapOf(
-        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to emptyMap<String, Any>(),
+        "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to verificationJson(user),
         "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to emptyList<String>(),
     )
 
@@ -286,6 +286,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     @Suppress("UNCHECKED_CAST")
     private fun answer(method: String, path: String, body: Map<String, Any?>?, exchange: HttpExchange): Reply {
         val seg = path.trim('/').split('/').filter { it.isNotEmpty() }
+        loginAnswer(method, path, body)?.let { return it }
         // Token endpoints need no session.
         if (path.startsWith("/v1/oauth/token") || path.startsWith("/v2/oauth/token")) {
             return when {
@@ -312,6 +313,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         // v1/{actorType}/{actorKey}/...
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
+        signedInLoginAnswer(method, rest, me)?.let { return it }
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
@@ -699,6 +701,70 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 else -> null
             }
         }
+        else -> null
+    }
+
+    // endregion
+
+    // region login, registration and completion (the login part)
+
+    /** Passwords of the email-and-password login, by email. */
+    val passwords = ConcurrentHashMap<String, String>()
+    /** BankID order codes already exchanged for tokens. */
+    private val exchangedOrders = ConcurrentHashMap.newKeySet<String>()
+
+    /** Sets the password [user] logs in with by email. */
+    fun setPassword(user: User, password: String) {
+        passwords[user.email ?: error("user ${user.key} has no email")] = password
+    }
+
+    /** An id token in JWT shape (header.payload.signature, unsigned) naming [user], or no user. */
+    private fun idToken(user: User?): String {
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val claims = if (user == null) mapOf("fenrator_user_type" to "user")
+            else mapOf("fenrator_user_id" to user.key, "fenrator_user_security_level" to 4, "fenrator_user_type" to "user")
+        return listOf(mapOf("alg" to "none"), claims).joinToString(".") { encoder.encodeToString(json.toJson(it).toByteArray()) } + "."
+    }
+
+    /**
+     * The login calls: the email-and-password login and the code exchange of a BankID order that
+     * the BankID stand-in completed (a person with no account gets an id token without a user,
+     * and no session). Null when the request is none of these.
+     */
+    private fun loginAnswer(method: String, path: String, body: Map<String, Any?>?): Reply? = when {
+        method == "POST" && path == "/v1/oauth/login" -> {
+            val email = body?.get("username") as? String
+            val user = users.values.firstOrNull { it.email != null && it.email.equals(email, ignoreCase = true) }
+            if (user == null || passwords[user.email] != body?.get("password")) apiError(401, 40101, "Wrong email or password")
+            else Reply(200, tokenJson(newSession(user.key), user.key))
+        }
+        method == "POST" && path == "/v2/oauth/token" && body?.get("grant_type") == "authorization_code" -> {
+            val order = bankid.BankIdStandIn.orders().firstOrNull { it.orderKey == body["code"] && it.state == "complete" }
+            if (order == null || !exchangedOrders.add(order.orderKey)) null
+            else {
+                val user = users.values.firstOrNull { it.ssn == order.ssn }
+                val session = user?.let { newSession(it.key) }
+                Reply(200, mapOf("access_token" to (session?.accessToken ?: ""), "refresh_token" to (session?.refreshToken ?: ""),
+                    "expires_in" to tokenLifetimeSeconds, "id_token" to idToken(user)))
+            }
+        }
+        else -> null
+    }
+
+    /** Verification states of users' email and phone ("primary_email"/"primary_phone"), by user key. */
+    val verifications = ConcurrentHashMap<String, MutableMap<String, String>>()
+
+    /** The user's verification entries: a set state, else complete when the value is there, else not started. */
+    private fun verificationJson(user: User) = mapOf("primary_email" to user.email, "primary_phone" to user.phone).mapValues { (field, value) ->
+        mapOf("validation" to (verifications[user.key]?.get(field) ?: if (value != null) "complete" else "not_started"))
+    }
+
+    /** The signed-in user's calls of the login part: the login info a new session starts from. */
+    private fun signedInLoginAnswer(method: String, rest: List<String>, me: User): Reply? = when {
+        method == "GET" && rest == listOf("login_info") -> Reply(200, mapOf(
+            "user" to userJson(me),
+            "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false))),
+        ))
         else -> null
     }
 

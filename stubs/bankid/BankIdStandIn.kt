@@ -61,6 +61,9 @@ object BankIdStandIn : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val segments = request.url.pathSegments
+        val ownCall = segments.take(3) == listOf("v2", "oauth", "bankid") || segments.take(2) == listOf("v1", "bankid")
+        // Every other call passes on outside the lock (the backend stand-in reads the orders while it answers).
+        if (!ownCall) return chain.proceed(request)
         val body = synchronized(this) {
             when {
                 request.method == "POST" && segments == listOf("v2", "oauth", "bankid") -> start()
@@ -86,7 +89,9 @@ object BankIdStandIn : Interceptor {
         val order = Order(UUID.randomUUID().toString(), UUID.randomUUID().toString())
         orders[order.orderKey] = order
         return "{\"auto_start_token\":\"${order.autoStartToken}\",\"code\":\"${order.orderKey}\"," +
-            "\"next_poll_url\":\"/v2/oauth/bankid/${order.orderKey}/poll\"}"
+            "\"next_poll_url\":\"/v2/oauth/bankid/${order.orderKey}/poll\"," +
+            // The animated QR code: one code a second, each naming the order's start token and the second.
+            "\"qr_data\":[" + (0 until 30).joinToString(",") { "\"bankid.${order.autoStartToken}.$it.${(order.orderKey + it).hashCode().toUInt()}\"" } + "]}"
     }
 
     private fun poll(order: Order): String {

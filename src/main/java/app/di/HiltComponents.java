@@ -803,6 +803,9 @@ public final class HiltComponents {
             for (Class<?> type : PAYMENT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
+            for (Class<?> type : LOGIN_VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
         }
     }
@@ -876,6 +879,13 @@ public final class HiltComponents {
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
     };
 
+    /**
+     * The login, registration, onboarding and completion part's view models (made by ViewModelC).
+     */
+    private static final Class<?>[] LOGIN_VIEW_MODELS = {
+            com.fenrator.android.login.OtherLoginViewModel.class,
+    };
+
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final SingletonC singletonC;
         private SavedStateHandle savedStateHandle;
@@ -930,6 +940,7 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.preferenceStore(), singletonC.analytics(),
                     singletonC.coroutineDispatchers()));
             putCategoryViewModels(map);
+            putLoginViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -952,6 +963,13 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             return map;
+        }
+
+        /** The login, registration, onboarding and completion part's view models. */
+        private void putLoginViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.login.OtherLoginViewModel.class, () -> new com.fenrator.android.login.OtherLoginViewModel(
+                    singletonC.sessionRepository(), singletonC.authApi(), singletonC.appSettings(), singletonC.environmentStore(),
+                    new NonceProvider(), singletonC.bankIdPollingHelper()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -13,6 +13,7 @@ import retrofit2.http.Url
 import com.fenrator.android.network.models.LoginEmailPassword
 import com.fenrator.android.network.models.auth.BankIdOrderRequest
 import com.fenrator.android.network.models.auth.BankIdOrderResponse
+import com.fenrator.android.network.models.auth.BankIdAnimatedOrderResponse
 import com.fenrator.android.network.models.auth.BankIdPollResponse
 import com.fenrator.android.network.models.core.BankIdStatus
 
@@ -33,6 +34,9 @@ interface AuthApi {
 
     @POST("/v2/oauth/bankid")
     suspend fun startBankIdOrder(@Body request: BankIdOrderRequest): BankIdOrderResponse
+
+    @POST("/v2/oauth/bankid")
+    suspend fun startBankIdAnimatedOrder(@Body request: BankIdOrderRequest): BankIdAnimatedOrderResponse
 
     @GET
     suspend fun heimdallPoll(@Url pollUrl: String): BankIdPollResponse

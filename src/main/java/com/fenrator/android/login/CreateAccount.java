@@ -7,6 +7,6 @@ public final class CreateAccount extends SealedLoginBase {
    public static final CreateAccount INSTANCE = new CreateAccount();
 
    private CreateAccount() {
-      super(null);
+      super();
    }
 }

@@ -7,8 +7,8 @@ public final class EmailChanged extends SealedLoginBase {
    private final String email;
 
    public EmailChanged(String email) {
-      super(null);
-      wo.o_2.i(email, "email");
+      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
       this.email = email;
    }
 

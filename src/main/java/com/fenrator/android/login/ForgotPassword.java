@@ -7,6 +7,6 @@ public final class ForgotPassword extends SealedLoginBase {
    public static final ForgotPassword INSTANCE = new ForgotPassword();
 
    private ForgotPassword() {
-      super(null);
+      super();
    }
 }

@@ -7,6 +7,6 @@ public final class LoggedOutState extends SealedLoginBase {
     public static final LoggedOutState INSTANCE = new LoggedOutState();
 
     private LoggedOutState() {
-        super(null);
+        super();
     }
 }

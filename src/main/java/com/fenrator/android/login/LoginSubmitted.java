@@ -8,6 +8,6 @@ public final class LoginSubmitted extends SealedLoginBase {
    public static final LoginSubmitted INSTANCE = new LoginSubmitted();
 
    private LoginSubmitted() {
-      super(null);
+      super();
    }
 }

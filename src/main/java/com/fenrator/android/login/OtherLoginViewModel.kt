@@ -10,8 +10,8 @@ import app.config2.FeatureFlags
 import app.content2.KvError
 import app.environment.AuthApi
 import app.environment.EnvironmentStore
-import app.image.Image
-import app.resources.Strings
+import app.image.Image2 as Image
+import com.fenrator.android.R
 import app.session.BankIdPollingHelper
 import app.session.LoginResponse
 import app.session.NonceProvider
@@ -20,7 +20,7 @@ import app.session.SessionRepository
 import app.support.BugReports
 import app.ui.components.BankIdUiState
 import app.util.launchWithErrorLogging
-import auth.InitSession
+import app.session.login.InitSession
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -31,8 +31,8 @@ import com.fenrator.android.network.models.auth.AuthorizationType
 import com.fenrator.android.network.models.auth.BankIdOrderRequest
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
-import credentials.GetCredentialResponse
-import credentials.PasswordCredential
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.PasswordCredential
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -43,8 +43,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import qrcode.ErrorCorrectionLevel
+import app.logging.ErrorLogger
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import verification.Status
 
 /**
@@ -63,8 +63,8 @@ class OtherLoginViewModel(
         OtherLoginState(
             verificationForm = VerificationForm(),
             isLoading = false,
-            bankIdHelpUrl = config.getStringSetting("fenrator_support_help_login_bankid_url"),
-            isNotProduction = isNotProduction()
+            computerGuide = config.getStringSetting("fenrator_support_help_login_bankid_url"),
+            showEmailPassword = isNotProduction()
         )
     )
     val errorEvents: SharedEventFlow<KvError> = SharedEventFlow()
@@ -91,8 +91,8 @@ class OtherLoginViewModel(
                 )
             }
             else -> {
-                ErrorLogger.logMessage("Unexpected type of credential")
-                errorEvents.offerEvent(KvError(UiText.fromRes(Strings.credentialError)))
+                ErrorLogger.error("Unexpected type of credential")
+                errorEvents.offerEvent(KvError(UiText.stringRes(R.string.credential_error)))
             }
         }
     }
@@ -101,17 +101,17 @@ class OtherLoginViewModel(
         when (otherLoginEvent) {
             is EmailChanged -> state.value = state.value.copy(email = otherLoginEvent.email)
             // A null email or password is sent as an empty string.
-            LoginSubmitted -> loginEmailPassword(
+            CreateAccount.INSTANCE -> loginEmailPassword(
                 email = state.value.email.orEmpty(),
                 password = state.value.password.orEmpty(),
                 askToSaveCredentials = true
             )
-            is BankIdLogin -> logInForAccessToken(otherLoginEvent.qrCodeSize)
+            is RetryAttempt -> logInForAccessToken(otherLoginEvent.attempts)
             is PasswordChanged -> state.value = state.value.copy(password = otherLoginEvent.password)
-            ValidateForm -> validateForm()
-            Cancel -> onReset()
+            LoginSubmitted.INSTANCE -> validateForm()
+            LoggedOutState.INSTANCE -> onReset()
             // Not handled by this view model.
-            ForgotPassword -> Unit
+            ForgotPassword.INSTANCE -> Unit
         }
     }
 
@@ -122,20 +122,20 @@ class OtherLoginViewModel(
     }
 
     private fun isNotProduction(): Boolean =
-        appEnvironmentManager.currentEnvironment != EnvironmentStore.Environment.PRODUCTION
+        appEnvironmentManager.getCurrentEnvironment() != EnvironmentStore.Environment.Production
 
     private fun logHandlerException(exception: Throwable) {
         // Timeouts and unknown hosts are left out of debug logging.
-        if (FeatureFlags.isLoggingEnabled() &&
+        if (FeatureFlags.isEnabled() &&
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.logDebugException(exception)
+            ErrorLogger.logException(exception)
         }
 
         // Failures thrown while parsing a response are reported separately
         if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
     }
 
@@ -147,12 +147,12 @@ class OtherLoginViewModel(
         }
 
         viewModelScope.launch(errorHandler) {
-            val authentication = authApi.loginWithPassword(
-                body = LoginEmailPassword(
+            val authentication = authApi.authenticate(
+                credentials = LoginEmailPassword(
                     email = email,
                     password = password,
                     clientId = config.getStringSetting("oauth_client_id__fenrator_android"),
-                    redirectUri = config.getStringSetting("oauth_redirect_url__fenrator_android")
+                    redirect_uri = config.getStringSetting("oauth_redirect_url__fenrator_android")
                 )
             )
             val response = session.initSession(InitSession.Credentials(authentication))
@@ -161,9 +161,9 @@ class OtherLoginViewModel(
 
             // A terminal response always navigates directly; otherwise the save-credentials dialog
             // comes first when asked for.
-            LoginResult.fromResponse(response, ssn)?.let { result ->
+            LoginResult.toState(response, ssn)?.let { result ->
                 when {
-                    response is LoginResponse.Terminal ->
+                    response is LoginResponse.MissingSubject ->
                         navigationEvents.offerEvent(result)
                     askToSaveCredentials ->
                         dialogEvents.offerEvent(SaveCredentials(email, password, result))
@@ -189,19 +189,19 @@ class OtherLoginViewModel(
                     if (currentSsn != null) {
                         navigationEvents.offerEvent(LoginResult.SsnRequired(currentSsn))
                     } else {
-                        errorEvents.offerEvent(KvError.factory.toErrorState(error))
+                        errorEvents.offerEvent(KvError.fromThrowable(error))
                     }
                 } else {
-                    errorEvents.offerEvent(KvError.factory.toErrorState(error))
+                    errorEvents.offerEvent(KvError.fromThrowable(error))
                 }
             }
-            is IOException -> errorEvents.offerEvent(KvError.factory.toErrorState(error))
-            else -> errorEvents.offerEvent(KvError(UiText.fromRes(Strings.genericError)))
+            is IOException -> errorEvents.offerEvent(KvError.fromThrowable(error))
+            else -> errorEvents.offerEvent(KvError(UiText.stringRes(R.string.generic_error_message)))
         }
     }
 
     private fun handleAuthResult(response: LoginResponse) {
-        val result = LoginResult.fromResponse(response, ssn)
+        val result = LoginResult.toState(response, ssn)
 
         if (result != null) {
             navigationEvents.offerEvent(result)
@@ -223,15 +223,15 @@ class OtherLoginViewModel(
 
         viewModelScope.launch(errorHandler) {
             val authorizationPayload = BankIdOrderRequest(
-                authorizationType = AuthorizationType.BANKID_ANIMATED_CODE,
+                responseType = AuthorizationType.BANKID_ANIMATED_CODE,
                 clientId = config.getStringSetting("oauth_client_id__fenrator_android"),
-                codeChallenge = pkceChallengeRepo.sha265Hash
+                codeChallenge = pkceChallengeRepo.hash
             )
 
-            val bankIdResponse = authApi.startBankIdOrder(authorizationPayload)
-            val pollHandle = PollHandle.HeimdallPoll(
-                bankIdOrderKey = bankIdResponse.bankidOrderKey,
-                pollUrl = bankIdResponse.nextPollUrl
+            val bankIdResponse = authApi.startBankIdAnimatedOrder(authorizationPayload)
+            val pollHandle = PollHandle.Heimdall(
+                bankIdResponse.bankidOrderKey,
+                bankIdResponse.nextPollUrl
             )
 
             pollUpdates(pollHandle, bankIdResponse.qrData, qrCodeSize)
@@ -243,7 +243,7 @@ class OtherLoginViewModel(
             logHandlerException(throwable)
             clearQrCode()
 
-            val errorState = KvError.factory.toErrorState(throwable)
+            val errorState = KvError.fromThrowable(throwable)
 
             bankIdState.value = BankIdUiState(errorState.errorMessage, false, true, false, true)
 
@@ -277,10 +277,9 @@ class OtherLoginViewModel(
             // Runs for each poll update. The latest ssn is kept for LoginResult and for the
             // need-SSN error path.
             val pollResponse = bankIdPollingHelper.pollBankid(bankIdOrder) {
-                ssn = it.pollResponse.ssn
-                bankIdState.value = BankIdUiState.fromMessage(
-                    message = it.pollResponse.message,
-                    reversed = false
+                ssn = it.pollResponse.ssnInfo
+                bankIdState.value = BankIdUiState.fromMessageCode(
+                    it.pollResponse.messageCode
                 )
 
                 // Once the sheet is shown, the QR code is dropped, which also ends the cycling
@@ -291,16 +290,16 @@ class OtherLoginViewModel(
             }
 
             // The final poll response's ssn replaces any value set by intermediate updates.
-            ssn = pollResponse.pollResponse.ssn
+            ssn = pollResponse.pollResponse.ssnInfo
 
             bankIdState.value = bankIdState.value.copy(showSheet = false)
 
             // orderRef is read only after polling completes, just before it is used to finish the
             // login.
-            orderRef = pkceChallengeRepo.orderRef
+            orderRef = pkceChallengeRepo.nonce
 
             handleAuthResult(
-                response = session.completeBankIdLogin(bankIdOrder.pollToken, orderRef)
+                response = session.initHeimdallSession(bankIdOrder.pollToken, orderRef)
             )
 
             setLoading(false)
@@ -361,7 +360,7 @@ class OtherLoginViewModel(
             Status.Initial
         } else {
             Status.Error(
-                helperText = UiText.fromRes(Strings.invalidEmail)
+                UiText.stringRes(R.string.invalid_email_error)
             )
         }
     }

@@ -7,8 +7,8 @@ public final class PasswordChanged extends SealedLoginBase {
    private final String password;
 
    public PasswordChanged(String password) {
-      super(null);
-      wo.o_2.i(password, "password");
+      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
       this.password = password;
    }
 

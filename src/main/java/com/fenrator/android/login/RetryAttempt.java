@@ -7,7 +7,7 @@ public final class RetryAttempt extends SealedLoginBase {
     * Stores any int as given, including zero or negative counts; no range is enforced here.
     */
    public RetryAttempt(int attempts) {
-      super(null);
+      super();
       this.attempts = attempts;
    }
 

@@ -10,9 +10,9 @@ public final class SaveCredentials {
    private final LoginResult loginEvent;
 
    public SaveCredentials(String email, String password, LoginResult loginEvent) {
-      wo.o_2.i(email, "email");
-      wo.o_2.i(password, "password");
-      wo.o_2.i(loginEvent, "loginEvent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginEvent, "loginEvent");
       this.email = email;
       this.password = password;
       this.loginEvent = loginEvent;
@@ -41,12 +41,12 @@ public final class SaveCredentials {
          return false;
       } else {
          SaveCredentials that = (SaveCredentials)other;
-         if (!wo.o_2.d(this.email, that.email)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if (!wo.o_2.d(this.password, that.password)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, that.password)) {
             return false;
          } else {
-            return wo.o_2.d(this.loginEvent, that.loginEvent);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.loginEvent, that.loginEvent);
          }
       }
    }

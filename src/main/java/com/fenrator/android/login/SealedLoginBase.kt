@@ -3,4 +3,4 @@ package com.fenrator.android.login
 /**
  * Has no members. Subclasses must be declared in this package and module.
  */
-sealed class SealedLoginBase
+abstract class SealedLoginBase

@@ -1,6 +1,6 @@
 package com.fenrator.android.login
 
-import verification.Status2
+import verification.Status as Status2
 
 /**
  * Validation status for each field. Both fields start as Empty.
