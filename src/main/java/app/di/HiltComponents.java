@@ -900,6 +900,7 @@ public final class HiltComponents {
             }
             keys.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, true);
             for (Class<?> type : RECEIPT_VIEW_MODELS) {
+            for (Class<?> type : LOGIN_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
@@ -998,6 +999,13 @@ public final class HiltComponents {
             com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy.class,
     };
 
+    /**
+     * The login, registration, onboarding and completion part's view models (made by ViewModelC).
+     */
+    private static final Class<?>[] LOGIN_VIEW_MODELS = {
+            com.fenrator.android.login.OtherLoginViewModel.class,
+    };
+
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final SingletonC singletonC;
         private SavedStateHandle savedStateHandle;
@@ -1066,6 +1074,7 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.appSettings(), savedStateHandle));
             map.put(com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy.class, () -> new com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy(
                     singletonC.sessionRepository(), new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.termsApi(), savedStateHandle));
+            putLoginViewModels(map);
             // Payments part.
             map.put(com.fenrator.android.payment.listing.PaymentViewModel.class, () -> new com.fenrator.android.payment.listing.PaymentViewModel(
                     new app.payment.PaymentsListRepository(singletonC.paymentApi(), singletonC.appSettings()),
@@ -1140,6 +1149,11 @@ public final class HiltComponents {
                     new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
+        /** The login, registration, onboarding and completion part's view models. */
+        private void putLoginViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            map.put(com.fenrator.android.login.OtherLoginViewModel.class, () -> new com.fenrator.android.login.OtherLoginViewModel(
+                    singletonC.sessionRepository(), singletonC.authApi(), singletonC.appSettings(), singletonC.environmentStore(),
+                    new NonceProvider(), singletonC.bankIdPollingHelper()));
         }
 
         /** The upload, scan and categories part's view models. */
