@@ -996,6 +996,30 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val order = "sign-" + UUID.randomUUID()
                 signatureOrders[order] = me.ssn
                 Reply(200, mapOf("auto_start_token" to "ast-$order", "bankid_order_key" to order))
+            }
+        }
+        else -> null
+    }
+
+    /** Each user's state per sender ("accept" or "reject"); a sender the user never set is accepted. */
+    val tenantStates = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Senders whose state changes need a BankID signature (the Mm service's senders). */
+    val signatureTenants: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Started sender-signature orders (order key to the SSN that must sign) and the signed ones. */
+    private val signatureOrders = ConcurrentHashMap<String, String>()
+    private val signedOrders = ConcurrentHashMap<String, String>()
+
+    /** The user's side in BankID: signs a started sender-signature order. */
+    fun signOrder(orderKey: String) { signatureOrders.remove(orderKey)?.let { signedOrders[orderKey] = it } }
+
+    fun tenantStateOf(user: User, sender: Sender): String = tenantStates[user.key]?.get(sender.key) ?: "accept"
+
+    private fun tenantDetailJson(user: User, sender: Sender) = mapOf(
+        "key" to sender.key, "name" to sender.name, "state" to tenantStateOf(user, sender),
+        "edit_requirement" to if (sender.key in signatureTenants) "signature" else "none", "groups" to emptyList<String>())
+
+    // endregion
+
     // region login, registration and completion (the login part)
 
     /** Passwords of the email-and-password login, by email. */
@@ -1041,22 +1065,6 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         else -> null
     }
 
-    /** Each user's state per sender ("accept" or "reject"); a sender the user never set is accepted. */
-    val tenantStates = ConcurrentHashMap<String, MutableMap<String, String>>()
-    /** Senders whose state changes need a BankID signature (the Mm service's senders). */
-    val signatureTenants: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    /** Started sender-signature orders (order key to the SSN that must sign) and the signed ones. */
-    private val signatureOrders = ConcurrentHashMap<String, String>()
-    private val signedOrders = ConcurrentHashMap<String, String>()
-
-    /** The user's side in BankID: signs a started sender-signature order. */
-    fun signOrder(orderKey: String) { signatureOrders.remove(orderKey)?.let { signedOrders[orderKey] = it } }
-
-    fun tenantStateOf(user: User, sender: Sender): String = tenantStates[user.key]?.get(sender.key) ?: "accept"
-
-    private fun tenantDetailJson(user: User, sender: Sender) = mapOf(
-        "key" to sender.key, "name" to sender.name, "state" to tenantStateOf(user, sender),
-        "edit_requirement" to if (sender.key in signatureTenants) "signature" else "none", "groups" to emptyList<String>())
     /** Verification states of users' email and phone ("primary_email"/"primary_phone"), by user key. */
     val verifications = ConcurrentHashMap<String, MutableMap<String, String>>()
 

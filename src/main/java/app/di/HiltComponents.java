@@ -900,6 +900,8 @@ public final class HiltComponents {
             }
             keys.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, true);
             for (Class<?> type : RECEIPT_VIEW_MODELS) {
+                keys.put(type, Boolean.TRUE);
+            }
             for (Class<?> type : LOGIN_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
@@ -955,9 +957,6 @@ public final class HiltComponents {
         }
     }
 
-    /**
-     * The payments part's view models that read their screen's arguments (made by ViewModelC).
-     */
     /** The home part's view models (inbox, senders, trash), made by ViewModelC.putHomePartViewModels. */
     private static final Class<?>[] HOME_PART_VIEW_MODELS = {
             com.fenrator.android.misc.trash.TrashBinViewModel.class,
@@ -966,6 +965,9 @@ public final class HiltComponents {
             com.fenrator.android.tenant.TenantDetailViewModel.class,
     };
 
+    /**
+     * The payments part's view models that read their screen's arguments (made by ViewModelC).
+     */
     private static final Class<?>[] PAYMENT_VIEW_MODELS = {
             com.fenrator.android.payment.viewmodel.TinkWebViewModel.class, com.fenrator.android.payment.viewmodel.PaymentStatusViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
@@ -1149,6 +1151,8 @@ public final class HiltComponents {
                     new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
+        }
+
         /** The login, registration, onboarding and completion part's view models. */
         private void putLoginViewModels(Map<Class<?>, Provider<ViewModel>> map) {
             map.put(com.fenrator.android.login.OtherLoginViewModel.class, () -> new com.fenrator.android.login.OtherLoginViewModel(

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,14 +36,14 @@ class ContentPdfViewActivityTest {
         val data = ContentPdfNavigationData(Uri.fromFile(file).toString(), "Letter from the bank", page, offline)
         val intent = Intent(app, ContentPdfViewActivity::class.java).putExtra(ContentPdfViewDestination().extraKey, data)
         val activity = Robolectric.buildActivity(ContentPdfViewActivity::class.java, intent).setup().get()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        // Frames come from the looper clock: let it run so the screen's effects attach the viewer.
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         return activity
     }
 
     private fun viewer(activity: ContentPdfViewActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<PdfUiFragment>().single().requirePdfFragment()
 
-    @Ignore("Open: as the first test of a run the viewer fragment is not yet attached when the test looks (LaunchedEffect timing)")
     @Test
     fun opensTheDocumentAtTheChosenPage() {
         val activity = open(pdf(pages = 3), page = 1)
