@@ -874,10 +874,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
      * answers (null).
      */
     private fun homeAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
-        // One sender as the user sees it (TenantApi.getTenantDetail): accepted unless the user rejected it.
+        // One sender as the user sees it (TenantApi.getTenantDetail): accepted unless the user rejected it
+        // (in the senders list or in its settings).
         rest.size == 2 && rest[0] == "tenant" && method == "GET" -> senderOf(rest[1])?.let { sender ->
-            val state = if (rejectedSenders[me.key]?.contains(sender.key) == true) "reject" else "accept"
-            Reply(200, mapOf("key" to rest[1], "name" to sender.name, "state" to state, "edit_requirement" to "none", "groups" to emptyList<String>()))
+            val state = if (rejectedSenders[me.key]?.contains(sender.key) == true) "reject" else tenantStateOf(me, sender)
+            Reply(200, tenantDetailJson(me, sender) + mapOf("key" to rest[1], "state" to state))
         } ?: error(404, "no such tenant")
         // GraphQL: all senders of the inbox (AllTenantsView), most recent content first; the ones the
         // user rejected are the inactive ones. Keys are the tenant ids.
