@@ -117,13 +117,12 @@ class SkuDetails(details: ProductDetails) {
 class Purchase(val originalJson: String, val purchaseToken: String, val isAcknowledged: Boolean)
 
 class QueryProductDetailsParams private constructor(val productList: List<Product>) {
-    class Product private constructor(val productId: String, val productType: String) {
+    class Product private constructor(val productId: String) {
         class Builder internal constructor() {
             private var productId = ""
-            private var productType = ""
             fun setProductId(productId: String) = apply { this.productId = productId }
-            fun setProductType(productType: String) = apply { this.productType = productType }
-            fun build() = Product(productId, productType)
+            fun setProductType(productType: String) = this
+            fun build() = Product(productId)
         }
 
         companion object {
@@ -144,13 +143,12 @@ class QueryProductDetailsParams private constructor(val productList: List<Produc
     }
 }
 
-class SkuDetailsParams private constructor(val skuType: String, val skusList: List<String>) {
+class SkuDetailsParams private constructor(val skusList: List<String>) {
     class Builder internal constructor() {
-        private var type = ""
         private var skus = emptyList<String>()
-        fun setType(type: String) = apply { this.type = type }
+        fun setType(type: String) = this
         fun setSkusList(skus: List<String>) = apply { this.skus = skus }
-        fun build() = SkuDetailsParams(type, skus)
+        fun build() = SkuDetailsParams(skus)
     }
 
     companion object {
@@ -159,11 +157,11 @@ class SkuDetailsParams private constructor(val skuType: String, val skusList: Li
     }
 }
 
-class QueryPurchasesParams private constructor(val productType: String) {
+/** The store holds subscriptions only, so the product type asked for is not kept. */
+class QueryPurchasesParams private constructor() {
     class Builder internal constructor() {
-        private var productType = ""
-        fun setProductType(productType: String) = apply { this.productType = productType }
-        fun build() = QueryPurchasesParams(productType)
+        fun setProductType(productType: String) = this
+        fun build() = QueryPurchasesParams()
     }
 
     companion object {
@@ -172,14 +170,13 @@ class QueryPurchasesParams private constructor(val productType: String) {
     }
 }
 
-class BillingFlowParams private constructor(val accountId: String?, val profileId: String?) {
-    class ProductDetailsParams private constructor(val productDetails: ProductDetails?, val offerToken: String?) {
+/** Every flow ends cancelled, so what it would buy and for whom is not kept. */
+class BillingFlowParams private constructor() {
+    class ProductDetailsParams private constructor() {
         class Builder internal constructor() {
-            private var productDetails: ProductDetails? = null
-            private var offerToken: String? = null
-            fun setProductDetails(productDetails: ProductDetails) = apply { this.productDetails = productDetails }
-            fun setOfferToken(offerToken: String?) = apply { this.offerToken = offerToken }
-            fun build() = ProductDetailsParams(productDetails, offerToken)
+            fun setProductDetails(productDetails: ProductDetails) = this
+            fun setOfferToken(offerToken: String?) = this
+            fun build() = ProductDetailsParams()
         }
 
         companion object {
@@ -189,13 +186,11 @@ class BillingFlowParams private constructor(val accountId: String?, val profileI
     }
 
     class Builder internal constructor() {
-        private var accountId: String? = null
-        private var profileId: String? = null
         fun setProductDetailsParamsList(list: List<ProductDetailsParams>) = this
         fun setSkuDetails(skuDetails: SkuDetails) = this
-        fun setObfuscatedAccountId(accountId: String) = apply { this.accountId = accountId }
-        fun setObfuscatedProfileId(profileId: String) = apply { this.profileId = profileId }
-        fun build() = BillingFlowParams(accountId, profileId)
+        fun setObfuscatedAccountId(accountId: String) = this
+        fun setObfuscatedProfileId(profileId: String) = this
+        fun build() = BillingFlowParams()
     }
 
     companion object {
