@@ -55,8 +55,14 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** Feature flags by user key: flag name to enabled. */
     val features = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
     val preferences = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    /** When each user's preferences were last set: user key to preference name to time. */
+    val preferencesUpdated = ConcurrentHashMap<String, MutableMap<String, LocalDateTime>>()
     val uploads = CopyOnWriteArrayList<Map<String, Any?>>()
     val payments = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** Plus subscriptions by user key (role "plus", source, dates); a user without one has Basic. */
+    val plusSubscriptions = ConcurrentHashMap<String, Map<String, Any?>>()
+    /** Terms accepted by each user: user key to the accepted services. */
+    val acceptedTerms = ConcurrentHashMap<String, MutableSet<String>>()
     /** Every request seen, as "METHOD path", in order. */
     val requests = CopyOnWriteArrayList<String>()
     /** Seconds a new access token lives. */
@@ -242,6 +248,43 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     // endregion
 
+    // region Plus: the subscription, its preflight check, purchase verification and the Plus terms
+
+    private fun plusAnswer(method: String, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
+        rest == listOf("subscription") && method == "GET" ->
+            Reply(200, plusSubscriptions[me.key] ?: mapOf("role" to "basic"))
+        // Plus is sold to adults only: the identity number starts with the birth date (yyyyMMdd).
+        rest == listOf("subscription", "preflight") && method == "POST" ->
+            if (java.time.LocalDate.parse(me.ssn.take(8), DateTimeFormatter.BASIC_ISO_DATE).plusYears(18) > java.time.LocalDate.now())
+                apiError(403, 40318, "the user is a minor")
+            else Reply(204, null)
+        // The purchase token is verified with Google Play: the Play store (its stand-in) must hold it.
+        rest == listOf("subscription") && method == "POST" -> {
+            val token = body?.get("token") as? String
+            if (token == null || com.android.billingclient.api.BillingClient.Store.purchases.none { it.purchaseToken == token }) {
+                apiError(400, 40001, "unknown purchase token")
+            } else {
+                val now = java.time.OffsetDateTime.now().withNano(0)
+                plusSubscriptions[me.key] = mapOf("role" to "plus", "source" to (body["marketplace"] ?: "google_play"),
+                    "purchase_date" to now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    "expiry_date" to now.plusMonths(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+                Reply(204, null)
+            }
+        }
+        rest.size == 3 && rest[0] == "accepted_terms" && rest[2] == "terms_url" && method == "GET" ->
+            Reply(200, mapOf("provider" to rest[1], "url" to "${baseUrl}terms/${rest[1]}"))
+        rest.size == 2 && rest[0] == "accepted_terms" && method == "GET" ->
+            Reply(200, mapOf("pending" to if (rest[1] in acceptedTerms[me.key].orEmpty()) null
+                else mapOf("provider" to rest[1], "url" to "${baseUrl}terms/${rest[1]}")))
+        rest.size == 3 && rest[0] == "accepted_terms" && rest[2] == "accept_terms" && method == "POST" -> {
+            acceptedTerms.getOrPut(me.key) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += rest[1]
+            Reply(204, null)
+        }
+        else -> null
+    }
+
+    // endregion
+
     private fun newSession(userKey: String): Session {
         val session = Session("at-" + UUID.randomUUID(), "rt-" + UUID.randomUUID(), userKey,
             System.currentTimeMillis() + tokenLifetimeSeconds * 1000)
@@ -315,6 +358,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
+        plusAnswer(method, rest, body, me)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -324,9 +368,15 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val on = features[me.key]?.get(rest[1]) ?: return error(404, "no such feature")
                 Reply(200, mapOf("feature" to rest[1], "enabled" to on))
             }
-            rest == listOf("preferences") && method == "GET" -> Reply(200, mapOf("preferences" to preferences[me.key].orEmpty()))
+            // Each preference as {value, last_updated}; persistent login is off until set.
+            rest == listOf("preferences") && method == "GET" -> Reply(200, mapOf("persistent_login" to mapOf("value" to false)) +
+                preferences[me.key].orEmpty().mapValues { (name, value) ->
+                    mapOf("value" to value, "last_updated" to preferencesUpdated[me.key]?.get(name)?.takeIf { name != "persistent_login" }?.toString())
+                })
             rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
-                preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value"); Reply(204, null)
+                preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value")
+                preferencesUpdated.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = LocalDateTime.now().withNano(0)
+                Reply(204, null)
             }
             rest == listOf("content") && method == "GET" ->
                 Reply(200, inbox(seg).filter { it.labels["trashed"] != true }.map(::contentJson))

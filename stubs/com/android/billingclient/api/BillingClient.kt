@@ -38,6 +38,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     object Store {
         val products = mutableListOf<ProductDetails>()
         val purchases = mutableListOf<Purchase>()
+        /** How a billing flow ends: the user cancels it, unless a test's own call has the store refuse it (a response code). */
+        var flowAnswer: Int = BillingResponseCode.USER_CANCELED
     }
 
     class Builder internal constructor() {
@@ -86,7 +88,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     /** The flow ends unpaid: the listener hears that the user cancelled it. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
         if (!isReady) return BillingResult(BillingResponseCode.SERVICE_DISCONNECTED)
-        main.post { listener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null) }
+        main.post { listener.onPurchasesUpdated(BillingResult(Store.flowAnswer), null) }
         return BillingResult(BillingResponseCode.OK)
     }
 
