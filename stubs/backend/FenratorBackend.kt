@@ -57,6 +57,10 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     val preferences = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     val uploads = CopyOnWriteArrayList<Map<String, Any?>>()
     val payments = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** Plus subscriptions by user key (role "plus", source, dates); a user without one has Basic. */
+    val plusSubscriptions = ConcurrentHashMap<String, Map<String, Any?>>()
+    /** Terms accepted by each user: user key to the accepted services. */
+    val acceptedTerms = ConcurrentHashMap<String, MutableSet<String>>()
     /** Every request seen, as "METHOD path", in order. */
     val requests = CopyOnWriteArrayList<String>()
     /** Seconds a new access token lives. */
@@ -288,6 +292,43 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     // endregion
 
+    // region Plus: the subscription, its preflight check, purchase verification and the Plus terms
+
+    private fun plusAnswer(method: String, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
+        rest == listOf("subscription") && method == "GET" ->
+            Reply(200, plusSubscriptions[me.key] ?: mapOf("role" to "basic"))
+        // Plus is sold to adults only: the identity number starts with the birth date (yyyyMMdd).
+        rest == listOf("subscription", "preflight") && method == "POST" ->
+            if (java.time.LocalDate.parse(me.ssn.take(8), DateTimeFormatter.BASIC_ISO_DATE).plusYears(18) > java.time.LocalDate.now())
+                apiError(403, 40318, "the user is a minor")
+            else Reply(204, null)
+        // The purchase token is verified with Google Play: the Play store (its stand-in) must hold it.
+        rest == listOf("subscription") && method == "POST" -> {
+            val token = body?.get("token") as? String
+            if (token == null || com.android.billingclient.api.BillingClient.Store.purchases.none { it.purchaseToken == token }) {
+                apiError(400, 40001, "unknown purchase token")
+            } else {
+                val now = java.time.OffsetDateTime.now().withNano(0)
+                plusSubscriptions[me.key] = mapOf("role" to "plus", "source" to (body["marketplace"] ?: "google_play"),
+                    "purchase_date" to now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    "expiry_date" to now.plusMonths(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+                Reply(204, null)
+            }
+        }
+        rest.size == 3 && rest[0] == "accepted_terms" && rest[2] == "terms_url" && method == "GET" ->
+            Reply(200, mapOf("provider" to rest[1], "url" to "${baseUrl}terms/${rest[1]}"))
+        rest.size == 2 && rest[0] == "accepted_terms" && method == "GET" ->
+            Reply(200, mapOf("pending" to if (rest[1] in acceptedTerms[me.key].orEmpty()) null
+                else mapOf("provider" to rest[1], "url" to "${baseUrl}terms/${rest[1]}")))
+        rest.size == 3 && rest[0] == "accepted_terms" && rest[2] == "accept_terms" && method == "POST" -> {
+            acceptedTerms.getOrPut(me.key) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += rest[1]
+            Reply(204, null)
+        }
+        else -> null
+    }
+
+    // endregion
+
     private fun newSession(userKey: String): Session {
         val session = Session("at-" + UUID.randomUUID(), "rt-" + UUID.randomUUID(), userKey,
             System.currentTimeMillis() + tokenLifetimeSeconds * 1000)
@@ -366,6 +407,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         answerReceipts(method, seg, rest, body, me)?.let { return it }
         paymentAnswer(method, seg, rest, body)?.let { return it }
         settingsAnswer(method, seg, rest, body, me)?.let { return it }
+        plusAnswer(method, rest, body, me)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -374,10 +416,6 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             rest.size == 2 && rest[0] == "features" && method == "GET" -> {
                 val on = features[me.key]?.get(rest[1]) ?: return error(404, "no such feature")
                 Reply(200, mapOf("feature" to rest[1], "enabled" to on))
-            }
-            rest == listOf("preferences") && method == "GET" -> Reply(200, mapOf("preferences" to preferences[me.key].orEmpty()))
-            rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
-                preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value"); Reply(204, null)
             }
             rest == listOf("content") && method == "GET" ->
                 Reply(200, inbox(seg).filter { it.labels["trashed"] != true }.map(::contentJson))
@@ -915,15 +953,13 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     // endregion
 
     // region settings (the settings part): notification settings, user preferences (quick access),
-    // the subscription the services screen reads, and the user's e-mail and phone; each answer is
+    // and the user's e-mail and phone; each answer is
     // computed from the state below.
 
     /** Notification settings by user key: the ten flags of the app's NotificationSettings, all on at first. */
     val notificationSettings = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
     /** When each preference was last set, by user key and preference id. */
     private val preferenceTimes = ConcurrentHashMap<String, MutableMap<String, String>>()
-    /** Subscriptions by user key ("plus" or "basic"); a user with none is on basic. Only the run sets one. */
-    val subscriptions = ConcurrentHashMap<String, String>()
 
     private val notificationFlags = listOf("content_push", "content_email", "content_reminder_email", "content_reminder_push",
         "payment_email", "payment_push", "payment_reminder_email", "payment_reminder_push", "payment_reminder_sms", "receipt_push")
@@ -959,11 +995,6 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             preferenceTimes.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = java.time.Instant.now().toString()
             Reply(204, null)
         }
-        rest == listOf("subscription") && method == "GET" -> Reply(200, when (subscriptions[me.key]) {
-            "plus" -> mapOf("role" to "plus", "source" to "google_play", "purchase_date" to "2024-01-15T10:00:00Z",
-                "expiry_date" to java.time.ZonedDateTime.now().plusMonths(1).toOffsetDateTime().toString())
-            else -> mapOf("role" to "basic")
-        })
         // Senders (tenants): search by name, one sender's detail with this user's state, and the
         // user's accept/reject of a sender; senders in the Mm service need a signed BankID order.
         seg.take(3) == listOf("v1", "tenant", "search") && method == "GET" -> {

@@ -68,7 +68,8 @@ class SettingsJobsTest {
     @Test
     fun manageServicesRoutesPlusSubscribersToTheirSettings() {
         val user = session.backend.addUser("199001011234")
-        session.backend.subscriptions[user.key] = "plus"
+        session.backend.plusSubscriptions[user.key] = mapOf("role" to "plus", "source" to "google_play",
+            "purchase_date" to "2024-01-15T10:00:00Z", "expiry_date" to java.time.OffsetDateTime.now().plusMonths(1).toString())
         session.signIn(user)
         val vm = AppSettingsManageServicesViewModel(graph.sessionRepository(), SubscriptionRepository(graph.retrofit().create(api.SubscriptionApi::class.java)))
         session.waitFor { session.backend.requests.any { it.endsWith("/subscription") } && !vm.uiState.value.isLoading }
