@@ -27,6 +27,6 @@ final class ActiveItemKey extends Lambda<GridItemSpan> implements Function1<Lazy
 
     @Override
     public GridItemSpan invoke(LazyGridItemSpanScope scope) {
-        return GridItemSpan.boxImpl(itemKey(scope));
+        return (GridItemSpan) compat.androidx.compose.foundation.lazy.grid.GridItemSpan.box(itemKey(scope));
     }
 }

@@ -47,7 +47,7 @@ final class ClickableRow extends Lambda<Unit> implements Function4<KvError, Bool
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1472463018, $changed, -1, "com.fenrator.android.main.TenantOverviewScreen.<anonymous>.<anonymous> (TenantOverviewScreen.kt:69)");
         }
-        Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Function0<Unit> function0 = this.onReload;
         $composer.startReplaceableGroup(1157296644);
         // The callback is remembered and rebuilt only when onReload changes. Otherwise
@@ -62,7 +62,7 @@ final class ClickableRow extends Lambda<Unit> implements Function4<KvError, Bool
         Function0<Unit> clickCallback = (Function0<Unit>) value;
         // The boolean argument of this lambda becomes the first field of RetryErrorState, next to
         // the retry callback.
-        ActionMessagingKt.ErrorView(modifierFillMaxWidth$default, null, null, null, null, null, new RetryErrorState(z, clickCallback), $composer, (RetryErrorState.$stable << 18) | 6, 62);
+        ActionMessagingKt.ErrorView(modifierFillMaxWidth$default, null, null, null, null, null, new RetryErrorState(z, clickCallback), $composer, (RetryErrorState.stable << 18) | 6, 62);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -27,6 +27,6 @@ final class InactiveItemKey extends Lambda<GridItemSpan> implements Function1<La
 
     @Override
     public GridItemSpan invoke(LazyGridItemSpanScope scope) {
-        return GridItemSpan.boxImpl(itemKey(scope));
+        return (GridItemSpan) compat.androidx.compose.foundation.lazy.grid.GridItemSpan.box(itemKey(scope));
     }
 }

@@ -35,7 +35,7 @@ final class OverviewItemsContent extends Lambda<Unit> implements Function3<Searc
             }
             // (dirty << 3) & 7168 moves onOpenTenant's bits from mask 896 into mask 7168, its slot
             // as the fourth argument of OverviewSenderGrid.
-            TenantOverviewScreenKt.OverviewSenderGrid(it.getActiveSenders(), it.getInactiveSenders(), false, this.onOpenTenant, $composer, ((this.dirty << 3) & 7168) | 456);
+            TenantOverviewScreenKt.OverviewSenderGrid(it.getActiveTenants(), it.getInactiveTenants(), false, this.onOpenTenant, $composer, ((this.dirty << 3) & 7168) | 456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

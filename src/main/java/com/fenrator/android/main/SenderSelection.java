@@ -33,7 +33,7 @@ final class SenderSelection extends Lambda<Unit> implements Function1<Sender, Un
         Intrinsics.checkNotNullParameter(tenant, "tenant");
         TenantDetailDestination.TenantDetailNavigationData tenantDetailNavigationData = new TenantDetailDestination.TenantDetailNavigationData(TenantOverviewActivity.inputFrom(this.activity).getInboxOwner(), tenant.getKey());
         // The click is tracked before navigating, with the sender name under the AllSender screen.
-        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickSenderTileEvent(Screen.AllSender.INSTANCE, tenant.getName()));
-        Navigator.DefaultImpls.navigate$default(TenantOverviewActivity.launcherFrom(this.activity), tenantDetailNavigationData, 0, 2, null);
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickSenderTileEvent(Screen.AllSender.INSTANCE, tenant.getUnreadCount() == null ? 0 : tenant.getUnreadCount()));
+        Navigator.NavigatorDefaults.navigate$default(TenantOverviewActivity.launcherFrom(this.activity), tenantDetailNavigationData, 0, 2, null);
     }
 }

@@ -43,14 +43,14 @@ public final class TenantOverviewActivity extends TenantOverviewActivityBase {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TenantOverviewViewModel.class), new StoreProducer(this), factoryProducer, creationExtrasProducer);
         // Registered during construction, so the launcher is in place before any sender tap can
         // navigate.
-        this.launcher$delegate = NavigationContractLaunchersKt.registerLauncher(this, new TenantDetailDestination());
+        this.launcher$delegate = NavigationContractLaunchersKt.contractNavigator(this, new TenantDetailDestination());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The whole screen is Compose content. ActivityContent wraps it in the app theme.
-        ComposeUtilsKt.setContentFullScreenWithStatusBar$default(this, null, ComposableLambdaKt.composableLambdaInstance(2139947761, true, new ActivityContent()), 1, null);
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(2139947761, true, new ActivityContent()), 1, null);
     }
 
     private final class ActivityContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -72,7 +72,7 @@ public final class TenantOverviewActivity extends TenantOverviewActivityBase {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2139947761, changed, -1, "com.fenrator.android.main.TenantOverviewActivity.onCreate.<anonymous> (TenantOverviewActivity.kt:28)");
                 }
-                KvThemeKt.KvTheme(false, ComposableLambdaKt.composableLambda(composer, -202477821, true, new ScreenContent(TenantOverviewActivity.this)), composer, 48, 1);
+                KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -202477821, true, new ScreenContent(TenantOverviewActivity.this)), composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -85,7 +85,7 @@ public final class TenantOverviewActivity extends TenantOverviewActivityBase {
         super.onResume();
         // This runs on every resume, including the return from a detail screen, so the list is
         // fetched again each time the screen comes back.
-        AmplitudeAnalytics.Companion.setInstance(AnalyticsEvent2.Dismissed.INSTANCE);
+        AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Dismissed.INSTANCE);
         getViewModel().reloadContent(getInput().getInboxOwner());
     }
 

@@ -19,8 +19,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -50,21 +48,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import label.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import app.settings.senders.SearchResult;
 import app.settings.senders.Sender;
 
-import scaffold.ScaffoldsKt;
+import app.compose.layout.KvScaffoldsKt;
 
 import analytics2.UiText;
 
 import app.theme.KvTheme;
 
-import app.tsm3.ItemHolder;
-import app.tsm3.KvDividerKt;
+import formcontrols.CategoryInput;
+import formcontrols.DecoratorsKt;
 import formcontrols.KvListElementsKt;
-import app.tsm3.KvTopAppBarKt;
+import formcontrols.KvAppBarsKt;
 
 /**
  * Composables for the sender overview: a scaffold with a title bar whose body shows either a grid
@@ -75,7 +73,7 @@ public final class TenantOverviewScreenKt {
      * Draws one grid cell as a logo card. A click reaches onOpenTenant only when the holder yields
      * a sender, so clicks on empty cells do nothing.
      */
-    public static final void GridItem(final ItemHolder<Sender> tenantHolder, final Function1<? super Sender, Unit> onOpenTenant, Composer $composer, final int $changed) {
+    public static final void GridItem(final CategoryInput<Sender> tenantHolder, final Function1<? super Sender, Unit> onOpenTenant, Composer $composer, final int $changed) {
         int i;
         Intrinsics.checkNotNullParameter(tenantHolder, "tenantHolder");
         Intrinsics.checkNotNullParameter(onOpenTenant, "onOpenTenant");
@@ -101,7 +99,7 @@ public final class TenantOverviewScreenKt {
             }
             // get() may return null. The click handler below checks for this, so keep the check if
             // this changes.
-            final Sender sender = (Sender) tenantHolder.get();
+            final Sender sender = (Sender) tenantHolder.getValue();
             Function1 onClick = new Function1() {
                 public final void invoke(UiLogoCard it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -118,11 +116,11 @@ public final class TenantOverviewScreenKt {
                     return Unit.INSTANCE;
                 }
             };
-            Modifier $this$GridItem_u24lambda_u240 = PaddingKt.padding(Modifier.Companion, KvTheme.INSTANCE.getSpacing($composer2, 8).getItemPadding());
+            Modifier $this$GridItem_u24lambda_u240 = compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, KvTheme.INSTANCE.getDimensions($composer2, 8).getXSmallSpace());
             // The card model comes from the mapped holder, but the click closure uses the unmapped
             // sender read above.
-            ItemHolder<UiLogoCard> uiLogoCard = tenantHolder.map(TenantToItemMapper.INSTANCE);
-            int i2 = ItemHolder.$stable;
+            CategoryInput<UiLogoCard> uiLogoCard = tenantHolder.map(TenantToItemMapper.INSTANCE);
+            int i2 = CategoryInput.$stable;
             KvListElementsKt.KvLogoCard($this$GridItem_u24lambda_u240, uiLogoCard, onClick, $composer2, i2 << 3, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -157,10 +155,10 @@ public final class TenantOverviewScreenKt {
         // One column count drives both the fixed grid cells and the item count given to
         // populateGrid. Both must come from this single value.
         final int columns = KvListElementsKt.rememberKvLogoCardColumns($composer2, 0);
-        Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-        float kvSpacerSmall = Dp.constructorImpl(16);
+        Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        float kvSpacerSmall = compat.androidx.compose.ui.unit.Dp.constructor(16);
         // 8dp horizontal and 16dp vertical padding around the whole grid content.
-        PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(8), kvSpacerSmall);
+        PaddingValues contentPadding = compat.androidx.compose.foundation.layout.PaddingKt.PaddingValues(compat.androidx.compose.ui.unit.Dp.constructor(8), kvSpacerSmall);
         Function1<LazyGridScope, Unit> content = new Function1<LazyGridScope, Unit>() {
             @Override
             public Unit invoke(LazyGridScope LazyVerticalGrid) {
@@ -172,12 +170,12 @@ public final class TenantOverviewScreenKt {
                     // ActiveItemKey and InactiveItemKey return the same full-row span, so the
                     // title and trailing rows each take a whole line.
                     ActiveItemKey titleSpan = ActiveItemKey.INSTANCE;
-                    TenantOverviewComposables composables = TenantOverviewComposables.INSTANCE;
+                    TenantOverviewComposables composables = TenantOverviewComposables.instance;
                     // Default mask 5 (bits 0 and 2) lets key and contentType take their defaults.
                     // Only span and content are given.
-                    LazyGridScope.item$default(LazyVerticalGrid, null, titleSpan, null, composables.getInactivatedTitleLambda(), 5, null);
+                    LazyVerticalGrid.item(null, titleSpan, null, composables.getInactivatedTitleLambda());
                     TenantOverviewScreenKt.addGridItems(LazyVerticalGrid, inactiveItems, columns, populate, onOpenTenant);
-                    LazyGridScope.item$default(LazyVerticalGrid, null, InactiveItemKey.INSTANCE, null, composables.getTrailingItemLambda(), 5, null);
+                    LazyVerticalGrid.item(null, InactiveItemKey.INSTANCE, null, composables.getTrailingLambda());
                 }
                 return Unit.INSTANCE;
             }
@@ -204,11 +202,11 @@ public final class TenantOverviewScreenKt {
 
     /**
      * Adds one section of cells. The helper receives columns * 2 as an argument, so 4 columns give
-     * 8. Each element it returns is cast to ItemHolder when drawn, so the helper must return
+     * 8. Each element it returns is cast to CategoryInput when drawn, so the helper must return
      * holders, not senders.
      */
     private static final void populateGrid(LazyGridScope $this$populateGrid, List<Sender> list, int columns, boolean populate, final Function1<? super Sender, Unit> onOpenTenant) {
-        final List items = ComposeUtilsKt.limitAndCreatePlaceholders$default(list, populate, 0, 0, columns * 2, 6, null);
+        final List items = ComposeUtilsKt.buildPageSlots$default(list, populate, 0, 0, columns * 2, 6, null);
         final Function1 contentType = NullItemKey.INSTANCE;
         // No key is given, so cells are identified by position. Reordering the list moves composed
         // state with the index, not with the sender.
@@ -244,7 +242,7 @@ public final class TenantOverviewScreenKt {
                     }
                     Object item = items.get(i3);
                     int i7 = i5 & 14;
-                    ItemHolder holder = (ItemHolder) item;
+                    CategoryInput holder = (CategoryInput) item;
                     if ((i7 & 112) == 0) {
                         i7 |= !$composer.changed(holder) ? 16 : i6;
                     }
@@ -253,7 +251,7 @@ public final class TenantOverviewScreenKt {
                     } else {
                         // Shifts the holder's change bits from mask 112 down to slot 0 (mask 14),
                         // where GridItem reads them.
-                        TenantOverviewScreenKt.GridItem(holder, onOpenTenant, $composer, ((i7 >> 3) & 14) | ItemHolder.$stable);
+                        TenantOverviewScreenKt.GridItem(holder, onOpenTenant, $composer, ((i7 >> 3) & 14) | CategoryInput.$stable);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -316,15 +314,15 @@ public final class TenantOverviewScreenKt {
             $composer2.useNode();
         }
         $composer2.disableReusing();
-        Composer $this$ReusableComposeNode_u24default$iv = Updater.constructorImpl($composer2);
+        Composer $this$ReusableComposeNode_u24default$iv = compat.androidx.compose.runtime.Updater.constructor($composer2);
         // Measure policy, density, layout direction and view configuration are written before the
         // modifier is materialised and before the children compose.
-        Updater.setImpl($this$ReusableComposeNode_u24default$iv, columnMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.setImpl($this$ReusableComposeNode_u24default$iv, density, companion.getSetDensity());
-        Updater.setImpl($this$ReusableComposeNode_u24default$iv, layoutDirection, companion.getSetLayoutDirection());
-        Updater.setImpl($this$ReusableComposeNode_u24default$iv, viewConfiguration, companion.getSetViewConfiguration());
+        compat.androidx.compose.runtime.Updater.set($this$ReusableComposeNode_u24default$iv, columnMeasurePolicy, companion.getSetMeasurePolicy());
+        compat.androidx.compose.runtime.Updater.set($this$ReusableComposeNode_u24default$iv, density, companion.getSetDensity());
+        compat.androidx.compose.runtime.Updater.set($this$ReusableComposeNode_u24default$iv, layoutDirection, companion.getSetLayoutDirection());
+        compat.androidx.compose.runtime.Updater.set($this$ReusableComposeNode_u24default$iv, viewConfiguration, companion.getSetViewConfiguration());
         $composer2.enableReusing();
-        modifierMaterializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer2)), $composer2, Integer.valueOf((i4 >> 3) & 112));
+        modifierMaterializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer2)), $composer2, Integer.valueOf((i4 >> 3) & 112));
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         if (((((i2 >> 6) & 112) | 6) & 81) == 16 && $composer2.getSkipping()) {
@@ -333,11 +331,11 @@ public final class TenantOverviewScreenKt {
             Modifier.Companion modifier3 = Modifier.Companion;
             // Default mask 7 leaves start, top and end padding at 0. Only the 16dp bottom gap
             // below the divider is set.
-            KvDividerKt.KvDivider(PaddingKt.padding$default(modifier3, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(16), 7, null), 0L, 0.0f, $composer2, 6, 6);
+            DecoratorsKt.HorizontalDivider(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 0.0f, 0.0f, 0.0f, compat.androidx.compose.ui.unit.Dp.constructor(16)), 0L, 0.0f, $composer2, 6, 6);
             // Default mask 2 keeps the shimmer's second argument at its default.
-            Modifier $this$RejectedTitleHeader_u24lambda_u245_u24lambda_u243 = ComposeUtilsKt.shimmer$default(modifier3, enabled, 0L, 2, null);
+            Modifier $this$RejectedTitleHeader_u24lambda_u245_u24lambda_u243 = ComposeUtilsKt.kvPlaceholder$default(modifier3, enabled, 0L, 2, null);
             KvTheme $this$textColor_u24lambda_u243_u241 = KvTheme.INSTANCE;
-            TextStyle subtitle = $this$textColor_u24lambda_u243_u241.getTypography($composer2, 8).getSubtitle1();
+            TextStyle subtitle = $this$textColor_u24lambda_u243_u241.getTypography($composer2, 8).getTitleMedium();
             KvTextKt.KvText(title, $this$RejectedTitleHeader_u24lambda_u245_u24lambda_u243, $this$textColor_u24lambda_u243_u241.getColors($composer2, 8).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitle, $composer2, 8, 0, 32760);
         }
         // Closes in reverse order of opening: the content group, the node, the node group, then
@@ -396,8 +394,8 @@ public final class TenantOverviewScreenKt {
             DataHolder<SearchResult> data = overview;
             // The title text is set only for Success. In every other state the bar shows an empty
             // string.
-            final UiText title = data instanceof DataHolder.Success ? UiText.Companion.fromResource(com.fenrator.Fenrator.R.string.all_senders_page_title) : UiText.Companion.fromString("");
-            WindowInsets contentWindowInsets = ScaffoldsKt.getFullScreenWindowInset($composer2, 0);
+            final UiText title = data instanceof DataHolder.Success ? UiText.Companion.stringRes(com.fenrator.android.R.string.all_senders_page_title) : UiText.Companion.string("");
+            WindowInsets contentWindowInsets = KvScaffoldsKt.fullScreenWindowInset($composer2, 0);
             Function2<Composer, Integer, Unit> topBar = new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer $composer3, Integer changed) {
@@ -407,7 +405,7 @@ public final class TenantOverviewScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1058364722, changed, -1, "com.fenrator.android.main.TenantOverviewScreen.<anonymous> (TenantOverviewScreen.kt:54)");
                         }
-                        KvTopAppBarKt.KvTopAppBar(null, null, 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda($composer3, 1592132642, true, new TitleText(title)), null, null, $composer3, 196608, 223);
+                        KvAppBarsKt.KvTopAppBar(null, null, 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda($composer3, 1592132642, true, new TitleText(title)), null, null, $composer3, 196608, 223);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -427,7 +425,7 @@ public final class TenantOverviewScreenKt {
                         }
                         // (dirty << 12) & 57344 moves overview's change bits (mask 14) into mask
                         // 57344 of Render's flags.
-                        overview.Render(ComposableLambdaKt.composableLambda($composer3, 1943009269, true, new OverviewItemsContent(onOpenTenant, dirty)),
+                        overview.onStateChange((Function3) ComposableLambdaKt.composableLambda($composer3, 1943009269, true, new OverviewItemsContent(onOpenTenant, dirty)),
                                 (Function4) ComposableLambdaKt.composableLambda($composer3, -1472463018, true, new ClickableRow(onReload, dirty)),
                                 (Function2) ComposableLambdaKt.composableLambda($composer3, 129929786, true, new EmptyOverviewGrid(onOpenTenant, dirty)), false, $composer3,
                                 (DataHolder.$stable << 12) | 438 | ((dirty << 12) & 57344), 8);
@@ -438,7 +436,7 @@ public final class TenantOverviewScreenKt {
                     return Unit.INSTANCE;
                 }
             };
-            ScaffoldsKt.KvScaffold(null, (Function2) ComposableLambdaKt.composableLambda($composer2, -1058364722, true, topBar), null, false, null, 0, 0L, contentWindowInsets, 0L, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -1774345137, true, content), $composer2, 48, 6, 893);
+            KvScaffoldsKt.KvScaffold(null, (Function2) ComposableLambdaKt.composableLambda($composer2, -1058364722, true, topBar), null, false, null, 0, 0L, contentWindowInsets, 0L, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -1774345137, true, content), $composer2, 48, 6, 893);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

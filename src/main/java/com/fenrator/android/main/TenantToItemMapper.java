@@ -22,6 +22,6 @@ final class TenantToItemMapper extends Lambda<UiLogoCard> implements Function1<S
     @Override
     public final UiLogoCard invoke(Sender sender) {
         Intrinsics.checkNotNullParameter(sender, "it");
-        return new UiLogoCard(sender.getId(), sender.getName(), sender.getLogoUrl(), null, 8, null);
+        return new UiLogoCard(sender.getName(), sender.getIconUrl(), sender.getUnreadCountText(), app.util.ContentTypeLabel.OtherLabel.INSTANCE);
     }
 }

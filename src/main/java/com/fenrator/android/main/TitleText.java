@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import label.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.UiText;
 

@@ -3,16 +3,16 @@ package com.fenrator.android.web;
 import android.content.Context;
 import android.content.Intent;
 
-import activityresult.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareWebContract extends ActivityResultContract<ShareWebInput, Boolean> {
     @Override
     public Intent createIntent(Context context, ShareWebInput input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        return ShareWebActivity.companion.newIntent(context, input.getUrl());
+        return ShareWebActivity.Companion.createIntent(context, input.getUrl());
     }
 
     @Override

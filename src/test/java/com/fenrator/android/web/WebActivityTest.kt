@@ -14,6 +14,7 @@ import app.navigation2.WebNavigation
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The authenticated web pages: the page opens in the app's web view, and the links it follows are sorted out. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,11 @@ class WebActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
+
+    // The page's loader animates without end: frames come one display frame apart, so idling the
+    // looper ends instead of drawing frame after frame at one instant.
+    @Before
+    fun frames() = ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
 
     @After
     fun stop() = session.backend.stop()
@@ -50,7 +57,7 @@ class WebActivityTest {
         val data = WebNavigation.WebNavigationData("https://app-main.example/company/new", "New company inbox", flow)
         val activity = Robolectric.buildActivity(WebActivity::class.java,
             Intent(app, WebActivity::class.java).putExtra(WebNavigation().extraKey, data)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         return activity to activity.window.decorView.webView()!!
     }
 
@@ -84,5 +91,23 @@ class WebActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://app-main.example/auth/fenrator/return#access_token=company-token&expires=60")))
         assertEquals("company-token", store.sessionInfo.accessToken)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun shareAnInboxReturnsOkOnceTheUserIsFetched() {
+        session.signIn(session.backend.addUser("198001011250"))
+        val contract = ShareWebContract()
+        val intent = contract.createIntent(app, ShareWebInput("https://app-main.example/share"))
+        val activity = Robolectric.buildActivity(ShareWebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val webView = activity.window.decorView.webView()!!
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("https://app-main.example/share"))
+
+        // Up with no page history ends the share page: the user is fetched again, then the result is OK.
+        assertTrue(activity.onSupportNavigateUp())
+        session.waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
     }
 }
