@@ -29,7 +29,7 @@ public final class AmountText implements UiText {
     @Override
     public String resolve(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return BigDecimalExtensionsKt.formatCurrencyWithDefaults(amount, currency, null, 2, null);
+        return BigDecimalExtensionsKt.formatCurrency$default(amount, currency, null, 2, null);
     }
 
     public final String getAmountContentDescription(Composer composer, int changed) {
@@ -46,7 +46,7 @@ public final class AmountText implements UiText {
             Currency currency = this.currency;
             if (currency != null) {
                 if (Intrinsics.areEqual(currency, Currency.getInstance("SEK"))) {
-                    description = j2.g_2.b(StringRes.amountInSekDescription, new Object[]{bigDecimal}, composer, 64);
+                    description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.amountInSekDescription, new Object[]{bigDecimal}, composer, 64);
                 } else {
                     description = bigDecimal + " " + currency.getDisplayName();
                 }

@@ -46,7 +46,7 @@ public final class ContentItemContent extends Lambda implements Function4 {
             // index counts within this group's list, not the whole lazy list, and must be below
             // groupItems.size().
             ContentItem item = (ContentItem) $groupItems.get(index);
-            KvListItemCard.card(LazyItemScope.animateItemPlacement$default($this$items, $modifier, null, 1, null),
+            KvListItemCard.card(compat.androidx.compose.foundation.lazy.LazyItemScope.animateItemPlacement($this$items, $modifier),
                     ContentItemMapperKt.toContentItemData$default(item, false, ContentItemTitle.INSTANCE, false, false, null, null, null, false, 252, null), 0L, true, null,
                     null, null, null, composer, 3136, 244);
             if (ComposerKt.isTraceInProgress()) {
@@ -62,7 +62,7 @@ public final class ContentItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object U(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         content((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }

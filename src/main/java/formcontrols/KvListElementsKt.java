@@ -52,13 +52,13 @@ import app.content.builders.ContentItemBuilder;
 import app.content.builders.contentItem;
 import app.image.Image2;
 import app.theme.KvTheme;
-import app.ui.components.SpaceSize;
+import app.ui.components.TextSize;
 import app.ui.components.UiLogoCard;
-import app.ui.standard.KvCardKt;
+import components.KvCardsKt;
 import app.ui.standard.KvIcon;
 import app.ui.standard.KvTextKt;
 import app.util.Dimensions;
-import app.util.ImageSource;
+import app.util.ContentTypeLabel;
 import app.windowmetrics.KvWindowMetrics;
 import app.windowmetrics.LocalKvWindowMetrics;
 
@@ -82,9 +82,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.x0_2;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import r1.d2_2;
+import com.fenrator.android.R;
 
 /**
  * Compose building blocks for lists: a logo card, a grid, two header styles, list items, a setting
@@ -217,7 +217,7 @@ public final class KvListElementsKt {
                         // Large theme spacing is applied inside the full-width box, so the badge,
                         // which is anchored to the box and not the column, can sit closer to the
                         // edge than the logo.
-                        Modifier paddedModifier = x0_2.j(fillModifier, theme.getSpacing(cardComposer, 6).getLarge());
+                        Modifier paddedModifier = PaddingKt.padding(fillModifier, theme.getDimensions(cardComposer, 6).getLargeSpace());
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, cardComposer, 48);
                         cardComposer.startReplaceableGroup(-1323940314);
@@ -248,22 +248,20 @@ public final class KvListElementsKt {
                         // The logo and the title both take their placeholder look from
                         // holder.isPlaceholder(), so a loading card shows both parts as
                         // placeholders together.
-                        Modifier imageModifier = ComposeUtilsKt.kvPlaceholder(companion, holder.isPlaceholder(), 0L, 2, null);
+                        Modifier imageModifier = ComposeUtilsKt.kvPlaceholder$default(companion, holder.isPlaceholder(), 0L, 2, null);
                         String name;
                         if (card != null) {
-                            name = card.getName();
+                            name = card.getIconUrl();
                         } else {
                             name = null;
                         }
-                        // A missing card or name gives an empty content description, never null.
-                        String contentDescription = name == null ? "" : name;
-                        ImageSource image;
-                        // A missing card or image falls back to the shared placeholder image, so
-                        // LogoImage always receives a source.
-                        if (card == null || (image = card.getImage()) == null) {
-                            image = ImageSource.Placeholder.INSTANCE;
+                        ContentTypeLabel image;
+                        // A missing card falls back to the default placeholder label, so
+                        // Logo always receives one.
+                        if (card == null || (image = card.getDefaultIcon()) == null) {
+                            image = ContentTypeLabel.OtherLabel.INSTANCE;
                         }
-                        LogoImageKt.LogoImage(imageModifier, contentDescription, Dimensions.Compact.shared, image, cardComposer, 384, 0);
+                        ImagesKt.Logo(imageModifier, name, Dimensions.Compact.INSTANCE, image, cardComposer, 384, 0);
                         UiText cardTitle;
                         // A missing card or title becomes empty text, so the title line is still
                         // composed.
@@ -274,10 +272,9 @@ public final class KvListElementsKt {
                         TextStyle titleStyle = theme.getTypography(cardComposer, 6).getLabel();
                         // The title gets 6 dp of extra spacing above it, on top of the column
                         // padding.
-                        Modifier titleModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.n(x0_2.n(companion, 0.0F, Dp.l(6), 0.0F, 0.0F, 13, null), 0.0F,
-                                1, null), holder.isPlaceholder(), 0L, 2, null);
-                        int overflow = x2.u_2.a.b();
-                        KvTextKt.KvText(cardTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.a()), 0L, overflow, false, 1,
+                        Modifier titleModifier = ComposeUtilsKt.kvPlaceholder$default(SizeKt.fillMaxWidth(PaddingKt.padding(companion, 0.0F, compat.androidx.compose.ui.unit.Dp.constructor(6), 0.0F, 0.0F), 1.0F), holder.isPlaceholder(), 0L, 2, null);
+                        int overflow = compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis();
+                        KvTextKt.KvText(cardTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, overflow, false, 1,
                                 null, titleStyle, cardComposer, 0, 3120, 22008);
                         cardComposer.endReplaceableGroup();
                         cardComposer.endNode();
@@ -285,7 +282,7 @@ public final class KvListElementsKt {
                         cardComposer.endReplaceableGroup();
                         UiText badge;
                         if (card != null) {
-                            badge = card.getBadge();
+                            badge = card.getBadgeLabel();
                         } else {
                             badge = null;
                         }
@@ -293,13 +290,13 @@ public final class KvListElementsKt {
                         // through the box scope, it overlaps the padded column and does not push
                         // it aside.
                         if (badge != null) {
-                            Modifier badgeAnchor = boxScope.b(companion, alignment.getTopEnd());
+                            Modifier badgeAnchor = boxScope.align(companion, alignment.getTopEnd());
                             // 4 dp inset, applied only in the second and third padding arguments;
                             // the other two stay 0.
                             float badgePadding = 4;
-                            z0.d_2.a(x0_2.n(badgeAnchor, 0.0F, Dp.l(badgePadding), Dp.l(badgePadding), 0.0F, 9, null), theme.getColors(cardComposer, 6).getBadgeBackground(),
-                                    theme.getColors(cardComposer, 6).getBadgeContent(), (Function3) ComposableLambdaKt.composableLambda(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
-                                    3072, 0);
+                            compat.androidx.compose.material3.BadgeKt.Badge(PaddingKt.padding(badgeAnchor, 0.0F, compat.androidx.compose.ui.unit.Dp.constructor(badgePadding), compat.androidx.compose.ui.unit.Dp.constructor(badgePadding), 0.0F), theme.getColors(cardComposer, 6).getTagBackground(),
+                                    theme.getColors(cardComposer, 6).getOnTag(), (Function3) ComposableLambdaKt.composableLambda(cardComposer, 746988129, true, new LogoCardBadgeContent(badge)), cardComposer,
+                                    3072);
                         }
                         cardComposer.endReplaceableGroup();
                         cardComposer.endNode();
@@ -323,7 +320,7 @@ public final class KvListElementsKt {
             }
             // The whole card is the click target, not just the logo. The content lambda is created
             // under the same key that its trace call uses.
-            KvCardKt.KvCard(SizeKt.fillMaxWidth(cardModifier, 1.0F), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
+            KvCardsKt.KvCard(SizeKt.fillMaxWidth(cardModifier, 1.0F), null, 0L, 0L, null, 0.0F, new LogoCardClick(),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1731815407, true, new LogoCardContent()), composer, 12582912, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -650,11 +647,11 @@ public final class KvListElementsKt {
                 ComposerKt.traceEventStart(1546867576, dirty, -1, "com.fenrator.android.compose.KvListGroupHeader (KvListElements.kt:346)");
             }
             KvTheme theme = KvTheme.INSTANCE;
-            float start = theme.getSpacing(composer, 6).getLarge();
-            float top = theme.getSpacing(composer, 6).getSmall();
-            float bottom = theme.getSpacing(composer, 6).getSmall();
+            float start = theme.getDimensions(composer, 6).getLargeSpace();
+            float top = theme.getDimensions(composer, 6).getSmallSpace();
+            float bottom = theme.getDimensions(composer, 6).getSmallSpace();
             // The end padding reads large spacing again, so it matches the start padding.
-            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.fillMaxWidth(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 1.0F), showPlaceholder, 0L, 2,
+            Modifier textModifier = ComposeUtilsKt.kvPlaceholder$default(SizeKt.fillMaxWidth(PaddingKt.padding(headerModifier, start, top, theme.getDimensions(composer, 6).getLargeSpace(), bottom), 1.0F), showPlaceholder, 0L, 2,
                     null);
             TextStyle textStyle = theme.getTypography(composer, 6).getLabel();
             // The label's slot (bits 4 to 6) moves to KvText's first slot, so its change state
@@ -731,17 +728,17 @@ public final class KvListElementsKt {
                 ComposerKt.traceEventStart(653968436, dirty, -1, "com.fenrator.android.compose.KvListLargeHeader (KvListElements.kt:368)");
             }
             KvTheme theme = KvTheme.INSTANCE;
-            float start = theme.getSpacing(composer, 6).getLarge();
-            float top = theme.getSpacing(composer, 6).getSmall();
-            float bottom = theme.getSpacing(composer, 6).getSmall();
-            Modifier textModifier = ComposeUtilsKt.kvPlaceholder(SizeKt.fillMaxWidth(x0_2.m(headerModifier, start, top, theme.getSpacing(composer, 6).getLarge(), bottom), 1.0F), showPlaceholder, 0L, 2,
+            float start = theme.getDimensions(composer, 6).getLargeSpace();
+            float top = theme.getDimensions(composer, 6).getSmallSpace();
+            float bottom = theme.getDimensions(composer, 6).getSmallSpace();
+            Modifier textModifier = ComposeUtilsKt.kvPlaceholder$default(SizeKt.fillMaxWidth(PaddingKt.padding(headerModifier, start, top, theme.getDimensions(composer, 6).getLargeSpace(), bottom), 1.0F), showPlaceholder, 0L, 2,
                     null);
-            TextStyle textStyle = theme.getTypography(composer, 6).getHeadline();
-            int textAlign = x2.j_2.b.f();
-            int overflow = x2.u_2.a.b();
+            TextStyle textStyle = theme.getTypography(composer, 6).getHeading();
+            androidx.compose.ui.text.style.TextAlign textAlign = compat.androidx.compose.ui.text.style.TextAlign.getStart();
+            int overflow = compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis();
             // 22012 and 3120 are KvText's defaults and flags for the arguments this call leaves
             // unset; the label's slot arrives through dirty >> 3 & 0xe.
-            KvTextKt.KvText(label, textModifier, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(textAlign), 0L, overflow, false, 1, null, textStyle, composer,
+            KvTextKt.KvText(label, textModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, overflow, false, 1, null, textStyle, composer,
                     dirty >> 3 & 0xe, 3120, 22012);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -881,7 +878,7 @@ public final class KvListElementsKt {
                 if ((defaults & 0x10) != 0) {
                     // An omitted subtitle becomes an empty string. The content hides subtitles of
                     // length 0, so only the title is shown.
-                    resolvedSubtitle = UiText.Companion.fromString("");
+                    resolvedSubtitle = UiText.Companion.string("");
                     dirty &= ~0xe000;
                 } else {
                     resolvedSubtitle = subtitle;
@@ -891,7 +888,7 @@ public final class KvListElementsKt {
                     isIconTinted = true;
                 }
                 // The default elevation is 1 dp.
-                elevation = elevationDefault != 0 ? Dp.l(1) : elevation;
+                elevation = elevationDefault != 0 ? compat.androidx.compose.ui.unit.Dp.constructor(1) : elevation;
                 if (clickableDefault != 0) {
                     isClickable = true;
                 }
@@ -960,7 +957,7 @@ public final class KvListElementsKt {
             cardContent = new RegularItemCardContent();
             // The modifier moves from slot 1 to KvCard's slot 0 with >> 3. Elevation moves from
             // slot 7 to KvCard's slot 5 through the value already shifted by 6.
-            KvCardKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(composer, 426634411, true, cardContent), composer,
+            KvCardsKt.KvCard(resolvedModifier, shape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(composer, 426634411, true, cardContent), composer,
                     flags >> 3 & 0xe | 0xc00000 | positionFlags & 0x70000, 92);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1117,9 +1114,9 @@ public final class KvListElementsKt {
             composer.endReplaceableGroup();
             // The forwarder is attached even when isClickable is false; only that flag decides
             // whether taps are accepted.
-            Modifier clickableModifier = SizeKt.fillMaxWidth(i0.n_2.e(modifier, isClickable, null, null, (Function0) remembered, 6, null), 1.0F);
+            Modifier clickableModifier = SizeKt.fillMaxWidth(compat.androidx.compose.foundation.ClickableKt.clickable(modifier, isClickable, (Function0) remembered), 1.0F);
             KvTheme theme = KvTheme.INSTANCE;
-            Modifier rowModifier = x0_2.j(clickableModifier, theme.getSpacing(composer, 6).getMedium());
+            Modifier rowModifier = PaddingKt.padding(clickableModifier, theme.getDimensions(composer, 6).getMediumSpace());
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -1156,11 +1153,11 @@ public final class KvListElementsKt {
             // padding.
             if (resolvedIcon != null) {
                 composer.startReplaceableGroup(-819948044);
-                // Only tinted icons take the primary text colour. Untinted ones get d2_2.b.g().
-                long tint = isIconTinted ? theme.getColors(composer, 6).getTextPrimary() : d2_2.b.g();
+                // Only tinted icons take the primary text colour. Untinted ones get compat.androidx.compose.ui.graphics.Color.getUnspecified().
+                long tint = isIconTinted ? theme.getColors(composer, 6).getTextPrimary() : compat.androidx.compose.ui.graphics.Color.getUnspecified();
                 composer.endReplaceableGroup();
                 KvIcon.Icon(resolvedIcon, null, null, tint, composer, dirty >> 3 & 0xe, 6);
-                DecoratorsKt.Space(SpaceSize.DEFAULT, composer, 6, 0);
+                DecoratorsKt.Space(TextSize.DEFAULT, composer, 6, 0);
             }
             composer.endReplaceableGroup();
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1198,7 +1195,7 @@ public final class KvListElementsKt {
             int subtitleFlags = dirty >> 9 & 0xe;
             // The subtitle is resolved to a string on every pass, and only a non-empty result is
             // drawn.
-            if ((UiTextKt.asString(resolvedSubtitle, composer, subtitleFlags).length() > 0 ? 1 : 0) != 0) {
+            if ((UiTextKt.getString(resolvedSubtitle, composer, subtitleFlags).length() > 0 ? 1 : 0) != 0) {
                 TextStyle subtitleStyle = theme.getTypography(composer, 6).getLabel();
                 KvTextKt.KvText(resolvedSubtitle, null, theme.getColors(composer, 6).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle,
                         composer, subtitleFlags, 0, 32762);
@@ -1354,11 +1351,11 @@ public final class KvListElementsKt {
                     itemModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
-                    resolvedButtonText = UiText.Companion.fromResource(StringRes.setting_button_label);
+                    resolvedButtonText = UiText.Companion.stringRes(StringRes.setting_button_label);
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    resolvedButtonIcon = Image2.factory.fromResource(DrawableResIds.DRAWABLE_R_ALT0);
+                    resolvedButtonIcon = new Image2.DrawableImage(R.drawable.edit_action_icon);
                     dirty &= ~0x380000;
                 }
             }
@@ -1368,8 +1365,8 @@ public final class KvListElementsKt {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(itemModifier, 1.0F);
             KvTheme theme = KvTheme.INSTANCE;
-            float vertical = theme.getSpacing(composer, 6).getMedium();
-            Modifier rowModifier = x0_2.k(fullWidth, theme.getSpacing(composer, 6).getMedium(), vertical);
+            float vertical = theme.getDimensions(composer, 6).getMediumSpace();
+            Modifier rowModifier = PaddingKt.padding(fullWidth, theme.getDimensions(composer, 6).getMediumSpace(), vertical);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -1405,7 +1402,7 @@ public final class KvListElementsKt {
             Modifier.Companion buttonModifierBase = companion = Modifier.Companion;
             // The text column gets the 1.0F share, which leaves the button its own size at the end
             // of the row.
-            Modifier textColumnModifier = SemanticsModifierKt.semantics(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), true, EmptySemantics.INSTANCE);
+            Modifier textColumnModifier = SemanticsModifierKt.semantics(rowScope.weight(companion, 1.0F, true), true, EmptySemantics.INSTANCE);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -1439,10 +1436,10 @@ public final class KvListElementsKt {
             UiText detail = resolvedButtonText;
             KvTextKt.KvText(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 32762);
-            SpaceSize spaceSize = SpaceSize.XSMALL;
+            TextSize spaceSize = TextSize.XSMALL;
             DecoratorsKt.Space(spaceSize, composer, 6, 0);
             TextStyle valueStyle = theme.getTypography(composer, 6).getBody();
-            KvTextKt.KvText(value, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, x2.u_2.a.b(), false, 1, null,
+            KvTextKt.KvText(value, null, theme.getColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null,
                     valueStyle, composer, dirty >> 6 & 0xe, 3120, 22522);
             DecoratorsKt.Space(spaceSize, composer, 6, 0);
             TextStyle descriptionStyle = theme.getTypography(composer, 6).getCaption();
@@ -1459,8 +1456,7 @@ public final class KvListElementsKt {
             // When the button is hidden, its text and icon are still resolved, so the restart
             // lambda gets the same values in both cases.
             if (showButton) {
-                Modifier buttonModifier = SizeKt.h(x0_2.n(buttonModifierBase, theme.getSpacing(composer, 6).getMedium(), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, Dp.l(30), 1,
-                        null);
+                Modifier buttonModifier = compat.androidx.compose.foundation.layout.SizeKt.defaultMinSize(PaddingKt.padding(buttonModifierBase, theme.getDimensions(composer, 6).getMediumSpace(), 0.0F, 0.0F, 0.0F), Float.NaN, compat.androidx.compose.ui.unit.Dp.constructor(30));
                 final class ButtonText extends Lambda implements Function2 {
                     ButtonText() {
                         super(2);
@@ -1499,7 +1495,7 @@ public final class KvListElementsKt {
                                         "com.fenrator.android.compose.KvTextSettingItem.<anonymous>.<anonymous> (KvListElements.kt:333)");
                             }
                             // The button icon is fixed at 16 dp.
-                            Modifier iconModifier = SizeKt.C(Modifier.Companion, Dp.l(16));
+                            Modifier iconModifier = compat.androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(16));
                             KvIcon.Icon(icon, iconModifier, null, 0L, buttonComposer, flags >> 18 & 0xe | 0x30, 12);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -1522,7 +1518,7 @@ public final class KvListElementsKt {
                 resolvedButtonText = detail;
                 // onClick's slot (bits 22 to 24) moves by 9 to slot 4, which is onClick's position
                 // in KvActionButton.
-                KvActionButtonKt.KvActionButton(buttonModifier, null, (Function2) buttonTextContent, (Function2) buttonIconContent, onClick, false, null, 0L, 0L, false, composer,
+                KvButtonsKt.KvSecondaryButton(buttonModifier, null, (Function2) buttonTextContent, (Function2) buttonIconContent, onClick, false, null, 0L, 0L, false, composer,
                         flags >> 9 & 0xe000 | 0xd80, 994);
             } else {
                 resolvedButtonIcon = icon;
@@ -1574,7 +1570,7 @@ public final class KvListElementsKt {
                 ComposerKt.traceEventStart(977620380, changed, -1, "com.fenrator.android.compose.SomeVariantsOfList (KvListElements.kt:237)");
             }
             ListElementsComposables singletons = ListElementsComposables.INSTANCE;
-            KvScaffoldsKt.KvScaffold(null, singletons.getLambda3(), null, false, null, 0, 0L, null, 0L, null, singletons.getLambda4(), composer, 48, 6, 1021);
+            KvScaffoldsKt.KvScaffold(null, singletons.getTopBar(), null, false, null, 0, 0L, null, 0L, null, singletons.getScaffoldContent(), composer, 48, 6, 1021);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1628,7 +1624,7 @@ public final class KvListElementsKt {
         }
         // This unkeyed leading item is emitted even when items is empty, and then it is the only
         // item.
-        LazyListScope.item$default(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda1(), 3, null);
+        lazyListScope.item(null, null, ListElementsComposables.INSTANCE.getEmptyItem());
         Iterator iterator = ((Iterable) map.entrySet()).iterator();
         int startIndex = 0;
         while (true) {
@@ -1648,7 +1644,7 @@ public final class KvListElementsKt {
                         }
                         // The header reads showPlaceholder and headerModifier from the call, so
                         // every header in the list looks the same.
-                        KvListElementsKt.KvListGroupHeader(LazyItemScope.animateItemPlacement$default($this$item, headerModifier, null, 1, null), headerLabel.invoke((K) entry.getKey()), showPlaceholder, composer, 0, 0);
+                        KvListElementsKt.KvListGroupHeader(compat.androidx.compose.foundation.lazy.LazyItemScope.animateItemPlacement($this$item, headerModifier), headerLabel.invoke((K) entry.getKey()), showPlaceholder, composer, 0, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1660,20 +1656,20 @@ public final class KvListElementsKt {
                 }
 
                 @Override
-                public Object J(Object o1, Object o2, Object o3) {
+                public Object invoke(Object o1, Object o2, Object o3) {
                     content((LazyItemScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The header's lazy key is the group key. The map guarantees that no two headers share
             // a key.
-            LazyListScope.item$default(lazyListScope, entry.getKey(), null, ComposableLambdaKt.composableLambdaInstance(-1012246930, true, new GroupHeaderItem()), 2, null);
+            lazyListScope.item(entry.getKey(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1012246930, true, new GroupHeaderItem()));
             ((Function3) produceGroupItems).invoke(lazyListScope, entry.getValue(), startIndex);
             // startIndex is the number of items in earlier groups. For months Jan, Jan, Feb the
             // groups start at 0 and 2.
             startIndex += ((List) entry.getValue()).size();
             // A second unkeyed item comes after every group, including the last.
-            LazyListScope.item$default(lazyListScope, null, null, ListElementsComposables.INSTANCE.getLambda2(), 3, null);
+            lazyListScope.item(null, null, ListElementsComposables.INSTANCE.getMediumSpacerItem());
         }
     }
 
@@ -1790,7 +1786,7 @@ public final class KvListElementsKt {
                 NullItemKey keyOf = NullItemKey.INSTANCE;
                 // NullItemKey gives a null key for every index, so none of these items has a key
                 // of its own.
-                $this$groupContentItems.c(groupItems.size(), null, new ItemKeyProvider(keyOf, groupItems),
+                $this$groupContentItems.items(groupItems.size(), null, new ItemKeyProvider(keyOf, groupItems),
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentItemContent(groupItems, modifier)));
             }
 
@@ -1799,12 +1795,12 @@ public final class KvListElementsKt {
             }
 
             @Override
-            public Object J(Object o1, Object o2, Object o3) {
+            public Object invoke(Object o1, Object o2, Object o3) {
                 produce((LazyListScope) o1, (List) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
-        groupContentItems(lazyListScope, ko.q_2.o(new ContentItem[]{contentItem.build(new FirstFakeItem()), contentItem.build(new SecondFakeItem()), contentItem.build(new ThirdFakeItem())}),
+        groupContentItems(lazyListScope, kotlin.collections.CollectionsKt.listOf(new ContentItem[]{contentItem.build(new FirstFakeItem()), contentItem.build(new SecondFakeItem()), contentItem.build(new ThirdFakeItem())}),
                 new FakeGroupItems(), headerModifier, true);
     }
 
@@ -1824,27 +1820,27 @@ public final class KvListElementsKt {
             ComposerKt.traceEventStart(-528480236, changed, -1, "com.fenrator.android.compose.rememberKvLogoCardColumns (KvListElements.kt:119)");
         }
         KvWindowMetrics metrics = LocalKvWindowMetrics.INSTANCE.getCurrent(composer, 6);
-        float width = y2.k_2.h(metrics.getSize());
-        Dp widthKey = Dp.f(width);
+        float width = metrics.getWindowMode().getWindowModeWidth().getSize();
+        float widthKey = width;
         composer.startReplaceableGroup(1157296644);
         boolean widthChanged = composer.changed(widthKey);
         Object columns = composer.rememberedValue();
         if (widthChanged || columns == Composer.Companion.getEmpty()) {
-            FeatureDiscoveryRepository sizeClass = metrics.getWindowMode().getSizeClass();
-            boolean compact = sizeClass instanceof FeatureDiscoveryRepository.Compact;
+            SizeClass sizeClass = metrics.getWindowMode().getWindowModeWidth();
+            boolean compact = sizeClass instanceof SizeClass.Compact;
             int count = 4;
             if (compact) {
                 // The comparison is strict, so 449 dp gives 3 while exactly 450 dp keeps 4.
-                if (Dp.k(width, Dp.l(450)) < 0) {
+                if (compat.androidx.compose.ui.unit.Dp.compareTo(width, compat.androidx.compose.ui.unit.Dp.constructor(450)) < 0) {
                     count = 3;
                 }
-            } else if (sizeClass instanceof FeatureDiscoveryRepository.Medium) {
+            } else if (sizeClass instanceof SizeClass.Medium) {
                 // Exactly 750 dp already gives 5.
-                if (Dp.k(width, Dp.l(750)) >= 0) {
+                if (compat.androidx.compose.ui.unit.Dp.compareTo(width, compat.androidx.compose.ui.unit.Dp.constructor(750)) >= 0) {
                     count = 5;
                 }
             } else {
-                if (!(sizeClass instanceof FeatureDiscoveryRepository.Expanded)) {
+                if (!(sizeClass instanceof SizeClass.Expanded)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 count = 5;

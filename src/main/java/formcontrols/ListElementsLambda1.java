@@ -27,7 +27,7 @@ final class ListElementsLambda1 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-452659296, changed, -1,
                         "com.fenrator.android.compose.ComposableSingletons$KvListElementsKt.lambda-1.<anonymous> (KvListElements.kt:231)");
             }
-            ListElements.previewList(composer, 0);
+            KvListElementsKt.SomeVariantsOfList(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package formcontrols;
 
 import analytics2.UiText;
-import app.ui.standard.StandardText;
+import app.ui.standard.KvTextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +31,7 @@ final class ListElementsLambda2 extends Lambda implements Function2 {
             }
             // The literal is wrapped as UiText rather than taken from a resource, so it is not
             // localised.
-            StandardText.text(UiText.Companion.fromString("Title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            KvTextKt.KvText(UiText.Companion.string("Title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -28,7 +28,7 @@ final class ListElementsLambda3 extends Lambda implements Function2 {
             }
             // titleText is read here at composition time, after the class initialiser has set it,
             // so the order of the static fields does not matter.
-            TopAppBars.topAppBar(null, null, 0L, 0L, null, ListElementsComposables.INSTANCE.getTitleText(), null, null, composer, 196608, 223);
+            KvAppBarsKt.KvTopAppBar(null, null, 0L, 0L, null, ListElementsComposables.INSTANCE.getTitleText(), null, null, composer, 196608, 223);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

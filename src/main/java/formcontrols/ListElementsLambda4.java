@@ -2,7 +2,7 @@ package formcontrols;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import analytics2.ResourceText;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,21 +24,22 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.fenrator.android.ui.UiDrawables;
-import com.fenrator.android.ui.UiStrings;
+import com.fenrator.android.R;
+import com.fenrator.android.ui.StringRes;
 
-import i0.j1_2;
+import androidx.compose.foundation.ScrollKt;
 
-import icons.IconSource;
+import app.image.Image2;
+import app.ui.components.TextSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.x0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import theme.AppTheme;
+import app.theme.KvTheme;
 
 final class ListElementsLambda4 extends Lambda implements Function3 {
     public static final ListElementsLambda4 INSTANCE = new ListElementsLambda4();
@@ -62,11 +63,11 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
             }
             // Theme padding is read through the composer, so this modifier is rebuilt whenever the
             // body runs rather than cached.
-            Modifier modifier = x0_2.i(j1_2.f(Modifier.Companion, j1_2.c(0, composer, 0, 1), false, null, false, 14, null),
-                    AppTheme.INSTANCE.getDimensions(composer, 6).getContentPadding());
+            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    KvTheme.INSTANCE.getDimensions(composer, 6).getListContentPaddingSpacious());
             // Column layout node holding the list element samples
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Density, layout direction and view configuration are consumed before the node
             // exists, so that they can be pushed into it below.
             composer.startReplaceableGroup(-1323940314);
@@ -102,24 +103,23 @@ final class ListElementsLambda4 extends Lambda implements Function3 {
             materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            UiText.Companion uiText = UiText.Companion;
-            ListElements.largeListHeader(null, uiText.fromString("Large list header"), false, composer, 0, 5);
+            UiText.UiTextFactory uiText = UiText.Companion;
+            KvListElementsKt.KvListLargeHeader(null, uiText.string("Large list header"), false, composer, 0, 5);
             // A standalone item comes before the spacer. The TOP, CENTER and BOTTOM items after
             // the second header show the grouped positions in order.
-            ListItemPosition position = ListItemPosition.STANDALONE;
-            int titleRes = UiStrings.listItemTitle;
-            ResourceText title = uiText.fromResource(titleRes);
-            int subtitleRes = UiStrings.listItemSubtitle;
-            ResourceText subtitle = uiText.fromResource(subtitleRes);
-            IconSource.Companion iconSource = IconSource.Companion;
-            int iconRes = UiDrawables.listItemIcon;
-            ListElements.listItem(null, null, position, title, subtitle, iconSource.fromResource(iconRes), false, 0.0F, false, null, composer, 37248, 963);
-            Spacers.spacer(null, composer, 0, 1);
-            ListElements.listHeader(null, uiText.fromString("Normal list header"), false, composer, 0, 5);
-            ListElements.listItem(null, null, ListItemPosition.TOP, uiText.fromResource(titleRes), uiText.fromResource(subtitleRes), iconSource.fromResource(iconRes), false, 0.0F, false, null, composer, 37248, 963);
+            ListPosition position = ListPosition.STANDALONE;
+            int titleRes = StringRes.listItemTitle;
+            StringResText title = uiText.stringRes(titleRes);
+            int subtitleRes = StringRes.listItemSubtitle;
+            StringResText subtitle = uiText.stringRes(subtitleRes);
+                        int iconRes = R.drawable.list_item_icon;
+            KvListElementsKt.KvRegularListItem(null, null, position, title, subtitle, new Image2.DrawableImage(iconRes), false, 0.0F, false, null, composer, 37248, 963);
+            DecoratorsKt.Space(null, composer, 0, 1);
+            KvListElementsKt.KvListGroupHeader(null, uiText.string("Normal list header"), false, composer, 0, 5);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, uiText.stringRes(titleRes), uiText.stringRes(subtitleRes), new Image2.DrawableImage(iconRes), false, 0.0F, false, null, composer, 37248, 963);
             // The CENTER item passes no icon source.
-            ListElements.listItem(null, null, ListItemPosition.CENTER, uiText.fromResource(titleRes), uiText.fromResource(subtitleRes), null, false, 0.0F, false, null, composer, 37248, 995);
-            ListElements.listItem(null, null, ListItemPosition.BOTTOM, uiText.fromResource(titleRes), uiText.fromResource(subtitleRes), iconSource.fromResource(iconRes), false, 0.0F, false, null, composer, 37248, 963);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.CENTER, uiText.stringRes(titleRes), uiText.stringRes(subtitleRes), null, false, 0.0F, false, null, composer, 37248, 995);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, uiText.stringRes(titleRes), uiText.stringRes(subtitleRes), new Image2.DrawableImage(iconRes), false, 0.0F, false, null, composer, 37248, 963);
             // These four ends must mirror the starts in reverse order: the content group, the
             // node, the locals group, then the column group. A missing or misordered end corrupts
             // the slot table.

@@ -30,7 +30,7 @@ final class ListElementsLambda6 extends Lambda implements Function3 {
             }
             // Passes the fixed size MEDIUM. The 6 in the changed flags marks that argument as
             // static, so the spacer never needs to compare it.
-            Spacers.spacer(TextSize.MEDIUM, composer, 6, 0);
+            DecoratorsKt.Space(TextSize.MEDIUM, composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

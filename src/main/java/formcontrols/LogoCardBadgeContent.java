@@ -16,7 +16,7 @@ import app.ui.standard.KvTextKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import z0.u2_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Content of the logo card badge: draws the label using the text style and colour read from
@@ -35,8 +35,8 @@ final class LogoCardBadgeContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(746988129, changed, -1,
                         "com.fenrator.android.compose.KvLogoCard.<anonymous>.<anonymous>.<anonymous> (KvListElements.kt:109)");
             }
-            TextStyle textStyle = composer.consume(u2_2.d());
-            long contentColor = composer.consume(ContentColorKt.a()).w();
+            TextStyle textStyle = composer.consume(TextKt.getLocalTextStyle());
+            long contentColor = compat.androidx.compose.ui.graphics.Color.getValue(composer.consume(ContentColorKt.getLocalContentColor()));
             KvTextKt.KvText($label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -50,7 +50,7 @@ final class LogoCardBadgeContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object J(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }

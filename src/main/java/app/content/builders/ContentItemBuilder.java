@@ -76,7 +76,7 @@ public final class ContentItemBuilder {
         this.title = "Skatteåterbäring redan i april";
         this.status = "unread";
         // Stores the integer value of the login method, not the enum itself.
-        this.authMethod = LoginMethod.OTP.getValue();
+        this.authMethod = LoginMethod.OTP.getSecurityScore();
         this.labels = new ContentLabels(false, false, false, false, false);
         this.createdDate = Calendar.getInstance().getTime();
         this.read = true;

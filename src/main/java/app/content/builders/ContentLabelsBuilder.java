@@ -22,7 +22,7 @@ public final class ContentLabelsBuilder {
 
     public final ContentLabels build() {
         // Default-arguments constructor: mask 16 leaves the fifth flag at its default
-        return new ContentLabels(this.archived, this.important, this.pinned, this.urgent, false, 16, null);
+        return new ContentLabels(this.archived, this.important, this.pinned, this.urgent, false);
     }
 
     public final void setImportant(Function0<Boolean> lambda) {

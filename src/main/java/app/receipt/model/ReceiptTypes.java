@@ -3,7 +3,7 @@ package app.receipt.model;
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 import com.fenrator.android.network.models.receipt.ReceiptType;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptTypes {
     /**

@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ContentItemMapperKt {
     public static final CategoryKey toCategoryItem(CategoryTag tag) {
         Intrinsics.checkNotNullParameter(tag, "<this>");
-        return CategoryKey.Companion.fromTag(tag);
+        return CategoryKey.Companion.fromCategoryTag(tag);
     }
 
     /**
@@ -52,9 +52,9 @@ public final class ContentItemMapperKt {
         String senderIconUrl = contentItem.getSenderIconUrl();
         // A null icon URL becomes an empty string so a logo can always be built. The logo is
         // dropped later when shouldShowLogo is false.
-        LogoData logoData = new LogoData(senderIconUrl == null ? "" : senderIconUrl, ContentTypeLabel.INSTANCE.fromContentType(contentItem.getContentType()), null, 0.0f, 12, null);
+        LogoData logoData = new LogoData(senderIconUrl == null ? "" : senderIconUrl, ContentTypeLabel.Companion.fromContentType(contentItem.getContentType()), null);
         UiText title = titleTransform.invoke(hasAmountType(contentItem) ? formatAmount(contentItem) : subject.invoke(contentItem));
-        UiText subtitle = hasAmountType(contentItem) ? subtitleTransform.invoke(subject.invoke(contentItem)) : subtitleTransform.invoke(contentItem.getSenderName() == null ? UiText.INSTANCE.fromStringRes(StringRes.missing_sender_name) : UiText.INSTANCE.fromText(contentItem.getSenderName()));
+        UiText subtitle = hasAmountType(contentItem) ? subtitleTransform.invoke(subject.invoke(contentItem)) : subtitleTransform.invoke(contentItem.getSenderName() == null ? UiText.Companion.stringRes(StringRes.missing_sender_name) : UiText.Companion.string(contentItem.getSenderName()));
         List<CategoryTag> tags;
         // hideTags takes precedence over excludedTagKey. A null or empty key keeps every tag, and
         // a null tag list counts as empty.
@@ -148,7 +148,7 @@ public final class ContentItemMapperKt {
         if (inputAmount == null || inputAmount.length() == 0) {
             return new StringText("-");
         }
-        return new StringText(BigDecimalExtensionsKt.formatCurrencyWithDefaults$default(new BigDecimal(inputAmount), contentItem.getCurrency(), null, 2, null));
+        return new StringText(BigDecimalExtensionsKt.formatCurrency$default(new BigDecimal(inputAmount), contentItem.getCurrency(), null, 2, null));
     }
 
     private static final boolean hasAmountType(ContentItem contentItem) {
@@ -168,11 +168,11 @@ public final class ContentItemMapperKt {
         List<InfoBase> declinedTag;
         List<InfoBase> payDateTag;
         if (contentItem.getLabels().getDeclined()) {
-            declinedTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.label_declined), null, 2, null));
+            declinedTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.label_declined), null));
             return declinedTag;
         }
         if (contentItem.getLabels().getPaid()) {
-            paidTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.label_paid), null, 2, null));
+            paidTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.label_paid), null));
             return paidTag;
         }
         ContentPaymentStatus paymentStatus = contentItem.getPaymentStatus();
@@ -184,22 +184,22 @@ public final class ContentItemMapperKt {
             case 1:
                 // Renewal invoices use their own due-date wording.
                 int dueDateRes = contentItem.getContentType() instanceof ContentType.InvoiceRenewal ? StringRes.status_renewal_due_date : StringRes.status_due_date;
-                String dueDate = contentItem.getDueDate();
-                dueDateTag = CollectionsKt.listOf(new KvListInfoAddon(new StringResText(dueDateRes, DateUtilsKt.formatIsoDate(dueDate)), null, 2, null));
+                LocalDate dueDate = contentItem.getDueDate();
+                dueDateTag = CollectionsKt.listOf(new KvListInfoAddon(new StringResText(dueDateRes, DateUtilsKt.formatIsoDate(dueDate)), null));
                 return dueDateTag;
             // PENDING and SENT both show the pay date.
             case 2:
             case 4:
-                String payDate = contentItem.getPayDate();
-                payDateTag = CollectionsKt.listOf(new InfoChipDefault(new StringResText(StringRes.status_pay_date, DateUtilsKt.formatIsoDate(payDate)), null, 2, null));
+                LocalDate payDate = contentItem.getPayDate();
+                payDateTag = CollectionsKt.listOf(new InfoChipDefault(new StringResText(StringRes.status_pay_date, DateUtilsKt.formatIsoDate(payDate)), null));
                 return payDateTag;
             case 3:
-                ongoingTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.status_ongoing), null, 2, null));
+                ongoingTag = CollectionsKt.listOf(new InfoChip(new StringResText(StringRes.status_ongoing), null));
                 return ongoingTag;
             // PAID shows the due date, not the pay date, in the paid wording.
             case 5:
-                String dueDate2 = contentItem.getDueDate();
-                paidDueDateTag = CollectionsKt.listOf(new InfoChipDefault(new StringResText(StringRes.status_paid, DateUtilsKt.formatIsoDate(dueDate2)), null, 2, null));
+                LocalDate dueDate2 = contentItem.getDueDate();
+                paidDueDateTag = CollectionsKt.listOf(new InfoChipDefault(new StringResText(StringRes.status_paid, DateUtilsKt.formatIsoDate(dueDate2)), null));
                 return paidDueDateTag;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -223,24 +223,23 @@ public final class ContentItemMapperKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1489378355, changed, -1, "com.fenrator.android.compose.ui.toItemData (KvListItemCardData.kt:142)");
         }
-        String iconUrl = receiptListReceiptItem.getIconUrl();
+        String iconUrl = receiptListReceiptItem.getStoreIconUrl();
         LogoData logoData = null;
         // With no icon URL there is no logo, whereas content items always build one.
         if (iconUrl != null) {
-            logoData = new LogoData(iconUrl, ContentTypeLabel.HtmlLabel.INSTANCE, null, 0.0f, 12, null);
+            logoData = new LogoData(iconUrl, ContentTypeLabel.HtmlLabel.INSTANCE, null);
         }
         // Tags are added in a fixed order: return, marked, attachments. A single receipt can carry
         // all three.
         List<InfoBase> statusTags = new ArrayList<>();
         if (ReceiptTypes.isReturn(receiptListReceiptItem)) {
-            statusTags.add(new InfoChip(new StringResText(StringRes.receipt_return), null, 2, null));
+            statusTags.add(new InfoChip(new StringResText(StringRes.receipt_return), null));
         }
-        if (receiptListReceiptItem.isMarked()) {
-            statusTags.add(new InfoChip(new StringResText(StringRes.receipt_marked), null, 2, null));
+        if (receiptListReceiptItem.isExpensed()) {
+            statusTags.add(new InfoChip(new StringResText(StringRes.receipt_marked), null));
         }
-        if (!receiptListReceiptItem.getAttachments().isEmpty()) {
-            statusTags.add(new KvListInfoAddon(new StringResText(StringRes.receipt_attachments), null, 2, null));
-        }
+        // The receipt list item of this tree (ReceiptListReceiptItem) carries no attachments, so
+        // no receipt here gets the attachments addon.
         List<CategoryTag> tags;
         if (excludedTagKey == null || excludedTagKey.length() == 0) {
             tags = receiptListReceiptItem.getTags();
@@ -256,18 +255,18 @@ public final class ContentItemMapperKt {
                 }
             }
         }
-        String key = receiptListReceiptItem.getKey();
+        String key = receiptListReceiptItem.getReceiptId();
         // The amount is negated when the receipt is flagged negative, so 120.00 with isNegative
         // true shows as -120.00.
-        AmountText amount = new AmountText(BigDecimalExtensionsKt.negateIf(receiptListReceiptItem.getAmount(), receiptListReceiptItem.isNegative()), receiptListReceiptItem.getCurrency());
-        StringText name = UiTextKt.fromString(receiptListReceiptItem.getName());
-        LocalDate date = receiptListReceiptItem.getDate().toLocalDate();
+        AmountText amount = new AmountText(BigDecimalExtensionsKt.negateIf(receiptListReceiptItem.getAmount(), receiptListReceiptItem.isRefund()), receiptListReceiptItem.getCurrency());
+        StringText name = UiTextKt.fromString(receiptListReceiptItem.getStoreName());
+        LocalDate date = receiptListReceiptItem.getPurchaseDate().toLocalDate();
         ArrayList<CategoryKey> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (CategoryTag tag : tags) {
             categories.add(toCategoryItem(tag));
         }
         // Receipts are always shown as read.
-        KvListItemCardData kvListItemCardData = new KvListItemCardData(key, amount, name, date, longDate, logoData, false, statusTags, categories, selected, 64, null);
+        KvListItemCardData kvListItemCardData = new KvListItemCardData(key, amount, name, date, longDate, logoData, false, statusTags, categories, selected);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

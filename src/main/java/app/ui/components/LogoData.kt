@@ -12,4 +12,8 @@ data class LogoData(
     val iconPlaceHolder: ContentTypeLabel,
     val logoDescription: String? = null,
     val elevation: Dp = 0.dp,
-)
+) {
+    /** The Java callers' form (a Dp parameter hides the primary constructor from Java): flat. */
+    constructor(iconUrl: String, iconPlaceHolder: ContentTypeLabel, logoDescription: String?) :
+        this(iconUrl, iconPlaceHolder, logoDescription, 0.dp)
+}

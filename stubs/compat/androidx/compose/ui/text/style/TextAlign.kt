@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.ui.text.style.TextAlign.Companion.Center (an inline class value Java
+// Hands on to androidx.compose.ui.text.style.TextAlign.Companion.Center and Start (inline class values Java
 // can't name), boxed as the nullable TextAlign the kit's text takes.
 @file:JvmName("TextAlign")
 
@@ -8,3 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 @JvmName("getCenter")
 fun getCenter(): TextAlign? = TextAlign.Center
+
+// TextAlign.Companion.Start, boxed the same way.
+@JvmName("getStart")
+fun getStart(): TextAlign? = TextAlign.Start
