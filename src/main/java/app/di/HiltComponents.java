@@ -801,7 +801,8 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            com.fenrator.android.letter.ContentPdfViewInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -871,6 +872,13 @@ public final class HiltComponents {
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectPreferences(activity,
                     new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
+        }
+
+        @Override
+        public void injectMembers(com.fenrator.android.analytics.AnalyticsAcceptanceActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.analytics.AnalyticsInjectors.setConfig(activity, singletonC.appSettings());
+            com.fenrator.android.analytics.AnalyticsInjectors.setAnalytics(activity, singletonC.analytics());
         }
         // region Content part: the PDF viewer
         @Override

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.layout.height(Dp), size(Dp), sizeIn, width(Dp), requiredSize(Dp),
+// Hands on to androidx.compose.foundation.layout.height(Dp), size(Dp), size(Dp, Dp), sizeIn, width(Dp), requiredSize(Dp),
 // defaultMinSize, widthIn, requiredWidthIn, requiredHeightIn, mangled for Java because Dp is an
 // inline class (Dp.Unspecified travels as Float.NaN). A Dp travels in Java as its float value.
 @file:JvmName("SizeKt")
@@ -38,3 +38,5 @@ fun requiredHeightIn(modifier: Modifier, min: Float, max: Float): Modifier =
 
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
     modifier.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.ui.ExternalAction;
-import com.fenrator.android.ui.ExternalActionsKt;
+import com.fenrator.android.ui.ActivityUtilsKt;
 
 import app.navigation2.AnalyticsAcceptanceDestination;
 
@@ -56,7 +56,7 @@ public final class AnalyticsAcceptanceActivity extends AnalyticsActivityBase {
 
     private void showTerms() {
         // The terms address is the app setting under this key.
-        ExternalActionsKt.startExternalAppOrCopy(this, new ExternalAction.UrlAction(getConfig().getStringSetting("google_analytics_analytics_terms")));
+        ActivityUtilsKt.startExternalAppOrCopy(this, new ExternalAction.UrlAction(getConfig().getStringSetting("google_analytics_analytics_terms")));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AnalyticsAcceptanceActivity extends AnalyticsActivityBase {
                 return Unit.INSTANCE;
             }
         }
-        ComposeUtilsKt.setContentFullScreenWithStatusBar(this, null, ComposableLambdaKt.composableLambdaInstance(-1298897180, true, new ScreenContent()), 1, null);
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1298897180, true, new ScreenContent()), 1, null);
     }
 
     // Accessors used by the screen's callback classes.

@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class AnalyticsActivityBase extends BaseActivity {
@@ -29,7 +30,7 @@ public abstract class AnalyticsActivityBase extends BaseActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AnalyticsMembersInjector) ((cn.c_2) UnsafeCasts.unsafeCast(this)).i())
+            ((AnalyticsMembersInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectMembers((AnalyticsAcceptanceActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import app.theme.KvTheme;
 
@@ -35,7 +35,7 @@ final class Lambda1Content extends Lambda implements Function2 {
             }
             final var uiText = UiText.Companion.stringRes(StringRes.SAMPLE_TITLE);
             // The text style is read from the theme on each composition.
-            final var textStyle = KvTheme.INSTANCE.getKvTypography($composer, 6).getTextStyle();
+            final var textStyle = KvTheme.INSTANCE.getKvTypography($composer, 6).getTitle();
             KvTextKt.KvText(uiText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer, 8, 0, 32766);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

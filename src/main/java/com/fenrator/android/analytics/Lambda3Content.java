@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.UiText;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.UiText;
 

@@ -1,26 +1,27 @@
 package com.fenrator.android.analytics;
 
-import b1.v0_2;
+import androidx.compose.runtime.MutableState;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import wo.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Passes a toggle change on to the page and keeps the remembered state in step.
-final class ToggleCardOnChange extends q_2 implements vo.l_2 {
+final class ToggleCardOnChange extends Lambda implements Function1 {
     final TermsScreen.TermsSubPage page;
-    final v0_2<Boolean> state;
+    final MutableState<Boolean> state;
 
     /**
      * The page callback runs before the state is set. If it throws, the remembered state keeps its
      * old value.
      */
     public final void onChange(boolean checked) {
-        page.getOnConsentChange().invoke(checked);
+        page.getToggleAnalytics().invoke(checked);
         state.setValue(checked);
     }
 
-    ToggleCardOnChange(TermsScreen.TermsSubPage page, v0_2<Boolean> state) {
+    ToggleCardOnChange(TermsScreen.TermsSubPage page, MutableState<Boolean> state) {
         super(1);
         this.page = page;
         this.state = state;
@@ -29,6 +30,6 @@ final class ToggleCardOnChange extends q_2 implements vo.l_2 {
     @Override
     public Object invoke(Object o) {
         onChange((Boolean) o);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,63 @@
+package com.fenrator.android.analytics
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import com.fenrator.android.App
+import com.fenrator.android.registration.FirstLaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The analytics consent the first launch asks for: the choice is stored and the intro does not ask again. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsAcceptanceTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val analytics = (app.generatedComponent() as HiltComponents.SingletonC).analytics()
+
+    private fun click(activity: Activity, text: String) {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        val node = found.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun firstLaunchAsksForConsentAndAcceptingStoresIt() {
+        val intro = Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get()
+        val ask = shadowOf(intro).nextStartedActivity
+        assertEquals(AnalyticsAcceptanceActivity::class.java.name, ask.component!!.className)
+
+        val consent = Robolectric.buildActivity(AnalyticsAcceptanceActivity::class.java, ask).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(consent, "Accept")
+        assertTrue(consent.isFinishing)
+        assertTrue(analytics.isAccepted)
+        assertFalse(analytics.isEnabled)
+
+        // Back on the intro, the consent screen is not opened again.
+        Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get().also {
+            assertNull(shadowOf(it).nextStartedActivity)
+        }
+    }
+}
