@@ -215,10 +215,39 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "chains" to list.drop(offset).take(limit).map { chainJson(it, user) })
     }
 
+    /**
+     * GraphQL ReceiptsView (the receipts home): the user's latest receipts (not in the trash, most
+     * recent purchase first), the chains they get receipts from (not turned off) and their pay cards,
+     * each list cut at the limit the query names.
+     */
+    private fun receiptsView(me: User, document: String): Map<String, Any?> {
+        fun limitOf(field: String) = Regex(field + "\\(limit: (\\d+)").find(document)?.groupValues?.get(1)?.toInt() ?: Int.MAX_VALUE
+        val live = receipts[me.key].orEmpty().filter { !it.deleted }.sortedByDescending { it.purchased }
+        val senders = chains.filter { userChains[me.key]?.containsKey(it.id) == true && rejectedChains[me.key]?.contains(it.id) != true }
+        val cards = payCards[me.key].orEmpty()
+        val now = LocalDateTime.now()
+        return mapOf(
+            "receipts" to mapOf("__typename" to "UnorganizedReceiptList", "total" to live.size, "list" to live.take(limitOf("receipts")).map { r ->
+                mapOf("key" to r.id, "storeName" to (chains.firstOrNull { it.id == r.chainId }?.name ?: ""), "logo" to mapOf("publicUrl" to ""),
+                    "amount" to r.amount, "isoDate" to r.purchased.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+                    "labels" to emptyList<Any>(), "tags" to emptyList<Any>())
+            }),
+            "receiptSenders" to mapOf("total" to senders.size, "list" to senders.take(limitOf("receiptSenders")).map {
+                mapOf("key" to it.id, "name" to it.name, "logo" to mapOf("publicUrl" to ""))
+            }),
+            "tokenizedCards" to mapOf("total" to cards.size, "list" to cards.map {
+                mapOf("cardTypeId" to it.typeId, "cardNumber" to it.number, "issuerName" to (it.name ?: ""), "expiryYear" to it.expiryYear,
+                    "isExpired" to (it.expiryYear < now.year || (it.expiryYear == now.year && it.expiryMonth < now.monthValue)))
+            }),
+        )
+    }
+
     /** The receipt endpoints of ReceiptApi; null for any other path. */
     private fun answerReceipts(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? {
         val query = lastQuery.get().orEmpty()
         return when {
+            seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "ReceiptsView" ->
+                Reply(200, mapOf("data" to receiptsView(me, body["query"] as? String ?: "")))
             rest == listOf("receipts", "onboard") && method == "POST" -> { receiptStates[me.key] = "onboarded"; Reply(204, null) }
             rest == listOf("receipts", "offboard") && method == "POST" -> {
                 if (receiptStates[me.key] != "onboarded") return error(409, "receipt service is not active")

@@ -419,6 +419,16 @@ public final class HiltComponents {
             return receiptApi;
         }
 
+        private app.receipt.ActionChannel actionChannel;
+
+        /** The queue of pending receipt actions (one per app: the receipt screens send, the receipts home reads). */
+        public synchronized app.receipt.ActionChannel actionChannel() {
+            if (actionChannel == null) {
+                actionChannel = new app.receipt.ActionChannel();
+            }
+            return actionChannel;
+        }
+
         public synchronized UserApi userApi() {
             if (userApi == null) {
                 userApi = retrofit().create(UserApi.class);
@@ -982,6 +992,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.receiptlist.ReceiptListViewModel.class,
             com.fenrator.android.receipt.receiptview.ReceiptViewModel.class,
             com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class,
+            com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class,
     };
 
     /**
@@ -1137,6 +1148,10 @@ public final class HiltComponents {
             map.put(com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class, () -> new com.fenrator.android.receipt.search.ReceiptsSearchViewModel(
                     new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository())));
+            map.put(com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class, () -> new com.fenrator.android.receipt.homeview.ReceiptHomeViewModel(
+                    session, new com.fenrator.android.receipt.ReceiptChainRepository(singletonC.apolloClient(), session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
+                    singletonC.preferenceStore(), singletonC.actionChannel()));
         }
 
         /** The settings part's view models. */

@@ -1,10 +1,12 @@
 package app.homeview
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.home.ReceiptsDataAdapter
 import app.models.LabelType
 
@@ -13,12 +15,12 @@ import app.models.LabelType
  * fixed.
  */
 class ReceiptsViewQuery : Query<ReceiptsViewQuery.Data> {
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This query takes no variables.
     }
 
     override fun adapter(): Adapter<Data> {
-        return ReceiptsDataAdapter.obj()
+        return ReceiptsDataAdapter.INSTANCE.obj()
     }
 
     /**
@@ -29,6 +31,9 @@ class ReceiptsViewQuery : Query<ReceiptsViewQuery.Data> {
     }
 
     override fun document(): String = queryText()
+
+    // Root field of the operation (the query type), as the Apollo runtime reads it.
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     /**
      * Equality depends only on the class, so any two instances count as the same operation.
@@ -55,23 +60,22 @@ class ReceiptsViewQuery : Query<ReceiptsViewQuery.Data> {
          * carries a list; any other type arrives as OtherReceipts with just a total.
          */
         interface Receipt2 {
-            companion object ReceiptCasts {
+            companion object {
                 /**
                  * Returns null for OtherReceipts or any other Receipt2 that is not the unorganized
                  * variant.
                  */
-                fun Receipt2.asUnorganized(): UnorganizedReceiptListReceipts? {
-                    return this as? UnorganizedReceiptListReceipts
-                }
+                val Receipt2.unorganizedReceiptList: UnorganizedReceiptList?
+                    get() = this as? UnorganizedReceiptList
             }
         }
 
-        data class UnorganizedReceiptListReceipts(
-            val __typename: String,
+        data class UnorganizedReceiptList(
+            val typename: String,
             val total: Int,
-            val list: kotlin.collections.List<List>
+            val list: kotlin.collections.List<UnorganizedReceipt>
         ) : Receipt2 {
-            data class List(
+            data class UnorganizedReceipt(
                 val key: String,
                 val storeName: String,
                 val logo: Logo,
@@ -88,17 +92,17 @@ class ReceiptsViewQuery : Query<ReceiptsViewQuery.Data> {
             }
         }
 
-        data class OtherReceipts(val __typename: String, val total: Int) :
+        data class OtherReceipts(val typename: String, val total: Int) :
             ReceiptsViewQuery.Data.Receipt2
 
-        data class ReceiptSenders(val total: Int, val list: kotlin.collections.List<List>) {
-            data class List(val key: String, val name: String, val logo: Logo) {
+        data class ReceiptSenders(val total: Int, val list: kotlin.collections.List<ReceiptSender>) {
+            data class ReceiptSender(val key: String, val name: String, val logo: Logo) {
                 data class Logo(val publicUrl: String)
             }
         }
 
-        data class TokenizedCards(val total: Int, val list: kotlin.collections.List<List>) {
-            data class List(
+        data class TokenizedCards(val total: Int, val list: kotlin.collections.List<Card>) {
+            data class Card(
                 val cardTypeId: Int,
                 val cardNumber: String,
                 val issuerName: String,

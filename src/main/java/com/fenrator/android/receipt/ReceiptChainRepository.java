@@ -1,9 +1,9 @@
 package com.fenrator.android.receipt;
 
 import app.receipt3.ReceiptApi;
-import com.apollographql.apollo3.ApolloClient;
-import com.apollographql.apollo3.api.ApolloResponse;
-import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
 import app.homeview.ReceiptsViewQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,23 +1,23 @@
 package com.fenrator.android.receipt.homeview
 
-import ui.resources.StringResources
+import com.fenrator.android.R
 import analytics2.UiText
-import uitext.toUiText
+import analytics2.UiTextKt
 
 sealed class ButtonLabel(val label: UiText) {
 
-    class TextLabel(text: String) : ButtonLabel(text.toUiText())
+    class TextLabel(text: String) : ButtonLabel(UiTextKt.fromString(text))
 
     /**
      * A fixed literal, not taken from string resources like the other labels.
      */
-    object CopyLabel : ButtonLabel("Copy".toUiText())
+    object CopyLabel : ButtonLabel(UiTextKt.fromString("Copy"))
 
     object PrimaryLabel : ButtonLabel(
-        UiText.fromResource(StringResources.primaryLabel)
+        UiTextKt.fromResource(R.string.receipt_label_primary)
     )
 
     object SecondaryLabel : ButtonLabel(
-        UiText.fromResource(StringResources.secondaryLabel)
+        UiTextKt.fromResource(R.string.receipt_label_secondary)
     )
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * states compare unequal.
  */
 public final class ReceiptHomeUiState {
-    public static final int DEFAULT_FLAGS = DataHolder.stable;
+    public static final int DEFAULT_FLAGS = DataHolder.$stable;
     private final DataHolder<ReceiptHomeModules> modulesDataHolder;
     private final Function0<Unit> onRetry;
 

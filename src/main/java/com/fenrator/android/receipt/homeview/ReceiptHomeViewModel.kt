@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.FetchResult
-import datachunk.getDataOrNull
-import response.QueryResult
+import app.coroutines.getDataOrNull
+import com.apollographql.apollo.api.ApolloResponse as QueryResult
 import app.homeview.ReceiptsViewQuery
-import network.dispatchByPath
+import app.network.dispatchByPath
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import app.receipt.ActionChannel
 import app.session.SessionRepository
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.exception.DefaultApolloException as ApolloException
 import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.receipt.ReceiptActionRepository
 import com.fenrator.android.receipt.ReceiptChainRepository
@@ -74,13 +74,13 @@ class ReceiptHomeViewModel(
 
     fun buildState(
         state: ReceiptsOnboardState?,
-        receiptListDataChunk: FetchResult<List<ReceiptListItem>>,
-        senderListDataChunk: FetchResult<List<ReceiptSenderItem>>,
-        payCardDataChunk: FetchResult<List<ReceiptPayCard>>
+        receiptListDataChunk: FetchResult<List<ReceiptListItemUi>>,
+        senderListDataChunk: FetchResult<List<ReceiptSenderItemUi>>,
+        payCardDataChunk: FetchResult<List<ReceiptPayCardUi>>
     ): ReceiptHomeModules {
         val receiptActivation =
             if (state == ReceiptsOnboardState.OFFBOARDED) {
-                ReceiptHomeViewSingleton
+                ReceiptHomeViewSingleton.INSTANCE
             } else {
                 null
             }
@@ -137,7 +137,7 @@ class ReceiptHomeViewModel(
             cardPushModuleData = showPushModule,
             sendersModuleData = senderModuleData,
             howToGetReceiptsModuleData = howToGetModuleData,
-            senderExplorationModuleData = ReceiptHomeViewSingleton2
+            senderExplorationModuleData = ReceiptHomeViewSingleton2.INSTANCE
         )
     }
 
@@ -169,8 +169,8 @@ class ReceiptHomeViewModel(
 
     private fun observeModulesUpdates() {
         viewModelScope.launch {
-            jobs.state.collect { jobsState ->
-                uiState.update { it.copy(modulesDataHolder = jobsState) }
+            jobs.getState().collect { jobsState ->
+                uiState.update { it.copy(jobsState, it.onRetry) }
             }
         }
     }
@@ -190,7 +190,7 @@ class ReceiptHomeViewModel(
         res: QueryResult<ReceiptsViewQuery.Data>,
         data: ReceiptsViewQuery.Data,
         moduleData: ReceiptHomeModules?
-    ): FetchResult<List<ReceiptListItem>> {
+    ): FetchResult<List<ReceiptListItemUi>> {
         val alternative = moduleData?.receiptsModuleData?.receiptsDataChunk
 
         // The chunk from the previous state is passed as the fallback, so an earlier receipt list
@@ -198,8 +198,8 @@ class ReceiptHomeViewModel(
         return FetchResult.runWithFallback(alternative) {
             // A GraphQL error at this path is rethrown, so the block fails instead of reading
             // partial data; a null field fails through requireNotNull.
-            dispatchByPath(res, "receipts") { throw ApolloException(it.message) }
-            requireNotNull(data.receipts).toReceipts()
+            res.dispatchByPath("receipts") { throw ApolloException(it.message) }
+            ReceiptMappersKt.toReceipts(requireNotNull(data.receipts))
         }
     }
 
@@ -207,12 +207,12 @@ class ReceiptHomeViewModel(
         res: QueryResult<ReceiptsViewQuery.Data>,
         data: ReceiptsViewQuery.Data,
         moduleData: ReceiptHomeModules?
-    ): FetchResult<List<ReceiptSenderItem>> {
-        val alternative = moduleData?.sendersModuleData?.senderListDataChunk
+    ): FetchResult<List<ReceiptSenderItemUi>> {
+        val alternative = moduleData?.sendersModuleData?.result
 
         return FetchResult.runWithFallback(alternative) {
-            dispatchByPath(res, "receiptSenders") { throw ApolloException(it.message) }
-            requireNotNull(data.receiptSenders).toSenderItems()
+            res.dispatchByPath("receiptSenders") { throw ApolloException(it.message) }
+            ReceiptMappersKt.toReceiptItems(requireNotNull(data.receiptSenders))
         }
     }
 
@@ -220,13 +220,13 @@ class ReceiptHomeViewModel(
         res: QueryResult<ReceiptsViewQuery.Data>,
         data: ReceiptsViewQuery.Data,
         moduleData: ReceiptHomeModules?
-    ): FetchResult<List<ReceiptPayCard>> {
+    ): FetchResult<List<ReceiptPayCardUi>> {
         // Pay cards have no fallback, so a failure here is never covered by earlier data.
         val alternative = null
 
         return FetchResult.runWithFallback(alternative) {
-            dispatchByPath(res, "tokenizedCards") { throw ApolloException(it.message) }
-            requireNotNull(data.tokenizedCards).toPayCards()
+            res.dispatchByPath("tokenizedCards") { throw ApolloException(it.message) }
+            ReceiptMappersKt.toSenders(requireNotNull(data.tokenizedCards))
         }
     }
 
@@ -242,8 +242,8 @@ class ReceiptHomeViewModel(
     private fun setActivationUiState() {
         jobs.executeUpdate(viewModelScope) {
             ReceiptHomeModules(
-                activateReceiptsModuleData = ReceiptHomeViewSingleton,
-                senderExplorationModuleData = ReceiptHomeViewSingleton2
+                activateReceiptsModuleData = ReceiptHomeViewSingleton.INSTANCE,
+                senderExplorationModuleData = ReceiptHomeViewSingleton2.INSTANCE
             )
         }
     }
@@ -251,10 +251,10 @@ class ReceiptHomeViewModel(
     private fun fetchContent() {
         jobs.executeUpdate(viewModelScope) {
             val res = receiptHomeRepository.fetchReceipts()
-            val data = res.data
+            val data = requireNotNull(res.data)
             // The previous modules are read here, before this update replaces the state, so they
             // can serve as fallbacks.
-            val previousData = getDataOrNull(jobs.state.value)
+            val previousData = jobs.getState().value.getDataOrNull()
 
             val receiptListChunk =
                 buildReceiptListChunk(res, data, previousData)

@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.categories.CategoryTag;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for one receipt row. All seven fields must be non-null, or the constructor throws. The

@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.categories.CategoryTag;
 import app.receipt.model.ItemCode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import app.payment3.CardType;
 import app.homeview.ReceiptsViewQuery;
 import app.homeview.ReceiptsViewQuery.Data.ReceiptSenders;
@@ -34,10 +34,10 @@ public final class ReceiptMappersKt {
         Intrinsics.checkNotNullParameter(label, "<this>");
         switch (label.getType()) {
             case expense:
-                receiptLabel = ButtonLabel.ResourceLabelOne.INSTANCE;
+                receiptLabel = ButtonLabel.PrimaryLabel.INSTANCE;
                 break;
             case labelTwo:
-                receiptLabel = ButtonLabel.ResourceLabelTwo.INSTANCE;
+                receiptLabel = ButtonLabel.SecondaryLabel.INSTANCE;
                 break;
             case copy:
                 receiptLabel = ButtonLabel.CopyLabel.INSTANCE;
@@ -58,7 +58,7 @@ public final class ReceiptMappersKt {
         ArrayList<ReceiptSenderItemUi> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReceiptSenders.ReceiptSender receiptSender : iterable) {
             // getLogo() is dereferenced without a check, so every sender must carry a logo.
-            arrayList.add(new ReceiptSenderItemUi(new ItemCode(receiptSender.getKey()), receiptSender.getName(), receiptSender.getLogo().getUrl()));
+            arrayList.add(new ReceiptSenderItemUi(new ItemCode(receiptSender.getKey()), receiptSender.getName(), receiptSender.getLogo().getPublicUrl()));
         }
         return arrayList;
     }
@@ -83,7 +83,7 @@ public final class ReceiptMappersKt {
                     String storeName = unorganizedReceipt.getStoreName();
                     // getLogo() is dereferenced without a check, so every receipt must carry a
                     // logo.
-                    String logoUrl = unorganizedReceipt.getLogo().getUrl();
+                    String logoUrl = unorganizedReceipt.getLogo().getPublicUrl();
                     String amount = unorganizedReceipt.getAmount();
                     Iterable<UnorganizedReceiptList.UnorganizedReceipt.Tag> tags = (Iterable) unorganizedReceipt.getTags();
                     ArrayList<CategoryTag> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
@@ -116,7 +116,7 @@ public final class ReceiptMappersKt {
         for (TokenizedCards.Card card : iterable) {
             // The card type is derived from the card number. Type id, issuer name and expired flag
             // are passed through unchanged, in list order.
-            arrayList.add(new ReceiptPayCardUi(CardType.Companion.fromCardNumber(card.getCardNumber()), card.getCardTypeId(), card.getIssuerName(), card.isExpired()));
+            arrayList.add(new ReceiptPayCardUi(CardType.CardTypeFactory.fromId(card.getCardTypeId()), card.getCardNumber(), card.getIssuerName(), card.isExpired()));
         }
         return arrayList;
     }

@@ -2,7 +2,7 @@ package com.fenrator.android.receipt.homeview;
 
 import app.payment3.CardType;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for a payment card. cardType, cardNumber and issuerName must be non-null. toString

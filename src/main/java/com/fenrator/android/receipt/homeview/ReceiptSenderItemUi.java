@@ -6,21 +6,21 @@ package com.fenrator.android.receipt.homeview;
  */
 public final class ReceiptSenderItemUi {
     // Compose stability flags
-    public static final int stableMarker = xg.a_2.c;
-    private final xg.a_2 key;
+    public static final int stableMarker = app.receipt.model.ItemCode.SIZE;
+    private final app.receipt.model.ItemCode key;
     private final String name;
     private final String logoUrl;
 
-    public ReceiptSenderItemUi(xg.a_2 key, String name, String logoUrl) {
-        wo.o_2.i(key, "key");
-        wo.o_2.i(name, "name");
-        wo.o_2.i(logoUrl, "logoUrl");
+    public ReceiptSenderItemUi(app.receipt.model.ItemCode key, String name, String logoUrl) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
         this.key = key;
         this.name = name;
         this.logoUrl = logoUrl;
     }
 
-    public final xg.a_2 getKey() {
+    public final app.receipt.model.ItemCode getKey() {
         return this.key;
     }
 
@@ -41,13 +41,13 @@ public final class ReceiptSenderItemUi {
             return false;
         }
         ReceiptSenderItemUi receiptSenderItemUi = (ReceiptSenderItemUi) other;
-        if (!wo.o_2.d(this.key, receiptSenderItemUi.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, receiptSenderItemUi.key)) {
             return false;
         }
-        if (!wo.o_2.d(this.name, receiptSenderItemUi.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, receiptSenderItemUi.name)) {
             return false;
         }
-        if (!wo.o_2.d(this.logoUrl, receiptSenderItemUi.logoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, receiptSenderItemUi.logoUrl)) {
             return false;
         }
         return true;

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class ReceiptsModuleData {
     // Compose stability flags
-    public static final int stableMarker = Actor.$stable | cj.c_2.b;
-    private final cj.c_2<List<ReceiptListItemUi>> receiptsDataChunk;
+    public static final int stableMarker = Actor.$stable | app.coroutines.FetchResult.$stable;
+    private final app.coroutines.FetchResult<List<ReceiptListItemUi>> receiptsDataChunk;
     private final Actor actor;
 
-    public ReceiptsModuleData(cj.c_2<List<ReceiptListItemUi>> receiptsDataChunk, Actor actor) {
-        wo.o_2.i(receiptsDataChunk, "receiptsDataChunk");
-        wo.o_2.i(actor, "actor");
+    public ReceiptsModuleData(app.coroutines.FetchResult<List<ReceiptListItemUi>> receiptsDataChunk, Actor actor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiptsDataChunk, "receiptsDataChunk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actor, "actor");
         this.receiptsDataChunk = receiptsDataChunk;
         this.actor = actor;
     }
@@ -25,7 +25,7 @@ public final class ReceiptsModuleData {
         return this.actor;
     }
 
-    public final cj.c_2<List<ReceiptListItemUi>> getReceiptsDataChunk() {
+    public final app.coroutines.FetchResult<List<ReceiptListItemUi>> getReceiptsDataChunk() {
         return this.receiptsDataChunk;
     }
 
@@ -38,10 +38,10 @@ public final class ReceiptsModuleData {
             return false;
         }
         ReceiptsModuleData receiptsModuleData = (ReceiptsModuleData) other;
-        if (!wo.o_2.d(this.receiptsDataChunk, receiptsModuleData.receiptsDataChunk)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiptsDataChunk, receiptsModuleData.receiptsDataChunk)) {
             return false;
         }
-        if (!wo.o_2.d(this.actor, receiptsModuleData.actor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actor, receiptsModuleData.actor)) {
             return false;
         }
         return true;
