@@ -5,6 +5,7 @@ import app.coroutines.DataHolder
 import app.di.HiltComponents
 import app.environment.NotificationApi
 import app.repository.UserPreferencesRepository
+import app.ui.components.SnackbarManager
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.settings.notification.NotificationSettingsRepository
@@ -16,6 +17,7 @@ import com.fenrator.android.settings.service.manageservices.AppSettingsManageSer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,20 @@ class SettingsJobsTest {
         session.waitFor { vm.uiState.value.isActivated }
         assertTrue(vm.uiState.value.isActivated)
         assertEquals(true, session.backend.preferences[user.key]!!["receipts_easy_access"])
+    }
+
+    @Test
+    fun unreachableBackendEndsQuickAccessLoadingWithTheSwitchOffAndAnErrorMessage() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        // The mock environment still names the stand-in's port; with the stand-in stopped nothing answers there.
+        session.backend.stop()
+        SnackbarManager.takeQuickMessage()
+        val vm = QuickAccessSettingsViewModel(graph.sessionRepository(), UserPreferencesRepository(graph.userApi()))
+        session.waitFor { !vm.uiState.value.isLoading }
+        assertFalse(vm.uiState.value.isLoading)
+        assertFalse(vm.uiState.value.isActivated)
+        assertNotNull(SnackbarManager.takeQuickMessage())
     }
 
     @Test
