@@ -361,6 +361,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     private fun userJson(user: User) = mapOf(
         "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to verificationJson(user),
         "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to emptyList<String>(),
+        "external_accounts" to externalAccountsJson(user),
     )
 
     private fun contentJson(c: Content): Map<String, Any?> = mapOf(
@@ -1021,6 +1022,31 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 else -> { tenantStates.getOrPut(me.key) { ConcurrentHashMap() }[sender.key] = state; Reply(204, null) }
             }
         }
+        // The Mm service (Mina meddelanden): a BankID signature started for turning it on or off,
+        // then the account call naming the signed order (and, to turn it on, the service supplier).
+        rest.size == 2 && rest[0] == "mm" && (rest[1] == "onboard-signature" || rest[1] == "offboard-signature") && method == "POST" -> {
+            @Suppress("UNCHECKED_CAST")
+            val order = json.fromJson(bankid.BankIdStandIn.start()) as Map<String, Any?>
+            mmSignatures[order["code"] as String] = me.key to (rest[1] == "onboard-signature")
+            Reply(200, mapOf("auto_start_token" to order["auto_start_token"], "bankid_order_key" to order["code"]))
+        }
+        rest == listOf("mm", "account") && method == "PUT" -> {
+            val key = body?.get("bankid_order_key") as? String
+            val signature = key?.let { mmSignatures[it] }
+            val order = bankid.BankIdStandIn.orders().firstOrNull { it.orderKey == key }
+            @Suppress("UNCHECKED_CAST")
+            val supplier = (body?.get("serviceSupplier") as? Map<String, Any?>)?.get("id") as? String
+            when {
+                signature == null || signature.first != me.key -> error(403, "no signature started for this order")
+                order?.state != "complete" || order.ssn != me.ssn -> error(403, "signature required")
+                signature.second && supplier.isNullOrBlank() -> error(400, "service supplier missing")
+                else -> {
+                    mmSignatures.remove(key)
+                    if (signature.second) mmAccounts[me.key] = supplier!! else mmAccounts.remove(me.key)
+                    Reply(204, null)
+                }
+            }
+        }
         rest.size == 2 && rest[0] == "mm" && rest[1].endsWith("-tenant-signature") && method == "POST" -> {
             val sender = senders[body?.get("tenant_key") as? String]
             if (sender == null) error(404, "no such tenant")
@@ -1032,6 +1058,15 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         }
         else -> null
     }
+
+    /** Users linked to the Mm service: user key to the linked service supplier's id. */
+    val mmAccounts = ConcurrentHashMap<String, String>()
+    /** Started Mm signatures: BankID order key to the user and whether it turns the service on. */
+    private val mmSignatures = ConcurrentHashMap<String, Pair<String, Boolean>>()
+
+    /** The user's external accounts as the user JSON carries them (null when not linked). */
+    private fun externalAccountsJson(user: User): Map<String, Any?>? =
+        mmAccounts[user.key]?.let { mapOf("minameddelanden.se" to mapOf("serviceSupplier" to mapOf("id" to it))) }
 
     /** Each user's state per sender ("accept" or "reject"); a sender the user never set is accepted. */
     val tenantStates = ConcurrentHashMap<String, MutableMap<String, String>>()

@@ -85,7 +85,9 @@ object BankIdStandIn : Interceptor {
             .build()
     }
 
-    private fun start(): String {
+    /** Starts an order (the app's start call, or the backend's signing calls) and gives its start answer. */
+    @Synchronized
+    fun start(): String {
         val order = Order(UUID.randomUUID().toString(), UUID.randomUUID().toString())
         orders[order.orderKey] = order
         return "{\"auto_start_token\":\"${order.autoStartToken}\",\"code\":\"${order.orderKey}\"," +

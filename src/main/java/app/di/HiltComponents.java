@@ -1151,6 +1151,9 @@ public final class HiltComponents {
                     new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
+            map.put(com.fenrator.android.settings.service.ManageMmServiceViewModel.class, () -> new com.fenrator.android.settings.service.ManageMmServiceViewModel(
+                    singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
+                    singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
         }
 
         /** The login, registration, onboarding and completion part's view models. */

@@ -3,13 +3,17 @@ package com.fenrator.android.settings
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.DataHolder
 import app.di.HiltComponents
+import app.environment.MmApi
 import app.environment.NotificationApi
+import app.session.PollHandle
+import bankid.BankIdStandIn
 import app.repository.UserPreferencesRepository
 import app.ui.components.SnackbarManager
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.settings.notification.NotificationSettingsRepository
 import com.fenrator.android.settings.notification.NotificationSettingsViewModel
+import com.fenrator.android.settings.service.ManageMmServiceViewModel
 import com.fenrator.android.settings.service.QuickAccessSettingsViewModel
 import com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel
 import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesState.SubscriptionNavigation
@@ -79,6 +83,33 @@ class SettingsJobsTest {
         assertFalse(vm.uiState.value.isLoading)
         assertFalse(vm.uiState.value.isActivated)
         assertNotNull(SnackbarManager.takeQuickMessage())
+    }
+
+    @Test
+    fun mmServiceTurnsOnOnlyAfterTermsAndABankIdSignature() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        session.waitFor { graph.appSettings().getStringSetting("mm_supplier_id__fenrator").isNotEmpty() }
+        val vm = ManageMmServiceViewModel(graph.retrofit().create(MmApi::class.java), graph.sessionRepository(), graph.appSettings(),
+            graph.sessionStore(), graph.bankIdPollingHelper(), graph.preferenceStore())
+        session.waitFor { vm.uiStateFlow.value.mmService is DataHolder.Success }
+        assertEquals(false, (vm.uiStateFlow.value.mmService as DataHolder.Success).data)
+
+        // Terms not accepted yet: the toggle only explains why.
+        SnackbarManager.takeQuickMessage()
+        vm.onMmServiceToggle()
+        assertNotNull(SnackbarManager.takeQuickMessage())
+        assertFalse(session.backend.requests.any { it.contains("/mm/") })
+
+        vm.toggleTermsAccepted()
+        vm.onMmServiceToggle()
+        session.waitFor { vm.uiStateFlow.value.pendingStateChange is ManageMmServiceViewModel.PendingStateChange.Request }
+        val token = (vm.uiStateFlow.value.pendingStateChange as ManageMmServiceViewModel.PendingStateChange.Request).bankidToken
+        BankIdStandIn.complete(user.ssn, token.bankidOrderKey)
+        vm.pollUpdates(PollHandle.Legacy(token.bankidOrderKey))
+        session.waitFor { (vm.uiStateFlow.value.mmService as? DataHolder.Success)?.data == true }
+        assertEquals("fenrator", session.backend.mmAccounts[user.key])
+        assertEquals(true, (vm.uiStateFlow.value.mmService as DataHolder.Success).data)
     }
 
     @Test

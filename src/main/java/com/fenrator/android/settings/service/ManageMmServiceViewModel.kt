@@ -3,26 +3,25 @@ package com.fenrator.android.settings.service
 import analytics2.StringResText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.async.launchTask
 import app.config2.FeatureFlags
 import app.content2.KvError
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.environment.MmApi
 import app.logging.ErrorLogger
-import app.model.mapping.isSupplierLinked
+import app.model.mapping.UserKt.isSupplierLinked
 import app.mmservice.ui.ManageMmServiceUiState
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import app.session.BankIdPollingHelper
 import app.session.PollHandle
 import app.session.SessionRepository
-import app.session.SessionStorage
+import app.session.SessionStore
 import app.support.BugReports
 import app.ui.components.BankIdUiState
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import app.ui.components.toHostData
+import app.ui.components.SnackbarKt.toHostData
 import com.fenrator.android.network.models.BankIdStartToken
 import com.fenrator.android.network.models.ServiceSupplier
 import com.fenrator.android.network.models.core.MmRequest
@@ -44,7 +43,7 @@ class ManageMmServiceViewModel(
     val api: MmApi,
     val session: SessionRepository,
     val config: AppSettings,
-    private val sessionStorage: SessionStorage,
+    private val sessionStorage: SessionStore,
     private val bankIdPollingHelper: BankIdPollingHelper,
     private val preferenceManager: PreferenceStore,
 ) : ViewModel() {
@@ -104,9 +103,9 @@ class ManageMmServiceViewModel(
             // Bug reports are filed only when a frame in the failing stack is a method named
             // parseResponse; every other failure only gets logged and shown.
             if (throwable.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(throwable)
+                BugReports.logParsingException(throwable)
             }
-            SnackbarManager.setQuickMessage(KvError.factory.create(throwable).toErrorState())
+            SnackbarManager.setQuickMessage(KvError.fromThrowable(throwable).toErrorState())
 
             uiState.update { it.copy(userUpdating = false) }
         }
@@ -151,7 +150,7 @@ class ManageMmServiceViewModel(
             is PendingStateChange.Request -> {
                 // The order key from the finished poll replaces the one in the start token, and
                 // that key is what the onboard or offboard call sends.
-                val updatedState = state.copy(bankidToken = state.bankidToken.copy(bankidOrderKey = bankIdOrderKey))
+                val updatedState = state.copy(bankidToken = state.bankidToken.copy(state.bankidToken.autoStartToken, bankIdOrderKey))
                 updateMmServiceState(state.enabled, updatedState)
             }
             else -> {
@@ -173,7 +172,7 @@ class ManageMmServiceViewModel(
         )
         // The session is refreshed so userFlow emits again and mmService shows the new linked
         // state.
-        session.refreshSession()
+        session.fetchUserFromNetwork()
     }
 
     private suspend fun onboardMinaMeddelanden(bankIdOrderKey: String) {
@@ -181,7 +180,7 @@ class ManageMmServiceViewModel(
             session.actor.actorKey,
             MmRequest(bankIdOrderKey = bankIdOrderKey, ServiceSupplier(id = supplierId)),
         )
-        session.refreshSession()
+        session.fetchUserFromNetwork()
     }
 
     fun pollUpdates(pollArgs: PollHandle) {
@@ -195,11 +194,11 @@ class ManageMmServiceViewModel(
             }
 
             if (throwable.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(throwable)
+                BugReports.logParsingException(throwable)
             }
 
             // A failed poll keeps the BankID sheet open with a retry option instead of a snackbar.
-            val error = KvError.factory.create(throwable)
+            val error = KvError.fromThrowable(throwable)
             uiState.update {
                 it.copy(
                     bankidState = BankIdUiState(
@@ -217,7 +216,7 @@ class ManageMmServiceViewModel(
         pollJob = viewModelScope.launch(exceptionHandler) {
             val res = bankIdPollingHelper.pollBankid(pollArgs) { pollEvent ->
                 uiState.update {
-                    it.copy(bankidState = BankIdUiState.fromMessageCode(pollEvent.pollResponse.message))
+                    it.copy(bankidState = BankIdUiState.fromMessageCode(pollEvent.pollResponse.messageCode))
                 }
             }
             // The sheet is hidden as soon as polling succeeds, before the account update runs.
@@ -233,7 +232,7 @@ class ManageMmServiceViewModel(
 
     fun reset() {
         // Polling is stopped both in the helper and by cancelling the local job.
-        viewModelScope.launchTask {
+        viewModelScope.launch {
             bankIdPollingHelper.cancelPolling()
         }
         pollJob?.cancel("Cancelled polling")
@@ -247,7 +246,7 @@ class ManageMmServiceViewModel(
     }
 
     fun toggleTermsAccepted() {
-        uiState.update { it.copy(termsAccepted = !it.termsAccepted) }
+        uiState.update { it.copy(isTermsAccepted = !it.isTermsAccepted) }
     }
 
     override fun onCleared() {
@@ -259,16 +258,16 @@ class ManageMmServiceViewModel(
     // Start the mm service change
     fun onMmServiceToggle() {
         val currentMmServiceState = uiState.value.mmService
-        val termsAccepted = uiState.value.termsAccepted
+        val termsAccepted = uiState.value.isTermsAccepted
         // The toggle asks for the opposite of the current linked state, and only once terms are
         // accepted and that state has loaded.
         if (termsAccepted && currentMmServiceState is DataHolder.Success) {
             requestMmmServiceChange(!currentMmServiceState.data)
         } else {
             SnackbarManager.setQuickMessage(
-                ScaffoldSnackbar(
+                toHostData(ScaffoldSnackbar(
                     message = StringResText(StringRes.mmServiceToggleUnavailable),
-                ).toHostData(),
+                )),
             )
         }
     }
@@ -277,7 +276,7 @@ class ManageMmServiceViewModel(
 
     init {
         viewModelScope.launch {
-            bankIdTokenFlow.state.collect { tokenHolder ->
+            bankIdTokenFlow.getState().collect { tokenHolder ->
                 if (tokenHolder is DataHolder.Success) {
                     tokenEvents.offerEvent(tokenHolder.data)
                 }
@@ -288,7 +287,7 @@ class ManageMmServiceViewModel(
             session.userFlow.collect { user ->
                 uiState.update {
                     it.copy(
-                        mmService = DataHolder.Success(user?.isSupplierLinked(supplierId) ?: false)
+                        mmService = DataHolder.Success(user?.let { isSupplierLinked(it, supplierId) } ?: false)
                     )
                 }
             }
