@@ -11,6 +11,13 @@ sealed class CategoryInput<out T> {
     /** True for a slot that draws a loading placeholder. */
     open val isPlaceholder: Boolean get() = false
 
+    /** The same slot with its value mapped; a Loading or Empty slot stays as it is. */
+    fun <R> map(transform: (T) -> R): CategoryInput<R> = when (this) {
+        is Item -> Item(transform(value))
+        Loading -> Loading
+        Empty -> Empty
+    }
+
     data class Item<out T>(override val value: T) : CategoryInput<T>()
 
     object Loading : CategoryInput<Nothing>() {

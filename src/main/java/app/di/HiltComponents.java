@@ -811,6 +811,7 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
+            com.fenrator.android.main.TenantOverviewInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
@@ -849,6 +850,12 @@ public final class HiltComponents {
             com.fenrator.android.web.WebActivityInjections.setSession(activity, singletonC.sessionRepository());
             com.fenrator.android.web.WebActivityInjections.setPresenter(activity, new BankIdLauncher());
             com.fenrator.android.web.WebActivityInjections.setSettings(activity, singletonC.sessionStore());
+        }
+
+        // Home part: all senders of an inbox.
+        @Override
+        public void inject(com.fenrator.android.main.TenantOverviewActivity activity) {
+            injectActivity(activity);
         }
 
         @Override
@@ -981,6 +988,7 @@ public final class HiltComponents {
             com.fenrator.android.overview.MailOverviewViewModel.class,
             com.fenrator.android.overview.AgreementsOverviewViewModel.class,
             com.fenrator.android.tenant.TenantDetailViewModel.class,
+            com.fenrator.android.main.TenantOverviewViewModel.class,
     };
 
     /**
@@ -1130,6 +1138,8 @@ public final class HiltComponents {
                     singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
             map.put(com.fenrator.android.overview.AgreementsOverviewViewModel.class, () -> new com.fenrator.android.overview.AgreementsOverviewViewModel(
                     new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.main.TenantOverviewViewModel.class, () -> new com.fenrator.android.main.TenantOverviewViewModel(
+                    new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient())));
             map.put(com.fenrator.android.overview.MailOverviewViewModel.class, () -> new com.fenrator.android.overview.MailOverviewViewModel(
                     savedStateHandle, new app.repository.ContentRowItemsRepository(singletonC.contentApi()), singletonC.sessionRepository(),
                     singletonC.appSettings(), singletonC.contentActionRepository(), singletonC.featureDiscoveryRepository()));

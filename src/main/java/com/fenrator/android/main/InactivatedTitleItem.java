@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.theme.KvTheme;
+import formcontrols.KvListElementsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,10 +50,10 @@ final class InactivatedTitleItem extends Lambda implements Function3 {
             // Vertical padding is fixed at 16, while horizontal padding follows the theme's medium
             // spacing.
             float verticalPadding = compat.androidx.compose.ui.unit.Dp.constructor(16);
-            // 0x30 is 48. The title text's stability flags are shifted 6 bits up so they sit above
-            // those bits.
-            SectionHeader.Title(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, KvTheme.INSTANCE.getDimensions($composer, 8).getMediumSpace(), verticalPadding), false,
-                    UiText.Companion.stringRes(R.string.all_senders_inactivated_title), $composer, StringResText.VERSION << 6 | 0x30, 0);
+            // 0x180 marks the placeholder flag (third slot) static; the title text's stability flags
+            // sit in the second slot.
+            KvListElementsKt.KvListGroupHeader(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, KvTheme.INSTANCE.getDimensions($composer, 8).getMediumSpace(), verticalPadding),
+                    UiText.Companion.stringRes(R.string.all_senders_inactivated_title), false, $composer, StringResText.VERSION << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

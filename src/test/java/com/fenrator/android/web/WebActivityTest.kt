@@ -32,10 +32,13 @@ class WebActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    // The page's loader animates without end: frames come one display frame apart, so idling the
-    // looper ends instead of drawing frame after frame at one instant.
+    // The page's loader animates without end: frames come only as the test advances the clock,
+    // one display frame apart, so idling the looper ends.
     @Before
-    fun frames() = ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
 
     @After
     fun stop() = session.backend.stop()
