@@ -8,6 +8,7 @@ import app.navigation2.ContentPdfViewDestination
 import app.navigation2.ContentPdfViewDestination.ContentPdfNavigationData
 import app.di.HiltComponents
 import com.fenrator.android.App
+import com.fenrator.android.ComposeMainDispatcher
 import com.fenrator.android.categories.BackendSession
 import com.pspdfkit.configuration.page.PageScrollDirection
 import com.pspdfkit.ui.PdfUiFragment
@@ -46,6 +47,7 @@ class ContentPdfViewActivityTest {
     }
 
     private fun open(file: File, page: Int, offline: Boolean = false): ContentPdfViewActivity {
+        ComposeMainDispatcher.redeliverDroppedCallbacks()
         val data = ContentPdfNavigationData(Uri.fromFile(file).toString(), "Letter from the bank", page, offline)
         val intent = Intent(app, ContentPdfViewActivity::class.java).putExtra(ContentPdfViewDestination().extraKey, data)
         val activity = Robolectric.buildActivity(ContentPdfViewActivity::class.java, intent).setup().get()
