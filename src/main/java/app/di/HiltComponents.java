@@ -1154,6 +1154,9 @@ public final class HiltComponents {
             map.put(com.fenrator.android.settings.service.ManageMmServiceViewModel.class, () -> new com.fenrator.android.settings.service.ManageMmServiceViewModel(
                     singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
                     singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
+            map.put(com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel.class, () -> new com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel(
+                    singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
+                    singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
         }
 
         /** The login, registration, onboarding and completion part's view models. */

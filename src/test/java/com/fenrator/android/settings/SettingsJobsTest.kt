@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.coroutines.DataHolder
 import app.di.HiltComponents
 import app.environment.MmApi
+import app.preferences.StorageName
 import app.environment.NotificationApi
 import app.session.PollHandle
 import bankid.BankIdStandIn
@@ -14,6 +15,8 @@ import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.settings.notification.NotificationSettingsRepository
 import com.fenrator.android.settings.notification.NotificationSettingsViewModel
 import com.fenrator.android.settings.service.ManageMmServiceViewModel
+import com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel
+import com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetState
 import com.fenrator.android.settings.service.QuickAccessSettingsViewModel
 import com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel
 import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesState.SubscriptionNavigation
@@ -110,6 +113,27 @@ class SettingsJobsTest {
         session.waitFor { (vm.uiStateFlow.value.mmService as? DataHolder.Success)?.data == true }
         assertEquals("fenrator", session.backend.mmAccounts[user.key])
         assertEquals(true, (vm.uiStateFlow.value.mmService as DataHolder.Success).data)
+    }
+
+    @Test
+    fun mmServiceSheetActivatesWithABankIdSignatureAndClearsTheDisabledFlag() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        session.waitFor { graph.appSettings().getStringSetting("mm_supplier_id__fenrator").isNotEmpty() }
+        graph.preferenceStore().setValue(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", true)
+        val vm = MmServiceBottomSheetServiceViewModel(graph.retrofit().create(MmApi::class.java), graph.sessionRepository(), graph.appSettings(),
+            graph.sessionStore(), graph.bankIdPollingHelper(), graph.preferenceStore())
+        assertTrue(vm.uiStateFlow.value.showDoNotShowAgainButton)
+
+        vm.onActivateMmService()
+        session.waitFor { vm.uiStateFlow.value.pendingStateChange is MmServiceBottomSheetServiceViewModel.BankIdState.Request }
+        val token = (vm.uiStateFlow.value.pendingStateChange as MmServiceBottomSheetServiceViewModel.BankIdState.Request).bankidToken
+        BankIdStandIn.complete(user.ssn, token.bankidOrderKey)
+        vm.pollUpdates(PollHandle.Legacy(token.bankidOrderKey))
+        session.waitFor { vm.uiStateFlow.value.contentState == MmServiceBottomSheetState.SUCCESS }
+        assertEquals(MmServiceBottomSheetState.SUCCESS, vm.uiStateFlow.value.contentState)
+        assertEquals("fenrator", session.backend.mmAccounts[user.key])
+        assertFalse(graph.preferenceStore().getBoolean(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", false))
     }
 
     @Test

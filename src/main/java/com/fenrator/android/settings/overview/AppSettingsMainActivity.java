@@ -15,7 +15,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import uitext.UiTextFactory;
+import analytics2.UiText;
+import com.fenrator.android.settings.user.Language;
+import com.fenrator.android.ui.LocaleContextWrapper;
 
 import app.util.BuildConfigProxy;
 
@@ -42,8 +44,18 @@ public final class AppSettingsMainActivity extends AppSettingsMainActivityBase {
         super.onCreate(savedInstanceState);
         // The order of this list is the display order. The device info text is computed once here
         // and does not refresh until the activity is recreated.
-        options = CollectionsKt.listOf(new OverviewItem[]{OverviewItem.Account.INSTANCE, OverviewItem.Notifications.INSTANCE, OverviewItem.Security.INSTANCE, OverviewItem.Appearance.INSTANCE, OverviewItem.Language.INSTANCE, OverviewItem.Help.INSTANCE, OverviewItem.About.INSTANCE, new OverviewItem.AppInfo(UiTextFactory.Companion.fromString(buildDeviceInfo()))});
-        ComposeUtilsKt.setComposeContent(this, null, ComposableLambdaKt.composableLambdaInstance(1334701506, true, new MainContent(options, this)), 1, null);
+        options = CollectionsKt.listOf(new OverviewItem[]{OverviewItem.User.INSTANCE, OverviewItem.Tenants.INSTANCE, OverviewItem.ManageServices.INSTANCE, OverviewItem.Notifications.INSTANCE, OverviewItem.QuickAccess.INSTANCE, new OverviewItem.Language(currentLanguage()), new OverviewItem.Theming(), OverviewItem.Licenses.INSTANCE, new OverviewItem.Version(UiText.Companion.string(buildDeviceInfo()))});
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(1334701506, true, new MainContent(options, this)), 1, null);
+    }
+
+    /** The label of the app language in use; Swedish when none matches. */
+    private static UiText currentLanguage() {
+        for (Language language : Language.values()) {
+            if (LocaleContextWrapper.Companion.isLanguage(language.getLocale())) {
+                return language.getLabel();
+            }
+        }
+        return Language.SWEDISH.getLabel();
     }
 
     public final BuildConfigProxy getBuildConfigProxy() {

@@ -22,7 +22,7 @@ public abstract class AppSettingsMainActivityBase extends BaseActivity {
     // The flag makes inject idempotent, so a later call does not inject the members a second time.
     if (!injected) {
       injected = true;
-      ((AppSettingsMainMembersInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers((AppSettingsMainActivity)UnsafeCasts.unsafeCast(this));
+      ((AppSettingsMainMembersInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsMainActivity((AppSettingsMainActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,7 @@ import app.environment.EnvironmentStore;
 
 import app.repository.DeviceInfo;
 
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 
 /**
  * Field setters for AppSettingsMainActivity. Each assigns the given value as is.

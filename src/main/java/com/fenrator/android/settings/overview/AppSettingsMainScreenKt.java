@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.u1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import app.compose.layout.KvScaffoldsKt;
 
@@ -25,7 +26,7 @@ public final class AppSettingsMainScreenKt {
     /**
      * onLaunchSettingsActivity reaches SettingsLazyColumn unchanged. Null arguments throw at once.
      */
-    public static final void AppSettingsMainScreen(final List<? extends SettingsItem> settingsItems, final Function1<? super SettingsItem, Unit> onLaunchSettingsActivity, Composer composer, final int $changed) {
+    public static final void AppSettingsMainScreen(final List<? extends OverviewItem> settingsItems, final Function1<? super OverviewItem, Unit> onLaunchSettingsActivity, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(settingsItems, "settingsItems");
         Intrinsics.checkNotNullParameter(onLaunchSettingsActivity, "onLaunchSettingsActivity");
         // Key -1883920570 must match the trace key below. endRestartGroup closes this group.
@@ -35,7 +36,7 @@ public final class AppSettingsMainScreenKt {
         }
 
         // Insets are read once here and passed to the scaffold, outside its content lambda.
-        u1_2 appScaffoldState = KvScaffoldsKt.fullScreenWindowInset(composer, 0);
+        WindowInsets appScaffoldState = KvScaffoldsKt.fullScreenWindowInset(composer, 0);
 
         // Captures settingsItems, onLaunchSettingsActivity and $changed from the enclosing call.
         final class ScaffoldContent extends Lambda implements Function3 {
@@ -43,7 +44,7 @@ public final class AppSettingsMainScreenKt {
                 super(3);
             }
 
-            public final void Content(l0.m $this$KvScaffold, Composer $composer, int changed) {
+            public final void Content(BoxScope $this$KvScaffold, Composer $composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
                 // Skips only when inputs are unchanged, no rerun is forced and the composer
                 // permits it.
@@ -67,7 +68,7 @@ public final class AppSettingsMainScreenKt {
 
             @Override
             public Object invoke(Object first, Object second, Object third) {
-                this.Content((l0.m) first, (Composer) second, ((Number) third).intValue());
+                this.Content((BoxScope) first, (Composer) second, ((Number) third).intValue());
                 return Unit.INSTANCE;
             }
         }

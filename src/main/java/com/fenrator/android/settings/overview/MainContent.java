@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Root content of the main settings activity. It wraps the main screen in AppTheme.
@@ -37,7 +37,7 @@ final class MainContent extends Lambda implements Function2 {
             }
             // The body lambda is remembered under a fixed key, so the same instance is reused
             // across recompositions instead of being rebuilt each time.
-            AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -756507792, true, new MainBody(options, activity)), composer, 48, 1);
+            KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -756507792, true, new MainBody(options, activity)), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

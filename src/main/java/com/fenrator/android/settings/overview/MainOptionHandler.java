@@ -14,7 +14,7 @@ import app.config.ConfigUrlBuilder;
  * Runs the action of a tapped settings option. The activity serves as the Context and as the
  * source of the misc URL creator.
  */
-final class MainOptionHandler extends Lambda implements Function1<OverviewItem, Unit> {
+final class MainOptionHandler extends Lambda<Unit> implements Function1<OverviewItem, Unit> {
 
     final AppSettingsMainActivity activity;
 

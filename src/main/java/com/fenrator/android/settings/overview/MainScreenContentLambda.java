@@ -3,7 +3,7 @@ package com.fenrator.android.settings.overview;
 import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.components.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -24,11 +24,11 @@ final class MainScreenContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        render((s0_2) o, (Composer) o2, ((Number) o3).intValue());
+        render((PaddingValues) o, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(s0_2 it, Composer $composer, int $changed) {
+    public final void render(PaddingValues it, Composer $composer, int $changed) {
         // A null first argument throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(it, "it");
         // The mask leaves out bits 1-3, so flags there never prevent a skip. it is not read past
@@ -45,13 +45,13 @@ final class MainScreenContentLambda extends Lambda implements Function3 {
             // anew on every render. Clicks go to MainItemClickLambda.
             AppSettingsMainScreenKt.AppSettingsMainScreen(
                 CollectionsKt.listOf(
-                    OverviewItem.PrivacyItem.INSTANCE,
-                    OverviewItem.NotificationsItem.INSTANCE,
-                    OverviewItem.AccountItem.INSTANCE,
-                    OverviewItem.AboutItem.INSTANCE,
-                    OverviewItem.LogoutItem.INSTANCE,
-                    OverviewItem.HelpItem.INSTANCE,
-                    OverviewItem.ContactItem.INSTANCE,
+                    OverviewItem.Analytics.INSTANCE,
+                    OverviewItem.Notifications.INSTANCE,
+                    OverviewItem.User.INSTANCE,
+                    OverviewItem.Licenses.INSTANCE,
+                    OverviewItem.Tenants.INSTANCE,
+                    OverviewItem.ManageServices.INSTANCE,
+                    OverviewItem.QuickAccess.INSTANCE,
                     new OverviewItem.Version(UiText.Companion.string("1.2.3"))
                 ),
                 MainItemClickLambda.INSTANCE,

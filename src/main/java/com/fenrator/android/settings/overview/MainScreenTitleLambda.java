@@ -5,7 +5,7 @@ import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.theme.KvTheme;
-import app.ui.standard.StandardText;
+import app.ui.standard.KvTextKt;
 import com.fenrator.android.ui.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ final class MainScreenTitleLambda extends Lambda implements Function2 {
                 );
             }
             // The typography is read through $composer, so this must run inside a composition.
-            StandardText.show(
+            KvTextKt.KvText(
                 UiText.Companion.stringRes(StringRes.MainTitle),
                 null,
                 0L,
@@ -56,13 +56,13 @@ final class MainScreenTitleLambda extends Lambda implements Function2 {
                 null,
                 null,
                 0L,
-                x2.u_2.a.b(),
+                compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(),
                 false,
                 1,
                 null,
-                KvTheme.instance.getKvTypography($composer, 8).getTitle(),
+                KvTheme.INSTANCE.getKvTypography($composer, 8).getTitle(),
                 $composer,
-                StringResText.VERSION,
+                0,
                 0b110000110000,
                 0b101011111111110
             );

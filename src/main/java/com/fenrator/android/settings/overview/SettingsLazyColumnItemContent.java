@@ -50,7 +50,7 @@ public final class SettingsLazyColumnItemContent extends Lambda implements Funct
       $changed |= (($composer.changed(index)) ? 32 : 16);
     }
     if (($changed & 731) == 146 && $composer.getSkipping()) {
-      $composer.skipToGroupEnding();
+      $composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1091073711, $changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
@@ -60,7 +60,7 @@ public final class SettingsLazyColumnItemContent extends Lambda implements Funct
       // TOP, not BOTTOM.
       ListPosition position = index == 0 ? ListPosition.TOP
           : index == itemList.size() - 1 ? ListPosition.BOTTOM : ListPosition.CENTER;
-      KvListElementsKt.KvRegularListItem(null, null, position, item.getTitle(), item.getSubtitle(), Image2.factory.create(item.getLabelRes()), false, 0.0f, false, new SettingsLazyColumnItemClick(onLaunchSettingsActivity, item), $composer, Image2.DrawableImage.KIND_CODE2 << 15 | 0x9000, 451);
+      KvListElementsKt.KvRegularListItem(null, null, position, item.getTitle(), item.getSubtitle(), new Image2.DrawableImage(item.getLabelRes()), false, 0.0f, false, new SettingsLazyColumnItemClick(onLaunchSettingsActivity, item), $composer, 0 << 15 | 0x9000, 451);
       // For 3 items, dividers follow rows 0 and 1 and padding follows row 2. Distinct group keys
       // keep the two branches in separate slots.
       if (index < itemList.size() - 1) {

@@ -60,7 +60,7 @@ public final class SettingsLazyColumnKt {
     }
 
     // $changed & 14 forwards only the modifier's change bits to LazyColumn.
-    LazyDslKt.LazyColumn(modifier2, null, KvTheme.instance.getKvDimensions($composer2, 8).getBackground(), false, null, null, null, false, new SettingsLazyColumnContent(), $composer2, $changed & 14, 250);
+    LazyDslKt.LazyColumn(modifier2, null, KvTheme.INSTANCE.getKvDimensions($composer2, 8).getListContentPaddingTight(), false, null, null, null, false, new SettingsLazyColumnContent(), $composer2, $changed & 14, 250);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -9,6 +9,7 @@ import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.environment.MmApi
 import app.logging.ErrorLogger
+import app.util.launchWithErrorLogging
 import app.model.mapping.UserKt.isSupplierLinked
 import app.mmservice.ui.ManageMmServiceUiState
 import app.preferences.PreferenceStore
@@ -232,7 +233,7 @@ class ManageMmServiceViewModel(
 
     fun reset() {
         // Polling is stopped both in the helper and by cancelling the local job.
-        viewModelScope.launch {
+        viewModelScope.launchWithErrorLogging {
             bankIdPollingHelper.cancelPolling()
         }
         pollJob?.cancel("Cancelled polling")

@@ -12,7 +12,7 @@ data class ManageMmServiceUiState(
     val showDoNotShowAgainButton: Boolean,
     val pendingStateChange: MmServiceBottomSheetServiceViewModel.BankIdState =
         MmServiceBottomSheetServiceViewModel.BankIdState.Idle,
-    val bankidState: BankIdUiState = BankIdUiState(visible = false),
+    val bankidState: BankIdUiState = BankIdUiState(showSheet = false),
     val userUpdating: Boolean = false,
     val contentState: MmServiceBottomSheetState = MmServiceBottomSheetState.CONTENT,
     val sheetState: BottomSheetAction = BottomSheetAction.IDLE,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.session.BankIdPollingHelper
 import app.session.PollHandle
 import app.session.SessionRepository
-import auth.SessionStorage
+import app.session.SessionStore
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.network.models.BankIdStartToken
 import com.fenrator.android.network.models.ServiceSupplier
@@ -14,7 +14,7 @@ import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import app.ui.components.BankIdUiState
 import app.ui.components.SnackbarManager
-import concurrency.launchSafe
+import app.util.launchWithErrorLogging
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.content2.KvError
@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import app.environment.MmApi
-import reporting.ErrorReporting
+import app.config2.FeatureFlags
 import formcontrols.BottomSheetAction
 import app.support.BugReports
 import java.net.SocketTimeoutException
@@ -41,11 +41,11 @@ import java.net.UnknownHostException
 /**
  * View model for the bottom sheet that activates the Mina meddelanden service with BankID.
  */
-internal class MmServiceBottomSheetServiceViewModel(
+class MmServiceBottomSheetServiceViewModel(
     val api: MmApi,
     val session: SessionRepository,
     val config: AppSettings,
-    private val sessionStorage: SessionStorage,
+    private val sessionStorage: SessionStore,
     private val bankIdPollingHelper: BankIdPollingHelper,
     private val preferenceManager: PreferenceStore,
 ) : ViewModel() {
@@ -61,13 +61,13 @@ internal class MmServiceBottomSheetServiceViewModel(
 
     private val uiState =
         MutableStateFlow(
-            SheetUiState(
+            ManageMmServiceUiState(
                 minaMeddelandenUrlTerms = config.getStringSetting("mina_meddelanden_url__terms"),
-                showDoNotShowAgainButton = preferenceManager.getBoolean(StorageName.Services, "MM_DISABLED_FROM_SETTINGS", false),
+                showDoNotShowAgainButton = preferenceManager.getBoolean(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", false),
             ),
         )
 
-    val uiStateFlow: StateFlow<SheetUiState>
+    val uiStateFlow: StateFlow<ManageMmServiceUiState>
         get() = uiState.asStateFlow()
 
     private val bankIdTokenChannel = DataHolderStateFlow<BankIdStartToken>()
@@ -129,17 +129,17 @@ internal class MmServiceBottomSheetServiceViewModel(
      */
     private fun onboardMmServiceState(data: BankIdState.Request) {
         val handler = CoroutineExceptionHandler { _, exception ->
-            if (ErrorReporting.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+            if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
                 ErrorLogger.logError(exception)
             }
             // Exceptions whose stack passes through a method named parseResponse are also filed as
             // bug reports.
             if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
             // On failure the sheet leaves its busy state. pendingStateChange stays Idle because
             // consumeState already cleared it.
-            SnackbarManager.showMessage(KvError.factory(exception).userMessage)
+            SnackbarManager.setQuickMessage(KvError.fromThrowable(exception).toErrorState())
             uiState.update {
                 it.copy(userUpdating = false)
             }
@@ -151,7 +151,7 @@ internal class MmServiceBottomSheetServiceViewModel(
 
             // The disabled flag is removed only after onboarding and the session refresh both
             // succeed. Any exception before this leaves it set.
-            preferenceManager.remove(StorageName.Services, "MM_DISABLED_FROM_SETTINGS")
+            preferenceManager.remove(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS")
             uiState.update {
                 it.copy(
                     pendingStateChange = BankIdState.Idle,
@@ -160,15 +160,15 @@ internal class MmServiceBottomSheetServiceViewModel(
                 )
             }
             AmplitudeAnalytics
-                .trackEvent(AnalyticsEvent.ActivatedMMSuccessfullyEvent(Screen.MmReactivation))
+                .trackEventStatic(AnalyticsEvent.ActivatedMMSuccessfullyEvent(Screen.MmReactivation))
         }
     }
 
     private suspend fun onboardMinaMeddelanden(bankidOrderKey: String) {
         val actorKey = session.getActor().actorKey
         val mmRequest = MmRequest(bankidOrderKey, ServiceSupplier(supplierId))
-        api.onboardMinaMeddelanden(actorKey, mmRequest)
-        session.refreshSession()
+        api.updateMmAccount(actorKey, mmRequest)
+        session.fetchUserFromNetwork()
     }
 
     /**
@@ -181,7 +181,7 @@ internal class MmServiceBottomSheetServiceViewModel(
             is BankIdState.Request -> {
                 // Only autoStartToken is replaced by the poll token. The bankidOrderKey sent to
                 // onboarding comes from the original start token.
-                onboardMmServiceState(state.copy(bankidToken = state.bankidToken.copy(autoStartToken = token)))
+                onboardMmServiceState(state.copy(bankidToken = state.bankidToken.copy(token, state.bankidToken.bankidOrderKey)))
             }
 
             else -> Unit
@@ -207,13 +207,13 @@ internal class MmServiceBottomSheetServiceViewModel(
     fun pollUpdates(pollArgs: PollHandle) {
         pollArgs.also { this.pollArgs = null }
         val handler = CoroutineExceptionHandler { _, exception ->
-            if (ErrorReporting.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
+            if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
                 ErrorLogger.logError(exception)
             }
             if (exception.stackTrace.firstOrNull { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
-            val kvError = KvError.factory(exception)
+            val kvError = KvError.fromThrowable(exception)
             // A polling failure keeps the BankID sheet open with a retry option, instead of
             // showing a snackbar.
             uiState.update {
@@ -235,7 +235,7 @@ internal class MmServiceBottomSheetServiceViewModel(
                 val poll =
                     bankIdPollingHelper.pollBankid(pollArgs) {
                         // Each intermediate poll status replaces the BankID UI state.
-                        uiState.update { state -> state.copy(bankidState = BankIdUiState.fromMessageCode(it.pollResponse.status)) }
+                        uiState.update { state -> state.copy(bankidState = BankIdUiState.fromMessageCode(it.pollResponse.messageCode)) }
                     }
 
                 // Reaching this line means polling returned normally, so the BankID sheet is
@@ -252,7 +252,7 @@ internal class MmServiceBottomSheetServiceViewModel(
      * Util to have a quick ability to reset all active polling signature process
      */
     fun reset() {
-        viewModelScope.launchSafe {
+        viewModelScope.launchWithErrorLogging {
             bankIdPollingHelper.cancelPolling()
         }
 
@@ -277,7 +277,7 @@ internal class MmServiceBottomSheetServiceViewModel(
 
     fun hideMmPrompt() {
         // Turns the prompt off with no end time, unlike snoozeMmPrompt, which sets an expiry.
-        preferenceManager.setValue(StorageName.Services, "SHOW_MM_PROMPT", false)
+        preferenceManager.setValue(StorageName.ServicesStorage, "SHOW_MM_PROMPT", false)
 
         uiState.update { it.copy(sheetState = BottomSheetAction.HIDE) }
     }
@@ -285,7 +285,7 @@ internal class MmServiceBottomSheetServiceViewModel(
     fun snoozeMmPrompt() {
         // ONE_DAY
         preferenceManager.setValue(
-            StorageName.Services,
+            StorageName.ServicesStorage,
             "SNOOZE_MM_PROMPT_UNTIL",
             System.currentTimeMillis() + 86_400_000L,
         )
