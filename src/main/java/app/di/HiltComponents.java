@@ -812,6 +812,7 @@ public final class HiltComponents {
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
+            com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -890,6 +891,16 @@ public final class HiltComponents {
             com.fenrator.android.analytics.AnalyticsInjectors.setConfig(activity, singletonC.appSettings());
             com.fenrator.android.analytics.AnalyticsInjectors.setAnalytics(activity, singletonC.analytics());
         }
+        // Settings part: the settings home.
+        @Override
+        public void injectAppSettingsMainActivity(com.fenrator.android.settings.overview.AppSettingsMainActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectAnalytics(activity, singletonC.analytics());
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectEnvironmentManager(activity, singletonC.environmentStore());
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectAccountRepository(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectNavigator(activity, new app.repository.DeviceInfo(singletonC.application));
+        }
+
         // region Content part: the PDF viewer
         @Override
         public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
