@@ -813,6 +813,7 @@ public final class HiltComponents {
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
             com.fenrator.android.main.TenantOverviewInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
+            com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -897,6 +898,16 @@ public final class HiltComponents {
             com.fenrator.android.analytics.AnalyticsInjectors.setConfig(activity, singletonC.appSettings());
             com.fenrator.android.analytics.AnalyticsInjectors.setAnalytics(activity, singletonC.analytics());
         }
+        // Settings part: the settings home.
+        @Override
+        public void injectAppSettingsMainActivity(com.fenrator.android.settings.overview.AppSettingsMainActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectAnalytics(activity, singletonC.analytics());
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectEnvironmentManager(activity, singletonC.environmentStore());
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectAccountRepository(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectNavigator(activity, new app.repository.DeviceInfo(singletonC.application));
+        }
+
         // region Content part: the PDF viewer
         @Override
         public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
@@ -1185,6 +1196,9 @@ public final class HiltComponents {
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.service.ManageMmServiceViewModel.class, () -> new com.fenrator.android.settings.service.ManageMmServiceViewModel(
+                    singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
+                    singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
+            map.put(com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel.class, () -> new com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel(
                     singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
                     singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
         }
