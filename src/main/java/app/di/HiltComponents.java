@@ -801,7 +801,8 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            com.fenrator.android.letter.ContentPdfViewInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.letter.ContentPdfViewInjector,
+            com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -877,6 +878,12 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
             injectActivity(activity);
             com.fenrator.android.letter.ContentPdfViewInjectors.injectLoader(activity, singletonC.featureFlagChecker());
+        }
+        // endregion
+        // region Plus part: the welcome after subscribing
+        @Override
+        public void injectWelcomeSubscriberActivity(com.fenrator.android.settings.activity.WelcomeSubscriberActivity activity) {
+            injectActivity(activity);
         }
         // endregion
 

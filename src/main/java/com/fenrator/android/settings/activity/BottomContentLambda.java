@@ -1,13 +1,13 @@
 package com.fenrator.android.settings.activity;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders WelcomeSubscriberScreen with a click handler that does nothing.
@@ -21,20 +21,20 @@ final class BottomContentLambda extends Lambda implements Function2 {
 
     public final void content(Composer composer, int changed) {
         // Skips only when the flags masked by 11 equal 2 and the composer allows it.
-        if ((changed & 11) != 2 || !composer.u()) {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-1618613011, changed, -1, "com.fenrator.android.settings.activity.ComposableSingletons$WelcomeSubscriberScreenKt.lambda-3.<anonymous> (WelcomeSubscriberScreen.kt:159)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1618613011, changed, -1, "com.fenrator.android.settings.activity.ComposableSingletons$WelcomeSubscriberScreenKt.lambda-3.<anonymous> (WelcomeSubscriberScreen.kt:159)");
             }
             WelcomeSubscriberScreenKt.WelcomeSubscriberScreen(EmptyClickLambda.INSTANCE, composer, 6);
             // Both paths return. The trace end runs only when tracing is on, to pair with the
             // start above.
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override

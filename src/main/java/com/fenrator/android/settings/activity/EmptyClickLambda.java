@@ -1,10 +1,10 @@
 package com.fenrator.android.settings.activity;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler that BottomContentLambda passes to WelcomeSubscriberScreen.

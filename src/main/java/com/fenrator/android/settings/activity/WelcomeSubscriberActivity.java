@@ -2,21 +2,21 @@ package com.fenrator.android.settings.activity;
 
 import android.os.Bundle;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.compose.ComposeUtilsKt;
 
-import analytics.events.AnalyticsEvent;
+import analytics.events.AnalyticsEvent2;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import app.theme.KvThemeKt;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Welcome screen for a subscriber; its only action closes the activity.
@@ -25,7 +25,7 @@ public final class WelcomeSubscriberActivity extends WelcomeSubscriberInjector {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeUtilsKt.setComposeContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(751514296, true, new Function2<Composer, Integer, Unit>() {
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(751514296, true, new Function2<Composer, Integer, Unit>() {
             @Override // vo.Function2
             public Unit invoke(Composer composer, Integer num) {
                 renderTheme(composer, num.intValue());
@@ -42,7 +42,7 @@ public final class WelcomeSubscriberActivity extends WelcomeSubscriberInjector {
                     }
                     // The inner content lambda key must match the key its own traceEventStart
                     // uses.
-                    KvThemeKt.KvTheme(false, ComposableLambdaKt.composableLambda(composer, 43735398, true, new WelcomeSubscriberContent(WelcomeSubscriberActivity.this)), composer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 43735398, true, new WelcomeSubscriberContent(WelcomeSubscriberActivity.this)), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -58,6 +58,6 @@ public final class WelcomeSubscriberActivity extends WelcomeSubscriberInjector {
     protected void onStart() {
         super.onStart();
         // Set on every start, not only the first, so returning to the screen sets it again.
-        AmplitudeAnalytics.Companion.setInstance(AnalyticsEvent.Downloaded.INSTANCE);
+        AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Downloaded.INSTANCE);
     }
 }

@@ -1,16 +1,16 @@
 package com.fenrator.android.settings.activity;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
-import vo.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class WelcomeSubscriberContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeSubscriberContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final WelcomeSubscriberActivity activity;
 
     WelcomeSubscriberContent(WelcomeSubscriberActivity welcomeSubscriberActivity) {

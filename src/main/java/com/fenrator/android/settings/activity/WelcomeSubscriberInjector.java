@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for WelcomeSubscriberActivity. inject casts this instance to that activity, so any other
  * subclass throws ClassCastException.
@@ -18,7 +23,7 @@ public abstract class WelcomeSubscriberInjector extends BaseActivity {
 
     // Injects the activity once its context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 WelcomeSubscriberInjector.this.inject();
@@ -31,7 +36,7 @@ public abstract class WelcomeSubscriberInjector extends BaseActivity {
         // Setting the flag first limits injection to a single time.
         if (!this.injected49) {
             this.injected49 = true;
-            ((WelcomeSubscriberInjector2) ((cn.c_2) cn.UnsafeCasts.unsafeCast(this)).i()).injectActivity((WelcomeSubscriberActivity) cn.UnsafeCasts.unsafeCast(this));
+            ((WelcomeSubscriberActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWelcomeSubscriberActivity((WelcomeSubscriberActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
