@@ -1,0 +1,65 @@
+package com.fenrator.android.plus
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.EmptyNavigationArgs
+import app.navigation2.WelcomeSubscriberDestination
+import app.di.HiltComponents
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.settings.activity.WelcomeSubscriberActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The welcome after subscribing: opened by its destination's intent, its one button closes it. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeSubscriberTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    @Test
+    fun welcomeShowsItsTextsAndTheButtonClosesIt() {
+        // Shown after a purchase, so to a signed-in user (the session handler closes it otherwise).
+        session.signIn(session.backend.addUser("199001011234"))
+        val intent = WelcomeSubscriberDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, 0)
+        val activity = Robolectric.buildActivity(WelcomeSubscriberActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val nodes = nodes(activity)
+        assertTrue(nodes.any { it.text() == "Welcome to Fenrator Plus" })
+        assertTrue(nodes.any { it.text() == "Your subscription is active." })
+        assertFalse(activity.isFinishing)
+        val button = nodes.first { it.text() == "Get started" }
+        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(activity.isFinishing)
+    }
+}
