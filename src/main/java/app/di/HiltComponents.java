@@ -419,6 +419,16 @@ public final class HiltComponents {
             return receiptApi;
         }
 
+        private app.receipt.ActionChannel actionChannel;
+
+        /** The queue of pending receipt actions (one per app: the receipt screens send, the receipts home reads). */
+        public synchronized app.receipt.ActionChannel actionChannel() {
+            if (actionChannel == null) {
+                actionChannel = new app.receipt.ActionChannel();
+            }
+            return actionChannel;
+        }
+
         public synchronized UserApi userApi() {
             if (userApi == null) {
                 userApi = retrofit().create(UserApi.class);
@@ -801,7 +811,7 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            com.fenrator.android.letter.ContentPdfViewInjector,
+            com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -872,6 +882,13 @@ public final class HiltComponents {
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectPreferences(activity,
                     new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
+        }
+
+        @Override
+        public void injectMembers(com.fenrator.android.analytics.AnalyticsAcceptanceActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.analytics.AnalyticsInjectors.setConfig(activity, singletonC.appSettings());
+            com.fenrator.android.analytics.AnalyticsInjectors.setAnalytics(activity, singletonC.analytics());
         }
         // region Content part: the PDF viewer
         @Override
@@ -989,6 +1006,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.receiptlist.ReceiptListViewModel.class,
             com.fenrator.android.receipt.receiptview.ReceiptViewModel.class,
             com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class,
+            com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class,
     };
 
     /**
@@ -1144,6 +1162,10 @@ public final class HiltComponents {
             map.put(com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class, () -> new com.fenrator.android.receipt.search.ReceiptsSearchViewModel(
                     new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository())));
+            map.put(com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class, () -> new com.fenrator.android.receipt.homeview.ReceiptHomeViewModel(
+                    session, new com.fenrator.android.receipt.ReceiptChainRepository(singletonC.apolloClient(), session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
+                    singletonC.preferenceStore(), singletonC.actionChannel()));
         }
 
         /** The settings part's view models. */
@@ -1158,6 +1180,9 @@ public final class HiltComponents {
                     new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
+            map.put(com.fenrator.android.settings.service.ManageMmServiceViewModel.class, () -> new com.fenrator.android.settings.service.ManageMmServiceViewModel(
+                    singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
+                    singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
         }
 
         /** The login, registration, onboarding and completion part's view models. */

@@ -3,12 +3,17 @@ package com.fenrator.android.settings
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.DataHolder
 import app.di.HiltComponents
+import app.environment.MmApi
 import app.environment.NotificationApi
+import app.session.PollHandle
+import bankid.BankIdStandIn
 import app.repository.UserPreferencesRepository
+import app.ui.components.SnackbarManager
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.settings.notification.NotificationSettingsRepository
 import com.fenrator.android.settings.notification.NotificationSettingsViewModel
+import com.fenrator.android.settings.service.ManageMmServiceViewModel
 import com.fenrator.android.settings.service.QuickAccessSettingsViewModel
 import com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel
 import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesState.SubscriptionNavigation
@@ -16,6 +21,7 @@ import com.fenrator.android.settings.service.manageservices.AppSettingsManageSer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +69,47 @@ class SettingsJobsTest {
         session.waitFor { vm.uiState.value.isActivated }
         assertTrue(vm.uiState.value.isActivated)
         assertEquals(true, session.backend.preferences[user.key]!!["receipts_easy_access"])
+    }
+
+    @Test
+    fun unreachableBackendEndsQuickAccessLoadingWithTheSwitchOffAndAnErrorMessage() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        // The mock environment still names the stand-in's port; with the stand-in stopped nothing answers there.
+        session.backend.stop()
+        SnackbarManager.takeQuickMessage()
+        val vm = QuickAccessSettingsViewModel(graph.sessionRepository(), UserPreferencesRepository(graph.userApi()))
+        session.waitFor { !vm.uiState.value.isLoading }
+        assertFalse(vm.uiState.value.isLoading)
+        assertFalse(vm.uiState.value.isActivated)
+        assertNotNull(SnackbarManager.takeQuickMessage())
+    }
+
+    @Test
+    fun mmServiceTurnsOnOnlyAfterTermsAndABankIdSignature() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        session.waitFor { graph.appSettings().getStringSetting("mm_supplier_id__fenrator").isNotEmpty() }
+        val vm = ManageMmServiceViewModel(graph.retrofit().create(MmApi::class.java), graph.sessionRepository(), graph.appSettings(),
+            graph.sessionStore(), graph.bankIdPollingHelper(), graph.preferenceStore())
+        session.waitFor { vm.uiStateFlow.value.mmService is DataHolder.Success }
+        assertEquals(false, (vm.uiStateFlow.value.mmService as DataHolder.Success).data)
+
+        // Terms not accepted yet: the toggle only explains why.
+        SnackbarManager.takeQuickMessage()
+        vm.onMmServiceToggle()
+        assertNotNull(SnackbarManager.takeQuickMessage())
+        assertFalse(session.backend.requests.any { it.contains("/mm/") })
+
+        vm.toggleTermsAccepted()
+        vm.onMmServiceToggle()
+        session.waitFor { vm.uiStateFlow.value.pendingStateChange is ManageMmServiceViewModel.PendingStateChange.Request }
+        val token = (vm.uiStateFlow.value.pendingStateChange as ManageMmServiceViewModel.PendingStateChange.Request).bankidToken
+        BankIdStandIn.complete(user.ssn, token.bankidOrderKey)
+        vm.pollUpdates(PollHandle.Legacy(token.bankidOrderKey))
+        session.waitFor { (vm.uiStateFlow.value.mmService as? DataHolder.Success)?.data == true }
+        assertEquals("fenrator", session.backend.mmAccounts[user.key])
+        assertEquals(true, (vm.uiStateFlow.value.mmService as DataHolder.Success).data)
     }
 
     @Test
