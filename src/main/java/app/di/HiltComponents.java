@@ -814,7 +814,7 @@ public final class HiltComponents {
             com.fenrator.android.main.TenantOverviewInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
-            DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -913,6 +913,12 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
             injectActivity(activity);
             com.fenrator.android.letter.ContentPdfViewInjectors.injectLoader(activity, singletonC.featureFlagChecker());
+        }
+        // endregion
+        // region Plus part: the welcome after subscribing
+        @Override
+        public void injectWelcomeSubscriberActivity(com.fenrator.android.settings.activity.WelcomeSubscriberActivity activity) {
+            injectActivity(activity);
         }
         // endregion
 
