@@ -2,13 +2,13 @@ package app.config;
 
 import app.ui.components.BottomSheetManager;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import vo.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DismissAction extends q_2 implements a_2 {
+final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * One shared instance, because the action holds no state and only hides the sheet.
      */
@@ -19,9 +19,9 @@ final class DismissAction extends q_2 implements a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         dismiss();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
     DismissAction() {
         super(0);

@@ -1,30 +1,30 @@
 package app.config;
 
-import b.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import vo.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionRequestAction extends q_2 implements a_2 {
-    final g_2<String, Boolean> launcher;
+final class PermissionRequestAction extends Lambda<Unit> implements Function0<Unit> {
+    final androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher;
 
     /**
      * Asks for the camera permission alone. The result reaches the handler remembered together
      * with this launcher.
      */
     public final void permissionRequestAction() {
-        launcher.a("android.permission.CAMERA");
+        launcher.launch("android.permission.CAMERA");
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         permissionRequestAction();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
-    PermissionRequestAction(g_2<String, Boolean> launcher) {
+    PermissionRequestAction(androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
         super(0);
         this.launcher = launcher;
     }

@@ -7,15 +7,15 @@ import app.ui.components.SnackbarManager;
 
 import com.fenrator.android.ui.StringRes;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import vo.a_2;
-import vo.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionResultHandler extends q_2 implements l_2 {
-    final a_2<w_2> onGranted;
+final class PermissionResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    final Function0<Unit> onGranted;
 
     /**
      * onGranted runs before the sheet is hidden, while the permission sheet is still showing. The
@@ -25,17 +25,17 @@ final class PermissionResultHandler extends q_2 implements l_2 {
         if (isGranted) {
             onGranted.invoke();
         } else {
-            SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.stringRes(StringRes.STRING_CAMERA_DENIED), null, null, null, 14, null);
+            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(StringRes.STRING_CAMERA_DENIED), null, androidx.compose.material3.SnackbarDuration.Short, () -> Unit.INSTANCE);
         }
         BottomSheetManager.INSTANCE.hideSheet();
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         permissionResultHandler(((Boolean) obj).booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
-    PermissionResultHandler(a_2<w_2> onGranted) {
+    PermissionResultHandler(Function0<Unit> onGranted) {
         super(1);
         this.onGranted = onGranted;
     }

@@ -1,34 +1,33 @@
 package app.config;
 
-import app.image.PickerItem;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import vo.a_2;
-import vo.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays the option the user picked once the camera is granted. It keeps the exact item, so the
  * callback receives that same choice.
  */
-final class PickedOptionAction extends q_2 implements a_2 {
-    final l_2<PickerItem<PickerOption>, w_2> onOptionClick;
-    final PickerItem<PickerOption> pickedOption;
+final class PickedOptionAction extends Lambda<Unit> implements Function0<Unit> {
+    final Function1<app.image.PickerOption<PickerOption>, Unit> onOptionClick;
+    final app.image.PickerOption<PickerOption> pickedOption;
 
     public final void pickedOptionAction() {
         this.onOptionClick.invoke(this.pickedOption);
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         pickedOptionAction();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
-    PickedOptionAction(l_2<? super PickerItem<PickerOption>, w_2> onOptionClick, PickerItem<PickerOption> pickedOption) {
+    PickedOptionAction(Function1<? super app.image.PickerOption<PickerOption>, Unit> onOptionClick, app.image.PickerOption<PickerOption> pickedOption) {
         super(0);
-        this.onOptionClick = (l_2<PickerItem<PickerOption>, w_2>) (l_2) onOptionClick;
+        this.onOptionClick = (Function1<app.image.PickerOption<PickerOption>, Unit>) (Function1) onOptionClick;
         this.pickedOption = pickedOption;
     }
 }

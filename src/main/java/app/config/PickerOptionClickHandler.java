@@ -1,24 +1,23 @@
 package app.config;
 
-import app.image.PickerItem;
 
 import app.ui.components.BottomSheetManager;
 
 import com.google.accompanist.permissions.PermissionsUtilKt;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import vo.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wo.o_2;
-import wo.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PickerOptionClickHandler extends q_2 implements l_2 {
-    final com.google.accompanist.permissions.c_2 permissionState;
-    final l_2<PickerItem<PickerOption>, w_2> onOptionClick;
+final class PickerOptionClickHandler extends Lambda<Unit> implements Function1<app.image.PickerOption<PickerOption>, Unit> {
+    final com.google.accompanist.permissions.PermissionState permissionState;
+    final Function1<app.image.PickerOption<PickerOption>, Unit> onOptionClick;
 
-    public final void pickerOptionClickHandler(PickerItem<PickerOption> pickedOption) {
-        o_2.i(pickedOption, "pickedOption");
+    public final void pickerOptionClickHandler(app.image.PickerOption<PickerOption> pickedOption) {
+        Intrinsics.checkNotNullParameter(pickedOption, "pickedOption");
         BottomSheetManager bottomSheetManager = BottomSheetManager.INSTANCE;
         // The picker sheet is hidden first on every path, before the option runs or the permission
         // sheet is shown.
@@ -26,7 +25,7 @@ final class PickerOptionClickHandler extends q_2 implements l_2 {
         // Only the scanner and take photo need the camera; upload options always pass straight
         // through.
         if (pickedOption.getType() == PickerOption.DOCUMENT_SCANNER || pickedOption.getType() == PickerOption.TAKE_PHOTO) {
-            if (PermissionsUtilKt.d(this.permissionState.a())) {
+            if (PermissionsUtilKt.isGranted(this.permissionState.getStatus())) {
                 this.onOptionClick.invoke(pickedOption);
             } else {
                 // Without permission, the choice is held in PickedOptionAction and runs only if
@@ -39,13 +38,13 @@ final class PickerOptionClickHandler extends q_2 implements l_2 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        pickerOptionClickHandler((PickerItem) obj);
-        return w_2.a;
+    public Unit invoke(app.image.PickerOption<PickerOption> obj) {
+        pickerOptionClickHandler((app.image.PickerOption) obj);
+        return Unit.INSTANCE;
     }
-    PickerOptionClickHandler(com.google.accompanist.permissions.c_2 permissionState, l_2<? super PickerItem<PickerOption>, w_2> onOptionClick) {
+    PickerOptionClickHandler(com.google.accompanist.permissions.PermissionState permissionState, Function1<? super app.image.PickerOption<PickerOption>, Unit> onOptionClick) {
         super(1);
         this.permissionState = permissionState;
-        this.onOptionClick = (l_2<PickerItem<PickerOption>, w_2>) (l_2) onOptionClick;
+        this.onOptionClick = (Function1<app.image.PickerOption<PickerOption>, Unit>) (Function1) onOptionClick;
     }
 }

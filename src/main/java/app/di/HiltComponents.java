@@ -993,6 +993,7 @@ public final class HiltComponents {
             com.fenrator.android.categories.create.CreateCategoryViewModel.class,
             com.fenrator.android.categories.CategoriesViewModel.class,
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
+            com.fenrator.android.misc.upload.UploadListViewModel.class,
             // First launch.
             com.fenrator.android.analytics.KvAnalyticsViewModel.class,
             // Plus part.
@@ -1170,6 +1171,9 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(), singletonC.categoryRepository()));
             map.put(com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel.class, () -> new com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel(
                     savedStateHandle, singletonC.sessionRepository(), singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.misc.upload.UploadListViewModel.class, () -> new com.fenrator.android.misc.upload.UploadListViewModel(
+                    savedStateHandle, new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.featureDiscoveryRepository(),
+                    singletonC.uploadsRepository(), singletonC.sessionRepository(), singletonC.contentActionRepository(), singletonC.featureFlagChecker()));
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.fenrator.android.misc.upload
 
 import app.cache.DatedItem
-import app.content3.withContentAction
+import app.content3.ContentActionKt.withContentAction
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.ui.ItemAction
 
@@ -19,7 +19,7 @@ internal class UpdateItemLabelsMapper(
         val index = mutableList.indexOfFirst { it.id == item.key }
         val datedItem = mutableList[index]
         if (datedItem is ContentItem) {
-            val labels = datedItem.labels.withContentAction(action)
+            val labels = withContentAction(datedItem.labels, action)
             mutableList[index] = datedItem.copy(labels = labels)
         }
         return mutableList

@@ -9,7 +9,7 @@ import app.support.BugReports
 import app.ui.components.SnackbarManager
 import app.upload.UploadDraft
 import app.util.FeatureFlag
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.network.models.categories.Category
 import com.fenrator.android.util.FileTooBigException
@@ -50,7 +50,7 @@ internal class UploadErrorHandler(
         } != null
 
         if (shouldReportException) {
-            BugReports.reportException(exception)
+            BugReports.logParsingException(exception)
         }
 
         // Reset on every failure path so the placeholder goes away.
@@ -82,7 +82,7 @@ internal class UploadErrorHandler(
                 }
             }
 
-            SnackbarManager.showSnackbar(message = UiText.fromResource(errorMessage))
+            SnackbarManager.showSnackbar(message = UiText.stringRes(errorMessage))
         }
 
         // Runs for every failure, including those skipped by logException.

@@ -7,14 +7,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.DatedItem
-import app.config.buildPickerOptions
+import app.config.UploadSourcePickerKt.buildPickerOptions
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.getDataOrNull
 import app.coroutines.hasValue
-import app.coroutines.mapResult
+import app.coroutines.ResultMapperKt.mapResult
 import app.coroutines.updateData
-import app.navigation.lazyArgs
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.navigation2.UploadListContract
 import app.repository.ContentActionRepository
 import app.repository.ContentFilter
@@ -27,7 +27,7 @@ import app.ui.components.SnackbarManager
 import app.upload.UploadDraft
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.FenratorSubscription
@@ -62,7 +62,7 @@ class UploadListViewModel(
      */
     internal var pendingUpload: UploadDraft? = null
 
-    private val accountStateLazy = savedStateHandle.lazyArgs(UploadListContract())
+    private val accountStateLazy = lazyArgs(savedStateHandle, UploadListContract())
     private val accountState by accountStateLazy
 
     private val uploadList = DataHolderStateFlow<List<DatedItem>>()
@@ -71,12 +71,12 @@ class UploadListViewModel(
      * the inbox being viewed.
      */
     private val uiState = MutableStateFlow(UploadListState(
-        onboardingStep = session.onboardingStep,
-        isCurrentActor = isCurrentActor(),
-        isRedesignEnabled = session.isAccountOwner(accountState.inboxOwner),
-        isAdditionalItemOptionsEnabled = session.isAccountOwner(accountState.inboxOwner),
+        sessionSecurityScore = session.onboardingStep,
+        isPrimaryInboxOwner = isCurrentActor(),
+        isUploadsEnabled = isCurrentActor(),
+        isContentDeletionAllowed = isCurrentActor(),
         pickerOptions = buildPickerOptions(isCurrentActor(),featureDiscoveryRepository),
-        isPlusConsentNavigationEnabled = appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION)
+        fenratorPlusConsentNavigationEnabled = appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION)
     ))
 
     /**
@@ -96,16 +96,16 @@ class UploadListViewModel(
             // rebuilds the state. The lambda does its work through uiState.update, so the
             // collector discards the result.
             combine(
-                featureDiscoveryRepository.features,
+                featureDiscoveryRepository.getFeatures(),
                 session.loginInfoFlow,
-                uploadList.state,
+                uploadList.getState(),
                 uploading
             ) { features, loginInfo, sourceData, needsPlaceholder ->
-                val uploadSource = if (needsPlaceholder) sourceData.mapResult(prependPlaceholder) else sourceData
+                val uploadSource = if (needsPlaceholder) mapResult(sourceData, prependPlaceholder) else sourceData
 
                 // Upload limits apply only to the user's own inbox. Any other inbox gets Idle.
                 val nudgeInfo = when (isCurrentActor()) {
-                    true -> featureDiscoveryRepository.getLimitStatus(features = features, feature = DiscoveryFeature.UPLOAD)
+                    true -> featureDiscoveryRepository.getLimitStatus(feature = DiscoveryFeature.UPLOAD, featureList = features)
                     else -> NudgeState.Idle
                 }
 
@@ -119,7 +119,7 @@ class UploadListViewModel(
                         pickerOptions = buildPickerOptions(isCurrentActor(), featureDiscoveryRepository),
                         isFenratorPlusSubscriber = subscription is FenratorSubscription.Plus,
                         nudging = nudgeInfo,
-                        isPullRefreshing = if (uploadSource.hasValue) false else uiState.value.isPullRefreshing,
+                        isPullRefreshing = if (uploadSource.hasValue()) false else uiState.value.isPullRefreshing,
                         showNoLongerPlusUserMessage = isUploadLimitReached(
                             subscription = subscription,
                             nudging = it.nudging,
@@ -202,7 +202,7 @@ class UploadListViewModel(
                 chosenTitle,
                 fileUris,
                 accountState.inboxOwner,
-                categories = categoryKeys
+                tags = categoryKeys
             )
 
             // The list is refreshed before uploading is cleared, so the placeholder is only
@@ -221,8 +221,8 @@ class UploadListViewModel(
     ) {
         viewModelScope.launch {
             contentActionRepository.doContentAction(
-                contentAction = contentAction,
-                contentItem = contentItem,
+                action = contentAction,
+                item = contentItem,
                 actor = actor,
                 onError = onError,
                 onSuccess = onSuccess
@@ -247,16 +247,16 @@ class UploadListViewModel(
 
     private fun showUploadSuccess() {
         uploading.update { false }
-        SnackbarManager.showSnackbar(UiText.fromResource(R.string.upload__feature_upload__success))
+        SnackbarManager.showSnackbar(UiText.stringRes(R.string.upload__feature_upload__success))
     }
 
     private suspend fun refreshContent() {
         // Loads the owner's items with the Expired filter and replaces the list holder.
         uploadList.executeSynchronousUpdate {
             contentItemsRepository.getItems(
-                listFilter = ContentListFilter(
-                    actor = accountState.inboxOwner,
-                    filter = ContentFilter.Expired
+                request = ContentListFilter(
+                    accountState.inboxOwner,
+                    ContentFilter.ExpiredFilter
                 )
             )
         }
@@ -268,10 +268,10 @@ class UploadListViewModel(
      * data counts as 0, and a placeholder counts as an item.
      */
     private fun isUploadLimitReached(subscription: FenratorSubscription?, nudging: NudgeState?, uploadHolder: DataHolder<List<DatedItem>>): Boolean {
-        val uploadCount = getDataOrNull(uploadHolder)?.count() ?: 0
+        val uploadCount = uploadHolder.getDataOrNull()?.count() ?: 0
 
         return subscription is FenratorSubscription.Basic
-                && subscription.isLapsed()
+                && subscription.isLapsed
                 && nudging is NudgeState.LimitNudge
                 && uploadCount > nudging.currentLimit
     }
