@@ -1,0 +1,85 @@
+package components
+
+import analytics2.UiText
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.window.DialogWindowProvider
+import app.theme.KvTheme
+import formcontrols.RetryErrorState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+
+/** The kit's dialog and empty/error state in a running activity: they show their texts and answer clicks. */
+@RunWith(RobolectricTestRunner::class)
+class KvDialogTest {
+    private fun nodes(root: View): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    private fun texts(all: List<SemanticsNode>) =
+        all.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    private fun click(all: List<SemanticsNode>, text: String) {
+        val node = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun dialogShowsTitleAndMessageAndItsButtonsRunTheirActions() {
+        var left = 0
+        var stayed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            KvTheme(darkTheme = false) {
+                KvDialog(
+                    title = UiText.string("Leave the form?"),
+                    message = UiText.string("Your answers are not sent."),
+                    confirmButton = DialogButton.Primary(UiText.string("Leave")) { left++ },
+                    dismissButton = DialogButton.Secondary(UiText.string("Stay")) { stayed++ },
+                )
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        val all = nodes(dialog.window!!.decorView)
+        assertTrue(texts(all).toString(), texts(all).containsAll(listOf("Leave the form?", "Your answers are not sent.", "Leave", "Stay")))
+        click(all, "Leave")
+        click(all, "Stay")
+        assertEquals(1, left)
+        assertEquals(1, stayed)
+    }
+
+    @Test
+    fun errorStateShowsItsDefaultTextsAndRetries() {
+        var retries = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { KvTheme(darkTheme = false) { KvEmptyState(action = RetryErrorState(false) { retries++ }) } }
+        ShadowLooper.idleMainLooper()
+        val all = nodes(activity.window.decorView)
+        val shown = texts(all)
+        assertTrue(shown.toString(), shown.contains("We could not load this right now. Please try again."))
+        click(all, "Try again")
+        assertEquals(1, retries)
+    }
+}
