@@ -811,7 +811,8 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            com.fenrator.android.letter.ContentPdfViewInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.payment.listing.PaymentsComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -848,6 +849,19 @@ public final class HiltComponents {
             com.fenrator.android.web.WebActivityInjections.setSession(activity, singletonC.sessionRepository());
             com.fenrator.android.web.WebActivityInjections.setPresenter(activity, new BankIdLauncher());
             com.fenrator.android.web.WebActivityInjections.setSettings(activity, singletonC.sessionStore());
+        }
+
+        // Payments part: the payments list (PaymentsActivityInjections stays out: it names the Play
+        // in-app review launcher, which is not served; the activity's fields are set here).
+        @Override
+        public void injectPaymentsActivity(com.fenrator.android.payment.listing.PaymentsActivity activity) {
+            injectActivity(activity);
+            activity.fileUriResolver = singletonC.featureFlagChecker();
+            activity.buildConfigProxy = singletonC.buildConfigProxy();
+            activity.config = singletonC.appSettings();
+            activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
+            activity.featureDiscoveryRepository = singletonC.featureDiscoveryRepository();
+            activity.session = singletonC.sessionRepository();
         }
 
         @Override

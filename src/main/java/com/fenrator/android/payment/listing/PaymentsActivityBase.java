@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for PaymentsActivity. Injection runs once per instance, at the point the activity's context
  * becomes available.
@@ -24,15 +29,15 @@ public abstract class PaymentsActivityBase extends BaseActivity {
     // Guards against a second injection if inject() is reached more than once.
     if (!injected) {
       injected = true;
-      ((PaymentsComponent) ((cn.c_2) cn.e_2.a(this)).i())
-          .injectPaymentsActivity((PaymentsActivity) cn.e_2.a(this));
+      ((PaymentsComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPaymentsActivity((PaymentsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -1,0 +1,64 @@
+package com.fenrator.android.payment.listing
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.navigation2.PaymentsDestination
+import app.repository.FeatureDiscoveryRepository
+import app.session.SessionRepository
+import app.support.SecurityScoreNavigator
+import app.theme.KvTheme
+import app.util.BuildConfigProxy
+import app.util.FeatureFlagChecker
+import androidx.activity.compose.setContent
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.ui.AppSettings
+
+/**
+ * The payments list of one inbox (upcoming and handled invoices; several can be selected), opened
+ * through [PaymentsDestination] with the inbox owner. Written over [PaymentsActivityBase]: the
+ * project had only its base, injections and view model. The fields are set by the composition root
+ * before onCreate.
+ */
+class PaymentsActivity : PaymentsActivityBase() {
+    lateinit var fileUriResolver: FeatureFlagChecker
+    lateinit var buildConfigProxy: BuildConfigProxy
+    lateinit var config: AppSettings
+    lateinit var contentNavigationLauncher: SecurityScoreNavigator
+    lateinit var featureDiscoveryRepository: FeatureDiscoveryRepository
+    lateinit var session: SessionRepository
+
+    private val viewModel: PaymentViewModel by viewModels()
+
+    /** The inbox owner the destination names; the signed-in actor when none is given. */
+    private val actor: Actor by lazy {
+        @Suppress("DEPRECATION")
+        intent?.getParcelableExtra<PaymentsDestination.PaymentsNavigationData>(PaymentsDestination().extraKey)?.inboxOwner
+            ?: session.actor
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.reloadContent(actor)
+        setContent {
+            KvTheme {
+                val lists by viewModel.listState.getState().collectAsState()
+                val tab = rememberSaveable { mutableStateOf(ListSection.FooterSection.code) }
+                val selected = remember { mutableStateListOf<PaymentListItem>() }
+                PaymentsListScreen(
+                    data = lists,
+                    tab = tab.value,
+                    onTab = { tab.value = it; selected.clear() },
+                    selectedItems = selected,
+                    onRetry = { viewModel.reloadContent(actor) },
+                    onBack = ::finish,
+                )
+            }
+        }
+    }
+}
