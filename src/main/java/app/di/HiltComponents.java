@@ -811,7 +811,8 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.payment.listing.PaymentsComponent,
+            com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
+            com.fenrator.android.payment.listing.PaymentsComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -895,6 +896,13 @@ public final class HiltComponents {
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectPreferences(activity,
                     new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
+        }
+
+        @Override
+        public void injectMembers(com.fenrator.android.analytics.AnalyticsAcceptanceActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.analytics.AnalyticsInjectors.setConfig(activity, singletonC.appSettings());
+            com.fenrator.android.analytics.AnalyticsInjectors.setAnalytics(activity, singletonC.analytics());
         }
         // region Content part: the PDF viewer
         @Override
@@ -1180,6 +1188,9 @@ public final class HiltComponents {
                     new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
+            map.put(com.fenrator.android.settings.service.ManageMmServiceViewModel.class, () -> new com.fenrator.android.settings.service.ManageMmServiceViewModel(
+                    singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
+                    singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
         }
 
         /** The login, registration, onboarding and completion part's view models. */
