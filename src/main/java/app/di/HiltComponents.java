@@ -814,7 +814,8 @@ public final class HiltComponents {
             com.fenrator.android.main.TenantOverviewInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
-            com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
+            com.fenrator.android.payment.listing.PaymentsComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -857,6 +858,19 @@ public final class HiltComponents {
         @Override
         public void inject(com.fenrator.android.main.TenantOverviewActivity activity) {
             injectActivity(activity);
+        }
+
+        // Payments part: the payments list (PaymentsActivityInjections stays out: it names the Play
+        // in-app review launcher, which is not served; the activity's fields are set here).
+        @Override
+        public void injectPaymentsActivity(com.fenrator.android.payment.listing.PaymentsActivity activity) {
+            injectActivity(activity);
+            activity.fileUriResolver = singletonC.featureFlagChecker();
+            activity.buildConfigProxy = singletonC.buildConfigProxy();
+            activity.config = singletonC.appSettings();
+            activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
+            activity.featureDiscoveryRepository = singletonC.featureDiscoveryRepository();
+            activity.session = singletonC.sessionRepository();
         }
 
         @Override
