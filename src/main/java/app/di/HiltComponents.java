@@ -419,6 +419,16 @@ public final class HiltComponents {
             return receiptApi;
         }
 
+        private app.receipt.ActionChannel actionChannel;
+
+        /** The queue of pending receipt actions (one per app: the receipt screens send, the receipts home reads). */
+        public synchronized app.receipt.ActionChannel actionChannel() {
+            if (actionChannel == null) {
+                actionChannel = new app.receipt.ActionChannel();
+            }
+            return actionChannel;
+        }
+
         public synchronized UserApi userApi() {
             if (userApi == null) {
                 userApi = retrofit().create(UserApi.class);
@@ -990,6 +1000,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.receiptlist.ReceiptListViewModel.class,
             com.fenrator.android.receipt.receiptview.ReceiptViewModel.class,
             com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class,
+            com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class,
     };
 
     /**
@@ -1145,6 +1156,10 @@ public final class HiltComponents {
             map.put(com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class, () -> new com.fenrator.android.receipt.search.ReceiptsSearchViewModel(
                     new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository())));
+            map.put(com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class, () -> new com.fenrator.android.receipt.homeview.ReceiptHomeViewModel(
+                    session, new com.fenrator.android.receipt.ReceiptChainRepository(singletonC.apolloClient(), session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
+                    singletonC.preferenceStore(), singletonC.actionChannel()));
         }
 
         /** The settings part's view models. */
@@ -1159,6 +1174,9 @@ public final class HiltComponents {
                     new app.repository.UserPreferencesRepository(singletonC.userApi()), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class, () -> new com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel(
                     new app.settings.senders.TenantOverviewRepository(singletonC.apolloClient()), singletonC.brasaZoRepository(), singletonC.sessionRepository()));
+            map.put(com.fenrator.android.settings.service.ManageMmServiceViewModel.class, () -> new com.fenrator.android.settings.service.ManageMmServiceViewModel(
+                    singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
+                    singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
         }
 
         /** The login, registration, onboarding and completion part's view models. */
