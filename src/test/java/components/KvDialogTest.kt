@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,7 +61,7 @@ class KvDialogTest {
                 )
             }
         }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val dialog = ShadowDialog.getLatestDialog()
         val all = nodes(dialog.window!!.decorView)
         assertTrue(texts(all).toString(), texts(all).containsAll(listOf("Leave the form?", "Your answers are not sent.", "Leave", "Stay")))
@@ -73,9 +74,12 @@ class KvDialogTest {
     @Test
     fun errorStateShowsItsDefaultTextsAndRetries() {
         var retries = 0
+        // The error view animates without end: frames come one display frame apart, so idling ends.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { KvTheme(darkTheme = false) { KvEmptyState(action = RetryErrorState(false) { retries++ }) } }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val all = nodes(activity.window.decorView)
         val shown = texts(all)
         assertTrue(shown.toString(), shown.contains("We could not load this right now. Please try again."))

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
 import app.session.SessionState
+import app.ui.components.SnackbarManager
 import backend.FenratorBackend
 import org.robolectric.Shadows.shadowOf
 
@@ -12,6 +13,8 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
     val backend: FenratorBackend = FenratorBackend.start()
 
     init {
+        // Earlier tests in this JVM leave their activities created, so a snackbar host still counts as observing.
+        SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
     }
