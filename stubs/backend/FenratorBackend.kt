@@ -983,8 +983,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     // endregion
 
     // region settings (the settings part): notification settings, user preferences (quick access),
-    // and the user's e-mail and phone; each answer is
-    // computed from the state below.
+    // the user's e-mail and phone, and the Mm service; each answer is computed from the state below.
 
     /** Notification settings by user key: the ten flags of the app's NotificationSettings, all on at first. */
     val notificationSettings = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
