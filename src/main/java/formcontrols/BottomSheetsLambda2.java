@@ -1,6 +1,6 @@
 package formcontrols;
 
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import analytics2.UiText;
@@ -33,7 +33,7 @@ final class BottomSheetsLambda2 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2100958182, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvBottomSheetsKt.lambda-2.<anonymous> (KvBottomSheets.kt:243)");
             }
-            Image2.DrawableImage ofDrawable = new Image2.DrawableImage(DrawableResIds.SHEET_ILLUSTRATION);
+            Image2.DrawableImage ofDrawable = new Image2.DrawableImage(R.drawable.SHEET_ILLUSTRATION);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // The trailing 17 is binary 10001, so bits 0 and 4 mark the two null arguments and the
             // dialog uses its own defaults for both.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.image.Image2;
 import analytics2.UiText;
 import app.ui.components.StatusSheetButton;
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ final class BottomSheetsLambda4 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1045334425, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvBottomSheetsKt.lambda-4.<anonymous> (KvBottomSheets.kt:390)");
             }
-            Image2.DrawableImage ofDrawable = new Image2.DrawableImage(DrawableResIds.SHEET_ILLUSTRATION);
+            Image2.DrawableImage ofDrawable = new Image2.DrawableImage(R.drawable.SHEET_ILLUSTRATION);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // As in BottomSheetsLambda2, the trailing 17 (binary 10001) marks positions 0 and 4,
             // the two nulls, as defaulted.

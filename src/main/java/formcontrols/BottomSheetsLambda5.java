@@ -6,7 +6,7 @@ import java.util.List;
 import app.image.Image2;
 import app.image.PickerOption;
 import analytics2.UiText;
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.StringRes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,9 +40,9 @@ final class BottomSheetsLambda5 extends Lambda implements Function2 {
             // Rows appear in insertion order: scanner, photo, file. Each UploadSource constant is
             // used exactly once, so a selection maps back to a single source.
             List arrayList = new ArrayList();
-            arrayList.add(new PickerOption(new Image2.DrawableImage(DrawableResIds.DOCUMENT_SCANNER_ICON), UiText.Companion.stringRes(StringRes.DOCUMENT_SCANNER_LABEL), UploadSource.DOCUMENT_SCANNER));
-            arrayList.add(new PickerOption(new Image2.DrawableImage(DrawableResIds.TAKE_PHOTO_ICON), UiText.Companion.stringRes(StringRes.TAKE_PHOTO_LABEL), UploadSource.TAKE_PHOTO));
-            arrayList.add(new PickerOption(new Image2.DrawableImage(DrawableResIds.UPLOAD_FILE_ICON), UiText.Companion.stringRes(StringRes.UPLOAD_FILE_LABEL), UploadSource.UPLOAD_FILE));
+            arrayList.add(new PickerOption(new Image2.DrawableImage(R.drawable.DOCUMENT_SCANNER_ICON), UiText.Companion.stringRes(StringRes.DOCUMENT_SCANNER_LABEL), UploadSource.DOCUMENT_SCANNER));
+            arrayList.add(new PickerOption(new Image2.DrawableImage(R.drawable.TAKE_PHOTO_ICON), UiText.Companion.stringRes(StringRes.TAKE_PHOTO_LABEL), UploadSource.TAKE_PHOTO));
+            arrayList.add(new PickerOption(new Image2.DrawableImage(R.drawable.UPLOAD_FILE_ICON), UiText.Companion.stringRes(StringRes.UPLOAD_FILE_LABEL), UploadSource.UPLOAD_FILE));
             // The list is passed as built, so a new UploadSource constant gets no row unless a
             // PickerOption for it is appended above.
             KvBottomSheetsKt.KvActionBottomSheet(UiText.Companion.string("Heading M"), UiText.Companion.string("BodyM. One sentence, in simple language."), arrayList, BottomSheetsLambda5ItemSelected.INSTANCE, composer, 3584);

@@ -1,12 +1,12 @@
 package formcontrols;
 
 import analytics2.UiText;
-import app.ui.standard.StandardText;
+import app.ui.standard.KvTextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.fenrator.android.ui.UiStrings;
+import com.fenrator.android.ui.StringRes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ final class PagingLambda3 extends Lambda implements Function3 {
             }
             // The label comes from a string resource, so it follows the app's locale, unlike the
             // literal title in ListElementsLambda2.
-            StandardText.text(UiText.Companion.fromResource(UiStrings.pagingButtonText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.pagingButtonText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer, 8, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

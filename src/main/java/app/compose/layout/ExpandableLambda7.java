@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +41,7 @@ final class ExpandableLambda7 extends Lambda implements Function2 {
 
             // Adds 4 dp of padding around the divider. The colour is read from KvTheme on each
             // composition, so it follows the current theme.
-            DecoratorsKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0F, Dp.dp(4), 1, null), KvTheme.instance.getKvColors(composer, 6).getBackground(), 0.0F, composer, 6, 4);
+            DecoratorsKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0F, 4.0F), KvTheme.INSTANCE.getKvColors(composer, 6).getBackground(), 0.0F, composer, 6, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
