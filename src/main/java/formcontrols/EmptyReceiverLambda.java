@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyReceiverLambda extends Lambda<Unit> implements Function1<s0.w_2, Unit> {
+final class EmptyReceiverLambda extends Lambda<Unit> implements Function1<androidx.compose.foundation.text.KeyboardActionScope, Unit> {
     public static final EmptyReceiverLambda INSTANCE = new EmptyReceiverLambda();
 
     EmptyReceiverLambda() {
@@ -13,7 +13,7 @@ final class EmptyReceiverLambda extends Lambda<Unit> implements Function1<s0.w_2
     }
 
     @Override
-    public Unit invoke(s0.w_2 receiver) {
+    public Unit invoke(androidx.compose.foundation.text.KeyboardActionScope receiver) {
         handle(receiver);
         return Unit.INSTANCE;
     }
@@ -21,7 +21,7 @@ final class EmptyReceiverLambda extends Lambda<Unit> implements Function1<s0.w_2
     /**
      * Does nothing beyond handing the receiver to Intrinsics.i; Lambda15 uses it as a keyboard action.
      */
-    public final void handle(s0.w_2 receiver) {
+    public final void handle(androidx.compose.foundation.text.KeyboardActionScope receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
     }
 }

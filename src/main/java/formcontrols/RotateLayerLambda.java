@@ -26,6 +26,6 @@ final class RotateLayerLambda extends Lambda implements Function1 {
      */
     public final void invoke2(GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.c(180.0f);
+        graphicsLayer.setRotationZ(180.0f);
     }
 }

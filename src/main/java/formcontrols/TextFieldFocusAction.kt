@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
-import input.state.InputFieldState
+import input.state.KvInputState as InputFieldState
 
 internal class TextFieldFocusAction(
     private val state: InputFieldState,
@@ -19,16 +19,14 @@ internal class TextFieldFocusAction(
             // Cursor goes after the last character in LTR, to index 0 otherwise
             val selection = if (layoutDirection == LayoutDirection.Ltr) {
                 // Example: text "abc" gives a collapsed cursor at index 3.
-                TextRange(getTextFieldValue(valueState).text.length)
+                TextRange(valueState.value.text.length)
             } else {
                 TextRange.Zero
             }
             // Read again so the copy keeps the current text and changes only selection.
-            val updatedValue = getTextFieldValue(valueState)
-            setTextFieldValue(
-                valueState,
-                updatedValue.copy(selection = selection),
-            )
+            val updatedValue = valueState.value
+            valueState.value =
+                updatedValue.copy(selection = selection)
         }
     }
 }

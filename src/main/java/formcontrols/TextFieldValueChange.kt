@@ -2,7 +2,7 @@ package formcontrols
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import input.state.InputFieldState
+import input.state.KvInputState as InputFieldState
 
 internal class TextFieldValueChange(
     private val state: InputFieldState,
@@ -12,7 +12,7 @@ internal class TextFieldValueChange(
      * Local state always updates, selection included; the caller hears only actual text changes.
      */
     override fun invoke(value: TextFieldValue) {
-        setTextFieldValue(valueState, value)
+        valueState.value = value
         if (state.value != value.text) {
             state.onValueChange.invoke(value.text)
         }

@@ -11,7 +11,7 @@ internal class TrailingItemsContent(
     @Composable
     fun AnimatedVisibilityScope.Content() {
         // Tapping the clear icon replaces the input's value with an empty string.
-        textFieldClearIcon {
+        KvTextFieldClearIcon {
             inputState.onValueChange("")
         }
     }

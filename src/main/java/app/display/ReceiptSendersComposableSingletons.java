@@ -3,7 +3,7 @@ package app.display;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.components.PreviewSpecification;
+import app.ui.components.HomeSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,20 +35,20 @@ public final class ReceiptSendersComposableSingletons {
     public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1951584241, false, ReceiptSendersPlaceholderLambda.INSTANCE);
 
     /**
-     * lambda5 to lambda10 take a PreviewSpecification first and have no getter, so callers read
+     * lambda5 to lambda10 take a HomeSelection first and have no getter, so callers read
      * these fields directly.
      */
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> lambda5 = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2053478113, false, ReceiptSendersListLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> lambda5 = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2053478113, false, ReceiptSendersListLambda.INSTANCE);
 
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> lambda6 = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(89797396, false, ReceiptSendersRetryLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> lambda6 = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(89797396, false, ReceiptSendersRetryLambda.INSTANCE);
 
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> lambda7 = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1151305856, false, ReceiptSendersErrorLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> lambda7 = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1151305856, false, ReceiptSendersErrorLambda.INSTANCE);
 
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> lambda8 = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-770481991, false, ReceiptSendersExceptionLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> lambda8 = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-770481991, false, ReceiptSendersExceptionLambda.INSTANCE);
 
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> lambda9 = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2111440567, false, ReceiptSendersEmptyListLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> lambda9 = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2111440567, false, ReceiptSendersEmptyListLambda.INSTANCE);
 
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> lambda10 = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1936666064, false, ReceiptSendersChainListLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> lambda10 = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1936666064, false, ReceiptSendersChainListLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;

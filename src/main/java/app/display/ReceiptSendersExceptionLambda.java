@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.coroutines.DataHolder;
 
 import app.content2.KvError;
-import app.ui.components.PreviewSpecification;
+import app.ui.components.HomeSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,11 +26,11 @@ final class ReceiptSendersExceptionLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((PreviewSpecification) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((HomeSelection) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PreviewSpecification previewSpecification, Composer composer, int i) {
+    public final void invoke(HomeSelection previewSpecification, Composer composer, int i) {
         // A null specification throws here.
         Intrinsics.checkNotNullParameter(previewSpecification, "it");
         // Skip when nothing changed and the composer allows skipping

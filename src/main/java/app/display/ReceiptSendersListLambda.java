@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.coroutines.DataHolder;
 
-import app.ui.components.PreviewSpecification;
+import app.ui.components.HomeSelection;
 
 import com.fenrator.android.receipt.ChainsRepository;
 
@@ -28,11 +28,11 @@ final class ReceiptSendersListLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((PreviewSpecification) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((HomeSelection) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PreviewSpecification previewSpecification, Composer composer, int i) {
+    public final void invoke(HomeSelection previewSpecification, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(previewSpecification, "it");
         // Skip when nothing changed and the composer allows skipping
         if ((i & 81) != 16 || !composer.getSkipping()) {

@@ -30,7 +30,7 @@ import compat.androidx.compose.runtime.SkippableUpdater;
 
 import formcontrols.DecoratorsKt;
 
-import l0.j1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Renders one menu entry: the action's icon when it has one, a spacer, then its text.
@@ -52,12 +52,12 @@ final class ItemContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1298746440, changed, -1, "com.example.android.compose.ui.KvOverflowMenu.<anonymous>.<anonymous>.<anonymous> (KvOverflowMenu.kt:53)");
             }
-            Alignment.c_2 verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ListItemAction listItemAction = item;
             // Row holding the optional icon, a spacer and the label
             composer.startReplaceableGroup(693286680);
             Modifier.Companion rowModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = l0.g1_2.a(l0.f_2.a.g(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -85,19 +85,19 @@ final class ItemContent extends Lambda implements Function2 {
             composer.enableReusing();
             content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            j1_2 rowScope = j1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Image2 icon = listItemAction.getIcon();
             // The icon check sits in its own group, so entries with and without an icon keep the
             // same structure around it. Without an icon, the spacer and text still render.
             composer.startReplaceableGroup(-1376120845);
             if (icon != null) {
-                KvIcon.render(icon, null, null, 0L, composer, 0, 14);
+                KvIcon.Icon(icon, null, null, 0L, composer, 0, 14);
             }
             composer.endReplaceableGroup();
-            DecoratorsKt.spacer(null, composer, 0, 1);
+            DecoratorsKt.Space(null, composer, 0, 1);
             KvTheme kvTheme = KvTheme.INSTANCE;
-            m2.i0_2 textStyle = kvTheme.getTypography(composer, 6).getBodyText();
-            KvText.render(listItemAction.getText(), null, kvTheme.getColors(composer, 6).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, x2.u_2.a.b(), false, 1, null, textStyle, composer, 0, 3120, 22522);
+            androidx.compose.ui.text.TextStyle textStyle = kvTheme.getKvTypography(composer, 6).getBody();
+            KvTextKt.KvText(listItemAction.getTitle(), null, kvTheme.getKvColors(composer, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null, textStyle, composer, 0, 3120, 22522);
             // These closing calls pair with the openings above in reverse order. Adding or
             // removing an opening needs the matching change here.
             composer.endReplaceableGroup();

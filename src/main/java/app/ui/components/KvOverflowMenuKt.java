@@ -27,7 +27,7 @@ public final class KvOverflowMenuKt {
      * 6 for modifier and 0xc00 for items.
      */
     public static final void DropdownOverflowMenu(Modifier modifier, ToggleState toggleState, long offset,
-            Function3<? super l0.t_2, ? super Composer, ? super Integer, Unit> items, Composer composer, int changed,
+            Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> items, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(items, "items");
@@ -100,15 +100,15 @@ public final class KvOverflowMenuKt {
                 }
                 if (offsetDefault != 0) {
                     float zero = 0;
-                    offset = y2.i_2.a(compat.androidx.compose.ui.unit.Dp.constructor(zero), compat.androidx.compose.ui.unit.Dp.constructor(zero));
+                    offset = compat.androidx.compose.ui.unit.DpKt.DpOffset(compat.androidx.compose.ui.unit.Dp.constructor(zero), compat.androidx.compose.ui.unit.Dp.constructor(zero));
                 }
             }
             restartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1407705482, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:21)");
             }
-            Modifier sizedModifier = SizeKt.E(menuModifier, compat.androidx.compose.ui.unit.Dp.constructor(200), 0.0F, 2, null);
-            boolean expanded = state.isOn();
+            Modifier sizedModifier = compat.androidx.compose.foundation.layout.SizeKt.widthIn(menuModifier, compat.androidx.compose.ui.unit.Dp.constructor(200), Float.NaN);
+            boolean expanded = state.getValue();
             // onDismiss is rebuilt only when state differs from the stored one or nothing is
             // stored yet. So it always toggles the state passed now, and dismissing while shown
             // flips isOn back.
@@ -138,7 +138,7 @@ public final class KvOverflowMenuKt {
             restartGroup.endReplaceableGroup();
             int menuDirty = dirty;
             final class MenuContent extends Lambda implements Function3 {
-                public final void content(l0.t_2 $this$DropdownMenu, Composer innerComposer, int flags) {
+                public final void content(androidx.compose.foundation.layout.ColumnScope $this$DropdownMenu, Composer innerComposer, int flags) {
                     Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                     if ((flags & 0xe) == 0) {
                         flags |= innerComposer.changed($this$DropdownMenu) ? 4 : 2;
@@ -152,7 +152,7 @@ public final class KvOverflowMenuKt {
                         }
                         // This passes the scope's own bits plus the items field moved down six
                         // bits into the second field, e.g. 2048 >> 6 = 32.
-                        items.J($this$DropdownMenu, innerComposer, flags & 0xe | menuDirty >> 6 & 0x70);
+                        items.invoke($this$DropdownMenu, innerComposer, flags & 0xe | menuDirty >> 6 & 0x70);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -164,16 +164,16 @@ public final class KvOverflowMenuKt {
                 }
 
                 @Override
-                public Object J(Object scope, Object innerComposer, Object flags) {
-                    content((l0.t_2) scope, (Composer) innerComposer, ((Number) flags).intValue());
+                public Object invoke(Object scope, Object innerComposer, Object flags) {
+                    content((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) innerComposer, ((Number) flags).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // dirty << 3 moves the offset field into the fourth argument's bits, e.g. 256 << 3 =
             // 2048. 0x30000 gives the content lambda the same code used for defaults. 16 takes the
             // default for the null fifth argument.
-            z0.a_2.a(expanded, (Function0) onDismiss, sizedModifier, offset, null,
-                    (Function3) i1.c_2.b(restartGroup, 1479955432, true, new MenuContent()), restartGroup,
+            compat.androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) onDismiss, sizedModifier, offset, null,
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, 1479955432, true, new MenuContent()), restartGroup,
                     dirty << 3 & 0x1c00 | 0x30000, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -227,7 +227,7 @@ public final class KvOverflowMenuKt {
         }
         if ((defaults & 2) != 0) {
             float zero = 0;
-            offset = y2.i_2.a(compat.androidx.compose.ui.unit.Dp.constructor(zero), compat.androidx.compose.ui.unit.Dp.constructor(zero));
+            offset = compat.androidx.compose.ui.unit.DpKt.DpOffset(compat.androidx.compose.ui.unit.Dp.constructor(zero), compat.androidx.compose.ui.unit.Dp.constructor(zero));
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1785989376, dirty, -1, "com.example.android.compose.ui.KvOverflowMenu (KvOverflowMenu.kt:38)");
@@ -235,7 +235,7 @@ public final class KvOverflowMenuKt {
         ToggleState menuState = state;
         // One dropdown entry per action; clicking it runs the action and closes the menu
         final class MenuItems extends Lambda implements Function3 {
-            public final void renderItems(l0.t_2 $this$KvOverflowMenu, Composer innerComposer, int flags) {
+            public final void renderItems(androidx.compose.foundation.layout.ColumnScope $this$KvOverflowMenu, Composer innerComposer, int flags) {
                 Intrinsics.checkNotNullParameter($this$KvOverflowMenu, "$this$KvOverflowMenu");
                 // Rendering is skipped when nothing is forced and the second field reads 16. The
                 // scope's own field is not part of the check.
@@ -249,7 +249,7 @@ public final class KvOverflowMenuKt {
                     ToggleState itemState = menuState;
                     // Entries follow list order, and an empty list gives a menu with no entries.
                     for (ListItemAction item : items) {
-                        z0.a_2.b((Function2) i1.c_2.b(innerComposer, -1298746440, true, new ItemContent(item)),
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, -1298746440, true, new ItemContent(item)),
                                 new ItemClick(item, itemState), null, null, null, false, null, null, null,
                                 innerComposer, 6, 508);
                     }
@@ -264,12 +264,12 @@ public final class KvOverflowMenuKt {
             }
 
             @Override
-            public Object J(Object scope, Object innerComposer, Object flags) {
-                renderItems((l0.t_2) scope, (Composer) innerComposer, ((Number) flags).intValue());
+            public Object invoke(Object scope, Object innerComposer, Object flags) {
+                renderItems((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) innerComposer, ((Number) flags).intValue());
                 return Unit.INSTANCE;
             }
         }
-        i1.a_2 content = i1.c_2.b(restartGroup, 932987180, true, new MenuItems());
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, 932987180, true, new MenuItems());
         // Each field moves up one slot: state from 0xe to 0x70 and offset from 0x70 to 0x380, e.g.
         // 4 << 3 = 32. 0xc00 marks the content lambda like a default, and defaults = 1 takes the
         // default modifier.
