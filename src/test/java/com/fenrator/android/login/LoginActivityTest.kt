@@ -8,9 +8,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
+import app.navigation2.LoginNavigation
 import app.preferences.StorageName
+import app.session.SessionState
 import bankid.BankIdStandIn
 import com.fenrator.android.App
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,31 +22,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun reset() = BankIdStandIn.reset()
-
-    private fun introSeen() {
-        val component = app.generatedComponent() as HiltComponents.SingletonC
-        component.preferenceStore().setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", true)
+    fun pauseFrames() {
+        BankIdStandIn.reset()
+        // The spinner's endless animation would keep an idling main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    /** Runs the main looper until [done] holds (other work runs on background threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
 
     private fun nodes(activity: LoginActivity): List<SemanticsNode> {
-        val root = activity.window.decorView
         val found = mutableListOf<SemanticsNode>()
         fun walk(view: View) {
             if (view is ViewRootForTest) {
@@ -52,24 +53,62 @@ class LoginActivityTest {
             }
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(root)
+        walk(activity.window.decorView)
         return found
     }
 
     private fun click(activity: LoginActivity, text: String) {
         val node = nodes(activity).first { n ->
-            n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true ||
-                n.children.any { c -> c.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+            n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true
         }
-        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
     fun freshInstallShowsTheIntroFirst() {
+        val graph = app.generatedComponent() as HiltComponents.SingletonC
+        graph.preferenceStore().setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false)
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("FirstLaunchActivity", next.component!!.className.substringAfterLast('.'))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bankIdLoginOnThisDeviceOpensBankIdAndThenTheMailbox() {
+        val t = LoginTestSupport()
+        try {
+            val user = t.backend.addUser("198502023456")
+            // As the intro's "I already have an account" opens it: with the up button, intro not yet stored as seen.
+            val intent = Intent(app, LoginActivity::class.java)
+                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val activity = controller.get()
+            idle()
+            click(activity, "Log in with BankID")
+            var bankId: Intent? = null
+            t.waitFor {
+                idle()
+                bankId = bankId ?: shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
+                bankId != null
+            }
+            val order = BankIdStandIn.orders().single()
+            assertEquals("app.bankid.com", bankId!!.data!!.host)
+            assertEquals(order.autoStartToken, bankId!!.data!!.getQueryParameter("autostarttoken"))
+
+            // The user signs in the BankID app and comes back: the order is polled and exchanged for tokens.
+            assertTrue(BankIdStandIn.complete(user.ssn))
+            controller.pause().resume()
+            t.waitFor { idle(); activity.isFinishing }
+
+            assertEquals(SessionState.Active, t.graph.sessionRepository().state)
+            assertEquals(user.key, t.graph.sessionRepository().actor.actorKey)
+            assertTrue(t.graph.preferenceStore().getBoolean(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false))
+            val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+            assertTrue(started.toString(), started.any { it != null && it.endsWith("HomeActivity") || it == com.fenrator.android.main.MainActivity::class.java.name })
+        } finally {
+            t.backend.stop()
+        }
     }
 }
