@@ -1157,7 +1157,57 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                     "expires_in" to tokenLifetimeSeconds, "id_token" to idToken(user)))
             }
         }
+        method == "POST" && path == "/v1/user/onboard-signature" -> registrationSignature(body?.get("ssn") as? String)
+        method == "POST" && path == "/v1/signup/user" -> signUp(body)
         else -> null
+    }
+
+    /** Registration signatures started (BankID order key to the identity number, digits only, that must sign). */
+    private val registrationSignatures = ConcurrentHashMap<String, String>()
+
+    /**
+     * Registration's first step: a BankID signature order for a new person's identity number
+     * (YYYYMMDD-XXXX or twelve digits). Refused for a malformed number (40009), a person who already
+     * has an account (40004) and a person under 18 (40317).
+     */
+    private fun registrationSignature(ssn: String?): Reply {
+        val digits = ssn?.replace("-", "")
+        val born = digits?.takeIf { it.length == 12 && it.all(Char::isDigit) }
+            ?.let { runCatching { java.time.LocalDate.parse(it.take(8), DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull() }
+            ?: return apiError(400, 40009, "Invalid personal identity number")
+        if (users.values.any { it.ssn == digits }) return apiError(400, 40004, "Already registered")
+        if (born.plusYears(18).isAfter(java.time.LocalDate.now())) return apiError(403, 40317, "Too young to register")
+        @Suppress("UNCHECKED_CAST")
+        val order = json.fromJson(bankid.BankIdStandIn.start()) as Map<String, Any?>
+        registrationSignatures[order["code"] as String] = digits
+        return Reply(200, mapOf("auto_start_token" to order["auto_start_token"], "bankid_order_key" to order["code"]))
+    }
+
+    /**
+     * Registration's last step (v1 sign-up): the person's signed registration order names them. A
+     * completed order of this identity number may then be exchanged once for tokens (v1 oauth/token);
+     * an account that already exists gives 40004, a malformed email 40007, a taken email 40106 and a
+     * missing mobile number 40005; otherwise the account is made and returned.
+     */
+    private fun signUp(body: Map<String, Any?>?): Reply {
+        val digits = (body?.get("receiver_ssn") as? String)?.replace("-", "")
+        val key = (body?.get("original_identification") as? Map<*, *>)?.get("key") as? String
+        val order = bankid.BankIdStandIn.orders().firstOrNull { it.orderKey == key }
+        if (key == null || registrationSignatures[key] != digits || order?.state != "complete" || order.ssn?.replace("-", "") != digits) {
+            return error(403, "signature required")
+        }
+        val email = (body?.get("receiver_email") as? String).orEmpty()
+        val phone = (body?.get("receiver_mobile") as? String).orEmpty()
+        val existing = users.values.any { it.ssn == digits }
+        when {
+            existing -> Unit
+            !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> return apiError(400, 40007, "Invalid email")
+            users.values.any { it.email.equals(email, ignoreCase = true) } -> return apiError(400, 40106, "Email already in use")
+            phone.isBlank() -> return apiError(400, 40005, "Invalid mobile number")
+        }
+        registrationSignatures.remove(key)
+        orders[key] = digits!!
+        return if (existing) apiError(400, 40004, "Already registered") else Reply(200, userJson(addUser(digits, email, phone)))
     }
 
     /** Verification states of users' email and phone ("primary_email"/"primary_phone"), by user key. */

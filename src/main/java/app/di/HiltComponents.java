@@ -1065,6 +1065,7 @@ public final class HiltComponents {
      */
     private static final Class<?>[] LOGIN_VIEW_MODELS = {
             com.fenrator.android.login.OtherLoginViewModel.class,
+            com.fenrator.android.registration.RegisterViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1229,6 +1230,8 @@ public final class HiltComponents {
             map.put(com.fenrator.android.login.OtherLoginViewModel.class, () -> new com.fenrator.android.login.OtherLoginViewModel(
                     singletonC.sessionRepository(), singletonC.authApi(), singletonC.appSettings(), singletonC.environmentStore(),
                     new NonceProvider(), singletonC.bankIdPollingHelper()));
+            map.put(com.fenrator.android.registration.RegisterViewModel.class, () -> new com.fenrator.android.registration.RegisterViewModel(
+                    singletonC.sessionRepository(), singletonC.userApi(), singletonC.appSettings()));
         }
 
         /** The upload, scan and categories part's view models. */

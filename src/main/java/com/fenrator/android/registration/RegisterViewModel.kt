@@ -4,12 +4,13 @@ import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics2.UiText
+import com.fenrator.android.R
 import app.config2.FeatureFlags
 import app.content2.KvError
 import app.environment.UserApi
 import app.logging.ErrorLogger
 import app.session.SessionRepository
-import app.session.SessionState
+import app.session.SessionUtil
 import app.session.SignedOutState
 import app.support.BugReports
 import com.fenrator.android.network.core.ApiException
@@ -50,7 +51,7 @@ class RegisterViewModel(
 
     val loadingFlow = MutableStateFlow<Boolean>(false)
 
-    val navigationLiveData = SharedEventFlow<SessionState>()
+    val navigationLiveData = SharedEventFlow<SessionUtil>()
 
     val formStateFlow = MutableStateFlow(VerificationForm())
 
@@ -64,17 +65,17 @@ class RegisterViewModel(
 
     private fun validatePhone(): Status {
         return if (phone.isEmpty()) {
-            Status.Error(UiText.dynamic(R.string.registration_error_phone))
+            Status.Error(UiText.stringRes(R.string.registration_error_phone))
         } else {
-            Status.Valid
+            Status.Initial
         }
     }
 
     private fun validateEmail(): Status {
         return if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            Status.Error(UiText.dynamic(R.string.registration_error_email))
+            Status.Error(UiText.stringRes(R.string.registration_error_email))
         } else {
-            Status.Valid
+            Status.Initial
         }
     }
 
@@ -83,9 +84,9 @@ class RegisterViewModel(
         // A 13-character value passes with the dash anywhere in it, e.g. "12345678-9012"; the
         // isEmpty check is already covered by the length check.
         return if (ssn.isEmpty() || ssn.length != 13 || !ssn.contains("-")) {
-            Status.Error(UiText.dynamic(R.string.registration_error_ssn))
+            Status.Error(UiText.stringRes(R.string.registration_error_ssn))
         } else {
-            Status.Valid
+            Status.Initial
         }
     }
 
@@ -95,7 +96,7 @@ class RegisterViewModel(
     private fun executeSignSsn() {
         loadingFlow.value = true
         viewModelScope.launch(SignSsnExceptionHandler(this)) {
-            val token = api.signSsn(Ssn(ssn))
+            val token = api.startBankIdSignature(Ssn(ssn))
             token.autoStartToken.let { autoStartToken ->
                 token.bankidOrderKey.let { bankIdOrderKey ->
                     if (autoStartToken.isNotEmpty() && bankIdOrderKey.isNotEmpty()) {
@@ -131,30 +132,30 @@ class RegisterViewModel(
                         pollToken?.let {
                             handleUserAlreadyRegistered(it)
                         } ?: run {
-                            errorLiveData.offerEvent(KvError.factory.create(throwable))
+                            errorLiveData.offerEvent(KvError.fromThrowable(throwable))
                         }
                     }
                     40005 -> {
                         formStateFlow.value = VerificationForm(
-                            cellNumber = Status.Error(UiText.dynamic(R.string.registration_error_phone))
+                            cellNumber = Status.Error(UiText.stringRes(R.string.registration_error_phone))
                         )
                         focusLiveData.offerEvent(RegistrationIdentifierType.CELLPHONE)
                     }
                     40007 -> {
                         formStateFlow.value = VerificationForm(
-                            email = Status.Error(UiText.dynamic(R.string.registration_error_email))
+                            email = Status.Error(UiText.stringRes(R.string.registration_error_email))
                         )
                         focusLiveData.offerEvent(RegistrationIdentifierType.EMAIL)
                     }
                     40009 -> {
                         formStateFlow.value = VerificationForm(
-                            ssn = Status.Error(UiText.dynamic(R.string.registration_error_ssn))
+                            ssn = Status.Error(UiText.stringRes(R.string.registration_error_ssn))
                         )
                         focusLiveData.offerEvent(RegistrationIdentifierType.SSN)
                     }
                     40106 -> {
                         formStateFlow.value = VerificationForm(
-                            email = Status.Error(UiText.dynamic(R.string.registration_error_email_taken))
+                            email = Status.Error(UiText.stringRes(R.string.registration_error_email_taken))
                         )
                         focusLiveData.offerEvent(RegistrationIdentifierType.EMAIL)
                     }
@@ -163,7 +164,7 @@ class RegisterViewModel(
                         // with it, the state returns to Idle.
                         if (config.getUriSetting("fenrator_register_minor_url") == null) {
                             stateLiveData.offerEvent(
-                                VerificationResult.Error(KvError(UiText.dynamic(R.string.registration_error_minor)))
+                                VerificationResult.Error(KvError(UiText.stringRes(R.string.registration_error_minor)))
                             )
                         } else {
                             stateLiveData.offerEvent(VerificationResult.Idle)
@@ -173,16 +174,16 @@ class RegisterViewModel(
                         stateLiveData.offerEvent(VerificationResult.Submitting)
                     }
                     else -> {
-                        errorLiveData.offerEvent(KvError.factory.create(throwable))
+                        errorLiveData.offerEvent(KvError.fromThrowable(throwable))
                     }
                 }
             }
             is IOException -> {
-                errorLiveData.offerEvent(KvError.factory.create(throwable))
+                errorLiveData.offerEvent(KvError.fromThrowable(throwable))
             }
             else -> {
                 ErrorLogger.logError(throwable)
-                errorLiveData.offerEvent(KvError(UiText.dynamic(R.string.registration_error_generic)))
+                errorLiveData.offerEvent(KvError(UiText.stringRes(R.string.registration_error_generic)))
             }
         }
     }
@@ -194,8 +195,8 @@ class RegisterViewModel(
     private fun handleUserAlreadyRegistered(pollToken: String) {
         loadingFlow.value = true
         viewModelScope.launch(AlreadyRegisteredExceptionHandler(this, pollToken)) {
-            session.loginWithPollToken(pollToken)
-            navigationLiveData.offerEvent(SignedOutState)
+            session.initSessionForRegistration(pollToken).let { session.completeSessionInitAfterRegistration() }
+            navigationLiveData.offerEvent(SignedOutState.INSTANCE)
             loadingFlow.value = false
         }
     }
@@ -207,16 +208,16 @@ class RegisterViewModel(
     fun continueRegister(pollToken: String) {
         loadingFlow.value = true
         viewModelScope.launch(ContinueRegisterExceptionHandler(this, pollToken)) {
-            api.signUpLegacy(
+            api.signUp(
                 NewUserPayloadLegacy(
                     ssn.replace("-", ""),
                     email,
                     phone,
                     null,
-                    OriginalIdentification(pollToken = pollToken)
+                    OriginalIdentification(bankidOrderKey = pollToken)
                 )
             )
-            val sessionState = session.loginWithPollToken(pollToken)
+            val sessionState = session.initSessionForRegistration(pollToken).let { session.completeSessionInitAfterRegistration() }
             navigationLiveData.offerEvent(RegistrationStateMapper.map(sessionState))
             loadingFlow.value = false
         }
@@ -280,12 +281,12 @@ class RegisterViewModel(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (FeatureFlags.isEnabled()) {
                 if (exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                    ErrorLogger.report(exception)
+                    ErrorLogger.reportException(exception)
                 }
             }
 
             exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }
-                ?.let { BugReports.send(exception) }
+                ?.let { BugReports.logParsingException(exception) }
 
             model.handleApiError(exception, null)
         }
@@ -304,12 +305,12 @@ class RegisterViewModel(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (FeatureFlags.isEnabled()) {
                 if (exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                    ErrorLogger.report(exception)
+                    ErrorLogger.reportException(exception)
                 }
             }
 
             exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }
-                ?.let { BugReports.send(exception) }
+                ?.let { BugReports.logParsingException(exception) }
 
             model.handleApiError(exception, pollToken)
         }
@@ -328,12 +329,12 @@ class RegisterViewModel(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (FeatureFlags.isEnabled()) {
                 if (exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                    ErrorLogger.report(exception)
+                    ErrorLogger.reportException(exception)
                 }
             }
 
             exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }
-                ?.let { BugReports.send(exception) }
+                ?.let { BugReports.logParsingException(exception) }
 
             model.handleApiError(exception, pollToken)
         }

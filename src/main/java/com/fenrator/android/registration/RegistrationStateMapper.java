@@ -18,13 +18,13 @@ public final class RegistrationStateMapper {
    * SigningIn by type. Any other value, including null, throws NoWhenBranchMatchedException.
    */
   private static final SessionUtil mapState(LoginResponse state) {
-    if (state instanceof LoginResponse.Success) {
-      return new CompletionsState(((LoginResponse.Success) state).getCompletions());
+    if (state instanceof LoginResponse.Completions) {
+      return new CompletionsState(((LoginResponse.Completions) state).getCompletions());
     }
-    if (Intrinsics.areEqual(state, LoginResponse.Expired.INSTANCE)) {
+    if (Intrinsics.areEqual(state, LoginResponse.Empty.INSTANCE)) {
       return ExpiredState.INSTANCE;
     }
-    if (state instanceof LoginResponse.SigningIn) {
+    if (state instanceof LoginResponse.MissingSubject) {
       return SigningInState.INSTANCE;
     }
     throw new NoWhenBranchMatchedException();

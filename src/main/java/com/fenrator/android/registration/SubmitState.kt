@@ -21,9 +21,9 @@ internal sealed class SubmitState {
          */
         fun fromResponse(response: LoginResponse): SubmitState {
             return when (response) {
-                is LoginResponse.Success -> Success(response.completions)
-                LoginResponse.Idle -> Empty
-                is LoginResponse.Failed -> Failed
+                is LoginResponse.Completions -> Success(response.completions)
+                LoginResponse.Empty -> Empty
+                LoginResponse.MissingSubject -> Failed
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import verification.Status
 
 @Immutable
-internal data class VerificationForm(
+data class VerificationForm(
     val ssn: Status = Status.Empty,
     val email: Status = Status.Empty,
     val cellNumber: Status = Status.Empty

@@ -7,7 +7,7 @@ import app.content2.KvError
  * Verification submit state; only Error carries data, a KvError.
  */
 @Stable
-internal sealed class VerificationResult {
+sealed class VerificationResult {
 
     object Submitting : VerificationResult()
 
