@@ -161,17 +161,17 @@ public final class TrashBinActivity extends TrashBinActivityBase {
      * Analytics are recorded before the view model is changed, so the event is logged even if the
      * change fails later.
      */
-    private final void handleTrashListEvent(TrashListEvent action) {
-        if (action instanceof TrashListEvent.RemoveItemAction) {
-            TrashListEvent.RemoveItemAction removeItem = (TrashListEvent.RemoveItemAction) action;
+    private final void handleTrashListEvent(TrashBinAction action) {
+        if (action instanceof TrashBinAction.RemoveItemAction) {
+            TrashBinAction.RemoveItemAction removeItem = (TrashBinAction.RemoveItemAction) action;
             // A swipe removes the item from the local list only; nothing here deletes it on the
             // server.
             AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(removeItem.getItem()), removeItem.getItem().getKey(), removeItem.getItem().getContentType(), Screen.Trash.INSTANCE, ContentSource.Swipe.INSTANCE));
             getViewModel().removeItem(removeItem.getItem());
             return;
         }
-        if (action instanceof TrashListEvent.RestoreItemAction) {
-            TrashListEvent.RestoreItemAction restoreItem = (TrashListEvent.RestoreItemAction) action;
+        if (action instanceof TrashBinAction.RestoreItemAction) {
+            TrashBinAction.RestoreItemAction restoreItem = (TrashBinAction.RestoreItemAction) action;
             // Uses the same event type as a swipe, but with the Button source.
             AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(restoreItem.getItem()), restoreItem.getItem().getKey(), restoreItem.getItem().getContentType(), Screen.Trash.INSTANCE, ContentSource.Button.INSTANCE));
             // Re-inserts at the item's previous index, which undoes a removal without reordering
@@ -179,14 +179,14 @@ public final class TrashBinActivity extends TrashBinActivityBase {
             getViewModel().insertItem(restoreItem.getIndex(), restoreItem.getItem());
             return;
         }
-        if (Intrinsics.areEqual(action, TrashListEvent.DismissAction.INSTANCE)) {
+        if (Intrinsics.areEqual(action, TrashBinAction.DismissAction.INSTANCE)) {
             // Permanently deletes the trashed items for this inbox owner. No analytics event is
             // sent.
             getViewModel().permanentlyDeleteTrashedItems(getInputData().getInboxOwner());
             return;
         }
-        if (action instanceof TrashListEvent.BulkRestoreAction) {
-            TrashListEvent.BulkRestoreAction bulkRestoreAction = (TrashListEvent.BulkRestoreAction) action;
+        if (action instanceof TrashBinAction.BulkRestoreAction) {
+            TrashBinAction.BulkRestoreAction bulkRestoreAction = (TrashBinAction.BulkRestoreAction) action;
             AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkRestoreEvent(null, bulkRestoreAction.getSelectedItems().size(), Screen.Trash.INSTANCE, 1, null));
             BulkContentActionWorker.Companion companion = BulkContentActionWorker.Companion;
             Iterable<ContentItem> selectedItems = bulkRestoreAction.getSelectedItems();
@@ -200,15 +200,15 @@ public final class TrashBinActivity extends TrashBinActivityBase {
             int selectedSize = bulkRestoreAction.getSelectedItems().size();
             // The selection size is used both to pick the plural form and as the format argument,
             // e.g. 3 gives the "3 items" form.
-            SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(com.fenrator.Fenrator.R.plurals.inbox__bulk_actions__restore_snackbar, selectedSize, Integer.valueOf(selectedSize)), null, null, null, 14, null));
+            SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(com.fenrator.android.R.plurals.inbox__bulk_actions__restore_snackbar, selectedSize, Integer.valueOf(selectedSize)), null, null, null, 14, null));
             // The items are removed from the trash list optimistically, right after the restore is
             // enqueued.
             getViewModel().removeItems(bulkRestoreAction.getSelectedItems());
             return;
         }
-        if (action instanceof TrashListEvent.OpenReceiptAction) {
+        if (action instanceof TrashBinAction.OpenReceiptAction) {
             ReceiptAction.Factory factory = ReceiptAction.FACTORY;
-            TrashListEvent.OpenReceiptAction openReceiptAction = (TrashListEvent.OpenReceiptAction) action;
+            TrashBinAction.OpenReceiptAction openReceiptAction = (TrashBinAction.OpenReceiptAction) action;
             // The receipt action is built with the current session actor.
             ReceiptAction action2 = factory.create(openReceiptAction.getReceiptListReceiptItem(), getSession().getActor());
             Navigator.DefaultImpls.navigate$default(getSnackbarHostState(), action2, 0, 2, null);
@@ -223,7 +223,7 @@ public final class TrashBinActivity extends TrashBinActivityBase {
         } catch (SecurityScoreException e) {
             // Only SecurityScoreException is caught and turned into a snackbar; any other
             // exception from launchScreen propagates.
-            SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.string(com.fenrator.Fenrator.R.string.content__snackbar_msg__bankid_needed), null, null, null, 14, null);
+            SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.string(com.fenrator.android.R.string.content__snackbar_msg__bankid_needed), null, null, null, 14, null);
         }
     }
 
@@ -242,7 +242,7 @@ public final class TrashBinActivity extends TrashBinActivityBase {
         activity.handleReceiptAction(action);
     }
 
-    public static final void onTrashListEvent(TrashBinActivity activity, TrashListEvent event) {
+    public static final void onTrashListEvent(TrashBinActivity activity, TrashBinAction event) {
         activity.handleTrashListEvent(event);
     }
 

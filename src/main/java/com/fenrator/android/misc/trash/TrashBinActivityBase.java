@@ -2,10 +2,9 @@ package com.fenrator.android.misc.trash;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.UnsafeCasts;
-import cn.c_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -26,7 +25,7 @@ public abstract class TrashBinActivityBase extends BaseActivity {
             // The flag is set before the call, so a re-entrant inject does nothing. The casts
             // assume this object is both a c_2 and a TrashBinActivity.
             this.injected = true;
-            ((TrashBinActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).i()).injectTrashBinActivity((TrashBinActivity) UnsafeCasts.unsafeCast(this));
+            ((TrashBinActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTrashBinActivity((TrashBinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,6 +2,8 @@ package com.fenrator.android.misc.trash;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
@@ -10,20 +12,20 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
  * tab later receives another one.
  */
 public final class TrashBinReceiptsTabKt$TrashBinReceiptsTab$observer$1 implements DefaultLifecycleObserver {
-    final m4.LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems;
+    final LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems;
 
-    TrashBinReceiptsTabKt$TrashBinReceiptsTab$observer$1(m4.LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems) {
+    TrashBinReceiptsTabKt$TrashBinReceiptsTab$observer$1(LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems) {
         this.receiptsPagingItems = receiptsPagingItems;
     }
 
     // Reloads the receipts each time the screen is resumed.
     @Override
     public void onResume(LifecycleOwner owner) {
-        wo.Intrinsics.i(owner, "owner");
-        androidx.lifecycle.e_2.d(this, owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.onResume(owner);
         // Registering while the owner is already resumed also delivers onResume, so entering the
         // composition triggers a reload too.
-        receiptsPagingItems.k();
+        receiptsPagingItems.refresh();
     }
 
     /**
@@ -31,26 +33,26 @@ public final class TrashBinReceiptsTabKt$TrashBinReceiptsTab$observer$1 implemen
      */
     @Override
     public void onCreate(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

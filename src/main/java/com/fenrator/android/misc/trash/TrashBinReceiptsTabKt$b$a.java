@@ -3,7 +3,7 @@ package com.fenrator.android.misc.trash;
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 // Provides the stable list key of a receipt.
-final class TrashBinReceiptsTabKt$b$a extends wo.Lambda<Object> implements vo.Function1<ReceiptListReceiptItem, Object> {
+final class TrashBinReceiptsTabKt$b$a extends Lambda<Object> implements Function1<ReceiptListReceiptItem, Object> {
     public static final TrashBinReceiptsTabKt$b$a KEY_SELECTOR = new TrashBinReceiptsTabKt$b$a();
 
     TrashBinReceiptsTabKt$b$a() {
@@ -15,7 +15,7 @@ final class TrashBinReceiptsTabKt$b$a extends wo.Lambda<Object> implements vo.Fu
      */
     @Override
     public final Object invoke(ReceiptListReceiptItem item) {
-        wo.Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getKey();
     }
 }

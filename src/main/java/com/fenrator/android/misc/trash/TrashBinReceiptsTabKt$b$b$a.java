@@ -2,47 +2,47 @@ package com.fenrator.android.misc.trash;
 
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import app.ui.components.ContentItemMapperKt;
 import app.ui.components.KvListItemCard;
 import app.ui.components.KvListItemCardData;
 
-final class TrashBinReceiptsTabKt$b$b$a extends wo.Lambda implements vo.Function2<b1.Composer, Integer, Unit> {
+final class TrashBinReceiptsTabKt$b$b$a extends Lambda implements Function2<Composer, Integer, Unit> {
     final ReceiptListReceiptItem item;
     final int changed;
-    final vo.Function1<TrashListEvent, Unit> onTrashListEvent;
+    final Function1<TrashBinAction, Unit> onTrashListEvent;
 
-    TrashBinReceiptsTabKt$b$b$a(ReceiptListReceiptItem receiptListReceiptItem, int i, vo.Function1<? super TrashListEvent, Unit> function1) {
+    TrashBinReceiptsTabKt$b$b$a(ReceiptListReceiptItem receiptListReceiptItem, int i, Function1<? super TrashBinAction, Unit> function1) {
         super(2);
         this.item = receiptListReceiptItem;
         this.changed = i;
-        this.onTrashListEvent = (vo.Function1<TrashListEvent, Unit>) function1;
+        this.onTrashListEvent = (Function1<TrashBinAction, Unit>) function1;
     }
 
     @Override
-    public Unit invoke(b1.Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         renderItemContent(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Card content of one receipt row. i carries the composer flags of this lambda, and changed
      * carries the flags of the enclosing row lambda.
      */
-    public final void renderItemContent(b1.Composer composer, int i) {
-        if ((i & 11) == 2 && composer.u()) {
-            composer.A();
+    public final void renderItemContent(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b1.ComposerKt.O()) {
-            b1.ComposerKt.Z(464435792, i, -1, "com.fenrator.android.misc.trash.ListView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TrashBinReceiptsTab.kt:117)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(464435792, i, -1, "com.fenrator.android.misc.trash.ListView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TrashBinReceiptsTab.kt:117)");
         }
         // (changed >> 3) & 14 moves the item slot of the row flags (0x70) into slot 0 for the
         // mapper: 32 >> 3 = 4. 48 marks the literal false in slot 1 as static.
         KvListItemCard.ListItemCard(null, ContentItemMapperKt.toListItemCardData(this.item, false, false, null, composer, ReceiptListReceiptItem.stable | 48 | ((this.changed >> 3) & 14), 6), 0L, false, null, null, new TrashBinReceiptsTabKt$b$b$a$a(this.onTrashListEvent, this.item), null, composer, KvListItemCardData.stable << 3, 189);
-        if (b1.ComposerKt.O()) {
-            b1.ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

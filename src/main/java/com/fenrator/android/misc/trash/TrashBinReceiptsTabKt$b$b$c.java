@@ -2,15 +2,15 @@ package com.fenrator.android.misc.trash;
 
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
-import jo.Unit;
+import kotlin.Unit;
 
 /**
  * Same body as the d variant. The two are passed in separate slots of ItemRestore.
  */
-final class TrashBinReceiptsTabKt$b$b$c extends wo.Lambda implements vo.Function0<Unit> {
-    final m4.LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems;
+final class TrashBinReceiptsTabKt$b$b$c extends Lambda implements Function0<Unit> {
+    final LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems;
 
-    TrashBinReceiptsTabKt$b$b$c(m4.LazyPagingItems<ReceiptListReceiptItem> lazyPagingItems) {
+    TrashBinReceiptsTabKt$b$b$c(LazyPagingItems<ReceiptListReceiptItem> lazyPagingItems) {
         super(0);
         this.receiptsPagingItems = lazyPagingItems;
     }
@@ -18,10 +18,10 @@ final class TrashBinReceiptsTabKt$b$b$c extends wo.Lambda implements vo.Function
     @Override
     public Unit invoke() {
         refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {
-        this.receiptsPagingItems.k();
+        this.receiptsPagingItems.refresh();
     }
 }

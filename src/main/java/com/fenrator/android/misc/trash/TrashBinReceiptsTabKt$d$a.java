@@ -16,6 +16,6 @@ public final class TrashBinReceiptsTabKt$d$a implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        this.lifecycleOwner.getLifecycle().d(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -2,7 +2,7 @@ package com.fenrator.android.misc.trash;
 
 import app.content.builders.ReceiptItemBuilder;
 import app.content.builders.ReceiptItemBuilderKt;
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 import components.HomeSelection;
 import components.ListItem;
@@ -29,9 +29,9 @@ public final class TrashBinReceiptsTabSingletons {
      * The integer passed here also appears in the b1.m.Z call inside DeletionInfoContent. Keep the
      * two equal if either changes.
      */
-    public static vo.p_2<b1.k_2, Integer, w_2> deletionInfoLambda = (vo.p_2<b1.k_2, Integer, w_2>) (vo.p_2) i1.c_2.c(-2015391608, false, DeletionInfoContent.INSTANCE);
+    public static vo.p_2<Composer, Integer, w_2> deletionInfoLambda = (vo.p_2<Composer, Integer, w_2>) (vo.p_2) i1.c_2.c(-2015391608, false, DeletionInfoContent.INSTANCE);
 
-    public static vo.q_2<m0.h_2, b1.k_2, Integer, w_2> itemLambda = (vo.q_2<m0.h_2, b1.k_2, Integer, w_2>) (vo.q_2) i1.c_2.c(-305512529, false, NavigationBarPaddingItem.INSTANCE);
+    public static vo.q_2<m0.h_2, Composer, Integer, w_2> itemLambda = (vo.q_2<m0.h_2, Composer, Integer, w_2>) (vo.q_2) i1.c_2.c(-305512529, false, NavigationBarPaddingItem.INSTANCE);
 
     /**
      * Renders the deletion info text for the trash bin.
@@ -44,11 +44,11 @@ public final class TrashBinReceiptsTabSingletons {
             super(2);
         }
 
-        public final void Content(b1.k_2 composer, int i) {
+        public final void Content(Composer composer, int i) {
             // 11 masks bits 0, 1 and 3. The test passes only when bit 1 alone is set among them: 2
-            // or 6 pass, 3 or 10 do not. Even then it skips only when composer.u() also holds.
-            if ((i & 11) == 2 && composer.u()) {
-                composer.A();
+            // or 6 pass, 3 or 10 do not. Even then it skips only when composer.getSkipping() also holds.
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {
@@ -63,7 +63,7 @@ public final class TrashBinReceiptsTabSingletons {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Content((b1.k_2) obj, ((Number) obj2).intValue());
+            Content((Composer) obj, ((Number) obj2).intValue());
             return w_2.a;
         }
     }
@@ -81,15 +81,15 @@ public final class TrashBinReceiptsTabSingletons {
 
         @Override
         public Object J(Object obj, Object obj2, Object obj3) {
-            Content((m0.h_2) obj, (b1.k_2) obj2, ((Number) obj3).intValue());
+            Content((m0.h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return w_2.a;
         }
 
-        public final void Content(m0.h_2 item, b1.k_2 composer, int i) {
+        public final void Content(m0.h_2 item, Composer composer, int i) {
             // 81 masks bits 0, 4 and 6. The test passes only when bit 4 is set and bits 0 and 6
             // are clear: 16 or 18 pass, 17 or 80 do not.
-            if ((i & 81) == 16 && composer.u()) {
-                composer.A();
+            if ((i & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {
@@ -139,11 +139,11 @@ public final class TrashBinReceiptsTabSingletons {
         }
     }
 
-    public final vo.p_2<b1.k_2, Integer, w_2> getDeletionInfoLambda() {
+    public final vo.p_2<Composer, Integer, w_2> getDeletionInfoLambda() {
         return deletionInfoLambda;
     }
 
-    public final vo.q_2<m0.h_2, b1.k_2, Integer, w_2> getItemLambda() {
+    public final vo.q_2<m0.h_2, Composer, Integer, w_2> getItemLambda() {
         return itemLambda;
     }
 
@@ -249,7 +249,7 @@ public final class TrashBinReceiptsTabSingletons {
         }
     }
 
-    public static vo.q_2<HomeSelection, b1.k_2, Integer, w_2> receiptListLambda = (vo.q_2<HomeSelection, b1.k_2, Integer, w_2>) (vo.q_2) i1.c_2.c(-1065487472, false, ReceiptListContent.INSTANCE);
+    public static vo.q_2<HomeSelection, Composer, Integer, w_2> receiptListLambda = (vo.q_2<HomeSelection, Composer, Integer, w_2>) (vo.q_2) i1.c_2.c(-1065487472, false, ReceiptListContent.INSTANCE);
 
     /**
      * Builds the receipts tab around a fixed list of three sample receipts. The HomeSelection
@@ -264,13 +264,13 @@ public final class TrashBinReceiptsTabSingletons {
 
         @Override
         public Object J(Object obj, Object obj2, Object obj3) {
-            Content((HomeSelection) obj, (b1.k_2) obj2, ((Number) obj3).intValue());
+            Content((HomeSelection) obj, (Composer) obj2, ((Number) obj3).intValue());
             return w_2.a;
         }
 
-        public final void Content(HomeSelection it, b1.k_2 composer, int i) {
-            if ((i & 81) == 16 && composer.u()) {
-                composer.A();
+        public final void Content(HomeSelection it, Composer composer, int i) {
+            if ((i & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {

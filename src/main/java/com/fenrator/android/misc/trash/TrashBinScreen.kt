@@ -26,26 +26,27 @@ import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.coroutines.DataHolder
-import app.coroutines.dataOrNull
-import app.compose.layout.KvScaffold
-import app.compose.layout.fullScreenWindowInset
+import app.coroutines.getDataOrNull
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState as fullScreenWindowInset
 import app.theme.KvTheme
-import app.ui.components.ListContentAction
+import app.ui.components.NetworkAction as ListContentAction
 import app.ui.components.StatusSheetButton
-import app.ui.standard.IrreversibleSheetDialog
-import app.ui.standard.KvBottomActionbar
-import app.ui.standard.KvBottomBarButton
-import app.ui.standard.KvBulkTopBar
+import formcontrols.KvIrreversibleSheetDialog as IrreversibleSheetDialog
+import formcontrols.KvAppBarsKt
+import com.fenrator.android.compose.asJavaLambda
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import formcontrols.KvIconButton
-import app.ui.standard.KvModalBottomSheet
-import app.ui.standard.KvTabRow
-import app.ui.standard.rememberKvSheetState
-import app.ui.text.KvText
+import formcontrols.KvBottomSheetLayout as KvModalBottomSheet
+import formcontrols.rememberKvModalBottomSheetState as rememberKvSheetState
+import app.ui.standard.KvText
 import analytics2.UiText
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ fun TrashBinScreen(
     val trashViewState = trashUiState.trashedContentList
     // This is null while the list holds no data, and the delete-all check below treats null the
     // same as empty.
-    val trashedContent = trashViewState.dataOrNull()
+    val trashedContent = trashViewState.getDataOrNull()
     val onCloseBulkMode = { selectedItems.clear() }
     val receiptTabScrollState = rememberLazyListState()
     val contentTabScrollState = rememberLazyListState()
@@ -92,7 +93,7 @@ fun TrashBinScreen(
             val hasItems = !(trashedContent.isNullOrEmpty() && receiptPagingItems.itemCount <= 0)
             TrashTopBar(
                 selectedItems = selectedItems,
-                showDeleteAll = trashUiState.isDeleteAllEnabled && hasItems,
+                showDeleteAll = trashUiState.isDeleteTrashIconVisible && hasItems,
                 onClose = onCloseBulkMode,
                 onDeleteAll = {
                     scope.launch {
@@ -104,21 +105,21 @@ fun TrashBinScreen(
             )
         },
         bottomBar = {
-            KvBottomActionbar(
-                visible = isSelecting,
-                actions = {
-                    KvBottomBarButton(
-                        content = { Icon(Icons.Outlined.Delete, contentDescription = null) },
+            KvAppBarsKt.KvBottomActionbar(
+                Modifier, isSelecting, slot {},
+                row({
+                    // The selection's one bulk action: restore them all (the activity hands it to BulkContentActionWorker).
+                    formcontrols.KvPrimaryButton(
+                        content = { KvText(text = UiText.stringRes(R.string.floating_action_btn__restore)) },
                         onClick = {
-                            onTrashListEvent(TrashBinAction.DeleteSelected(selectedItems))
+                            onTrashListEvent(TrashBinAction.BulkRestoreAction(selectedItems.toList()))
                             selectedItems.clear()
                         },
                     )
-                },
-                content = {},
+                }),
+                currentComposer, 0, 0,
             )
         },
-        displayTopDivider = isSelecting,
         contentWindowInsets = fullScreenWindowInset(),
         content = {
             TrashbinBody(
@@ -133,22 +134,22 @@ fun TrashBinScreen(
                 onContentAction = onContentAction,
                 onTrashListEvent = onTrashListEvent,
                 isValidSecurityScore = isValidSecurityScore,
-                isRefreshing = trashUiState.isRefreshing,
+                isRefreshing = trashUiState.trashedContentList is DataHolder.Loading,
                 receiptTabScrolLState = receiptTabScrollState,
                 contentTabScrollState = contentTabScrollState,
             )
         },
     )
-    KvModalBottomSheet(sheetState = kvSheetState) {
+    KvModalBottomSheet(sheetState = kvSheetState, sheetContent = {
         // Confirming sends EmptyTrash first, then hides the sheet. hide suspends, so it runs in
         // the screen's coroutine scope.
         ConfirmDeletionSheet(kvSheetState) {
-            onTrashListEvent(TrashBinAction.EmptyTrash)
+            onTrashListEvent(TrashBinAction.DismissAction.INSTANCE)
             scope.launch {
                 kvSheetState.hide()
             }
         }
-    }
+    })
 }
 
 @Composable
@@ -158,18 +159,19 @@ private fun TrashTopBar(
     onClose: () -> Unit,
     onDeleteAll: () -> Unit,
 ) {
-    KvBulkTopBar(
-        title = UiText.stringRes(R.string.more_tab_trash_title),
-        selectedCount = selectedItems.size,
-        onClose = { onClose() },
-        actions = {
+    KvAppBarsKt.KvBulkTopBar(
+        Modifier, UiText.stringRes(R.string.more_tab_trash_title),
+        selectedItems.size,
+        { onClose() },
+        row({
             if (showDeleteAll) {
                 KvIconButton(onClick = { onDeleteAll() }) {
                     Icon(Icons.Outlined.Delete, contentDescription = null)
                 }
             }
-        },
-        leadingContent = {},
+        }),
+        row {},
+        currentComposer, 0, 1,
     )
 }
 
@@ -210,13 +212,14 @@ fun TrashbinBody(
             )
         },
         receiptTab = {
-            TrashBinReceiptsTab(
+            TrashBinReceiptsTabKt.renderTrashBinReceiptsTab(
                 Modifier.fillMaxSize(),
                 receiptsPagingItems,
                 onReceiptAction,
                 onTrashListEvent,
                 receiptTabScrolLState,
-                isRefreshing,
+                !isRefreshing,
+                currentComposer, 0, 0,
             )
         },
     )
@@ -246,7 +249,7 @@ private fun ContentLayout(
             val pageTabs = remember { listOf(contentTitle, receiptsTitle) }
             val pagerState = rememberPagerState()
             // Tab order must match the pager indices below: 0 is content and 1 is receipts.
-            KvTabRow(pagerState) {
+            KvAppBarsKt.KvTabRow(pagerState, slot({
                 pageTabs.forEachIndexed { index, tab ->
                     Tab(
                         selected = pagerState.currentPage == index,
@@ -260,7 +263,7 @@ private fun ContentLayout(
                         },
                     )
                 }
-            }
+            }), currentComposer, 0)
             // Switching to the receipts tab leaves bulk mode
             LaunchedEffect(pagerState) {
                 // snapshotFlow emits the current page when collection starts and again on each
@@ -291,7 +294,7 @@ private fun ContentLayout(
                 }
                 // This is declared after the pager in the same Box, so the spinner is drawn over
                 // both tabs while deletion runs.
-                AnimatedVisibility(visible = trashEvent == TrashBinStatus.DELETION_IN_PROGRESS) {
+                androidx.compose.animation.AnimatedVisibility(visible = trashEvent == TrashBinStatus.DELETION_IN_PROGRESS) {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()
                     }
@@ -309,13 +312,13 @@ private fun ConfirmDeletionSheet(
 ) {
     val scope = rememberCoroutineScope()
     IrreversibleSheetDialog(
-        titleText = UiText.stringRes(R.string.trash_dialog__delete_all_confirmation),
-        primaryAction = StatusSheetButton.Primary(
-            label = UiText.stringRes(R.string.btn__yes_delete),
+        title = UiText.stringRes(R.string.trash_dialog__delete_all_confirmation),
+        destructiveActionButton = StatusSheetButton.TertiaryAction(
+            text = UiText.stringRes(R.string.btn__yes_delete),
             onClick = { onConfirm() },
         ),
-        secondaryAction = StatusSheetButton.Secondary(
-            label = UiText.stringRes(R.string.btn__cancel_dialog),
+        dismissiveActionButton = StatusSheetButton.QuaternaryAction(
+            text = UiText.stringRes(R.string.btn__cancel_dialog),
             onClick = {
                 scope.launch {
                     // Cancel only hides the sheet and sends no event.
@@ -325,3 +328,7 @@ private fun ConfirmDeletionSheet(
         ),
     )
 }
+
+// Java kit composables take their slots as plain function objects.
+private fun row(f: @Composable RowScope.() -> Unit) = asJavaLambda<Function3<RowScope, Composer, Int, Unit>>(f)
+private fun slot(f: @Composable () -> Unit) = asJavaLambda<Function2<Composer, Int, Unit>>(f)

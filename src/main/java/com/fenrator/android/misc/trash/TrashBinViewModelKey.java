@@ -1,14 +1,12 @@
 package com.fenrator.android.misc.trash;
 
-import dn.d_2;
-
-import io.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * The key is derived from the class-name string, so it changes whenever that string does.
  */
-public final class TrashBinViewModelKey implements a_2 {
+public final class TrashBinViewModelKey implements io.a_2 {
     public static String getViewModelKey() {
-        return d_2.d(TrashBinViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(TrashBinViewModelName.getViewModelClassName());
     }
 }

@@ -1,0 +1,85 @@
+package com.fenrator.android.main
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.TenantDetailDestination
+import app.navigation2.TenantOverviewDestination
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** All senders of an inbox: the screen lists them from the backend stand-in, and a sender's card opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class TenantOverviewActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    // Loaders animate without end: frames come only as the test advances the clock.
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    @Test
+    fun listsTheSendersAndOpensOne() {
+        val backend = session.backend
+        val user = backend.addUser("198001011260")
+        val power = backend.addTenant("Power Co")
+        val bank = backend.addTenant("Bank")
+        backend.addContent(user, power, "invoice", "March bill", amount = "100")
+        backend.addContent(user, bank, "letter", "New card")
+        backend.rejectedSenders[user.key] = mutableSetOf(bank.key)
+        session.signIn(user)
+        val owner = graph.sessionRepository().actor
+        val intent = TenantOverviewDestination().createIntent(app, TenantOverviewDestination.TenantOverviewNavigationData(owner), 0)
+        val activity = Robolectric.buildActivity(TenantOverviewActivity::class.java, intent).setup().get()
+        session.waitFor { nodes(activity).any { it.text() == "Power Co" } }
+
+        // The active sender, then the inactivated section with the sender the user turned off.
+        val texts = nodes(activity).mapNotNull { it.text() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("All senders", "Power Co", "Inactivated senders", "Bank")))
+
+        val card = nodes(activity).first { it.text() == "Power Co" }
+        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TenantDetailDestination().className, next.component!!.className)
+        val args = next.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!
+        assertEquals(power.key.substringAfter("_"), args.tenantKey.value)
+    }
+}
