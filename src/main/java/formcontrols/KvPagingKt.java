@@ -36,9 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.x0_2;
 
-import z0.h1_2;
 
 /**
  * Composables that show loading and failure rows for a paged lazy list, plus the list helper that
@@ -85,7 +83,7 @@ public final class KvPagingKt {
             int i5 = (i3 & 14) | 384;
             composerR.startReplaceableGroup(-483455358);
             int i6 = i5 >> 3;
-            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.h(), alignmentG, composerR, (i6 & 14) | (i6 & 112));
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentG, composerR, (i6 & 14) | (i6 & 112));
             composerR.startReplaceableGroup(-1323940314);
             Density density = (Density) composerR.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -179,11 +177,11 @@ public final class KvPagingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(228908916, i, -1, "com.fenrator.android.compose.PagingLoader (KvPaging.kt:61)");
             }
-            Modifier modifierJ = x0_2.j(modifier, Dp.l(2));
+            Modifier modifierJ = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifier, compat.androidx.compose.ui.unit.Dp.constructor(2));
             Alignment.Horizontal alignmentG = Alignment.Companion.getCenterHorizontally();
             composerR.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalH = Arrangement.INSTANCE.h();
-            MeasurePolicy measurePolicyA = ColumnKt.a(verticalH, alignmentG, composerR, 48);
+            Arrangement.Vertical verticalH = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalH, alignmentG, composerR, 48);
             composerR.startReplaceableGroup(-1323940314);
             Density density = (Density) composerR.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerR.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -253,7 +251,7 @@ public final class KvPagingKt {
     public static final <T> void pagingDataLoading(LazyListScope lazyListScope, final LazyPagingItems<T> lazyPagingItems) {
         Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
         Intrinsics.checkNotNullParameter(lazyPagingItems, "items");
-        LoadState loadStateD = lazyPagingItems.i().d();
+        LoadState loadStateD = lazyPagingItems.getLoadState().getRefresh();
         if (loadStateD instanceof LoadState.Loading) {
             LazyListScope.item$default(lazyListScope, null, null, PagingComposables.INSTANCE.refreshLoadingItem(), 3, null);
         } else if (loadStateD instanceof LoadState.Error) {
@@ -275,7 +273,7 @@ public final class KvPagingKt {
                         }
                         // A new retry action is built on every run of this item, bound to the same
                         // paging items.
-                        KvPagingKt.PagingLoadFailure(m0.g_2.c(itemScope, Modifier.Companion, 0.0f, 1, null), new PagingLoadingRetry(lazyPagingItems), composer, 0, 0);
+                        KvPagingKt.PagingLoadFailure(LazyItemScope.fillParentMaxSize$default(itemScope, Modifier.Companion, 0.0f, 1, null), new PagingLoadingRetry(lazyPagingItems), composer, 0, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -293,7 +291,7 @@ public final class KvPagingKt {
         }
         // This check runs after the first one, so when both states add an item, this one comes
         // second.
-        LoadState loadStateA = lazyPagingItems.i().a();
+        LoadState loadStateA = lazyPagingItems.getLoadState().getAppend();
         if (loadStateA instanceof LoadState.Loading) {
             LazyListScope.item$default(lazyListScope, null, null, PagingComposables.INSTANCE.appendLoadingItem(), 3, null);
         } else if (loadStateA instanceof LoadState.Error) {
@@ -311,7 +309,7 @@ public final class KvPagingKt {
                             ComposerKt.traceEventStart(-813002206, i2, -1,
                                     "com.fenrator.android.compose.pagingDataLoading.<anonymous> (KvPaging.kt:40)");
                         }
-                        KvPagingKt.PagingLoadFailure(m0.g_2.d(itemScope, Modifier.Companion, 0.0f, 1, null), new PagingFailureRetry(lazyPagingItems), composer, 0, 0);
+                        KvPagingKt.PagingLoadFailure(LazyItemScope.fillParentMaxWidth$default(itemScope, Modifier.Companion, 0.0f, 1, null), new PagingFailureRetry(lazyPagingItems), composer, 0, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

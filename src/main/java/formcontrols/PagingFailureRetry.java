@@ -18,7 +18,7 @@ final class PagingFailureRetry extends Lambda implements Function0 {
     }
 
     public final void retry() {
-        items.l();
+        items.retry();
     }
 
     @Override // kotlin.jvm.functions.Function0

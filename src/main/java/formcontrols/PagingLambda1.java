@@ -31,7 +31,7 @@ final class PagingLambda1 extends Lambda implements Function3 {
             }
             // The scope is passed into the modifier, which ties the indicator's layout to the lazy
             // item.
-            LoadingIndicators.loadingIndicator(m0.g_2.c($this$item, Modifier.Companion, 0.0F, 1, null), composer, 0, 0);
+            LoadingIndicators.loadingIndicator(LazyItemScope.fillParentMaxSize$default($this$item, Modifier.Companion, 0.0F, 1, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

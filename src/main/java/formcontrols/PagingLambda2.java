@@ -31,7 +31,7 @@ final class PagingLambda2 extends Lambda implements Function3 {
             }
             // The same indicator as loadingItem, but the modifier comes from a different helper on
             // the item scope.
-            LoadingIndicators.loadingIndicator(m0.g_2.d($this$item, Modifier.Companion, 0.0F, 1, null), composer, 0, 0);
+            LoadingIndicators.loadingIndicator(LazyItemScope.fillParentMaxWidth$default($this$item, Modifier.Companion, 0.0F, 1, null), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

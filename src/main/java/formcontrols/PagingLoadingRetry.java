@@ -19,7 +19,7 @@ final class PagingLoadingRetry extends Lambda implements Function0 {
     }
 
     public final void retry() {
-        items.l();
+        items.retry();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -811,7 +811,7 @@ public final class HiltComponents {
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
-            com.fenrator.android.main.TenantOverviewInjector,
+            com.fenrator.android.main.TenantOverviewInjector, com.fenrator.android.main.NotificationPermissionInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
@@ -858,6 +858,16 @@ public final class HiltComponents {
         @Override
         public void inject(com.fenrator.android.main.TenantOverviewActivity activity) {
             injectActivity(activity);
+        }
+
+        // Home part: the prompt asking for the notification permission.
+        @Override
+        public void injectActivity(com.fenrator.android.main.NotificationPermissionActivity activity) {
+            injectActivity((BaseActivity) activity);
+            com.fenrator.android.main.NotificationPermissionFieldInjector.injectPreferenceManager(activity, singletonC.preferenceStore());
+            com.fenrator.android.main.NotificationPermissionFieldInjector.injectPermissionRouter(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.main.NotificationPermissionFieldInjector.injectAnalyticsTracker(activity, singletonC.getNotificationChannels());
+            com.fenrator.android.main.NotificationPermissionFieldInjector.injectSession(activity, singletonC.sessionRepository());
         }
 
         // Payments part: the payments list (PaymentsActivityInjections stays out: it names the Play

@@ -2,15 +2,15 @@ package com.fenrator.android.main;
 
 import analytics2.StringResText;
 import analytics2.UiText;
-import b1.Composer;
-import b1.ComposerKt;
-import com.fenrator.Fenrator.R;
-import jo.Unit;
-import l0.i1_2;
-import standard.KvTextKt;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import com.fenrator.android.R;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.standard.KvTextKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless body for the allow button's label; callers use only the single instance below.
@@ -26,19 +26,19 @@ final class AllowButtonLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    @Override  // vo.Function3
+    @Override  // Function3
     public Object invoke(Object p1, Object p2, Object p3) {
         // The third argument arrives boxed, and intValue() unboxes the changed flags.
-        this.renderAllowButton(((i1_2)p1), ((Composer)p2), ((Number)p3).intValue());
+        this.renderAllowButton(((androidx.compose.foundation.layout.RowScope)p1), ((Composer)p2), ((Number)p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderAllowButton(i1_2 $this$KvPrimaryButton, Composer $composer, int $changed) {
-        Intrinsics.i($this$KvPrimaryButton, "$this$KvPrimaryButton");
+    public final void renderAllowButton(androidx.compose.foundation.layout.RowScope $this$KvPrimaryButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$KvPrimaryButton, "$this$KvPrimaryButton");
         // 0x51 keeps bits 0, 4 and 6. The short branch runs only when bit 4 alone is set and
-        // $composer.u() holds, and then no text is emitted.
-        if (($changed & 0x51) == 16 && $composer.u()) {
-            $composer.A();
+        // $composer.getSkipping() holds, and then no text is emitted.
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(135860057, $changed, -1,
@@ -46,8 +46,8 @@ final class AllowButtonLambda extends Lambda implements Function3 {
             }
             // 65534 is 0xFFFE, every low 16 bit except bit 0, so only the text argument is marked
             // as supplied.
-            KvTextKt.KvText(UiText.Companion.fromResource(R.string.notification_permission_disclosure_allow_btn), null, 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.stabilityFlags, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(R.string.notification_permission_disclosure_allow_btn), null, 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
             // traceEventEnd sits under the same check as traceEventStart so the two calls stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {

@@ -1,9 +1,10 @@
 package com.fenrator.android.main;
 
 import app.ui.components.ScaffoldSnackbar;
+import androidx.compose.material3.SnackbarDuration;
 import app.ui.components.SnackbarManager;
 import analytics2.UiText;
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The "change later" path marks the prompt as done so it is not shown again, queues a hint
  * snackbar and closes the activity.
  */
-final class ChangeLaterAction extends Lambda implements Function0<Unit> {
+final class ChangeLaterAction extends Lambda<Unit> implements Function0<Unit> {
 
     final NotificationPermissionActivity activity;
 
@@ -21,12 +22,7 @@ final class ChangeLaterAction extends Lambda implements Function0<Unit> {
 
         // The snackbar is set as pending because this activity finishes right after.
         SnackbarManager.INSTANCE.setPendingSnackbar(
-                new ScaffoldSnackbar(UiText.Companion.fromRes(R.string.notification__prompt__change_later_hint),
-                        null,
-                        null,
-                        null,
-                        14,
-                        null)
+                new ScaffoldSnackbar(UiText.Companion.stringRes(R.string.notification__prompt__change_later_hint), null, SnackbarDuration.Short, () -> Unit.INSTANCE)
         );
 
         activity.finish();

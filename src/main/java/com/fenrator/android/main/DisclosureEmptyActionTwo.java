@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing; invoking it only returns Unit.
@@ -18,7 +18,7 @@ final class DisclosureEmptyActionTwo extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override  // vo.Function0
+    @Override  // Function0
     public Object invoke() {
         this.onClick();
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps onDismiss so that one cached instance can be kept and reused across passes, forwarding
@@ -25,6 +25,6 @@ implements Function0 {
     @Override
     public Object invoke() {
         this.invokeOriginal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Shows the notification permission prompt once, on Android 13+. It closes at once if the prompt
@@ -61,7 +61,7 @@ public final class NotificationPermissionActivity extends NotificationPermission
 
         // Either condition leaves nothing to ask, so finish and return before any content is set.
         if (doneAsking || alreadyHasPermission) {
-            ErrorLogger.INSTANCE.logMessage("Wrongfully went in here");
+            ErrorLogger.INSTANCE.error("Wrongfully went in here");
             finish();
             return;
         }
@@ -69,7 +69,7 @@ public final class NotificationPermissionActivity extends NotificationPermission
         // there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Only for Android 13+ (API 33+)
-            final class ThemedPromptContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ThemedPromptContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 ThemedPromptContent() {
                     super(2);
@@ -101,7 +101,7 @@ public final class NotificationPermissionActivity extends NotificationPermission
             }
             ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(710064419, true, new ThemedPromptContent()), 1, null);
         } else {
-            ErrorLogger.INSTANCE.logMessage("User should not end up here unless using Android 13 or newer");
+            ErrorLogger.INSTANCE.error("User should not end up here unless using Android 13 or newer");
             finish();
             return;
         }

@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
 import android.content.Context;
-import c.OnContextAvailableListener;
-import cn.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 import com.fenrator.android.ui.BaseActivity;
 
 /**
@@ -24,13 +24,13 @@ public abstract class NotificationPermissionActivityBase extends BaseActivity {
         // activity.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationPermissionInjector)(((cn.c_2)UnsafeCasts.unsafeCast(this)).generatedComponent())).injectActivity(((NotificationPermissionActivity)UnsafeCasts.unsafeCast(this)));
+            ((NotificationPermissionInjector)(((dagger.hilt.internal.GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent())).injectActivity(((NotificationPermissionActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 
     private void registerInjectionListener() {
         NotificationPermissionActivityBase.this.addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override  // c.OnContextAvailableListener
+            @Override  // OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 NotificationPermissionActivityBase.this.inject();
             }

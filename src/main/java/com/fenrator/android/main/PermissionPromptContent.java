@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Main content composable for the notification permission prompt.
  * Handles the permission request logic and user interactions.
  */
-final class PermissionPromptContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PermissionPromptContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     final NotificationPermissionActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Launches the system request for POST_NOTIFICATIONS. The result goes to the callback registered
  * with this launcher, PermissionResultHandler.
  */
-final class PermissionRequestAction extends Lambda implements Function0<Unit> {
+final class PermissionRequestAction extends Lambda<Unit> implements Function0<Unit> {
 
     final ManagedActivityResultLauncher<String, Boolean> launcher;
 

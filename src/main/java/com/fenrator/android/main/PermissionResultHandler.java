@@ -2,9 +2,10 @@ package com.fenrator.android.main;
 
 import analytics2.StringResText;
 import app.ui.components.ScaffoldSnackbar;
+import androidx.compose.material3.SnackbarDuration;
 import app.ui.components.SnackbarManager;
 import analytics2.UiText;
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,28 +14,23 @@ import kotlin.jvm.internal.Lambda;
  * Only a denial marks the prompt done. After a grant, onCreate's areNotificationsEnabled check
  * closes the activity before any prompt is built.
  */
-final class PermissionResultHandler extends Lambda implements Function1<Boolean, Unit> {
+final class PermissionResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     final NotificationPermissionActivity activity;
 
     public final void handleResult(boolean isGranted) {
         StringResText message;
         if (isGranted) {
-            message = UiText.Companion.fromRes(R.string.action__push__success);
+            message = UiText.Companion.stringRes(R.string.action__push__success);
         } else {
             NotificationPermissionActivity.markPromptDoneFor(activity);
 
-            message = UiText.Companion.fromRes(R.string.notification__prompt__change_later_hint);
+            message = UiText.Companion.stringRes(R.string.notification__prompt__change_later_hint);
         }
         // The success text follows a grant and the "change later" hint follows a denial; either is
         // queued as pending.
         SnackbarManager.INSTANCE.setPendingSnackbar(
-                new ScaffoldSnackbar(message,
-                        null,
-                        null,
-                        null,
-                        14,
-                        null)
+                new ScaffoldSnackbar(message, null, SnackbarDuration.Short, () -> Unit.INSTANCE)
         );
 
         // Finishes in both cases, so the prompt never stays open after an answer.

@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps onPrimaryClick so that one cached instance can be kept and reused, forwarding each call.
@@ -24,6 +24,6 @@ implements Function0 {
     @Override
     public Object invoke() {
         this.invokeOriginal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

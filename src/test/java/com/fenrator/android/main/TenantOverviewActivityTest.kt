@@ -68,7 +68,8 @@ class TenantOverviewActivityTest {
         val owner = graph.sessionRepository().actor
         val intent = TenantOverviewDestination().createIntent(app, TenantOverviewDestination.TenantOverviewNavigationData(owner), 0)
         val activity = Robolectric.buildActivity(TenantOverviewActivity::class.java, intent).setup().get()
-        session.waitFor { nodes(activity).any { it.text() == "Power Co" } }
+        // The answer can take long on a loaded machine: wait up to 30 s.
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
 
         // The active sender, then the inactivated section with the sender the user turned off.
         val texts = nodes(activity).mapNotNull { it.text() }

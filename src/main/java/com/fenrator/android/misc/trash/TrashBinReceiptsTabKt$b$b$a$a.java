@@ -21,6 +21,6 @@ final class TrashBinReceiptsTabKt$b$b$a$a extends Lambda implements Function0<Un
     }
 
     public final void dispatchItemClick() {
-        this.onTrashListEvent.invoke(new TrashBinAction.ReceiptClicked(this.item));
+        this.onTrashListEvent.invoke(new TrashBinAction.OpenReceiptAction(this.item));
     }
 }

@@ -40,7 +40,7 @@ final class TrashBinReceiptsTabKt$b$b$a extends Lambda implements Function2<Comp
         }
         // (changed >> 3) & 14 moves the item slot of the row flags (0x70) into slot 0 for the
         // mapper: 32 >> 3 = 4. 48 marks the literal false in slot 1 as static.
-        KvListItemCard.ListItemCard(null, ContentItemMapperKt.toListItemCardData(this.item, false, false, null, composer, ReceiptListReceiptItem.stable | 48 | ((this.changed >> 3) & 14), 6), 0L, false, null, null, new TrashBinReceiptsTabKt$b$b$a$a(this.onTrashListEvent, this.item), null, composer, KvListItemCardData.stable << 3, 189);
+        KvListItemCard.card(null, ContentItemMapperKt.toReceiptItemData(this.item, false, false, null, composer, ReceiptListReceiptItem.$stable | 48 | ((this.changed >> 3) & 14), 6), 0L, false, null, null, new TrashBinReceiptsTabKt$b$b$a$a(this.onTrashListEvent, this.item), null, composer, KvListItemCardData.$stable << 3, 189);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import app.ui.components.NetworkAction;
 import listitem.RestorableItemKt;
-import app.ui.components.RestoreAction;
+import app.ui.components.ItemActionBase;
 
-import m0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import Function4;
+import kotlin.jvm.functions.Function4;
 
 final class TrashBinReceiptsTabKt$b$b extends Lambda implements Function4<LazyItemScope, ReceiptListReceiptItem, Composer, Integer, Unit> {
     final Function1<NetworkAction<ReceiptListReceiptItem>, Unit> onAction;
@@ -29,7 +29,7 @@ final class TrashBinReceiptsTabKt$b$b extends Lambda implements Function4<LazyIt
     }
 
     @Override
-    public Unit U(LazyItemScope lazyItemScope, ReceiptListReceiptItem receiptListReceiptItem, Composer composer, Integer num) {
+    public Unit invoke(LazyItemScope lazyItemScope, ReceiptListReceiptItem receiptListReceiptItem, Composer composer, Integer num) {
         renderListItem(lazyItemScope, receiptListReceiptItem, composer, num.intValue());
         return Unit.INSTANCE;
     }
@@ -65,7 +65,7 @@ final class TrashBinReceiptsTabKt$b$b extends Lambda implements Function4<LazyIt
             // instance.
             boolean actionChanged = composer.changed(function1);
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == Composer.a.a()) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TrashBinReceiptsTabKt$b$b$b(function1);
                 composer.updateRememberedValue(remembered);
             }
@@ -77,10 +77,10 @@ final class TrashBinReceiptsTabKt$b$b extends Lambda implements Function4<LazyIt
             Function1<NetworkAction<ReceiptListReceiptItem>, Unit> function13 = this.onAction;
             // ItemRestore receives the remembered wrapper and also the raw onAction, in different
             // argument positions.
-            RestoreAction.ItemRestore restoreAction = new RestoreAction.ItemRestore<>(receiptListReceiptItem, function12, trashBinReceiptsTabKt$b$b$c, trashBinReceiptsTabKt$b$b$d, function13);
-            Modifier itemModifier = m0.g_2.a(items, Modifier.Companion, null, 1, null);
+            ItemActionBase.RestoreAction restoreAction = new ItemActionBase.RestoreAction<>(receiptListReceiptItem, function12, trashBinReceiptsTabKt$b$b$c, trashBinReceiptsTabKt$b$b$d, function13);
+            Modifier itemModifier = LazyItemScope.animateItemPlacement$default(items, Modifier.Companion, null, 1, null);
             // The restore action is only offered while actions are enabled.
-            RestorableItemKt.RestorableItem(itemModifier, null, false, !this.actionsEnabled ? null : restoreAction, null, (Function2) i1.ComposableLambdaKt.b(composer, 464435792, true, new TrashBinReceiptsTabKt$b$b$a(receiptListReceiptItem, i2, this.onTrashListEvent)), composer, (RestoreAction.ItemRestore.stable | ReceiptListReceiptItem.stable) << 9 | 196608, 22);
+            RestorableItemKt.RestorableItem(itemModifier, null, false, !this.actionsEnabled ? null : restoreAction, null, (Function2) ComposableLambdaKt.composableLambda(composer, 464435792, true, new TrashBinReceiptsTabKt$b$b$a(receiptListReceiptItem, i2, this.onTrashListEvent)), composer, (ItemActionBase.RestoreAction.$stable | ReceiptListReceiptItem.$stable) << 9 | 196608, 22);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -276,7 +276,7 @@ public final class TrashBinReceiptsTabKt {
                 // does not scroll with the receipts.
                 ServiceMessageKt.ServiceMessage(PaddingKt.padding(Modifier.Companion, Dp.constructor(16)),
                         ServiceMessageStyle.Companion.defaults(null, restartComposer, 64, 1), null,
-                        ComposableSingletons$TrashBinReceiptsTabKt.instance.getDeletionInfoLambda(), null, null, null,
+                        TrashBinReceiptsTabSingletons.INSTANCE.getDeletionInfoLambda(), null, null, null,
                         restartComposer, ServiceMessageStyle.stable << 3 | 0xc06, 116);
                 // Captured so that every row lambda sees the flags this pass computed.
                 int itemChanged = dirty;
@@ -291,8 +291,8 @@ public final class TrashBinReceiptsTabKt {
                                         pagingItems, actionsEnabled, onTrashBinAction)));
                         // Load-state rows follow all receipts and the closing item comes last.
                         // Reordering these calls reorders the list.
-                        KvPagingKt.appendLoadStateItems($this$LazyColumn, receiptsPagingItems);
-                        LazyListScope.item$default($this$LazyColumn, null, null, ComposableSingletons$TrashBinReceiptsTabKt.instance.getListEndLambda(), 3, null);
+                        KvPagingKt.pagingDataLoading($this$LazyColumn, receiptsPagingItems);
+                        LazyListScope.item$default($this$LazyColumn, null, null, TrashBinReceiptsTabSingletons.INSTANCE.getItemLambda(), 3, null);
                     }
 
                     ListContent() {
