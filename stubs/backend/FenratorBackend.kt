@@ -438,6 +438,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         paymentAnswer(method, seg, rest, body)?.let { return it }
         settingsAnswer(method, seg, rest, body, me)?.let { return it }
         plusAnswer(method, rest, body, me)?.let { return it }
+        formAnswer(method, seg, rest, body)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
             seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
@@ -801,6 +802,52 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "default_pay_date_option" to "promptly", "legacy_provider" to null, "supported_providers" to supportedProviders.toList(), "terms" to null,
         )
     }
+
+    // region Content part: a content item's form (v1/{actorType}/{actorKey}/content/{key}/form)
+    /** A form sent with a content item: its questions (label, name, type, the options' values) and the answers given. */
+    class ContentForm(val title: String, val description: String, val fields: List<Map<String, Any?>>, val expiresAt: LocalDateTime) {
+        val createdAt: LocalDateTime = LocalDateTime.now().withNano(0)
+        @Volatile var answers: Map<String, Any?>? = null
+        @Volatile var respondedAt: LocalDateTime? = null
+    }
+
+    /** Forms by content key. */
+    val contentForms = ConcurrentHashMap<String, ContentForm>()
+
+    /** Attaches a form to [content]; each field is a map of label, name, type ("free_text", "number", "options") and, for options, values. */
+    fun addForm(content: Content, title: String, description: String, fields: List<Map<String, Any?>>,
+                expiresAt: LocalDateTime = LocalDateTime.now().plusDays(30).withNano(0)): ContentForm =
+        ContentForm(title, description, fields, expiresAt).also { contentForms[content.key] = it }
+
+    private fun formJson(f: ContentForm): Map<String, Any?> = mapOf(
+        "title" to f.title, "description" to f.description, "fields" to f.fields,
+        "responded_at" to f.respondedAt?.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+        "expires_at" to f.expiresAt.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+        "expired" to f.expiresAt.isBefore(LocalDateTime.now()),
+        "created_at" to f.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+        "responded" to (f.answers != null),
+    )
+
+    /** Reads the form of a content item of the inbox, or keeps the answers sent (only names the form asks for; not once it has expired). */
+    private fun formAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?): Reply? {
+        if (rest.size != 3 || rest[0] != "content" || rest[2] != "form") return null
+        val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+        val form = contentForms[content.key] ?: return error(404, "no form")
+        return when (method) {
+            "GET" -> Reply(200, formJson(form))
+            "PUT" -> {
+                if (form.expiresAt.isBefore(LocalDateTime.now())) return error(410, "form expired")
+                val names = form.fields.map { it["name"] }.toSet()
+                val unknown = body.orEmpty().keys.filter { it !in names }
+                if (unknown.isNotEmpty()) return error(400, "unknown fields $unknown")
+                form.answers = body.orEmpty()
+                form.respondedAt = LocalDateTime.now().withNano(0)
+                Reply(204, null)
+            }
+            else -> error(405, "method not allowed")
+        }
+    }
+    // endregion
 
     // region Content part: one payment's details as the invoice's payment view lists them
     /** The payment's id and provider, and the bank service and account it was paid from (the linked method it names). */

@@ -955,6 +955,7 @@ public final class HiltComponents {
                 keys.put(type, Boolean.TRUE);
             }
             keys.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, true);
+            keys.put(com.fenrator.android.form.ContentFormViewModel.class, true);
             for (Class<?> type : RECEIPT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
@@ -1180,6 +1181,8 @@ public final class HiltComponents {
         private void putContentViewModels(Map<Class<?>, Provider<ViewModel>> map) {
             map.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, () -> new com.fenrator.android.payment.invoice.InvoiceDetailViewModel(
                     savedStateHandle, new app.repository.GetPaymentOptionsUseCase(singletonC.paymentApi())));
+            map.put(com.fenrator.android.form.ContentFormViewModel.class, () -> new com.fenrator.android.form.ContentFormViewModel(
+                    new FormRepository(singletonC.retrofit().create(app.environment.ContentFormApi.class)), singletonC.appSettings()));
         }
         // endregion
         /** The receipts part's view models. */

@@ -6,99 +6,100 @@ import app.di.FormRepository
 import app.di.HiltComponents
 import app.environment.ContentFormApi
 import appconfig.AppConfig
+import backend.FenratorBackend
 import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
-import com.fenrator.android.network.models.forms.ContentForm
-import com.fenrator.android.network.models.forms.FormQuestionFreeText
-import com.fenrator.android.network.models.forms.FormQuestionNumber
-import com.fenrator.android.network.models.forms.FormQuestionType
-import java.io.IOException
-import java.math.BigDecimal
 import java.time.LocalDateTime
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
+/** Fill in and submit a content form (the form screen's view model), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContentFormViewModelTest {
     private val app: App = ApplicationProvider.getApplicationContext()
-    private val config = (app.generatedComponent() as HiltComponents.SingletonC).appSettings() as AppConfig
-    private val owner = Actor(ActorType.USER, "u1")
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+    private val backend = session.backend
+    private val user = backend.addUser("198503031234")
+    private val letter = backend.addContent(user, backend.addSender("Municipality"), "letter", "Survey about the park")
+    private val owner = Actor(ActorType.USER, user.key)
 
-    /** The form API answers with one form and records what is submitted. */
-    private inner class FormApi(private val failSubmit: Boolean = false) : ContentFormApi {
-        var submitted: Map<String, Any>? = null
-        override suspend fun getContentForm(actorType: String, actorKey: String, contentKey: String): ContentForm {
-            val now = LocalDateTime.now()
-            return ContentForm(
-                "Survey", "Two questions",
-                listOf(
-                    FormQuestionFreeText("Name", "name", FormQuestionType.FREE_TEXT),
-                    FormQuestionNumber("Age", "age", FormQuestionType.NUMBER),
-                ),
-                null, now.plusDays(1), false, now, false,
-            )
-        }
+    @After
+    fun stop() = backend.stop()
 
-        override suspend fun updateContentForm(actorType: String, actorKey: String, contentKey: String, map: MutableMap<String, Any>) {
-            if (failSubmit) throw IOException("offline")
-            submitted = map
-        }
-    }
+    private fun form(expiresAt: LocalDateTime = LocalDateTime.now().plusDays(7).withNano(0)) =
+        backend.addForm(letter, "Park survey", "Two questions", listOf(
+            mapOf("label" to "Name", "name" to "name", "type" to "free_text"),
+            mapOf("label" to "Visits a week", "name" to "visits", "type" to "number"),
+        ), expiresAt)
 
-    private fun viewModel(api: FormApi, enabled: Boolean = true): ContentFormViewModel {
-        config.saveMap(mapOf("feature__fenrator_forms_v1--enabled-android" to enabled))
-        return ContentFormViewModel(FormRepository(api), config).also {
-            it.loadForm("c1", owner)
-            ShadowLooper.idleMainLooper()
+    /** Made as the object graph makes it for the form screen. */
+    private fun viewModel(enabled: Boolean = true): ContentFormViewModel {
+        session.signIn(user)
+        (graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_forms_v1--enabled-android" to enabled))
+        return ContentFormViewModel(FormRepository(graph.retrofit().create(ContentFormApi::class.java)), graph.appSettings()).also {
+            it.loadForm(letter.key, owner)
+            session.waitFor { it.state.value.contentFormHolder.let { h -> h is DataHolder.Success || h is DataHolder.Error } }
         }
     }
 
     private fun ContentFormViewModel.answer(index: Int, text: String) {
-        val question = state.value.questionStates[index]
-        setAnswer(index, question.copy(questionAnswer = QuestionAnswer.fromText(text)))
+        setAnswer(index, state.value.questionStates[index].copy(questionAnswer = QuestionAnswer.fromText(text)))
+    }
+
+    private fun ContentFormViewModel.submitAndWait() {
+        submitForm(letter.key, owner)
+        session.waitFor { state.value.submitHolder.let { it is DataHolder.Success || it is DataHolder.Error } }
     }
 
     @Test
     fun filledFormIsSubmittedWithNumbersAsDecimals() {
-        val api = FormApi()
-        val model = viewModel(api)
-        assertEquals(listOf("name", "age"), model.state.value.questionStates.map { it.id })
+        val form = form()
+        val model = viewModel()
+        assertEquals(listOf("name", "visits"), model.state.value.questionStates.map { it.id })
         model.answer(0, "Ada")
-        model.answer(1, "12.5")
-        model.submitForm("c1", owner)
-        ShadowLooper.idleMainLooper()
-        assertEquals(mapOf("name" to "Ada", "age" to BigDecimal("12.5")), api.submitted)
+        model.answer(1, "2.5")
+        model.submitAndWait()
         assertTrue(model.state.value.submitHolder is DataHolder.Success)
+        assertEquals("Ada", form.answers!!["name"])
+        assertEquals(2.5, (form.answers!!["visits"] as Number).toDouble(), 0.0)
     }
 
     @Test
-    fun unansweredAndInvalidNumberAnswersAreLeftOut() {
-        val api = FormApi()
-        val model = viewModel(api)
-        model.answer(1, "abc")
-        model.submitForm("c1", owner)
-        ShadowLooper.idleMainLooper()
-        assertEquals(emptyMap<String, Any>(), api.submitted)
+    fun anInvalidNumberIsLeftOutAndTheRestSent() {
+        val form = form()
+        val model = viewModel()
+        model.answer(0, "Ada")
+        model.answer(1, "twice")
+        model.submitAndWait()
+        assertEquals(mapOf("name" to "Ada"), form.answers)
     }
 
     @Test
-    fun disabledFormFeatureEndsInError() {
-        val model = viewModel(FormApi(), enabled = false)
+    fun disabledFormFeatureFetchesNothing() {
+        form()
+        val model = viewModel(enabled = false)
         assertTrue(model.state.value.contentFormHolder is DataHolder.Error)
         assertTrue(model.state.value.questionStates.isEmpty())
+        assertTrue(backend.requests.none { it.endsWith("/form") })
     }
 
     @Test
-    fun failedSubmitEndsInError() {
-        val model = viewModel(FormApi(failSubmit = true))
+    fun anExpiredFormRefusesTheAnswers() {
+        val form = form(expiresAt = LocalDateTime.now().minusDays(1).withNano(0))
+        val model = viewModel()
+        val loaded = (model.state.value.contentFormHolder as DataHolder.Success).data
+        assertTrue(loaded.isExpired)
         model.answer(0, "Ada")
-        model.submitForm("c1", owner)
-        ShadowLooper.idleMainLooper()
+        model.submitAndWait()
         assertTrue(model.state.value.submitHolder is DataHolder.Error)
+        assertNull(form.answers)
     }
 }
