@@ -815,7 +815,8 @@ public final class HiltComponents {
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
-            com.fenrator.android.payment.listing.PaymentsComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -927,6 +928,17 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.letter.ContentPdfViewActivity activity) {
             injectActivity(activity);
             com.fenrator.android.letter.ContentPdfViewInjectors.injectLoader(activity, singletonC.featureFlagChecker());
+        }
+        // endregion
+        // region Upload part: the uploads list
+        @Override
+        public void injectUploadList(com.fenrator.android.misc.upload.UploadListActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.misc.upload.UploadListActivityInjections.setNavigator(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.misc.upload.UploadListActivityInjections.setTracker(activity, singletonC.featureDiscoveryRepository());
+            com.fenrator.android.misc.upload.UploadListActivityInjections.setStore(activity, singletonC.preferenceStore());
+            com.fenrator.android.misc.upload.UploadListActivityInjections.setViewStore(activity, singletonC.sessionRepository());
+            com.fenrator.android.misc.upload.UploadListActivityInjections.setToolbarState(activity, singletonC.appSettings());
         }
         // endregion
         // region Plus part: the welcome after subscribing

@@ -8,10 +8,11 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import app.navigation2.MimeTypes;
+import app.navigation2.MediaPermissions;
 import app.util2.DateUtilsKt;
 
-import wo.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,8 +25,8 @@ public final class PhotoFileHelper {
     private String lastPhotoPath = "";
 
     public final Uri createImageFile(Context context, String applicationId) throws IOException {
-        o_2.i(context, "context");
-        o_2.i(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
 
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 
@@ -42,7 +43,7 @@ public final class PhotoFileHelper {
         );
 
         String absolutePath = image.getAbsolutePath();
-        o_2.h(absolutePath, "absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "absolutePath");
         this.lastPhotoPath = absolutePath;
         // The authority must match the declared FileProvider authority, here applicationId plus
         // ".fileProvider".
@@ -50,18 +51,18 @@ public final class PhotoFileHelper {
     }
 
     public final boolean isAllowedImageType(ContentResolver resolver, Uri uri) {
-        o_2.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // From Android Q on, every type is accepted without asking the resolver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return true;
 
         // A null resolver or an unknown type rejects the image.
         var type = resolver != null ? resolver.getType(uri) : null;
-        return type != null && ko.k_2.E(MimeTypes.getPermissions(), type);
+        return type != null && ArraysKt.contains(MediaPermissions.getPermissions(), type);
     }
 
     public final Uri getUriForLastPhoto(Context context, String applicationId) {
-        o_2.i(context, "context");
-        o_2.i(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
 
         if (lastPhotoPath.length() > 0) {
             Uri uri = FileProvider.getUriForFile(

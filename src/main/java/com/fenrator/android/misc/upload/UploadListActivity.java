@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.SnackbarDuration;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,48 +29,47 @@ import analytics.events.Screen;
 import analytics2.StringText;
 import analytics2.UiText;
 
-import picker.UploadOption;
 
 import app.navigation.Navigator;
 import app.navigation.NavigationContractLaunchersKt;
 
 import app.navigation2.ContentStatus;
 import app.navigation2.DocumentScannerContract;
-import destinations.FeatureNudgeContract;
+import app.navigation2.FenratorPlusNudgeContract;
 import app.navigation2.FilePickerContract;
 import app.navigation2.PickUploadableFileResult;
 import app.navigation2.ScanResult;
 import app.navigation2.UploadAndCategorizeContract;
 import app.navigation2.UploadAndCategorizeData;
-import destinations.UploadAndCategorizeResult;
+import app.navigation2.UploadAndCategorizeResult;
 import app.navigation2.UploadListContract;
 
 import app.preferences.PreferenceStore;
 
-import discovery.FeatureDiscoveryRepository;
+import app.repository.FeatureDiscoveryRepository;
 
 import app.session.SessionRepository;
 
 import app.support.ContentNavigationInput;
 import app.support.SecurityScoreNavigator;
 
-import components.ContentActionRequest;
+import app.ui.components.NetworkAction;
 import app.ui.components.ScaffoldSnackbar;
 import app.ui.components.SnackbarManager;
 
 import app.util.PhotoFileHelper;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
-import com.fenrator.Fenrator.R;
+import com.fenrator.android.R;
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.common.SecurityScoreException;
 import com.fenrator.android.compose.ComposeUtilsKt;
-import com.fenrator.android.compose.ui.models.PickerOption;
+import app.image.PickerOption;
 import com.fenrator.android.network.models.ContentItem;
 import com.fenrator.android.network.models.user.DiscoveryFeature;
 import com.fenrator.android.ui.AppSettings;
-import com.fenrator.android.ui.ContentAction;
+import com.fenrator.android.ui.ItemAction;
 import com.fenrator.android.worker.BulkContentActionWorker;
 
 import kotlin.Lazy;
@@ -175,10 +175,10 @@ public final class UploadListActivity extends UploadListActivityBase {
                     if (UploadListActivity.this.photoUriCreator.isAllowedImageType(UploadListActivity.this.getContentResolver(), uri)) {
                         UploadListActivity.this.uploadFiles(CollectionsKt.listOf(uri));
                     } else {
-                        SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.dialog_error_input__title));
+                        SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.dialog_error_input__title), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
                     }
                 } else if (result.getResultCode() != 0) {
-                    SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.error_generic__title));
+                    SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.error_generic__title), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
                 }
             }
         });
@@ -195,7 +195,7 @@ public final class UploadListActivity extends UploadListActivityBase {
                     if (file != null) {
                         UploadListActivity.this.uploadFiles(CollectionsKt.listOf(file));
                     } else {
-                        SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.dialog_error_input__title));
+                        SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.dialog_error_input__title), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
                     }
                 } else {
                     UploadListActivity.this.photoUriCreator.clearLastPhotoPath();
@@ -229,7 +229,7 @@ public final class UploadListActivity extends UploadListActivityBase {
         // changes. It is created on the first getViewModel call.
         this.viewModelLazy = new ViewModelLazy<UploadListViewModel>(Reflection.getOrCreateKotlinClass(UploadListViewModel.class), UploadListActivity.this::getViewModelStore, factoryProducer,
                 UploadListActivity.this::getDefaultViewModelCreationExtras);
-        navigatorLazy = NavigationContractLaunchersKt.navigator(this, new FeatureNudgeContract());
+        navigatorLazy = NavigationContractLaunchersKt.contractNavigator(this, new FenratorPlusNudgeContract());
     }
 
     private static UploadListState unwrapState(State<UploadListState> state) {
@@ -243,7 +243,7 @@ public final class UploadListActivity extends UploadListActivityBase {
      */
     private void startUpload(UploadAndCategorizeResult result) {
         getViewModel().uploadFiles(UploadListActivity.this, result.getChosenTitle(), result.getFileUris(), result.getSelectedCategories());
-        getViewModel().getEvents().send(UploadListViewState.UploadListEmpty.INSTANCE);
+        getViewModel().getEvents().offerEvent(UploadListViewState.UploadListEmpty.INSTANCE);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class UploadListActivity extends UploadListActivityBase {
         }
         BulkContentActionWorker.Companion.enqueue(this,
                 contentKeys,
-                ContentAction.TRASH,
+                ItemAction.TRASH,
                 getInputData().getInboxOwner(),
                 Objects.equals(getInputData().getInboxOwner(), getSession().getActor()));
 
@@ -280,9 +280,9 @@ public final class UploadListActivity extends UploadListActivityBase {
      * Each known option logs a ClickUploadOptionEvent with its capture method before acting. Any
      * other option type does nothing.
      */
-    private void onPickerOptionClick(PickerOption<UploadOption> option) {
-        UploadOption type = option.getType();
-        if (type == UploadOption.DOCUMENT_SCANNER) {
+    private void onPickerOptionClick(PickerOption<app.config.PickerOption> option) {
+        app.config.PickerOption type = (app.config.PickerOption) option.getType();
+        if (type == app.config.PickerOption.DOCUMENT_SCANNER) {
             AnalyticsEvent.ClickUploadOptionEvent clickUploadOptionEvent = new AnalyticsEvent.ClickUploadOptionEvent(Screen.Uploads.INSTANCE, CaptureMethod.SCAN);
 
             AmplitudeAnalytics.Companion.trackEventStatic(clickUploadOptionEvent);
@@ -293,21 +293,21 @@ public final class UploadListActivity extends UploadListActivityBase {
                 // The scanner contract takes no input, hence null.
                 scannerLauncher.launch(null);
             } else {
-                getNavigator().navigate(ContentStatus.LoadingStatus.INSTANCE);
+                getNavigator().navigate(ContentStatus.LoadingStatus.INSTANCE, -1);
             }
-        } else if (type == UploadOption.TAKE_PHOTO) {
+        } else if (type == app.config.PickerOption.TAKE_PHOTO) {
             AnalyticsEvent.ClickUploadOptionEvent clickUploadOptionEvent2 = new AnalyticsEvent.ClickUploadOptionEvent(Screen.Uploads.INSTANCE, CaptureMethod.TAKE_PHOTO);
 
             AmplitudeAnalytics.Companion.trackEventStatic(clickUploadOptionEvent2);
 
             this.openCamera();
-        } else if (type == UploadOption.UPLOAD_PHOTOS) {
+        } else if (type == app.config.PickerOption.UPLOAD_PHOTOS) {
             AnalyticsEvent.ClickUploadOptionEvent clickUploadOptionEvent3 = new AnalyticsEvent.ClickUploadOptionEvent(Screen.Uploads.INSTANCE, CaptureMethod.UPLOAD_PHOTO);
 
             AmplitudeAnalytics.Companion.trackEventStatic(clickUploadOptionEvent3);
 
             this.pickImagesLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
-        } else if (type == UploadOption.UPLOAD_FILE) {
+        } else if (type == app.config.PickerOption.UPLOAD_FILE) {
             AnalyticsEvent.ClickUploadOptionEvent clickUploadOptionEvent4 = new AnalyticsEvent.ClickUploadOptionEvent(Screen.Uploads.INSTANCE, CaptureMethod.UPLOAD_FILE);
 
             AmplitudeAnalytics.Companion.trackEventStatic(clickUploadOptionEvent4);
@@ -323,7 +323,7 @@ public final class UploadListActivity extends UploadListActivityBase {
         try {
             getContentItemNavigator().launchScreen(this, ContentNavigationInput.Companion.create(getInputData().getInboxOwner(), item));
         } catch (SecurityScoreException e) {
-            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.content__snackbar_msg__bankid_needed));
+            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.content__snackbar_msg__bankid_needed), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
         }
     }
 
@@ -335,8 +335,8 @@ public final class UploadListActivity extends UploadListActivityBase {
         } catch (ActivityNotFoundException e) {
             final var message = e.getMessage();
             final var activityNotFoundMessage = message != null ? message : "activity is not found";
-            final StringText snackbarTextMessage = UiText.Companion.fromString(activityNotFoundMessage);
-            SnackbarManager.INSTANCE.showSnackbar(snackbarTextMessage);
+            final StringText snackbarTextMessage = UiText.Companion.string(activityNotFoundMessage);
+            SnackbarManager.INSTANCE.showSnackbar(snackbarTextMessage, null, SnackbarDuration.Short, () -> Unit.INSTANCE);
         }
     }
 
@@ -349,14 +349,14 @@ public final class UploadListActivity extends UploadListActivityBase {
         try {
             photoUri = this.photoUriCreator.createImageFile(this, "com.fenrator.Fenrator");
         } catch (IOException e) {
-            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.dialog_error_input__title));
+            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.dialog_error_input__title), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
         }
 
         if (photoUri != null) {
             try {
                 this.takePhotoLauncher.launch(photoUri);
             } catch (ActivityNotFoundException e) {
-                SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.error_generic__title));
+                SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.error_generic__title), null, SnackbarDuration.Short, () -> Unit.INSTANCE);
             }
         }
 
@@ -365,7 +365,7 @@ public final class UploadListActivity extends UploadListActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeUtilsKt.setContentFullScreen(this, null, ComposableLambdaKt.composableLambdaInstance(-1285785343, true, new Function2<Composer, Integer, Unit>() {
+        ComposeUtilsKt.setContentFullScreen(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1285785343, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
                 // Renders unless Compose reports the inputs unchanged and skipping is allowed.
@@ -375,7 +375,7 @@ public final class UploadListActivity extends UploadListActivityBase {
                         ComposerKt.traceEventStart(-1285785343, changed, -1, "com.fenrator.android.misc.upload.UploadListActivity.onCreate.<anonymous> (UploadListActivity.kt:123)");
                     }
 
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 301220527, true, new Function2<Composer, Integer, Unit>() {
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 301220527, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer composer, Integer changed) {
                             if ((changed & 11) != 2 || !composer.getSkipping()) {
@@ -389,7 +389,7 @@ public final class UploadListActivity extends UploadListActivityBase {
                                 State<UploadListState> uiState = SnapshotStateKt.collectAsState(viewModel.getUiStateFlow(), null, composer, 8, 1);
                                 // Actions are run against the inbox owner from the input data,
                                 // with the request's own error and success callbacks.
-                                Function1<ContentActionRequest<ContentItem>, Unit> onContentAction = executeContentAction -> {
+                                Function1<NetworkAction<ContentItem>, Unit> onContentAction = executeContentAction -> {
                                     getViewModel().doContentAction(executeContentAction.getAction(),
                                             executeContentAction.getItem(),
                                             getInputData().getInboxOwner(),
@@ -397,7 +397,7 @@ public final class UploadListActivity extends UploadListActivityBase {
                                             executeContentAction.getOnSuccess());
                                     return Unit.INSTANCE;
                                 };
-                                Function1<PickerOption<UploadOption>, Unit> onPickerOption = option -> {
+                                Function1<PickerOption<app.config.PickerOption>, Unit> onPickerOption = option -> {
                                     onPickerOptionClick(option);
                                     return Unit.INSTANCE;
                                 };
@@ -410,15 +410,15 @@ public final class UploadListActivity extends UploadListActivityBase {
                                     return Unit.INSTANCE;
                                 };
                                 Function1<ContentItem, Unit> onTrash = item -> {
-                                    viewModel.trash(item);
+                                    viewModel.removeContentItem(item);
                                     return Unit.INSTANCE;
                                 };
-                                Function2<ContentItem, ContentAction, Unit> onToggleRead = (item, action) -> {
-                                    viewModel.toggleReadForItem(item, action);
+                                Function2<ContentItem, ItemAction, Unit> onToggleRead = (item, action) -> {
+                                    viewModel.performContentAction(item, action);
                                     return Unit.INSTANCE;
                                 };
                                 Function2<Integer, ContentItem, Unit> onRestore = (index, item) -> {
-                                    viewModel.restore(index, item);
+                                    viewModel.insertContentItem(index, item);
                                     return Unit.INSTANCE;
                                 };
                                 Function1<Boolean, Unit> onRefresh = force -> {
@@ -426,7 +426,7 @@ public final class UploadListActivity extends UploadListActivityBase {
                                     return Unit.INSTANCE;
                                 };
                                 Function0<Unit> onUserSubscribed = () -> {
-                                    viewModel.onUserSubscribed();
+                                    viewModel.refreshFeatureFlags();
                                     return Unit.INSTANCE;
                                 };
                                 Function0<Unit> onRetry = () -> {
@@ -436,7 +436,7 @@ public final class UploadListActivity extends UploadListActivityBase {
                                     return Unit.INSTANCE;
                                 };
                                 // Events are read as their current value at composition time.
-                                UploadsScreenKt.uploadsScreen(unwrapState(uiState),
+                                UploadListScreenKt.UploadListScreen(unwrapState(uiState),
                                         onPickerOption,
                                         onContentAction,
                                         onDeleteItems,
@@ -447,10 +447,10 @@ public final class UploadListActivity extends UploadListActivityBase {
                                         onRefresh,
                                         onUserSubscribed,
                                         onRetry,
-                                        getViewModel().getEvents().getValue(),
+                                        getViewModel().getEvents().getEventFlow(),
                                         composer,
                                         8,
-                                        64);
+                                        0);
 
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -487,7 +487,7 @@ public final class UploadListActivity extends UploadListActivityBase {
         super.onResume();
         // Refreshes on every resume, including returns from the picker, camera, scanner and upload
         // screens.
-        this.getViewModel().refresh();
+        this.getViewModel().refresh(false);
     }
 
     private UploadListViewModel getViewModel() {
@@ -499,7 +499,7 @@ public final class UploadListActivity extends UploadListActivityBase {
      * inbox owner.
      */
     private void uploadFiles(List<? extends Uri> fileUris) {
-        uploadLauncher.launch(new UploadAndCategorizeData(fileUris, getInputData().getInboxOwner()));
+        uploadLauncher.launch(new UploadAndCategorizeData((List<Uri>) fileUris, getInputData().getInboxOwner(), UploadAndCategorizeData.UploadMode.UPLOAD_AND_CATEGORIZE, null));
     }
 
     /**

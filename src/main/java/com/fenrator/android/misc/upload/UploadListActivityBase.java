@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -28,7 +28,7 @@ public abstract class UploadListActivityBase extends BaseActivity {
 		}
 		injected20 = true;
         // Both casts throw if the activity, or the object returned by i(), has the wrong type.
-        UploadListInjector object = ((UploadListInjector) ((c_2) UnsafeCasts.unsafeCast(this)).i());
+        UploadListInjector object = ((UploadListInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
         object.injectUploadList((UploadListActivity) UnsafeCasts.unsafeCast(this));
 	}
 

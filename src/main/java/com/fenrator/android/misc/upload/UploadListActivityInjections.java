@@ -4,7 +4,7 @@ import com.fenrator.android.ui.AppSettings;
 
 import app.preferences.PreferenceStore;
 
-import repository.FeatureDiscoveryRepository;
+import app.repository.FeatureDiscoveryRepository;
 
 import app.session.SessionRepository;
 
