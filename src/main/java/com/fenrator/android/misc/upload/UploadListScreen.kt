@@ -127,7 +127,7 @@ fun UploadListScreen(
                         KvEmptyState(
                             title = UiText.Companion.stringRes(R.string.uploads__empty__title),
                             body = UiText.Companion.stringRes(R.string.uploads__empty__body),
-                            image = app.image.Image2.ofDrawable(R.drawable.ic_upload_24dp),
+                            image = app.image.Image2.ofDrawable(R.drawable.ic_uploads_illustration),
                         )
                     } else {
                         UploadRows(items, selection, listState, onOpenItem)

@@ -1,0 +1,93 @@
+package com.fenrator.android.misc.upload
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.UploadAndCategorizeResult
+import app.navigation2.UploadListContract
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.network.models.categories.Category
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/** The uploads list activity: an upload handed to it lands in the inbox and shows in its list. */
+@RunWith(RobolectricTestRunner::class)
+class UploadListActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun texts(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun open(data: UploadListContract.UploadListData): UploadListActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = UploadListContract().createIntent(app, data, 0)
+        return Robolectric.buildActivity(UploadListActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theChosenFileIsUploadedTaggedAndListed() {
+        val user = session.backend.addUser("199001011234")
+        val home = session.backend.addCategory(user, "Home", icon = "home")
+        session.signIn(user)
+        val lease = File(app.cacheDir, "lease.pdf").apply { writeBytes("%PDF-1.4 lease".toByteArray()) }
+        // What the upload-and-categorize screen hands back: the file, its title and a category.
+        val chosen = UploadAndCategorizeResult(listOf(Uri.fromFile(lease)), "Lease",
+            listOf(Category(home.key, home.name, "", 0, "home", emptyList())))
+
+        val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor, chosen))
+        session.waitFor { texts(activity).any { it.text() == "Lease" } }
+
+        val content = session.backend.inboxes["user/${user.key}"]!!.single()
+        assertEquals("Lease", content.subject)
+        assertTrue(session.backend.uploadedFiles[content.key]!!.single().bytes.contentEquals(lease.readBytes()))
+        assertEquals(setOf(content.key), home.contentKeys)
+        assertTrue(texts(activity).any { it.text() == "Lease" })
+    }
+
+    @Test
+    fun aBasicUserIsOfferedPlusInsteadOfThePicker() {
+        session.signIn(session.backend.addUser("199001011234"))
+        val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor))
+        session.waitFor { texts(activity).any { it.text() == "No uploads yet" } }
+
+        val add = texts(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" }
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val next = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", next.intent.component!!.className)
+    }
+}
