@@ -514,6 +514,16 @@ public final class HiltComponents {
             return reviewManager;
         }
 
+        private app.feedback.ReviewFlowLauncher reviewFlowLauncher;
+
+        public synchronized app.feedback.ReviewFlowLauncher reviewFlowLauncher() {
+            if (reviewFlowLauncher == null) {
+                reviewFlowLauncher = new app.feedback.ReviewFlowLauncher(
+                        com.google.android.play.core.review.ReviewManagerFactory.create(context()), reviewManager());
+            }
+            return reviewFlowLauncher;
+        }
+
         public synchronized AppDataStorage appDataStorage() {
             if (appDataStorage == null) {
                 appDataStorage = new KvStoreModule().createKvStore(context(), coroutineDispatchers(), sessionRepository(), preferenceStore(), moshi());
@@ -860,17 +870,18 @@ public final class HiltComponents {
             injectActivity(activity);
         }
 
-        // Payments part: the payments list (PaymentsActivityInjections stays out: it names the Play
-        // in-app review launcher, which is not served; the activity's fields are set here).
+        // Payments part: the payments list (its review launcher asks the Play in-app review stand-in).
         @Override
         public void injectPaymentsActivity(com.fenrator.android.payment.listing.PaymentsActivity activity) {
             injectActivity(activity);
-            activity.fileUriResolver = singletonC.featureFlagChecker();
-            activity.buildConfigProxy = singletonC.buildConfigProxy();
-            activity.config = singletonC.appSettings();
-            activity.contentNavigationLauncher = singletonC.securityScoreNavigator();
-            activity.featureDiscoveryRepository = singletonC.featureDiscoveryRepository();
-            activity.session = singletonC.sessionRepository();
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectFileUriResolver(activity, singletonC.featureFlagChecker());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectBuildConfigProxy(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectConfig(activity, singletonC.appSettings());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectContentNavigationLauncher(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectFeatureDiscoveryRepository(activity, singletonC.featureDiscoveryRepository());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectReviewManagerRepository(activity, singletonC.reviewFlowLauncher());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectReviewManagerUtils(activity, singletonC.reviewManager());
+            com.fenrator.android.payment.listing.PaymentsActivityInjections.injectSession(activity, singletonC.sessionRepository());
         }
 
         @Override

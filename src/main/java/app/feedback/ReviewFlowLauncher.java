@@ -2,20 +2,20 @@ package app.feedback;
 
 import android.app.Activity;
 
-import inappreview.ReviewInfo;
-import app.feedback.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class ReviewFlowLauncher {
     private final ReviewManager reviewManager;
-    private final ReviewManagerUtils reviewManagerUtils;
+    private final app.feedback.ReviewManager reviewManagerUtils;
 
-    public ReviewFlowLauncher(ReviewManager reviewManager, ReviewManagerUtils reviewManagerUtils) {
+    public ReviewFlowLauncher(ReviewManager reviewManager, app.feedback.ReviewManager reviewManagerUtils) {
         Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
         Intrinsics.checkNotNullParameter(reviewManagerUtils, "reviewManagerUtils");
         this.reviewManager = reviewManager;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.navigation2.PaymentsDestination
+import app.feedback.ReviewFlowLauncher
+import app.feedback.ReviewManager
 import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
 import app.support.SecurityScoreNavigator
@@ -23,7 +25,7 @@ import com.fenrator.android.ui.AppSettings
  * The payments list of one inbox (upcoming and handled invoices; several can be selected), opened
  * through [PaymentsDestination] with the inbox owner. Written over [PaymentsActivityBase]: the
  * project had only its base, injections and view model. The fields are set by the composition root
- * before onCreate.
+ * (through [PaymentsActivityInjections]) before onCreate.
  */
 class PaymentsActivity : PaymentsActivityBase() {
     lateinit var fileUriResolver: FeatureFlagChecker
@@ -32,6 +34,8 @@ class PaymentsActivity : PaymentsActivityBase() {
     lateinit var contentNavigationLauncher: SecurityScoreNavigator
     lateinit var featureDiscoveryRepository: FeatureDiscoveryRepository
     lateinit var session: SessionRepository
+    lateinit var reviewManagerRepository: ReviewFlowLauncher
+    lateinit var reviewManagerUtils: ReviewManager
 
     private val viewModel: PaymentViewModel by viewModels()
 

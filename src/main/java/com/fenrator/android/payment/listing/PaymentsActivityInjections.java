@@ -7,7 +7,7 @@ import app.feedback.ReviewManager;
 import app.repository.FeatureDiscoveryRepository;
 import app.session.SessionRepository;
 import app.support.SecurityScoreNavigator;
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 import app.util.FeatureFlagChecker;
 
 /**

@@ -58,7 +58,7 @@ import com.fenrator.android.network.models.receipt.AdditionalDisplayField
 import com.fenrator.android.network.models.receipt.recall.Recall
 import com.fenrator.android.network.models.receipt.recall.RecallLocale
 import com.fenrator.android.receipt.ReceiptAction
-import com.fenrator.android.receipt.moreinfo.MoreInfoType
+import com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoTab as MoreInfoType
 import com.fenrator.android.ui.LocaleContextWrapper
 import components.KvBanner
 import components.KvBannerState
@@ -67,7 +67,7 @@ import app.ui.components.KvOverflowMenu
 import app.ui.components.ListItemAction
 import app.ui.components.TextSize as SpacerSize
 import app.coroutines.DataHolder
-import dataholder.dataOrNull
+import app.coroutines.getDataOrNull as dataOrNull
 import format.formatCurrency
 import format.isNegative
 import formcontrols.BottomSheetLayout
@@ -83,10 +83,10 @@ import formcontrols.KvTextButton
 import formcontrols.KvTopAppBar
 import formcontrols.ListPosition
 import app.image.Image2
-import itemformat.formatAdditionalInfo
-import itemformat.formatName
-import itemformat.formatPrice
-import itemformat.priceColor
+import app.receipt.format.ReceiptItemsKt.getDetails as formatAdditionalInfo
+import app.receipt.format.ReceiptItemsKt.getDescription2 as formatName
+import app.receipt.format.ReceiptItemsKt.getFormattedAmount as formatPrice
+import app.receipt.format.ReceiptItemsKt.getItemColor as priceColor
 import java.util.Currency
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
@@ -95,7 +95,6 @@ import app.receipt.action.PendingActionType
 import app.receipt.action.ReceiptId
 import app.receipt.item.CampaignKey
 import app.receipt.item.CommunicationSurfaceItem
-import receiptitem.GroupedReceiptItem
 import app.receipt.item.HeaderCategoryItem
 import app.receipt.item.LabelValue
 import app.receipt.item.NoCommunicationSurface
@@ -103,7 +102,7 @@ import app.receipt.item.NoteRow
 import app.receipt.item.ReceiptGeneralItem
 import app.receipt.item.ReceiptHeaderState
 import app.receipt.item.ReceiptListItem
-import receiptitem.ReceiptState
+import app.receipt.item.ReceiptState
 import app.receipt.item.ReceiptTextItem
 import app.receipt.item.ReturnReceiptLink
 import app.receipt.item.ReturnReceiptRelation
@@ -231,7 +230,7 @@ fun LazyListScope.addReceiptItems(
 
             // The footer is drawn only where the list contains this object. A list without it has
             // no more-info section and no return-code button.
-            NoCommunicationSurface -> {
+            NoCommunicationSurface.INSTANCE -> {
                 KvSpacer()
                 MoreInfoFooterItem(showReturnCode, onMoreInfoClick)
             }
@@ -277,7 +276,7 @@ private fun shouldViewTopBarSurface(
  */
 @Composable
 private fun Body(
-    viewState: ReceiptViewState,
+    viewState: ReceiptScreenUiState,
     onRetry: () -> Unit,
     lazyListState: LazyListState,
     isTopDarkSurface: Boolean
@@ -292,8 +291,8 @@ private fun Body(
         dataHolder.Content(
             { receipt ->
                 val headerState = when (receipt) {
-                    is ReceiptState.Full -> receipt.header
-                    is ReceiptState.Partial -> receipt.header
+                    is ReceiptState.Complete -> receipt.headerState
+                    is ReceiptState.Loading -> receipt.headerState
                 }
                 // Keyed on isTopDarkSurface, this runs on entry and on every flip. Without it the
                 // header never collapses, because isHeaderCollapsed is only written here.
@@ -349,7 +348,7 @@ fun BottomSheetContainer(
     // initialValue is only read when the state is first created, so a later change of
     // receiptBottomSheet does not move the sheet by itself.
     val sheetState = rememberModalBottomSheetState(
-        initialValue = if (receiptBottomSheet == ReceiptStateNone) ModalBottomSheetValue.Hidden else ModalBottomSheetValue.Expanded,
+        initialValue = if (receiptBottomSheet == ReceiptStateNone.INSTANCE) ModalBottomSheetValue.Hidden else ModalBottomSheetValue.Expanded,
         confirmStateChange = { value ->
             if (value == ModalBottomSheetValue.Hidden) {
                 onExpenseAction(DismissExpenseAction)
@@ -391,7 +390,7 @@ fun BottomSheetContainer(
                 onClose
             )
 
-            ReceiptStateNone -> Unit
+            ReceiptStateNone.INSTANCE -> Unit
             else -> Unit
         }
     }
@@ -439,8 +438,8 @@ fun HeaderItem(
     val fontSize = (if (item.isSubHeader) 16 else 20).sp
     // A group-start header rounds its top corners and adds 8 dp above. Any other header sits flush
     // against the item above.
-    val shape = if (item.isGroupStart) KvTheme.shapes.topRounded else KvTheme.shapes.rectangle
-    val topPadding = (if (!item.isGroupStart) 0 else 8).dp
+    val shape = if (item.isFirst) KvTheme.shapes.topRounded else KvTheme.shapes.rectangle
+    val topPadding = (if (!item.isFirst) 0 else 8).dp
     KvSurface(
         modifier = Modifier
             .fillMaxWidth()
@@ -448,7 +447,7 @@ fun HeaderItem(
         shape = shape,
     ) {
         KvText(
-            StringText(stringResource(item.titleRes)),
+            StringText(stringResource(item.headerCopyKey)),
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
             fontSize = fontSize,
             style = KvTheme.typography.titleSmall
@@ -592,9 +591,9 @@ private fun ProductItem(
     onReceiptItemLinkClick: (ReceiptId) -> Unit
 ) {
     val resources = LocalContext.current.resources
-    val priceFormatted = item.item.formatPrice(currency)
-    val priceColorRes = item.item.priceColor()
-    val additionalInfo = item.item.formatAdditionalInfo(additionalDisplayFields, resources, currency)
+    val priceFormatted = formatPrice(item.item, currency)
+    val priceColorRes = priceColor(item.item)
+    val additionalInfo = formatAdditionalInfo(item.item, additionalDisplayFields, resources, currency)
     val shape = if (isLast) KvTheme.shapes.bottomRounded else KvTheme.shapes.rectangle
     // Sub-items are indented 32 dp instead of 16 dp and use the emphasized style for the price.
     val startPadding = (if (item.isSubItem) 32 else 16).dp
@@ -618,7 +617,7 @@ private fun ProductItem(
             KvSpacer()
             Row(modifier = Modifier.fillMaxWidth()) {
                 KvText(
-                    StringText(item.item.formatName(resources).toString()),
+                    StringText(formatName(item.item, resources).toString()),
                     Modifier.weight(0.8f),
                     color = colorResource(R.color.receipt_amount),
                     style = KvTheme.typography.bodyEmphasized
@@ -743,7 +742,7 @@ fun ReceiptHeaderInfo(
     )
 
     when (headerState) {
-        is ReceiptHeaderState.CompleteHeaderState -> {
+        is ReceiptHeaderState.Complete -> {
             KvCard(modifier = Modifier.fillMaxWidth()) {
                 Column(
                     modifier = Modifier.padding(top = SpacingMedium)
@@ -765,7 +764,7 @@ fun ReceiptHeaderInfo(
                                 .testTag("KvTotalAmount"),
                             style = KvTheme.typography.headingLarge
                         )
-                        headerState.logoUrl?.let {
+                        headerState.storeIconUrl?.let {
                             KvAvatar(url = it, size = AvatarSize.Large, style = AvatarStyle.Logo)
                         }
                     }
@@ -808,9 +807,9 @@ fun ReceiptHeaderInfo(
                                 style = KvTheme.typography.bodyMedium
                             )
                         }
-                        if (headerState.showLoyalty) {
+                        if (headerState.showDiscountLoyalty) {
                             KvText(
-                                StringText(headerState.loyaltyText ?: ""),
+                                StringText(headerState.possibleDiscountLoyalty ?: ""),
                                 Modifier.testTag("KvReceiptLoyalty"),
                                 style = KvTheme.typography.bodyMedium
                             )
@@ -823,7 +822,7 @@ fun ReceiptHeaderInfo(
                         )
                     }
                     // Shown only for return receipts, below the purchase date and inside the card.
-                    if (headerState.isReturnReceipt) {
+                    if (headerState.isReturn) {
                         KvSpacer(SpacerSize.MEDIUM)
                         ReturnBanner(8.dp)
                     }
@@ -832,7 +831,7 @@ fun ReceiptHeaderInfo(
             }
         }
 
-        is ReceiptHeaderState.LoadingHeaderState -> {
+        is ReceiptHeaderState.Loading -> {
         }
     }
 }
@@ -872,7 +871,7 @@ private fun ReceiptLinkButton(
 
 @Composable
 fun ReceiptScreen(
-    uiState: ReceiptViewState,
+    uiState: ReceiptScreenUiState,
     onMenuItemClick: (ReceiptAction) -> Unit,
     onExpenseAction: (ExpenseAction) -> Unit,
     onRetry: () -> Unit,
@@ -887,7 +886,7 @@ fun ReceiptScreen(
         topBar = {
             ReceiptTopAppBar(
                 uiState.receiptDataHolder,
-                uiState.menuContentState,
+                uiState.menuContentList,
                 onMenuItemClick,
                 isTopDarkSurface
             )
@@ -912,7 +911,7 @@ fun ReceiptScreen(
 
     // Drawn after the scaffold and the sheet container while isLoading is true. The receipt's own
     // DataHolder loading state is handled separately in Body.
-    if (uiState.isLoading) {
+    if (uiState.isDownloadingFile) {
         Box(
             modifier = Modifier.fillMaxSize(),
         ) {
@@ -934,12 +933,12 @@ fun ReceiptTopAppBar(
 ) {
     // No data yet, or an error, gives null, and null gets a plain top bar with no title or menu.
     val headerState = when (val receipt = dataHolder.dataOrNull()) {
-        is ReceiptState.Full -> receipt.header
-        is ReceiptState.Partial -> receipt.header
+        is ReceiptState.Complete -> receipt.headerState
+        is ReceiptState.Loading -> receipt.headerState
         null -> null
     }
     when (headerState) {
-        is ReceiptHeaderState.CompleteHeaderState, is ReceiptHeaderState.LoadingHeaderState -> {
+        is ReceiptHeaderState.Complete, is ReceiptHeaderState.Loading -> {
             // Remembered inside this branch. Switching to the null branch drops the state, so the
             // menu comes back closed.
             val menuState = rememberKvMenuState(false)
