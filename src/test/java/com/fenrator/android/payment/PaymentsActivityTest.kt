@@ -1,0 +1,110 @@
+package com.fenrator.android.payment
+
+import android.app.Activity
+import android.view.View
+import android.view.Choreographer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import app.navigation2.PaymentsDestination
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.payment.listing.PaymentsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** The payments list screen: opened for an inbox, it shows the upcoming invoices, selects several and switches tabs. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsActivityTest {
+    private val t = PaymentTestSupport()
+
+    @After
+    fun stop() = t.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun Activity.click(text: String) {
+        val node = nodes(this).first { it.text() == text }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
+
+    /**
+     * Waits with the clock moving: frames (and so recompositions) come one display frame apart, whatever earlier tests left set.
+     * The clicks write state outside composition; Compose's own notifier of such writes was started by the first Compose test
+     * in this JVM and may no longer run, so the writes are announced here, as Compose's test rule does.
+     */
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && !done()) {
+            Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun Activity.checked() = nodes(this).count { it.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } == ToggleableState.On }
+
+    @Test
+    fun opensTheInboxsInvoicesSelectsSeveralAndShowsTheHandledTab() {
+        val user = t.backend.addUser("199001011234")
+        val power = t.backend.addSender("Power Company")
+        t.backend.addContent(user, power, "invoice", "March bill", amount = "1250.50", dueDate = "2024-03-31")
+        t.backend.addContent(user, power, "invoice", "April bill", amount = "1100.00", dueDate = "2024-04-30")
+        t.backend.addContent(user, power, "invoice", "February bill", amount = "980.00", dueDate = "2024-02-28").labels["paid"] = true
+        t.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Compose's main-thread dispatcher lives for the JVM; the messages it had posted in an earlier test were
+        // cleared with that test's looper, so its "already posted" marks (and its choreographer's) are reset here.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(ui, false)
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(ui.choreographer, false)
+
+        val intent = PaymentsDestination().createIntent(t.app, PaymentsDestination.PaymentsNavigationData(Actor(ActorType.USER, user.key)), -1)
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java, intent).setup().get()
+        settle { "March bill" in activity.texts() }
+        assertTrue(activity.texts().containsAll(listOf("Payments", "To pay", "Power Company", "March bill", "April bill", "1250.50 SEK")))
+
+        activity.click("March bill")
+        activity.click("April bill")
+        settle { activity.checked() == 2 }
+        val toggles = nodes(activity).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } }
+        assertEquals("toggles $toggles, snapshot ${Snapshot.current::class.simpleName}#${Snapshot.current.id}, texts ${activity.texts()}", 2, activity.checked())
+
+        activity.click("Handled")
+        settle { "February bill" in activity.texts() }
+        assertTrue("March bill" !in activity.texts())
+        assertEquals(0, activity.checked())
+    }
+}
