@@ -1,20 +1,35 @@
 package com.fenrator.android.categories
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
 import app.session.SessionState
 import app.ui.components.SnackbarManager
 import backend.FenratorBackend
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Clears what earlier tests in this JVM leave behind: their activities stay created, so a snackbar host still counts as
+ * observing; Compose's main-thread dispatcher lives for the JVM, and its "already posted" marks (and its choreographer's)
+ * outlive the messages Robolectric cleared with the earlier test's looper, so no frame would come.
+ */
+internal fun resetLeftoverUiState() {
+    SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
+    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(ui, false)
+    Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(ui.choreographer, false)
+}
 
 /** The app pointed at the backend stand-in ("mock" environment) and signed in as one of its users. */
 internal class BackendSession(private val graph: HiltComponents.SingletonC) {
     val backend: FenratorBackend = FenratorBackend.start()
 
     init {
-        // Earlier tests in this JVM leave their activities created, so a snackbar host still counts as observing.
-        SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
+        resetLeftoverUiState()
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
     }
