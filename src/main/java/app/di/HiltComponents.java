@@ -814,6 +814,7 @@ public final class HiltComponents {
             com.fenrator.android.main.TenantOverviewInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
+            com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
@@ -920,6 +921,12 @@ public final class HiltComponents {
             com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectEnvironmentManager(activity, singletonC.environmentStore());
             com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectAccountRepository(activity, singletonC.buildConfigProxy());
             com.fenrator.android.settings.overview.AppSettingsMainInjectors.injectNavigator(activity, new app.repository.DeviceInfo(singletonC.application));
+        }
+
+        // Settings part: the notifications hub (no fields of its own).
+        @Override
+        public void inject(com.fenrator.android.settings.notification.AppSettingsNotificationsActivity activity) {
+            injectActivity(activity);
         }
 
         // region Content part: the PDF viewer

@@ -43,6 +43,9 @@ public class AppStart {
     public void start() throws Exception {
         String target = System.getProperty("start", "");
         App app = ApplicationProvider.getApplicationContext();
+        // The device's Android id, which Robolectric leaves unset (the settings' app-info row reads it).
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
         // The backend stand-in (stubs/backend), chosen through the app's own environment setting.
         FenratorBackend standIn = FenratorBackend.start();
         ((HiltComponents.SingletonC) app.generatedComponent()).environmentStore()

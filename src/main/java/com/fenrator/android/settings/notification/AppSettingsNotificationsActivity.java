@@ -12,6 +12,6 @@ public final class AppSettingsNotificationsActivity extends NotificationsActivit
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComposeUtilsKt.setContent$default(this, null, AppSettingsNotificationsActivityComposables.INSTANCE.getActivityPreviewComposable(), 1, null);
+        ComposeUtilsKt.setContentFullScreen$default(this, null, AppSettingsNotificationsActivityComposables.INSTANCE.getActivityPreviewComposable(), 1, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrator.android.settings.notification;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -16,7 +16,7 @@ public final class AppSettingsNotificationsScreenComposables {
     public static final AppSettingsNotificationsScreenComposables INSTANCE;
     public static Function2<Composer, Integer, Unit> screenComposable;
     public static Function2<Composer, Integer, Unit> screenPreviewComposable;
-    public static Function3<ColumnScope, Composer, Integer, Unit> scaffoldComposable;
+    public static Function3<BoxScope, Composer, Integer, Unit> scaffoldComposable;
     public static Function2<Composer, Integer, Unit> contentComposable;
 
     public final Function2<Composer, Integer, Unit> getScreenComposable() {
@@ -27,7 +27,7 @@ public final class AppSettingsNotificationsScreenComposables {
         return screenPreviewComposable;
     }
 
-    public final Function3<ColumnScope, Composer, Integer, Unit> getScaffoldComposable() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getScaffoldComposable() {
         return scaffoldComposable;
     }
 
@@ -38,7 +38,7 @@ public final class AppSettingsNotificationsScreenComposables {
         screenPreviewComposable = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1101217534, false, BottomBarLambda.INSTANCE);
         // Unlike the other three, scaffoldComposable takes a ColumnScope receiver; it lays out the
         // rows of the screen.
-        scaffoldComposable = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1835746723, false, ScaffoldContentLambda.INSTANCE);
+        scaffoldComposable = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1835746723, false, ScaffoldContentLambda.INSTANCE);
         contentComposable = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1287001263, false, FooterLambda.INSTANCE);
     }
 }

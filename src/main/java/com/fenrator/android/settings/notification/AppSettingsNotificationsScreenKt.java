@@ -11,7 +11,7 @@ import app.navigation2.AppSettingsPushNotificationsDestination;
 import formcontrols.KvListElementsKt;
 import formcontrols.ListPosition;
 
-import image.Image;
+import app.image.Image2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -25,8 +25,8 @@ import app.navigation.EmptyNavigationArgs;
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
 
-import res.Drawables;
-import res.Strings;
+import com.fenrator.android.R;
+import com.fenrator.android.ui.StringRes;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -90,7 +90,7 @@ public final class AppSettingsNotificationsScreenKt {
             ComposerKt.traceEventStart(1466564781, $changed, -1, "com.fenrator.android.settings.notification.EmailNotificationsRow (AppSettingsNotificationsScreen.kt:52)");
          }
 
-         Lazy emailRowController = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsEmailNotificationsDestination(), composer, AppSettingsEmailNotificationsDestination.$stable);
+         Lazy emailRowController = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsEmailNotificationsDestination(), composer, AppSettingsEmailNotificationsDestination.STABLE);
          final class OpenEmailSettings extends Lambda implements Function0 {
             OpenEmailSettings() {
                super(0);
@@ -110,7 +110,7 @@ public final class AppSettingsNotificationsScreenKt {
          // TOP here and BOTTOM on the push row make the two rows first and last of one list, so
          // change both if the rows are reordered. 384 marks the position as static, and mask 451
          // defaults the first two arguments and the three after the image.
-         KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, UiText.Companion.stringRes(Strings.emailNotificationsTitle), UiText.Companion.stringRes(Strings.emailNotificationsSubtitle), Image.Companion.drawable(Drawables.emailIcon), false, 0.0F, false, new OpenEmailSettings(), composer, StringResText.$stable << 12 | (StringResText.$stable << 9 | 384) | Image.DrawableImage.$stable << 15, 451);
+         KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, UiText.Companion.stringRes(StringRes.emailNotificationsTitle), UiText.Companion.stringRes(StringRes.emailNotificationsSubtitle), new Image2.DrawableImage(R.drawable.emailIcon), false, 0.0F, false, new OpenEmailSettings(), composer, StringResText.VERSION << 12 | (StringResText.VERSION << 9 | 384) | Image2.DrawableImage.$stable << 15, 451);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -150,7 +150,7 @@ public final class AppSettingsNotificationsScreenKt {
             ComposerKt.traceEventStart(-1560139565, $changed, -1, "com.fenrator.android.settings.notification.PushNotificationsRow (AppSettingsNotificationsScreen.kt:65)");
          }
 
-         Lazy pushRowController = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsPushNotificationsDestination(), composer, AppSettingsPushNotificationsDestination.$stable);
+         Lazy pushRowController = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsPushNotificationsDestination(), composer, AppSettingsPushNotificationsDestination.VERSION);
          final class OpenPushSettings extends Lambda implements Function0 {
             OpenPushSettings() {
                super(0);
@@ -166,7 +166,7 @@ public final class AppSettingsNotificationsScreenKt {
                return Unit.INSTANCE;
             }
          }
-         KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, UiText.Companion.stringRes(Strings.pushNotificationsTitle), UiText.Companion.stringRes(Strings.pushNotificationsSubtitle), Image.Companion.drawable(Drawables.pushIcon), false, 0.0F, false, new OpenPushSettings(), composer, StringResText.$stable << 12 | (StringResText.$stable << 9 | 384) | Image.DrawableImage.$stable << 15, 451);
+         KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, UiText.Companion.stringRes(StringRes.pushNotificationsTitle), UiText.Companion.stringRes(StringRes.pushNotificationsSubtitle), new Image2.DrawableImage(R.drawable.pushIcon), false, 0.0F, false, new OpenPushSettings(), composer, StringResText.VERSION << 12 | (StringResText.VERSION << 9 | 384) | Image2.DrawableImage.$stable << 15, 451);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -23,7 +23,7 @@ final class BottomBarLambda extends Lambda implements Function2 {
 
             // The lambda is read through INSTANCE at render time, so the holder's static block has
             // already run when this executes.
-            KvAppBarsKt.KvBottomActionbar(null, null, 0L, 0L, null, AppSettingsNotificationsScreenComposables.INSTANCE.getScreenComposable(), null, null, composer, 196608, 223);
+            KvAppBarsKt.KvTopAppBar(null, null, 0L, 0L, null, AppSettingsNotificationsScreenComposables.INSTANCE.getScreenComposable(), null, null, composer, 196608, 223);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

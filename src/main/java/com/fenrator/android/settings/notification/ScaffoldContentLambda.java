@@ -19,12 +19,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import b1.n2_2;
-import b1.r1_2;
 
-import components.KvScaffoldProviderKt;
+import formcontrols.DecoratorsKt;
 
-import l0.x0_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ import app.theme.KvTheme;
 final class ScaffoldContentLambda extends Lambda implements Function3 {
     public static final ScaffoldContentLambda INSTANCE = new ScaffoldContentLambda();
 
-    public final void renderScaffoldContent(ColumnScope $this$KvScaffold, Composer composer, int $changed) {
+    public final void renderScaffoldContent(BoxScope $this$KvScaffold, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
         if ((($changed & 81) != 16 || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
@@ -50,7 +49,7 @@ final class ScaffoldContentLambda extends Lambda implements Function3 {
 
             // rememberScrollState keeps the scroll offset across recompositions, starting at 0.
             // The padding comes from the theme dimensions.
-            Modifier modifier = ScrollKt.verticalScroll$default(x0_2.i(Modifier.Companion, KvTheme.INSTANCE.getKvDimensions(composer, 8).getPadding()), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier modifier = ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion, KvTheme.INSTANCE.getKvDimensions(composer, 8).getListContentPaddingTight()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Inlined Column: measure policy, layout node setup, then the column's children
             composer.startReplaceableGroup(-483455358);
             // Children are stacked from the top and aligned to the start edge.
@@ -81,23 +80,23 @@ final class ScaffoldContentLambda extends Lambda implements Function3 {
             // Reusing stays off only while the measure policy and the locals are written to the
             // node.
             composer.disableReusing();
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, defaultMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            n2_2.c(updater, density, ComposeUiNode.Companion.getSetDensity());
-            n2_2.c(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            n2_2.c(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer updater = compat.androidx.compose.runtime.Updater.constructor(composer);
+            compat.androidx.compose.runtime.Updater.set(updater, defaultMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compat.androidx.compose.runtime.Updater.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            compat.androidx.compose.runtime.Updater.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            compat.androidx.compose.runtime.Updater.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             // The modifier is applied after the node properties are set and before the children
             // are added.
-            materializer.invoke(r1_2.a(r1_2.b(composer)), composer, 0);
+            materializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Children appear in call order; ListNavigationBarPadding stays last so the bottom
             // spacing follows the final row.
             AppSettingsNotificationsScreenKt.EmailNotificationsRow(composer, 0);
-            KvScaffoldProviderKt.ListDivider(null, 0L, 0.0F, composer, 0, 7);
+            DecoratorsKt.HorizontalDivider(null, 0L, 0.0F, composer, 0, 7);
             AppSettingsNotificationsScreenKt.PushNotificationsRow(composer, 0);
-            KvScaffoldProviderKt.ListNavigationBarPadding(composer, 0);
+            DecoratorsKt.ListNavigationBarPadding(composer, 0);
             // Groups close in reverse order of opening: the children group, the node, then the two
             // outer groups. Every start needs its matching end, or the slot table falls out of
             // step.
@@ -120,7 +119,7 @@ final class ScaffoldContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        renderScaffoldContent((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+        renderScaffoldContent((BoxScope) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

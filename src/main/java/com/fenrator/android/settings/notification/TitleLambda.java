@@ -3,10 +3,10 @@ package com.fenrator.android.settings.notification;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import resources.Strings;
-import text.ResourceText;
+import com.fenrator.android.ui.StringRes;
+import analytics2.StringResText;
 import analytics2.UiText;
-import app.tsm3.StandardScaffold;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ final class TitleLambda extends Lambda implements Function2 {
             }
 
             // The title is the only non-null, non-zero value passed before the composer.
-            StandardScaffold.Scaffold(UiText.Companion.stringRes(Strings.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, ResourceText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.notificationsTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,93 @@
+package com.fenrator.android.settings
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.R
+import com.fenrator.android.settings.overview.AppSettingsMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings home that the home screen's settings entry opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp") // tall enough that the lazy list composes every row
+class SettingsHomeTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun nodes(activity: android.app.Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun click(activity: android.app.Activity, text: String) {
+        val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun texts(activity: android.app.Activity) =
+        nodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    @Test
+    fun homeListsTheSettingsWithAppInfoAndARowOpensItsScreen() {
+        // The device has an Android id (Robolectric leaves it unset).
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        // Settings are shown to a signed-in user (the session handler closes the screen otherwise).
+        session.signIn(session.backend.addUser("199001011234"))
+        val activity = Robolectric.buildActivity(AppSettingsMainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val shown = texts(activity)
+        for (title in listOf(R.string.userTitle, R.string.tenantsTitle, R.string.notificationsTitle, R.string.quickAccessTitle, R.string.versionTitle)) {
+            assertTrue("${app.getString(title)} in $shown", app.getString(title) in shown)
+        }
+        // The app info row: the version name and the device's Android id.
+        assertTrue(shown.toString(), shown.any { it.startsWith(activity.buildConfigProxy.versionName) && it.endsWith("a1b2c3d4e5f60789") })
+
+        val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == app.getString(R.string.notificationsTitle) } == true }
+        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("com.fenrator.android.settings.notification.AppSettingsNotificationsActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun notificationsHubOpensEmailAndPushSettings() {
+        session.signIn(session.backend.addUser("199001011235"))
+        val activity = Robolectric.buildActivity(com.fenrator.android.settings.notification.AppSettingsNotificationsActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val shown = texts(activity)
+        for (title in listOf(R.string.notificationsTitle, R.string.emailNotificationsTitle, R.string.pushNotificationsTitle)) {
+            assertTrue("${app.getString(title)} in $shown", app.getString(title) in shown)
+        }
+        click(activity, app.getString(R.string.emailNotificationsTitle))
+        assertEquals("com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+        click(activity, app.getString(R.string.pushNotificationsTitle))
+        assertEquals("com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
