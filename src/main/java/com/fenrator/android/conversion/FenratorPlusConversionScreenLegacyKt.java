@@ -3,14 +3,58 @@ package com.fenrator.android.conversion;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.b4_2;
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
-import androidx.compose.ui.platform.l0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
+import compat.androidx.compose.ui.unit.Dp;
 
 import app.billing.PurchaseDetails;
 
@@ -23,50 +67,33 @@ import app.ui.components.ServiceStatusKt;
 import app.ui.components.SnackbarManager;
 import app.ui.components.TextSize;
 
-import e2.h0_2;
-
 import analytics.events.AnalyticsEvent;
 import analytics.events.Screen;
 
 import formcontrols.DecorationsKt;
 import formcontrols.KvButtonsKt;
-import formcontrols.SpacingKt;
+import formcontrols.DecoratorsKt;
 import formcontrols.SystemBarsKt;
 
-import i0.j1_2;
-import i0.k1_2;
-
-import image.ImageSource;
+import app.image.Image2;
 
 import java.util.Collection;
 import java.util.List;
 
-import jo.w_2;
-
-import l0.a2_2;
-import l0.b2_2;
-import l0.g1_2;
-import l0.h1_2;
-import l0.i1_2;
-import l0.l1_2;
-import l0.o1_2;
-import l0.t_2;
-import l0.u1_2;
-import l0.u_2;
-import l0.x0_2;
-import l0.y1_2;
-
-import m2.i0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import panes.KvHeaderBodyActionPanesKt;
 
-import r1.d2_2;
-import r1.e2_2;
-import r1.s1_2;
+import app.compose.layout.KvScaffoldsKt;
 
-import scaffold.KvScaffoldKt;
-
-import text.ResourceText;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 import theme.ColorsKt;
@@ -76,11 +103,7 @@ import app.util.StringUtilsKt;
 
 import widgets.KvImageKt;
 import widgets.KvSurfaceKt;
-import widgets.KvTextKt;
-
-import y2.r_2;
-
-import z0.c2_2;
+import app.ui.standard.KvTextKt;
 
 public final class FenratorPlusConversionScreenLegacyKt {
 
@@ -89,52 +112,52 @@ public final class FenratorPlusConversionScreenLegacyKt {
      * states must be the ones the panes actually scroll with, or the fade never changes.
      */
     private static final void AppBarFadeGradient(
-            final k1_2 scrollState,
-            final k1_2 otherScrollState,
-            b1.k_2 restartComposer,
+            final ScrollState scrollState,
+            final ScrollState otherScrollState,
+            Composer restartComposer,
             final int changed) {
         int dirty = changed;
-        b1.k_2 composer = restartComposer.r(1033028889);
+        Composer composer = restartComposer.startRestartGroup(1033028889);
         // Bits 0xe belong to scrollState and 0x70 to otherScrollState. A slot the caller already
         // filled is kept as is. An empty slot is filled with 4 or 32 when composer.Q returns true,
         // and with 2 or 16 when it returns false.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(scrollState) ? 4 : 2) | changed;
+            dirty = (composer.changed(scrollState) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(otherScrollState) ? 32 : 16;
+            dirty |= composer.changed(otherScrollState) ? 32 : 16;
         }
         // 18 is 2 | 16, meaning both argument slots hold the composer.Q-false pattern and bit 0 is
-        // clear. Only then is the body skipped through composer.A(); any other pattern draws it
+        // clear. Only then is the body skipped through composer.skipToGroupEnd(); any other pattern draws it
         // again.
-        if ((dirty & 0x5b) == 18 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(1033028889, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1033028889, dirty, -1,
                         "com.fenrator.android.conversion.AppBarFadeGradient (FenratorPlusConversionScreenLegacy.kt:143)");
             }
             // Scroll distance in pixels over which the gradient becomes fully opaque
-            final float fadeDistance = composer.O(d1_2.e()).h0(y2.h_2.l(56));
-            m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-            m1.h_2 barModifier = l1_2.n(l1_2.o(modifierCompanion, y2.h_2.l(90)), 0.0F, 1, null);
+            final float fadeDistance = compat.androidx.compose.ui.unit.Density.toPx(composer.consume(CompositionLocalsKt.getLocalDensity()), Dp.constructor(56));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier barModifier = SizeKt.fillMaxWidth(compat.androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, Dp.constructor(90)), 1.0F);
             Float boxedFadeDistance = fadeDistance;
-            composer.e(1618982084);
-            boolean statesChanged = composer.Q(scrollState) | composer.Q(otherScrollState);
-            boolean invalid = composer.Q(boxedFadeDistance) | statesChanged;
-            Object alphaBlock = composer.f();
+            composer.startReplaceableGroup(1618982084);
+            boolean statesChanged = composer.changed(scrollState) | composer.changed(otherScrollState);
+            boolean invalid = composer.changed(boxedFadeDistance) | statesChanged;
+            Object alphaBlock = composer.rememberedValue();
             // invalid is true when composer.Q flags either scroll state or the boxed fadeDistance.
-            // In that case the stored block is replaced; otherwise the block from composer.f() is
+            // In that case the stored block is replaced; otherwise the block from composer.rememberedValue() is
             // reused. fadeDistance is boxed so it can take part in this check; without it, a new
             // fadeDistance would leave the old divisor in the captured block.
-            if (invalid || alphaBlock == b1.k_2.a.a()) {
-                final class FadeAlpha extends wo.q_2 implements vo.l_2 {
-                    public final void apply(androidx.compose.ui.graphics.d_2 layerScope) {
+            if (invalid || alphaBlock == Composer.Companion.getEmpty()) {
+                final class FadeAlpha extends Lambda implements Function1 {
+                    public final void apply(GraphicsLayerScope layerScope) {
                         // Alpha follows whichever pane has scrolled further, reaches 1 at
                         // fadeDistance and stays clamped there. For example, with fadeDistance 147
                         // px and scroll values 40 and 73.5, alpha is 73.5 / 147 = 0.5. A value of
                         // 300 gives 1. With both at 0 the gradient is fully transparent.
-                        layerScope.setAlpha(Math.min(Math.max(scrollState.l(), otherScrollState.l()) / fadeDistance, 1.0F));
+                        layerScope.setAlpha(Math.min(Math.max(scrollState.getValue(), otherScrollState.getValue()) / fadeDistance, 1.0F));
                     }
 
                     FadeAlpha() {
@@ -143,108 +166,105 @@ public final class FenratorPlusConversionScreenLegacyKt {
 
                     @Override
                     public Object invoke(Object layerScope) {
-                        apply((androidx.compose.ui.graphics.d_2) layerScope);
-                        return w_2.a;
+                        apply((GraphicsLayerScope) layerScope);
+                        return Unit.INSTANCE;
                     }
                 }
                 alphaBlock = new FadeAlpha();
-                composer.I(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
-            composer.M();
-            m1.h_2 fadingModifier = androidx.compose.ui.graphics.c_2.a(barModifier, (vo.l_2) alphaBlock);
-            m1.b_2.a_2 alignments = m1.b_2.a;
-            m1.b_2 barAlignment = alignments.m();
-            composer.e(733328855);
-            h0_2 barPolicy = l0.l_2.h(barAlignment, false, composer, 6);
-            composer.e(-1323940314);
-            y2.e_2 barDensity = composer.O(d1_2.e());
-            r_2 barDirection = composer.O(d1_2.j());
-            k4_2 barViewConfig = composer.O(d1_2.o());
-            g2.g_2.a_2 nodes = g2.g_2.t0;
-            vo.a_2<g2.g_2> barFactory = nodes.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> barContent = e2.w_2.b(fadingModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            composer.endReplaceableGroup();
+            Modifier fadingModifier = GraphicsLayerModifierKt.graphicsLayer(barModifier, (Function1) alphaBlock);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment barAlignment = alignments.getTopCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy barPolicy = BoxKt.rememberBoxMeasurePolicy(barAlignment, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            Density barDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection barDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration barViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> barFactory = nodes.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> barContent = LayoutKt.materializerOf(fadingModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(barFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(barFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 barUpdater = n2_2.a(composer);
-            n2_2.c(barUpdater, barPolicy, nodes.d());
-            n2_2.c(barUpdater, barDensity, nodes.b());
-            n2_2.c(barUpdater, barDirection, nodes.c());
-            n2_2.c(barUpdater, barViewConfig, nodes.f());
-            composer.h();
-            barContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            l0.n_2 boxScope = l0.n_2.a;
-            m1.h_2 gradientModifier = l1_2.l(i0.g_2.b(modifierCompanion,
-                    s1_2.a_2.h(s1_2.b,
-                    ko.q_2.o(new d2_2[]{d2_2.i(ColorsKt.toThemeColor(composer.O(c2_2.e()).s(), composer, 0)),
-                    d2_2.i(ColorsKt.toThemeColor(composer.O(c2_2.e()).s(), composer, 0)), d2_2.i(d2_2.b.f())}), 0.0F, 0.0F, 0, 14, null), null,
-                    0.0F, 6, null), 0.0F, 1, null);
-            composer.e(733328855);
-            h0_2 gradientPolicy = l0.l_2.h(alignments.o(), false, composer, 0);
-            composer.e(-1323940314);
-            y2.e_2 gradientDensity = composer.O(d1_2.e());
-            r_2 gradientDirection = composer.O(d1_2.j());
-            k4_2 gradientViewConfig = composer.O(d1_2.o());
-            vo.a_2<g2.g_2> gradientFactory = nodes.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> gradientContent = e2.w_2.b(gradientModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            composer.disableReusing();
+            Composer barUpdater = Updater.constructor(composer);
+            Updater.set(barUpdater, barPolicy, nodes.getSetMeasurePolicy());
+            Updater.set(barUpdater, barDensity, nodes.getSetDensity());
+            Updater.set(barUpdater, barDirection, nodes.getSetLayoutDirection());
+            Updater.set(barUpdater, barViewConfig, nodes.getSetViewConfiguration());
+            composer.enableReusing();
+            barContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier gradientModifier = SizeKt.fillMaxSize(BackgroundKt.background(modifierCompanion, compat.androidx.compose.ui.graphics.Brush.verticalGradient(CollectionsKt.listOf(new Color[]{Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)),
+                    Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)), Color.box(Color.getTransparent())})), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy gradientPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density gradientDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection gradientDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration gradientViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> gradientFactory = nodes.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> gradientContent = LayoutKt.materializerOf(gradientModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(gradientFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gradientFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 gradientUpdater = n2_2.a(composer);
-            n2_2.c(gradientUpdater, gradientPolicy, nodes.d());
-            n2_2.c(gradientUpdater, gradientDensity, nodes.b());
-            n2_2.c(gradientUpdater, gradientDirection, nodes.c());
-            n2_2.c(gradientUpdater, gradientViewConfig, nodes.f());
-            composer.h();
-            gradientContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            composer.disableReusing();
+            Composer gradientUpdater = Updater.constructor(composer);
+            Updater.set(gradientUpdater, gradientPolicy, nodes.getSetMeasurePolicy());
+            Updater.set(gradientUpdater, gradientDensity, nodes.getSetDensity());
+            Updater.set(gradientUpdater, gradientDirection, nodes.getSetLayoutDirection());
+            Updater.set(gradientUpdater, gradientViewConfig, nodes.getSetViewConfiguration());
+            composer.enableReusing();
+            gradientContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // If a restart scope exists, it keeps the original arguments and re-enters through
         // renderAppBarFadeGradient with bit 0 of changed set.
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class AppBarFadeGradientScope extends wo.q_2 implements vo.p_2 {
+            final class AppBarFadeGradientScope extends Lambda implements Function2 {
                 AppBarFadeGradientScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderAppBarFadeGradient(scrollState, otherScrollState, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new AppBarFadeGradientScope());
+            scope.updateScope(new AppBarFadeGradientScope());
         }
     }
 
@@ -255,45 +275,45 @@ public final class FenratorPlusConversionScreenLegacyKt {
     private static final void CallToBuyBottom(
             final ConversionScreenState conversionState,
             final ConversionActions onConversionActions,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed) {
-        b1.k_2 composer = restartComposer.r(805106053);
-        if (b1.m.O()) {
-            b1.m.Z(805106053, changed, -1,
+        Composer composer = restartComposer.startRestartGroup(805106053);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(805106053, changed, -1,
                     "com.fenrator.android.conversion.CallToBuyBottom (FenratorPlusConversionScreenLegacy.kt:370)");
         }
-        m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-        m1.h_2 columnModifier = l1_2.n(x0_2.j(modifierCompanion, y2.h_2.l(16)), 0.0F, 1, null);
-        m1.b_2.b_3 centered = m1.b_2.a.g();
-        composer.e(-483455358);
-        h0_2 columnPolicy = l0.r_2.a(l0.f_2.a.h(), centered, composer, 48);
-        composer.e(-1323940314);
-        y2.e_2 columnDensity = composer.O(d1_2.e());
-        r_2 columnDirection = composer.O(d1_2.j());
-        k4_2 columnViewConfig = composer.O(d1_2.o());
-        g2.g_2.a_2 nodes = g2.g_2.t0;
-        vo.a_2<g2.g_2> columnFactory = nodes.a();
-        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> columnContent = e2.w_2.b(columnModifier);
-        if (!(composer.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier columnModifier = SizeKt.fillMaxWidth(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(16)), 1.0F);
+        Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
+        Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration columnViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(columnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        b1.k_2 columnUpdater = n2_2.a(composer);
-        n2_2.c(columnUpdater, columnPolicy, nodes.d());
-        n2_2.c(columnUpdater, columnDensity, nodes.b());
-        n2_2.c(columnUpdater, columnDirection, nodes.c());
-        n2_2.c(columnUpdater, columnViewConfig, nodes.f());
-        composer.h();
-        columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        u_2 columnScope = u_2.a;
-        PurchaseDetails.GoogleDetails productDetails = conversionState.getProductDetails();
+        composer.disableReusing();
+        Composer columnUpdater = Updater.constructor(composer);
+        Updater.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+        Updater.set(columnUpdater, columnDensity, nodes.getSetDensity());
+        Updater.set(columnUpdater, columnDirection, nodes.getSetLayoutDirection());
+        Updater.set(columnUpdater, columnViewConfig, nodes.getSetViewConfiguration());
+        composer.enableReusing();
+        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        PurchaseDetails.GoogleDetails productDetails = conversionState.getFenratorProductDetails();
         // Buying is blocked while loading, when product details are missing, and for the IS_MINOR
         // and OTHER_SSN_SUBSCRIPTION_IN_GOOGLE_PLAY preflight errors. Any other preflight error
         // leaves the button enabled. isPurchasing is not part of this check; it only feeds
@@ -302,7 +322,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                 && conversionState.getPreflightError() != FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError.IS_MINOR
                 && conversionState.getPreflightError() != FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError.OTHER_SSN_SUBSCRIPTION_IN_GOOGLE_PLAY
                 && productDetails != null;
-        Resources res = composer.O(l0_2.g()).getResources();
+        Resources res = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         String freeTrialPeriod;
         String formattedTrial;
         // formattedTrial stays null when there are no product details or no free trial period. The
@@ -312,24 +332,24 @@ public final class FenratorPlusConversionScreenLegacyKt {
         } else {
             formattedTrial = null;
         }
-        m1.h_2 buttonModifier = b4_2.a(l1_2.n(modifierCompanion, 0.0F, 1, null), "KvCTAButton");
+        Modifier buttonModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "KvCTAButton");
         boolean showLoading = conversionState.isPurchasing() || conversionState.isLoading();
         final String trialText = formattedTrial;
-        final class PurchaseButtonLabel extends wo.q_2 implements vo.q_2 {
-            public final void render(i1_2 buttonScope, b1.k_2 labelComposer, int labelChanged) {
-                if ((labelChanged & 0x51) == 16 && labelComposer.u()) {
-                    labelComposer.A();
+        final class PurchaseButtonLabel extends Lambda implements Function3 {
+            public final void render(RowScope buttonScope, Composer labelComposer, int labelChanged) {
+                if ((labelChanged & 0x51) == 16 && labelComposer.getSkipping()) {
+                    labelComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(1020094768, labelChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1020094768, labelChanged, -1,
                                 "com.fenrator.android.conversion.CallToBuyBottom.<anonymous>.<anonymous> (FenratorPlusConversionScreenLegacy.kt:386)");
                     }
                     String trial = trialText;
-                    KvTextKt.KvText(trial != null ? UiText.Companion.resource(StringRes.START_TRIAL_BUTTON, trial)
-                            : UiText.Companion.resource(StringRes.SUBSCRIBE_BUTTON), null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, null, null, labelComposer, ResourceText.$stable, 0, 65534);
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    KvTextKt.KvText(trial != null ? UiText.Companion.stringRes(StringRes.START_TRIAL_BUTTON, trial)
+                            : UiText.Companion.stringRes(StringRes.SUBSCRIBE_BUTTON), null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, null, null, labelComposer, StringResText.VERSION, 0, 65534);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -339,20 +359,20 @@ public final class FenratorPlusConversionScreenLegacyKt {
             }
 
             @Override
-            public Object J(Object buttonScope, Object labelComposer, Object labelChanged) {
-                render((i1_2) buttonScope, (b1.k_2) labelComposer, ((Number) labelChanged).intValue());
-                return w_2.a;
+            public Object invoke(Object buttonScope, Object labelComposer, Object labelChanged) {
+                render((RowScope) buttonScope, (Composer) labelComposer, ((Number) labelChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
-        i1.a_2 buttonContent = i1.c_2.b(composer, 1020094768, true, new PurchaseButtonLabel());
-        composer.e(1157296644);
-        boolean actionsChanged = composer.Q(onConversionActions);
-        Object onPurchaseClick = composer.f();
+        ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1020094768, true, new PurchaseButtonLabel());
+        composer.startReplaceableGroup(1157296644);
+        boolean actionsChanged = composer.changed(onConversionActions);
+        Object onPurchaseClick = composer.rememberedValue();
         // The handler is rebuilt only when composer.Q flags onConversionActions. It calls
         // getOnPurchase() at click time rather than capturing the callback when the handler is
         // built.
-        if (actionsChanged || onPurchaseClick == b1.k_2.a.a()) {
-            final class PurchaseClick extends wo.q_2 implements vo.a_2 {
+        if (actionsChanged || onPurchaseClick == Composer.Companion.getEmpty()) {
+            final class PurchaseClick extends Lambda implements Function0 {
                 public final void onClick() {
                     // The click event is tracked before onPurchase is invoked, so it is recorded
                     // whatever onPurchase then does.
@@ -367,21 +387,21 @@ public final class FenratorPlusConversionScreenLegacyKt {
                 @Override
                 public Object invoke() {
                     onClick();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             onPurchaseClick = new PurchaseClick();
-            composer.I(onPurchaseClick);
+            composer.updateRememberedValue(onPurchaseClick);
         }
-        composer.M();
-        KvButtonsKt.KvPrimaryButton(buttonModifier, (vo.q_2) buttonContent, null, null, (vo.a_2) onPurchaseClick, canPurchase, showLoading, null, composer, 54, 140);
-        SpacingKt.KvSpacer(TextSize.MEDIUM, composer, 6, 0);
-        m1.h_2 priceModifier = l1_2.n(modifierCompanion, 0.0F, 1, null);
+        composer.endReplaceableGroup();
+        KvButtonsKt.KvPrimaryButton(buttonModifier, (Function3) buttonContent, null, null, (Function0) onPurchaseClick, canPurchase, showLoading, null, composer, 54, 140);
+        DecoratorsKt.Space(TextSize.MEDIUM, composer, 6, 0);
+        Modifier priceModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         final PurchaseDetails.GoogleDetails priceDetails = productDetails;
-        final class PriceInfo extends wo.q_2 implements vo.q_2 {
-            public final void render(g0.g_2 visibilityScope, b1.k_2 priceComposer, int priceChanged) {
-                if (b1.m.O()) {
-                    b1.m.Z(2123368403, priceChanged, -1,
+        final class PriceInfo extends Lambda implements Function3 {
+            public final void render(AnimatedVisibilityScope visibilityScope, Composer priceComposer, int priceChanged) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(2123368403, priceChanged, -1,
                             "com.fenrator.android.conversion.CallToBuyBottom.<anonymous>.<anonymous> (FenratorPlusConversionScreenLegacy.kt:402)");
                 }
                 PurchaseDetails.GoogleDetails details = priceDetails;
@@ -403,57 +423,57 @@ public final class FenratorPlusConversionScreenLegacyKt {
                 // period alone gives PRICE_PER_PERIOD; a missing period gives empty text even when
                 // details exist. Both templates take the price first, then the period text.
                 if (trialDetails != null && periodText != null && trialDetails.getFreeTrialPeriod() != null) {
-                    priceText = UiText.Companion.resource(StringRes.PRICE_AFTER_TRIAL, priceDetails.getSubscriptionPrice(), periodText);
+                    priceText = UiText.Companion.stringRes(StringRes.PRICE_AFTER_TRIAL, priceDetails.getSubscriptionPrice(), periodText);
                 } else {
                     PurchaseDetails.GoogleDetails plainDetails = priceDetails;
-                    priceText = plainDetails != null && periodText != null ? UiText.Companion.resource(StringRes.PRICE_PER_PERIOD, plainDetails.getSubscriptionPrice(), periodText)
-                            : UiText.Companion.empty();
+                    priceText = plainDetails != null && periodText != null ? UiText.Companion.stringRes(StringRes.PRICE_PER_PERIOD, plainDetails.getSubscriptionPrice(), periodText)
+                            : UiText.Companion.getEmpty();
                 }
-                m1.h_2 priceColumnModifier = l1_2.n(m1.h_2.y0, 0.0F, 1, null);
-                m1.b_2.b_3 priceAlignment = m1.b_2.a.g();
-                priceComposer.e(-483455358);
-                h0_2 pricePolicy = l0.r_2.a(l0.f_2.a.h(), priceAlignment, priceComposer, 48);
-                priceComposer.e(-1323940314);
-                y2.e_2 priceDensity = priceComposer.O(d1_2.e());
-                r_2 priceDirection = priceComposer.O(d1_2.j());
-                k4_2 priceViewConfig = priceComposer.O(d1_2.o());
-                g2.g_2.a_2 priceNodes = g2.g_2.t0;
-                vo.a_2<g2.g_2> priceFactory = priceNodes.a();
-                vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> priceContent = e2.w_2.b(priceColumnModifier);
-                if (!(priceComposer.w() instanceof b1.f_2)) {
-                    b1.i_2.c();
+                Modifier priceColumnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Alignment.Horizontal priceAlignment = Alignment.Companion.getCenterHorizontally();
+                priceComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy pricePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), priceAlignment, priceComposer, 48);
+                priceComposer.startReplaceableGroup(-1323940314);
+                Density priceDensity = priceComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection priceDirection = priceComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration priceViewConfig = priceComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion priceNodes = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> priceFactory = priceNodes.getConstructor();
+                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceContent = LayoutKt.materializerOf(priceColumnModifier);
+                if (!(priceComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                priceComposer.t();
-                if (priceComposer.n()) {
-                    priceComposer.m(priceFactory);
+                priceComposer.startReusableNode();
+                if (priceComposer.getInserting()) {
+                    priceComposer.createNode(priceFactory);
                 } else {
-                    priceComposer.H();
+                    priceComposer.useNode();
                 }
-                priceComposer.v();
-                b1.k_2 priceUpdater = n2_2.a(priceComposer);
-                n2_2.c(priceUpdater, pricePolicy, priceNodes.d());
-                n2_2.c(priceUpdater, priceDensity, priceNodes.b());
-                n2_2.c(priceUpdater, priceDirection, priceNodes.c());
-                n2_2.c(priceUpdater, priceViewConfig, priceNodes.f());
-                priceComposer.h();
-                priceContent.J(r1_2.a(r1_2.b(priceComposer)), priceComposer, 0);
-                priceComposer.e(2058660585);
-                u_2 priceColumnScope = u_2.a;
+                priceComposer.disableReusing();
+                Composer priceUpdater = Updater.constructor(priceComposer);
+                Updater.set(priceUpdater, pricePolicy, priceNodes.getSetMeasurePolicy());
+                Updater.set(priceUpdater, priceDensity, priceNodes.getSetDensity());
+                Updater.set(priceUpdater, priceDirection, priceNodes.getSetLayoutDirection());
+                Updater.set(priceUpdater, priceViewConfig, priceNodes.getSetViewConfiguration());
+                priceComposer.enableReusing();
+                priceContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(priceComposer)), priceComposer, 0);
+                priceComposer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance priceColumnScope = ColumnScopeInstance.INSTANCE;
                 KvTheme theme = KvTheme.INSTANCE;
-                i0_2 priceStyle = theme.getTypography(priceComposer, 8).getBody();
-                x2.j_2.a_2 textAligns = x2.j_2.b;
-                KvTextKt.KvText(priceText, null, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(textAligns.a()), 0L, 0, false, 0, null, priceStyle,
+                TextStyle priceStyle = theme.getKvTypography(priceComposer, 8).getBody();
+                // textAligns: TextAlign.Companion (a: Center)
+                KvTextKt.KvText(priceText, null, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, priceStyle,
                         priceComposer, 8, 0, 32254);
-                ResourceText footnote = UiText.Companion.resource(StringRes.PRICE_FOOTNOTE);
-                i0_2 footnoteStyle = theme.getTypography(priceComposer, 8).getBody();
-                KvTextKt.KvText(footnote, null, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(textAligns.a()), 0L, 0, false, 0, null, footnoteStyle,
-                        priceComposer, ResourceText.$stable, 0, 32254);
-                priceComposer.M();
-                priceComposer.N();
-                priceComposer.M();
-                priceComposer.M();
-                if (b1.m.O()) {
-                    b1.m.Y();
+                StringResText footnote = UiText.Companion.stringRes(StringRes.PRICE_FOOTNOTE);
+                TextStyle footnoteStyle = theme.getKvTypography(priceComposer, 8).getBody();
+                KvTextKt.KvText(footnote, null, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, footnoteStyle,
+                        priceComposer, StringResText.VERSION, 0, 32254);
+                priceComposer.endReplaceableGroup();
+                priceComposer.endNode();
+                priceComposer.endReplaceableGroup();
+                priceComposer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -462,27 +482,27 @@ public final class FenratorPlusConversionScreenLegacyKt {
             }
 
             @Override
-            public Object J(Object visibilityScope, Object priceComposer, Object priceChanged) {
-                render((g0.g_2) visibilityScope, (b1.k_2) priceComposer, ((Number) priceChanged).intValue());
-                return w_2.a;
+            public Object invoke(Object visibilityScope, Object priceComposer, Object priceChanged) {
+                render((AnimatedVisibilityScope) visibilityScope, (Composer) priceComposer, ((Number) priceChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
         // priceDetails != null is passed along with the price content. The null checks inside
         // still fall back to empty text when details are absent.
-        g0.f_2.d(columnScope, priceDetails != null, priceModifier, null, null, null, (vo.q_2) i1.c_2.b(composer, 2123368403, true, new PriceInfo()), composer,
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, priceDetails != null, priceModifier, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2123368403, true, new PriceInfo()), composer,
                 1573254, 28);
         final Uri termsUrl = conversionState.getTermsUrl();
         // The string is resolved here during composition because TermsClick runs outside
         // composition and can only use the captured string.
-        final String errorMessage = j2.g_2.a(StringRes.ERROR_MESSAGE, composer, 0);
-        final class TermsClick extends wo.q_2 implements vo.a_2 {
+        final String errorMessage = StringResources_androidKt.stringResource(StringRes.ERROR_MESSAGE, composer, 0);
+        final class TermsClick extends Lambda implements Function0 {
             public final void onClick() {
                 // A missing terms URL shows the error snackbar instead, so onTerms is never
                 // invoked with null.
                 if (termsUrl != null) {
                     onConversionActions.getOnTerms().invoke(termsUrl);
                 } else {
-                    SnackbarManager.show$default(SnackbarManager.INSTANCE, UiText.Companion.raw(errorMessage), null, null, null, 14, null);
+                    SnackbarManager.show$default(SnackbarManager.INSTANCE, UiText.Companion.string(errorMessage), null, null, null, 14, null);
                 }
             }
 
@@ -493,36 +513,36 @@ public final class FenratorPlusConversionScreenLegacyKt {
             @Override
             public Object invoke() {
                 onClick();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        KvButtonsKt.KvLinkButton(l1_2.n(modifierCompanion, 0.0F, 1, null), null, UiText.Companion.resource(StringRes.TERMS_LINK), false, null, null, null, 0L,
-                new TermsClick(), composer, ResourceText.$stable << 6 | 6, 250);
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        if (b1.m.O()) {
-            b1.m.Y();
+        KvButtonsKt.KvLinkButton(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, UiText.Companion.stringRes(StringRes.TERMS_LINK), false, null, null, null, 0L,
+                new TermsClick(), composer, StringResText.VERSION << 6 | 6, 250);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class CallToBuyBottomScope extends wo.q_2 implements vo.p_2 {
+            final class CallToBuyBottomScope extends Lambda implements Function2 {
                 CallToBuyBottomScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderCallToBuyBottom(conversionState, onConversionActions, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new CallToBuyBottomScope());
+            scope.updateScope(new CallToBuyBottomScope());
         }
     }
 
@@ -534,206 +554,206 @@ public final class FenratorPlusConversionScreenLegacyKt {
     private static final void FirstPane(
             final boolean scrollable,
             final ConversionScreenState conversionState,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed) {
-        b1.k_2 composer = restartComposer.r(1267236358);
-        if (b1.m.O()) {
-            b1.m.Z(1267236358, changed, -1, "com.fenrator.android.conversion.FirstPane (FenratorPlusConversionScreenLegacy.kt:168)");
+        Composer composer = restartComposer.startRestartGroup(1267236358);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1267236358, changed, -1, "com.fenrator.android.conversion.FirstPane (FenratorPlusConversionScreenLegacy.kt:168)");
         }
-        m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-        m1.h_2 paneModifier = x0_2.n(l1_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, y2.h_2.l(32), 7, null);
-        m1.b_2.a_2 alignments = m1.b_2.a;
-        m1.b_2.b_3 centered = alignments.g();
-        composer.e(-483455358);
-        l0.f_2 arrangements = l0.f_2.a;
-        h0_2 panePolicy = l0.r_2.a(arrangements.h(), centered, composer, 48);
-        composer.e(-1323940314);
-        y2.e_2 paneDensity = composer.O(d1_2.e());
-        r_2 paneDirection = composer.O(d1_2.j());
-        k4_2 paneViewConfig = composer.O(d1_2.o());
-        g2.g_2.a_2 nodes = g2.g_2.t0;
-        vo.a_2<g2.g_2> paneFactory = nodes.a();
-        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> paneContent = e2.w_2.b(paneModifier);
-        if (!(composer.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier paneModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, Dp.constructor(32));
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment.Horizontal centered = alignments.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangements = Arrangement.INSTANCE;
+        MeasurePolicy panePolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), centered, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
+        Density paneDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection paneDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration paneViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> paneFactory = nodes.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> paneContent = LayoutKt.materializerOf(paneModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(paneFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(paneFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        b1.k_2 paneUpdater = n2_2.a(composer);
-        n2_2.c(paneUpdater, panePolicy, nodes.d());
-        n2_2.c(paneUpdater, paneDensity, nodes.b());
-        n2_2.c(paneUpdater, paneDirection, nodes.c());
-        n2_2.c(paneUpdater, paneViewConfig, nodes.f());
-        composer.h();
-        paneContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        u_2 paneScope = u_2.a;
-        m1.h_2 headerModifier = l1_2.n(modifierCompanion, 0.0F, 1, null);
-        composer.e(733328855);
-        h0_2 headerPolicy = l0.l_2.h(alignments.o(), false, composer, 0);
-        composer.e(-1323940314);
-        y2.e_2 headerDensity = composer.O(d1_2.e());
-        r_2 headerDirection = composer.O(d1_2.j());
-        k4_2 headerViewConfig = composer.O(d1_2.o());
-        vo.a_2<g2.g_2> headerFactory = nodes.a();
-        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> headerContent = e2.w_2.b(headerModifier);
-        if (!(composer.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        composer.disableReusing();
+        Composer paneUpdater = Updater.constructor(composer);
+        Updater.set(paneUpdater, panePolicy, nodes.getSetMeasurePolicy());
+        Updater.set(paneUpdater, paneDensity, nodes.getSetDensity());
+        Updater.set(paneUpdater, paneDirection, nodes.getSetLayoutDirection());
+        Updater.set(paneUpdater, paneViewConfig, nodes.getSetViewConfiguration());
+        composer.enableReusing();
+        paneContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance paneScope = ColumnScopeInstance.INSTANCE;
+        Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density headerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection headerDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration headerViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> headerFactory = nodes.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(headerFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(headerFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        b1.k_2 headerUpdater = n2_2.a(composer);
-        n2_2.c(headerUpdater, headerPolicy, nodes.d());
-        n2_2.c(headerUpdater, headerDensity, nodes.b());
-        n2_2.c(headerUpdater, headerDirection, nodes.c());
-        n2_2.c(headerUpdater, headerViewConfig, nodes.f());
-        composer.h();
-        headerContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        l0.n_2 headerScope = l0.n_2.a;
-        composer.e(919490521);
+        composer.disableReusing();
+        Composer headerUpdater = Updater.constructor(composer);
+        Updater.set(headerUpdater, headerPolicy, nodes.getSetMeasurePolicy());
+        Updater.set(headerUpdater, headerDensity, nodes.getSetDensity());
+        Updater.set(headerUpdater, headerDirection, nodes.getSetLayoutDirection());
+        Updater.set(headerUpdater, headerViewConfig, nodes.getSetViewConfiguration());
+        composer.enableReusing();
+        headerContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScopeInstance headerScope = BoxScopeInstance.INSTANCE;
+        composer.startReplaceableGroup(919490521);
         // The backdrop is drawn only when the panes are not scrollable.
         if (!scrollable) {
             DecorationsKt.HeaderBackdrop(composer, 0);
         }
-        composer.M();
-        m1.h_2 logoColumnModifier = l1_2.n(modifierCompanion, 0.0F, 1, null);
-        m1.b_2.b_3 logoAlignment = alignments.g();
-        composer.e(-483455358);
-        h0_2 logoPolicy = l0.r_2.a(arrangements.h(), logoAlignment, composer, 48);
-        composer.e(-1323940314);
-        y2.e_2 logoDensity = composer.O(d1_2.e());
-        r_2 logoDirection = composer.O(d1_2.j());
-        k4_2 logoViewConfig = composer.O(d1_2.o());
-        vo.a_2<g2.g_2> logoFactory = nodes.a();
-        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> logoContent = e2.w_2.b(logoColumnModifier);
-        if (!(composer.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        composer.endReplaceableGroup();
+        Modifier logoColumnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        Alignment.Horizontal logoAlignment = alignments.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy logoPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), logoAlignment, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
+        Density logoDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection logoDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration logoViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> logoFactory = nodes.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> logoContent = LayoutKt.materializerOf(logoColumnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(logoFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(logoFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        b1.k_2 logoUpdater = n2_2.a(composer);
-        n2_2.c(logoUpdater, logoPolicy, nodes.d());
-        n2_2.c(logoUpdater, logoDensity, nodes.b());
-        n2_2.c(logoUpdater, logoDirection, nodes.c());
-        n2_2.c(logoUpdater, logoViewConfig, nodes.f());
-        composer.h();
-        logoContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.disableReusing();
+        Composer logoUpdater = Updater.constructor(composer);
+        Updater.set(logoUpdater, logoPolicy, nodes.getSetMeasurePolicy());
+        Updater.set(logoUpdater, logoDensity, nodes.getSetDensity());
+        Updater.set(logoUpdater, logoDirection, nodes.getSetLayoutDirection());
+        Updater.set(logoUpdater, logoViewConfig, nodes.getSetViewConfiguration());
+        composer.enableReusing();
+        logoContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         // The first spacer takes its size from b2_2.c and the second is 56 dp, the same value as
         // fadeDistance in AppBarFadeGradient. BodyPane repeats this pair when scrollable, so keep
         // the two places in step.
-        o1_2.a(l1_2.n(a2_2.b(modifierCompanion, b2_2.c(u1_2.a, composer, 8)), 0.0F, 1, null), composer, 0);
-        o1_2.a(l1_2.y(modifierCompanion, y2.h_2.l(56)), composer, 6);
+        SpacerKt.Spacer(SizeKt.fillMaxWidth(WindowInsetsSizeKt.windowInsetsTopHeight(modifierCompanion, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 8)), 1.0F), composer, 0);
+        SpacerKt.Spacer(compat.androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, Dp.constructor(56)), composer, 6);
         float logoSidePadding = 24;
-        float logoStart = y2.h_2.l(logoSidePadding);
-        float logoEnd = y2.h_2.l(logoSidePadding);
-        m1.h_2 logoModifier = x0_2.n(modifierCompanion, logoStart, y2.h_2.l(16), logoEnd, 0.0F, 8, null);
-        ImageSource.Resource logo = ImageSource.Companion.resource(DrawableResIds.PLUS_LOGO);
+        float logoStart = Dp.constructor(logoSidePadding);
+        float logoEnd = Dp.constructor(logoSidePadding);
+        Modifier logoModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, logoStart, Dp.constructor(16), logoEnd, 0.0F);
+        Image2.DrawableImage logo = new Image2.DrawableImage(DrawableResIds.PLUS_LOGO);
         UiText.Companion texts = UiText.Companion;
-        ResourceText logoDescription = texts.resource(StringRes.PLUS_LOGO_DESCRIPTION);
-        int imageFlags = ImageSource.Resource.$stable << 3;
-        int textStable = ResourceText.$stable;
+        StringResText logoDescription = texts.stringRes(StringRes.PLUS_LOGO_DESCRIPTION);
+        int imageFlags = Image2.DrawableImage.$stable << 3;
+        int textStable = StringResText.VERSION;
         KvImageKt.KvImage(logoModifier, logo, logoDescription, null, null, null, 0.0F, composer, imageFlags | textStable << 6, 120);
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         TextSize largeSpace = TextSize.LARGE;
-        SpacingKt.KvSpacer(largeSpace, composer, 6, 0);
-        m1.h_2 descriptionWidth = l1_2.n(modifierCompanion, 0.0F, 1, null);
+        DecoratorsKt.Space(largeSpace, composer, 6, 0);
+        Modifier descriptionWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         float descriptionSidePadding = 24;
-        m1.h_2 descriptionModifier = x0_2.n(descriptionWidth, y2.h_2.l(descriptionSidePadding), 0.0F, y2.h_2.l(descriptionSidePadding), 0.0F, 10, null);
-        ResourceText description = texts.resource(StringRes.DESCRIPTION);
-        i0_2 descriptionStyle = KvTheme.INSTANCE.getTypography(composer, 8).getBody();
-        KvTextKt.KvText(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.a()), 0L, 0, false, 0, null, descriptionStyle, composer,
+        Modifier descriptionModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(descriptionWidth, Dp.constructor(descriptionSidePadding), 0.0F, Dp.constructor(descriptionSidePadding), 0.0F);
+        StringResText description = texts.stringRes(StringRes.DESCRIPTION);
+        TextStyle descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer, 8).getBody();
+        KvTextKt.KvText(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, descriptionStyle, composer,
                 textStable | 0x30, 0, 32252);
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        composer.e(-1808453529);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1808453529);
         // The status block and its trailing LARGE spacer appear only when a Plus service status is
         // present. Without one, the plan table follows the description directly.
-        if (conversionState.getPlusServiceStatus() != null) {
+        if (conversionState.getFenratorPlusServiceStatus() != null) {
             float statusSidePadding = 24;
-            m1.h_2 statusModifier = x0_2.n(modifierCompanion, y2.h_2.l(statusSidePadding), 0.0F, y2.h_2.l(statusSidePadding), 0.0F, 10, null);
-            composer.e(733328855);
-            h0_2 statusPolicy = l0.l_2.h(alignments.o(), false, composer, 0);
-            composer.e(-1323940314);
-            y2.e_2 statusDensity = composer.O(d1_2.e());
-            r_2 statusDirection = composer.O(d1_2.j());
-            k4_2 statusViewConfig = composer.O(d1_2.o());
-            vo.a_2<g2.g_2> statusFactory = nodes.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> statusContent = e2.w_2.b(statusModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            Modifier statusModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(statusSidePadding), 0.0F, Dp.constructor(statusSidePadding), 0.0F);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy statusPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density statusDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection statusDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration statusViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> statusFactory = nodes.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> statusContent = LayoutKt.materializerOf(statusModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(statusFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(statusFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 statusUpdater = n2_2.a(composer);
-            n2_2.c(statusUpdater, statusPolicy, nodes.d());
-            n2_2.c(statusUpdater, statusDensity, nodes.b());
-            n2_2.c(statusUpdater, statusDirection, nodes.c());
-            n2_2.c(statusUpdater, statusViewConfig, nodes.f());
-            composer.h();
-            statusContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            ServiceStatusKt.ServiceStatusView(null, conversionState.getPlusServiceStatus(), true, null, composer, 448, 9);
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            SpacingKt.KvSpacer(largeSpace, composer, 6, 0);
+            composer.disableReusing();
+            Composer statusUpdater = Updater.constructor(composer);
+            Updater.set(statusUpdater, statusPolicy, nodes.getSetMeasurePolicy());
+            Updater.set(statusUpdater, statusDensity, nodes.getSetDensity());
+            Updater.set(statusUpdater, statusDirection, nodes.getSetLayoutDirection());
+            Updater.set(statusUpdater, statusViewConfig, nodes.getSetViewConfiguration());
+            composer.enableReusing();
+            statusContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ServiceStatusKt.ServiceStatusView(null, conversionState.getFenratorPlusServiceStatus(), true, null, composer, 448, 9);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            DecoratorsKt.Space(largeSpace, composer, 6, 0);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         float tablePadding = 16;
-        SubscriptionPlanTable(x0_2.n(modifierCompanion, y2.h_2.l(tablePadding), 0.0F, y2.h_2.l(tablePadding), y2.h_2.l(4), 2, null), conversionState, composer, 70);
-        if (b1.m.O()) {
-            b1.m.Y();
+        SubscriptionPlanTable(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(tablePadding), 0.0F, Dp.constructor(tablePadding), Dp.constructor(4)), conversionState, composer, 70);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class FirstPaneScope extends wo.q_2 implements vo.p_2 {
+            final class FirstPaneScope extends Lambda implements Function2 {
                 FirstPaneScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderFirstPane(scrollable, conversionState, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new FirstPaneScope());
+            scope.updateScope(new FirstPaneScope());
         }
     }
 
@@ -745,112 +765,112 @@ public final class FenratorPlusConversionScreenLegacyKt {
     public static final void FenratorPlusConversionScreenLegacy(
             final ConversionScreenState conversionState,
             final ConversionActions onConversionActions,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed) {
-        b1.k_2 composer = restartComposer.r(297330137);
-        if (b1.m.O()) {
-            b1.m.Z(297330137, changed, -1,
+        Composer composer = restartComposer.startRestartGroup(297330137);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(297330137, changed, -1,
                     "com.fenrator.android.conversion.FenratorPlusConversionScreenLegacy (FenratorPlusConversionScreenLegacy.kt:79)");
         }
-        final class ScaffoldContent extends wo.q_2 implements vo.q_2 {
-            public final void render(l0.m scaffoldScope, b1.k_2 contentComposer, int contentChanged) {
-                if ((contentChanged & 0x51) == 16 && contentComposer.u()) {
-                    contentComposer.A();
+        final class ScaffoldContent extends Lambda implements Function3 {
+            public final void render(BoxScope scaffoldScope, Composer contentComposer, int contentChanged) {
+                if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(119833927, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(119833927, contentChanged, -1,
                                 "com.fenrator.android.conversion.FenratorPlusConversionScreenLegacy.<anonymous> (FenratorPlusConversionScreenLegacy.kt:84)");
                     }
-                    final class ScreenBody extends wo.q_2 implements vo.p_2 {
-                        public final void render(b1.k_2 bodyComposer, int bodyChanged) {
-                            if ((bodyChanged & 0xb) == 2 && bodyComposer.u()) {
-                                bodyComposer.A();
+                    final class ScreenBody extends Lambda implements Function2 {
+                        public final void render(Composer bodyComposer, int bodyChanged) {
+                            if ((bodyChanged & 0xb) == 2 && bodyComposer.getSkipping()) {
+                                bodyComposer.skipToGroupEnd();
                             } else {
-                                if (b1.m.O()) {
-                                    b1.m.Z(1767670519, bodyChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(1767670519, bodyChanged, -1,
                                             "com.fenrator.android.conversion.FenratorPlusConversionScreenLegacy.<anonymous>.<anonymous> (FenratorPlusConversionScreenLegacy.kt:85)");
                                 }
-                                m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-                                m1.h_2 columnModifier = l1_2.l(modifierCompanion, 0.0F, 1, null);
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
+                                Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                                 ConversionScreenState state = conversionState;
                                 ConversionActions actions = onConversionActions;
                                 int outerChanged = changed;
-                                bodyComposer.e(-483455358);
-                                l0.f_2.m arrangement = l0.f_2.a.h();
-                                m1.b_2.a_2 alignments = m1.b_2.a;
-                                h0_2 columnPolicy = l0.r_2.a(arrangement, alignments.k(), bodyComposer, 0);
-                                bodyComposer.e(-1323940314);
-                                y2.e_2 columnDensity = bodyComposer.O(d1_2.e());
-                                r_2 columnDirection = bodyComposer.O(d1_2.j());
-                                k4_2 columnViewConfig = bodyComposer.O(d1_2.o());
-                                g2.g_2.a_2 nodes = g2.g_2.t0;
-                                vo.a_2<g2.g_2> columnFactory = nodes.a();
-                                vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> columnContent = e2.w_2.b(columnModifier);
-                                if (!(bodyComposer.w() instanceof b1.f_2)) {
-                                    b1.i_2.c();
+                                bodyComposer.startReplaceableGroup(-483455358);
+                                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                                Alignment.Companion alignments = Alignment.Companion;
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), bodyComposer, 0);
+                                bodyComposer.startReplaceableGroup(-1323940314);
+                                Density columnDensity = bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection columnDirection = bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration columnViewConfig = bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
+                                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                                if (!(bodyComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                bodyComposer.t();
-                                if (bodyComposer.n()) {
-                                    bodyComposer.m(columnFactory);
+                                bodyComposer.startReusableNode();
+                                if (bodyComposer.getInserting()) {
+                                    bodyComposer.createNode(columnFactory);
                                 } else {
-                                    bodyComposer.H();
+                                    bodyComposer.useNode();
                                 }
-                                bodyComposer.v();
-                                b1.k_2 columnUpdater = n2_2.a(bodyComposer);
-                                n2_2.c(columnUpdater, columnPolicy, nodes.d());
-                                n2_2.c(columnUpdater, columnDensity, nodes.b());
-                                n2_2.c(columnUpdater, columnDirection, nodes.c());
-                                n2_2.c(columnUpdater, columnViewConfig, nodes.f());
-                                bodyComposer.h();
-                                columnContent.J(r1_2.a(r1_2.b(bodyComposer)), bodyComposer, 0);
-                                bodyComposer.e(2058660585);
-                                m1.h_2 boxModifier = l0.s_2.a(u_2.a, modifierCompanion, 1.0F, false, 2, null);
-                                bodyComposer.e(733328855);
-                                h0_2 boxPolicy = l0.l_2.h(alignments.o(), false, bodyComposer, 0);
-                                bodyComposer.e(-1323940314);
-                                y2.e_2 boxDensity = bodyComposer.O(d1_2.e());
-                                r_2 boxDirection = bodyComposer.O(d1_2.j());
-                                k4_2 boxViewConfig = bodyComposer.O(d1_2.o());
-                                vo.a_2<g2.g_2> boxFactory = nodes.a();
-                                vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> boxContent = e2.w_2.b(boxModifier);
-                                if (!(bodyComposer.w() instanceof b1.f_2)) {
-                                    b1.i_2.c();
+                                bodyComposer.disableReusing();
+                                Composer columnUpdater = Updater.constructor(bodyComposer);
+                                Updater.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                                Updater.set(columnUpdater, columnDensity, nodes.getSetDensity());
+                                Updater.set(columnUpdater, columnDirection, nodes.getSetLayoutDirection());
+                                Updater.set(columnUpdater, columnViewConfig, nodes.getSetViewConfiguration());
+                                bodyComposer.enableReusing();
+                                columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(bodyComposer)), bodyComposer, 0);
+                                bodyComposer.startReplaceableGroup(2058660585);
+                                Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+                                bodyComposer.startReplaceableGroup(733328855);
+                                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, bodyComposer, 0);
+                                bodyComposer.startReplaceableGroup(-1323940314);
+                                Density boxDensity = bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection boxDirection = bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration boxViewConfig = bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                                Function0<ComposeUiNode> boxFactory = nodes.getConstructor();
+                                Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                                if (!(bodyComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                bodyComposer.t();
-                                if (bodyComposer.n()) {
-                                    bodyComposer.m(boxFactory);
+                                bodyComposer.startReusableNode();
+                                if (bodyComposer.getInserting()) {
+                                    bodyComposer.createNode(boxFactory);
                                 } else {
-                                    bodyComposer.H();
+                                    bodyComposer.useNode();
                                 }
-                                bodyComposer.v();
-                                b1.k_2 boxUpdater = n2_2.a(bodyComposer);
-                                n2_2.c(boxUpdater, boxPolicy, nodes.d());
-                                n2_2.c(boxUpdater, boxDensity, nodes.b());
-                                n2_2.c(boxUpdater, boxDirection, nodes.c());
-                                n2_2.c(boxUpdater, boxViewConfig, nodes.f());
-                                bodyComposer.h();
-                                boxContent.J(r1_2.a(r1_2.b(bodyComposer)), bodyComposer, 0);
-                                bodyComposer.e(2058660585);
+                                bodyComposer.disableReusing();
+                                Composer boxUpdater = Updater.constructor(bodyComposer);
+                                Updater.set(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy());
+                                Updater.set(boxUpdater, boxDensity, nodes.getSetDensity());
+                                Updater.set(boxUpdater, boxDirection, nodes.getSetLayoutDirection());
+                                Updater.set(boxUpdater, boxViewConfig, nodes.getSetViewConfiguration());
+                                bodyComposer.enableReusing();
+                                boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(bodyComposer)), bodyComposer, 0);
+                                bodyComposer.startReplaceableGroup(2058660585);
                                 // outerChanged << 6 & 0x1c00 moves onConversionActions from this
                                 // function's slot 0x70 into Promotional's fourth slot; for
                                 // example, 0x20 becomes 0x800. The constant 0x236 supplies the
                                 // bits for the other arguments.
-                                FenratorPlusConversionScreenLegacyKt.renderPromotional(l0.n_2.a, l1_2.l(modifierCompanion, 0.0F, 1, null), state, actions, bodyComposer,
+                                FenratorPlusConversionScreenLegacyKt.renderPromotional(BoxScopeInstance.INSTANCE, SizeKt.fillMaxSize(modifierCompanion, 1.0F), state, actions, bodyComposer,
                                         0x236 | outerChanged << 6 & 0x1c00);
-                                d2_2.a_2 colors = d2_2.b;
+                                Color.Companion colors = Color.Companion;
                                 // Both bar color arguments get the same color value that
                                 // PlanColumn names transparent.
                                 SystemBarsKt.SystemBarColors(null, null, colors.f(), colors.f(), null, null, null, null, bodyComposer, 3456, 243);
-                                bodyComposer.M();
-                                bodyComposer.N();
-                                bodyComposer.M();
-                                bodyComposer.M();
-                                bodyComposer.M();
-                                bodyComposer.N();
-                                bodyComposer.M();
-                                bodyComposer.M();
-                                if (b1.m.O()) {
-                                    b1.m.Y();
+                                bodyComposer.endReplaceableGroup();
+                                bodyComposer.endNode();
+                                bodyComposer.endReplaceableGroup();
+                                bodyComposer.endReplaceableGroup();
+                                bodyComposer.endReplaceableGroup();
+                                bodyComposer.endNode();
+                                bodyComposer.endReplaceableGroup();
+                                bodyComposer.endReplaceableGroup();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -861,14 +881,14 @@ public final class FenratorPlusConversionScreenLegacyKt {
 
                         @Override
                         public Object invoke(Object bodyComposer, Object bodyChanged) {
-                            render((b1.k_2) bodyComposer, ((Number) bodyChanged).intValue());
-                            return w_2.a;
+                            render((Composer) bodyComposer, ((Number) bodyChanged).intValue());
+                            return Unit.INSTANCE;
                         }
                     }
                     KvSurfaceKt.KvSurface(null, null, 0L, 0L, null, 0.0F, null,
-                            (vo.p_2) i1.c_2.b(contentComposer, 1767670519, true, new ScreenBody()), contentComposer, 12582912, 127);
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                            (Function2) ComposableLambdaKt.composableLambda(contentComposer, 1767670519, true, new ScreenBody()), contentComposer, 12582912, 127);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -878,221 +898,221 @@ public final class FenratorPlusConversionScreenLegacyKt {
             }
 
             @Override
-            public Object J(Object scaffoldScope, Object contentComposer, Object contentChanged) {
-                render((l0.m) scaffoldScope, (b1.k_2) contentComposer, ((Number) contentChanged).intValue());
-                return w_2.a;
+            public Object invoke(Object scaffoldScope, Object contentComposer, Object contentChanged) {
+                render((BoxScope) scaffoldScope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
-        KvScaffoldKt.KvScaffold(l1_2.l(m1.h_2.y0, 0.0F, 1, null), null, null, false, null, 0, KvTheme.INSTANCE.getColors(composer, 8).getBackground(), null, 0L, null,
-                (vo.q_2) i1.c_2.b(composer, 119833927, true, new ScaffoldContent()), composer, 6, 6, 958);
-        if (b1.m.O()) {
-            b1.m.Y();
+        KvScaffoldsKt.KvScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, 0, KvTheme.INSTANCE.getKvColors(composer, 8).getBackground(), null, 0L, null,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 119833927, true, new ScaffoldContent()), composer, 6, 6, 958);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Restarts call this public function directly with the original arguments and bit 0 of
         // changed set.
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class ScreenScope extends wo.q_2 implements vo.p_2 {
+            final class ScreenScope extends Lambda implements Function2 {
                 ScreenScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.FenratorPlusConversionScreenLegacy(conversionState, onConversionActions, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ScreenScope());
+            scope.updateScope(new ScreenScope());
         }
     }
 
     /**
      * Draws one table column: a title row, then one cell per element with dividers between cells.
-     * Bit 1 of defaults replaces modifier with m1.h_2.y0. The restart scope passes back the
+     * Bit 1 of defaults replaces modifier with Modifier.Companion. The restart scope passes back the
      * resolved modifier with the same defaults, so the result does not change.
      */
     private static final void PlanColumn(
-            m1.h_2 modifier,
+            Modifier modifier,
             final ConversionTitleModel titleModel,
             final List<? extends ConversionElement> elements,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed,
             final int defaults) {
-        b1.k_2 composer = restartComposer.r(1867258850);
-        m1.h_2 resolvedModifier;
+        Composer composer = restartComposer.startRestartGroup(1867258850);
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = m1.h_2.y0;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        if (b1.m.O()) {
-            b1.m.Z(1867258850, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1867258850, changed, -1,
                     "com.fenrator.android.conversion.PlanColumn (FenratorPlusConversionScreenLegacy.kt:278)");
         }
-        composer.e(-709202387);
-        ConversionTitleModel.ModelTitle borderedTitle;
-        m1.h_2 columnModifier;
+        composer.startReplaceableGroup(-709202387);
+        ConversionTitleModel.Title borderedTitle;
+        Modifier columnModifier;
         // Only a ModelTitle with isWithValueBorder gets the 2 dp border in its title background
         // color, followed by a clip to the theme clip shape. Every other column keeps the plain
         // modifier.
-        if (titleModel instanceof ConversionTitleModel.ModelTitle && (borderedTitle = (ConversionTitleModel.ModelTitle) titleModel).isWithValueBorder()) {
-            float borderWidth = y2.h_2.l(2);
+        if (titleModel instanceof ConversionTitleModel.Title && (borderedTitle = (ConversionTitleModel.Title) titleModel).isWithValueBorder()) {
+            float borderWidth = Dp.constructor(2);
             long borderColor = borderedTitle.getTitleBackgroundColor();
             KvTheme theme = KvTheme.INSTANCE;
-            columnModifier = o1.d_2.a(i0.i_2.g(resolvedModifier, borderWidth, borderColor, theme.getShapes(composer, 8).getBorderShape()), theme.getShapes(composer, 8).getClipShape());
+            columnModifier = ClipKt.clip(compat.androidx.compose.foundation.BorderKt.border(resolvedModifier, borderWidth, borderColor, theme.getKvShapes(composer, 8).getBorderShape()), theme.getKvShapes(composer, 8).getClipShape());
         } else {
             columnModifier = resolvedModifier;
         }
-        composer.M();
-        long transparent = d2_2.b.f();
-        final class PlanColumnContent extends wo.q_2 implements vo.p_2 {
-            public final void render(b1.k_2 columnComposer, int columnChanged) {
-                if ((columnChanged & 0xb) == 2 && columnComposer.u()) {
-                    columnComposer.A();
+        composer.endReplaceableGroup();
+        long transparent = Color.getTransparent();
+        final class PlanColumnContent extends Lambda implements Function2 {
+            public final void render(Composer columnComposer, int columnChanged) {
+                if ((columnChanged & 0xb) == 2 && columnComposer.getSkipping()) {
+                    columnComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(2089994290, columnChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2089994290, columnChanged, -1,
                                 "com.fenrator.android.conversion.PlanColumn.<anonymous> (FenratorPlusConversionScreenLegacy.kt:290)");
                     }
-                    m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-                    m1.h_2 intrinsicModifier = l0.h0_2.b(modifierCompanion, l0.j0_2.Max);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier intrinsicModifier = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Max);
                     ConversionTitleModel title = titleModel;
                     List<? extends ConversionElement> rows = elements;
-                    columnComposer.e(-483455358);
-                    h0_2 columnPolicy = l0.r_2.a(l0.f_2.a.h(), m1.b_2.a.k(), columnComposer, 0);
-                    columnComposer.e(-1323940314);
-                    y2.e_2 columnDensity = columnComposer.O(d1_2.e());
-                    r_2 columnDirection = columnComposer.O(d1_2.j());
-                    k4_2 columnViewConfig = columnComposer.O(d1_2.o());
-                    g2.g_2.a_2 nodes = g2.g_2.t0;
-                    vo.a_2<g2.g_2> columnFactory = nodes.a();
-                    vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> columnContent = e2.w_2.b(intrinsicModifier);
-                    if (!(columnComposer.w() instanceof b1.f_2)) {
-                        b1.i_2.c();
+                    columnComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), columnComposer, 0);
+                    columnComposer.startReplaceableGroup(-1323940314);
+                    Density columnDensity = columnComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection columnDirection = columnComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration columnViewConfig = columnComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(intrinsicModifier);
+                    if (!(columnComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    columnComposer.t();
-                    if (columnComposer.n()) {
-                        columnComposer.m(columnFactory);
+                    columnComposer.startReusableNode();
+                    if (columnComposer.getInserting()) {
+                        columnComposer.createNode(columnFactory);
                     } else {
-                        columnComposer.H();
+                        columnComposer.useNode();
                     }
-                    columnComposer.v();
-                    b1.k_2 columnUpdater = n2_2.a(columnComposer);
-                    n2_2.c(columnUpdater, columnPolicy, nodes.d());
-                    n2_2.c(columnUpdater, columnDensity, nodes.b());
-                    n2_2.c(columnUpdater, columnDirection, nodes.c());
-                    n2_2.c(columnUpdater, columnViewConfig, nodes.f());
-                    columnComposer.h();
-                    columnContent.J(r1_2.a(r1_2.b(columnComposer)), columnComposer, 0);
-                    columnComposer.e(2058660585);
-                    u_2 columnScope = u_2.a;
+                    columnComposer.disableReusing();
+                    Composer columnUpdater = Updater.constructor(columnComposer);
+                    Updater.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                    Updater.set(columnUpdater, columnDensity, nodes.getSetDensity());
+                    Updater.set(columnUpdater, columnDirection, nodes.getSetLayoutDirection());
+                    Updater.set(columnUpdater, columnViewConfig, nodes.getSetViewConfiguration());
+                    columnComposer.enableReusing();
+                    columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(columnComposer)), columnComposer, 0);
+                    columnComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Columns without a ModelTitle get a blank spacer with the same 16 dp padding
                     // and 12 dp value as the title icon, so their first row lines up with the
                     // titled columns.
-                    if (title instanceof ConversionTitleModel.ModelTitle) {
-                        columnComposer.e(-841509140);
-                        ConversionTitleModel.ModelTitle modelTitle = (ConversionTitleModel.ModelTitle) title;
-                        m1.h_2 titleBackground = i0.g_2.d(modifierCompanion, modelTitle.getTitleBackgroundColor(), null, 2, null);
+                    if (title instanceof ConversionTitleModel.Title) {
+                        columnComposer.startReplaceableGroup(-841509140);
+                        ConversionTitleModel.Title modelTitle = (ConversionTitleModel.Title) title;
+                        Modifier titleBackground = compat.androidx.compose.foundation.BackgroundKt.background(modifierCompanion, modelTitle.getTitleBackgroundColor(), RectangleShapeKt.getRectangleShape());
                         float sidePadding = 16;
-                        float start = y2.h_2.l(sidePadding);
-                        float top = y2.h_2.l(sidePadding);
-                        float end = y2.h_2.l(sidePadding);
+                        float start = Dp.constructor(sidePadding);
+                        float top = Dp.constructor(sidePadding);
+                        float end = Dp.constructor(sidePadding);
                         float bottomAndHeight = 12;
-                        KvImageKt.KvImage(l1_2.o(x0_2.m(titleBackground, start, top, end, y2.h_2.l(bottomAndHeight)), y2.h_2.l(bottomAndHeight)), modelTitle.getTitleIcon(), null,
-                                e2_2.a_2.b(e2_2.b, modelTitle.getTitleTint(), 0, 2, null), null, null, 0.0F, columnComposer, ImageSource.$stable << 3, 116);
-                        columnComposer.M();
+                        KvImageKt.KvImage(compat.androidx.compose.foundation.layout.SizeKt.height(compat.androidx.compose.foundation.layout.PaddingKt.padding(titleBackground, start, top, end, Dp.constructor(bottomAndHeight)), Dp.constructor(bottomAndHeight)), modelTitle.getTitleIcon(), null,
+                                compat.androidx.compose.ui.graphics.ColorFilter.tint(modelTitle.getTitleTint()), null, null, 0.0F, columnComposer, Image2.$stable << 3, 116);
+                        columnComposer.endReplaceableGroup();
                     } else {
-                        columnComposer.e(-841508705);
-                        m1.h_2 placeholderWidth = l1_2.n(modifierCompanion, 0.0F, 1, null);
+                        columnComposer.startReplaceableGroup(-841508705);
+                        Modifier placeholderWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float sidePadding = 16;
-                        float start = y2.h_2.l(sidePadding);
-                        float top = y2.h_2.l(sidePadding);
-                        float end = y2.h_2.l(sidePadding);
+                        float start = Dp.constructor(sidePadding);
+                        float top = Dp.constructor(sidePadding);
+                        float end = Dp.constructor(sidePadding);
                         float bottomAndHeight = 12;
-                        o1_2.a(l1_2.o(x0_2.m(placeholderWidth, start, top, end, y2.h_2.l(bottomAndHeight)), y2.h_2.l(bottomAndHeight)), columnComposer, 6);
-                        columnComposer.M();
+                        SpacerKt.Spacer(compat.androidx.compose.foundation.layout.SizeKt.height(compat.androidx.compose.foundation.layout.PaddingKt.padding(placeholderWidth, start, top, end, Dp.constructor(bottomAndHeight)), Dp.constructor(bottomAndHeight)), columnComposer, 6);
+                        columnComposer.endReplaceableGroup();
                     }
                     Collection<? extends ConversionElement> items = rows;
                     int index = 0;
                     for (ConversionElement element : items) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ko.q_2.v();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         // Every row except the last one is followed by a divider
                         boolean showDivider = index >= 0 && index < items.size() - 1;
                         // Every cell uses the same 50 dp value and 16 dp padding whatever it
                         // holds, which keeps the cells of the three columns level. getClipShape
                         // supplies the rounded outer corners chosen by SubscriptionPlanTable.
-                        m1.h_2 cellClip = o1.d_2.a(l1_2.o(l1_2.n(m1.h_2.y0, 0.0F, 1, null), y2.h_2.l(50)), element.getClipShape());
+                        Modifier cellClip = ClipKt.clip(compat.androidx.compose.foundation.layout.SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.constructor(50)), element.getClipShape());
                         KvTheme theme = KvTheme.INSTANCE;
-                        m1.h_2 cellModifier = x0_2.j(i0.g_2.d(cellClip, theme.getColors(columnComposer, 8).getSurface(), null, 2, null), y2.h_2.l(16));
-                        m1.b_2 cellAlignment = element.getContentAlignment();
-                        columnComposer.e(733328855);
-                        h0_2 cellPolicy = l0.l_2.h(cellAlignment, false, columnComposer, 0);
-                        columnComposer.e(-1323940314);
-                        y2.e_2 cellDensity = columnComposer.O(d1_2.e());
-                        r_2 cellDirection = columnComposer.O(d1_2.j());
-                        k4_2 cellViewConfig = columnComposer.O(d1_2.o());
-                        g2.g_2.a_2 cellNodes = g2.g_2.t0;
-                        vo.a_2<g2.g_2> cellFactory = cellNodes.a();
-                        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> cellContent = e2.w_2.b(cellModifier);
-                        if (!(columnComposer.w() instanceof b1.f_2)) {
-                            b1.i_2.c();
+                        Modifier cellModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(compat.androidx.compose.foundation.BackgroundKt.background(cellClip, theme.getKvColors(columnComposer, 8).getSurface(), RectangleShapeKt.getRectangleShape()), Dp.constructor(16));
+                        Alignment cellAlignment = element.getContentAlignment();
+                        columnComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy cellPolicy = BoxKt.rememberBoxMeasurePolicy(cellAlignment, false, columnComposer, 0);
+                        columnComposer.startReplaceableGroup(-1323940314);
+                        Density cellDensity = columnComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection cellDirection = columnComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration cellViewConfig = columnComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion cellNodes = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> cellFactory = cellNodes.getConstructor();
+                        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cellContent = LayoutKt.materializerOf(cellModifier);
+                        if (!(columnComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        columnComposer.t();
-                        if (columnComposer.n()) {
-                            columnComposer.m(cellFactory);
+                        columnComposer.startReusableNode();
+                        if (columnComposer.getInserting()) {
+                            columnComposer.createNode(cellFactory);
                         } else {
-                            columnComposer.H();
+                            columnComposer.useNode();
                         }
-                        columnComposer.v();
-                        b1.k_2 cellUpdater = n2_2.a(columnComposer);
-                        n2_2.c(cellUpdater, cellPolicy, cellNodes.d());
-                        n2_2.c(cellUpdater, cellDensity, cellNodes.b());
-                        n2_2.c(cellUpdater, cellDirection, cellNodes.c());
-                        n2_2.c(cellUpdater, cellViewConfig, cellNodes.f());
-                        columnComposer.h();
-                        cellContent.J(r1_2.a(r1_2.b(columnComposer)), columnComposer, 0);
-                        columnComposer.e(2058660585);
-                        l0.n_2 cellScope = l0.n_2.a;
-                        if (element instanceof ConversionElement.TextElement) {
-                            columnComposer.e(-688055210);
-                            UiText text = ((ConversionElement.TextElement) element).getText();
-                            i0_2 captionStyle = theme.getTypography(columnComposer, 8).getCaption();
-                            KvTextKt.KvText(text, null, theme.getColors(columnComposer, 8).getContentSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        columnComposer.disableReusing();
+                        Composer cellUpdater = Updater.constructor(columnComposer);
+                        Updater.set(cellUpdater, cellPolicy, cellNodes.getSetMeasurePolicy());
+                        Updater.set(cellUpdater, cellDensity, cellNodes.getSetDensity());
+                        Updater.set(cellUpdater, cellDirection, cellNodes.getSetLayoutDirection());
+                        Updater.set(cellUpdater, cellViewConfig, cellNodes.getSetViewConfiguration());
+                        columnComposer.enableReusing();
+                        cellContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(columnComposer)), columnComposer, 0);
+                        columnComposer.startReplaceableGroup(2058660585);
+                        BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
+                        if (element instanceof ConversionElement.Text) {
+                            columnComposer.startReplaceableGroup(-688055210);
+                            UiText text = ((ConversionElement.Text) element).getText();
+                            TextStyle captionStyle = theme.getKvTypography(columnComposer, 8).getCaption();
+                            KvTextKt.KvText(text, null, theme.getKvColors(columnComposer, 8).getContentSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     null, captionStyle, columnComposer, 8, 0, 32762);
-                            columnComposer.M();
-                        } else if (element instanceof ConversionElement.IconElement) {
-                            columnComposer.e(-688054907);
-                            ConversionElement.IconElement iconElement = (ConversionElement.IconElement) element;
-                            KvImageKt.KvImage(null, iconElement.getIcon(), null, e2_2.a_2.b(e2_2.b, iconElement.getTint(), 0, 2, null), null, null, 0.0F,
-                                    columnComposer, ImageSource.$stable << 3, 117);
-                            columnComposer.M();
+                            columnComposer.endReplaceableGroup();
+                        } else if (element instanceof ConversionElement.Icon) {
+                            columnComposer.startReplaceableGroup(-688054907);
+                            ConversionElement.Icon iconElement = (ConversionElement.Icon) element;
+                            KvImageKt.KvImage(null, iconElement.getIcon(), null, compat.androidx.compose.ui.graphics.ColorFilter.tint(iconElement.getTint()), null, null, 0.0F,
+                                    columnComposer, Image2.$stable << 3, 117);
+                            columnComposer.endReplaceableGroup();
                         } else {
-                            columnComposer.e(-688054695);
-                            columnComposer.M();
+                            columnComposer.startReplaceableGroup(-688054695);
+                            columnComposer.endReplaceableGroup();
                         }
-                        columnComposer.M();
-                        columnComposer.N();
-                        columnComposer.M();
-                        columnComposer.M();
+                        columnComposer.endReplaceableGroup();
+                        columnComposer.endNode();
+                        columnComposer.endReplaceableGroup();
+                        columnComposer.endReplaceableGroup();
                         if (showDivider) {
-                            SpacingKt.KvDivider(null, theme.getColors(columnComposer, 8).getDivider(), 0.0F, columnComposer, 0, 5);
+                            DecoratorsKt.HorizontalDivider(null, theme.getKvColors(columnComposer, 8).getDivider(), 0.0F, columnComposer, 0, 5);
                         }
                         index = nextIndex;
                     }
-                    columnComposer.M();
-                    columnComposer.N();
-                    columnComposer.M();
-                    columnComposer.M();
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    columnComposer.endReplaceableGroup();
+                    columnComposer.endNode();
+                    columnComposer.endReplaceableGroup();
+                    columnComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -1103,36 +1123,36 @@ public final class FenratorPlusConversionScreenLegacyKt {
 
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
-                render((b1.k_2) columnComposer, ((Number) columnChanged).intValue());
-                return w_2.a;
+                render((Composer) columnComposer, ((Number) columnChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
         // The surface behind the column uses the transparent color value, so only the cells and
         // the title background show color.
-        i1.a_2 content = i1.c_2.b(composer, 2089994290, true, new PlanColumnContent());
-        final m1.h_2 restartModifier = resolvedModifier;
-        KvSurfaceKt.KvSurface(columnModifier, null, transparent, 0L, null, 0.0F, null, (vo.p_2) content, composer, 12583296, 122);
-        if (b1.m.O()) {
-            b1.m.Y();
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 2089994290, true, new PlanColumnContent());
+        final Modifier restartModifier = resolvedModifier;
+        KvSurfaceKt.KvSurface(columnModifier, null, transparent, 0L, null, 0.0F, null, (Function2) content, composer, 12583296, 122);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PlanColumnScope extends wo.q_2 implements vo.p_2 {
+            final class PlanColumnScope extends Lambda implements Function2 {
                 PlanColumnScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderPlanColumn(restartModifier, titleModel, elements, nextComposer, changed | 1, defaults);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PlanColumnScope());
+            scope.updateScope(new PlanColumnScope());
         }
     }
 
@@ -1142,31 +1162,31 @@ public final class FenratorPlusConversionScreenLegacyKt {
      * the restart scope.
      */
     private static final void Promotional(
-            final l0.m boxScope,
-            final m1.h_2 modifier,
+            final BoxScope boxScope,
+            final Modifier modifier,
             final ConversionScreenState conversionState,
             final ConversionActions onConversionActions,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed) {
-        b1.k_2 composer = restartComposer.r(334416799);
-        if (b1.m.O()) {
-            b1.m.Z(334416799, changed, -1,
+        Composer composer = restartComposer.startRestartGroup(334416799);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(334416799, changed, -1,
                     "com.fenrator.android.conversion.Promotional (FenratorPlusConversionScreenLegacy.kt:102)");
         }
         // Both scroll states start at 0. The same two objects go to KvHeaderBodyActionPanes and to
         // AppBarFadeGradient, which is what ties the fade to the actual scrolling.
-        k1_2 headerScrollState = j1_2.c(0, composer, 0, 1);
-        k1_2 bodyScrollState = j1_2.c(0, composer, 0, 1);
-        final class HeaderPane extends wo.q_2 implements vo.r_2 {
-            public final void render(t_2 paneScope, boolean scrollable, b1.k_2 paneComposer, int paneChanged) {
+        ScrollState headerScrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+        ScrollState bodyScrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+        final class HeaderPane extends Lambda implements Function4 {
+            public final void render(ColumnScope paneScope, boolean scrollable, Composer paneComposer, int paneChanged) {
                 if ((paneChanged & 0x70) == 0) {
-                    paneChanged |= paneComposer.c(scrollable) ? 32 : 16;
+                    paneChanged |= paneComposer.changed(scrollable) ? 32 : 16;
                 }
-                if ((paneChanged & 0x2d1) == 144 && paneComposer.u()) {
-                    paneComposer.A();
+                if ((paneChanged & 0x2d1) == 144 && paneComposer.getSkipping()) {
+                    paneComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(-866099091, paneChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-866099091, paneChanged, -1,
                                 "com.fenrator.android.conversion.Promotional.<anonymous> (FenratorPlusConversionScreenLegacy.kt:111)");
                     }
                     // paneChanged >> 3 & 0xe moves the scrollable bits from slot 0x70 down to 0xe,
@@ -1176,16 +1196,16 @@ public final class FenratorPlusConversionScreenLegacyKt {
                     // A scrollable header ends with the default KvSpacer; otherwise it ends with a
                     // fixed XLARGE spacer.
                     if (scrollable) {
-                        paneComposer.e(189327115);
-                        SpacingKt.KvSpacer(null, paneComposer, 0, 1);
-                        paneComposer.M();
+                        paneComposer.startReplaceableGroup(189327115);
+                        DecoratorsKt.Space(null, paneComposer, 0, 1);
+                        paneComposer.endReplaceableGroup();
                     } else {
-                        paneComposer.e(189327162);
-                        SpacingKt.KvSpacer(TextSize.XLARGE, paneComposer, 6, 0);
-                        paneComposer.M();
+                        paneComposer.startReplaceableGroup(189327162);
+                        DecoratorsKt.Space(TextSize.XLARGE, paneComposer, 6, 0);
+                        paneComposer.endReplaceableGroup();
                     }
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -1195,44 +1215,44 @@ public final class FenratorPlusConversionScreenLegacyKt {
             }
 
             @Override
-            public Object U(Object paneScope, Object scrollable, Object paneComposer, Object paneChanged) {
-                render((t_2) paneScope, (Boolean) scrollable, (b1.k_2) paneComposer, ((Number) paneChanged).intValue());
-                return w_2.a;
+            public Object invoke(Object paneScope, Object scrollable, Object paneComposer, Object paneChanged) {
+                render((ColumnScope) paneScope, (Boolean) scrollable, (Composer) paneComposer, ((Number) paneChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
-        final class BodyPane extends wo.q_2 implements vo.r_2 {
-            public final void render(t_2 paneScope, boolean scrollable, b1.k_2 paneComposer, int paneChanged) {
+        final class BodyPane extends Lambda implements Function4 {
+            public final void render(ColumnScope paneScope, boolean scrollable, Composer paneComposer, int paneChanged) {
                 int dirty;
                 if ((paneChanged & 0xe) == 0) {
-                    dirty = (paneComposer.Q(paneScope) ? 4 : 2) | paneChanged;
+                    dirty = (paneComposer.changed(paneScope) ? 4 : 2) | paneChanged;
                 } else {
                     dirty = paneChanged;
                 }
                 if ((paneChanged & 0x70) == 0) {
-                    dirty |= paneComposer.c(scrollable) ? 32 : 16;
+                    dirty |= paneComposer.changed(scrollable) ? 32 : 16;
                 }
-                if ((dirty & 0x2db) == 146 && paneComposer.u()) {
-                    paneComposer.A();
+                if ((dirty & 0x2db) == 146 && paneComposer.getSkipping()) {
+                    paneComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(-1540165876, dirty, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1540165876, dirty, -1,
                                 "com.fenrator.android.conversion.Promotional.<anonymous> (FenratorPlusConversionScreenLegacy.kt:119)");
                     }
-                    paneComposer.e(189327277);
+                    paneComposer.startReplaceableGroup(189327277);
                     // When the panes are scrollable, the body gets the same two top spacers as
                     // FirstPane, so its content starts below the gradient strip.
                     if (scrollable) {
-                        m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-                        o1_2.a(l1_2.n(a2_2.b(modifierCompanion, b2_2.c(u1_2.a, paneComposer, 8)), 0.0F, 1, null), paneComposer, 0);
-                        o1_2.a(l1_2.y(modifierCompanion, y2.h_2.l(56)), paneComposer, 6);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        SpacerKt.Spacer(SizeKt.fillMaxWidth(WindowInsetsSizeKt.windowInsetsTopHeight(modifierCompanion, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, paneComposer, 8)), 1.0F), paneComposer, 0);
+                        SpacerKt.Spacer(compat.androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, Dp.constructor(56)), paneComposer, 6);
                     }
-                    paneComposer.M();
+                    paneComposer.endReplaceableGroup();
                     // changed >> 6 & 0x70 moves Promotional's onConversionActions bits (0x1c00)
                     // into SecondPane's second slot, so 0x800 becomes 0x20. dirty & 0xe passes the
                     // paneScope bits through unchanged.
                     FenratorPlusConversionScreenLegacyKt.renderSecondPane(paneScope, onConversionActions, paneComposer, changed >> 6 & 0x70 | dirty & 0xe);
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -1242,57 +1262,57 @@ public final class FenratorPlusConversionScreenLegacyKt {
             }
 
             @Override
-            public Object U(Object paneScope, Object scrollable, Object paneComposer, Object paneChanged) {
-                render((t_2) paneScope, (Boolean) scrollable, (b1.k_2) paneComposer, ((Number) paneChanged).intValue());
-                return w_2.a;
+            public Object invoke(Object paneScope, Object scrollable, Object paneComposer, Object paneChanged) {
+                render((ColumnScope) paneScope, (Boolean) scrollable, (Composer) paneComposer, ((Number) paneChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
-        final class ActionPane extends wo.q_2 implements vo.r_2 {
-            public final void render(t_2 paneScope, boolean scrollable, b1.k_2 paneComposer, int paneChanged) {
-                if ((paneChanged & 0x51) == 16 && paneComposer.u()) {
-                    paneComposer.A();
+        final class ActionPane extends Lambda implements Function4 {
+            public final void render(ColumnScope paneScope, boolean scrollable, Composer paneComposer, int paneChanged) {
+                if ((paneChanged & 0x51) == 16 && paneComposer.getSkipping()) {
+                    paneComposer.skipToGroupEnd();
                 } else {
-                    if (b1.m.O()) {
-                        b1.m.Z(2080734635, paneChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2080734635, paneChanged, -1,
                                 "com.fenrator.android.conversion.Promotional.<anonymous> (FenratorPlusConversionScreenLegacy.kt:129)");
                     }
-                    final class CallToBuyContent extends wo.q_2 implements vo.p_2 {
+                    final class CallToBuyContent extends Lambda implements Function2 {
                         CallToBuyContent() {
                             super(2);
                         }
 
-                        public final void render(b1.k_2 contentComposer, int contentChanged) {
-                            if ((contentChanged & 0xb) == 2 && contentComposer.u()) {
-                                contentComposer.A();
+                        public final void render(Composer contentComposer, int contentChanged) {
+                            if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                                contentComposer.skipToGroupEnd();
                             } else {
-                                if (b1.m.O()) {
-                                    b1.m.Z(1992431962, contentChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(1992431962, contentChanged, -1,
                                             "com.fenrator.android.conversion.Promotional.<anonymous>.<anonymous> (FenratorPlusConversionScreenLegacy.kt:134)");
                                 }
                                 // This uses the same shift as BodyPane: onConversionActions moves
                                 // from 0x1c00 to 0x70. The 8 is a fixed pattern for
                                 // conversionState's slot.
                                 FenratorPlusConversionScreenLegacyKt.renderCallToBuyBottom(conversionState, onConversionActions, contentComposer, changed >> 6 & 0x70 | 8);
-                                if (b1.m.O()) {
-                                    b1.m.Y();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
 
                         @Override
                         public Object invoke(Object contentComposer, Object contentChanged) {
-                            render((b1.k_2) contentComposer, ((Number) contentChanged).intValue());
-                            return w_2.a;
+                            render((Composer) contentComposer, ((Number) contentChanged).intValue());
+                            return Unit.INSTANCE;
                         }
                     }
-                    m1.h_2 navigationPadded = y1_2.b(m1.h_2.y0);
+                    Modifier navigationPadded = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
                     float cornerRadius = 16;
                     // Only the first two corner values are 16 dp; the last two are 0.
-                    KvSurfaceKt.KvRaisedSurface(navigationPadded, r0.g_2.e(y2.h_2.l(cornerRadius), y2.h_2.l(cornerRadius), 0.0F, 0.0F, 12, null), 0L, 0L, null,
-                            y2.h_2.l(12), null, (vo.p_2) i1.c_2.b(paneComposer, 1992431962, true, new CallToBuyContent()), paneComposer,
+                    KvSurfaceKt.KvRaisedSurface(navigationPadded, compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(cornerRadius), Dp.constructor(cornerRadius), 0.0F, 0.0F), 0L, 0L, null,
+                            Dp.constructor(12), null, (Function2) ComposableLambdaKt.composableLambda(paneComposer, 1992431962, true, new CallToBuyContent()), paneComposer,
                             12779520, 92);
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -1302,41 +1322,41 @@ public final class FenratorPlusConversionScreenLegacyKt {
             }
 
             @Override
-            public Object U(Object paneScope, Object scrollable, Object paneComposer, Object paneChanged) {
-                render((t_2) paneScope, (Boolean) scrollable, (b1.k_2) paneComposer, ((Number) paneChanged).intValue());
-                return w_2.a;
+            public Object invoke(Object paneScope, Object scrollable, Object paneComposer, Object paneChanged) {
+                render((ColumnScope) paneScope, (Boolean) scrollable, (Composer) paneComposer, ((Number) paneChanged).intValue());
+                return Unit.INSTANCE;
             }
         }
         // changed >> 3 & 0xe hands the modifier's slot (0x70) to the first parameter slot, so 0x10
         // becomes 0x2. The false argument and 0x1b6030 are fixed.
-        KvHeaderBodyActionPanesKt.KvHeaderBodyActionPanes(modifier, false, headerScrollState, bodyScrollState, (vo.r_2) i1.c_2.b(composer, -866099091, true, new HeaderPane()),
-                (vo.r_2) i1.c_2.b(composer, -1540165876, true, new BodyPane()), (vo.r_2) i1.c_2.b(composer, 2080734635, true, new ActionPane()),
+        KvHeaderBodyActionPanesKt.KvHeaderBodyActionPanes(modifier, false, headerScrollState, bodyScrollState, (Function4) ComposableLambdaKt.composableLambda(composer, -866099091, true, new HeaderPane()),
+                (Function4) ComposableLambdaKt.composableLambda(composer, -1540165876, true, new BodyPane()), (Function4) ComposableLambdaKt.composableLambda(composer, 2080734635, true, new ActionPane()),
                 composer, changed >> 3 & 0xe | 0x1b6030, 0);
         // This is composed after the panes in the same box, so it draws on top of them and the
         // scrolled content passes under it. Composing it earlier would leave it beneath the pane
         // content.
         AppBarFadeGradient(headerScrollState, bodyScrollState, composer, 0);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PromotionalScope extends wo.q_2 implements vo.p_2 {
+            final class PromotionalScope extends Lambda implements Function2 {
                 PromotionalScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderPromotional(boxScope, modifier, conversionState, onConversionActions, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PromotionalScope());
+            scope.updateScope(new PromotionalScope());
         }
     }
 
@@ -1346,67 +1366,67 @@ public final class FenratorPlusConversionScreenLegacyKt {
      * it.
      */
     private static final void SecondPane(
-            final t_2 paneScope,
+            final ColumnScope paneScope,
             final ConversionActions onConversionActions,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed) {
         int dirty = changed;
-        b1.k_2 composer = restartComposer.r(-1956773006);
+        Composer composer = restartComposer.startRestartGroup(-1956773006);
         if ((changed & 0x70) == 0) {
-            dirty = (composer.Q(onConversionActions) ? 32 : 16) | changed;
+            dirty = (composer.changed(onConversionActions) ? 32 : 16) | changed;
         }
         // 16 means the onConversionActions slot holds the composer.Q-false pattern and bit 0 is
         // clear. Only then is the body skipped.
-        if ((dirty & 0x51) == 16 && composer.u()) {
-            composer.A();
+        if ((dirty & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-1956773006, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1956773006, dirty, -1,
                         "com.fenrator.android.conversion.SecondPane (FenratorPlusConversionScreenLegacy.kt:344)");
             }
-            m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-            DecorationsKt.SectionSeparator(x0_2.n(modifierCompanion, y2.h_2.l(8), 0.0F, y2.h_2.l(16), 0.0F, 10, null), false, composer, 6, 2);
-            SpacingKt.KvSpacer(null, composer, 0, 1);
-            m1.h_2 columnModifier = x0_2.l(modifierCompanion, y2.h_2.l(24), 0.0F, 2, null);
-            m1.b_2.b_3 centered = m1.b_2.a.g();
-            composer.e(-483455358);
-            h0_2 columnPolicy = l0.r_2.a(l0.f_2.a.h(), centered, composer, 48);
-            composer.e(-1323940314);
-            y2.e_2 columnDensity = composer.O(d1_2.e());
-            r_2 columnDirection = composer.O(d1_2.j());
-            k4_2 columnViewConfig = composer.O(d1_2.o());
-            g2.g_2.a_2 nodes = g2.g_2.t0;
-            vo.a_2<g2.g_2> columnFactory = nodes.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> columnContent = e2.w_2.b(columnModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            DecorationsKt.SectionSeparator(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(8), 0.0F, Dp.constructor(16), 0.0F), false, composer, 6, 2);
+            DecoratorsKt.Space(null, composer, 0, 1);
+            Modifier columnModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(24), 0.0F);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, nodes.d());
-            n2_2.c(columnUpdater, columnDensity, nodes.b());
-            n2_2.c(columnUpdater, columnDirection, nodes.c());
-            n2_2.c(columnUpdater, columnViewConfig, nodes.f());
-            composer.h();
-            columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u_2 columnScope = u_2.a;
-            m1.h_2 faqModifier = l1_2.n(modifierCompanion, 0.0F, 1, null);
+            composer.disableReusing();
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnDensity, nodes.getSetDensity());
+            Updater.set(columnUpdater, columnDirection, nodes.getSetLayoutDirection());
+            Updater.set(columnUpdater, columnViewConfig, nodes.getSetViewConfiguration());
+            composer.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier faqModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             UiText.Companion texts = UiText.Companion;
-            ResourceText faqText = texts.resource(StringRes.FAQ_LINK);
-            composer.e(1157296644);
-            boolean faqActionsChanged = composer.Q(onConversionActions);
-            Object onFaqClick = composer.f();
+            StringResText faqText = texts.stringRes(StringRes.FAQ_LINK);
+            composer.startReplaceableGroup(1157296644);
+            boolean faqActionsChanged = composer.changed(onConversionActions);
+            Object onFaqClick = composer.rememberedValue();
             // The FAQ and privacy handlers are each rebuilt only when composer.Q flags
             // onConversionActions. Each one reads its callback at click time.
-            if (faqActionsChanged || onFaqClick == b1.k_2.a.a()) {
-                final class FaqClick extends wo.q_2 implements vo.a_2 {
+            if (faqActionsChanged || onFaqClick == Composer.Companion.getEmpty()) {
+                final class FaqClick extends Lambda implements Function0 {
                     FaqClick() {
                         super(0);
                     }
@@ -1418,23 +1438,23 @@ public final class FenratorPlusConversionScreenLegacyKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onFaqClick = new FaqClick();
-                composer.I(onFaqClick);
+                composer.updateRememberedValue(onFaqClick);
             }
-            composer.M();
-            vo.a_2 faqAction = (vo.a_2) onFaqClick;
-            int textStable = ResourceText.$stable;
+            composer.endReplaceableGroup();
+            Function0 faqAction = (Function0) onFaqClick;
+            int textStable = StringResText.VERSION;
             KvButtonsKt.KvLinkButton(faqModifier, null, faqText, false, null, null, null, 0L, faqAction, composer, textStable << 6 | 6, 250);
-            m1.h_2 privacyModifier = l1_2.n(modifierCompanion, 0.0F, 1, null);
-            ResourceText privacyText = texts.resource(StringRes.PRIVACY_LINK);
-            composer.e(1157296644);
-            boolean privacyActionsChanged = composer.Q(onConversionActions);
-            Object onPrivacyClick = composer.f();
-            if (privacyActionsChanged || onPrivacyClick == b1.k_2.a.a()) {
-                final class PrivacyClick extends wo.q_2 implements vo.a_2 {
+            Modifier privacyModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            StringResText privacyText = texts.stringRes(StringRes.PRIVACY_LINK);
+            composer.startReplaceableGroup(1157296644);
+            boolean privacyActionsChanged = composer.changed(onConversionActions);
+            Object onPrivacyClick = composer.rememberedValue();
+            if (privacyActionsChanged || onPrivacyClick == Composer.Companion.getEmpty()) {
+                final class PrivacyClick extends Lambda implements Function0 {
                     PrivacyClick() {
                         super(0);
                     }
@@ -1446,41 +1466,41 @@ public final class FenratorPlusConversionScreenLegacyKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onPrivacyClick = new PrivacyClick();
-                composer.I(onPrivacyClick);
+                composer.updateRememberedValue(onPrivacyClick);
             }
-            composer.M();
-            KvButtonsKt.KvLinkButton(privacyModifier, null, privacyText, false, null, null, null, 0L, (vo.a_2) onPrivacyClick, composer, textStable << 6 | 6, 250);
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            SpacingKt.KvSpacer(null, composer, 0, 1);
-            if (b1.m.O()) {
-                b1.m.Y();
+            composer.endReplaceableGroup();
+            KvButtonsKt.KvLinkButton(privacyModifier, null, privacyText, false, null, null, null, 0L, (Function0) onPrivacyClick, composer, textStable << 6 | 6, 250);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            DecoratorsKt.Space(null, composer, 0, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class SecondPaneScope extends wo.q_2 implements vo.p_2 {
+            final class SecondPaneScope extends Lambda implements Function2 {
                 SecondPaneScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderSecondPane(paneScope, onConversionActions, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new SecondPaneScope());
+            scope.updateScope(new SecondPaneScope());
         }
     }
 
@@ -1490,122 +1510,122 @@ public final class FenratorPlusConversionScreenLegacyKt {
      * stop lining up across columns.
      */
     private static final void SubscriptionPlanTable(
-            final m1.h_2 modifier,
+            final Modifier modifier,
             final ConversionScreenState conversionState,
-            b1.k_2 restartComposer,
+            Composer restartComposer,
             final int changed) {
-        b1.k_2 composer = restartComposer.r(-1876133599);
-        if (b1.m.O()) {
-            b1.m.Z(-1876133599, changed, -1,
+        Composer composer = restartComposer.startRestartGroup(-1876133599);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1876133599, changed, -1,
                     "com.fenrator.android.conversion.SubscriptionPlanTable (FenratorPlusConversionScreenLegacy.kt:220)");
         }
         int modifierFlags = changed & 0xe;
-        composer.e(693286680);
-        l0.f_2.e_2 rowArrangement = l0.f_2.a.g();
-        m1.b_2.a_2 alignments = m1.b_2.a;
-        m1.b_2.c_2 rowAlignment = alignments.l();
+        composer.startReplaceableGroup(693286680);
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment.Vertical rowAlignment = alignments.getTop();
         int shiftedFlags = modifierFlags >> 3;
-        h0_2 rowPolicy = g1_2.a(rowArrangement, rowAlignment, composer, shiftedFlags & 0x70 | shiftedFlags & 0xe);
-        composer.e(-1323940314);
-        y2.e_2 rowDensity = composer.O(d1_2.e());
-        r_2 rowDirection = composer.O(d1_2.j());
-        k4_2 rowViewConfig = composer.O(d1_2.o());
-        g2.g_2.a_2 nodes = g2.g_2.t0;
-        vo.a_2<g2.g_2> rowFactory = nodes.a();
-        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> rowContent = e2.w_2.b(modifier);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, shiftedFlags & 0x70 | shiftedFlags & 0xe);
+        composer.startReplaceableGroup(-1323940314);
+        Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration rowViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowFactory = nodes.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
         int rowFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composer.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        b1.k_2 rowUpdater = n2_2.a(composer);
-        n2_2.c(rowUpdater, rowPolicy, nodes.d());
-        n2_2.c(rowUpdater, rowDensity, nodes.b());
-        n2_2.c(rowUpdater, rowDirection, nodes.c());
-        n2_2.c(rowUpdater, rowViewConfig, nodes.f());
-        composer.h();
-        rowContent.J(r1_2.a(r1_2.b(composer)), composer, rowFlags >> 3 & 0x70);
-        composer.e(2058660585);
-        l0.j1_2 rowScope = l0.j1_2.a;
+        composer.disableReusing();
+        Composer rowUpdater = Updater.constructor(composer);
+        Updater.set(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
+        Updater.set(rowUpdater, rowDensity, nodes.getSetDensity());
+        Updater.set(rowUpdater, rowDirection, nodes.getSetLayoutDirection());
+        Updater.set(rowUpdater, rowViewConfig, nodes.getSetViewConfiguration());
+        composer.enableReusing();
+        rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, rowFlags >> 3 & 0x70);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int contentFlags = modifierFlags >> 6 & 0x70 | 6;
-        if ((((contentFlags & 0xe) == 0 ? contentFlags | (composer.Q(rowScope) ? 4 : 2) : contentFlags) & 0x5b) == 18 && composer.u()) {
-            composer.A();
+        if ((((contentFlags & 0xe) == 0 ? contentFlags | (composer.changed(rowScope) ? 4 : 2) : contentFlags) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            m1.h_2 labelModifier = h1_2.a(rowScope, m1.h_2.y0, 1.0F, false, 2, null);
+            Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             ConversionTitleModel.EmptyModelTitle emptyTitle = ConversionTitleModel.EmptyModelTitle.INSTANCE;
-            ConversionElement.TextElement[] labels = new ConversionElement.TextElement[5];
+            ConversionElement.Text[] labels = new ConversionElement.Text[5];
             float cornerRadius = 8;
             UiText.Companion texts = UiText.Companion;
             // Corner radii are set only on outer cells: the first label's first corner, the last
             // label's fourth corner and, below, the Plus column's last cell. Middle rows keep the
             // default clip.
-            labels[0] = new ConversionElement.TextElement(texts.resource(StringRes.FEATURE_COMMON), alignments.h(),
-                    r0.g_2.e(y2.h_2.l(cornerRadius), 0.0F, 0.0F, 0.0F, 14, null));
-            labels[1] = new ConversionElement.TextElement(texts.resource(StringRes.FEATURE_UPLOAD_LIMIT), alignments.h(), null, 4, null);
-            labels[2] = new ConversionElement.TextElement(texts.resource(StringRes.FEATURE_EXTRA_FIRST), alignments.h(), null, 4, null);
-            labels[3] = new ConversionElement.TextElement(texts.resource(StringRes.FEATURE_EXTRA_SECOND), alignments.h(), null, 4, null);
-            labels[4] = new ConversionElement.TextElement(texts.resource(StringRes.FEATURE_EXTRA_THIRD), alignments.h(),
-                    r0.g_2.e(0.0F, 0.0F, 0.0F, y2.h_2.l(cornerRadius), 7, null));
+            labels[0] = new ConversionElement.Text(texts.stringRes(StringRes.FEATURE_COMMON), alignments.getCenterStart(),
+                    compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(cornerRadius), 0.0F, 0.0F, 0.0F));
+            labels[1] = new ConversionElement.Text(texts.stringRes(StringRes.FEATURE_UPLOAD_LIMIT), alignments.getCenterStart(), null, 4, null);
+            labels[2] = new ConversionElement.Text(texts.stringRes(StringRes.FEATURE_EXTRA_FIRST), alignments.getCenterStart(), null, 4, null);
+            labels[3] = new ConversionElement.Text(texts.stringRes(StringRes.FEATURE_EXTRA_SECOND), alignments.getCenterStart(), null, 4, null);
+            labels[4] = new ConversionElement.Text(texts.stringRes(StringRes.FEATURE_EXTRA_THIRD), alignments.getCenterStart(),
+                    compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, Dp.constructor(cornerRadius)));
             // The labels column takes the weighted labelModifier. The plan columns pass null and
             // fall back to the default modifier.
-            PlanColumn(labelModifier, emptyTitle, ko.q_2.o(labels), composer, 560, 0);
-            ImageSource.Companion images = ImageSource.Companion;
+            PlanColumn(labelModifier, emptyTitle, CollectionsKt.listOf(labels), composer, 560, 0);
+            Image2.Factory images = Image2.Factory;
             KvTheme theme = KvTheme.INSTANCE;
-            ConversionTitleModel.ModelTitle basicTitle = new ConversionTitleModel.ModelTitle(images.resource(DrawableResIds.BASIC_PLAN_ICON), theme.getColors(composer, 8).getContentSecondary(),
-                    d2_2.b.f(), false, 8, null);
+            ConversionTitleModel.Title basicTitle = new ConversionTitleModel.Title(new Image2.DrawableImage(DrawableResIds.BASIC_PLAN_ICON), theme.getKvColors(composer, 8).getContentSecondary(),
+                    Color.getTransparent(), false, 8, null);
             int includedIcon = DrawableResIds.FEATURE_INCLUDED;
             int excludedIcon = DrawableResIds.FEATURE_EXCLUDED;
             // The row order matches the labels: common feature, upload limit, then the three
             // extras. The basic plan includes only the first feature and shows its own upload
             // limit string.
-            List basicRows = ko.q_2.o(new ConversionElement[]{new ConversionElement.IconElement(images.resource(includedIcon), theme.getColors(composer, 8).getAccent(), null, 4,
-                    null), new ConversionElement.TextElement(texts.raw(conversionState.getBasicUploadLimit()), null, null, 6, null),
-                    new ConversionElement.IconElement(images.resource(excludedIcon), theme.getColors(composer, 8).getContentSecondary(), null, 4, null),
-                    new ConversionElement.IconElement(images.resource(excludedIcon), theme.getColors(composer, 8).getContentSecondary(), null, 4, null),
-                    new ConversionElement.IconElement(images.resource(excludedIcon), theme.getColors(composer, 8).getContentSecondary(), null, 4, null)});
-            int imageStable = ImageSource.$stable;
+            List basicRows = CollectionsKt.listOf(new ConversionElement[]{new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4,
+                    null), new ConversionElement.Text(texts.string(conversionState.getBasicUploadLimit()), null, null, 6, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getContentSecondary(), null, 4, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getContentSecondary(), null, 4, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getContentSecondary(), null, 4, null)});
+            int imageStable = Image2.$stable;
             PlanColumn(null, basicTitle, basicRows, composer, imageStable << 3, 1);
             // The Plus column includes every feature and is the only column passed true, which
             // gives it the border in PlanColumn.
-            PlanColumn(null, new ConversionTitleModel.ModelTitle(images.resource(DrawableResIds.PLUS_LOGO), theme.getColors(composer, 8).getHighlight(), theme.getColors(composer, 8).getAccent(), true, null),
-                    ko.q_2.o(new ConversionElement[]{new ConversionElement.IconElement(images.resource(includedIcon), theme.getColors(composer, 8).getAccent(), null, 4, null),
-                    new ConversionElement.TextElement(texts.raw(conversionState.getPlusUploadLimit()), null, null, 6, null),
-                    new ConversionElement.IconElement(images.resource(includedIcon), theme.getColors(composer, 8).getAccent(), null, 4, null),
-                    new ConversionElement.IconElement(images.resource(includedIcon), theme.getColors(composer, 8).getAccent(), null, 4, null),
-                    new ConversionElement.IconElement(images.resource(includedIcon), theme.getColors(composer, 8).getAccent(), r0.g_2.e(0.0F, 0.0F, y2.h_2.l(cornerRadius), 0.0F, 11, null), null)}),
+            PlanColumn(null, new ConversionTitleModel.Title(new Image2.DrawableImage(DrawableResIds.PLUS_LOGO), theme.getKvColors(composer, 8).getHighlight(), theme.getKvColors(composer, 8).getAccent(), true, null),
+                    CollectionsKt.listOf(new ConversionElement[]{new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4, null),
+                    new ConversionElement.Text(texts.string(conversionState.getPlusUploadLimit()), null, null, 6, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, Dp.constructor(cornerRadius), 0.0F), null)}),
                     composer, imageStable << 3, 1);
         }
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        if (b1.m.O()) {
-            b1.m.Y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        p1_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PlanTableScope extends wo.q_2 implements vo.p_2 {
+            final class PlanTableScope extends Lambda implements Function2 {
                 PlanTableScope() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 nextComposer, int force) {
+                public final void render(Composer nextComposer, int force) {
                     FenratorPlusConversionScreenLegacyKt.renderSubscriptionPlanTable(modifier, conversionState, nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
-                    render((b1.k_2) nextComposer, ((Number) force).intValue());
-                    return w_2.a;
+                    render((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PlanTableScope());
+            scope.updateScope(new PlanTableScope());
         }
     }
 
@@ -1613,31 +1633,31 @@ public final class FenratorPlusConversionScreenLegacyKt {
      * Public pass-throughs to the private composables. The restart scopes and nested content use
      * them to re-enter with the same arguments.
      */
-    public static final void renderAppBarFadeGradient(k1_2 scrollState, k1_2 otherScrollState, b1.k_2 restartComposer, int changed) {
+    public static final void renderAppBarFadeGradient(ScrollState scrollState, ScrollState otherScrollState, Composer restartComposer, int changed) {
         AppBarFadeGradient(scrollState, otherScrollState, restartComposer, changed);
     }
 
-    public static final void renderCallToBuyBottom(ConversionScreenState conversionState, ConversionActions onConversionActions, b1.k_2 restartComposer, int changed) {
+    public static final void renderCallToBuyBottom(ConversionScreenState conversionState, ConversionActions onConversionActions, Composer restartComposer, int changed) {
         CallToBuyBottom(conversionState, onConversionActions, restartComposer, changed);
     }
 
-    public static final void renderFirstPane(boolean scrollable, ConversionScreenState conversionState, b1.k_2 restartComposer, int changed) {
+    public static final void renderFirstPane(boolean scrollable, ConversionScreenState conversionState, Composer restartComposer, int changed) {
         FirstPane(scrollable, conversionState, restartComposer, changed);
     }
 
-    public static final void renderPlanColumn(m1.h_2 modifier, ConversionTitleModel titleModel, List elements, b1.k_2 restartComposer, int changed, int defaults) {
+    public static final void renderPlanColumn(Modifier modifier, ConversionTitleModel titleModel, List elements, Composer restartComposer, int changed, int defaults) {
         PlanColumn(modifier, titleModel, elements, restartComposer, changed, defaults);
     }
 
-    public static final void renderPromotional(l0.m boxScope, m1.h_2 modifier, ConversionScreenState conversionState, ConversionActions onConversionActions, b1.k_2 restartComposer, int changed) {
+    public static final void renderPromotional(BoxScope boxScope, Modifier modifier, ConversionScreenState conversionState, ConversionActions onConversionActions, Composer restartComposer, int changed) {
         Promotional(boxScope, modifier, conversionState, onConversionActions, restartComposer, changed);
     }
 
-    public static final void renderSecondPane(t_2 paneScope, ConversionActions onConversionActions, b1.k_2 restartComposer, int changed) {
+    public static final void renderSecondPane(ColumnScope paneScope, ConversionActions onConversionActions, Composer restartComposer, int changed) {
         SecondPane(paneScope, onConversionActions, restartComposer, changed);
     }
 
-    public static final void renderSubscriptionPlanTable(m1.h_2 modifier, ConversionScreenState conversionState, b1.k_2 restartComposer, int changed) {
+    public static final void renderSubscriptionPlanTable(Modifier modifier, ConversionScreenState conversionState, Composer restartComposer, int changed) {
         SubscriptionPlanTable(modifier, conversionState, restartComposer, changed);
     }
 }

@@ -114,14 +114,14 @@ public final class FenratorPlusNudgingActivity extends BaseActivity {
             }
         }
         // The key here must stay the same as the traceEventStart key in renderContent.
-        ComposeUtilsKt.setContentWithStatusBar(this, null, ComposableLambdaKt.composableLambdaInstance(-1466197132, true, new NudgingContentBlock()), 1, null);
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1466197132, true, new NudgingContentBlock()), 1, null);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // This forces the lazy input load, so a missing extra throws here at the latest.
-        AmplitudeAnalytics.Companion.setInstance(resolveViewModel().getTint());
+        AmplitudeAnalytics.Companion.trackScreen(resolveViewModel().getTint());
     }
 
     /**

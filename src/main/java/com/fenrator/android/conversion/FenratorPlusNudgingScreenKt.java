@@ -4,7 +4,10 @@ import ui.adaptivelayouts.KvGuidedActionKt;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,25 +38,25 @@ public final class FenratorPlusNudgingScreenKt {
         Intrinsics.checkNotNullParameter(nudgeVariant, "nudgeVariant");
         Composer startRestartGroup = composer.startRestartGroup(1961659833);
         // nudgeVariant's field sits in bits 0 to 3. It becomes 4 when
-        // startRestartGroup.Q(nudgeVariant) is true and 2 otherwise, unless the caller already set
+        // startRestartGroup.changed(nudgeVariant) is true and 2 otherwise, unless the caller already set
         // bits in 0xe.
         if ((defaults & 1) != 0) {
             dirty = changed | 0x6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.Q(nudgeVariant) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(nudgeVariant) ? 4 : 2) | changed;
         }
         boolean useDefaultNoOpAction = (defaults & 2) != 0;
         Function0<Unit> nudgingAction = onAction;
         if (useDefaultNoOpAction) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.Q(onAction) ? 32 : 16;
+            dirty |= startRestartGroup.changed(onAction) ? 32 : 16;
         }
         final int flags = dirty;
         // 0x5b tests bit 0 and both argument fields. 18 equals 2 plus (2 << 3), meaning both
         // fields hold 2 and bit 0 is clear.
-        if ((flags & 0x5b) == 18 && startRestartGroup.u()) {
-            startRestartGroup.A();
+        if ((flags & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The no-op is substituted only when the body runs. A restart passes the original
             // defaults, so it is substituted again on the next pass.
@@ -65,17 +68,17 @@ public final class FenratorPlusNudgingScreenKt {
             }
             // The owner may be null. The back action checks for that before use.
             final OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(startRestartGroup, 8);
-            boolean isUploadsStatus = nudgeVariant instanceof ContentStatus.UploadsStatus;
+            boolean isUploadsStatus = nudgeVariant instanceof ContentStatus.Uploads;
             // For UploadsStatus, the string resources take format arguments from the status. Any
             // other variant uses plain resources.
             final StringResText backgroundText = isUploadsStatus
-                    ? UiText.Companion.stringResWithArgs(nudgeVariant.getSubtitleRes(), ((ContentStatus.UploadsStatus) nudgeVariant).getTitle())
+                    ? UiText.Companion.stringRes(nudgeVariant.getSubtitleRes(), ((ContentStatus.Uploads) nudgeVariant).getTitleFormatArg())
                     : UiText.Companion.stringRes(nudgeVariant.getSubtitleRes());
             final StringResText textBackgroundText = isUploadsStatus
-                    ? UiText.Companion.stringResWithArgs(nudgeVariant.getTitleRes(), ((ContentStatus.UploadsStatus) nudgeVariant).getBody())
+                    ? UiText.Companion.stringRes(nudgeVariant.getTitleRes(), ((ContentStatus.Uploads) nudgeVariant).getBodyFormatArg())
                     : UiText.Companion.stringRes(nudgeVariant.getTitleRes());
-            final Image2.DrawableImage temp = Image2.factory.drawableRes(nudgeVariant.getIconRes());
-            l0.u1_2 kvScaffoldState = KvScaffoldsKt.fullScreenWindowInset(startRestartGroup, 0);
+            final Image2.DrawableImage temp = new Image2.DrawableImage(nudgeVariant.getIconRes());
+            WindowInsets kvScaffoldState = KvScaffoldsKt.fullScreenWindowInset(startRestartGroup, 0);
             // Final copy so the nested lambdas can capture the chosen action.
             final Function0<Unit> primaryAction = nudgingAction;
 
@@ -84,11 +87,11 @@ public final class FenratorPlusNudgingScreenKt {
                     super(3);
                 }
 
-                public final void renderScaffold(l0.m KvScaffold, Composer composer3, int changed2) {
+                public final void renderScaffold(BoxScope KvScaffold, Composer composer3, int changed2) {
                     Intrinsics.checkNotNullParameter(KvScaffold, "$this$KvScaffold");
-                    // Skipped only when the bits masked by 0x51 equal 16 and composer3.u() holds.
-                    if ((changed2 & 0x51) == 16 && composer3.u()) {
-                        composer3.A();
+                    // Skipped only when the bits masked by 0x51 equal 16 and composer3.getSkipping() holds.
+                    if ((changed2 & 0x51) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -100,25 +103,25 @@ public final class FenratorPlusNudgingScreenKt {
                             super(3);
                         }
 
-                        public final void renderGuidedAction(l0.t_2 KvGuidedAction, Composer composer4, int changed3) {
+                        public final void renderGuidedAction(ColumnScope KvGuidedAction, Composer composer4, int changed3) {
                             Intrinsics.checkNotNullParameter(KvGuidedAction, "$this$KvGuidedAction");
-                            if ((changed3 & 0x51) == 16 && composer4.u()) {
-                                composer4.A();
+                            if ((changed3 & 0x51) == 16 && composer4.getSkipping()) {
+                                composer4.skipToGroupEnd();
                                 return;
                             }
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1281291582, changed3, -1,
                                         "com.fenrator.android.conversion.FenratorPlusNudgingScreen.<anonymous>.<anonymous> (FenratorPlusNudgingScreen.kt:47)");
                             }
-                            Modifier modifier = SizeKt.n(Modifier.Companion, 0.0f, 1, null);
-                            Function2 nudgingButtonContent = FenratorPlusNudgingComposables.instance.getNudgingButtonContent();
+                            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Function3 nudgingButtonContent = FenratorPlusNudgingComposables.INSTANCE.getNudgingButtonContent();
                             // Shifting flags left by 9 moves onAction's field from bits 4-6 to
                             // bits 13-15 (mask 57344), which is argument 4, primaryAction. 54 is 6
                             // in fields 0 and 1: 6 + (6 << 3).
                             KvButtonsKt.KvPrimaryButton(modifier, nudgingButtonContent, null, null, primaryAction, false, false, null, composer4, ((flags << 9) & 57344) | 54, 236);
                             DecoratorsKt.Space(null, composer4, 0, 1);
-                            Modifier modifier2 = SizeKt.n(Modifier.Companion, 0.0f, 1, null);
-                            Function2 nudgingIconContent = FenratorPlusNudgingComposables.instance.getNudgingIconContent();
+                            Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Function2 nudgingIconContent = FenratorPlusNudgingComposables.INSTANCE.getNudgingIconContent();
 
                             final class BackPressAction extends Lambda implements Function0 {
                                 BackPressAction() {
@@ -130,7 +133,7 @@ public final class FenratorPlusNudgingScreenKt {
                                     // With no owner or no dispatcher, pressing the button does
                                     // nothing.
                                     if (owner != null && (onBackPressedDispatcher = owner.getOnBackPressedDispatcher()) != null) {
-                                        onBackPressedDispatcher.f();
+                                        onBackPressedDispatcher.onBackPressed();
                                     }
                                 }
 
@@ -151,7 +154,7 @@ public final class FenratorPlusNudgingScreenKt {
 
                         @Override
                         public Object invoke(Object p1, Object p2, Object p3) {
-                            renderGuidedAction((l0.t_2) p1, (Composer) p2, ((Number) p3).intValue());
+                            renderGuidedAction((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                             return Unit.INSTANCE;
                         }
                     }
@@ -163,7 +166,7 @@ public final class FenratorPlusNudgingScreenKt {
                     StringResText stringResText2 = textBackgroundText;
                     // Image in field 0, the two strings in fields 1 and 2, and 0xc00 puts 6 in
                     // field 3 for the guided-action lambda.
-                    int i2 = Image2.DrawableImage.KIND_CODE2 | 0xc00 | (StringResText.VERSION << 3) | (StringResText.VERSION << 6);
+                    int i2 = 0 | 0xc00 | (StringResText.VERSION << 3) | (StringResText.VERSION << 6);
                     KvGuidedActionKt.KvGuidedAction(drawableImage, stringResText, stringResText2, (Function3) guidedAction2, composer3, i2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -172,7 +175,7 @@ public final class FenratorPlusNudgingScreenKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    renderScaffold((l0.m) p1, (Composer) p2, ((Number) p3).intValue());
+                    renderScaffold((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }

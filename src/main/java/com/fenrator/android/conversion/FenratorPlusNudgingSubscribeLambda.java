@@ -22,7 +22,7 @@ final class FenratorPlusNudgingSubscribeLambda extends Lambda implements Functio
      */
     public final void onSubscribe() {
         // Reading the view model here triggers the lazy load if it has not happened yet.
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.ClickMoreAboutFenratorPlusEvent(FenratorPlusNudgingActivity.getViewModel(val$activity).getTint().getTitle()));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickMoreAboutFenratorPlusEvent(FenratorPlusNudgingActivity.getViewModel(val$activity).getTint().getScreen()));
         FenratorPlusNudgingActivity.getResultLauncher(val$activity).launch(EmptyNavigationArgs.INSTANCE);
     }
 

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.billing.StringIds;
+import com.fenrator.android.ui.StringRes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -35,7 +35,7 @@ final class NudgingButtonLambda extends Lambda implements Function3 {
             }
             // Only the nudge button string varies. The text takes the surrounding button's
             // styling.
-            KvTextKt.KvText(UiText.Companion.fromStringRes(StringIds.nudgeButton), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.nudgeButton), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

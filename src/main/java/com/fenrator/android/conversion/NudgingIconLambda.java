@@ -3,13 +3,13 @@ package com.fenrator.android.conversion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.billing.StringIds;
+import com.fenrator.android.ui.StringRes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -33,7 +33,7 @@ final class NudgingIconLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1477762068, i, -1, "com.fenrator.android.conversion.ComposableSingletons$FenratorPlusNudgingScreenKt.lambda-3.<anonymous> (FenratorPlusNudgingScreen.kt:56)");
             }
             // This uses the description string, not an image, despite the slot's name.
-            KvTextKt.KvText(UiText.Companion.fromStringRes(StringIds.nudgeDescription), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.nudgeDescription), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

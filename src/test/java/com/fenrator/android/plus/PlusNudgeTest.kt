@@ -1,0 +1,89 @@
+package com.fenrator.android.plus
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.ContentStatus
+import app.navigation2.FenratorPlusNudgeContract
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.conversion.FenratorPlusNudgingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The upsell nudge: opened by its contract with the variant, it leads to the Plus conversion screen. */
+@RunWith(RobolectricTestRunner::class)
+class PlusNudgeTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun click(activity: Activity, label: String) {
+        val node = nodes(activity).first { it.text() == label }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun open(status: ContentStatus): FenratorPlusNudgingActivity {
+        session.signIn(session.backend.addUser("199001011234"))
+        val intent = FenratorPlusNudgeContract().createIntent(app, status)
+        val activity = Robolectric.buildActivity(FenratorPlusNudgingActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun uploadsNudgeShowsItsLimitsAndLeadsToConversion() {
+        val activity = open(ContentStatus.Uploads("5", "50"))
+        val texts = nodes(activity).mapNotNull { it.text() }
+        assertTrue(texts.toString(), texts.any { "5" in it && "uploads" in it })
+        assertTrue(texts.toString(), texts.any { "50" in it && "uploads" in it })
+        click(activity, "Read more about Fenrator Plus")
+        val next = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", next.intent.component!!.className)
+        // The conversion flow ends unpaid: the nudge closes without the subscribed result.
+        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun notNowGoesBackWithoutOpeningConversion() {
+        val activity = open(ContentStatus.Uploads("5", "50"))
+        click(activity, "Not now")
+        assertTrue(activity.isFinishing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertFalse(FenratorPlusNudgeContract().parseResult(Activity.RESULT_OK, null))
+    }
+}
