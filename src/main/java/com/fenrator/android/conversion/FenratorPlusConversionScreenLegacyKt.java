@@ -58,7 +58,7 @@ import compat.androidx.compose.ui.unit.Dp;
 
 import app.billing.PurchaseDetails;
 
-import com.fenrator.android.analytics.Analytics;
+import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel;
 import com.fenrator.android.ui.DrawableResIds;
 import com.fenrator.android.ui.StringRes;
@@ -89,7 +89,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import panes.KvHeaderBodyActionPanesKt;
+import ui.adaptivelayouts.HeaderBodyActionPanesKt;
 
 import app.compose.layout.KvScaffoldsKt;
 
@@ -101,7 +101,7 @@ import app.theme.KvTheme;
 
 import app.util.StringUtilsKt;
 
-import widgets.KvImageKt;
+import app.ui.standard.KvImage;
 import widgets.KvSurfaceKt;
 import app.ui.standard.KvTextKt;
 
@@ -205,8 +205,8 @@ public final class FenratorPlusConversionScreenLegacyKt {
             barContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier gradientModifier = SizeKt.fillMaxSize(BackgroundKt.background(modifierCompanion, compat.androidx.compose.ui.graphics.Brush.verticalGradient(CollectionsKt.listOf(new Color[]{Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)),
-                    Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)), Color.box(Color.getTransparent())})), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F);
+            Modifier gradientModifier = SizeKt.fillMaxSize(BackgroundKt.background(modifierCompanion, compat.androidx.compose.ui.graphics.Brush.verticalGradient(CollectionsKt.listOf(new Color[]{compat.androidx.compose.ui.graphics.Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)),
+                    compat.androidx.compose.ui.graphics.Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)), compat.androidx.compose.ui.graphics.Color.box(compat.androidx.compose.ui.graphics.Color.getTransparent())})), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy gradientPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -376,7 +376,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                 public final void onClick() {
                     // The click event is tracked before onPurchase is invoked, so it is recorded
                     // whatever onPurchase then does.
-                    Analytics.INSTANCE.track(new AnalyticsEvent.ClickSubscribePlusEvent(Screen.PlusConversion.INSTANCE));
+                    AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickSubscribeFenratorPlusEvent(Screen.PlusConversion.INSTANCE));
                     onConversionActions.getOnPurchase().invoke();
                 }
 
@@ -669,7 +669,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
         StringResText logoDescription = texts.stringRes(StringRes.PLUS_LOGO_DESCRIPTION);
         int imageFlags = Image2.DrawableImage.$stable << 3;
         int textStable = StringResText.VERSION;
-        KvImageKt.KvImage(logoModifier, logo, logoDescription, null, null, null, 0.0F, composer, imageFlags | textStable << 6, 120);
+        KvImage.Image(logoModifier, logo, logoDescription, null, null, null, 0.0F, composer, imageFlags | textStable << 6, 120);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -860,7 +860,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                                 Color.Companion colors = Color.Companion;
                                 // Both bar color arguments get the same color value that
                                 // PlanColumn names transparent.
-                                SystemBarsKt.SystemBarColors(null, null, colors.f(), colors.f(), null, null, null, null, bodyComposer, 3456, 243);
+                                SystemBarsKt.SystemBarColors(null, null, compat.androidx.compose.ui.graphics.Color.getTransparent(), compat.androidx.compose.ui.graphics.Color.getTransparent(), null, null, null, null, bodyComposer, 3456, 243);
                                 bodyComposer.endReplaceableGroup();
                                 bodyComposer.endNode();
                                 bodyComposer.endReplaceableGroup();
@@ -969,7 +969,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
             columnModifier = resolvedModifier;
         }
         composer.endReplaceableGroup();
-        long transparent = Color.getTransparent();
+        long transparent = compat.androidx.compose.ui.graphics.Color.getTransparent();
         final class PlanColumnContent extends Lambda implements Function2 {
             public final void render(Composer columnComposer, int columnChanged) {
                 if ((columnChanged & 0xb) == 2 && columnComposer.getSkipping()) {
@@ -1023,7 +1023,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                         float top = Dp.constructor(sidePadding);
                         float end = Dp.constructor(sidePadding);
                         float bottomAndHeight = 12;
-                        KvImageKt.KvImage(compat.androidx.compose.foundation.layout.SizeKt.height(compat.androidx.compose.foundation.layout.PaddingKt.padding(titleBackground, start, top, end, Dp.constructor(bottomAndHeight)), Dp.constructor(bottomAndHeight)), modelTitle.getTitleIcon(), null,
+                        KvImage.Image(compat.androidx.compose.foundation.layout.SizeKt.height(compat.androidx.compose.foundation.layout.PaddingKt.padding(titleBackground, start, top, end, Dp.constructor(bottomAndHeight)), Dp.constructor(bottomAndHeight)), modelTitle.getTitleIcon(), null,
                                 compat.androidx.compose.ui.graphics.ColorFilter.tint(modelTitle.getTitleTint()), null, null, 0.0F, columnComposer, Image2.$stable << 3, 116);
                         columnComposer.endReplaceableGroup();
                     } else {
@@ -1091,7 +1091,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                         } else if (element instanceof ConversionElement.Icon) {
                             columnComposer.startReplaceableGroup(-688054907);
                             ConversionElement.Icon iconElement = (ConversionElement.Icon) element;
-                            KvImageKt.KvImage(null, iconElement.getIcon(), null, compat.androidx.compose.ui.graphics.ColorFilter.tint(iconElement.getTint()), null, null, 0.0F,
+                            KvImage.Image(null, iconElement.getIcon(), null, compat.androidx.compose.ui.graphics.ColorFilter.tint(iconElement.getTint()), null, null, 0.0F,
                                     columnComposer, Image2.$stable << 3, 117);
                             columnComposer.endReplaceableGroup();
                         } else {
@@ -1329,7 +1329,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
         }
         // changed >> 3 & 0xe hands the modifier's slot (0x70) to the first parameter slot, so 0x10
         // becomes 0x2. The false argument and 0x1b6030 are fixed.
-        KvHeaderBodyActionPanesKt.KvHeaderBodyActionPanes(modifier, false, headerScrollState, bodyScrollState, (Function4) ComposableLambdaKt.composableLambda(composer, -866099091, true, new HeaderPane()),
+        HeaderBodyActionPanesKt.headerBodyActionPanes(modifier, false, headerScrollState, bodyScrollState, (Function4) ComposableLambdaKt.composableLambda(composer, -866099091, true, new HeaderPane()),
                 (Function4) ComposableLambdaKt.composableLambda(composer, -1540165876, true, new BodyPane()), (Function4) ComposableLambdaKt.composableLambda(composer, 2080734635, true, new ActionPane()),
                 composer, changed >> 3 & 0xe | 0x1b6030, 0);
         // This is composed after the panes in the same box, so it draws on top of them and the
@@ -1578,7 +1578,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
             Image2.Factory images = Image2.Factory;
             KvTheme theme = KvTheme.INSTANCE;
             ConversionTitleModel.Title basicTitle = new ConversionTitleModel.Title(new Image2.DrawableImage(DrawableResIds.BASIC_PLAN_ICON), theme.getKvColors(composer, 8).getContentSecondary(),
-                    Color.getTransparent(), false, 8, null);
+                    compat.androidx.compose.ui.graphics.Color.getTransparent(), false, 8, null);
             int includedIcon = DrawableResIds.FEATURE_INCLUDED;
             int excludedIcon = DrawableResIds.FEATURE_EXCLUDED;
             // The row order matches the labels: common feature, upload limit, then the three
