@@ -502,7 +502,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                 if (termsUrl != null) {
                     onConversionActions.getOnTerms().invoke(termsUrl);
                 } else {
-                    SnackbarManager.show$default(SnackbarManager.INSTANCE, UiText.Companion.string(errorMessage), null, null, null, 14, null);
+                    SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.string(errorMessage), null, androidx.compose.material3.SnackbarDuration.Short, () -> Unit.INSTANCE);
                 }
             }
 
