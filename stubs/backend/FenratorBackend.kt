@@ -384,7 +384,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     private fun tokenJson(session: Session, userKey: String) = mapOf(
         "access_token" to session.accessToken, "refresh_token" to session.refreshToken, "state" to "ok",
         "expires_in" to tokenLifetimeSeconds, "security_score" to 4, "resource_owner" to "user_$userKey",
-        "scope" to "user", "token_type" to "Bearer", "id_token" to "id-$userKey",
+        "scope" to "user", "token_type" to "Bearer", "id_token" to idToken(users[userKey]),
     )
 
     private fun userJson(user: User) = mapOf(

@@ -436,6 +436,16 @@ public final class HiltComponents {
             return userApi;
         }
 
+        private RefreshTokenStore refreshTokenStore;
+
+        /** The stored refresh token (the session's, and the limited-scope login's). */
+        public synchronized RefreshTokenStore refreshTokenStore() {
+            if (refreshTokenStore == null) {
+                refreshTokenStore = sessionModule.provideSessionHandler(application);
+            }
+            return refreshTokenStore;
+        }
+
         public synchronized SessionRepository sessionRepository() {
             if (sessionRepository == null) {
                 MessagingModule messagingModule = new MessagingModule();
@@ -443,7 +453,7 @@ public final class HiltComponents {
                 AuthApi authApi = authApi();
                 NotificationApi notificationApi = retrofit().create(NotificationApi.class);
                 CompletionApi completionApi = retrofit().create(CompletionApi.class);
-                RefreshTokenStore refreshTokenStore = sessionModule.provideSessionHandler(application);
+                RefreshTokenStore refreshTokenStore = refreshTokenStore();
                 sessionRepository = sessionModule.provideSession(new KvSession(context(), appSettings(), registeringService,
                         coroutineDispatchers(), authApi, notificationApi, userApi(), completionApi, sessionStore(),
                         refreshTokenStore, loginRepository(), featureFlagChecker()));
@@ -1066,6 +1076,7 @@ public final class HiltComponents {
     private static final Class<?>[] LOGIN_VIEW_MODELS = {
             com.fenrator.android.login.OtherLoginViewModel.class,
             com.fenrator.android.registration.RegisterViewModel.class,
+            com.fenrator.android.login.LimitedScopeLoginViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1232,6 +1243,8 @@ public final class HiltComponents {
                     new NonceProvider(), singletonC.bankIdPollingHelper()));
             map.put(com.fenrator.android.registration.RegisterViewModel.class, () -> new com.fenrator.android.registration.RegisterViewModel(
                     singletonC.sessionRepository(), singletonC.userApi(), singletonC.appSettings()));
+            map.put(com.fenrator.android.login.LimitedScopeLoginViewModel.class, () -> new com.fenrator.android.login.LimitedScopeLoginViewModel(
+                    singletonC.authApi(), singletonC.appSettings(), singletonC.sessionRepository(), singletonC.refreshTokenStore()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -29,6 +29,10 @@ interface AuthApi {
     @POST("/v2/oauth/token")
     suspend fun fetchAccessToken(@Body request: AccessTokenRequest): AccessTokenResponse
 
+    /** The refresh-token grant at the same token endpoint (written from its callers: the limited-scope logins). */
+    @POST("/v2/oauth/token")
+    suspend fun refreshAccessToken(@Body request: com.fenrator.android.network.models.auth.RefreshAccessTokenRequest): AccessTokenResponse
+
     @DELETE("/v1/oauth/token/{accessToken}")
     suspend fun deleteAccessToken(@Path("accessToken") accessToken: String)
 

@@ -6,7 +6,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import app.logging.ErrorLogger
 
-internal class RefreshTokenStore(
+class RefreshTokenStore(
     private val application: Application
 ) {
 

@@ -16,9 +16,9 @@ import app.content2.KvError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.support.BugReports
-import resources.R
+import com.fenrator.android.R
 import analytics2.UiText
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -50,14 +50,14 @@ class LimitedScopeLoginViewModel(
      * so a failed refresh leaves no credentials behind.
      */
     private fun handleError(throwable: Throwable) {
-        ErrorLogger.instance.error(throwable)
+        ErrorLogger.logError(throwable)
         refreshTokenRepository.clearRefreshToken()
         session.clearSession()
 
         val state = when (throwable) {
-            is ApiException -> KvError.factory.create(throwable)
-            is IOException -> KvError.factory.create(throwable)
-            else -> KvError(UiText.fromResource(R.string.error_generic_try_again_later)).also { ErrorLogger.instance.error(throwable)  }
+            is ApiException -> KvError.fromThrowable(throwable)
+            is IOException -> KvError.fromThrowable(throwable)
+            else -> KvError(UiText.stringRes(R.string.error_generic_try_again_later)).also { ErrorLogger.logError(throwable)  }
         }
 
         errorState.offerEvent(state)
@@ -81,13 +81,13 @@ class LimitedScopeLoginViewModel(
                             clientId = clientId
                         )
                     )
-                ErrorLogger.instance.debug("refreshAccessTokenResponse received")
+                ErrorLogger.debug("refreshAccessTokenResponse received")
 
                 // The new refresh token is saved before the session login. If loginWithAccessToken
                 // then throws, handleError clears it again.
                 refreshTokenRepository.saveRefreshToken(refreshAccessTokenResponse.refreshToken)
 
-                val expiredState = session.loginWithAccessToken(refreshAccessTokenResponse)
+                val expiredState = session.initLimitedScopeSession(refreshAccessTokenResponse)
                 loginResult.offerEvent(expiredState)
                 isLoading.value = false
             }
@@ -106,18 +106,18 @@ class LimitedScopeLoginViewModel(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // With the flag on, timeouts and unknown hosts are left out of reports. Every other
             // exception is reported.
-            if (FeatureFlags.isEnabled) {
+            if (FeatureFlags.isEnabled()) {
                 when (exception) {
                     is SocketTimeoutException,
                     is UnknownHostException -> Unit
 
-                    else -> ErrorLogger.instance.report(exception)
+                    else -> ErrorLogger.reportException(exception)
                 }
             }
 
             // Exceptions raised while parsing a response are reported separately
             if (exception.stackTrace.find { it.methodName == "parseResponse" } != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
 
             // The error is published before loading is turned off.
