@@ -63,4 +63,17 @@ class RegisterTest {
         assertTrue(register.formStateFlow.value.email is Status.Error)
         assertTrue(t.backend.users.values.none { it.ssn == "199001011234" })
     }
+
+    @Test
+    fun aPersonUnder18IsRefusedAtTheSignature() {
+        val register = viewModel()
+        register.ssn = "${java.time.LocalDate.now().year - 10}0101-1234"
+        register.email = "young@example.com"
+        register.phone = "0701234567"
+        register.submit()
+        // The stream starts with Succeeded queued; then the backend's 40317 without a minor-registration page.
+        assertEquals(VerificationResult.Succeeded, t.next(register.stateLiveData.eventFlow))
+        assertTrue(t.next(register.stateLiveData.eventFlow) is VerificationResult.Error)
+        assertTrue(BankIdStandIn.orders().isEmpty())
+    }
 }
