@@ -76,4 +76,22 @@ class RegisterTest {
         assertTrue(t.next(register.stateLiveData.eventFlow) is VerificationResult.Error)
         assertTrue(BankIdStandIn.orders().isEmpty())
     }
+
+    @Test
+    fun someoneAlreadyRegisteredIsSignedInInstead() {
+        val register = viewModel()
+        register.ssn = "19900101-1234"
+        register.email = "new@example.com"
+        register.phone = "0701234567"
+        register.submit()
+        val token = t.next(register.bankIdStartTokenLiveData.eventFlow)!!
+        // The account comes into being (another device) while the person signs.
+        val user = t.backend.addUser("199001011234")
+        BankIdStandIn.complete("199001011234", token.bankidOrderKey)
+        register.continueRegister(token.bankidOrderKey)
+        assertEquals(app.session.SignedOutState.INSTANCE, t.next(register.navigationLiveData.eventFlow))
+        assertEquals(SessionState.Active, t.graph.sessionRepository().state)
+        assertEquals(user.key, t.graph.sessionRepository().actor.actorKey)
+        assertEquals(1, t.backend.users.values.count { it.ssn == "199001011234" })
+    }
 }
