@@ -47,7 +47,7 @@ public final class ViewUtilsKt {
     ) {
         ResourcesCompat.getFont(
                 context,
-                FontResIds.BOLD_FONT,
+                com.fenrator.android.R.font.bold_font,
                 new ResourcesCompat.FontCallback() {
                     @Override
                     public void onFontRetrieved(@NonNull Typeface typeface) {
@@ -74,11 +74,11 @@ public final class ViewUtilsKt {
             final Function1<? super Spannable, Unit> useSpannable
     ) {
         final Spannable spannable = SpannableString.valueOf(str);
-        final int start = StringsKt.W(str, query, 0, false, 6, null);
+        final int start = StringsKt.indexOf(str, query, 0, false);
         // A result of -1 means no match. The method returns here rather than setting a span with a
         // negative start.
         if (start == -1) {
-            sp.a_2.a.e(new StringIndexOutOfBoundsException("Some query didn't exist"));
+            timber.log.Timber.e(new StringIndexOutOfBoundsException("Some query didn't exist"));
             return;
         }
         // The span covers exactly the matched text. For example, str "Pay now" with query "now"
@@ -87,7 +87,7 @@ public final class ViewUtilsKt {
         // spannable, start and end are final so that the callback can use them when it runs later.
         ResourcesCompat.getFont(
                 context,
-                FontResIds.BOLD_FONT,
+                com.fenrator.android.R.font.bold_font,
                 new ResourcesCompat.FontCallback() {
                     @Override
                     public void onFontRetrievalFailed(int reason) {
@@ -278,7 +278,7 @@ public final class ViewUtilsKt {
             String string = view.getResources().getString(message);
             showSnackbar(view, string, action, length, callback);
         } else {
-            sp.a_2.a.e(new MissingStringException("Tried to display snackbar with string res id 0"));
+            timber.log.Timber.e(new MissingStringException("Tried to display snackbar with string res id 0"));
         }
     }
 
@@ -312,10 +312,10 @@ public final class ViewUtilsKt {
 
         // The callback is optional; null skips registering it.
         if (callback != null) {
-            snackbar.s(callback);
+            snackbar.addCallback(callback);
         }
 
-        snackbar.X();
+        snackbar.show();
     }
 
     public static void setUnderline(TextView view) {
