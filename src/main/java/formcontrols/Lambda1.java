@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import components.Icons;
-import images.Images;
+import app.ui.standard.KvIcon;
+import app.image.Image2;
 
 final class Lambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda1 INSTANCE = new Lambda1();
@@ -32,7 +32,7 @@ final class Lambda1 extends Lambda<Unit> implements Function2<Composer, Integer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1502290614, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-1.<anonymous> (KvFormControls.kt:109)");
         }
-        Icons.Icon(Images.INSTANCE.fromDrawable(com.fenrator.android.ui.DrawableResIds.PLAIN_ICON), null, null, 0L, composer, 0, 14);
+        KvIcon.Icon(Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.PLAIN_ICON), null, null, 0L, composer, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import components.Texts;
+import app.ui.standard.KvTextKt;
 import androidx.compose.foundation.layout.RowScope;
 import analytics2.UiText;
 
@@ -19,7 +19,7 @@ final class Lambda12 extends Lambda<Unit> implements Function3<RowScope, Compose
     }
 
     @Override
-    public Unit J(RowScope scope, Composer composer, Integer num) {
+    public Unit invoke(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
         return Unit.INSTANCE;
     }
@@ -37,7 +37,7 @@ final class Lambda12 extends Lambda<Unit> implements Function3<RowScope, Compose
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(535217737, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-12.<anonymous> (KvFormControls.kt:784)");
         }
-        Texts.Text(UiText.Companion.fromStringRes(com.fenrator.android.ui.StringRes.CHECKBOX_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(com.fenrator.android.ui.StringRes.CHECKBOX_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import components.Texts;
+import app.ui.standard.KvTextKt;
 import androidx.compose.foundation.layout.RowScope;
-import text.UiTexts;
+import analytics2.UiTextKt;
 
 final class Lambda13 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final Lambda13 INSTANCE = new Lambda13();
@@ -19,7 +19,7 @@ final class Lambda13 extends Lambda<Unit> implements Function3<RowScope, Compose
     }
 
     @Override
-    public Unit J(RowScope scope, Composer composer, Integer num) {
+    public Unit invoke(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
         return Unit.INSTANCE;
     }
@@ -37,7 +37,7 @@ final class Lambda13 extends Lambda<Unit> implements Function3<RowScope, Compose
             ComposerKt.traceEventStart(-1645165703, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-13.<anonymous> (KvFormControls.kt:806)");
         }
         // Flag 0 here, where the resource-text lambdas pass 8.
-        Texts.Text(UiTexts.fromString("KvCardButton (text in slot)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        KvTextKt.KvText(UiTextKt.fromString("KvCardButton (text in slot)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import components.Texts;
+import app.ui.standard.KvTextKt;
 import analytics2.UiText;
 
 final class Lambda14 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -35,7 +35,7 @@ final class Lambda14 extends Lambda<Unit> implements Function2<Composer, Integer
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1021309185, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-14.<anonymous> (KvFormControls.kt:838)");
         }
-        Texts.Text(UiText.Companion.fromStringRes(com.fenrator.android.ui.StringRes.SEARCH_FIELD_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(com.fenrator.android.ui.StringRes.SEARCH_FIELD_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

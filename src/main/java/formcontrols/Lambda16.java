@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class Lambda16 extends Lambda<Unit> implements Function3<l0.m, Composer, Integer, Unit> {
+final class Lambda16 extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
     public static final Lambda16 INSTANCE = new Lambda16();
 
     Lambda16() {
@@ -15,7 +15,7 @@ final class Lambda16 extends Lambda<Unit> implements Function3<l0.m, Composer, I
     }
 
     @Override
-    public Unit J(l0.m scope, Composer composer, Integer num) {
+    public Unit invoke(androidx.compose.foundation.layout.BoxScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
         return Unit.INSTANCE;
     }
@@ -24,7 +24,7 @@ final class Lambda16 extends Lambda<Unit> implements Function3<l0.m, Composer, I
      * Empty scaffold content; the body runs nothing but the scope hand-off and the paired ComposerKt
      * calls.
      */
-    public final void invoke(l0.m scope, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.BoxScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$KvScaffold");
         // 16 or 18 reach composer.getSkipping(); 17 never does.
         if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import components.Icons;
-import images.Images;
+import app.ui.standard.KvIcon;
+import app.image.Image2;
 import analytics2.UiText;
-import theme.AppTheme;
+import app.theme.KvTheme;
 
 final class Lambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda2 INSTANCE = new Lambda2();
@@ -37,7 +37,7 @@ final class Lambda2 extends Lambda<Unit> implements Function2<Composer, Integer,
             ComposerKt.traceEventStart(2136959765, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-2.<anonymous> (KvFormControls.kt:253)");
         }
         // Unlike Lambda1, this passes a description and a tint instead of null and 0L.
-        Icons.Icon(Images.INSTANCE.fromDrawable(com.fenrator.android.ui.DrawableResIds.TINTED_ICON), null, UiText.Companion.fromStringRes(com.fenrator.android.ui.StringRes.TINTED_ICON_DESCRIPTION), AppTheme.INSTANCE.colors(composer, 6).iconTint(), composer, 512, 2);
+        KvIcon.Icon(Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.TINTED_ICON), null, UiText.Companion.stringRes(com.fenrator.android.ui.StringRes.TINTED_ICON_DESCRIPTION), KvTheme.INSTANCE.getKvColors(composer, 6).getIconColor(), composer, 512, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,7 +17,7 @@ final class Lambda4 extends Lambda<Unit> implements Function3<RowScope, Composer
     }
 
     @Override
-    public Unit J(RowScope scope, Composer composer, Integer num) {
+    public Unit invoke(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ final class Lambda7 extends Lambda<Unit> implements Function2<Composer, Integer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(183928453, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-7.<anonymous> (KvFormControls.kt:737)");
         }
-        FormControlsKt.allControls(composer, 0);
+        FormControlsKt.AllControls(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import components.Labels;
+import app.ui.standard.KvSurface;
 
 final class Lambda8 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda8 INSTANCE = new Lambda8();
@@ -34,7 +34,7 @@ final class Lambda8 extends Lambda<Unit> implements Function2<Composer, Integer,
         }
         // lambda7 is fetched through the getter at draw time, so a reassigned field takes effect
         // here.
-        Labels.Label(null, null, 0L, 0L, null, 0.0f, null, FormControlSingletons.INSTANCE.getLambda7$newdesign_release(), composer, 12582912, 127);
+        KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null, FormControlSingletons.INSTANCE.getLambda7$newdesign_release(), composer, 12582912, 127);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import components.Texts;
+import app.ui.standard.KvTextKt;
 import androidx.compose.foundation.layout.RowScope;
 import analytics2.UiText;
 
@@ -19,7 +19,7 @@ final class Lambda9 extends Lambda<Unit> implements Function3<RowScope, Composer
     }
 
     @Override
-    public Unit J(RowScope scope, Composer composer, Integer num) {
+    public Unit invoke(RowScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
         return Unit.INSTANCE;
     }
@@ -38,7 +38,7 @@ final class Lambda9 extends Lambda<Unit> implements Function3<RowScope, Composer
             ComposerKt.traceEventStart(1767660373, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-9.<anonymous> (KvFormControls.kt:760)");
         }
         // Flag 8 is passed with resource text, while Lambda13 passes 0 with a plain string.
-        Texts.Text(UiText.Companion.fromStringRes(com.fenrator.android.ui.StringRes.CHECKBOX_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(com.fenrator.android.ui.StringRes.CHECKBOX_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

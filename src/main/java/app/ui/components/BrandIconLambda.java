@@ -29,7 +29,7 @@ final class BrandIconLambda extends Lambda<Unit> implements Function2<Composer, 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1609841253, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-2.<anonymous> (ServiceMessageStyle.kt:44)");
         }
-        KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_INFO), null, null, 0L, $composer, 0, 14);
+        KvIcon.Icon(Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.DRAWABLE_INFO), null, null, 0L, $composer, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.ui.StringRes;
 
-import designsystem.KvText;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ final class ButtonIconLambda extends Lambda implements Function3 {
             }
             // 65534 sets every default bit except bit 0. Only the text is supplied; all other
             // arguments take their defaults.
-            KvText.show(UiText.Companion.fromResource(StringRes.primaryButtonText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.primaryButtonText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

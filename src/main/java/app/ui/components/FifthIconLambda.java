@@ -29,7 +29,7 @@ final class FifthIconLambda extends Lambda<Unit> implements Function2<Composer, 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(515615138, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-7.<anonymous> (ServiceMessageStyle.kt:111)");
         }
-        KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_WARNING), null, null, 0L, $composer, 0, 14);
+        KvIcon.Icon(Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.DRAWABLE_WARNING), null, null, 0L, $composer, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -29,7 +29,7 @@ final class FourthIconLambda extends Lambda<Unit> implements Function2<Composer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(920204774, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-6.<anonymous> (ServiceMessageStyle.kt:97)");
         }
-        KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_WARNING), null, null, 0L, $composer, 0, 14);
+        KvIcon.Icon(Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.DRAWABLE_WARNING), null, null, 0L, $composer, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -30,7 +30,7 @@ final class SpacedIconLambda extends Lambda<Unit> implements Function2<Composer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1720776062, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-1.<anonymous> (ServiceMessageStyle.kt:35)");
         }
-        z0.h1_2.a(SizeKt.y(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(24)), 0L, 0.0f, $composer, 6, 6);
+        compat.androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(compat.androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(24)), $composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

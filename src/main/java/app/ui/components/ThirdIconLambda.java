@@ -29,7 +29,7 @@ final class ThirdIconLambda extends Lambda<Unit> implements Function2<Composer, 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1126672545, $changed, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceMessageStyleKt.lambda-5.<anonymous> (ServiceMessageStyle.kt:83)");
         }
-        KvIcon.Icon(Image2.factory.fromDrawable(com.fenrator.android.ui.DrawableResIds.DRAWABLE_SUCCESS), null, null, 0L, $composer, 0, 14);
+        KvIcon.Icon(Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.DRAWABLE_SUCCESS), null, null, 0L, $composer, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

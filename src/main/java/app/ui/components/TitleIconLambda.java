@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.ui.StringRes;
 
-import designsystem.KvText;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ final class TitleIconLambda extends Lambda implements Function2 {
             }
             // As with the button text, 65534 leaves every argument except the first at its
             // default.
-            KvText.show(UiText.Companion.fromResource(StringRes.titleText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.titleText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
