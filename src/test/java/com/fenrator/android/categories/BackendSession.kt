@@ -12,12 +12,11 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * Clears what earlier tests in this JVM leave behind: their activities stay created, so a snackbar host still counts as
- * observing; Compose's main-thread dispatcher lives for the JVM, and its "already posted" marks (and its choreographer's)
- * outlive the messages Robolectric cleared with the earlier test's looper, so no frame would come.
+ * For a Compose screen drawn after earlier Compose tests in this JVM: Compose's main-thread dispatcher lives for the JVM,
+ * and its "already posted" marks (and its choreographer's) outlive the messages Robolectric cleared with the earlier
+ * test's looper, so no frame would come.
  */
 internal fun resetLeftoverUiState() {
-    SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
     val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
         AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(ui, false)
@@ -29,7 +28,8 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
     val backend: FenratorBackend = FenratorBackend.start()
 
     init {
-        resetLeftoverUiState()
+        // Earlier tests in this JVM leave their activities created, so a snackbar host still counts as observing.
+        SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
     }

@@ -1,6 +1,7 @@
 package com.fenrator.android.login
 
 import android.content.Intent
+import com.fenrator.android.categories.resetLeftoverUiState
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -83,6 +84,7 @@ class LoginActivityTest {
             // As the intro's "I already have an account" opens it: with the up button, intro not yet stored as seen.
             val intent = Intent(app, LoginActivity::class.java)
                 .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+            resetLeftoverUiState()
             val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
             val activity = controller.get()
             idle()

@@ -1,6 +1,7 @@
 package com.fenrator.android.main
 
 import android.Manifest
+import com.fenrator.android.categories.resetLeftoverUiState
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
@@ -67,6 +68,7 @@ class NotificationPermissionActivityTest {
 
     private fun open(): Activity {
         val intent = NotificationPermissionDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        resetLeftoverUiState()
         val controller = Robolectric.buildActivity(NotificationPermissionActivity::class.java, intent).setup()
         controllers += controller
         val activity = controller.get()

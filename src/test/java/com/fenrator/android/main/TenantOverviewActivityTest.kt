@@ -1,6 +1,7 @@
 package com.fenrator.android.main
 
 import android.app.Activity
+import com.fenrator.android.categories.resetLeftoverUiState
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -67,6 +68,7 @@ class TenantOverviewActivityTest {
         session.signIn(user)
         val owner = graph.sessionRepository().actor
         val intent = TenantOverviewDestination().createIntent(app, TenantOverviewDestination.TenantOverviewNavigationData(owner), 0)
+        resetLeftoverUiState()
         val activity = Robolectric.buildActivity(TenantOverviewActivity::class.java, intent).setup().get()
         // The answer can take long on a loaded machine: wait up to 30 s.
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }

@@ -1,6 +1,7 @@
 package com.fenrator.android.payment
 
 import analytics.events.InvoiceStatus
+import com.fenrator.android.categories.resetLeftoverUiState
 import android.app.Activity
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -63,6 +64,7 @@ class InvoicePaymentHistoryActivityTest {
         // Its loader animates without end: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
         val activity = Robolectric.buildActivity(InvoiceDetailViewActivity::class.java, intent).setup().get()
         // Frames come from the looper clock: let it run while the payment view loads.
         val until = System.currentTimeMillis() + 10_000

@@ -6,9 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
 import app.session.SessionState
+import app.ui.components.SnackbarManager
 import backend.FenratorBackend
 import com.fenrator.android.App
-import com.fenrator.android.categories.resetLeftoverUiState
 import org.robolectric.Shadows.shadowOf
 
 /** The payment tests' set-up: the app's graph pointed at the backend stand-in, and a signed-in user. */
@@ -18,7 +18,8 @@ class PaymentTestSupport {
     val backend: FenratorBackend = FenratorBackend.start()
 
     init {
-        resetLeftoverUiState()
+        // Earlier tests in this JVM leave their activities created, so a snackbar host still counts as observing.
+        SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
         // The device id the payment-method calls send (Robolectric's settings have none).
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)

@@ -1,6 +1,7 @@
 package com.fenrator.android.misc.upload
 
 import android.app.Activity
+import com.fenrator.android.categories.resetLeftoverUiState
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -55,6 +56,7 @@ class UploadListActivityTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = UploadListContract().createIntent(app, data, 0)
+        resetLeftoverUiState()
         return Robolectric.buildActivity(UploadListActivity::class.java, intent).setup().get()
     }
 
