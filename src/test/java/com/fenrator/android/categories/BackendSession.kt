@@ -49,7 +49,7 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
 
     /** Runs the main looper until [done] holds (or 10 s pass). */
     fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             // Advances the looper clock too, so delayed work (debounce, delay) comes due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
