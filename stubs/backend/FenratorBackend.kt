@@ -979,6 +979,33 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** Senders each user has rejected (user key to sender keys). */
     val rejectedSenders = ConcurrentHashMap<String, MutableSet<String>>()
 
+    /** Company inboxes each user owns (user key to company key and name); their content is kept under "company/<key>". */
+    val companyInboxes = ConcurrentHashMap<String, MutableList<Pair<String, String>>>()
+    /** The actor a request names in its actor-type/actor-key headers, as "type/key" (the server answers on its own threads). */
+    private val requestActor = ThreadLocal<String?>()
+
+    /** A company inbox owned by [owner]; returns its key. */
+    fun addCompanyInbox(owner: User, name: String): String =
+        ("co" + (companyInboxes.values.sumOf { it.size } + 1)).also { companyInboxes.getOrPut(owner.key) { CopyOnWriteArrayList() }.add(it to name) }
+
+    /** A content item in the company inbox [companyKey]. */
+    fun addCompanyContent(companyKey: String, sender: Sender, type: String, subject: String, amount: String? = null): Content {
+        val list = inboxes.getOrPut("company/$companyKey") { CopyOnWriteArrayList() }
+        return Content("c" + (inboxes.values.sumOf { it.size } + 1), sender.key, type, subject,
+            LocalDateTime.of(2024, 3, 1, 9, 0).plusDays(list.size.toLong()), amount, if (amount != null) "SEK" else null).also { list.add(it) }
+    }
+
+    /** The inbox a GraphQL request reads: the actor its headers name, when the user may read it; else the user's own. */
+    private fun graphqlInbox(me: User): String? {
+        val actor = requestActor.get() ?: return "user/${me.key}"
+        val (type, key) = actor.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        return when {
+            type == "user" && key == me.key -> actor
+            type == "company" && companyInboxes[me.key].orEmpty().any { it.first == key } -> actor
+            else -> null
+        }
+    }
+
     /** A business sender (a tenant): its key has the "tenant_<id>" form the app reads the tenant id from. */
     fun addTenant(name: String): Sender = Sender("tenant_" + (100 + senders.size), name, null).also { senders[it.key] = it }
 
@@ -1019,6 +1046,44 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 "contactFields" to senderContacts[sender.key].orEmpty().map { (label, type, value) -> mapOf("label" to label, "type" to type, "value" to value) },
                 "branding" to mapOf("smallBackground" to null, "largeBackground" to null),
                 "specialSenderType" to (specialSenders[sender.key] ?: "none")))))
+        }
+        // The user's inboxes (InboxGroupApi): the primary inbox, then each company inbox the user owns.
+        seg.size == 4 && seg[0] == "v2" && rest == listOf("inbox_groups") && method == "GET" -> Reply(200, listOf(
+            mapOf("category" to "inbox_group_user_primary", "inboxes" to listOf(mapOf("role" to "owner", "owner_key" to me.key,
+                "owner_actor_type" to "user", "owner_name" to (me.email ?: me.ssn), "company_type" to null, "is_complete" to true, "is_owner" to true))),
+        ) + companyInboxes[me.key].orEmpty().let { owned ->
+            if (owned.isEmpty()) emptyList() else listOf(mapOf("category" to "inbox_group_company", "inboxes" to owned.map { (key, name) ->
+                mapOf("role" to "owner", "owner_key" to key, "owner_actor_type" to "company", "owner_name" to name,
+                    "company_type" to "company", "is_complete" to true, "is_owner" to true)
+            }))
+        })
+        // GraphQL: the home view of the inbox the actor headers name: its senders (most recent content first, the
+        // rejected ones counted as inactive), the unhandled invoices, and the plan of a primary or company inbox.
+        seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "HomeView" -> {
+            val vars = body["variables"] as? Map<*, *>
+            val inboxKey = graphqlInbox(me)
+            if (inboxKey == null) Reply(200, mapOf("data" to null, "errors" to listOf(mapOf("message" to "not your inbox"))))
+            else {
+                val items = inboxes[inboxKey].orEmpty().filter { it.labels["trashed"] != true }
+                val rejected = rejectedSenders[me.key].orEmpty()
+                val withContent = items.sortedByDescending { it.createdAt }.map { it.sender }.distinct().mapNotNull { senders[it] }
+                val special = { type: String -> withContent.firstOrNull { specialSenders[it.key] == type }?.let { mapOf("senderKey" to it.key) } }
+                val plan = { role: Any? -> mapOf("role" to (role ?: "basic"), "canOfferSubscription" to (role != "plus")) }
+                Reply(200, mapOf("data" to mapOf(
+                    "communicationCards" to mapOf("limit" to 10, "offset" to 0, "total" to 0, "existsMore" to false, "list" to emptyList<Any>()),
+                    "navigation" to mapOf("payments" to mapOf("numberOfUnhandledPayments" to items.count {
+                        it.amount != null && it.labels["paid"] != true && it.labels["declined"] != true }),
+                        "scanned" to special("scanned_post"), "email" to special("email")),
+                    "contentSenders" to mapOf("existsMore" to false, "limit" to 50, "list" to withContent.filter { it.key !in rejected }.map { sender ->
+                        val unread = items.count { it.sender == sender.key && it.labels["viewed"] != true }
+                        mapOf("name" to sender.name, "numberOfUnreadContents" to unread.takeIf { it > 0 }?.toString(),
+                            "numberOfUnreadContentsRaw" to unread, "key" to sender.key, "logo" to mapOf("publicUrl" to (sender.iconUrl ?: "")))
+                    }),
+                    "inactiveSenders" to mapOf("total" to withContent.count { it.key in rejected }),
+                    "fenratorPlusSubscription" to if (vars?.get("isPrimaryInbox") == true) plan(plusSubscriptions[me.key]?.get("role")) else null,
+                    "fenratorBusinessPlusSubscription" to if (vars?.get("isCompanyInbox") == true) plan(null) else null,
+                )))
+            }
         }
         rest == listOf("receipts") && method == "DELETE" -> { receipts[me.key]?.removeIf { it.deleted }; Reply(204, null) }
         rest.size == 2 && rest[0] == "receipts" && method == "DELETE" && receipts[me.key]?.any { it.id == rest[1] && it.deleted } == true -> {
@@ -1286,6 +1351,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         lastQuery.set(exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") })
         lastAccept.set(exchange.requestHeaders.getFirst("accept"))
+        requestActor.set(exchange.requestHeaders.getFirst("actor-type")?.let { it + "/" + exchange.requestHeaders.getFirst("actor-key") })
         val raw = exchange.requestBody.readBytes()
         val reply = try {
             val body = if (raw.isEmpty() || multipart(exchange, raw)) null else json.fromJson(String(raw)) as? Map<String, Any?>

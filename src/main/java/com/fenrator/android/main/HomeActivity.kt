@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.status
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.analytics.KvAnalyticsViewModel
 import com.fenrator.android.compose.setContentFullScreen
@@ -35,7 +35,7 @@ import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.SnackbarMessage
 import com.fenrator.android.ui.openExternalApp
 import com.fenrator.android.web.ShareWebContract
-import com.fenrator.android.web.ShareWebRequest
+import com.fenrator.android.web.ShareWebInput
 import app.util.BuildConfigProxy
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
@@ -53,7 +53,7 @@ import app.navigation2.CardActivationState
 import app.navigation2.CategoriesDestination
 import app.navigation2.DocumentScannerContract
 import destinations.FeatureDiscoveryDestination
-import destinations.FeatureDiscoveryItem
+import app.discovery.FeatureDiscoveryItem
 import app.navigation2.FilePickerContract
 import destinations.FolderDestination
 import destinations.KivraPlusConversionDestination
@@ -74,11 +74,11 @@ import app.navigation2.UploadAndCategorizeContract
 import app.navigation2.UploadAndCategorizeData
 import destinations.WebFlow
 import app.navigation2.WebNavigation
-import discovery.FeatureDiscoveryRepository
+import app.repository.FeatureDiscoveryRepository
 import discovery.KivraPlusState
 import header.InboxType
 import app.mailbox.MenuAction
-import analytics.events.Inbox
+import app.model.mapping.InboxGroup as Inbox
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ import resource.getOrNull
 import resource.valueOrNull
 import app.support.SecurityScoreNavigator
 import app.session.SessionRepository
-import tenant.TenantKey
+import app.tenant.TenantKey
 import analytics2.UiText
 import app.theme.KvTheme
 import tracking.AnalyticsScreen
@@ -176,7 +176,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             if (result != null) {
                 // The tenant detail opens in whichever inbox is selected when the upload result
                 // arrives.
-                viewModel.withSelectedInbox { inbox ->
+                viewModel.withCurrentInbox { inbox ->
                     openTenantDetail(inbox.actor, result.tenantKey)
                 }
             }
@@ -494,7 +494,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private fun logout() {
         // The base logout runs first and the view model's session is cleared after it.
         logout(null)
-        viewModel.clearSession()
+        viewModel.logOut()
     }
 
     private fun onMoreItemClick(item: MoreTab.MoreTabItem) {
@@ -597,7 +597,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
 
     private fun onCompanyFenratorPlusClick(isSubscribed: Boolean) {
         AmplitudeAnalytics.track(TrackingEvent.ClickCompanyFenratorPlus(AnalyticsScreen.Home, isSubscribed))
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             openWebPage(WebPage.FENRATOR_PLUS_COMPANY_SETTINGS, inbox.actor)
         }
     }
@@ -640,31 +640,31 @@ class HomeActivity : HomeActivityBase(), MessageSink {
         // Same rule as openCompanyOnboarding: without a url the share page is not launched. A
         // successful share result triggers a refresh.
         if (url != null) {
-            sharePiiLauncher.launch(ShareWebRequest(url))
+            sharePiiLauncher.launch(ShareWebInput(url))
         }
     }
 
     private fun openAllSenders(group: ShortcutGroup?, badge: DiscoveryBadge?) {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             mailOverviewLauncher.launch(MailOverviewDestination.Args(inbox.actor, group, badge))
         }
     }
 
     private fun urlForSelectedInbox(page: WebPage): String? {
-        return viewModel.withSelectedInbox { inbox ->
+        return viewModel.withCurrentInbox { inbox ->
             urlProvider.urlFor(page, inbox.actor)
         }
     }
 
     private fun openEmail(shortcut: HomeShortcut.Email) {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             preferenceManager.put(PreferenceScope.User, "EMAIL_DISCOVERED", true)
             openTenantDetail(inbox.actor, TenantKey(shortcut.key))
         }
     }
 
     private fun openSettings() {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             if (inbox.actor.actorType == ActorType.COMPANY) {
                 openWebPage(WebPage.SETTINGS, inbox.actor)
             } else {
@@ -675,13 +675,13 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     }
 
     private fun openTrash() {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             trashBinLauncher.launch(TrashBinDestination.Args(inbox.actor))
         }
     }
 
     private fun openPayments() {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             AmplitudeAnalytics.track(TrackingEvent.ClickShortcut(AnalyticsScreen.Home, ShortcutType.Payments))
             paymentsLauncher.launch(PaymentsDestination.Args(inbox.actor))
         }
@@ -712,40 +712,40 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     }
 
     private fun openFolder(shortcut: HomeShortcut.Folder, group: ShortcutGroup?) {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             folderLauncher.launch(FolderDestination.Args(inbox.actor, shortcut, group))
         }
     }
 
     private fun openScannedMail(shortcut: HomeShortcut.ScannedMail) {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             preferenceManager.put(PreferenceScope.User, "SCANNED_MAIL_DISCOVERED", true)
             openTenantDetail(inbox.actor, TenantKey(shortcut.key))
         }
     }
 
     private fun openAgreements() {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             agreementsOverviewLauncher.launch(AgreementsOverviewNavigation.Args(inbox.actor))
         }
     }
 
     private fun onNoticeClick(notice: HomeNotice) {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             viewModel.dismissNotice(inbox, notice)
             noticeLauncher.launch()
         }
     }
 
     private fun openTenantOverview() {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             AmplitudeAnalytics.track(TrackingEvent.ClickTenantOverview(AnalyticsScreen.Home))
             tenantOverviewLauncher.launch(TenantOverviewDestination.Args(inbox.actor))
         }
     }
 
     private fun openSign() {
-        viewModel.withSelectedInbox { inbox ->
+        viewModel.withCurrentInbox { inbox ->
             signLauncher.launch(SignDestination.Args(inbox.actor))
         }
     }

@@ -4,10 +4,10 @@ import com.fenrator.android.ui.AppSettings;
 import app.feedback.ReviewManager;
 import app.messaging.NotificationChannels;
 import app.preferences.PreferenceStore;
-import repository.FeatureDiscoveryRepository;
+import app.repository.FeatureDiscoveryRepository;
 import app.session.SessionRepository;
 import app.support.SecurityScoreNavigator;
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 import app.util.FeatureFlagChecker;
 
 /**
@@ -21,7 +21,7 @@ public final class HomeActivityFieldSetters {
     }
 
     public static void setCommunicationSettings(HomeActivity instance, FeatureFlagChecker featureFlagChecker) {
-        instance.featureFlagChecker = featureFlagChecker;
+        instance.appFeatures = featureFlagChecker;
     }
 
     public static void setNotificationState(HomeActivity instance, ReviewManager reviewManager) {
@@ -37,7 +37,7 @@ public final class HomeActivityFieldSetters {
     }
 
     public static void setQueueState(HomeActivity instance, PreferenceStore preferenceStore) {
-        instance.preferenceStore = preferenceStore;
+        instance.preferenceManager = preferenceStore;
     }
 
     public static void setRouterState(HomeActivity instance, SessionRepository sessionRepository) {
