@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenrator.android.network.models.Actor;
 
 import app.navigation.NavigationContract;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation contract for the agreements overview screen. Intents carry one
@@ -35,17 +35,17 @@ public final class AgreementsOverviewNavigation implements NavigationContract<Ag
 
     @Override
     public Intent createIntent(Context context, AgreementsOverviewNavigationData data, int flags) {
-        return NavigationContract.DefaultImpls.createIntent(this, context, data, flags);
+        return NavigationContract.NavigationContractDefaults.createIntent(this, context, data, flags);
     }
 
     @Override
-    public AgreementsOverviewNavigationData requireArgs(m0_2 savedState) {
-        return NavigationContract.DefaultImpls.requireArgs(this, savedState);
+    public AgreementsOverviewNavigationData requireArgs(SavedStateHandle savedState) {
+        return NavigationContract.NavigationContractDefaults.requireArgs(this, savedState);
     }
 
     @Override
-    public AgreementsOverviewNavigationData extractArgs(m0_2 savedState) {
-        return NavigationContract.DefaultImpls.getArgs(this, savedState);
+    public AgreementsOverviewNavigationData extractArgs(SavedStateHandle savedState) {
+        return NavigationContract.NavigationContractDefaults.getArgs(this, savedState);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class AgreementsOverviewNavigation implements NavigationContract<Ag
         public static final int stableVersion = Actor.$stable;
 
         public AgreementsOverviewNavigationData(Actor inboxOwner) {
-            Intrinsics.i(inboxOwner, "inboxOwner");
+            Intrinsics.checkNotNullParameter(inboxOwner, "inboxOwner");
             this.inboxOwner = inboxOwner;
         }
 
@@ -80,7 +80,7 @@ public final class AgreementsOverviewNavigation implements NavigationContract<Ag
                 return false;
             }
             AgreementsOverviewNavigationData data = (AgreementsOverviewNavigationData) other;
-            if (!Intrinsics.d(inboxOwner, data.inboxOwner)) {
+            if (!Intrinsics.areEqual(inboxOwner, data.inboxOwner)) {
                 return false;
             }
             return true;
@@ -96,7 +96,7 @@ public final class AgreementsOverviewNavigation implements NavigationContract<Ag
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.i(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The parcel layout is a single parcelable. createFromParcel must read exactly this,
             // in the same order.
             out.writeParcelable(inboxOwner, flags);
@@ -105,7 +105,7 @@ public final class AgreementsOverviewNavigation implements NavigationContract<Ag
         public static final class AgreementsOverviewNavigationDataCreator implements Creator<AgreementsOverviewNavigationData> {
 
             public final AgreementsOverviewNavigationData createFromParcel(Parcel parcel) {
-                Intrinsics.i(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The value read back is cast to Actor, so a parcel holding any other type fails
                 // here with ClassCastException.
                 return new AgreementsOverviewNavigationData((Actor) parcel.readParcelable(AgreementsOverviewNavigationData.class.getClassLoader()));

@@ -7,6 +7,7 @@ import app.mailbox.MailboxType
 import app.util.InboxMappersKt.toCategory
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +18,16 @@ import org.robolectric.RobolectricTestRunner
 class HomeInboxTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() = session.backend.stop()
 
     private fun HomeViewModel.content(): HomeData? = (getViewStateFlow().getState().value as? DataHolder.Success)?.data
     private fun HomeData.senderNames() = senders.fetchData(false)?.senders?.map { it.name.resolve(app) }
 
     @Test
     fun signedInUserSeesTheirInboxAndSwitchesToTheirCompanyInbox() {
-        val session = BackendSession(graph)
         val backend = session.backend
         val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
         val power = backend.addSender("Power Co")
@@ -56,5 +60,11 @@ class HomeInboxTest {
         assertEquals("Acme AB", vm.withCurrentInbox { it.ownerName })
         assertEquals(listOf("Supplier AB"), vm.content()!!.senderNames())
         assertEquals(0, vm.content()!!.navigation.fetchData(false)!!.paymentUnreadCount)
+
+        // The company inbox goes away (the user left it): the next refresh falls back to the primary inbox.
+        backend.companyInboxes[user.key]!!.clear()
+        vm.refresh()
+        session.waitFor { vm.content()?.senderNames() == listOf("Tax Office", "Power Co") }
+        assertEquals(MailboxType.PRIMARY, vm.withCurrentInbox { toCategory(it) })
     }
 }
