@@ -456,7 +456,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
                 when (method) {
                     // One item is read as the app's polymorphic content, whose created_at is a date.
-                    "GET" -> Reply(200, contentJson(content) + ("created_at" to content.createdAt.toLocalDate().toString()))
+                    "GET" -> Reply(200, contentJson(content) + ("created_at" to content.createdAt.toLocalDate().toString()) + contentPartsJson(content))
                     "PATCH" -> { content.subject = body?.get("subject") as? String ?: content.subject; Reply(204, null) }
                     else -> error(405, "method not allowed")
                 }
@@ -847,6 +847,23 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             else -> error(405, "method not allowed")
         }
     }
+    // endregion
+
+    // region Content part: one content item's parts as the letter view reads them
+    /** The item's files as its parts ("parts"; none is campaign content, so "active_parts" is empty): a PDF or an image is
+     *  fetched from the parts route by the app, plain text comes inline as the part's body. */
+    private fun contentPartsJson(content: Content): Map<String, Any?> = mapOf(
+        "active_parts" to emptyList<Any>(),
+        "parts" to content.parts.map { (name, bytes) ->
+            val type = when {
+                bytes.take(4) == "%PDF".toByteArray().toList() -> "application/pdf"
+                bytes.size > 3 && bytes[0] == 0x89.toByte() && bytes[1] == 'P'.code.toByte() -> "image/png"
+                else -> "text/plain"
+            }
+            mapOf("key" to name, "name" to name, "content_type" to type, "size" to bytes.size.toString(),
+                "body" to if (type == "text/plain") String(bytes) else null)
+        },
+    )
     // endregion
 
     // region Content part: one payment's details as the invoice's payment view lists them

@@ -668,6 +668,15 @@ public final class HiltComponents {
                     categoriesRepository(), sessionRepository());
         }
 
+        // Content part (letters, invoices, forms): one content item of an inbox and its parts' files.
+        public app.di.ContentRepository contentRepository() {
+            return new app.di.ContentRepository(contentApi());
+        }
+
+        public app.repository.ContentPartFileTransform contentPartFileTransform() {
+            return new app.repository.ContentPartFileTransform(contentApi(), appDataStorage(), coroutineDispatchers());
+        }
+
         public app.environment.TenantApi tenantApi() {
             return retrofit().create(app.environment.TenantApi.class);
         }

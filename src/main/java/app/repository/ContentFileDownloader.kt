@@ -23,7 +23,7 @@ internal class ContentFileDownloader(
   @Throws(IllegalStateException::class)
   suspend fun downloadFile(contentPart: DynamicContentPart): ContentFiles {
 
-    val baseContentFolder = appDataStorage.getFolder(DocumentKind.CONTENT, contentPart.contentId)
+    val baseContentFolder = appDataStorage.getFolder(DocumentKind.CONTENT, contentPart.partKey)
     val requestVersion = getRequestVersion(contentPart.contentOwner.actorType)
     // Encoding makes the part name a single safe file name (a space becomes %20, a slash %2F), and
     // this same name is what the cache check looks up.
@@ -31,20 +31,20 @@ internal class ContentFileDownloader(
 
     // A file already on disk is reused without a request, so only a missing file is ever
     // downloaded.
-    return if (!FileUtils.containsFile(baseContentFolder, encodedFileName)) {
+    return if (!FileUtils.instance.containsFile(baseContentFolder, encodedFileName)) {
       val rawFileResponse =
         api.downloadContentFile(
           requestVersion = requestVersion,
           tenantTypeType = contentPart.contentOwner.actorType.value,
           tenantKey = contentPart.contentOwner.actorKey,
           componentType = contentPart.contentKey,
-          contentId = contentPart.contentId,
+          contentId = contentPart.partKey,
           partName = contentPart.partName
         )
 
       // A null result aborts the whole download with IllegalStateException, unlike the optional
       // dynamic part.
-      val rawFileBody = checkNotNull(rawFileResponse.a()) {
+      val rawFileBody = checkNotNull(rawFileResponse.body()) {
         "Invalid raw file body provided"
       }
 
@@ -88,7 +88,7 @@ internal class ContentFileDownloader(
     // This folder is not per content id, so equal dynamic keys share one cached file.
     val documentFolder = appDataStorage.getStorageFolder(DocumentKind.DYNAMIC_CONTENT)
     val encodedFileName = Uri.encode(dynamicPart.key)
-    return if (!FileUtils.containsFile(documentFolder, encodedFileName)) {
+    return if (!FileUtils.instance.containsFile(documentFolder, encodedFileName)) {
       val fileResponse = api.downloadContentFile(
         requestVersion,
         contentPart.contentOwner.actorType.value,
@@ -99,7 +99,7 @@ internal class ContentFileDownloader(
       )
 
       // No result means the main file is returned alone, without failing.
-      val fileBody = fileResponse.a() ?: return contentFiles
+      val fileBody = fileResponse.body() ?: return contentFiles
 
       val file = ensureFile(documentFolder, encodedFileName)
       file.write(fileBody)

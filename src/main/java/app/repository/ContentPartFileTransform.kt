@@ -7,20 +7,20 @@ import app.content.DynamicContentPart
 import app.content.FileContentPart
 import app.content.SimpleContentPart
 import app.content.TextContentPart
-import app.content.parts.isDisplayable
+import app.content.parts.ContentPartKt
 import app.environment.ContentApi
-import app.model.mapping.ContentItemDetail
+import app.model.mapping.ContentItem as ContentItemDetail
 import app.util.CoroutineDispatchers
 import app.util2.AppDataStorage
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.ui.StringRes
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * Content File Fetcher that downloads [DynamicContentPart] using the Content API
  */
-internal class ContentPartFileTransform(private val api: ContentApi, appDataStorage: AppDataStorage,
+class ContentPartFileTransform(private val api: ContentApi, appDataStorage: AppDataStorage,
     private val kvCoroutineContexts: CoroutineDispatchers) {
 
   private val transformerLazy = lazy {
@@ -35,7 +35,7 @@ internal class ContentPartFileTransform(private val api: ContentApi, appDataStor
     val results = data.parts.filterIsInstance<DynamicContentPart>().map {
       try {
         val files = downloader.downloadFile(it)
-        FileContentPart.create(
+        FileContentPart.fromDynamicPart(
             it,
             files.mainContentPartFile,
             files.responsivePartFile
@@ -73,14 +73,14 @@ internal class ContentPartFileTransform(private val api: ContentApi, appDataStor
         when {
           // Displayable parts become dynamic parts even when they also have a body. A part with
           // neither becomes an error placeholder.
-          contentPart.apiContentPart.isDisplayable() -> {
-            DynamicContentPart.create(contentPart, index, actor, contentKey)
+          ContentPartKt.isDisplayable(contentPart.apiContentPart) -> {
+            DynamicContentPart.fromContentPart(contentPart, index, actor, contentKey)
           }
           body != null -> {
-            TextContentPart.create(contentPart, index, actor, contentKey, body)
+            TextContentPart.fromContentPart(contentPart, index, actor, contentKey, body)
           }
           else -> {
-            SimpleContentPart.create(
+            SimpleContentPart.fromContentPart(
                 contentPart,
                 index,
                 actor,

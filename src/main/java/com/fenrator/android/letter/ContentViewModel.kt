@@ -24,18 +24,17 @@ import com.fenrator.android.network.models.postmessage.MessageHeight
 import com.fenrator.android.network.models.postmessage.MessageOpen
 import com.fenrator.android.network.models.postmessage.MessageReady
 import com.fenrator.android.network.models.postmessage.PostAmpRequest
-import com.fenrator.android.network.models.postmessage.PostMessage
+import com.fenrator.android.network.models.postmessage.PostMessageBase as PostMessage
 import com.fenrator.android.network.models.postmessage.UnknownPostMessage
 import com.fenrator.android.network.models.user.DiscoveryFeature
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ItemAction
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 import com.fenrator.android.ui.SharedEventFlow
-import com.fenrator.android.ui.senderLogoUrl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import components.ContentMenuItem
-import components.DialogManager
+import app.ui.components.ActionIcon as ContentMenuItem
+import app.ui.components.BottomSheetManager
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
 import app.di.ContentLoadResult
@@ -44,17 +43,17 @@ import app.di.ContentViewState
 import app.di.FormRepository
 import app.content3.CategorizeData
 import app.content3.ContentActionMessages
-import contentui.ContentFlags
-import contentui.ContentPartUi
+import app.content3.OptionState as ContentFlags
+import app.content3.ContentItem2 as ContentPartUi
 import app.content3.ItemToCategorize
 import app.parts.webview.AmpAction
 import app.parts.webview.InvoiceButton
 import app.coroutines.DataHolderStateFlow
-import datastate.DataState
-import datastate.dataOrNull
+import app.coroutines.DataHolder as DataState
+import app.coroutines.getDataOrNull
 import analytics.events.AnalyticsEvent
 import analytics.events.Screen
-import items.ContentItem2
+import app.model.mapping.ContentItem as ContentItem2
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -66,31 +65,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.ErrorLogger as Logger
 import app.util.MimeType
+import app.content.parts.Attachment
 import app.navigation2.ContentDestination
-import navigation.ContentRoute
 import com.fenrator.android.letter.PaymentSelection
-import payments.PaymentOptionsRequest
+import app.content2.ContentRequest as PaymentOptionsRequest
 import app.repository.CategoriesRepository
 import app.repository.ContentActionRepository
 import app.repository.ContentPartFileTransform
 import app.repository.FeatureDiscoveryRepository
 import app.repository.GetPaymentOptionsUseCase
 import app.repository.VaccineCardRepository
-import savedstate.navArgs
+import app.navigation.requireArgsLazy
 import app.session.SessionRepository
 import app.util2.AppDataStorage
-import storage.StorageDirectory
-import transform.CampaignType
+import app.util2.DocumentKind as StorageDirectory
+import app.content.CampaignKind as CampaignType
 import analytics2.StringResText
 import analytics2.StringText
 import analytics2.UiText
 import app.config.ConfigUrlBuilder
-import utils.CoroutinesDispatchers
+import app.util.CoroutineDispatchers as CoroutinesDispatchers
 import utils.MemoItemUi
 import utils.copyToUri
-import utils.equalsIgnoreCase
+import app.util.equalsIgnoreCase
 import utils.findOption
 import utils.isMarkedAsPaid
 import utils.isOcr
@@ -125,17 +124,17 @@ class ContentViewModel(
      * Set by onPartClick and consumed once by savePartToUri. It is cleared before the null checks,
      * so a second result without a new click finds no part.
      */
-    private var pendingPart: ContentPartUi.FilePart? = null
+    private var pendingPart: ContentPartUi.ContentFile? = null
 
-    val events = SharedEventFlow<ContentEvent>()
+    val events = SharedEventFlow<PaymentSelectionBase>()
 
     val navigationEvents = SharedEventFlow<ContentDestination>()
 
-    private val contentArgs: ContentRoute.Data by savedStateHandle.navArgs(ContentRoute())
+    private val contentArgs: ContentDestination.ContentData by savedStateHandle.requireArgsLazy(ContentDestination())
 
     val uiState: MutableStateFlow<ContentViewState> = MutableStateFlow(
         ContentViewState(
-            responsiveContentEnabled = config.getBoolean("feature__fenrator_responsive-content--enabled-android"),
+            responsiveContentEnabled = config.getBooleanSetting("feature__fenrator_responsive-content--enabled-android"),
         )
     )
 
@@ -145,21 +144,21 @@ class ContentViewModel(
         // The shared exceptionHandler property is declared below this init block, and Kotlin runs
         // initializers and init blocks in source order. It is not yet initialized when this runs,
         // so the handler is built inline here instead.
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
-            contentRepo.actionRequests.asFlow().collect {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.logError(throwable) }) {
+            contentRepo.actionModels.eventFlow.collect {
                 loadContent()
             }
         }
 
         // Every loader state, including loading and error, is mapped into uiState here.
         viewModelScope.launch {
-            contentLoader.state.collect {
+            contentLoader.getState().collect {
                 onContentState(it)
             }
         }
     }
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Logger.logError(throwable) }
 
     /**
      * Created on first use, that is, on the first MessageReady message.
@@ -175,25 +174,25 @@ class ContentViewModel(
     private fun applyActionToState(action: ItemAction): Boolean {
         // Returns true only for DECLINE, UNDECLINE and TRASH. Their message is shown on this
         // screen as a ShowSnackbar event. All other actions go through
-        // SnackbarManager.setQuickMessage. RESTORE only clears showRestore and returns false.
+        // SnackbarManager.setQuickMessage. RESTORE only clears showDeleteRestoreOption and returns false.
         when (action) {
             ItemAction.DECLINE, ItemAction.UNDECLINE -> return true
             ItemAction.TRASH -> {
-                uiState.update { it.copy(flags = it.flags.copy(showRestore = true)) }
+                uiState.update { it.copy(flags = it.flags.copy(showDeleteRestoreOption = true)) }
                 return true
             }
-            ItemAction.RESTORE -> uiState.update { it.copy(flags = it.flags.copy(showRestore = false)) }
+            ItemAction.RESTORE -> uiState.update { it.copy(flags = it.flags.copy(showDeleteRestoreOption = false)) }
             ItemAction.VIEW -> uiState.update {
-                it.copy(flags = it.flags.copy(showMarkAsRead = false, showMarkAsUnread = true))
+                it.copy(flags = it.flags.copy(showMarkAsReadOption = false, showMarkAsUnreadOption = true))
             }
             ItemAction.UNVIEW -> uiState.update {
-                it.copy(flags = it.flags.copy(showMarkAsRead = true, showMarkAsUnread = false))
+                it.copy(flags = it.flags.copy(showMarkAsReadOption = true, showMarkAsUnreadOption = false))
             }
             ItemAction.PAID -> uiState.update {
-                it.copy(flags = it.flags.copy(showMarkAsPaid = false, showMarkAsUnpaid = true))
+                it.copy(flags = it.flags.copy(showMarkAsHandled = false, showMarkAsUnhandled = true))
             }
             ItemAction.UNPAID -> uiState.update {
-                it.copy(flags = it.flags.copy(showMarkAsPaid = true, showMarkAsUnpaid = false))
+                it.copy(flags = it.flags.copy(showMarkAsHandled = true, showMarkAsUnhandled = false))
             }
             else -> {}
         }
@@ -204,34 +203,35 @@ class ContentViewModel(
      * The when has no else branch, so a new ContentItem2 subtype does not compile until it gets a
      * branch here.
      */
-    private suspend fun transformContent(content: ContentItem2, data: ContentRoute.Normal): ContentLoadResult {
-        val senderLogoUrl = config.senderLogoUrl(content.senderKey)
+    private suspend fun transformContent(content: ContentItem2, data: ContentDestination.InboxContent): ContentLoadResult {
+        val senderLogoUrl = config.senderLogoUrl(content.sender)
 
         return when (content) {
             is AgreementContent -> transformAgreementContent(content, senderLogoUrl, data)
             is BookingContent -> transformBookingContent(content, senderLogoUrl)
             is InvoiceContent -> transformInvoiceContent(content, senderLogoUrl, data)
             is LetterContent -> transformLetterContent(content, senderLogoUrl, data)
+            else -> throw IllegalStateException("Unknown content type ${content.type}")
         }
     }
 
     private suspend fun transformContentWithParts(
         result: ContentLoadResult,
-        data: ContentRoute.Normal,
+        data: ContentDestination.InboxContent,
     ): List<ContentPartUi> {
         return when (result) {
             is ContentLoadResult.Agreement ->
-                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
-                    .parts.map { ContentPartUi.from(it) }
+                contentPartFileTransform.transformData(data.contentKey, data.inboxOwner, result.content)
+                    .parts.map { ContentPartUi.Companion.create(it) }
             is ContentLoadResult.Booking ->
-                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
-                    .parts.map { ContentPartUi.from(it) }
+                contentPartFileTransform.transformData(data.contentKey, data.inboxOwner, result.content)
+                    .parts.map { ContentPartUi.Companion.create(it) }
             is ContentLoadResult.Invoice ->
-                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
-                    .parts.map { ContentPartUi.from(it) }
+                contentPartFileTransform.transformData(data.contentKey, data.inboxOwner, result.content)
+                    .parts.map { ContentPartUi.Companion.create(it) }
             is ContentLoadResult.Letter ->
-                contentPartFileTransform.transform(data.contentKey, data.actor, result.content)
-                    .parts.map { ContentPartUi.from(it) }
+                contentPartFileTransform.transformData(data.contentKey, data.inboxOwner, result.content)
+                    .parts.map { ContentPartUi.Companion.create(it) }
             is ContentLoadResult.Vaccine -> {
                 // Key and name are both the file name without its extension, for example
                 // "card.pdf" gives "card".
@@ -239,7 +239,7 @@ class ContentViewModel(
                 val name = file.nameWithoutExtension
                 val key = file.nameWithoutExtension
                 listOf(
-                    ContentPartUi.FilePart(file, null, MimeType.Pdf, CampaignType.NOT_A_CAMPAIGN, 0, key, name)
+                    ContentPartUi.ContentFile(file, null, Attachment.Placeholder, CampaignType.NOT_A_CAMPAIGN, 0, key, name)
                 )
             }
         }
@@ -254,11 +254,11 @@ class ContentViewModel(
 
         if (state is DataState.Success) {
             val args = contentArgs
-            if (args is ContentRoute.Normal) {
+            if (args is ContentDestination.InboxContent) {
                 populateContentState(state, args)
                 return
             }
-            if (args is ContentRoute.Vaccine) {
+            if (args is ContentDestination.OfflineFiles) {
                 handleFilePart(state)
             }
         } else {
@@ -274,8 +274,8 @@ class ContentViewModel(
         block: (ContentItem2, String) -> Unit,
     ) {
         val args = contentArgs
-        if (args is ContentRoute.Normal) {
-            val content = state.dataOrNull()?.contentItem
+        if (args is ContentDestination.InboxContent) {
+            val content = state.getDataOrNull()?.contentItem
             if (content != null) {
                 block(content, args.contentKey)
             }
@@ -285,10 +285,10 @@ class ContentViewModel(
     /**
      * Does nothing unless content has loaded successfully and the route is Normal.
      */
-    private fun withContentAndData(block: (ContentItem2, ContentRoute.Normal) -> Unit) {
-        val state = contentLoader.state.value
+    private fun withContentAndData(block: (ContentItem2, ContentDestination.InboxContent) -> Unit) {
+        val state = contentLoader.getState().value
         val args = contentArgs
-        if (state is DataState.Success && args is ContentRoute.Normal) {
+        if (state is DataState.Success && args is ContentDestination.InboxContent) {
             state.data.withContent { block(it, args) }
         }
     }
@@ -317,43 +317,43 @@ class ContentViewModel(
         showMessage: Boolean = true,
     ) {
         val args = contentArgs
-        val state = contentLoader.state.value
-        if (args is ContentRoute.Normal) {
-            val content = state.dataOrNull()?.contentItem ?: return
-            val actionMessages = messages ?: ContentActionMessages.forAction(action, content.type) ?: return
-            val actor = args.actor
+        val state = contentLoader.getState().value
+        if (args is ContentDestination.InboxContent) {
+            val content = state.getDataOrNull()?.contentItem ?: return
+            val actionMessages = messages ?: ContentActionMessages.messagesFor(action, content.type) ?: return
+            val actor = args.inboxOwner
             val contentKey = args.contentKey
-            val request = ContentActionRepository.Request(contentKey, content, actor)
+            val request = ContentActionRepository.ContentActionModel(contentKey, content, actor)
 
-            kvCoroutineContexts.appScope.launch(exceptionHandler) {
-                contentRepo.perform(request, action)
+            kvCoroutineContexts.mainDispatcher.launch(exceptionHandler) {
+                contentRepo.update(request, action)
 
-                val isUploaded = content.isUploaded
+                val isUploaded = content.isSigned
                 // Discovery state is refreshed only for the session actor's own uploaded content.
                 // Categories are refreshed for any own content, but only when it is trashed or
                 // restored.
                 val movesContent = action == ItemAction.TRASH || action == ItemAction.RESTORE
-                val isOwnContent = args.actor == session.actor
+                val isOwnContent = args.inboxOwner == session.getActor()
                 if (isOwnContent && movesContent && isUploaded) {
-                    featureDiscoveryRepository.refresh(session.actor)
+                    featureDiscoveryRepository.update(session.getActor())
                 }
                 if (isOwnContent && movesContent) {
-                    categoriesRepo.refreshCategories()
+                    categoriesRepo.refreshFromNetwork()
                 }
 
                 if (showMessage) {
                     val undoAction = if (withUndo) {
-                        ContentActionMessages.undoActions[action] ?: ItemAction.DO_NOTHING
+                        ContentActionMessages.getTransitions()[action] ?: ItemAction.DO_NOTHING
                     } else {
                         ItemAction.DO_NOTHING
                     }
-                    val actionLabel = if (undoAction != ItemAction.DO_NOTHING) UiText.fromRes(R.string.undo) else null
+                    val actionLabel = if (undoAction != ItemAction.DO_NOTHING) UiText.stringRes(R.string.undo) else null
                     // Menu flags are only updated here, after the action has been performed and
                     // only when showMessage is true. A call with showMessage = false leaves the
                     // flags as they were until the next reload.
                     val showInScreen = applyActionToState(action)
                     showMessageIfNeeded(
-                        ScaffoldSnackbar(actionMessages.message, actionLabel, onAction = { doContentAction(undoAction) }),
+                        ScaffoldSnackbar(actionMessages.successMsg, actionLabel, onAction = { doContentAction(undoAction) }),
                         showInScreen,
                     )
                 }
@@ -396,57 +396,57 @@ class ContentViewModel(
      */
     private fun buildContentFlags(flags: ContentFlags, content: ContentItem2, actor: Actor): ContentFlags {
         val isInvoice = content is InvoiceContent
-        val showMarkAsPaid: Boolean
-        val showMarkAsUnpaid: Boolean
+        val showMarkAsHandled: Boolean
+        val showMarkAsUnhandled: Boolean
         if (content is InvoiceContent) {
             val payment = content.payment
             if (payment?.status != null) {
                 if (content.isMarkedAsPaid()) {
-                    showMarkAsUnpaid = true
-                    showMarkAsPaid = false
+                    showMarkAsUnhandled = true
+                    showMarkAsHandled = false
                 } else {
-                    showMarkAsPaid = payment.status == ContentPaymentStatus.UNPAID && !content.status.isDeclined
-                    showMarkAsUnpaid = false
+                    showMarkAsHandled = payment.status == ContentPaymentStatus.UNPAID && !content.labels.declined
+                    showMarkAsUnhandled = false
                 }
             } else if (!actor.isCompany) {
-                showMarkAsPaid = false
-                showMarkAsUnpaid = false
-            } else if (content.status.isPaid || content.status.isDeclined) {
-                showMarkAsUnpaid = content.status.isPaid
-                showMarkAsPaid = false
+                showMarkAsHandled = false
+                showMarkAsUnhandled = false
+            } else if (content.labels.paid || content.labels.declined) {
+                showMarkAsUnhandled = content.labels.paid
+                showMarkAsHandled = false
             } else {
-                showMarkAsPaid = true
-                showMarkAsUnpaid = false
+                showMarkAsHandled = true
+                showMarkAsUnhandled = false
             }
         } else {
-            showMarkAsPaid = false
-            showMarkAsUnpaid = false
+            showMarkAsHandled = false
+            showMarkAsUnhandled = false
         }
 
-        val isOwnContent = session.actor == actor
+        val isOwnContent = session.getActor() == actor
         // Category entries need the session actor's own content and the discovery feature to be
         // available. Add and edit are mutually exclusive on whether categories exist.
-        val categoriesAvailable = featureDiscoveryRepository.isAvailable(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)
-        val showAddCategory = isOwnContent && content.categories.isNullOrEmpty() && categoriesAvailable
-        val showEditCategories = isOwnContent && !content.categories.isNullOrEmpty() && categoriesAvailable
-        val showChangeTitle = isOwnContent && content.isUploaded
+        val categoriesAvailable = featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)
+        val showAddCategory = isOwnContent && content.tags.isNullOrEmpty() && categoriesAvailable
+        val showEditCategory = isOwnContent && !content.tags.isNullOrEmpty() && categoriesAvailable
+        val showChangeSubject = isOwnContent && content.isSigned
         // Paying is offered only for uploaded content that is not already an InvoiceContent, owned
         // by the session actor, and only when the discovery feature is available.
-        val showPayInvoice = isOwnContent && !isInvoice && content.isUploaded &&
-            featureDiscoveryRepository.isAvailable(DiscoveryFeature.PAY_UPLOADED_INVOICES)
-        val isRead = content.status.isRead
-        val showMarkAsRead = !content.status.isRead
+        val showPayInvoice = isOwnContent && !isInvoice && content.isSigned &&
+            featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.PAY_UPLOADED_INVOICES)
+        val isRead = content.labels.viewed
+        val showMarkAsReadOption = !content.labels.viewed
 
         return flags.copy(
             showAddCategory = showAddCategory,
-            showEditCategories = showEditCategories,
-            showRestore = content.status.isTrashed,
-            showMarkAsPaid = showMarkAsPaid,
-            showMarkAsUnpaid = showMarkAsUnpaid,
-            showMarkAsRead = showMarkAsRead,
-            showMarkAsUnread = isRead,
+            showEditCategory = showEditCategory,
+            showDeleteRestoreOption = content.labels.trashed,
+            showMarkAsHandled = showMarkAsHandled,
+            showMarkAsUnhandled = showMarkAsUnhandled,
+            showMarkAsReadOption = showMarkAsReadOption,
+            showMarkAsUnreadOption = isRead,
             showPayInvoice = showPayInvoice,
-            showChangeTitle = showChangeTitle,
+            showChangeSubject = showChangeSubject,
         )
     }
 
@@ -459,7 +459,7 @@ class ContentViewModel(
         return if (description.isNullOrEmpty()) {
             UiText.empty()
         } else {
-            UiText.fromString(description)
+            UiText.string(description)
         }
     }
 
@@ -491,7 +491,7 @@ class ContentViewModel(
         if (showMessage) {
             events.offerEvent(ShowSnackbar(message))
         } else {
-            SnackbarManager.setQuickMessage(message)
+            SnackbarManager.showScaffoldSnackbar(message)
         }
     }
 
@@ -499,24 +499,24 @@ class ContentViewModel(
      * Both the sender key from remote config and at least one PDF part must match.
      */
     private fun isVaccineCardContent(content: ContentItem2): Boolean {
-        val hasPdfPart = content.parts.any { it.type is MimeType.Pdf }
-        val vaccineCardSenderKey = config.getString("fenrator_mobile_vaccine_card_ehm_sender_key")
+        val hasPdfPart = content.parts.any { it.contentType is Attachment.Placeholder }
+        val vaccineCardSenderKey = config.getStringSetting("fenrator_mobile_vaccine_card_ehm_sender_key")
 
-        return content.senderKey == vaccineCardSenderKey && hasPdfPart
+        return content.sender == vaccineCardSenderKey && hasPdfPart
     }
 
     private fun trackContentViewed(key: String, content: ContentItem2) {
         if (analyticsSent) return
 
-        AmplitudeAnalytics.track(
+        AmplitudeAnalytics.trackEventStatic(
             AnalyticsEvent.OpenContentEvent(
-                screen = Screen.Content,
-                content = content,
-                contentKey = key,
-                isFile = false,
-                invoiceStatus = (content as? InvoiceContent)?.invoiceStatus,
-                dueDate = (content as? InvoiceContent)?.isOverdue ?: false,
-                paymentDue = (content as? InvoiceContent)?.isPayable ?: false,
+                Screen.Content,
+                content,
+                key,
+                false,
+                (content as? InvoiceContent)?.paymentState,
+                (content as? InvoiceContent)?.isOverdue ?: false,
+                (content as? InvoiceContent)?.isPayable ?: false,
             )
         )
 
@@ -530,7 +530,7 @@ class ContentViewModel(
     private fun formatPaymentState(invoice: InvoiceContent): InvoiceButton {
         val payment = invoice.payment
         if (invoice.canBePaid && payment != null && payment.options.isNotEmpty()) {
-            if (invoice.isMarkedAsPaid() || invoice.status.isTrashed) {
+            if (invoice.isMarkedAsPaid() || invoice.labels.trashed) {
                 return InvoiceButton.Hidden
             }
             return when (payment.status) {
@@ -539,12 +539,12 @@ class ContentViewModel(
                 // example, two options and not flexible gives "choose option".
                 ContentPaymentStatus.UNPAID -> when {
                     invoice.type is ContentType.SelfUploaded -> InvoiceButton.Pay(
-                        UiText.fromRes(R.string.invoice_button_pay_manual),
-                        enabled = !invoice.status.isDeclined,
+                        UiText.stringRes(R.string.invoice_button_pay_manual),
+                        enabled = !invoice.labels.declined,
                     )
-                    payment.isFlexible -> InvoiceButton.Pay(UiText.fromRes(R.string.invoice_button_pay_flexible))
-                    payment.options.size > 1 -> InvoiceButton.Pay(UiText.fromRes(R.string.invoice_button_choose_option))
-                    else -> InvoiceButton.Pay(UiText.fromRes(R.string.invoice_button_pay))
+                    payment.isFlexible -> InvoiceButton.Pay(UiText.stringRes(R.string.invoice_button_pay_flexible))
+                    payment.options.size > 1 -> InvoiceButton.Pay(UiText.stringRes(R.string.invoice_button_choose_option))
+                    else -> InvoiceButton.Pay(UiText.stringRes(R.string.invoice_button_pay))
                 }
                 ContentPaymentStatus.SENT,
                 ContentPaymentStatus.PENDING,
@@ -559,13 +559,13 @@ class ContentViewModel(
     /**
      * One file part acts directly, several ask the user to choose by index, and none does nothing.
      */
-    private fun withSinglePart(block: (ContentPartUi.FilePart) -> Unit) {
-        val parts = uiState.value.parts.filterIsInstance<ContentPartUi.FilePart>()
+    private fun withSinglePart(block: (ContentPartUi.ContentFile) -> Unit) {
+        val parts = uiState.value.parts.filterIsInstance<ContentPartUi.ContentFile>()
 
         if (parts.size == 1) {
             block(parts.first())
         } else if (parts.size > 1) {
-            events.offerEvent(ChooseFilePart(parts) { index -> block(parts[index]) })
+            events.offerEvent(ChangeContentPartsEvent(parts) { index -> block(parts[index]) })
         }
     }
 
@@ -575,11 +575,11 @@ class ContentViewModel(
      */
     private suspend fun populateContentState(
         state: DataState.Success<ContentLoadResult>,
-        data: ContentRoute.Normal,
+        data: ContentDestination.InboxContent,
     ) {
         val parts = transformContentWithParts(state.data, data)
-        state.data.withContent { updateFileFlags(parts, state.data, data.actor) }
-        val showSaveVaccineCard = vaccineCardRepository.canSave(parts)
+        state.data.withContent { updateFileFlags(parts, state.data, data.inboxOwner) }
+        val showSaveVaccineCard = vaccineCardRepository.canSaveOffline(parts)
         uiState.update { it.copy(content = state, parts = parts, showSaveVaccineCard = showSaveVaccineCard) }
     }
 
@@ -587,7 +587,7 @@ class ContentViewModel(
      * Reduced flags for the vaccine card: only download and share.
      */
     private fun resetFlags() {
-        updateFlags(ContentFlags(showDownload = true, showShare = true))
+        updateFlags(ContentFlags(showDownloadOptions = true))
     }
 
     /**
@@ -601,7 +601,7 @@ class ContentViewModel(
             val name = file.nameWithoutExtension
             val path = file.path
             val parts = listOf(
-                ContentPartUi.FilePart(file, null, MimeType.Pdf, CampaignType.NOT_A_CAMPAIGN, 0, path, name)
+                ContentPartUi.ContentFile(file, null, Attachment.Placeholder, CampaignType.NOT_A_CAMPAIGN, 0, path, name)
             )
 
             resetFlags()
@@ -618,7 +618,7 @@ class ContentViewModel(
 
     fun onPartClicked(part: ContentPartUi) {
         withContentAndData { content, data ->
-            AmplitudeAnalytics.track(AnalyticsEvent.OpenContentPart(content, data.contentKey, part))
+            AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.OpenContentPart(content, data.contentKey, part))
         }
     }
 
@@ -635,12 +635,12 @@ class ContentViewModel(
         pendingPart = null
 
         if (part != null && resolver != null) {
-            viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
+            viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.logError(throwable) }) {
                 success(part.file.copyToUri(resolver, data))
             }
         } else {
-            SnackbarManager.showSnackbar(UiText.fromRes(R.string.missing_part))
-            Logger.d("Missing either part, contentresolver or target uri")
+            SnackbarManager.showSnackbar(UiText.stringRes(R.string.missing_part))
+            Logger.debug("Missing either part, contentresolver or target uri")
         }
     }
 
@@ -650,10 +650,10 @@ class ContentViewModel(
     fun checkPartsExist() {
         val parts = uiState.value.parts
 
-        if (vaccineCardRepository.save(parts)) {
+        if (vaccineCardRepository.isOfflineAvailable(parts)) {
             uiState.update { it.copy(showSaveVaccineCard = false) }
         } else {
-            SnackbarManager.showSnackbar(UiText.fromRes(R.string.not_offline))
+            SnackbarManager.showSnackbar(UiText.stringRes(R.string.not_offline))
         }
     }
 
@@ -662,7 +662,7 @@ class ContentViewModel(
      * "<name>.pdf".
      */
     suspend fun downloadPartToFile(part: ContentPartUi.Attachment): File {
-        val directory = appDataStorage.directory(StorageDirectory.CONTENT)
+        val directory = appDataStorage.getStorageFolder(StorageDirectory.CONTENT)
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part.mimeType.mediaType.toString())
         return writeToFile(directory, "${part.name}.$extension", part.data)
     }
@@ -673,28 +673,32 @@ class ContentViewModel(
      */
     fun onContentMenuItem(contentMenuItem: ContentMenuItem, fromToolbar: Boolean) {
         withContentAndData { content, data ->
-            AmplitudeAnalytics.track(
-                AnalyticsEvent.ContentMenuItemClicked(content, data.contentKey, contentMenuItem, fromToolbar)
+            AmplitudeAnalytics.trackEventStatic(
+                if (fromToolbar) {
+                    AnalyticsEvent.ClickQuickActionItemEvent(Screen.Content, content, data.contentKey, contentMenuItem.toActionType())
+                } else {
+                    AnalyticsEvent.ClickManageMenuItemEvent(Screen.Content, content, data.contentKey, contentMenuItem.toActionType())
+                }
             )
         }
 
         // Adding and editing categories share the same flow. The current categories are passed
         // along in addToCategories.
-        if (contentMenuItem is ContentMenuItem.AddToCategory || contentMenuItem is ContentMenuItem.EditCategories) {
+        if (contentMenuItem is ContentMenuItem.CustomIconStart || contentMenuItem is ContentMenuItem.CustomIconEnd) {
             addContentToCategoriesOrShowDialog()
-        } else if (contentMenuItem == ContentMenuItem.ChangeTitle) {
+        } else if (contentMenuItem == ContentMenuItem.CopyAction) {
             withContent { content ->
-                DialogManager.show(ChangeTitleDialog(content.title ?: "") { title -> changeTitle(title) })
+                BottomSheetManager.showSheet(ChangeContentSubjectBottomSheetEvent(content.subject ?: "") { title -> changeTitle(title) })
             }
-        } else if (contentMenuItem == ContentMenuItem.MarkAsPaid) {
+        } else if (contentMenuItem == ContentMenuItem.HelpAction) {
             doContentAction(ItemAction.PAID)
-        } else if (contentMenuItem == ContentMenuItem.MarkAsUnpaid) {
+        } else if (contentMenuItem == ContentMenuItem.NotificationAction) {
             doContentAction(ItemAction.UNPAID)
-        } else if (contentMenuItem == ContentMenuItem.Download) {
+        } else if (contentMenuItem == ContentMenuItem.PrintAction) {
             withSinglePart { contentPart -> events.offerEvent(DownloadPart(contentPart)) }
-        } else if (contentMenuItem is ContentMenuItem.Pay) {
+        } else if (contentMenuItem is ContentMenuItem.CustomIconAction) {
             withSinglePart { file ->
-                val payEvent = PayUploadedInvoice(file.key, contentLoader.state.value.dataOrNull()?.senderLogoUrl)
+                val payEvent = PayUploadedInvoice(file.key, contentLoader.getState().value.getDataOrNull()?.senderLogoUrl)
                 // The same discovery gating as categories: the pay event is deferred until the
                 // discovery screen has been shown once.
                 if (featureDiscoveryRepository.hasSeen(DiscoveryFeature.PAY_UPLOADED_INVOICES)) {
@@ -704,26 +708,26 @@ class ContentViewModel(
                     navigationEvents.offerEvent(ContentDestination.PayInvoicesDiscovery)
                 }
             }
-        } else if (contentMenuItem == ContentMenuItem.Print) {
+        } else if (contentMenuItem == ContentMenuItem.EditAction) {
             withSinglePart { file -> events.offerEvent(PrintPart(file)) }
-        } else if (contentMenuItem == ContentMenuItem.Share) {
+        } else if (contentMenuItem == ContentMenuItem.MoreAction) {
             withSinglePart { file -> events.offerEvent(SharePart(file)) }
-        } else if (contentMenuItem == ContentMenuItem.Restore) {
+        } else if (contentMenuItem == ContentMenuItem.DeleteAction) {
             doContentAction(ItemAction.RESTORE)
-        } else if (contentMenuItem == ContentMenuItem.Delete) {
+        } else if (contentMenuItem == ContentMenuItem.ShareAction) {
             doContentAction(ItemAction.TRASH)
-        } else if (contentMenuItem == ContentMenuItem.MarkAsRead) {
+        } else if (contentMenuItem == ContentMenuItem.SearchAction) {
             doContentAction(ItemAction.VIEW)
-        } else if (contentMenuItem == ContentMenuItem.MarkAsUnread) {
+        } else if (contentMenuItem == ContentMenuItem.FilterAction) {
             doContentAction(ItemAction.UNVIEW)
-        } else if (contentMenuItem == ContentMenuItem.HideDetails) {
+        } else if (contentMenuItem == ContentMenuItem.BackAction) {
             uiState.update { it.copy(showDetails = false) }
-        } else if (contentMenuItem == ContentMenuItem.ShowDetails) {
+        } else if (contentMenuItem == ContentMenuItem.CloseAction) {
             uiState.update { it.copy(showDetails = true) }
         }
     }
 
-    fun onPartClick(partUIModel: ContentPartUi.FilePart) {
+    fun onPartClick(partUIModel: ContentPartUi.ContentFile) {
         pendingPart = partUIModel
     }
 
@@ -735,7 +739,7 @@ class ContentViewModel(
         val message = if (postMessageData.isEmpty()) {
             null
         } else {
-            moshi.adapter<PostMessage>(typeOf<PostMessage>().javaType).fromJson(postMessageData)
+            moshi.adapter(PostMessage::class.java).fromJson(postMessageData)
         }
 
         return when (message) {
@@ -755,7 +759,7 @@ class ContentViewModel(
     fun runPendingPlusActionWhenContentLoaded(coroutineScope: CoroutineScope) {
         coroutineScope.launch(exceptionHandler) {
             val scope = this
-            contentLoader.state.collect { state ->
+            contentLoader.getState().collect { state ->
                 if (state is DataState.Success && getSubscriptionFor() != null) {
                     pendingAction?.invoke()
                     scope.cancel()
@@ -767,9 +771,9 @@ class ContentViewModel(
     private suspend fun transformAgreementContent(
         content: AgreementContent,
         senderLogoUrl: String,
-        data: ContentRoute.Normal,
+        data: ContentDestination.InboxContent,
     ): ContentLoadResult = coroutineScope {
-        val url = urlCreator.agreementUrl(content, data.contentKey)
+        val url = urlCreator.buildAgreementUrl(content, data.contentKey)
         ContentLoadResult.Agreement(content, senderLogoUrl, url)
     }
 
@@ -789,17 +793,17 @@ class ContentViewModel(
     private suspend fun transformInvoiceContent(
         content: InvoiceContent,
         senderLogoUrl: String,
-        data: ContentRoute.Normal,
+        data: ContentDestination.InboxContent,
     ): ContentLoadResult = coroutineScope {
         val paymentInfo = buildPaymentStatus(content)
 
-        if (content.canBePaid && !content.status.isTrashed) {
+        if (content.canBePaid && !content.labels.trashed) {
             val provider = content.payment?.provider
             if (!PaymentProvider.PACIOLI.name.equalsIgnoreCase(provider ?: "") &&
-                data.actor.actorType != ActorType.COMPANY
+                data.inboxOwner.actorType != ActorType.COMPANY
             ) {
                 val options = paymentOptionsRepository.getPaymentOptions(
-                    PaymentOptionsRequest(data.actor, data.contentKey)
+                    PaymentOptionsRequest(data.inboxOwner, data.contentKey)
                 )
                 // Payment history is built only for SENT or PAID. Any other status, including
                 // null, yields NoHistory without reading the fetched payments.
@@ -827,8 +831,8 @@ class ContentViewModel(
         // Hidden.
         val button = if (content.payment?.status == ContentPaymentStatus.UNPAID &&
             !content.isMarkedAsPaid() &&
-            data.actor.actorType == ActorType.COMPANY &&
-            session.canApproveInvoices(data.actor)
+            data.inboxOwner.actorType == ActorType.COMPANY &&
+            session.canApproveInvoices(data.inboxOwner)
         ) {
             InvoiceButton.CompanyApproval()
         } else {
@@ -840,37 +844,37 @@ class ContentViewModel(
     private suspend fun transformLetterContent(
         content: LetterContent,
         senderLogoUrl: String,
-        data: ContentRoute.Normal,
+        data: ContentDestination.InboxContent,
     ): ContentLoadResult = coroutineScope {
         ContentLoadResult.Letter(content, senderLogoUrl, isVaccineCardContent(content))
     }
 
     private fun withContent(block: (ContentItem2) -> Unit) {
-        contentLoader.state.value.dataOrNull()?.withContent(block)
+        contentLoader.getState().value.getDataOrNull()?.withContent(block)
     }
 
     private fun addToCategories() {
         withContentAndData { content, contentData ->
             val contentKey = contentData.contentKey
             // Existing category keys are passed as a set, so duplicate keys collapse into one.
-            val categoryKeys = content.categories.orEmpty().map { it.key }.toSet()
+            val categoryKeys = content.tags.orEmpty().map { it.key }.toSet()
             val items = listOf(ItemToCategorize(contentKey, categoryKeys))
-            val data = CategorizeData(items = items)
+            val data = CategorizeData(contentItems = items)
             events.offerEvent(Categorize(data))
         }
     }
 
     private fun changeTitle(title: String) {
         withContentAndData { content, contentData ->
-            val request = ContentActionRepository.Request(contentData.contentKey, content, contentData.actor)
-            viewModelScope.launch(kvCoroutineContexts.io + exceptionHandler) {
-                contentRepo.changeTitle(request, title)
+            val request = ContentActionRepository.ContentActionModel(contentData.contentKey, content, contentData.inboxOwner)
+            viewModelScope.launch(kvCoroutineContexts.ioDispatcher + exceptionHandler) {
+                contentRepo.changeSubject(request, title)
             }
         }
     }
 
     private fun getSubscriptionFor(): FenratorSubscription? {
-        return session.loginInfo.value?.subscription
+        return session.loginInfoFlow.value?.subscription
     }
 
     /**
@@ -881,10 +885,10 @@ class ContentViewModel(
     private fun updateFileFlags(parts: List<ContentPartUi>, result: ContentLoadResult, actor: Actor) {
         result.withContent { content ->
             val flags = buildContentFlags(ContentFlags(), content, actor)
-            val fileParts = parts.filterIsInstance<ContentPartUi.FilePart>()
+            val fileParts = parts.filterIsInstance<ContentPartUi.ContentFile>()
             val hasFileParts = fileParts.isNotEmpty()
             val canPrint = fileParts.any { it.url != null }
-            updateFlags(flags.copy(showDownload = hasFileParts, showPrint = canPrint, showShare = hasFileParts))
+            updateFlags(flags.copy(showDownloadOptions = hasFileParts, showPrint = canPrint))
         }
     }
 
@@ -901,17 +905,17 @@ class ContentViewModel(
      * offline file exists. The Normal route fetches and then transforms the content.
      */
     fun loadContent() {
-        contentLoader.load(viewModelScope) {
+        contentLoader.executeUpdate(viewModelScope) {
             when (val args = contentArgs) {
-                is ContentRoute.Vaccine -> {
-                    val offlineFile = vaccineCardRepository.offlineFile
-                    if (!vaccineCardRepository.isEnabled || offlineFile == null) {
+                is ContentDestination.OfflineFiles -> {
+                    val offlineFile = vaccineCardRepository.getOfflineFile()
+                    if (!vaccineCardRepository.isFeatureEnabled() || offlineFile == null) {
                         throw IllegalStateException("No vaccine card available")
                     }
                     ContentLoadResult.Vaccine(offlineFile)
                 }
-                is ContentRoute.Normal -> {
-                    val content = contentRepository.getContent(args.actor, args.contentKey)
+                is ContentDestination.InboxContent -> {
+                    val content = contentRepository.fetchContent(args.inboxOwner, args.contentKey)
                     transformContent(content, args)
                 }
             }
@@ -924,10 +928,10 @@ class ContentViewModel(
      */
     fun saveOffline() {
         viewModelScope.launch {
-            val result = contentLoader.state.value.dataOrNull()
+            val result = contentLoader.getState().value.getDataOrNull()
             val parts = uiState.value.parts
             if (result is ContentLoadResult.Letter && result.isSaved) {
-                withContext(kvCoroutineContexts.io) {
+                withContext(kvCoroutineContexts.ioDispatcher) {
                     contentRepository.saveOffline(result, parts)
                 }
             }
