@@ -837,6 +837,7 @@ public final class HiltComponents {
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
+            com.fenrator.android.categories.uploadncategorize.ActivityInjector, com.fenrator.android.categories.categorize.CategorizeNavigator,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -979,6 +980,19 @@ public final class HiltComponents {
             com.fenrator.android.misc.upload.UploadListActivityInjections.setToolbarState(activity, singletonC.appSettings());
         }
         // endregion
+        // region Upload part: upload files and choose a category
+        @Override
+        public void injectInto(com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.categories.uploadncategorize.ActivityComponentBinder.injectComponent(activity, singletonC.sessionRepository());
+        }
+        // endregion
+        // region Upload part: pick categories for items (the activity has no fields of its own)
+        @Override
+        public void onCategoriesUpdated(com.fenrator.android.categories.categorize.CategorizeActivity activity) {
+            injectActivity(activity);
+        }
+        // endregion
         // region Plus part: the welcome after subscribing
         @Override
         public void injectWelcomeSubscriberActivity(com.fenrator.android.settings.activity.WelcomeSubscriberActivity activity) {
@@ -1103,6 +1117,7 @@ public final class HiltComponents {
             com.fenrator.android.categories.CategoriesViewModel.class,
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
             com.fenrator.android.misc.upload.UploadListViewModel.class,
+            com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel.class,
             // First launch.
             com.fenrator.android.analytics.KvAnalyticsViewModel.class,
             // Plus part.

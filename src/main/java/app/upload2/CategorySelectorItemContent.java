@@ -1,46 +1,47 @@
 package app.upload2;
 
-import b1.k_2;
-import b1.m;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import l0.l1_2;
-import l0.x0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import m0.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
-import standard.AppText;
+import app.ui.standard.KvTextKt;
 
-import theme.AppTheme;
+import app.theme.KvTheme;
 
 import analytics2.UiText;
 
-import wo.o_2;
-import wo.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item shown instead of category rows when the list is empty. It draws the description in the
  * body typography.
  */
-final class CategorySelectorItemContent extends q_2 implements vo.q_2 {
+final class CategorySelectorItemContent extends Lambda implements kotlin.jvm.functions.Function3 {
     final UiText $description;
 
-    public final void invoke(h_2 item, k_2 composer, int changed) {
-        o_2.i(item, "$this$item");
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 covers bits 0, 4 and 6. A value of 16 means only bit 4 is set among them; with
         // u() true, only A() runs and no text is drawn.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m.O()) {
-                m.Z(-893423218, changed, -1, "com.example.android.categories.compose.CategorySelector.<anonymous>.<anonymous>.<anonymous> (CategoryViews.kt:69)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-893423218, changed, -1, "com.example.android.categories.compose.CategorySelector.<anonymous>.<anonymous>.<anonymous> (CategoryViews.kt:69)");
             }
             // Uses the same 16 and 12 values as each category row.
-            m1.h_2 paddedModifier = x0_2.k(l1_2.n(m1.h_2.y0, 0.0F, 1, null), y2.h_2.l(16), y2.h_2.l(12));
-            AppText.Text(this.$description, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.INSTANCE.getTypography(composer, 8).getBody(), composer, 56, 0, 32764);
-            if (m.O()) {
-                m.Y();
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), compat.androidx.compose.ui.unit.Dp.constructor(16), compat.androidx.compose.ui.unit.Dp.constructor(12));
+            KvTextKt.KvText(this.$description, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getTypography(composer, 8).getBody(), composer, 56, 0, 32764);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -51,8 +52,8 @@ final class CategorySelectorItemContent extends q_2 implements vo.q_2 {
     }
 
     @Override
-    public Object J(Object o, Object o1, Object o2) {
-        invoke((h_2) o, (k_2) o1, ((Number) o2).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 }

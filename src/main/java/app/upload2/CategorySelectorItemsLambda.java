@@ -1,30 +1,30 @@
 package app.upload2;
 
-import b1.k_2;
-import b1.m;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import m0.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import vo.p_2;
-import vo.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import wo.o_2;
-import wo.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the category row for one index of $list, with $onChecked and the selector's $changed
  * captured.
  */
-public final class CategorySelectorItemsLambda extends q_2 implements r_2 {
+public final class CategorySelectorItemsLambda extends Lambda implements Function4 {
     final List $list;
-    final p_2 $onChecked;
+    final Function2 $onChecked;
     final int $changed;
 
-    public CategorySelectorItemsLambda(List list, p_2 onChecked, int changed) {
+    public CategorySelectorItemsLambda(List list, Function2 onChecked, int changed) {
         super(4);
         this.$list = list;
         this.$onChecked = onChecked;
@@ -32,16 +32,16 @@ public final class CategorySelectorItemsLambda extends q_2 implements r_2 {
     }
 
     @Override
-    public Object U(Object o, Object o1, Object o2, Object o3) {
-        invoke((h_2) o, ((Number) o1).intValue(), (k_2) o2, ((Number) o3).intValue());
-        return w_2.a;
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 items, int index, k_2 composer, int changed) {
-        o_2.i(items, "$this$items");
+    public final void invoke(LazyItemScope items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.Q(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -49,22 +49,22 @@ public final class CategorySelectorItemsLambda extends q_2 implements r_2 {
         if ((changed & 112) == 0) {
             // index's field is filled through i() rather than Q(). 146 is 2 + 16 + 128; when dirty
             // matches it under mask 731 and u() is true, the row is skipped.
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.u()) {
-            composer.A();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m.O()) {
-                m.Z(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             Object item = this.$list.get(index);
             int rowChanged = dirty & 14;
             CategoryUiModel category = (CategoryUiModel) item;
             if ((rowChanged & 112) == 0) {
-                rowChanged |= !composer.Q(category) ? 16 : changedFlag;
+                rowChanged |= !composer.changed(category) ? 16 : changedFlag;
             }
-            if ((rowChanged & 721) == 144 && composer.u()) {
-                composer.A();
+            if ((rowChanged & 721) == 144 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 PlusCategoryUiModel plusCategory;
                 // Only PlusCategoryUiModel carries a selection. Every other category, and a plus
@@ -85,8 +85,8 @@ public final class CategorySelectorItemsLambda extends q_2 implements r_2 {
                 // arrives as 256.
                 CategoryViewsKt.showCategoryRow(category, selection, this.$onChecked, composer, ((rowChanged >> 3) & 14) | ((this.$changed >> 18) & 896));
             }
-            if (m.O()) {
-                m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

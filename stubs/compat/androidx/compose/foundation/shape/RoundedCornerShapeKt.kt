@@ -8,3 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+// RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart: Dp), mangled for Java the same way.
+fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))

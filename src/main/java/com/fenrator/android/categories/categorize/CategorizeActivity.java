@@ -17,7 +17,7 @@ import app.navigation2.CategoryPickerContract;
 import app.navigation2.FenratorPlusConversionContract;
 import app.navigation2.SealedParcelable;
 
-import analytics.events.AnalyticsEvent;
+import analytics.events.AnalyticsEvent2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class CategorizeActivity extends CategorizeActivityBase {
    /**
     * Navigator for the premium upsell screen, built on first access.
     */
-   private final Lazy presenter$delegate = NavigationContractLaunchersKt.presenterLazy(this, new FenratorPlusConversionContract());
+   private final Lazy presenter$delegate = NavigationContractLaunchersKt.contractNavigator(this, new FenratorPlusConversionContract());
    private final Lazy viewModel$delegate;
    private final ActivityResultLauncher<SealedParcelable> resultLauncher;
 
@@ -119,7 +119,7 @@ public final class CategorizeActivity extends CategorizeActivityBase {
       }
 
       // Installs the themed content as the activity's Compose root.
-      ComposeUtilsKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-278024923, true, new ThemedContent()), 1, null);
+      ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(-278024923, true, new ThemedContent()), 1, null);
    }
 
    @Override
@@ -127,7 +127,7 @@ public final class CategorizeActivity extends CategorizeActivityBase {
       super.onResume();
       // Runs on every resume, including the return from the category picker, so the event can be
       // logged more than once per visit.
-      AmplitudeAnalytics.Companion.logEvent(AnalyticsEvent.Searched.INSTANCE);
+      AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Searched.INSTANCE);
    }
 
    /**

@@ -2,10 +2,10 @@ package com.fenrator.android.categories.categorize;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.ComponentHolder;
-import cn.ComponentLookup;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -22,12 +22,12 @@ public abstract class CategorizeActivityBase extends BaseActivity {
 
   // Injects the activity's dependencies only once.
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     if (!CategorizeActivityBase.this.injected) {
       // The flag is set before the lookup, so a second call, even one made during injection, does
       // nothing.
       CategorizeActivityBase.this.injected = true;
-      ((CategorizeNavigator) ((ComponentHolder) ComponentLookup.cast(CategorizeActivityBase.this)).generatedComponent()).onCategoriesUpdated((CategorizeActivity) ComponentLookup.cast(CategorizeActivityBase.this));
+      ((CategorizeNavigator) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(CategorizeActivityBase.this)).generatedComponent()).onCategoriesUpdated((CategorizeActivity) UnsafeCasts.unsafeCast(CategorizeActivityBase.this));
     }
   }
 
@@ -35,7 +35,7 @@ public abstract class CategorizeActivityBase extends BaseActivity {
     CategorizeActivityBase.this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        CategorizeActivityBase.this.injectOnce();
+        CategorizeActivityBase.this.inject();
       }
     });
   }

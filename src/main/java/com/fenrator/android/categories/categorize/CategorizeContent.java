@@ -3,7 +3,7 @@ package com.fenrator.android.categories.categorize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import b1.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ final class CategorizeContent extends Lambda implements Function2 {
       this.activity = activity;
    }
 
-   private static final CategorizeState getState(v0_2<CategorizeState> state) {
+   private static final CategorizeState getState(MutableState<CategorizeState> state) {
       return state.getValue();
    }
 

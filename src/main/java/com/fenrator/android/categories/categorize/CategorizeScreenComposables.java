@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared composable singletons: lambda1 is the title, lambda2 is the top bar that uses lambda1,
@@ -20,7 +20,7 @@ public final class CategorizeScreenComposables {
     */
    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(461159710, false, Lambda1Content.INSTANCE);
    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(1904230090, false, Lambda2Content.INSTANCE);
-   public static Function3<i1_2, Composer, Integer, Unit> lambda3 = (Function3<i1_2, Composer, Integer, Unit>)(Function3)ComposableLambdaKt.composableLambdaInstance(-555882969, false, Lambda3Content.INSTANCE);
+   public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>)(Function3)ComposableLambdaKt.composableLambdaInstance(-555882969, false, Lambda3Content.INSTANCE);
 
    public final Function2<Composer, Integer, Unit> getLambda1() {
       return lambda1;
@@ -30,7 +30,7 @@ public final class CategorizeScreenComposables {
       return lambda2;
    }
 
-   public final Function3<i1_2, Composer, Integer, Unit> getLambda3() {
+   public final Function3<RowScope, Composer, Integer, Unit> getLambda3() {
       return lambda3;
    }
 }

@@ -20,18 +20,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.l1_2;
-import l0.m;
-import l0.u1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import scaffold.ScaffoldsKt;
+import app.compose.layout.KvScaffoldsKt;
 
-import selector.CategorySelectorKt;
+import app.upload2.CategoryViewsKt;
 import app.upload2.CategoryUiModel;
 
 import app.theme.KvTheme;
 
-import uitext.StringResourceText;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 public final class CategorizeScreenKt {
@@ -74,7 +74,7 @@ public final class CategorizeScreenKt {
 
          // The dirty bits for onClick and enabled are shifted into KvPrimaryButton's slots for
          // those parameters. Reordering either parameter changes these shifts.
-         KvButtonsKt.KvPrimaryButton(l1_2.n(modifier, 0.0F, 1, null), CategorizeScreenComposables.INSTANCE.getLambda3(), null, null, onClick, false, enabled, null, $composer, 0xe000 & $dirty << 6 | 48 | $dirty << 15 & 0x380000, 172);
+         KvButtonsKt.KvPrimaryButton(SizeKt.fillMaxWidth(modifier, 1.0F), CategorizeScreenComposables.INSTANCE.getLambda3(), null, null, onClick, false, enabled, null, $composer, 0xe000 & $dirty << 6 | 48 | $dirty << 15 & 0x380000, 172);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -123,15 +123,15 @@ public final class CategorizeScreenKt {
 
       // The current BaseActivity is read here; the close action finishes it later.
       final BaseActivity activity = LocalKvBaseActivity.INSTANCE.getCurrent($composer, 8);
-      u1_2 scaffoldState = ScaffoldsKt.fullScreenWindowInset($composer, 0);
-      long containerColor = KvTheme.instance.getKvColors($composer, 8).getBackground();
+      WindowInsets scaffoldState = KvScaffoldsKt.fullScreenWindowInset($composer, 0);
+      long containerColor = KvTheme.INSTANCE.getKvColors($composer, 8).getBackground();
 
       final class ScaffoldContent extends Lambda implements Function3 {
          ScaffoldContent() {
             super(3);
          }
 
-         public final void invoke(m kvScaffold, Composer composer, int changed) {
+         public final void invoke(BoxScope kvScaffold, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(kvScaffold, "$this$KvScaffold");
             if ((changed & 81) != 16 || !composer.getSkipping()) {
                if (ComposerKt.isTraceInProgress()) {
@@ -141,7 +141,7 @@ public final class CategorizeScreenKt {
                // The selector's create and loading flags come from state, and its trailing slot
                // renders the close button. Change bits for the two callbacks are forwarded from
                // this function's own flags.
-               CategorySelectorKt.CategorySelector(l1_2.l(Modifier.Companion, 0.0F, 1, null), false, true, state.isCreateCategoryEnabled(), true, state.isLoading(), state.getCategories(), UiText.Companion.fromResource(StringRes.categorySelectorLabel), onCategoryCheckedChanged, onCreateNewCategoryClick, (Function3)ComposableLambdaKt.composableLambda(composer, 1767430554, true, new CategorySelectorContent(state, activity)), composer, (StringResourceText.$stable << 21 | 0x2061b6) | $changed << 21 & 0xe000000 | $changed << 21 & 0x70000000, 6);
+               CategoryViewsKt.categorySelector(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false, true, state.isCreateCategoryEnabled(), true, state.isLoading(), state.getCategories(), UiText.Companion.stringRes(StringRes.categorySelectorLabel), onCategoryCheckedChanged, onCreateNewCategoryClick, (Function3)ComposableLambdaKt.composableLambda(composer, 1767430554, true, new CategorySelectorContent(state, activity)), composer, (StringResText.VERSION << 21 | 0x2061b6) | $changed << 21 & 0xe000000 | $changed << 21 & 0x70000000, 6);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -153,14 +153,14 @@ public final class CategorizeScreenKt {
 
          @Override
          public Object invoke(Object p1, Object p2, Object p3) {
-            this.invoke((m)p1, (Composer)p2, ((Number)p3).intValue());
+            this.invoke((BoxScope)p1, (Composer)p2, ((Number)p3).intValue());
             return Unit.INSTANCE;
          }
       }
 
       // The top bar comes from the shared singleton lambda and the background colour from the
       // theme.
-      ScaffoldsKt.KvScaffold(null, CategorizeScreenComposables.INSTANCE.getLambda2(), null, false, null, 0, containerColor, scaffoldState, 0L, null, (Function3)ComposableLambdaKt.composableLambda($composer, 479070859, true, new ScaffoldContent()), $composer, 48, 6, 829);
+      KvScaffoldsKt.KvScaffold(null, CategorizeScreenComposables.INSTANCE.getLambda2(), null, false, null, 0, containerColor, scaffoldState, 0L, null, (Function3)ComposableLambdaKt.composableLambda($composer, 479070859, true, new ScaffoldContent()), $composer, 48, 6, 829);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

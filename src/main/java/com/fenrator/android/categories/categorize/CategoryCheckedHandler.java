@@ -18,7 +18,7 @@ final class CategoryCheckedHandler extends FunctionReferenceImpl implements Func
 
    public final void onCategoryChecked(CategoryUiModel category, boolean checked) {
       Intrinsics.checkNotNullParameter(category, "p0");
-      ((CategorizeViewModel)this.receiver).onCategoryCheckedChanged(category, checked);
+      ((CategorizeViewModel)this.receiver).setCategorySelected(category, checked);
    }
 
    @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Trailing slot of the category selector that renders the close button.
@@ -25,7 +25,7 @@ final class CategorySelectorContent extends Lambda implements Function3 {
       this.activity = activity;
    }
 
-   public final void invoke(t_2 $this$CategorySelector, Composer $composer, int $changed) {
+   public final void invoke(ColumnScope $this$CategorySelector, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$CategorySelector, "$this$CategorySelector");
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
@@ -46,7 +46,7 @@ final class CategorySelectorContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
-      this.invoke((t_2)p1, (Composer)p2, ((Number)p3).intValue());
+      this.invoke((ColumnScope)p1, (Composer)p2, ((Number)p3).intValue());
       return Unit.INSTANCE;
    }
 }

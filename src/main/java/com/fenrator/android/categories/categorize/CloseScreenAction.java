@@ -28,7 +28,7 @@ final class CloseScreenAction extends Lambda implements Function0 {
 
    public final void closeScreen() {
       if (this.state.getHasEdited()) {
-         SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.fromResource(StringRes.categoriesSavedMessage), null, null, null, 14, null);
+         SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(StringRes.categoriesSavedMessage), null, androidx.compose.material3.SnackbarDuration.Short, () -> Unit.INSTANCE);
       }
 
       Activity screen = this.activity;

@@ -27,7 +27,7 @@ final class CreateNewCategoryHandler extends Lambda implements Function1 {
       // category comes back through the activity callback and is selected there.
       if (isPremium) {
          ActivityResultLauncher launcher = CategorizeActivity.resultLauncherOf(this.activity);
-         NewCategory destination = new NewCategory(null, 1, null);
+         NewCategory destination = new NewCategory(null);
          launcher.launch(destination);
       } else {
          // Everyone else goes to the premium upsell screen instead.

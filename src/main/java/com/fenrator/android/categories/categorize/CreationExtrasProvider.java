@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Prefers extras from the given producer. It falls back to the activity defaults when there is no
  * producer or it returns null.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    final Function0 extrasProducer;
    final ComponentActivity activity;
 

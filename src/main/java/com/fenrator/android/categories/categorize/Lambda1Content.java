@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import text.UiTextComposablesKt;
+import app.ui.standard.KvTextKt;
 
 import app.theme.KvTheme;
 
-import uitext.StringResourceText;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 /**
@@ -34,7 +34,7 @@ final class Lambda1Content extends Lambda implements Function2 {
 
          // Mask 32766 sets bits 1 to 14, so every argument between the text and the style uses its
          // default. The style itself is passed.
-         UiTextComposablesKt.UiTextLabel(UiText.Companion.fromResource(StringRes.categorizeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.instance.getKvTypography($composer, 8).getTitle(), $composer, StringResourceText.$stable, 0, 32766);
+         KvTextKt.KvText(UiText.Companion.stringRes(StringRes.categorizeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography($composer, 8).getTitle(), $composer, StringResText.VERSION, 0, 32766);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import text.UiTextComposablesKt;
+import app.ui.standard.KvTextKt;
 
-import uitext.StringResourceText;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 /**
@@ -27,7 +27,7 @@ final class Lambda3Content extends Lambda implements Function3 {
       super(3);
    }
 
-   public final void invoke(i1_2 $this$KvPrimaryButton, Composer $composer, int $changed) {
+   public final void invoke(RowScope $this$KvPrimaryButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$KvPrimaryButton, "$this$KvPrimaryButton");
       // Skips only when Compose reports no input change and allows skipping.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
@@ -37,7 +37,7 @@ final class Lambda3Content extends Lambda implements Function3 {
 
          // Mask 65534 sets bits 1 to 15. Unlike the title, the style is defaulted too, so no theme
          // style is passed.
-         UiTextComposablesKt.UiTextLabel(UiText.Companion.fromResource(StringRes.primaryButtonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResourceText.$stable, 0, 65534);
+         KvTextKt.KvText(UiText.Companion.stringRes(StringRes.primaryButtonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -49,7 +49,7 @@ final class Lambda3Content extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
-      this.invoke((i1_2)p1, (Composer)p2, ((Number)p3).intValue());
+      this.invoke((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes without setting a result, so the caller gets the default canceled result.
  */
-final class BackClickHandler extends Lambda implements Function0<Unit> {
+final class BackClickHandler extends Lambda<Unit> implements Function0<Unit> {
     final UploadAndCategorizeActivity activity;
 
     BackClickHandler(UploadAndCategorizeActivity uploadAndCategorizeActivity) {

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each screen event to the view model's onComposeEvent. The receiver is the view model
  * passed to the constructor.
  */
-final class ComposeEventHandler extends FunctionReference implements Function1<UploadAndCategorizeScreenEvent, Unit> {
+final class ComposeEventHandler extends FunctionReference implements Function1 {
     ComposeEventHandler(Object obj) {
-        super(1, obj, UploadAndCategorizeViewModel.class, "onComposeEvent", "onComposeEvent(Lcom/fenrator/android/categories/uploadncategorize/UploadAndCategorizeScreenEvent;)V", 0);
+        super(1, obj, UploadAndCategorizeViewModel.class, "onEvent", "onEvent(Lcom/fenrator/android/categories/uploadncategorize/UploadAndCategorizeEvent;)V", 0);
     }
 
     @Override
-    public Unit invoke(UploadAndCategorizeScreenEvent event) {
-        dispatch(event);
+    public Object invoke(Object event) {
+        dispatch((UploadAndCategorizeEvent) event);
         return Unit.INSTANCE;
     }
 
-    public final void dispatch(UploadAndCategorizeScreenEvent event) {
+    public final void dispatch(UploadAndCategorizeEvent event) {
         // A null event throws here and never reaches the view model.
         Intrinsics.checkNotNullParameter(event, "p0");
-        ((UploadAndCategorizeViewModel) this.receiver).onComposeEvent(event);
+        ((UploadAndCategorizeViewModel) this.receiver).onEvent(event);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when Done is clicked. It logs the save, returns the result to the caller and closes the
  * screen.
  */
-final class DoneClickHandler extends Lambda implements Function0<Unit> {
+final class DoneClickHandler extends Lambda<Unit> implements Function0<Unit> {
     final UploadAndCategorizeActivity activity;
     final MutableState<UploadAndCategorizeState> state;
 
@@ -33,7 +33,7 @@ final class DoneClickHandler extends Lambda implements Function0<Unit> {
 
     public final void finishWithResult() {
         // The tracked flag is true when at least one category is selected.
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.ClickSaveNewUploadEvent(activity.getViewModel().getAnalytics().resolveNullSession(), !((Collection) activity.getViewModel().getSelectedCategories()).isEmpty()));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickSaveNewUploadEvent(activity.getViewModel().analyticsEvent().getScreen(), !((Collection) activity.getViewModel().getSelectedCategories()).isEmpty()));
         Activity resultActivity = activity;
         Intent intent = new Intent();
         // toList copies the selection, so later changes in the view model don't alter the result.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives a boolean from the screen and either opens category creation or navigates on.
  */
-final class ResultHandler extends Lambda implements Function1<Boolean, Unit> {
+final class ResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final UploadAndCategorizeActivity activity;
 
     ResultHandler(UploadAndCategorizeActivity uploadAndCategorizeActivity) {
@@ -25,7 +25,7 @@ final class ResultHandler extends Lambda implements Function1<Boolean, Unit> {
      */
     public final void handle(boolean openCategoryCreation) {
         if (openCategoryCreation) {
-            UploadAndCategorizeActivity.resultLauncherOf(activity).launch(new NewCategory(null, 1, null));
+            UploadAndCategorizeActivity.resultLauncherOf(activity).launch(new NewCategory(null));
         } else {
             Navigator.NavigatorDefaults.navigate$default(UploadAndCategorizeActivity.navigatorOf(activity), EmptyNavigationArgs.INSTANCE, 0, 2, null);
         }

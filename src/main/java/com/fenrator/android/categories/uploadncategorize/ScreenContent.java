@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen body inside the theme. It reads the view model state and wires each screen callback to
  * its handler.
  */
-final class ScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final UploadAndCategorizeActivity activity;
 
     ScreenContent(final UploadAndCategorizeActivity uploadAndCategorizeActivity) {
@@ -48,7 +48,7 @@ final class ScreenContent extends Lambda implements Function2<Composer, Integer,
         }
         // Reading the MutableState during composition subscribes this content, so any state change
         // recomposes it.
-        MutableState<UploadAndCategorizeState> state = this.activity.getViewModel().getState();
+        MutableState<UploadAndCategorizeState> state = this.activity.getViewModel().getUiState();
         // New handlers are made on each composition. DoneClickHandler gets the state holder, not a
         // snapshot, so it reads values when clicked.
         UploadAndCategorizeScreenKt.UploadAndCategorizeScreen(currentState(state), new ComposeEventHandler(this.activity.getViewModel()),

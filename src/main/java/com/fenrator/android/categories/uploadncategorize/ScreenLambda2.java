@@ -9,7 +9,7 @@ import com.fenrator.android.ui.StringRes;
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import app.ui.standard.KvButtonKt;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Row content for the primary button that shows the Done label. It is shared through the single
  * instance.
  */
-final class ScreenLambda2 extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class ScreenLambda2 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
         public static final ScreenLambda2 instance = new ScreenLambda2();
 
         ScreenLambda2() {
@@ -47,7 +47,7 @@ final class ScreenLambda2 extends Lambda implements Function3<RowScope, Composer
                 ComposerKt.traceEventStart(-1641897508, i, -1, "com.fenrator.android.categories.uploadncategorize.ComposableSingletons$UploadAndCategorizeScreenKt.lambda-2.<anonymous> (UploadAndCategorizeScreen.kt:327)");
             }
             // Only the text is passed; every other argument keeps its default value.
-            KvButtonKt.KvButton(UiText.Companion.of(StringRes.uploadAndCategorizeDone), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.uploadAndCategorizeDone), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -19,6 +19,7 @@ import app.session.SessionRepository;
 import app.theme.KvThemeKt;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
+import analytics.events.AnalyticsEvent2;
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.network.models.categories.Category;
 
@@ -37,7 +38,7 @@ public final class UploadAndCategorizeActivity extends UploadAndCategorizeActivi
     /**
      * Resolved lazily, on the first getNavigator call.
      */
-    private final Lazy navigator = NavigationContractLaunchersKt.lazyNavigator(this, new FenratorPlusConversionContract());
+    private final Lazy navigator = NavigationContractLaunchersKt.contractNavigator(this, new FenratorPlusConversionContract());
     private final ActivityResultLauncher<SealedParcelable> newCategoryLauncher;
     private final Lazy viewModelLazy;
 
@@ -50,7 +51,7 @@ public final class UploadAndCategorizeActivity extends UploadAndCategorizeActivi
             public final void onActivityResult(Category category) {
                 // A null result, when the picker closes without a category, is ignored.
                 if (category != null) {
-                    UploadAndCategorizeActivity.this.getViewModel().onCategoryCreated(category);
+                    UploadAndCategorizeActivity.this.getViewModel().addSelectedCategory(category);
                 }
             }
         });
@@ -72,7 +73,7 @@ public final class UploadAndCategorizeActivity extends UploadAndCategorizeActivi
         // Only on a fresh start. After recreation the view model is retained and is already
         // attached.
         if (savedInstanceState == null) {
-            getViewModel().attachActivity(this);
+            getViewModel().onSubmit(this);
         }
         // Root composable: wraps the screen content in the app theme
         final class ThemedContent extends Lambda implements Function2 {
@@ -105,7 +106,7 @@ public final class UploadAndCategorizeActivity extends UploadAndCategorizeActivi
                 return Unit.INSTANCE;
             }
         }
-        ComposeUtilsKt.setThemeAwareContent(this, null,
+        ComposeUtilsKt.setContentFullScreen$default(this, null,
                 ComposableLambdaKt.composableLambdaInstance(1855704140, true, new ThemedContent()), 1, null);
     }
 
@@ -114,7 +115,7 @@ public final class UploadAndCategorizeActivity extends UploadAndCategorizeActivi
         super.onResume();
         // Runs on every resume, so the shared analytics instance points at this screen's view
         // model analytics again.
-        AmplitudeAnalytics.Companion.setInstance(getViewModel().getAnalytics());
+        AmplitudeAnalytics.Companion.trackScreen((AnalyticsEvent2) getViewModel().analyticsEvent());
     }
 
     // Accessors used by the screen callbacks

@@ -32,33 +32,36 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.fenrator.android.compose.disableFocusRequests
-import com.fenrator.android.ui.R
-import formcontrols.BottomSheetLayout
-import formcontrols.ConfirmSheetDialog
-import formcontrols.HorizontalDivider
-import formcontrols.KvDivider
+import com.fenrator.android.R
+import com.fenrator.android.compose.asJavaLambda
+import formcontrols.KvBottomSheetLayout
+import formcontrols.KvConfirmSheetDialog
+import formcontrols.KvSpacer
+import formcontrols.DecoratorsKt
 import formcontrols.KvPrimaryButton
 import formcontrols.KvTextButton
 import formcontrols.KvTopAppBar
-import formcontrols.rememberModalBottomSheetState
-import formcontrols.textInputField
+import formcontrols.rememberKvModalBottomSheetState
+import formcontrols.KvTextInputField
 import app.windowmetrics.KvWindowMetrics
 import input.state.KvInputMessage
 import input.state.KvInputState
 import app.ui.components.ClearAction
-import app.ui.components.HorizontalDividerSize
+import app.ui.components.TextSize
 import app.ui.components.StatusSheetButton
 import ui.adaptivelayouts.KvPaneLayout
-import ui.adaptivelayouts.PaneSize
-import app.compose.layout.KvScaffold
-import app.compose.layout.kvScaffoldWindowInsets
+import ui.adaptivelayouts.PaneMode
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.standard.KvSurface
 import app.ui.standard.KvText
 import analytics2.UiText
-import app.upload2.CategorySelector
+import app.upload2.CategoryViewsKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import app.windowmetrics.LocalKvWindowMetrics
 import app.theme.KvTheme
 
 @Composable
@@ -69,14 +72,14 @@ internal fun CategorySelectorHeader(
     // The divider and header are drawn only when isVisible is false. The screen passes
     // state.isHeaderHidden here.
     if (!isVisible) {
-        HorizontalDivider(size = HorizontalDividerSize.LARGE)
+        KvSpacer(TextSize.LARGE)
         KvText(
             text = categorySelectorHeader,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .testTag("KvOptionsHeader"),
-            style = KvTheme.typography.subtitle
+            style = KvTheme.typography.titleSmall
         )
     }
 }
@@ -90,15 +93,15 @@ private fun ConfirmDeletionSheet(
 ) {
     // Confirming calls onDismiss and leaves without saving. Cancelling only closes the sheet and
     // keeps the user on the screen.
-    ConfirmSheetDialog(
-        title = UiText.fromResource(R.string.upload_categorize_discard_title),
-        description = UiText.fromResource(R.string.upload_categorize_discard_message),
-        primaryAction = StatusSheetButton.Primary(
-            text = UiText.fromResource(R.string.upload_categorize_discard_confirm),
+    KvConfirmSheetDialog(
+        title = UiText.stringRes(R.string.upload_categorize_discard_title),
+        description = UiText.stringRes(R.string.upload_categorize_discard_message),
+        positiveActionButton = StatusSheetButton.PrimaryAction(
+            text = UiText.stringRes(R.string.upload_categorize_discard_confirm),
             onClick = { onDismiss() }
         ),
-        secondaryAction = StatusSheetButton.Secondary(
-            text = UiText.fromResource(R.string.upload_categorize_discard_cancel),
+        dismissiveActionButton = StatusSheetButton.QuaternaryAction(
+            text = UiText.stringRes(R.string.upload_categorize_discard_cancel),
             onClick = {
                 scope.launch {
                     // hide() suspends until the sheet animation ends, so it has to run in a
@@ -117,14 +120,14 @@ private fun FirstPaneInputField(
     focusRequester: FocusRequester
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        HorizontalDivider(size = HorizontalDividerSize.LARGE)
+        KvSpacer(TextSize.LARGE)
         // The helper text under the name field is left out when
         // state.isHideCreateCategoryIfNotEnabled is true. An empty message is passed instead.
-        val messageText = if (state.isHideCreateCategoryIfNotEnabled) null else UiText.fromResource(R.string.upload_categorize_name_helper)
-        textInputField(
-            state = KvInputState(
+        val messageText = if (state.isUploadFileNameValid) null else UiText.stringRes(R.string.upload_categorize_name_helper)
+        KvTextInputField(
+            inputState = KvInputState(
                 value = state.uploadFileName,
-                hint = UiText.fromResource(R.string.upload_categorize_name_label),
+                hint = UiText.stringRes(R.string.upload_categorize_name_label),
                 onValueChange = {
                     onComposeEvents(CreateCategoryEvent(it))
                 },
@@ -134,15 +137,14 @@ private fun FirstPaneInputField(
                     imeAction = ImeAction.Done
                 ),
                 trailingIcon = ClearAction.CLEAR,
-                message = KvInputMessage.of(messageText),
+                message = KvInputMessage.of(hint = messageText),
                 singleLine = true
             ),
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
                 .fillMaxWidth()
-                .focusRequester(focusRequester)
-                .disableFocusRequests(),
-            textFieldModifier = Modifier.testTag("KvInputField"),
+                .focusRequester(focusRequester),
+            contentModifier = Modifier.testTag("KvInputField"),
         )
         // Keyed on Unit, so this runs once when the field enters composition and the name field is
         // focused on first display. Recomposition does not steal focus back.
@@ -175,7 +177,7 @@ private fun PrimaryButton(
     }
     KvPrimaryButton(
         modifier = modifier.fillMaxWidth(),
-        text = UploadAndCategorizeTexts.primaryButtonText(),
+        content = UploadAndCategorizeTexts.primaryButtonText(),
         onClick = if (isCreating) {
             onClick
         } else {
@@ -203,7 +205,7 @@ internal fun UploadAndCategorizeScreen(
     onCancelWithoutSave: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val sheetState = rememberModalBottomSheetState()
+    val sheetState = rememberKvModalBottomSheetState()
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
 
@@ -224,58 +226,58 @@ internal fun UploadAndCategorizeScreen(
                 },
                 title = {
                     KvText(
-                        text = state.title,
+                        text = state.toolbarHeader,
                         style = KvTheme.typography.title
                     )
                 },
             )
         },
-        contentWindowInsets = kvScaffoldWindowInsets(),
+        contentWindowInsets = rememberKvScaffoldState(),
         content = {
             Column(modifier = Modifier.fillMaxSize()) {
                 // The first pane fills the space and the others wrap their content. The weight
                 // gives the panes whatever height the bottom bar leaves.
-                KvPaneLayout(
+                KvPaneLayout.paneLayout(
                     Modifier.weight(1f),
-                    PaneSize.Fill,
-                    PaneSize.Wrap,
-                    PaneSize.Wrap,
+                    PaneMode.Fill,
+                    PaneMode.Wrap,
+                    PaneMode.Wrap,
                     false,
-                    firstPane = { _ ->
+                    asJavaLambda(pane { _ ->
                         FirstPaneInputField(state, onComposeEvents, focusRequester)
-                    },
-                    secondPane = { isSecondPane ->
+                    }),
+                    asJavaLambda(pane { isSecondPane ->
                         if (state.showCategorySelectorHeader) {
-                            CategorySelectorHeader(state.isHeaderHidden, state.categorySelectorHeader)
+                            CategorySelectorHeader(state.isLoading, state.categorySelectorHeader)
                         }
                         if (state.categories.isNotEmpty()) {
-                            HorizontalDivider(size = HorizontalDividerSize.MEDIUM)
+                            KvSpacer(TextSize.MEDIUM)
                         }
-                        CategorySelector(
+                        CategoryViewsKt.categorySelector(
                             Modifier.fillMaxWidth(),
                             isSecondPane,
-                            state.showCreateNewCategory,
-                            state.isMultiSelect,
+                            state.showCategoriesSection,
+                            state.isCreateCategoryEnabled,
+                            state.hideCreateCategoryIfNotEnabled,
                             state.isLoading,
-                            state.isHeaderHidden,
                             state.categories,
-                            state.categorySelectorTitle,
+                            state.categoriesEmptyDescription,
                             { categoryModel, isSelected ->
                                 onComposeEvents(CategorySelectedEvent(categoryModel, isSelected))
                             },
                             onCreateNewCategoryClick,
-                        ) {
+                            asJavaLambda(column {
                             // This trailing content is handed to CategorySelector, which also
                             // receives isSecondPane.
                             PrimaryButton(
                                 focusRequester = focusRequester,
-                                isCreating = state.isHideCreateCategoryIfNotEnabled,
+                                isCreating = state.isUploadFileNameValid,
                                 onClick = {
                                     keyboardController?.hide()
                                     onSaveClick()
                                 }
                             )
-                            HorizontalDivider(size = HorizontalDividerSize.MEDIUM)
+                            KvSpacer(TextSize.MEDIUM)
                             SecondaryButton(
                                 onClick = {
                                     scope.launch {
@@ -283,15 +285,17 @@ internal fun UploadAndCategorizeScreen(
                                     }
                                 }
                             )
-                        }
-                    }
+                        }), currentComposer, 0, 0,
+                        )
+                    }),
+                    currentComposer, 0, 0,
                 )
                 // In wide windows the secondary and primary buttons are also placed in a bottom
                 // bar below the panes. They use the same focus requester and the same confirmation
                 // sheet.
-                if (KvWindowMetrics.current.windowSize.isWide(false)) {
-                    val elevation = KvTheme.elevation.bottomBar
-                    KvDivider()
+                if (LocalKvWindowMetrics.current.windowMode.isWide(false)) {
+                    val elevation = KvTheme.elevations.bottomAppBarElevation
+                    DecoratorsKt.HorizontalDivider(Modifier, 0L, 0f, currentComposer, 0, 7)
                     KvSurface(
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
@@ -315,13 +319,13 @@ internal fun UploadAndCategorizeScreen(
                                     }
                                 }
                             )
-                            HorizontalDivider(size = HorizontalDividerSize.LARGE)
+                            KvSpacer(TextSize.LARGE)
                             PrimaryButton(
                                 modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .weight(1f),
                                 focusRequester = focusRequester,
-                                isCreating = state.isHideCreateCategoryIfNotEnabled,
+                                isCreating = state.isUploadFileNameValid,
                                 onClick = {
                                     keyboardController?.hide()
                                     onSaveClick()
@@ -335,9 +339,9 @@ internal fun UploadAndCategorizeScreen(
     )
     // This is the only sheet on the screen. The back press, the top bar and both secondary buttons
     // all show it through sheetState.
-    BottomSheetLayout(
+    KvBottomSheetLayout(
         sheetState = sheetState,
-        content = {
+        sheetContent = {
             ConfirmDeletionSheet(scope, sheetState, onCancelWithoutSave)
         },
     )
@@ -357,3 +361,10 @@ private fun showBottomSheet(
         sheetState.show()
     }
 }
+
+// The panes and the selector's trailing content are handed to the kit's Java composables
+// (KvPaneLayout.paneLayout, CategoryViewsKt.categorySelector) as the FunctionN their compiled
+// form implements.
+private fun pane(content: @Composable ColumnScope.(Boolean) -> Unit) = content
+
+private fun column(content: @Composable ColumnScope.() -> Unit) = content

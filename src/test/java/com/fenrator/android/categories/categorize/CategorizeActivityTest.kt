@@ -1,0 +1,84 @@
+package com.fenrator.android.categories.categorize
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.content3.CategorizeContract
+import app.content3.CategorizeData
+import app.content3.ItemToCategorize
+import app.di.HiltComponents
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** Pick categories for items: ticking a category on the screen tags the item in the backend; Done closes it. */
+@RunWith(RobolectricTestRunner::class)
+class CategorizeActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun SemanticsNode.holds(text: String): Boolean = text() == text || children.any { it.holds(text) }
+
+    private fun click(activity: Activity, text: String) {
+        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    @Test
+    fun tickingACategoryTagsTheItem() {
+        val backend = session.backend
+        val user = backend.addUser("199001011234")
+        val policy = backend.addContent(user, backend.addSender("Insurer"), "letter", "Policy")
+        val home = backend.addCategory(user, "Home", icon = "home")
+        backend.addCategory(user, "Car", icon = "car")
+        session.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = CategorizeContract().createIntent(app, CategorizeData(contentItems = listOf(ItemToCategorize(policy.key, emptySet()))))
+        resetLeftoverUiState()
+        val activity = Robolectric.buildActivity(CategorizeActivity::class.java, intent).setup().get()
+        session.waitFor { nodes(activity).any { it.text() == "Home" } }
+
+        click(activity, "Home")
+        session.waitFor { home.contentKeys.isNotEmpty() && nodes(activity).any { it.text() == "Done" } }
+        click(activity, "Done")
+        session.waitFor { activity.isFinishing }
+
+        assertEquals(setOf(policy.key), home.contentKeys)
+        assertTrue(activity.isFinishing)
+    }
+}

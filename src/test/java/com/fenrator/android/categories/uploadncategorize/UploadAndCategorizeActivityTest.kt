@@ -1,0 +1,124 @@
+package com.fenrator.android.categories.uploadncategorize
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.UploadAndCategorizeContract
+import app.navigation2.UploadAndCategorizeData
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/** Upload files and choose a category: the screen hands the file, its title and the ticked category back. */
+@RunWith(RobolectricTestRunner::class)
+class UploadAndCategorizeActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() = session.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun SemanticsNode.holds(text: String): Boolean = text() == text || children.any { it.holds(text) }
+
+    /** The innermost clickable node that shows [text]. */
+    private fun click(activity: Activity, text: String) {
+        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    private fun open(file: File): UploadAndCategorizeActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val data = UploadAndCategorizeData(listOf(Uri.fromFile(file)), graph.sessionRepository().actor)
+        val intent = UploadAndCategorizeContract().createIntent(app, data)
+        resetLeftoverUiState()
+        return Robolectric.buildActivity(UploadAndCategorizeActivity::class.java, intent).setup().get()
+    }
+
+    private fun signInWithCategories() {
+        val user = session.backend.addUser("199001011234")
+        session.backend.features[user.key]!!.putAll(mapOf("view_categories" to true, "add_content_in_categories" to true))
+        session.backend.addCategory(user, "Home", icon = "home")
+        session.backend.addCategory(user, "Car", icon = "car")
+        session.signIn(user)
+        runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
+    }
+
+    @Test
+    fun doneHandsBackTheFileTitleAndTickedCategory() {
+        signInWithCategories()
+        val file = File(app.cacheDir, "insurance.pdf").apply { writeBytes("%PDF-1.4 insurance".toByteArray()) }
+        val activity = open(file)
+        session.waitFor { nodes(activity).any { it.text() == "Car" } }
+
+        click(activity, "Car")
+        session.waitFor { activity.viewModel.getSelectedCategories().isNotEmpty() }
+        nodes(activity).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Car insurance"))
+        Snapshot.sendApplyNotifications()
+        session.waitFor { nodes(activity).any { it.text() == "Car insurance" } }
+        click(activity, "Done")
+        session.waitFor { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = UploadAndCategorizeContract().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!
+        assertEquals("Car insurance", result.chosenTitle)
+        assertEquals(listOf(Uri.fromFile(file)), result.fileUris)
+        assertEquals(listOf("Car"), result.selectedCategories.map { it.name })
+    }
+
+    @Test
+    fun doneWithAnEmptyTitleKeepsTheScreenOpen() {
+        signInWithCategories()
+        val activity = open(File(app.cacheDir, "empty-title.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) })
+        session.waitFor { nodes(activity).any { it.text() == "Car" } }
+        nodes(activity).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        Snapshot.sendApplyNotifications()
+        session.waitFor { nodes(activity).any { it.text() == "Give the upload a title." } }
+
+        click(activity, "Done")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertFalse(activity.isFinishing)
+        assertTrue(nodes(activity).any { it.text() == "Give the upload a title." })
+    }
+}
