@@ -836,6 +836,7 @@ public final class HiltComponents {
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
+            com.fenrator.android.privacyconsent.PrivacyConsentInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
@@ -983,6 +984,13 @@ public final class HiltComponents {
         @Override
         public void injectWelcomeSubscriberActivity(com.fenrator.android.settings.activity.WelcomeSubscriberActivity activity) {
             injectActivity(activity);
+        }
+
+        // Plus part: the privacy consent
+        @Override
+        public void inject(com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.privacyconsent.PrivacyConsentActivityHelper.bindActivityState(activity, singletonC.coroutineDispatchers());
         }
         // endregion
 

@@ -9,14 +9,19 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.billing.PurchaseViewModel
 import com.fenrator.android.analytics.AmplitudeAnalytics
-import com.fenrator.android.compose.setContentFullScreenWithStatusBar
+import com.fenrator.android.compose.ComposeUtilsKt
+import com.fenrator.android.compose.asJavaLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import android.net.Uri
 import com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.startExternalAppOrCopy
 import app.navigation2.PrivacyConsentContract
-import destination.PrivacyConsentInput
-import destination.PrivacyConsentInput.PrivacyConsentType
+import app.navigation2.PrivacyConsentInput
+import app.navigation2.PrivacyConsentInput.PrivacyConsentType
 import app.navigation2.WelcomeSubscriberDestination
 import app.environment.EnvironmentStore
 import analytics.events.AnalyticsEvent2
@@ -26,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.EmptyNavigationArgs
 import app.navigation.Navigator
-import navigation.registerNavigator
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
 import app.theme.KvTheme
@@ -60,7 +65,7 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
      */
     private val consentLauncher = registerForActivityResult(PrivacyConsentContract()) { hasConsentReacted ->
         if (appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION)) {
-            navigatorHolder.navigate()
+            navigatorHolder.navigate(EmptyNavigationArgs.INSTANCE, -1)
             setResult(RESULT_OK_SUBSCRIBED)
             finish()
         } else {
@@ -68,7 +73,7 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
         }
     }
 
-    private val navigatorHolder: Navigator<EmptyNavigationArgs> by registerNavigator(
+    private val navigatorHolder: Navigator<EmptyNavigationArgs> by contractNavigator(
         this,
         WelcomeSubscriberDestination(),
     )
@@ -77,7 +82,7 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
         lifecycleScope.launch {
             // flowWithLifecycle collects only while the activity is at least started, so no event
             // is acted on in the background.
-            viewModel.getEvents().asFlow().flowWithLifecycle(lifecycle).collect {
+            viewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect {
                 // Every event ends the flow. With the flag on, it first asks for consent and that
                 // callback navigates and finishes. With it off, this branch navigates and finishes
                 // directly.
@@ -85,12 +90,12 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
                     consentLauncher.launch(
                         PrivacyConsentInput(
                             PrivacyConsentType.CONVERSION,
-                            isPostSuccessPurchase = false,
-                            isConsentNavigation = appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION),
+                            false,
+                            appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION),
                         ),
                     )
                 } else {
-                    navigatorHolder.navigate()
+                    navigatorHolder.navigate(EmptyNavigationArgs.INSTANCE, -1)
                     setResult(RESULT_OK_SUBSCRIBED)
                     finish()
                 }
@@ -101,13 +106,13 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
     private fun openFaq() {
         // A missing setting gives null, and then the tap does nothing.
         config.getUriSetting(PURCHASE_FAQ_SETTING)?.also {
-            startExternalAppOrCopy(this, ExternalAction.WebAction(it))
+            startExternalAppOrCopy(ExternalAction.WebAction(it))
         }
     }
 
     private fun openPrivacy() {
         config.getUriSetting(PURCHASE_PRIVACY_SETTING)?.also {
-            startExternalAppOrCopy(this, ExternalAction.WebAction(it))
+            startExternalAppOrCopy(ExternalAction.WebAction(it))
         }
     }
 
@@ -122,34 +127,34 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
         // consent follows the view model event. When it is off, consent runs first and billing
         // starts from its callback.
         val conversionActions = ConversionActions(
-            purchase = {
+            {
                 if (appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION)) {
                     launchBillingFlow()
                 } else {
                     consentLauncher.launch(
                         PrivacyConsentInput(
                             PrivacyConsentType.CONVERSION,
-                            isPostSuccessPurchase = false,
-                            isConsentNavigation = appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION),
+                            false,
+                            appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION),
                         ),
                     )
                 }
             },
-            openPrivacy = this::openPrivacy,
-            openFaq = this::openFaq,
-            openTerms = { termsUri ->
-                startExternalAppOrCopy(this, ExternalAction.WebAction(termsUri))
+            this::openPrivacy,
+            this::openFaq,
+            { termsUri: Uri ->
+                startExternalAppOrCopy(ExternalAction.WebAction(termsUri))
             },
         )
         setContent {
             KvTheme {
-                setContentFullScreenWithStatusBar(this@FenratorPlusConversionActivity, true) {
+                ComposeUtilsKt.setContentFullScreenWithStatusBar(this@FenratorPlusConversionActivity, true, asJavaLambda<Function2<Composer, Int, Unit>>(@Composable {
                     val uiState by viewModel.uiState.collectAsState()
                     if (appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION))
                         FenratorPlusConversionScreen(uiState, conversionActions)
                     else
-                        FenratorPlusConversionScreenLegacy(uiState, conversionActions)
-                }
+                        FenratorPlusConversionScreenLegacyKt.FenratorPlusConversionScreenLegacy(uiState, conversionActions, currentComposer, 8)
+                }), currentComposer, 0, 0)
             }
         }
 
@@ -162,7 +167,7 @@ class FenratorPlusConversionActivity : FenratorPlusConversionActivityBase() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not only after the first creation.
-        AmplitudeAnalytics.setInstance(AnalyticsEvent2.Loaded)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Loaded)
     }
 
     companion object {

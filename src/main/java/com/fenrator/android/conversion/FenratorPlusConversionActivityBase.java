@@ -28,7 +28,7 @@ public abstract class FenratorPlusConversionActivityBase extends BaseActivity {
         // FenratorPlusConversionActivity.
         if (!injected) {
             injected = true;
-            ((FenratorPlusConversionInjector) ((cn.c_2) UnsafeCasts.unsafeCast(this)).i())
+            ((FenratorPlusConversionInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((FenratorPlusConversionActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -3,7 +3,7 @@ package com.fenrator.android.conversion;
 import app.billing.PurchaseViewModel;
 import com.fenrator.android.ui.AppSettings;
 import app.environment.EnvironmentStore;
-import repository.FeatureDiscoveryRepository;
+import app.repository.FeatureDiscoveryRepository;
 import app.session.SessionRepository;
 import app.util.FeatureFlagChecker;
 
@@ -16,26 +16,26 @@ public final class FenratorPlusConversionActivityMembersInjector {
      * Each setter overwrites the field with the value given, including null, and does no checking.
      */
     public static void injectEnvironmentStore(FenratorPlusConversionActivity activity, EnvironmentStore environmentStore) {
-        activity.environmentStore = environmentStore;
+        activity.dataStore = environmentStore;
     }
 
     public static void injectFeatureFlagChecker(FenratorPlusConversionActivity activity, FeatureFlagChecker featureFlagChecker) {
-        activity.featureFlagChecker = featureFlagChecker;
+        activity.appFeatures = featureFlagChecker;
     }
 
     public static void injectPurchaseViewModel(FenratorPlusConversionActivity activity, PurchaseViewModel purchaseViewModel) {
-        activity.purchaseViewModel = purchaseViewModel;
+        activity.billing = purchaseViewModel;
     }
 
     public static void injectAppSettings(FenratorPlusConversionActivity activity, AppSettings appSettings) {
-        activity.appSettings = appSettings;
+        activity.config = appSettings;
     }
 
     public static void injectFeatureDiscoveryRepository(FenratorPlusConversionActivity activity, FeatureDiscoveryRepository featureDiscoveryRepository) {
-        activity.featureDiscoveryRepository = featureDiscoveryRepository;
+        activity.imageLoader = featureDiscoveryRepository;
     }
 
     public static void injectSessionRepository(FenratorPlusConversionActivity activity, SessionRepository sessionRepository) {
-        activity.sessionRepository = sessionRepository;
+        activity.navigator = sessionRepository;
     }
 }

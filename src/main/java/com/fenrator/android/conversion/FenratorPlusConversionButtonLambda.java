@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -35,7 +35,7 @@ final class FenratorPlusConversionButtonLambda extends Lambda implements Functio
             }
             // Only the string resource varies. Every other argument is fixed, so the label takes
             // its style from the surrounding button.
-            KvTextKt.KvText(UiText.Companion.fromStringRes(StringRes.conversionButton), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.conversionButton), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.billing.PurchaseDetails;
+import analytics2.UiText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ final class FenratorPlusConversionPreviewLambda extends Lambda implements Functi
             // Sample state: a Google purchase priced "12 kr" for period "P1M". The token fields
             // hold the literal "token", and the rest of the state is left null or false.
             FenratorPlusConversionScreen.FenratorPlusConversionScreen(
-                new ConversionScreenState(null, null, new PurchaseDetails.GoogleDetails("fenrator_plus_standard", "12 kr", "P1M", "token", "P365D", "token"), false, false, null, null, null, null, null, null, null, 4083, null),
+                new ConversionScreenState(com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel.FenratorPlusServiceStatus.PreflightError.NONE, null, new PurchaseDetails.GoogleDetails("fenrator_plus_standard", "12 kr", "P1M", "token", "P365D", "token"), false, false, null, "-", "-", "", UiText.empty(), com.fenrator.android.network.models.FenratorSubscription.NoSubscription.INSTANCE, ""),
                 new ConversionActions(PreviewFirstNoOpLambda.INSTANCE, PreviewSecondNoOpLambda.INSTANCE, PreviewThirdNoOpLambda.INSTANCE, PreviewUriLambda.INSTANCE),
                 composer,
                 8

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -48,7 +48,7 @@ final class FenratorPlusConversionScreenLambda extends Lambda implements Functio
             }
             // The background colour is read from the current theme, so the preview follows light
             // or dark colours.
-            Modifier modifier = BackgroundKt.background(Modifier.Companion, KvTheme.instance.getKvColors(composer, 8).getBackground(), null, 2, null);
+            Modifier modifier = compat.androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, KvTheme.INSTANCE.getKvColors(composer, 8).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // Every start call in this method is matched by an end call below, in reverse order.
             // Removing or reordering one unbalances the composer's group stack.
             composer.startReplaceableGroup(733328855);
@@ -87,7 +87,7 @@ final class FenratorPlusConversionScreenLambda extends Lambda implements Functio
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Terms sheet with an empty URI and no-op actions. Its sheet state is remembered
             // across recompositions of this preview.
-            FenratorPlusConversionScreen.TermsBottomSheet(new TermsBottomSheetEvent(Uri.EMPTY, new ConversionActions(ScreenFirstNoOpLambda.INSTANCE, ScreenSecondNoOpLambda.INSTANCE, ScreenThirdNoOpLambda.INSTANCE, ScreenUriLambda.INSTANCE)), KvBottomSheetsKt.rememberModalBottomSheetState(null, null, false, null, composer, 0, 15), composer, ((ModalBottomSheetState.$stable << 3) | 8));
+            FenratorPlusConversionScreen.TermsBottomSheet(new TermsBottomSheetEvent(Uri.EMPTY, new ConversionActions(ScreenFirstNoOpLambda.INSTANCE, ScreenSecondNoOpLambda.INSTANCE, ScreenThirdNoOpLambda.INSTANCE, ScreenUriLambda.INSTANCE)), KvBottomSheetsKt.rememberKvModalBottomSheetState(null, null, false, null, composer, 0, 15), composer, ((ModalBottomSheetState.$stable << 3) | 8));
             // Closes the content group opened just before the sheet.
             composer.endReplaceableGroup();
             // Ends the node started with startReusableNode.

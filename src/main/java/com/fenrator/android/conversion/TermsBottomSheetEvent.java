@@ -18,7 +18,7 @@ public final class TermsBottomSheetEvent implements BottomSheetEvent {
      * @param termsUrl URL of the terms, may be null.
      */
     public TermsBottomSheetEvent(final Uri termsUrl, final ConversionActions onConversionActions) {
-        wo.o_2.i(onConversionActions, "onConversionActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConversionActions, "onConversionActions");
         this.termsUrl = termsUrl;
         this.onConversionActions = onConversionActions;
     }
@@ -41,10 +41,10 @@ public final class TermsBottomSheetEvent implements BottomSheetEvent {
             TermsBottomSheetEvent other = (TermsBottomSheetEvent)p;
             // Two events are equal only when both the URL (null matches null) and the actions are
             // equal.
-            if (!wo.o_2.d(this.termsUrl, other.termsUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termsUrl, other.termsUrl)) {
                 return false;
             } else {
-                return wo.o_2.d(this.onConversionActions, other.onConversionActions);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.onConversionActions, other.onConversionActions);
             }
         }
     }

@@ -12,12 +12,13 @@ import app.util.CoroutineDispatchers
 import app.navigation2.PrivacyConsentInput
 import app.theme.KvTheme
 import com.fenrator.android.analytics.AmplitudeAnalytics
-import com.fenrator.android.compose.setContentFullScreenWithStatusBar
-import dagger.hilt.android.AndroidEntryPoint
+import com.fenrator.android.compose.ComposeUtilsKt
+import com.fenrator.android.compose.asJavaLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class FenratorPlusPrivacyConsentActivity : PrivacyConsentActivityBase() {
     private val viewModel: FenratorPlusPrivacyConsentViewModel by viewModels()
     @Inject lateinit var dispatchers: CoroutineDispatchers
@@ -25,9 +26,9 @@ class FenratorPlusPrivacyConsentActivity : PrivacyConsentActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentFullScreenWithStatusBar {
+        ComposeUtilsKt.setContentFullScreen(this, null, asJavaLambda<Function2<Composer, Int, Unit>>(@Composable {
             KvTheme {
-                val state by viewModel.state.collectAsState()
+                val state by viewModel.stateFlow.collectAsState()
                 FenratorPlusPrivacyConsentScreen(
                     state = state,
                     onAccept = { viewModel.save() },
@@ -35,18 +36,18 @@ class FenratorPlusPrivacyConsentActivity : PrivacyConsentActivityBase() {
                     onDismiss = { viewModel.retry() },
                 )
             }
-        }
+        }))
 
-        val initialState = viewModel.state.value
+        val initialState = viewModel.stateFlow.value
         // The state is read once at creation, so later type changes never enable or disable this
         // callback. Back is swallowed only for CONVERSION.
         onBackPressedDispatcher.addCallback(
             this,
-            BackPressCallback(initialState.type == PrivacyConsentInput.Type.CONVERSION),
+            BackPressCallback(initialState.type == PrivacyConsentInput.PrivacyConsentType.CONVERSION),
         )
 
         // Finish with RESULT_OK once the view model signals completion
-        val events = viewModel.events.flow
+        val events = viewModel.events.eventFlow
         // flowWithLifecycle collects only while the activity is at least STARTED. Any event it
         // receives ends the screen with RESULT_OK.
         lifecycleScope.launch {
@@ -63,7 +64,7 @@ class FenratorPlusPrivacyConsentActivity : PrivacyConsentActivityBase() {
      */
     override fun onResume() {
         super.onResume()
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent2.Uploaded)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Uploaded)
     }
 
     /**

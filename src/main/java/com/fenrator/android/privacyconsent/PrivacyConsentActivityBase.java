@@ -15,9 +15,9 @@ public abstract class PrivacyConsentActivityBase extends BaseActivity {
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             PrivacyConsentActivityBase.this.inject();
          }
       });
@@ -28,7 +28,7 @@ public abstract class PrivacyConsentActivityBase extends BaseActivity {
       // The flag makes repeated context callbacks inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((PrivacyConsentInjector)((cn.c_2)cn.e_2.a(this)).i()).inject((FenratorPlusPrivacyConsentActivity)cn.e_2.a(this));
+         ((PrivacyConsentInjector)((dagger.hilt.internal.GeneratedComponentManager<?>)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FenratorPlusPrivacyConsentActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -7,6 +7,6 @@ public final class PrivacyConsentActivityHelper {
     * Assigns the given dispatchers to viewModelFactory without checking for null.
     */
    public static void bindActivityState(FenratorPlusPrivacyConsentActivity instance, CoroutineDispatchers viewModelFactory) {
-      instance.viewModelFactory = viewModelFactory;
+      instance.dispatchers = viewModelFactory;
    }
 }

@@ -1,0 +1,88 @@
+package com.fenrator.android.plus
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.PrivacyConsentContract
+import app.navigation2.PrivacyConsentInput
+import app.navigation2.PrivacyConsentInput.PrivacyConsentType
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The Plus privacy consent screen, opened by its contract: the chosen answer is stored and the screen closes with RESULT_OK. */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyConsentActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
+    private val backend = session.backend
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun tagged(activity: Activity, tag: String) =
+        nodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+
+    private fun enabled(node: SemanticsNode?) = node != null && SemanticsProperties.Disabled !in node.config
+
+    private fun click(activity: Activity, tag: String) {
+        tagged(activity, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    @Test
+    fun theChosenAnswerIsStoredAndTheScreenCloses() {
+        val user = backend.addUser("199001011234")
+        session.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = PrivacyConsentContract().createIntent(app, PrivacyConsentInput(PrivacyConsentType.CONVERSION, false, true))
+        assertEquals(FenratorPlusPrivacyConsentActivity::class.java.name, intent.component!!.className)
+        resetLeftoverUiState()
+        val activity = Robolectric.buildActivity(FenratorPlusPrivacyConsentActivity::class.java, intent).setup().get()
+
+        // Never answered: the options show, but nothing can be saved until one is picked.
+        session.waitFor { tagged(activity, "PrivacyConsentOptiontrue") != null }
+        assertFalse(enabled(tagged(activity, "PrivacyConsentAccept")))
+
+        click(activity, "PrivacyConsentOptiontrue")
+        session.waitFor { enabled(tagged(activity, "PrivacyConsentAccept")) }
+        click(activity, "PrivacyConsentAccept")
+        session.waitFor { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(true, backend.preferences[user.key]?.get("fenrator_plus_privacy_consent"))
+    }
+}
