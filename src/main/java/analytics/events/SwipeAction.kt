@@ -7,4 +7,5 @@ sealed class SwipeAction(val value: String) {
     object Trash : SwipeAction("trash")
     object MarkAsRead : SwipeAction("mark_as_read")
     object MarkAsUnread : SwipeAction("mark_as_unread")
+    object Restore : SwipeAction("restore")
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a secondary button whose label is the shared clickHereText slot and whose click does
  * nothing.
  */
-final class ActionButtonLambda extends Lambda implements Function2 {
+final class ActionButtonLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final ActionButtonLambda instance = new ActionButtonLambda();
 
@@ -29,7 +29,7 @@ final class ActionButtonLambda extends Lambda implements Function2 {
             }
             // Both color arguments are read from the same composition local, so they always
             // receive the same color.
-            KvButtonsKt.KvSecondaryButton(l0.x0_2.n(Modifier.Companion, 0.0f, compat.androidx.compose.ui.unit.Dp.constructor(16), 0.0f, 0.0f, 13, null), null, KvServiceMessageSingletons.instance.getClickHereText(), null, EmptyClickHandler.instance, false, null, $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), $composer.consume(KvThemeColors.getLocalKvColors()).getColor(), false, $composer, 24966, 618);
+            KvButtonsKt.KvSecondaryButton(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), null, KvServiceMessageSingletons.instance.getClickHereText(), null, EmptyClickHandler.instance, false, null, compat.androidx.compose.ui.graphics.Color.getValue($composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), compat.androidx.compose.ui.graphics.Color.getValue($composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), false, $composer, 24966, 618);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -40,8 +40,8 @@ final class ActionButtonLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Unit invoke(Composer obj, Integer obj2) {
+        content(obj, obj2.intValue());
         return Unit.INSTANCE;
     }
 }

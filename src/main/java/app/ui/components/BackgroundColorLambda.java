@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.theme.KvTheme;
@@ -8,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Backs getTrailingIcon. It returns the theme's swipe background color, wrapped by d2_2.i.
+ * Backs getTrailingIcon. It returns the theme's swipe background color, wrapped by Color.i.
  */
-final class BackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i_2, Composer, Integer, d2_2> {
+final class BackgroundColorLambda extends Lambda<Color> implements Function3<DismissState, Composer, Integer, Color> {
     public static final BackgroundColorLambda INSTANCE = new BackgroundColorLambda();
 
     BackgroundColorLambda() {
@@ -18,7 +21,7 @@ final class BackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i
     }
 
     @Override
-    public final d2_2 invoke(u0.i_2 state, Composer $composer, Integer $changed) {
+    public final Color invoke(DismissState state, Composer $composer, Integer $changed) {
         return compat.androidx.compose.ui.graphics.Color.box(resolveColor(state, $composer, $changed.intValue()));
     }
 
@@ -26,7 +29,7 @@ final class BackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i
      * The state argument is only checked for null and takes no part in the color. The e() call
      * below pairs with M() just before the return, so no early return may go between them.
      */
-    public final long resolveColor(u0.i_2 it, Composer $composer, int $changed) {
+    public final long resolveColor(DismissState it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(it, "$anonymous$parameter$0$");
         $composer.startReplaceableGroup(-503430537);
         if (ComposerKt.isTraceInProgress()) {
@@ -34,9 +37,9 @@ final class BackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i
         }
         // targetColor is passed to g0.a0_2.b. The returned color is that result's current value,
         // which need not equal targetColor.
-        long targetColor = KvTheme.INSTANCE.colors($composer, 6).getSwipeBackground();
-        d2_2 animatedColor = (d2_2) g0.a0_2.b(targetColor, null, null, null, $composer, 0, 14).getValue();
-        long color = animatedColor.w();
+        long targetColor = KvTheme.INSTANCE.getKvColors($composer, 6).getBackground();
+        Color animatedColor = compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(targetColor, $composer, 0).getValue();
+        long color = compat.androidx.compose.ui.graphics.Color.getValue(animatedColor);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,6 +4,7 @@ import analytics2.UiText
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.material.DismissState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.DismissValue
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -14,16 +15,18 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import com.fenrator.android.ui.StringRes
 import app.image.Image2
-import theme.AppTheme
-import widgets.AppIcon
+import app.theme.KvTheme
+import app.ui.standard.KvIcon
+import androidx.compose.runtime.currentComposer
 
 /**
  * Delete background for a swipe row. Every member takes the DismissState, but only the icon's
  * alpha reads it.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class DeleteSwipeableBackground(
-    private val deleteLabel: UiText = UiText.fromStringRes(StringRes.swipeDeleteLabel),
-    private val deleteIcon: Image2 = Image2.fromImageVector(Icons.Default.Delete),
+    private val deleteLabel: UiText = UiText.Companion.stringRes(StringRes.Delete),
+    private val deleteIcon: Image2 = Image2.ofVector(Icons.Default.Delete),
 ) : SwipeableBaseBackground {
 
     /**
@@ -37,11 +40,11 @@ class DeleteSwipeableBackground(
      * The target is a fixed theme colour, so this animates only when that colour changes.
      */
     override val backgroundColor: @Composable (DismissState) -> Color = @Composable {
-        animateColorAsState(AppTheme.color.bg).value
+        animateColorAsState(KvTheme.colors.background).value
     }
 
     override val onBackgroundColor: @Composable (DismissState) -> Color = @Composable {
-        animateColorAsState(AppTheme.color.errorTertiary).value
+        animateColorAsState(KvTheme.colors.error).value
     }
 
     /**
@@ -53,10 +56,14 @@ class DeleteSwipeableBackground(
             targetValue = if (dismissState.currentValue == DismissValue.Default) 0.75f else 1.0f,
         )
 
-        AppIcon(
-            image = deleteIcon,
-            modifier = Modifier.alpha(alpha),
-            tint = onBackgroundColor(dismissState),
+        KvIcon.Icon(
+            deleteIcon,
+            Modifier.alpha(alpha),
+            null,
+            onBackgroundColor(dismissState).value.toLong(),
+            currentComposer,
+            0,
+            0,
         )
     }
 }

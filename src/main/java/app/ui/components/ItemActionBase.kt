@@ -12,7 +12,7 @@ import com.fenrator.android.R
  * and cancel paths call onReset(true); successful trash, delete and restore call onReset(false).
  */
 sealed class ItemActionBase private constructor(
-    val state: SwipeableBackgroundState,
+    val state: SwipeableBaseBackground,
     val actionBuilder: ((Boolean) -> Unit) -> Unit,
 ) {
     class ReadToggleAction<T>(
@@ -21,7 +21,7 @@ sealed class ItemActionBase private constructor(
         private val onAction: (NetworkAction<T>) -> Unit,
         private val isRead: (T) -> Boolean,
     ) : ItemActionBase(
-        MarkReadSwipeableBackground(initialState = isRead(item)),
+        MarkReadSwipeableBackground(isRead(item)),
         { onReset ->
             val itemAction = if (isRead(item)) ItemAction.UNVIEW else ItemAction.VIEW
             onAction(
@@ -130,7 +130,7 @@ sealed class ItemActionBase private constructor(
         private val onReTrashItem: () -> Unit,
         private val onAction: (NetworkAction<T>) -> Unit,
     ) : ItemActionBase(
-        RestoreSwipeableBackground(),
+        NavigationController(),
         { onReset ->
             onAction(
                 NetworkAction(

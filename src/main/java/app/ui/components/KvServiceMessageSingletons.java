@@ -38,7 +38,7 @@ public final class KvServiceMessageSingletons {
      */
     public static Function3<RowScope, Composer, Integer, Unit> slotContent4 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(500508490, false, SlotContent4Lambda.instance);
 
-    public static Function3<l0.t_2, Composer, Integer, Unit> slotContent5 = (Function3<l0.t_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2125374882, false, SlotContent5Lambda.instance);
+    public static Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> slotContent5 = (Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2125374882, false, SlotContent5Lambda.instance);
 
     /**
      * Wraps the lambda that renders every service message variant in one place.
@@ -141,7 +141,7 @@ public final class KvServiceMessageSingletons {
         return slotContent4;
     }
 
-    public final Function3<l0.t_2, Composer, Integer, Unit> getSlotContent5() {
+    public final Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> getSlotContent5() {
         return slotContent5;
     }
 

@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -21,20 +24,20 @@ import kotlin.jvm.internal.Lambda;
  * The getter names do not match what they return. getBackgroundDrawer returns the text function,
  * getLeadingIcon the on-swipe-background color, and getTrailingIcon the swipe-background color.
  */
-public final class MarkReadSwipeableBackground implements ServiceMessageStyles {
+public final class MarkReadSwipeableBackground implements SwipeableBaseBackground {
     private final boolean enabled;
     /**
      * TextLambda is an inner class so it can read enabled. The two color lambdas are shared
      * singletons.
      */
-    private final Function1<u0.i_2, StringResText> text = new TextLambda();
-    private final Function3<u0.i_2, Composer, Integer, d2_2> backgroundColor = BackgroundColorLambda.INSTANCE;
-    private final Function3<u0.i_2, Composer, Integer, d2_2> onBackgroundColor = OnBackgroundColorLambda.INSTANCE;
+    private final Function1<DismissState, StringResText> text = new TextLambda();
+    private final Function3<DismissState, Composer, Integer, Color> backgroundColor = BackgroundColorLambda.INSTANCE;
+    private final Function3<DismissState, Composer, Integer, Color> onBackgroundColor = OnBackgroundColorLambda.INSTANCE;
     /**
      * Built per instance with true as the second argument. Its key matches the one IconLambda
      * traces.
      */
-    private final Function3<u0.i_2, Composer, Integer, Unit> icon = (Function3) ComposableLambdaKt.composableLambdaInstance(866445124, true, new IconLambda());
+    private final Function3<DismissState, Composer, Integer, Unit> icon = (Function3) ComposableLambdaKt.composableLambdaInstance(866445124, true, new IconLambda());
 
     public MarkReadSwipeableBackground(boolean enabled) {
         this.enabled = enabled;
@@ -45,44 +48,44 @@ public final class MarkReadSwipeableBackground implements ServiceMessageStyles {
     }
 
     @Override
-    public Function1<u0.i_2, StringResText> getBackgroundDrawer() {
-        return this.text;
+    public Function1<DismissState, UiText> getLabelProvider() {
+        return (Function1) this.text;
     }
 
     @Override
-    public Function3<u0.i_2, Composer, Integer, d2_2> getLeadingIcon() {
+    public Function3<DismissState, Composer, Integer, Color> getOnBackgroundColor() {
         return this.onBackgroundColor;
     }
 
     @Override
-    public Function3<u0.i_2, Composer, Integer, d2_2> getTrailingIcon() {
+    public Function3<DismissState, Composer, Integer, Color> getBackgroundColor() {
         return this.backgroundColor;
     }
 
     @Override
-    public Function3<u0.i_2, Composer, Integer, Unit> getIcon() {
+    public Function3<DismissState, Composer, Integer, Unit> getIcon() {
         return this.icon;
     }
 
-    private final class TextLambda extends Lambda<StringResText> implements Function1<u0.i_2, StringResText> {
+    private final class TextLambda extends Lambda<StringResText> implements Function1<DismissState, StringResText> {
         TextLambda() {
             super(1);
         }
 
         @Override
-        public final StringResText invoke(u0.i_2 it) {
+        public final StringResText invoke(DismissState it) {
             Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
             // The argument is only null-checked. The chosen text depends on enabled alone.
-            return MarkReadSwipeableBackground.this.enabled ? UiText.Companion.stringRes(StringRes.MARK_READ_SWIPE_ENABLED) : UiText.Companion.stringRes(StringRes.MARK_READ_SWIPE_DISABLED);
+            return MarkReadSwipeableBackground.this.enabled ? UiText.Companion.stringRes(StringRes.markAsUnread) : UiText.Companion.stringRes(StringRes.markAsRead);
         }
     }
 
-    private final class IconLambda extends Lambda<Unit> implements Function3<u0.i_2, Composer, Integer, Unit> {
+    private final class IconLambda extends Lambda<Unit> implements Function3<DismissState, Composer, Integer, Unit> {
         IconLambda() {
             super(3);
         }
 
-        public final void invoke(u0.i_2 dismissState, Composer $composer, int $changed) {
+        public final void invoke(DismissState dismissState, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(dismissState, "dismissState");
             // Fills bits 1 to 3 only when the caller left them unset: 4 when Q(dismissState) is
             // true, else 2.
@@ -99,17 +102,17 @@ public final class MarkReadSwipeableBackground implements ServiceMessageStyles {
             }
             // Alpha targets 0.75 while v() is Default and 1.0 otherwise. alphaValue reads the
             // current value of the returned state.
-            State<Float> alphaState = h0.c_2.e(dismissState.v() == u0.j_2.Default ? 0.75f : 1.0f, null, 0.0f, null, null, $composer, 0, 30);
+            State<Float> alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(dismissState.getTargetValue() == DismissValue.Default ? 0.75f : 1.0f, null, 0.0f, null, null, $composer, 0, 30);
             // The tint comes from getLeadingIcon, i.e. the on-swipe-background color. Only the
             // bits masked by 14, the ones for dismissState, are passed on.
-            KvIcon.Icon(Image2.factory.fromVector(w0.e_2.a(v0.a_2.a.a())), o1.j_2.a(Modifier.Companion, alphaValue(alphaState)), null, MarkReadSwipeableBackground.this.getLeadingIcon().invoke(dismissState, $composer, $changed & 14).w(), $composer, 0, 4);
+            KvIcon.Icon(Image2.Factory.ofVector(androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE)), androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, alphaValue(alphaState)), null, compat.androidx.compose.ui.graphics.Color.getValue(MarkReadSwipeableBackground.this.getOnBackgroundColor().invoke(dismissState, $composer, $changed & 14)), $composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
         @Override
-        public Unit invoke(u0.i_2 dismissState, Composer $composer, Integer $changed) {
+        public Unit invoke(DismissState dismissState, Composer $composer, Integer $changed) {
             invoke(dismissState, $composer, $changed.intValue());
             return Unit.INSTANCE;
         }

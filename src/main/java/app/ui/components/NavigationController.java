@@ -1,6 +1,10 @@
 package app.ui.components;
 
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.graphics.Color;
 import analytics2.StringResText;
+import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -8,26 +12,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.image.Image2;
 import app.ui.standard.KvIcon;
-import com.fenrator.android.ui.DrawableResIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u0.i_2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies the label, colors and icon for the restore swipe background. Only the icon lambda
  * depends on this instance.
  */
-public final class NavigationController implements DismissBackgroundSpec {
-    private final Function1<i_2, StringResText> label = RestoreSwipeableLabelLambda.INSTANCE;
-    private final Function3<i_2, Composer, Integer, d2_2> backgroundColor = RestoreSwipeableBackgroundColorLambda.INSTANCE;
-    private final Function3<i_2, Composer, Integer, d2_2> onBackgroundColor = RestoreSwipeableOnBackgroundColorLambda.INSTANCE;
-    private final Function3<i_2, Composer, Integer, Unit> icon;
+public final class NavigationController implements SwipeableBaseBackground {
+    private final Function1<DismissState, StringResText> label = RestoreSwipeableLabelLambda.INSTANCE;
+    private final Function3<DismissState, Composer, Integer, Color> backgroundColor = RestoreSwipeableBackgroundColorLambda.INSTANCE;
+    private final Function3<DismissState, Composer, Integer, Color> onBackgroundColor = RestoreSwipeableOnBackgroundColorLambda.INSTANCE;
+    private final Function3<DismissState, Composer, Integer, Unit> icon;
 
     public NavigationController() {
-        final class IconLambda extends Lambda implements Function3 {
+        final class IconLambda extends Lambda<Unit> implements Function3<DismissState, Composer, Integer, Unit> {
             IconLambda() {
                 super(3);
             }
@@ -37,12 +39,12 @@ public final class NavigationController implements DismissBackgroundSpec {
             }
 
             @Override
-            public Object J(Object o, Object o2, Object o3) {
-                invoke((i_2) o, (Composer) o2, ((Number) o3).intValue());
+            public Unit invoke(DismissState o, Composer o2, Integer o3) {
+                invoke(o, o2, o3.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(i_2 dismissState, Composer composer, int i) {
+            public final void invoke(DismissState dismissState, Composer composer, int i) {
                 Intrinsics.checkNotNullParameter(dismissState, "dismissState");
                 // When the dismissState bits of i are unset, they are filled in: 4 if the composer
                 // reports a change, 2 if not.
@@ -58,15 +60,15 @@ public final class NavigationController implements DismissBackgroundSpec {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-776370631, i, -1, "com.fenrator.android.compose.ui.RestoreSwipeableBackground.icon.<anonymous> (Dismissable.kt:421)");
                 }
-                u0.j_2 dismissValue = dismissState.v();
-                u0.j_2 defaultValue = u0.j_2.Default;
+                DismissValue dismissValue = dismissState.getTargetValue();
+                DismissValue defaultValue = DismissValue.Default;
                 // The icon is dimmed while the dismiss state targets its default value.
-                State<Float> alphaState = h0.c_2.e(dismissValue == defaultValue ? 0.75f : 1.0f, null, 0.0f, null, null, composer, 0, 30);
-                Image2.Factory factory = Image2.factory;
-                int restoreIconRes = DrawableResIds.RESTORE_ICON;
+                State<Float> alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(dismissValue == defaultValue ? 0.75f : 1.0f, null, 0.0f, null, null, composer, 0, 30);
+                Image2.Factory factory = Image2.Factory;
+                int restoreIconRes = com.fenrator.android.R.drawable.ic_undo_24dp;
                 // The tint comes from getLeadingIcon, which returns onBackgroundColor. Only the
                 // dismissState bits (i & 14) are forwarded to it.
-                KvIcon.Icon(factory.ofDrawable(restoreIconRes), o1.j_2.a(Modifier.Companion, iconAlpha(alphaState)), null, ((d2_2) NavigationController.this.getLeadingIcon().J(dismissState, composer, i & 14)).w(), composer, 0, 4);
+                KvIcon.Icon(factory.ofDrawable(restoreIconRes), androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, iconAlpha(alphaState)), null, compat.androidx.compose.ui.graphics.Color.getValue(NavigationController.this.getOnBackgroundColor().invoke(dismissState, composer, i & 14)), composer, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -74,26 +76,26 @@ public final class NavigationController implements DismissBackgroundSpec {
         }
         // Built in the constructor because IconLambda reads NavigationController.this. Its key
         // must match its traceEventStart key, and true marks it tracked.
-        icon = (Function3<i_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-776370631, true, new IconLambda());
+        icon = (Function3) ComposableLambdaKt.composableLambdaInstance(-776370631, true, new IconLambda());
     }
 
     @Override
-    public Function1<i_2, StringResText> getBackgroundDrawer() {
-        return this.label;
+    public Function1<DismissState, UiText> getLabelProvider() {
+        return (Function1) this.label;
     }
 
     @Override
-    public Function3<i_2, Composer, Integer, Unit> getIcon() {
+    public Function3<DismissState, Composer, Integer, Unit> getIcon() {
         return this.icon;
     }
 
     @Override
-    public Function3<i_2, Composer, Integer, d2_2> getLeadingIcon() {
+    public Function3<DismissState, Composer, Integer, Color> getOnBackgroundColor() {
         return this.onBackgroundColor;
     }
 
     @Override
-    public Function3<i_2, Composer, Integer, d2_2> getTrailingIcon() {
+    public Function3<DismissState, Composer, Integer, Color> getBackgroundColor() {
         return this.backgroundColor;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.theme.KvTheme;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Backs getLeadingIcon and, through it, the tint of the icon in MarkReadSwipeableBackground.
  */
-final class OnBackgroundColorLambda extends Lambda<d2_2> implements Function3<u0.i_2, Composer, Integer, d2_2> {
+final class OnBackgroundColorLambda extends Lambda<Color> implements Function3<DismissState, Composer, Integer, Color> {
     public static final OnBackgroundColorLambda INSTANCE = new OnBackgroundColorLambda();
 
     OnBackgroundColorLambda() {
@@ -18,7 +21,7 @@ final class OnBackgroundColorLambda extends Lambda<d2_2> implements Function3<u0
     }
 
     @Override
-    public final d2_2 invoke(u0.i_2 state, Composer $composer, Integer $changed) {
+    public final Color invoke(DismissState state, Composer $composer, Integer $changed) {
         return compat.androidx.compose.ui.graphics.Color.box(resolveColor(state, $composer, $changed.intValue()));
     }
 
@@ -26,7 +29,7 @@ final class OnBackgroundColorLambda extends Lambda<d2_2> implements Function3<u0
      * The state argument is only checked for null and takes no part in the color. The e() call
      * pairs with M() before the return; keep them balanced.
      */
-    public final long resolveColor(u0.i_2 it, Composer $composer, int $changed) {
+    public final long resolveColor(DismissState it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(it, "$anonymous$parameter$0$");
         $composer.startReplaceableGroup(1840234870);
         if (ComposerKt.isTraceInProgress()) {
@@ -34,9 +37,9 @@ final class OnBackgroundColorLambda extends Lambda<d2_2> implements Function3<u0
         }
         // targetColor is passed to g0.a0_2.b. The color returned is that result's current value,
         // read once per call.
-        long targetColor = KvTheme.INSTANCE.colors($composer, 6).getOnSwipeBackground();
-        d2_2 animatedColor = (d2_2) g0.a0_2.b(targetColor, null, null, null, $composer, 0, 14).getValue();
-        long color = animatedColor.w();
+        long targetColor = KvTheme.INSTANCE.getKvColors($composer, 6).getPrimary();
+        Color animatedColor = compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(targetColor, $composer, 0).getValue();
+        long color = compat.androidx.compose.ui.graphics.Color.getValue(animatedColor);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,18 +1,20 @@
 package app.ui.components;
 
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.graphics.Color;
 import analytics2.StringResText;
 import analytics2.UiText;
 import com.fenrator.android.ui.StringRes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u0.i_2;
 
 /**
  * Label for the restore background. It is the same string resource for every dismiss state; the
  * argument is only null-checked.
  */
-final class RestoreSwipeableLabelLambda extends Lambda<StringResText> implements Function1<i_2, StringResText> {
+final class RestoreSwipeableLabelLambda extends Lambda<StringResText> implements Function1<DismissState, StringResText> {
     public static final RestoreSwipeableLabelLambda INSTANCE = new RestoreSwipeableLabelLambda();
 
     RestoreSwipeableLabelLambda() {
@@ -20,8 +22,8 @@ final class RestoreSwipeableLabelLambda extends Lambda<StringResText> implements
     }
 
     @Override
-    public final StringResText invoke(i_2 dismissState) {
+    public final StringResText invoke(DismissState dismissState) {
         Intrinsics.checkNotNullParameter(dismissState, "<anonymous parameter 0>");
-        return UiText.Companion.fromRes(StringRes.RESTORE);
+        return UiText.Companion.stringRes(StringRes.Restore);
     }
 }

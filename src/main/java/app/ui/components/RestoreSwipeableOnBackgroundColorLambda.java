@@ -1,19 +1,21 @@
 package app.ui.components;
 
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.theme.KvTheme;
-import g0.a0_2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u0.i_2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Gives the theme's color for content drawn on the restore background. The dismiss state is only
  * null-checked.
  */
-final class RestoreSwipeableOnBackgroundColorLambda extends Lambda implements Function3 {
+final class RestoreSwipeableOnBackgroundColorLambda extends Lambda<Color> implements Function3<DismissState, Composer, Integer, Color> {
     public static final RestoreSwipeableOnBackgroundColorLambda INSTANCE = new RestoreSwipeableOnBackgroundColorLambda();
 
     RestoreSwipeableOnBackgroundColorLambda() {
@@ -21,12 +23,12 @@ final class RestoreSwipeableOnBackgroundColorLambda extends Lambda implements Fu
     }
 
     @Override
-    public Object J(Object o, Object o1, Object o2) {
-        // Boxes the raw long color back into d2_2 for generic callers.
-        return compat.androidx.compose.ui.graphics.Color.box(invokeColor((i_2) o, (Composer) o1, ((Number) o2).intValue()));
+    public Color invoke(DismissState o, Composer o1, Integer o2) {
+        // Boxes the raw long color back into Color for generic callers.
+        return compat.androidx.compose.ui.graphics.Color.box(invokeColor(o, o1, o2.intValue()));
     }
 
-    public final long invokeColor(i_2 dismissState, Composer composer, int i) {
+    public final long invokeColor(DismissState dismissState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(dismissState, "$anonymous$parameter$0$");
         // This group must be closed by endReplaceableGroup on every path, so the color is returned
         // only after the group ends.
@@ -35,7 +37,7 @@ final class RestoreSwipeableOnBackgroundColorLambda extends Lambda implements Fu
             ComposerKt.traceEventStart(917609927, i, -1, "com.fenrator.android.compose.ui.RestoreSwipeableBackground.onBackgroundColor.<anonymous> (Dismissable.kt:418)");
         }
         // The themed on-restore color passes through a0_2.b and its current value is read here.
-        long color = ((d2_2) a0_2.b(KvTheme.INSTANCE.getKvColors(composer, 6).getOnRestoreBackground(), null, null, null, composer, 0, 14).getValue()).w();
+        long color = compat.androidx.compose.ui.graphics.Color.getValue(compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(KvTheme.INSTANCE.getKvColors(composer, 6).getSuccess(), composer, 0).getValue());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -36,7 +36,7 @@ final class ServiceMessageBodyLambda extends Lambda implements Function2 {
             // recompositions.
             if ($style.isPlus()) {
                 composer.startReplaceableGroup(-768330813);
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().c(Color.i(KvTheme.INSTANCE.getKvColors(composer, 6).getPlusContent()))}, (Function2) ComposableLambdaKt.composableLambda(composer, 1255539633, true, new ServiceMessageInnerLambda($bodySlot, $changed)), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(compat.androidx.compose.ui.graphics.Color.box(KvTheme.INSTANCE.getKvColors(composer, 6).getPlusContent()))}, (Function2) ComposableLambdaKt.composableLambda(composer, 1255539633, true, new ServiceMessageInnerLambda($bodySlot, $changed)), composer, 56);
                 composer.endReplaceableGroup();
             }
             else {

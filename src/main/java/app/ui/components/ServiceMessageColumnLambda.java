@@ -68,7 +68,7 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             final Function2<Composer, Integer, Unit> bodySlot = $bodySlot;
             composer.startReplaceableGroup(-483455358);
             final Modifier.Companion modifier = Modifier.Companion;
-            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -101,7 +101,7 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             // The shared endReplaceableGroup below must follow either branch.
             if (style.isPlus()) {
                 composer.startReplaceableGroup(-1029350805);
-                titleStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getPlusTitle();
+                titleStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getTitleMedium();
             }
             else {
                 composer.startReplaceableGroup(-1029350780);
@@ -113,11 +113,11 @@ final class ServiceMessageColumnLambda extends Lambda implements Function2 {
             TextKt.ProvideTextStyle(titleStyle, (Function2) ComposableLambdaKt.composableLambda(composer, 2104698783, true, new ServiceMessageContentLambda(titleSlot, changed)), composer, 48);
             // Trailing bits 0x380000 shifted right by 15 land in 0x70. 0x6 marks the ColumnScope
             // argument as static.
-            trailingSlot.J(columnScope, composer, changed >> 15 & 0x70 | 0x6);
+            trailingSlot.invoke(columnScope, composer, changed >> 15 & 0x70 | 0x6);
             TextStyle bodyStyle;
             if (style.isPlus()) {
                 composer.startReplaceableGroup(-1029350583);
-                bodyStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getPlusBody();
+                bodyStyle = KvTheme.INSTANCE.getKvTypography(composer, 6).getBodyMedium();
             }
             else {
                 composer.startReplaceableGroup(-1029350559);

@@ -19,7 +19,6 @@ import formcontrols.DecoratorsKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import g0.SingleValueAnimationKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -29,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import k2.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +45,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.Color;
 
-import surface.ElevatedSurfaceKt;
+import app.ui.standard.KvSurface;
 
 import app.theme.KvTheme;
 
@@ -83,7 +82,7 @@ public final class ServiceMessageKt {
             // end calls must stay balanced, or the composer's slot table loses alignment.
             restartGroup.startReplaceableGroup(-483455358);
             final Modifier.Companion modifier = Modifier.Companion;
-            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartGroup, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             final Density density = restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection = restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -280,19 +279,19 @@ public final class ServiceMessageKt {
             // Defaults are resolved only when the body runs. Each omitted slot gets the same
             // shared singleton every time.
             if (titleDefault != 0) {
-                titleSlot = KvServiceMessageSingletons.instance.getDefaultTitle();
+                titleSlot = KvServiceMessageSingletons.instance.getBlankContent1();
             }
             if (bodyDefault != 0) {
-                bodySlot = KvServiceMessageSingletons.instance.getDefaultBody();
+                bodySlot = KvServiceMessageSingletons.instance.getBlankContent2();
             }
             if (actionDefault != 0) {
-                actionSlot = KvServiceMessageSingletons.instance.getDefaultAction();
+                actionSlot = KvServiceMessageSingletons.instance.getBlankContent3();
             }
             if (leadingDefault != 0) {
-                leadingSlot = KvServiceMessageSingletons.instance.getDefaultLeading();
+                leadingSlot = KvServiceMessageSingletons.instance.getSlotContent4();
             }
             if (trailingDefault != 0) {
-                trailingSlot = KvServiceMessageSingletons.instance.getDefaultTrailing();
+                trailingSlot = KvServiceMessageSingletons.instance.getSlotContent5();
             }
             else {
                 trailingSlot = trailing;
@@ -305,13 +304,13 @@ public final class ServiceMessageKt {
             // Elevation, surface color and content color animate toward the style's targets, so
             // switching style transitions rather than jumps. 14 = 0b1110 defaults the three null
             // arguments.
-            final State<Dp> animateDpAsState = AnimateAsStateKt.c(elevationTarget, null, null, null, restartGroup, 0, 14);
-            final State<Color> animateColorAsState = SingleValueAnimationKt.b(serviceMessageStyle.getSurfaceColor(), null, null, null, restartGroup, 0, 14);
-            final State animateColorAsState2 = SingleValueAnimationKt.b(serviceMessageStyle.getOnSurfaceColor(), null, null, null, restartGroup, 0, 14);
+            final State<Dp> animateDpAsState = compat.androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(elevationTarget, restartGroup, 0);
+            final State<Color> animateColorAsState = compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(serviceMessageStyle.getSurfaceColor(), restartGroup, 0);
+            final State animateColorAsState2 = compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(serviceMessageStyle.getOnSurfaceColor(), restartGroup, 0);
             final long surfaceColor = animatedSurfaceColor(animateColorAsState);
             final long contentColor = animatedContentColor(animateColorAsState2);
             final float elevation = animatedElevation(animateDpAsState);
-            final r0.a_2 shape = KvTheme.INSTANCE.getKvShapes(restartGroup, 6).getCardShape();
+            final androidx.compose.foundation.shape.CornerBasedShape shape = KvTheme.INSTANCE.getKvShapes(restartGroup, 6).getMediumRounding();
             final Function3 capturedLeading = leadingSlot;
             final Function3 capturedTrailing = trailingSlot;
             final Function2 capturedAction = actionSlot;
@@ -332,8 +331,8 @@ public final class ServiceMessageKt {
                         // The 16 dp padding and the semantics flag true merge the row's
                         // descendants into one accessibility node. The shared lambda adds no
                         // properties.
-                        final Modifier rowModifier = SemanticsModifierKt.semantics(PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), compat.androidx.compose.ui.unit.Dp.constructor(16)), true, ServiceMessageSemanticsLambda.INSTANCE);
-                        final Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+                        final Modifier rowModifier = SemanticsModifierKt.semantics(compat.androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F), true, ServiceMessageSemanticsLambda.INSTANCE);
+                        final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         final ServiceMessageStyle $style = serviceMessageStyle;
                         final Function3<RowScope, Composer, Integer, Unit> $leadingSlot = capturedLeading;
                         final int $changed = capturedDirty;
@@ -343,7 +342,7 @@ public final class ServiceMessageKt {
                         final Function2<Composer, Integer, Unit> $titleSlot = capturedTitle;
                         final Function2<Composer, Integer, Unit> $bodySlot = capturedBody;
                         rowComposer.startReplaceableGroup(693286680);
-                        final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, rowComposer, 48);
+                        final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 48);
                         rowComposer.startReplaceableGroup(-1323940314);
                         final Density density = rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                         final LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -373,13 +372,13 @@ public final class ServiceMessageKt {
                         final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The content color is read from the animated state here, so the icon
                         // follows the color as it animates.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().c(Color.i(ServiceMessageKt.accessContentColor($contentColor)))}, $style.getIcon(), rowComposer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(compat.androidx.compose.ui.graphics.Color.box(ServiceMessageKt.accessContentColor($contentColor)))}, $style.getIcon(), rowComposer, 8);
                         // Leading's bits 0x70000 shifted right by 12 land in the second slot
                         // (0x70). 0x6 marks the RowScope argument as static.
-                        $leadingSlot.J(rowScope, rowComposer, $changed >> 12 & 0x70 | 0x6);
+                        $leadingSlot.invoke(rowScope, rowComposer, $changed >> 12 & 0x70 | 0x6);
                         // The column gets the same animated content color as the icon. The leading
                         // slot is called outside either provider.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().c(Color.i(ServiceMessageKt.accessContentColor($contentColor)))}, (Function2) ComposableLambdaKt.composableLambda(rowComposer, -427179400, true, new ServiceMessageColumnLambda($style, $trailingSlot, $changed, $actionSlot, $titleSlot, $bodySlot)), rowComposer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(compat.androidx.compose.ui.graphics.Color.box(ServiceMessageKt.accessContentColor($contentColor)))}, (Function2) ComposableLambdaKt.composableLambda(rowComposer, -427179400, true, new ServiceMessageColumnLambda($style, $trailingSlot, $changed, $actionSlot, $titleSlot, $bodySlot)), rowComposer, 56);
                         rowComposer.endReplaceableGroup();
                         rowComposer.endNode();
                         rowComposer.endReplaceableGroup();
@@ -402,7 +401,7 @@ public final class ServiceMessageKt {
             }
             // Only the modifier's three bits are forwarded. 0xC00000 marks the content lambda,
             // parameter 7, as static, and defaults 80 = 0x50 covers the two null arguments.
-            ElevatedSurfaceKt.ElevatedSurface(modifierSlot, shape, surfaceColor, contentColor, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 533970013, true, new SurfaceContent()), restartGroup, capturedDirty & 0xE | 0xC00000, 80);
+            KvSurface.Surface(modifierSlot, shape, surfaceColor, contentColor, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 533970013, true, new SurfaceContent()), restartGroup, capturedDirty & 0xE | 0xC00000, 80);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -439,15 +438,15 @@ public final class ServiceMessageKt {
     }
     
     private static final float animatedElevation(final State<Dp> state) {
-        return state.getValue().s();
+        return compat.androidx.compose.ui.unit.Dp.getValue(state.getValue());
     }
     
     private static final long animatedSurfaceColor(final State<Color> state) {
-        return state.getValue().w();
+        return compat.androidx.compose.ui.graphics.Color.getValue(state.getValue());
     }
     
     private static final long animatedContentColor(final State<Color> state) {
-        return state.getValue().w();
+        return compat.androidx.compose.ui.graphics.Color.getValue(state.getValue());
     }
     
     public static final long accessContentColor(final State state) {

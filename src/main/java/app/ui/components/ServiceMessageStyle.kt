@@ -5,15 +5,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.KvTheme
+import com.fenrator.android.compose.asJavaLambda
 
 /**
  * isPlus is true only in textInvertedBackgroundServiceMessageStyle among these factories.
  */
 data class ServiceMessageStyle(
-    val surfaceColor: Color,
-    val onSurfaceColor: Color,
+    @get:JvmName("getSurfaceColor") val surfaceColor: Color,
+    @get:JvmName("getOnSurfaceColor") val onSurfaceColor: Color,
     val icon: @Composable () -> Unit,
-    val elevation: Dp,
+    @get:JvmName("getElevation") val elevation: Dp,
     val isPlus: Boolean = false
 ) {
     companion object {
@@ -23,42 +24,42 @@ data class ServiceMessageStyle(
          */
         @Composable
         fun successServiceMessageStyle(
-            icon: @Composable () -> Unit = { SuccessIcon() }
+            icon: @Composable () -> Unit = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.thirdIconLambda)
         ) = ServiceMessageStyle(
             surfaceColor = KvTheme.colors.successSurface,
             onSurfaceColor = KvTheme.colors.onSuccessSurface,
             icon = icon,
-            elevation = KvTheme.elevations.level
+            elevation = KvTheme.elevations.cardElevation
         )
 
         @Composable
         fun errorServiceMessageStyle(
-            icon: @Composable () -> Unit = { KvErrorIcon() }
+            icon: @Composable () -> Unit = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.fourthIconLambda)
         ) = ServiceMessageStyle(
-            surfaceColor = KvTheme.colors.errorSurface,
-            onSurfaceColor = KvTheme.colors.onErrorSurface,
+            surfaceColor = KvTheme.colors.error,
+            onSurfaceColor = KvTheme.colors.onError,
             icon = icon,
-            elevation = KvTheme.elevations.level
+            elevation = KvTheme.elevations.cardElevation
         )
 
         @Composable
         fun recallMessageStyle(
-            icon: @Composable () -> Unit = { KvRecallIcon() }
+            icon: @Composable () -> Unit = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.fifthIconLambda)
         ) = ServiceMessageStyle(
             surfaceColor = KvTheme.colors.recallSurface,
-            onSurfaceColor = KvTheme.colors.onRecallSurface,
+            onSurfaceColor = KvTheme.colors.onErrorContainer,
             icon = icon,
-            elevation = KvTheme.elevations.level
+            elevation = KvTheme.elevations.cardElevation
         )
 
         @Composable
         fun infoServiceMessageStyle(
-            icon: @Composable () -> Unit = { InfoIcon() }
+            icon: @Composable () -> Unit = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.secondIconLambda)
         ) = ServiceMessageStyle(
             surfaceColor = KvTheme.colors.infoSurface,
             onSurfaceColor = KvTheme.colors.onInfoSurface,
             icon = icon,
-            elevation = KvTheme.elevations.level
+            elevation = KvTheme.elevations.cardElevation
         )
 
         /**
@@ -67,9 +68,9 @@ data class ServiceMessageStyle(
          */
         @Composable
         fun loadingServiceMessageStyle() = ServiceMessageStyle(
-            surfaceColor = KvTheme.colors.loadingSurface,
+            surfaceColor = KvTheme.colors.surfaceVariant,
             onSurfaceColor = KvTheme.colors.onSurface,
-            icon = { SpacedLoadingIcon() },
+            icon = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.spacedIconLambda),
             elevation = 3.dp
         )
 
@@ -79,12 +80,12 @@ data class ServiceMessageStyle(
          */
         @Composable
         fun neutralServiceMessageStyle(
-            icon: @Composable () -> Unit = { BrandIcon() }
+            icon: @Composable () -> Unit = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.brandIconLambda)
         ) = ServiceMessageStyle(
             surfaceColor = KvTheme.colors.neutralSurface,
             onSurfaceColor = KvTheme.colors.onSurface,
             icon = icon,
-            elevation = KvTheme.elevations.level
+            elevation = KvTheme.elevations.cardElevation
         )
 
         /**
@@ -92,10 +93,10 @@ data class ServiceMessageStyle(
          */
         @Composable
         fun textInvertedBackgroundServiceMessageStyle() = ServiceMessageStyle(
-            surfaceColor = KvTheme.colors.invertedSurface,
+            surfaceColor = KvTheme.colors.plusContent,
             onSurfaceColor = KvTheme.colors.onSurface,
-            icon = {},
-            elevation = KvTheme.elevations.level,
+            icon = asJavaLambda(ServiceMessageStyleSingletons.INSTANCE.emptyLambda),
+            elevation = KvTheme.elevations.cardElevation,
             isPlus = true
         )
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Color;
 
-import swipe.SwipeActionState;
+import androidx.compose.material.DismissState;
 
 import analytics2.UiText;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Every member takes the current SwipeActionState; the three Function3 members also take a
+ * Every member takes the current DismissState; the three Function3 members also take a
  * Composer and flags.
  */
 public interface ServiceMessageStyles {
-    Function1<SwipeActionState, UiText> getBackgroundDrawer();
+    Function1<DismissState, UiText> getBackgroundDrawer();
 
-    Function3<SwipeActionState, Composer, Integer, Color> getIconTint();
+    Function3<DismissState, Composer, Integer, Color> getIconTint();
 
-    Function3<SwipeActionState, Composer, Integer, Color> getLeadingIcon();
+    Function3<DismissState, Composer, Integer, Color> getLeadingIcon();
 
-    Function3<SwipeActionState, Composer, Integer, Unit> getIcon();
+    Function3<DismissState, Composer, Integer, Unit> getIcon();
 }

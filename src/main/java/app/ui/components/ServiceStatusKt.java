@@ -48,7 +48,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import z0.u2_2;
 
 /**
  * Composables that render a ServiceMessageTag. The layout drawn depends only on the runtime type
@@ -70,8 +69,8 @@ public final class ServiceStatusKt {
         int dirty = changed;
         // changed and dirty pack three bits per parameter above bit 0: modifier in 0xe, status in
         // 0x70, trailingSpace in 0x380, content in 0x1c00. content is composed only for a
-        // ServiceStatus, and trailingSpace is read only for InfoServiceStatus and
-        // DefaultServiceStatus.
+        // ServiceStatus, and trailingSpace is read only for ServiceMessageStatus and
+        // ServiceErrorStatus.
         Composer composerRestart = composer.startRestartGroup(-1428019396);
         // defaults holds one bit per parameter in the same order: 1 modifier, 2 status, 4
         // trailingSpace, 8 content.
@@ -129,7 +128,7 @@ public final class ServiceStatusKt {
             if (contentDefault != 0) {
                 // A defaulted content is a shared lambda from ComposableSingletonsServiceStatusKt,
                 // so callers may omit it.
-                content2 = ComposableSingletonsServiceStatusKt.INSTANCE.getLambda1();
+                content2 = ServiceStatusSingletons.INSTANCE.getLambda1();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1428019396, dirty, -1, "com.example.app.compose.ui.KvServiceStatusView (ServiceStatus.kt:62)");
@@ -138,7 +137,7 @@ public final class ServiceStatusKt {
             // affect it.
             int modifierChanged = dirty & 0xe;
             composerRestart.startReplaceableGroup(733328855);
-            Alignment alignment = Alignment.Companion.o();
+            Alignment alignment = Alignment.Companion.getTopStart();
             int boxChanged = modifierChanged >> 3;
             MeasurePolicy measurePolicy_1 = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerRestart, boxChanged & 0x70 | boxChanged & 0xe);
             composerRestart.startReplaceableGroup(-1323940314);
@@ -172,32 +171,32 @@ public final class ServiceStatusKt {
             materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerRestart)), composerRestart,
                     materializerChanged >> 3 & 0x70);
             composerRestart.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (((modifierChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerRestart.getSkipping()) {
                 composerRestart.skipToGroupEnd();
             } else if (status instanceof ServiceStatus) {
                 composerRestart.startReplaceableGroup(429329074);
                 ServiceStatus serviceStatus = (ServiceStatus) status;
-                r0.a_2 shape;
+                androidx.compose.foundation.shape.CornerBasedShape shape;
                 // Shape, border, background and all text styles hinge on isHighlighted alone; each
                 // is read separately.
-                if (serviceStatus.isHighlighted()) {
+                if (serviceStatus.getActive()) {
                     composerRestart.startReplaceableGroup(429329141);
-                    shape = KvTheme.INSTANCE.getKvShapes(composerRestart, 6).getCardHighlighted();
+                    shape = KvTheme.INSTANCE.getKvShapes(composerRestart, 6).getMediumRounding();
                 } else {
                     composerRestart.startReplaceableGroup(429329169);
-                    shape = KvTheme.INSTANCE.getKvShapes(composerRestart, 6).getCardRegular();
+                    shape = KvTheme.INSTANCE.getKvShapes(composerRestart, 6).getMediumRounding();
                 }
                 composerRestart.endReplaceableGroup();
                 // Highlighted cards get a 0 dp border; regular cards get a 1 dp border.
-                float borderWidth = compat.androidx.compose.ui.unit.Dp.constructor(serviceStatus.isHighlighted() ? (float) 0 : 1);
+                float borderWidth = compat.androidx.compose.ui.unit.Dp.constructor(serviceStatus.getActive() ? (float) 0 : 1);
                 long backgroundColor;
-                if (serviceStatus.isHighlighted()) {
+                if (serviceStatus.getActive()) {
                     composerRestart.startReplaceableGroup(429329327);
                     backgroundColor = KvTheme.INSTANCE.getKvColors(composerRestart, 6).getSurfaceHighlighted();
                 } else {
                     composerRestart.startReplaceableGroup(429329354);
-                    backgroundColor = KvTheme.INSTANCE.getKvColors(composerRestart, 6).getSurfaceRegular();
+                    backgroundColor = KvTheme.INSTANCE.getKvColors(composerRestart, 6).getSurface();
                 }
                 composerRestart.endReplaceableGroup();
                 // content2 and dirty are reassigned above, so Java won't let the local class
@@ -219,15 +218,15 @@ public final class ServiceStatusKt {
                             }
                             Modifier.Companion companion = Modifier.Companion;
                             // 16 dp is the column's inset inside the card.
-                            Modifier columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), compat.androidx.compose.ui.unit.Dp.constructor(16));
+                            Modifier columnModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
                             ServiceMessageTag status2 = status;
                             Function2<Composer, Integer, Unit> content4 = content3;
                             int dirty3 = dirty2;
                             composer2.startReplaceableGroup(-483455358);
-                            Arrangement arrangement = Arrangement.a;
-                            Arrangement.Vertical columnArrangement = arrangement.h();
+                            Arrangement arrangement = Arrangement.INSTANCE;
+                            Arrangement.Vertical columnArrangement = arrangement.getTop();
                             Alignment.Companion alignments = Alignment.Companion;
-                            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignments.getStart(), composer2, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignments.getStart(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -254,12 +253,12 @@ public final class ServiceStatusKt {
                             composer2.enableReusing();
                             columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
-                            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            Arrangement.f_3 rowArrangement = arrangement.e();
+                            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
                             Alignment.Vertical rowAlignment = alignments.getCenterVertically();
                             composer2.startReplaceableGroup(693286680);
-                            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer2, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 54);
                             composer2.startReplaceableGroup(-1323940314);
                             Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -285,78 +284,78 @@ public final class ServiceStatusKt {
                             composer2.enableReusing();
                             rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
-                            RowScopeInstance rowScope = RowScopeInstance.a;
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             // This cast holds because this lambda is created only inside the
                             // ServiceStatus branch and captures that same status.
                             ServiceStatus serviceStatus2 = (ServiceStatus) status2;
                             TextStyle titleStyle;
-                            if (serviceStatus2.isHighlighted()) {
+                            if (serviceStatus2.getActive()) {
                                 composer2.startReplaceableGroup(1347419720);
-                                titleStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getTitleStrong();
+                                titleStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getHeading();
                             } else {
                                 composer2.startReplaceableGroup(1347419745);
-                                titleStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getTitleRegular();
+                                titleStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getTitle();
                             }
                             composer2.endReplaceableGroup();
                             // The title text comes from StatusIconContent, which casts status the
                             // same way.
-                            u2_2.a(titleStyle,
-                                    (Function2) ComposableLambdaKt.b(composer2, -1062121276, true, new StatusIconContent(status2)),
+                            androidx.compose.material3.TextKt.ProvideTextStyle(titleStyle,
+                                    (Function2) ComposableLambdaKt.composableLambda(composer2, -1062121276, true, new StatusIconContent(status2)),
                                     composer2, 48);
                             // The plus/regular indicator sits in the same row, directly after the
                             // title.
-                            ServiceStatusKt.StatusView(serviceStatus2.isPlus(), composer2, 0);
+                            ServiceStatusKt.StatusView(serviceStatus2.isPlusStatus(), composer2, 0);
                             composer2.endReplaceableGroup();
                             composer2.endNode();
                             composer2.endReplaceableGroup();
                             composer2.endReplaceableGroup();
                             ServiceStatus serviceStatus3 = (ServiceStatus) status2;
-                            UiText description = serviceStatus3.getDescription();
+                            UiText description = serviceStatus3.getExtraText();
                             composer2.startReplaceableGroup(1498192036);
                             // A null description draws neither its spacer nor its text, so no gap
                             // is left. A non-null one is preceded by a MEDIUM spacer.
                             if (description != null) {
-                                DecoratorsKt.KvSpacer(TextSize.MEDIUM, composer2, 6, 0);
+                                DecoratorsKt.Space(TextSize.MEDIUM, composer2, 6, 0);
                                 TextStyle descriptionStyle;
-                                if (serviceStatus3.isHighlighted()) {
+                                if (serviceStatus3.getActive()) {
                                     composer2.startReplaceableGroup(1347420130);
-                                    descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyStrong();
+                                    descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getLabel();
                                 } else {
                                     composer2.startReplaceableGroup(1347420154);
-                                    descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyRegular();
+                                    descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBody();
                                 }
                                 composer2.endReplaceableGroup();
                                 composer2.startReplaceableGroup(1498192264);
                                 // Highlighted text uses the theme's on-surface colour. Regular
-                                // text uses Color.b.g() whatever the theme.
-                                long descriptionColor = serviceStatus3.isHighlighted()
-                                        ? KvTheme.INSTANCE.getKvColors(composer2, 6).getOnSurfaceHighlighted()
-                                        : Color.b.g();
+                                // text uses compat.androidx.compose.ui.graphics.Color.getUnspecified() whatever the theme.
+                                long descriptionColor = serviceStatus3.getActive()
+                                        ? KvTheme.INSTANCE.getKvColors(composer2, 6).getOnSurface()
+                                        : compat.androidx.compose.ui.graphics.Color.getUnspecified();
                                 composer2.endReplaceableGroup();
                                 KvTextKt.KvText(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, null, descriptionStyle, composer2, 0, 0, 32762);
                                 Unit unit = Unit.INSTANCE;
                             }
                             composer2.endReplaceableGroup();
-                            UiText note = serviceStatus3.getNote();
+                            UiText note = serviceStatus3.getExtraTextFooter();
                             composer2.startReplaceableGroup(1498192411);
                             // This follows the same rule as the description, but the note's spacer
                             // is TextSize.DEFAULT instead of MEDIUM.
                             if (note != null) {
-                                DecoratorsKt.KvSpacer(TextSize.DEFAULT, composer2, 6, 0);
+                                DecoratorsKt.Space(TextSize.DEFAULT, composer2, 6, 0);
                                 TextStyle noteStyle;
-                                if (serviceStatus3.isHighlighted()) {
+                                if (serviceStatus3.getActive()) {
                                     composer2.startReplaceableGroup(1347420506);
-                                    noteStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyStrong();
+                                    noteStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getLabel();
                                 } else {
                                     composer2.startReplaceableGroup(1347420530);
-                                    noteStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBodyRegular();
+                                    noteStyle = KvTheme.INSTANCE.getKvTypography(composer2, 6).getBody();
                                 }
                                 composer2.endReplaceableGroup();
                                 composer2.startReplaceableGroup(1498192640);
-                                long noteColor = serviceStatus3.isHighlighted()
-                                        ? KvTheme.INSTANCE.getKvColors(composer2, 6).getOnSurfaceHighlighted()
-                                        : Color.b.g();
+                                long noteColor = serviceStatus3.getActive()
+                                        ? KvTheme.INSTANCE.getKvColors(composer2, 6).getOnSurface()
+                                        : compat.androidx.compose.ui.graphics.Color.getUnspecified();
                                 composer2.endReplaceableGroup();
                                 KvTextKt.KvText(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, noteStyle, composer2, 0, 0, 32762);
@@ -390,15 +389,15 @@ public final class ServiceStatusKt {
                 // The card's shape, background and border width come from the highlight choices
                 // above; the column lambda is its only content.
                 KvSurface.Surface(null, shape, backgroundColor, 0L, null, borderWidth, null,
-                        (Function2) ComposableLambdaKt.b(composerRestart, -862580945, true, new ServiceStatusContent()),
+                        (Function2) ComposableLambdaKt.composableLambda(composerRestart, -862580945, true, new ServiceStatusContent()),
                         composerRestart, 12582912, 89);
                 composerRestart.endReplaceableGroup();
-            } else if (status instanceof InfoServiceStatus) {
+            } else if (status instanceof ServiceMessageStatus) {
                 composerRestart.startReplaceableGroup(429330982);
                 // trailingSpace is reassigned when defaulted, so the local classes capture this
                 // effectively final copy.
                 boolean showTrailingSpace = trailingSpace;
-                // The title, body and trailing lambdas cast status to InfoServiceStatus each time
+                // The title, body and trailing lambdas cast status to ServiceMessageStatus each time
                 // they run. They are created only in this branch, so the cast holds.
                 final class InfoTitleContent extends Lambda implements Function2 {
                     InfoTitleContent() {
@@ -413,7 +412,7 @@ public final class ServiceStatusKt {
                                 ComposerKt.traceEventStart(472016649, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:107)");
                             }
-                            KvTextKt.KvText(((InfoServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(((ServiceMessageStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -440,7 +439,7 @@ public final class ServiceStatusKt {
                                 ComposerKt.traceEventStart(-564993752, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:108)");
                             }
-                            KvTextKt.KvText(((InfoServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(((ServiceMessageStatus) status).getText(), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -468,7 +467,7 @@ public final class ServiceStatusKt {
                             // With trailingSpace false, no spacer is emitted, so nothing follows
                             // the message body.
                             if (showTrailingSpace) {
-                                DecoratorsKt.KvSpacer(null, composer2, 0, 1);
+                                DecoratorsKt.Space(null, composer2, 0, 1);
                             }
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -489,17 +488,17 @@ public final class ServiceStatusKt {
                 // Only the info message receives a 16 dp Modifier; the default message below
                 // passes null.
                 ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(16), 0.0F, 2, null),
-                        ServiceMessageDefaults.INSTANCE.infoStyle(null, composerRestart, 48, 1),
-                        (Function2) ComposableLambdaKt.b(composerRestart, 472016649, true, new InfoTitleContent()),
-                        (Function2) ComposableLambdaKt.b(composerRestart, -564993752, true, new InfoBodyContent()), null, null,
-                        (Function3) ComposableLambdaKt.b(composerRestart, 655786485, true, new InfoTrailingContent()),
+                        ServiceMessageStyle.Companion.infoServiceMessageStyle(null, composerRestart, 48, 1),
+                        (Function2) ComposableLambdaKt.composableLambda(composerRestart, 472016649, true, new InfoTitleContent()),
+                        (Function2) ComposableLambdaKt.composableLambda(composerRestart, -564993752, true, new InfoBodyContent()), null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composerRestart, 655786485, true, new InfoTrailingContent()),
                         composerRestart, 1576326, 48);
                 composerRestart.endReplaceableGroup();
-            } else if (status instanceof DefaultServiceStatus) {
+            } else if (status instanceof ServiceErrorStatus) {
                 composerRestart.startReplaceableGroup(429331533);
                 boolean showTrailingSpace = trailingSpace;
                 // These mirror the info lambdas, but read title and message from
-                // DefaultServiceStatus, so the same branch-only cast rule applies.
+                // ServiceErrorStatus, so the same branch-only cast rule applies.
                 final class DefaultTitleContent extends Lambda implements Function2 {
                     DefaultTitleContent() {
                         super(2);
@@ -513,7 +512,7 @@ public final class ServiceStatusKt {
                                 ComposerKt.traceEventStart(63993034, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:121)");
                             }
-                            KvTextKt.KvText(((DefaultServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(((ServiceErrorStatus) status).getErrorTitle(), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -540,7 +539,7 @@ public final class ServiceStatusKt {
                                 ComposerKt.traceEventStart(-973017367, changed2, -1,
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:124)");
                             }
-                            KvTextKt.KvText(((DefaultServiceStatus) status).getMessage(), null, 0L, 0L, null, null, null, 0L,
+                            KvTextKt.KvText(((ServiceErrorStatus) status).getErrorText(), null, 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -564,7 +563,7 @@ public final class ServiceStatusKt {
                                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous> (ServiceStatus.kt:127)");
                             }
                             if (showTrailingSpace) {
-                                DecoratorsKt.KvSpacer(null, composer2, 0, 1);
+                                DecoratorsKt.Space(null, composer2, 0, 1);
                             }
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -584,10 +583,10 @@ public final class ServiceStatusKt {
                 }
                 // The default message uses defaultStyle instead of infoStyle; otherwise it has the
                 // same title, body and trailing layout as the info branch.
-                ServiceMessageKt.KvServiceMessage(null, ServiceMessageDefaults.INSTANCE.defaultStyle(null, composerRestart, 48, 1),
-                        (Function2) ComposableLambdaKt.b(composerRestart, 63993034, true, new DefaultTitleContent()),
-                        (Function2) ComposableLambdaKt.b(composerRestart, -973017367, true, new DefaultBodyContent()), null,
-                        null, (Function3) ComposableLambdaKt.b(composerRestart, 247762870, true, new DefaultTrailingContent()),
+                ServiceMessageKt.KvServiceMessage(null, ServiceMessageStyle.Companion.errorServiceMessageStyle(null, composerRestart, 48, 1),
+                        (Function2) ComposableLambdaKt.composableLambda(composerRestart, 63993034, true, new DefaultTitleContent()),
+                        (Function2) ComposableLambdaKt.composableLambda(composerRestart, -973017367, true, new DefaultBodyContent()), null,
+                        null, (Function3) ComposableLambdaKt.composableLambda(composerRestart, 247762870, true, new DefaultTrailingContent()),
                         composerRestart, 1576320, 49);
                 composerRestart.endReplaceableGroup();
             } else {
@@ -646,10 +645,10 @@ public final class ServiceStatusKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1437509571, changed, -1, "com.example.app.compose.ui.StatusView (ServiceStatus.kt:47)");
             }
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             composerRestart.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), vertical, composerRestart, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerRestart, 48);
             composerRestart.startReplaceableGroup(-1323940314);
             Density density2 = composerRestart.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composerRestart.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -675,27 +674,27 @@ public final class ServiceStatusKt {
             composerRestart.enableReusing();
             materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerRestart)), composerRestart, 0);
             composerRestart.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both branches draw a body-strong label, a SMALL spacer and a 10 dp circle. Only the
             // string resource and the indicator colour differ.
             if (plus) {
                 composerRestart.startReplaceableGroup(633688806);
-                StringResText value = UiText.Companion.fromResource(StringRes.service_status_plus);
+                StringResText value = UiText.Companion.stringRes(StringRes.service_status_plus);
                 KvTheme theme = KvTheme.INSTANCE;
                 KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
-                DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
-                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorPlus(), compat.androidx.compose.ui.unit.Dp.constructor(10), composerRestart,
+                        theme.getKvTypography(composerRestart, 6).getLabel(), composerRestart, 8, 0, 32766);
+                DecoratorsKt.Space(TextSize.SMALL, composerRestart, 6, 0);
+                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getPlusContent(), compat.androidx.compose.ui.unit.Dp.constructor(10), composerRestart,
                         384, 1);
                 composerRestart.endReplaceableGroup();
             } else {
                 composerRestart.startReplaceableGroup(633689048);
-                StringResText value = UiText.Companion.fromResource(StringRes.service_status_regular);
+                StringResText value = UiText.Companion.stringRes(StringRes.service_status_regular);
                 KvTheme theme = KvTheme.INSTANCE;
                 KvTextKt.KvText(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        theme.getKvTypography(composerRestart, 6).getBodyStrong(), composerRestart, 8, 0, 32766);
-                DecoratorsKt.KvSpacer(TextSize.SMALL, composerRestart, 6, 0);
-                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getIndicatorRegular(), compat.androidx.compose.ui.unit.Dp.constructor(10),
+                        theme.getKvTypography(composerRestart, 6).getLabel(), composerRestart, 8, 0, 32766);
+                DecoratorsKt.Space(TextSize.SMALL, composerRestart, 6, 0);
+                CircleKt.circle(null, theme.getKvColors(composerRestart, 6).getPrimary(), compat.androidx.compose.ui.unit.Dp.constructor(10),
                         composerRestart, 384, 1);
                 composerRestart.endReplaceableGroup();
             }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import analytics2.UiTextKt;
+import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ final class ServiceStatusLambda2 extends Lambda<Unit> implements Function2<Compo
         }
         // This differs from lambda-3 only in the first ServiceStatus flag, so the two previews
         // show both states side by side.
-        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceStatus(true, false, UiTextKt.fromString("Test"), null, UiTextKt.fromString("Label"), 10, null), false, null, composer, 6, 12);
+        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceStatus(true, false, UiText.Companion.string("Test"), null, UiText.Companion.string("Label")), false, null, composer, 6, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import analytics2.UiTextKt;
+import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -38,7 +38,7 @@ final class ServiceStatusLambda3 extends Lambda<Unit> implements Function2<Compo
             ComposerKt.traceEventStart(-64492838, i, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceStatusKt.lambda-3.<anonymous> (ServiceStatus.kt:156)");
         }
         // The trace key above and the singleton key must stay equal for this lambda.
-        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceStatus(false, false, UiTextKt.fromString("Test"), null, UiTextKt.fromString("Label"), 10, null), false, null, composer, 6, 12);
+        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceStatus(false, false, UiText.Companion.string("Test"), null, UiText.Companion.string("Label")), false, null, composer, 6, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import analytics2.UiTextKt;
+import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ final class ServiceStatusLambda4 extends Lambda<Unit> implements Function2<Compo
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(949548019, i, -1, "com.fenrator.android.compose.ui.ComposableSingletons$ServiceStatusKt.lambda-4.<anonymous> (ServiceStatus.kt:171)");
         }
-        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceErrorStatus(UiTextKt.fromString("Error title"), UiTextKt.fromString("Body")), false, null, composer, 6, 12);
+        ServiceStatusKt.ServiceStatusView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new ServiceErrorStatus(UiText.Companion.string("Error title"), UiText.Companion.string("Body")), false, null, composer, 6, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

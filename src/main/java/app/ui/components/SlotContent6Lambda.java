@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Slot content that renders every service message variant in one call.
  */
-final class SlotContent6Lambda extends Lambda implements Function2 {
+final class SlotContent6Lambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final SlotContent6Lambda instance = new SlotContent6Lambda();
 
@@ -34,8 +34,8 @@ final class SlotContent6Lambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Unit invoke(Composer obj, Integer obj2) {
+        content(obj, obj2.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ final class StatusLabelIconContent extends Lambda implements Function2 {
      * Icon block for a status label. It is only created when the label's action is non-null, and
      * it draws that action with no content description.
      */
-    final SnackbarItem $statusLabel;
+    final InfoBase $statusLabel;
 
-    StatusLabelIconContent(SnackbarItem snackbarItem) {
+    StatusLabelIconContent(InfoBase snackbarItem) {
         super(2);
         this.$statusLabel = snackbarItem;
     }
@@ -30,7 +30,7 @@ final class StatusLabelIconContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1183019357, changed, -1, "com.fenrator.android.compose.ui.KvStatusLabel.<anonymous>.<anonymous>.<anonymous> (KvStatusLabel.kt:68)");
         }
-        KvIcon.Icon(this.$statusLabel.getAction(), null, null, 0L, composer, 0, 14);
+        KvIcon.Icon(this.$statusLabel.getImage(), null, null, 0L, composer, 0, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

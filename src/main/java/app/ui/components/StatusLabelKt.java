@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import app.theme.KvTheme;
-import app.ui.spacing.SpacersKt;
 import app.ui.standard.KvSurface;
 import app.ui.standard.KvTextKt;
 import compat.androidx.compose.runtime.Updater;
@@ -30,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l0.j1_2;
 
 /* compiled from: KvStatusLabel.kt */
 public final class StatusLabelKt {
@@ -77,20 +75,20 @@ public final class StatusLabelKt {
             long backgroundColor;
             if (isInfoAddon) {
                 restartComposer.startReplaceableGroup(454482710);
-                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonBackground();
+                backgroundColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getInfoBackground();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChip) {
                 restartComposer.startReplaceableGroup(454482769);
-                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipBackground();
+                backgroundColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getInfoSurface();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipDefault) {
                 restartComposer.startReplaceableGroup(454482816);
-                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultBackground();
+                backgroundColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getNeutralSurface();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipAlt) {
                 restartComposer.startReplaceableGroup(454482860);
                 restartComposer.endReplaceableGroup();
-                backgroundColor = d2_2.b.f();
+                backgroundColor = compat.androidx.compose.ui.graphics.Color.getTransparent();
             } else {
                 if (!(statusLabel instanceof InfoSheetEvent)) {
                     restartComposer.startReplaceableGroup(454481203);
@@ -98,26 +96,26 @@ public final class StatusLabelKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.startReplaceableGroup(454482905);
-                backgroundColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventBackground();
+                backgroundColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getTagBackground();
                 restartComposer.endReplaceableGroup();
             }
             // Text color per label kind
             long textColorResult;
             if (isInfoAddon) {
                 restartComposer.startReplaceableGroup(454483013);
-                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonContent();
+                textColorResult = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnInfoBackground();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChip) {
                 restartComposer.startReplaceableGroup(454483074);
-                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipText();
+                textColorResult = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnInfoSurface();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipDefault) {
                 restartComposer.startReplaceableGroup(454483118);
-                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultText();
+                textColorResult = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnNeutralSurface();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipAlt) {
                 restartComposer.startReplaceableGroup(454483167);
-                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
+                textColorResult = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getTextPrimary();
                 restartComposer.endReplaceableGroup();
             } else {
                 if (!(statusLabel instanceof InfoSheetEvent)) {
@@ -126,7 +124,7 @@ public final class StatusLabelKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.startReplaceableGroup(454483214);
-                textColorResult = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventContent();
+                textColorResult = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnTag();
                 restartComposer.endReplaceableGroup();
             }
             long textColor = textColorResult;
@@ -134,19 +132,19 @@ public final class StatusLabelKt {
             long iconColor;
             if (isInfoAddon) {
                 restartComposer.startReplaceableGroup(454483321);
-                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoAddonContent();
+                iconColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnInfoBackground();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChip) {
                 restartComposer.startReplaceableGroup(454483382);
-                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
+                iconColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getTextPrimary();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipDefault) {
                 restartComposer.startReplaceableGroup(454483428);
-                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipDefaultIcon();
+                iconColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnNeutralSurface();
                 restartComposer.endReplaceableGroup();
             } else if (statusLabel instanceof InfoChipAlt) {
                 restartComposer.startReplaceableGroup(454483476);
-                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltContent();
+                iconColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getTextPrimary();
                 restartComposer.endReplaceableGroup();
             } else {
                 if (!(statusLabel instanceof InfoSheetEvent)) {
@@ -155,14 +153,14 @@ public final class StatusLabelKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.startReplaceableGroup(454483523);
-                iconColor = KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoSheetEventContent();
+                iconColor = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getOnTag();
                 restartComposer.endReplaceableGroup();
             }
             // Built for every label kind, 1 unit wide in the alt chip's border color, but passed
             // to the surface only for InfoChipAlt.
-            i0.j_2 border = i0.k_2.a(compat.androidx.compose.ui.unit.Dp.constructor(1), KvTheme.INSTANCE.getColors(restartComposer, 6).getInfoChipAltBorder());
+            androidx.compose.foundation.BorderStroke border = compat.androidx.compose.foundation.BorderStrokeKt.BorderStroke(1.0F, KvTheme.INSTANCE.getKvColors(restartComposer, 6).getBorder());
             // Only the alt chip is drawn with a border
-            i0.j_2 labelBorder = !(statusLabel instanceof InfoChipAlt) ? null : border;
+            androidx.compose.foundation.BorderStroke labelBorder = !(statusLabel instanceof InfoChipAlt) ? null : border;
             final class LabelContent extends Lambda implements Function2 {
                 public final void content(Composer rowComposer, int rowChanged) {
                     // Skip test for this block: bits 0, 1 and 3 masked with 0xb must equal 2,
@@ -176,15 +174,15 @@ public final class StatusLabelKt {
                         }
                         Modifier.Companion companion = Modifier.Companion;
                         float verticalPadding = compat.androidx.compose.ui.unit.Dp.constructor(5);
-                        Modifier paddedModifier = l0.x0_2.k(companion, compat.androidx.compose.ui.unit.Dp.constructor(8), verticalPadding);
-                        Alignment.c_2 verticalAlignment = Alignment.Companion.i();
+                        Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(companion, 8.0F, verticalPadding);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         // Copied into locals so the row reads the values fixed for this run of
                         // statusLabel.
                         InfoBase label = statusLabel;
                         long labelIconColor = iconColor;
                         long labelTextColor = textColor;
                         rowComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = l0.g1_2.a(l0.f_2.a.g(), verticalAlignment, rowComposer, 48);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 48);
                         rowComposer.startReplaceableGroup(-1323940314);
                         Density density = rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -210,20 +208,20 @@ public final class StatusLabelKt {
                         rowComposer.enableReusing();
                         materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(rowComposer)), rowComposer, 0);
                         rowComposer.startReplaceableGroup(2058660585);
-                        j1_2 rowScope = j1_2.a;
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         rowComposer.startReplaceableGroup(1062624956);
                         // The icon and its trailing spacer appear only when the label has an
                         // action. The text is always drawn after them.
-                        if (label.getAction() != null) {
-                            b1.t_2.a(new b1.g1_2[]{ContentColorKt.a().c(compat.androidx.compose.ui.graphics.Color.box(labelIconColor))},
-                                    (Function2) i1.c_2.b(rowComposer, -1183019357, true, new StatusLabelIconContent(label)), rowComposer, 56);
-                            SpacersKt.HorizontalSpacer(SpacerSize.XSMALL, rowComposer, 6, 0);
+                        if (label.getImage() != null) {
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(compat.androidx.compose.ui.graphics.Color.box(labelIconColor))},
+                                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, -1183019357, true, new StatusLabelIconContent(label)), rowComposer, 56);
+                            formcontrols.DecoratorsKt.Space(TextSize.XSMALL, rowComposer, 6, 0);
                         }
                         rowComposer.endReplaceableGroup();
                         // The text uses textColor, not iconColor, with the theme's label
                         // typography.
                         KvTextKt.KvText(label.getText(), null, labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                KvTheme.INSTANCE.getTypography(rowComposer, 6).getLabel(), rowComposer, 0, 0, 32762);
+                                KvTheme.INSTANCE.getKvTypography(rowComposer, 6).getLabel(), rowComposer, 0, 0, 32762);
                         rowComposer.endReplaceableGroup();
                         rowComposer.endNode();
                         rowComposer.endReplaceableGroup();
@@ -246,8 +244,8 @@ public final class StatusLabelKt {
             }
             // 0xc00000 | dirty & 0xe forwards only the modifier slot of this call's dirty bits to
             // the surface.
-            KvSurface.Surface(currentModifier, r0.g_2.c(compat.androidx.compose.ui.unit.Dp.constructor(8)), backgroundColor, 0L, labelBorder, 0.0F, null,
-                    (Function2) i1.c_2.b(restartComposer, -210107548, true, new LabelContent()), restartComposer, 0xc00000 | dirty & 0xe, 104);
+            KvSurface.Surface(currentModifier, compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8.0F), backgroundColor, 0L, labelBorder, 0.0F, null,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -210107548, true, new LabelContent()), restartComposer, 0xc00000 | dirty & 0xe, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import analytics2.StringText;
-import analytics2.UiTextKt;
+import analytics2.UiText;
 import androidx.compose.ui.platform.ViewConfiguration;
-import app.ui.layout.Spacers;
+import formcontrols.DecoratorsKt;
 import app.ui.standard.KvTextKt;
 import compat.androidx.compose.runtime.Updater;
 import compat.androidx.compose.runtime.SkippableUpdater;
@@ -50,12 +50,12 @@ final class StyleListLambda extends Lambda<Unit> implements Function2<Composer, 
         // pairing breaks.
         $composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = l0.r_2.a(l0.f_2.a.h(), Alignment.Companion.k(), $composer, 0);
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.a();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // When w() is not a Applier, i_2.c() is called before the node is started.
         if (!($composer.getApplier() instanceof Applier)) {
@@ -72,35 +72,35 @@ final class StyleListLambda extends Lambda<Unit> implements Function2<Composer, 
         // The four values go into the node in this fixed order: measure policy, density, layout
         // direction, view configuration.
         Composer updater = Updater.constructor($composer);
-        Updater.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.d());
-        Updater.set(updater, density, ComposeUiNode.Companion.b());
-        Updater.set(updater, layoutDirection, ComposeUiNode.Companion.c());
-        Updater.set(updater, viewConfiguration, ComposeUiNode.Companion.f());
+        Updater.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
         // The materializer must run after h() and before the content group opens at the next e()
         // call.
         materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        l0.u_2 columnScope = l0.u_2.a;
-        StringText loadingText = UiTextKt.stringText("loadingServiceMessageStyle");
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        StringText loadingText = UiText.Companion.string("loadingServiceMessageStyle");
         // loading and textInvertedBackground take ($composer, 6); the other styles take (null,
         // $composer, 48, 1). Each style is called twice per row, once for the background color and
         // once for the content color.
         ServiceMessageStyle.Companion companion = ServiceMessageStyle.Companion;
-        KvTextKt.KvText(loadingText, i0.g_2.d(modifier, companion.loading($composer, 6).getBackgroundColor(), null, 2, null), companion.loading($composer, 6).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        KvTextKt.KvText(loadingText, compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.loadingServiceMessageStyle($composer, 6).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.loadingServiceMessageStyle($composer, 6).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
         // Seven rows give six spacers. A new row needs a spacer before it to match.
-        Spacers.ColumnSpacer(null, $composer, 0, 1);
-        KvTextKt.KvText(UiTextKt.stringText("neutralServiceMessageStyle"), i0.g_2.d(modifier, companion.neutral(null, $composer, 48, 1).getBackgroundColor(), null, 2, null), companion.neutral(null, $composer, 48, 1).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
-        Spacers.ColumnSpacer(null, $composer, 0, 1);
-        KvTextKt.KvText(UiTextKt.stringText("infoServiceMessageStyle"), i0.g_2.d(modifier, companion.info(null, $composer, 48, 1).getBackgroundColor(), null, 2, null), companion.info(null, $composer, 48, 1).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
-        Spacers.ColumnSpacer(null, $composer, 0, 1);
-        KvTextKt.KvText(UiTextKt.stringText("textInvertedBackgroundServiceMessageStyle"), i0.g_2.d(modifier, companion.textInvertedBackground($composer, 6).getBackgroundColor(), null, 2, null), companion.textInvertedBackground($composer, 6).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
-        Spacers.ColumnSpacer(null, $composer, 0, 1);
-        KvTextKt.KvText(UiTextKt.stringText("successServiceMessageStyle"), i0.g_2.d(modifier, companion.success(null, $composer, 48, 1).getBackgroundColor(), null, 2, null), companion.success(null, $composer, 48, 1).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
-        Spacers.ColumnSpacer(null, $composer, 0, 1);
-        KvTextKt.KvText(UiTextKt.stringText("errorServiceMessageStyle"), i0.g_2.d(modifier, companion.error(null, $composer, 48, 1).getBackgroundColor(), null, 2, null), companion.error(null, $composer, 48, 1).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
-        Spacers.ColumnSpacer(null, $composer, 0, 1);
-        KvTextKt.KvText(UiTextKt.stringText("recallMessageStyle"), i0.g_2.d(modifier, companion.recall(null, $composer, 48, 1).getBackgroundColor(), null, 2, null), companion.recall(null, $composer, 48, 1).getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        DecoratorsKt.Space(null, $composer, 0, 1);
+        KvTextKt.KvText(UiText.Companion.string("neutralServiceMessageStyle"), compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.neutralServiceMessageStyle(null, $composer, 48, 1).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.neutralServiceMessageStyle(null, $composer, 48, 1).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        DecoratorsKt.Space(null, $composer, 0, 1);
+        KvTextKt.KvText(UiText.Companion.string("infoServiceMessageStyle"), compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.infoServiceMessageStyle(null, $composer, 48, 1).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.infoServiceMessageStyle(null, $composer, 48, 1).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        DecoratorsKt.Space(null, $composer, 0, 1);
+        KvTextKt.KvText(UiText.Companion.string("textInvertedBackgroundServiceMessageStyle"), compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.textInvertedBackgroundServiceMessageStyle($composer, 6).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.textInvertedBackgroundServiceMessageStyle($composer, 6).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        DecoratorsKt.Space(null, $composer, 0, 1);
+        KvTextKt.KvText(UiText.Companion.string("successServiceMessageStyle"), compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.successServiceMessageStyle(null, $composer, 48, 1).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.successServiceMessageStyle(null, $composer, 48, 1).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        DecoratorsKt.Space(null, $composer, 0, 1);
+        KvTextKt.KvText(UiText.Companion.string("errorServiceMessageStyle"), compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.errorServiceMessageStyle(null, $composer, 48, 1).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.errorServiceMessageStyle(null, $composer, 48, 1).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
+        DecoratorsKt.Space(null, $composer, 0, 1);
+        KvTextKt.KvText(UiText.Companion.string("recallMessageStyle"), compat.androidx.compose.foundation.BackgroundKt.background(modifier, companion.recallMessageStyle(null, $composer, 48, 1).getSurfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), companion.recallMessageStyle(null, $composer, 48, 1).getOnSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65528);
         // These close, in order: the content group, the node from t(), then the two outer e()
         // groups.
         $composer.endReplaceableGroup();

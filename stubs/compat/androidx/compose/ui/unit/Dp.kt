@@ -12,3 +12,7 @@ fun constructor(value: Float): Dp = Dp(value)
 // Dp.compareTo (mangled for Java): two Dp values given as floats.
 @JvmName("compareTo")
 fun compareTo(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+// Dp.value (an inline class member Java can't call): the float of a boxed Dp.
+@JvmName("getValue")
+fun getValue(dp: Dp?): Float = dp!!.value

@@ -4,16 +4,19 @@ import com.fenrator.android.network.models.ContentItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to openContent. The name and signature strings identify the target for
  * equality and reflection.
  */
-final class ContentOpenCallback extends FunctionReferenceImpl implements Function1<ContentItem, Unit> {
+final class ContentOpenCallback extends Lambda<Unit> implements Function1<ContentItem, Unit> {
+    private final Object receiver;
+
     ContentOpenCallback(Object obj) {
-        super(1, obj, TrashBinActivity.class, "openContent", "openContent(Lcom/fenrator/android/network/models/ContentItem;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override

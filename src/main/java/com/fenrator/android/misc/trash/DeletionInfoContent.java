@@ -34,7 +34,7 @@ final class DeletionInfoContent extends Lambda<Unit> implements Function2<Compos
             ComposerKt.traceEventStart(-1902731691, $changed, -1, "com.fenrator.android.misc.trash.ComposableSingletons$TrashBinContentTabScreenKt.lambda-1.<anonymous> (TrashBinContentTabScreen.kt:116)");
         }
         // Only the text is given. The trailing mask leaves every other parameter at its default.
-        StandardTextKt.StandardText(UiText.Companion.string(com.fenrator.android.R.string.trash_label__status__deletion_info), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.$stable, 0, 65534);
+        StandardTextKt.StandardText(UiText.Companion.stringRes(com.fenrator.android.R.string.trash_label__status__deletion_info), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

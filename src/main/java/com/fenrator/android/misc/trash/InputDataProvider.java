@@ -11,7 +11,7 @@ import app.navigation2.TrashBinDestination;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Lazy supplier of the navigation data from the activity's intent. It never returns null.

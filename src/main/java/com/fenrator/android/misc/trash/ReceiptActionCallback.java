@@ -27,7 +27,7 @@ final class ReceiptActionCallback extends Lambda<Unit> implements Function1<Netw
         ItemAction action = it.getAction();
         ContentItem item = it.getItem();
         // Read on every call, so it always follows the current intent data.
-        String inboxOwner = TrashBinActivity.inputDataOf(this.activity).getInboxOwner();
+        com.fenrator.android.network.models.Actor inboxOwner = TrashBinActivity.inputDataOf(this.activity).getInboxOwner();
         // doContentAction takes onError before onSuccess, the reverse of the receipt calls.
         trashBinViewModelOf.doContentAction(action, item, inboxOwner, it.getOnError(), it.getOnSuccess());
         return Unit.INSTANCE;

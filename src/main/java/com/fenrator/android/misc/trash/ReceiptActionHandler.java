@@ -5,16 +5,19 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to onReceiptAction. invoke rejects a null action, then dispatches it to the
  * activity.
  */
-final class ReceiptActionHandler extends FunctionReferenceImpl implements Function1<NetworkAction<ReceiptListReceiptItem>, Unit> {
+final class ReceiptActionHandler extends Lambda<Unit> implements Function1<NetworkAction<ReceiptListReceiptItem>, Unit> {
+    private final Object receiver;
+
     ReceiptActionHandler(Object obj) {
-        super(1, obj, TrashBinActivity.class, "onReceiptAction", "onReceiptAction(Lcom/fenrator/android/compose/ui/NetworkAction;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import java.util.List;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the trash screen emits. Each action with a payload compares by value, so two actions
@@ -17,7 +17,7 @@ public interface TrashBinAction {
      * Compares by both index and item, so the same item at another index is a different action.
      */
     public static final class RestoreItemAction implements TrashBinAction {
-        public static final int ITEM_TYPE = ContentItem.DEFAULT_FLAGS;
+        public static final int ITEM_TYPE = ContentItem.$stable;
         private final int index;
         private final ContentItem item;
 
@@ -71,7 +71,7 @@ public interface TrashBinAction {
      * Equality depends only on the item.
      */
     public static final class RemoveItemAction implements TrashBinAction {
-        public static final int ITEM_TYPE = ContentItem.DEFAULT_FLAGS;
+        public static final int ITEM_TYPE = ContentItem.$stable;
         private final ContentItem item;
 
         public RemoveItemAction(ContentItem item) {
@@ -114,7 +114,7 @@ public interface TrashBinAction {
      * Equality depends only on the receipt item.
      */
     public static final class OpenReceiptAction implements TrashBinAction {
-        public static final int RECEIPT_TYPE = ReceiptListReceiptItem.DEFAULT_FLAGS;
+        public static final int RECEIPT_TYPE = ReceiptListReceiptItem.$stable;
         private final ReceiptListReceiptItem receiptListReceiptItem;
 
         public OpenReceiptAction(ReceiptListReceiptItem receiptListReceiptItem) {

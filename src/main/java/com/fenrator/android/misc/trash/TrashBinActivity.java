@@ -22,7 +22,7 @@ import app.util.ContentItemsKt;
 import analytics2.UiText;
 
 import analytics.events.AnalyticsEvent;
-import analytics.events.ContentSource;
+import analytics.events.SwipeAction;
 import analytics.events.Screen;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
@@ -79,7 +79,7 @@ public final class TrashBinActivity extends TrashBinActivityBase {
     /**
      * Launcher for the receipt screen. It is used when an OpenReceiptAction arrives.
      */
-    private final Lazy snackbarHostState$delegate = NavigationContractLaunchersKt.registerLauncher(this, new ReceiptActivityIntent());
+    private final Lazy snackbarHostState$delegate = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptActivityIntent());
 
     @Inject
     public SecurityScoreNavigator contentItemNavigator;
@@ -145,11 +145,11 @@ public final class TrashBinActivity extends TrashBinActivityBase {
         // are passed as onSuccess, then onError.
         switch (action.getAction()) {
             case RESTORE: {
-                getViewModel().restoreReceipt(ReceiptId.validate(action.getItem().getReceiptId()), action.getOnSuccess(), action.getOnError());
+                getViewModel().restoreReceipt(ReceiptId.constructorImpl(action.getItem().getReceiptId()), action.getOnSuccess(), action.getOnError());
                 return;
             }
             case TRASH: {
-                getViewModel().trashReceipt(ReceiptId.validate(action.getItem().getReceiptId()), action.getOnSuccess(), action.getOnError());
+                getViewModel().trashReceipt(ReceiptId.constructorImpl(action.getItem().getReceiptId()), action.getOnSuccess(), action.getOnError());
                 return;
             }
             default:
@@ -166,14 +166,14 @@ public final class TrashBinActivity extends TrashBinActivityBase {
             TrashBinAction.RemoveItemAction removeItem = (TrashBinAction.RemoveItemAction) action;
             // A swipe removes the item from the local list only; nothing here deletes it on the
             // server.
-            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(removeItem.getItem()), removeItem.getItem().getKey(), removeItem.getItem().getContentType(), Screen.Trash.INSTANCE, ContentSource.Swipe.INSTANCE));
+            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(removeItem.getItem()), removeItem.getItem().getKey(), removeItem.getItem().getContentType(), Screen.Trash.INSTANCE, SwipeAction.Restore.INSTANCE));
             getViewModel().removeItem(removeItem.getItem());
             return;
         }
         if (action instanceof TrashBinAction.RestoreItemAction) {
             TrashBinAction.RestoreItemAction restoreItem = (TrashBinAction.RestoreItemAction) action;
             // Uses the same event type as a swipe, but with the Button source.
-            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(restoreItem.getItem()), restoreItem.getItem().getKey(), restoreItem.getItem().getContentType(), Screen.Trash.INSTANCE, ContentSource.Button.INSTANCE));
+            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(restoreItem.getItem()), restoreItem.getItem().getKey(), restoreItem.getItem().getContentType(), Screen.Trash.INSTANCE, SwipeAction.Restore.INSTANCE));
             // Re-inserts at the item's previous index, which undoes a removal without reordering
             // the list.
             getViewModel().insertItem(restoreItem.getIndex(), restoreItem.getItem());
@@ -187,7 +187,7 @@ public final class TrashBinActivity extends TrashBinActivityBase {
         }
         if (action instanceof TrashBinAction.BulkRestoreAction) {
             TrashBinAction.BulkRestoreAction bulkRestoreAction = (TrashBinAction.BulkRestoreAction) action;
-            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkRestoreEvent(null, bulkRestoreAction.getSelectedItems().size(), Screen.Trash.INSTANCE, 1, null));
+            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkRestoreEvent(null, bulkRestoreAction.getSelectedItems().size(), Screen.Trash.INSTANCE));
             BulkContentActionWorker.Companion companion = BulkContentActionWorker.Companion;
             Iterable<ContentItem> selectedItems = bulkRestoreAction.getSelectedItems();
             // Non-collection iterables get an initial capacity of 10.
@@ -196,34 +196,34 @@ public final class TrashBinActivity extends TrashBinActivityBase {
                 keys.add(item.getKey());
             }
             // Mask 16 leaves the last flag at its default value
-            BulkContentActionWorker.Companion.enqueue$default(companion, this, keys, ItemAction.RESTORE, getInputData().getInboxOwner(), false, 16, null);
+            companion.enqueue(this, keys, ItemAction.RESTORE, getInputData().getInboxOwner(), false);
             int selectedSize = bulkRestoreAction.getSelectedItems().size();
             // The selection size is used both to pick the plural form and as the format argument,
             // e.g. 3 gives the "3 items" form.
-            SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(com.fenrator.android.R.plurals.inbox__bulk_actions__restore_snackbar, selectedSize, Integer.valueOf(selectedSize)), null, null, null, 14, null));
+            SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(com.fenrator.android.R.plurals.inbox__bulk_actions__restore_snackbar, selectedSize, Integer.valueOf(selectedSize))));
             // The items are removed from the trash list optimistically, right after the restore is
             // enqueued.
             getViewModel().removeItems(bulkRestoreAction.getSelectedItems());
             return;
         }
         if (action instanceof TrashBinAction.OpenReceiptAction) {
-            ReceiptAction.Factory factory = ReceiptAction.FACTORY;
+            ReceiptAction.Companion factory = ReceiptAction.Companion;
             TrashBinAction.OpenReceiptAction openReceiptAction = (TrashBinAction.OpenReceiptAction) action;
             // The receipt action is built with the current session actor.
-            ReceiptAction action2 = factory.create(openReceiptAction.getReceiptListReceiptItem(), getSession().getActor());
+            ReceiptAction action2 = factory.fromReceiptListItem(openReceiptAction.getReceiptListReceiptItem(), getSession().getActor());
             Navigator.DefaultImpls.navigate$default(getSnackbarHostState(), action2, 0, 2, null);
         }
     }
 
     private final void openContent(ContentItem item) {
         // The last argument is true only when the item is not labelled hidden.
-        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickContentListItemEvent(Screen.Trash.INSTANCE, item.getContentType(), item.getKey(), !item.getLabels().isHidden()));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickContentListItemEvent(Screen.Trash.INSTANCE, item.getContentType(), item.getKey(), item.getLabels().getViewed()));
         try {
-            getContentItemNavigator().launchScreen(this, ContentNavigationInput.factory.create(getInputData().getInboxOwner(), item));
+            getContentItemNavigator().launchScreen(this, ContentNavigationInput.Companion.create(getInputData().getInboxOwner(), item));
         } catch (SecurityScoreException e) {
             // Only SecurityScoreException is caught and turned into a snackbar; any other
             // exception from launchScreen propagates.
-            SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.string(com.fenrator.android.R.string.content__snackbar_msg__bankid_needed), null, null, null, 14, null);
+            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(com.fenrator.android.R.string.content__snackbar_msg__bankid_needed), null, androidx.compose.material3.SnackbarDuration.Short, () -> Unit.INSTANCE);
         }
     }
 

@@ -63,7 +63,7 @@ fun TrashBinContentTabScreen(
             modifier,
             UiText.stringRes(R.string.trash_label__status__empty),
             UiText.stringRes(R.string.empty_view_trash_description),
-            Image2.factory.fromDrawable(R.drawable.i_trash_empty_state),
+            Image2.ofDrawable(R.drawable.i_trash_empty_state),
             currentComposer, 0, 0,
         )
         else -> Column(modifier) {

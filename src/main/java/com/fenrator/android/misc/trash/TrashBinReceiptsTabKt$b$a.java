@@ -1,5 +1,9 @@
 package com.fenrator.android.misc.trash;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 // Provides the stable list key of a receipt.

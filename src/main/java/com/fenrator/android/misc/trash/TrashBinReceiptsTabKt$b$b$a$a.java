@@ -1,10 +1,14 @@
 package com.fenrator.android.misc.trash;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import kotlin.Unit;
 
-final class TrashBinReceiptsTabKt$b$b$a$a extends Lambda implements Function0<Unit> {
+final class TrashBinReceiptsTabKt$b$b$a$a extends Lambda<Unit> implements Function0<Unit> {
     final Function1<TrashBinAction, Unit> onTrashListEvent;
     final ReceiptListReceiptItem item;
 

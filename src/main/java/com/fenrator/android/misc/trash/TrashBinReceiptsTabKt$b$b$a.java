@@ -1,5 +1,11 @@
 package com.fenrator.android.misc.trash;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import kotlin.Unit;
@@ -8,7 +14,7 @@ import app.ui.components.ContentItemMapperKt;
 import app.ui.components.KvListItemCard;
 import app.ui.components.KvListItemCardData;
 
-final class TrashBinReceiptsTabKt$b$b$a extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TrashBinReceiptsTabKt$b$b$a extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final ReceiptListReceiptItem item;
     final int changed;
     final Function1<TrashBinAction, Unit> onTrashListEvent;

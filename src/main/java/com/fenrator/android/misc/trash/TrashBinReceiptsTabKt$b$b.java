@@ -1,18 +1,28 @@
 package com.fenrator.android.misc.trash;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import kotlin.Unit;
 
 import app.ui.components.NetworkAction;
-import listitem.RestorableItemKt;
+import app.ui.components.DismissableKt;
 import app.ui.components.ItemActionBase;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function4;
 
-final class TrashBinReceiptsTabKt$b$b extends Lambda implements Function4<LazyItemScope, ReceiptListReceiptItem, Composer, Integer, Unit> {
+final class TrashBinReceiptsTabKt$b$b extends Lambda<Unit> implements Function4<LazyItemScope, ReceiptListReceiptItem, Composer, Integer, Unit> {
     final Function1<NetworkAction<ReceiptListReceiptItem>, Unit> onAction;
     final int listChanged;
     final LazyPagingItems<ReceiptListReceiptItem> receiptsPagingItems;
@@ -78,9 +88,9 @@ final class TrashBinReceiptsTabKt$b$b extends Lambda implements Function4<LazyIt
             // ItemRestore receives the remembered wrapper and also the raw onAction, in different
             // argument positions.
             ItemActionBase.RestoreAction restoreAction = new ItemActionBase.RestoreAction<>(receiptListReceiptItem, function12, trashBinReceiptsTabKt$b$b$c, trashBinReceiptsTabKt$b$b$d, function13);
-            Modifier itemModifier = LazyItemScope.animateItemPlacement$default(items, Modifier.Companion, null, 1, null);
+            Modifier itemModifier = compat.androidx.compose.foundation.lazy.LazyItemScope.animateItemPlacement(items, Modifier.Companion);
             // The restore action is only offered while actions are enabled.
-            RestorableItemKt.RestorableItem(itemModifier, null, false, !this.actionsEnabled ? null : restoreAction, null, (Function2) ComposableLambdaKt.composableLambda(composer, 464435792, true, new TrashBinReceiptsTabKt$b$b$a(receiptListReceiptItem, i2, this.onTrashListEvent)), composer, (ItemActionBase.RestoreAction.$stable | ReceiptListReceiptItem.$stable) << 9 | 196608, 22);
+            DismissableKt.Dismissable(itemModifier, null, false, !this.actionsEnabled ? null : restoreAction, null, (Function2) ComposableLambdaKt.composableLambda(composer, 464435792, true, new TrashBinReceiptsTabKt$b$b$a(receiptListReceiptItem, i2, this.onTrashListEvent)), composer, (ItemActionBase.RestoreAction.$stable | ReceiptListReceiptItem.$stable) << 9 | 196608, 22);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

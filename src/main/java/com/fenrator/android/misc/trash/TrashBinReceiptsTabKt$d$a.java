@@ -2,7 +2,7 @@ package com.fenrator.android.misc.trash;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b1.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 // Removes the lifecycle observer when the effect leaves the composition.
 public final class TrashBinReceiptsTabKt$d$a implements DisposableEffectResult {

@@ -1,5 +1,7 @@
 package com.fenrator.android.misc.trash;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -102,7 +104,7 @@ public final class TrashBinReceiptsTabKt {
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
             int layoutChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -126,16 +128,16 @@ public final class TrashBinReceiptsTabKt {
             if (((boxChanged >> 6 & 0x70 | 6) & 0x51) == 16 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                UiText.Factory uiTextFactory = UiText.Companion;
-                StringResText title = uiTextFactory.fromResource(com.fenrator.android.R.string.trash_label__status__empty);
-                StringResText description = uiTextFactory.fromResource(com.fenrator.android.R.string.empty_view_trash_description);
-                Image2.DrawableImage image = Image2.factory.fromDrawable(com.fenrator.android.R.drawable.i_trash_empty_state);
+                UiText.UiTextFactory uiTextFactory = UiText.Companion;
+                StringResText title = uiTextFactory.stringRes(com.fenrator.android.R.string.trash_label__status__empty);
+                StringResText description = uiTextFactory.stringRes(com.fenrator.android.R.string.empty_view_trash_description);
+                Image2.DrawableImage image = Image2.Factory.ofDrawable(com.fenrator.android.R.drawable.i_trash_empty_state);
                 // Title and description (shifts 3 and 6) carry the StringResText flag and the
                 // image (shift 9) carries its own. The trailing 1 marks the leading null argument
                 // as defaulted.
-                int textStable = StringResText.VERSION;
+                int textStable = 0;
                 ActionMessagingKt.EmptyView(null, title, description, image, restartComposer,
-                        textStable << 6 | textStable << 3 | Image2.DrawableImage.KIND_CODE2 << 9, 1);
+                        textStable << 6 | textStable << 3 | Image2.DrawableImage.$stable << 9, 1);
             }
             // These closes pair, in reverse order, with the three groups and the node opened
             // above. Adding or removing one without its partner unbalances the composition.
@@ -248,7 +250,7 @@ public final class TrashBinReceiptsTabKt {
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(currentModifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(currentModifier);
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -274,10 +276,10 @@ public final class TrashBinReceiptsTabKt {
             } else {
                 // The deletion notice sits in the Column above the lazy list, not inside it, so it
                 // does not scroll with the receipts.
-                ServiceMessageKt.ServiceMessage(PaddingKt.padding(Modifier.Companion, Dp.constructor(16)),
-                        ServiceMessageStyle.Companion.defaults(null, restartComposer, 64, 1), null,
-                        TrashBinReceiptsTabSingletons.INSTANCE.getDeletionInfoLambda(), null, null, null,
-                        restartComposer, ServiceMessageStyle.stable << 3 | 0xc06, 116);
+                ServiceMessageKt.KvServiceMessage(PaddingKt.padding(Modifier.Companion, 16.0F),
+                        ServiceMessageStyle.Companion.neutralServiceMessageStyle(null, restartComposer, 64, 1), null,
+                        TrashBinContentTabSingletons.INSTANCE.getDeletionInfoContent(), null, null, null,
+                        restartComposer, ServiceMessageStyle.$stable << 3 | 0xc06, 116);
                 // Captured so that every row lambda sees the flags this pass computed.
                 int itemChanged = dirty;
                 final class ListContent extends Lambda implements Function1 {
@@ -287,12 +289,12 @@ public final class TrashBinReceiptsTabKt {
                         // Each row is keyed through KEY_SELECTOR, so a row's state stays with its
                         // receipt when the list shifts.
                         LazyPagingItemsKt.items($this$LazyColumn, pagingItems, TrashBinReceiptsTabKt$b$a.KEY_SELECTOR,
-                                ComposableLambdaKt.composableLambdaInstance(1345653431, true, new TrashBinReceiptsTabKt$b$b(onAction, itemChanged,
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(1345653431, true, new TrashBinReceiptsTabKt$b$b(onAction, itemChanged,
                                         pagingItems, actionsEnabled, onTrashBinAction)));
                         // Load-state rows follow all receipts and the closing item comes last.
                         // Reordering these calls reorders the list.
                         KvPagingKt.pagingDataLoading($this$LazyColumn, receiptsPagingItems);
-                        LazyListScope.item$default($this$LazyColumn, null, null, TrashBinReceiptsTabSingletons.INSTANCE.getItemLambda(), 3, null);
+                        LazyListScope.item$default($this$LazyColumn, null, null, TrashBinContentTabSingletons.INSTANCE.getItemContent(), 3, null);
                     }
 
                     ListContent() {

@@ -2,15 +2,18 @@ package com.fenrator.android.misc.trash;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to onTrashListEvent. Every list event goes through handleTrashListEvent.
  */
-final class TrashListEventHandler extends FunctionReferenceImpl implements Function1<TrashBinAction, Unit> {
+final class TrashListEventHandler extends Lambda<Unit> implements Function1<TrashBinAction, Unit> {
+    private final Object receiver;
+
     TrashListEventHandler(Object obj) {
-        super(1, obj, TrashBinActivity.class, "onTrashListEvent", "onTrashListEvent(Lcom/fenrator/android/misc/trash/TrashBinAction;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override
