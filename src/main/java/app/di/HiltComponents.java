@@ -832,6 +832,7 @@ public final class HiltComponents {
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
             com.fenrator.android.main.TenantOverviewInjector, com.fenrator.android.main.NotificationPermissionInjector,
+            com.fenrator.android.misc.trash.TrashBinActivityInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
@@ -890,6 +891,14 @@ public final class HiltComponents {
             com.fenrator.android.main.NotificationPermissionFieldInjector.injectPermissionRouter(activity, singletonC.buildConfigProxy());
             com.fenrator.android.main.NotificationPermissionFieldInjector.injectAnalyticsTracker(activity, singletonC.getNotificationChannels());
             com.fenrator.android.main.NotificationPermissionFieldInjector.injectSession(activity, singletonC.sessionRepository());
+        }
+
+        // Home part: the trash bin.
+        @Override
+        public void injectTrashBinActivity(com.fenrator.android.misc.trash.TrashBinActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.misc.trash.TrashBinActivityDependencies.injectPrimaryDependency(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.misc.trash.TrashBinActivityDependencies.injectSecondaryDependency(activity, singletonC.sessionRepository());
         }
 
         // Payments part: the payments list (its review launcher asks the Play in-app review stand-in).

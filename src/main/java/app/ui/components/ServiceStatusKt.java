@@ -487,7 +487,7 @@ public final class ServiceStatusKt {
                 }
                 // Only the info message receives a 16 dp Modifier; the default message below
                 // passes null.
-                ServiceMessageKt.KvServiceMessage(PaddingKt.l(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(16), 0.0F, 2, null),
+                ServiceMessageKt.KvServiceMessage(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F),
                         ServiceMessageStyle.Companion.infoServiceMessageStyle(null, composerRestart, 48, 1),
                         (Function2) ComposableLambdaKt.composableLambda(composerRestart, 472016649, true, new InfoTitleContent()),
                         (Function2) ComposableLambdaKt.composableLambda(composerRestart, -564993752, true, new InfoBodyContent()), null, null,

@@ -30,7 +30,7 @@ final class StatusIconContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1062121276, changed, -1,
                         "com.example.app.compose.ui.KvServiceStatusView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ServiceStatus.kt:83)");
             }
-            KvTextKt.KvText(((ServiceStatus) status).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            KvTextKt.KvText(((ServiceStatus) status).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

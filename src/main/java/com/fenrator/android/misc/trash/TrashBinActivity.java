@@ -211,7 +211,7 @@ public final class TrashBinActivity extends TrashBinActivityBase {
             TrashBinAction.OpenReceiptAction openReceiptAction = (TrashBinAction.OpenReceiptAction) action;
             // The receipt action is built with the current session actor.
             ReceiptAction action2 = factory.fromReceiptListItem(openReceiptAction.getReceiptListReceiptItem(), getSession().getActor());
-            Navigator.DefaultImpls.navigate$default(getSnackbarHostState(), action2, 0, 2, null);
+            Navigator.NavigatorDefaults.navigate$default(getSnackbarHostState(), action2, 0, 2, null);
         }
     }
 

@@ -20,6 +20,6 @@ final class TrashBinReceiptsTabKt$b$a extends Lambda<Object> implements Function
     @Override
     public final Object invoke(ReceiptListReceiptItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return item.getKey();
+        return item.getId();
     }
 }

@@ -294,7 +294,7 @@ public final class TrashBinReceiptsTabKt {
                         // Load-state rows follow all receipts and the closing item comes last.
                         // Reordering these calls reorders the list.
                         KvPagingKt.pagingDataLoading($this$LazyColumn, receiptsPagingItems);
-                        LazyListScope.item$default($this$LazyColumn, null, null, TrashBinContentTabSingletons.INSTANCE.getItemContent(), 3, null);
+                        $this$LazyColumn.item(null, null, TrashBinContentTabSingletons.INSTANCE.getItemContent());
                     }
 
                     ListContent() {
@@ -487,7 +487,7 @@ public final class TrashBinReceiptsTabKt {
             }
             // 24576 (0x6000) marks the content lambda, the fifth argument, as static. 14 (bits 1
             // to 3) marks the three null arguments as defaulted.
-            CrossfadeKt.Crossfade(isEmpty, null, null, null, ComposableLambdaKt.composableLambda(restartComposer, 506792154, true, new TabContent()),
+            CrossfadeKt.Crossfade(isEmpty, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 506792154, true, new TabContent()),
                     restartComposer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
