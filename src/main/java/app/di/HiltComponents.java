@@ -830,6 +830,7 @@ public final class HiltComponents {
      */
     public static final class ActivityC implements ActivityComponent, GeneratedComponent, ActivityInjector,
             MainActivityInjector, LoginActivityInjector, com.fenrator.android.registration.FirstLaunchActivityInjector,
+            com.fenrator.android.registration.RegisterActivityInjector,
             com.fenrator.android.web.WebActivityInjector, com.fenrator.android.web.ShareWebActivityInjector,
             com.fenrator.android.main.TenantOverviewInjector, com.fenrator.android.main.NotificationPermissionInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
@@ -937,6 +938,16 @@ public final class HiltComponents {
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
             com.fenrator.android.registration.FirstLaunchActivityFieldInjector.injectPreferences(activity,
                     new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
+        }
+
+        // Login part: the classic registration form.
+        @Override
+        public void inject(com.fenrator.android.registration.RegisterActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.registration.RegisterActivityFieldInjector.injectViewModelFactory(activity, new BankIdLauncher());
+            com.fenrator.android.registration.RegisterActivityFieldInjector.injectPreferences(activity, singletonC.appSettings());
+            com.fenrator.android.registration.RegisterActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
+            com.fenrator.android.registration.RegisterActivityFieldInjector.injectTracker(activity, singletonC.sessionRepository());
         }
 
         @Override
@@ -1047,6 +1058,7 @@ public final class HiltComponents {
      * injected fields) and their view-model factory, which is the activity's.
      */
     public static final class FragmentC implements FragmentComponent, GeneratedComponent, BottomSheetInjector,
+            app.session.ResultListener, app.util.ListenerRegistry, com.fenrator.android.registration.HiltFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint {
         private final ActivityC activityC;
 
@@ -1056,6 +1068,19 @@ public final class HiltComponents {
 
         @Override
         public void inject(RoundedBottomSheetDialog bottomSheetDialog) {
+        }
+
+        // Login part's sheets (BankID status, information, minor age): no injected fields of their own.
+        @Override
+        public void onResult(app.session.BankIdStatusFragment fragment) {
+        }
+
+        @Override
+        public void addListener(app.util.InformationSheetDialogFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.fenrator.android.registration.RegisterMinorAgeBottomSheet fragment) {
         }
 
         @Override
@@ -1118,6 +1143,8 @@ public final class HiltComponents {
             com.fenrator.android.login.OtherLoginViewModel.class,
             com.fenrator.android.registration.RegisterViewModel.class,
             com.fenrator.android.login.LimitedScopeLoginViewModel.class,
+            com.fenrator.android.session.BankIDStatusViewModel.class,
+            com.fenrator.android.registration.RegisterMinorViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1288,6 +1315,10 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), singletonC.userApi(), singletonC.appSettings()));
             map.put(com.fenrator.android.login.LimitedScopeLoginViewModel.class, () -> new com.fenrator.android.login.LimitedScopeLoginViewModel(
                     singletonC.authApi(), singletonC.appSettings(), singletonC.sessionRepository(), singletonC.refreshTokenStore()));
+            map.put(com.fenrator.android.session.BankIDStatusViewModel.class, () -> new com.fenrator.android.session.BankIDStatusViewModel(
+                    savedStateHandle, singletonC.authApi(), singletonC.appSettings(), singletonC.apiUrls()));
+            map.put(com.fenrator.android.registration.RegisterMinorViewModel.class, () -> new com.fenrator.android.registration.RegisterMinorViewModel(
+                    singletonC.appSettings()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -1,12 +1,12 @@
 package app.session;
 
-import com.fenrator.android.network.models.core.BankIdStatus;
+import bankid.BankIdResponse;
 
 /**
  * Receives the start of authentication, then its status and message.
  */
 public interface AuthListener {
-  void onAuthFinished(BankIdStatus status, String message);
+  void onAuthFinished(BankIdResponse status, String message);
 
   void onAuthStarted();
 }

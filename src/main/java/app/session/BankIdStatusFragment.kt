@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.bankid.BankIdStatus2
-import app.content2.fromBankIdCode
+import bankid.BankIdResponse
+import app.content2.ApiErrorMessagesKt.fromBankIdCode
 import app.util.BottomSheetViewBindingDelegate
 import com.fenrator.android.network.models.auth.BankIdPollResponse
 import com.fenrator.android.network.models.auth.PollStatus
@@ -48,54 +48,54 @@ class BankIdStatusFragment : HiltBaseFragment() {
     private fun observeViewModel() {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            viewModel.pollResponses.flow.flowWithLifecycle(owner.lifecycle).collect { updateStatus(it) }
+            viewModel.pollResponses.eventFlow.flowWithLifecycle(owner.lifecycle).collect { updateStatus(it) }
         }
         owner.lifecycleScope.launch {
-            viewModel.finalPollResponses.flow.flowWithLifecycle(owner.lifecycle).collect {
+            viewModel.finalPollResponses.eventFlow.flowWithLifecycle(owner.lifecycle).collect {
                 // The listener gets the final result before the sheet is dismissed.
                 activityListener?.onAuthFinished(it, viewModel.pollToken)
                 dismiss()
             }
         }
         owner.lifecycleScope.launch {
-            viewModel.statusUpdates.flow.flowWithLifecycle(owner.lifecycle).collect { updateStatus(it) }
+            viewModel.statusUpdates.eventFlow.flowWithLifecycle(owner.lifecycle).collect { updateStatus(it) }
         }
         owner.lifecycleScope.launch {
-            viewModel.finalStatuses.flow.flowWithLifecycle(owner.lifecycle).collect {
+            viewModel.finalStatuses.eventFlow.flowWithLifecycle(owner.lifecycle).collect {
                 activityListener?.onAuthFinished(it, viewModel.pollToken)
                 dismiss()
             }
         }
         owner.lifecycleScope.launch {
-            viewModel.loginResults.flow.flowWithLifecycle(owner.lifecycle).collect {
+            viewModel.loginResults.eventFlow.flowWithLifecycle(owner.lifecycle).collect {
                 // A login result replaces the header with its error, offers the action button and
                 // stops the spinner.
                 showStatusMessage(it.errorMessage, showMessageText = false, showAction = true)
-                binding.loadingSpinner.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
     }
 
     private fun showStatusMessage(text: UiText, showMessageText: Boolean, showAction: Boolean) {
         // Header and body text are never both visible, and only the visible one gets the new text.
-        binding.bankidSheetHeaderCopy.visibility = if (showMessageText) View.GONE else View.VISIBLE
-        binding.bankidSheetTextCopy.visibility = if (showMessageText) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (showMessageText) View.GONE else View.VISIBLE
+        binding.messageText.visibility = if (showMessageText) View.VISIBLE else View.GONE
         // Without a context, visibility still changes but the old text stays.
         context?.let {
             if (showMessageText) {
-                binding.bankidSheetTextCopy.text = text.resolve(it)
+                binding.messageText.text = text.resolve(it)
             } else {
-                binding.bankidSheetHeaderCopy.text = text.resolve(it)
+                binding.titleText.text = text.resolve(it)
             }
         }
-        binding.bankidSheetActionBtn.visibility = if (showAction) View.VISIBLE else View.GONE
+        binding.primaryButton.visibility = if (showAction) View.VISIBLE else View.GONE
     }
 
     private fun setupButtons() {
-        binding.bankidSheetActionBtn.setText(StringRes.bankidSheetAction)
-        binding.bankidSheetHeaderCopy.setText(StringRes.bankidSheetHeader)
-        binding.bankidSheetActionBtn.visibility = View.GONE
-        binding.bankidSheetActionBtn.setOnClickListener {
+        binding.primaryButton.setText(StringRes.bankidSheetAction)
+        binding.titleText.setText(StringRes.bankidSheetHeader)
+        binding.primaryButton.visibility = View.GONE
+        binding.primaryButton.setOnClickListener {
             dismiss()
             activityListener?.onAuthStarted()
         }
@@ -106,7 +106,7 @@ class BankIdStatusFragment : HiltBaseFragment() {
         }
     }
 
-    private fun updateStatus(status: BankIdStatus2) {
+    private fun updateStatus(status: BankIdResponse) {
         // Each status type marks pending differently; any other type counts as not pending and
         // hides the spinner.
         val isPending = when (status) {
@@ -114,7 +114,7 @@ class BankIdStatusFragment : HiltBaseFragment() {
             is BankIdPollResponse -> status.status == PollStatus.PENDING
             else -> false
         }
-        binding.loadingSpinner.visibility = if (isPending) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (isPending) View.VISIBLE else View.GONE
         with(status.messageCode) {
             when {
                 // An empty message code leaves the current text and buttons as they are; only the

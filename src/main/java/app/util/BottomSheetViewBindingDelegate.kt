@@ -1,8 +1,8 @@
 package app.util
 
 import android.view.LayoutInflater
-import binding.RootBinding
-import com.google.android.material.bottomsheet.b_2
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.reflect.KProperty
 
 /**
@@ -10,13 +10,13 @@ import kotlin.reflect.KProperty
  * Inflates the binding once through the binding class's static `inflate(LayoutInflater)` method
  * and returns the cached instance afterwards.
  */
-class BottomSheetViewBindingDelegate<T : RootBinding>(private val bindingClass: Class<T>) {
+class BottomSheetViewBindingDelegate<T : ViewBinding>(private val bindingClass: Class<T>) {
     /**
      * Cached after first access, so later reads return the same binding without inflating again.
      */
     private var binding: T? = null
 
-    operator fun getValue(thisRef: b_2, property: KProperty<*>): T {
+    operator fun getValue(thisRef: BottomSheetDialogFragment, property: KProperty<*>): T {
         binding?.let { return it }
 
         // Throws if bindingClass has no public inflate(LayoutInflater). The null receiver requires

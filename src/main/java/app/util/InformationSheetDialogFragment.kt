@@ -17,7 +17,7 @@ import com.fenrator.android.ui.StringRes
 import com.fenrator.android.ui.databinding.InformationSheetFragmentBinding
 import com.fenrator.android.ui.showToastResId
 import com.fenrator.android.util.InjectableFragment
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class InformationSheetDialogFragment : InjectableFragment() {
 
@@ -63,14 +63,14 @@ class InformationSheetDialogFragment : InjectableFragment() {
     private val binding by BottomSheetViewBindingDelegate(InformationSheetFragmentBinding::class.java)
 
     private fun populateViews() = with(binding) {
-        informationSheetIcon.isVisible = this@InformationSheetDialogFragment.iconResId != null
+        iconView.isVisible = this@InformationSheetDialogFragment.iconResId != null
         // "iconId" is read with getInt, so a missing icon arrives as 0, not null; this check hides
         // the icon for 0 or negative ids even though the line above made it visible.
         this@InformationSheetDialogFragment.iconResId
             ?.takeIf { it > 0 }
             ?.let {
-                informationSheetIcon.setImageResource(this@InformationSheetDialogFragment.iconResId!!)
-            } ?: run { informationSheetIcon.isVisible = false }
+                iconView.setImageResource(this@InformationSheetDialogFragment.iconResId!!)
+            } ?: run { iconView.isVisible = false }
 
         bodyText.text = title
         bodyText.isVisible = !title.isNullOrBlank()
@@ -111,8 +111,8 @@ class InformationSheetDialogFragment : InjectableFragment() {
             try {
                 act.startActivity(secondaryIntent)
             } catch (exception: ActivityNotFoundException) {
-                ErrorLogger.e(exception)
-                showToastResId(act, StringRes.activityNotFoundMessage)
+                ErrorLogger.logError(exception)
+                act.showToastResId(StringRes.activityNotFoundMessage)
             }
 
             if (shouldCloseActivity) act.finish()
@@ -135,8 +135,8 @@ class InformationSheetDialogFragment : InjectableFragment() {
             try {
                 act.startActivity(primaryIntent)
             } catch (exception: ActivityNotFoundException) {
-                ErrorLogger.e(exception)
-                showToastResId(act, StringRes.activityNotFoundMessage)
+                ErrorLogger.logError(exception)
+                act.showToastResId(StringRes.activityNotFoundMessage)
             }
 
             if (shouldCloseActivity) act.finish()

@@ -26,6 +26,7 @@ import app.session.PollHandle
 import app.session.SessionRepository
 import app.session.SessionState
 import com.fenrator.android.network.models.core.BankIdStatus
+import bankid.BankIdResponse
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import androidx.activity.compose.setContent as setContentFullScreen
 import com.fenrator.android.network.models.CompletionsWrapper
@@ -276,10 +277,10 @@ class LoginActivity :
     }
 
     override fun onAuthFinished(
-        bankIdStatus: BankIdStatus,
+        bankIdStatus: BankIdResponse,
         orderKey: String
     ) {
-        loginViewModel.continueLogin(bankIdStatus, orderKey)
+        loginViewModel.continueLogin(bankIdStatus as BankIdStatus, orderKey)
     }
 
     override fun showMessage(message: SnackbarMessage) {

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bankid.BankIdStatus
+import bankid.BankIdResponse
 import com.google.android.material.textfield.TextInputLayout
 import com.fenrator.android.registration.databinding.ActivityRegisterBinding
 import com.fenrator.android.session.BankIdSheetStarter
@@ -18,28 +18,29 @@ import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.InformationDialogData
 import com.fenrator.android.ui.SnackbarMessage
-import com.fenrator.android.ui.applyBoldSubstring
+import com.fenrator.android.ui.ViewUtilsKt.applyBoldSubstring
 import com.fenrator.android.ui.openExternalApp
-import com.fenrator.android.ui.setInputError
-import com.fenrator.android.ui.showSnackbar
-import com.fenrator.android.ui.showTextSnackbar
+import com.fenrator.android.ui.ViewUtilsKt.setInputError
+import com.fenrator.android.ui.ViewUtilsKt.showSnackbar
+import com.fenrator.android.ui.ViewUtilsKt.showQuickMessage
 import com.fenrator.android.ui.showToast
 import dagger.hilt.android.AndroidEntryPoint
+import com.fenrator.android.R
 import app.navigation2.HomeDestination
 import app.navigation2.RegisterDestination
-import destinations.RegisterNavigationData
+import app.navigation2.RegisterNavigationData
 import app.navigation2.WelcomeAfterSignupDestination
 import app.util.InformationSheetDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import navigation.NoArgs
-import navigation.navigatorFor
+import app.logging.ErrorLogger
+import app.navigation.EmptyNavigationArgs
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import app.session.AuthListener
 import app.session.BankIdLauncher
-import session.BankIdState
+import app.session.PollHandle
 import app.session.BankIdStatusFragment
 import app.session.CompletionsState
 import app.session.ExpiredState
@@ -47,7 +48,7 @@ import app.session.SessionRepository
 import app.session.SignedOutState
 import app.session.SigningInState
 import app.infobar.TextChangeListener
-import validation.Status
+import verification.Status
 
 @AndroidEntryPoint
 class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
@@ -74,28 +75,28 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
     private val bankIdSheetStarter =
         BankIdSheetStarter { state ->
             BankIdStatusFragment.show(supportFragmentManager, state)
-            binding.d.isVisible = false
-            binding.h.isEnabled = true
-            binding.n.isEnabled = true
-            binding.i.isEnabled = true
-            binding.f.isEnabled = true
+            binding.progressBar.isVisible = false
+            binding.button.isEnabled = true
+            binding.textInputEditText3.isEnabled = true
+            binding.textInputEditText2.isEnabled = true
+            binding.textInputEditText1.isEnabled = true
         }
 
     // Inserts the dash into a 12-digit SSN that was typed without one
     private fun autoFormatSsn() =
         with(binding) {
-            n.editableText?.let { editable ->
+            textInputEditText3.editableText?.let { editable ->
                 if (editable.length == 12 && !editable.contains("-", ignoreCase = true)) {
                     // A 12-character entry with no dash gets one at index 8, e.g. "199001011234"
                     // becomes "19900101-1234". Any other length, or text that already has a dash,
                     // is left alone. setText fires the text listener, so the view model
                     // re-validates the dashed value.
-                    n.setText(editable.insert(8, "-"))
+                    textInputEditText3.setText(editable.insert(8, "-"))
                 }
             }
         }
 
-    private val homeNavigator by navigatorFor(destination = HomeDestination())
+    private val homeNavigator by contractNavigator(this, HomeDestination())
 
     /**
      * The typed getParcelableExtra overload exists only from API 33, so older devices use the
@@ -113,7 +114,7 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
                     it.getParcelableExtra<RegisterNavigationData>(key)
                 }
             } catch (e: Exception) {
-                ErrorLogger.e(e)
+                ErrorLogger.logError(e)
                 null
             }
         }
@@ -124,23 +125,23 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
      * setContentView in onCreate, which comes before any listener or collector can use it.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRegisterBinding.inflate(layoutInflater) }
-    private val completionLauncher by navigatorFor(destination = WelcomeAfterSignupDestination())
-    private fun openCompanyOnboarding() = completionLauncher.navigate()
+    private val completionLauncher by contractNavigator(this, WelcomeAfterSignupDestination())
+    private fun openCompanyOnboarding() = completionLauncher.navigate(null, -1)
 
     private fun populateViews() {
-        binding.t.text = getString(R.string.register_title)
-        binding.o.helperText = getString(R.string.register_ssn_explanation)
-        binding.o.hint = getString(R.string.register_ssn_hint_short)
-        binding.j.helperText = getString(R.string.register_email_explanation)
-        binding.j.hint = getString(R.string.register_email_hint)
-        binding.g.helperText = getString(R.string.register_phone_explanation)
-        binding.g.hint = getString(R.string.register_phone_hint)
-        binding.h.text = getString(R.string.register_continue)
-        binding.s.text = getString(R.string.register_info_1)
-        binding.m.text = getString(R.string.register_info_2)
+        binding.textView3.text = getString(R.string.register_title)
+        binding.textInputLayout3.helperText = getString(R.string.register_ssn_explanation)
+        binding.textInputLayout3.hint = getString(R.string.register_ssn_hint_short)
+        binding.textInputLayout2.helperText = getString(R.string.register_email_explanation)
+        binding.textInputLayout2.hint = getString(R.string.register_email_hint)
+        binding.textInputLayout1.helperText = getString(R.string.register_phone_explanation)
+        binding.textInputLayout1.hint = getString(R.string.register_phone_hint)
+        binding.button.text = getString(R.string.register_continue)
+        binding.textView2.text = getString(R.string.register_info_1)
+        binding.textView1.text = getString(R.string.register_info_2)
 
-        binding.r.text = getString(R.string.register_terms)
-        binding.q.text = getString(R.string.register_privacy)
+        binding.linkButton2.text = getString(R.string.register_terms)
+        binding.linkButton1.text = getString(R.string.register_privacy)
     }
 
     private fun applyFieldIcons(
@@ -152,16 +153,16 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
         // error icon and the resolved message. Every branch sets or clears the layout error, so no
         // stale message survives a state change.
         when (formStatus) {
-            Status.Initial -> {
+            Status.Initial, Status.Success -> {
                 icon.setImageResource(R.drawable.ic_check)
                 icon.visibility = View.VISIBLE
                 icon.contentDescription = getString(R.string.valid)
-                layout.setInputError(null)
+                setInputError(layout, null)
             }
 
             Status.Empty -> {
                 icon.setImageDrawable(null)
-                layout.setInputError(null)
+                setInputError(layout, null)
                 icon.visibility = View.GONE
             }
 
@@ -169,73 +170,73 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
                 icon.setImageResource(R.drawable.ic_error)
                 icon.visibility = View.VISIBLE
                 icon.contentDescription = getString(R.string.invalid)
-                layout.setInputError(formStatus.error.message.resolve(this))
+                setInputError(layout, formStatus.kvError.errorMessage.resolve(this))
             }
         }
     }
 
     private fun registerTextListeners() {
         with(binding) {
-            n.addTextChangedListener(
+            textInputEditText3.addTextChangedListener(
                 object : TextChangeListener {
                     override fun afterTextChanged(editable: Editable) {
-                        viewModel.validateSsnFromText(editable.toString())
+                        viewModel.ssn = editable.toString()
                     }
                 },
             )
 
             // On focus loss the SSN is formatted first. Its setText re-runs validation with the
             // dashed form before onSsnFocusLost is reported.
-            n.onFocusChangeListener =
+            textInputEditText3.onFocusChangeListener =
                 InputFocusListener(
                     theme,
-                    o,
+                    textInputLayout3,
                     getString(R.string.register_ssn_explanation),
                     getString(R.string.register_ssn_hint),
-                    { visible -> p.isVisible = visible },
+                    { visible -> imageView3.isVisible = visible },
                     {
                         autoFormatSsn()
-                        viewModel.onSsnFocusLost()
+                        viewModel.updateSsnError()
                     },
                 )
 
-            i.addTextChangedListener(
+            textInputEditText2.addTextChangedListener(
                 object : TextChangeListener {
                     override fun afterTextChanged(editable: Editable) {
-                        viewModel.setEmail(editable.toString())
+                        viewModel.email = editable.toString()
                     }
                 },
             )
 
-            i.onFocusChangeListener =
+            textInputEditText2.onFocusChangeListener =
                 InputFocusListener(
                     theme,
-                    j,
+                    textInputLayout2,
                     getString(R.string.register_email_explanation),
-                    onVisibilityCallback = { visible -> k.isVisible = visible },
-                    onFocusLostAction = { viewModel.onEmailFocusLost() },
+                    showTrailingIcon = { visible -> imageView1.isVisible = visible },
+                    validateOnExitFocus = { viewModel.updateEmailError() },
                 )
 
-            f.addTextChangedListener(
+            textInputEditText1.addTextChangedListener(
                 object : TextChangeListener {
                     override fun afterTextChanged(editable: Editable) {
-                        viewModel.setPhone(editable.toString())
+                        viewModel.phone = editable.toString()
                     }
                 },
             )
 
             // The phone field gets only the helper-text behaviour, with no visibility callback and
             // no focus-lost action.
-            f.onFocusChangeListener =
+            textInputEditText1.onFocusChangeListener =
                 InputFocusListener(
                     theme,
-                    g,
+                    textInputLayout1,
                     getString(R.string.register_phone_explanation),
                 )
 
             // Only IME_ACTION_DONE is consumed. Any other action returns false and gets the
             // default keyboard handling.
-            f.setOnEditorActionListener { _, actionId, _ ->
+            textInputEditText1.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
                         viewModel.submit()
@@ -246,15 +247,15 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
             }
             // The SSN is formatted before submit, so the text listener has already passed the
             // dashed value to the view model.
-            h.setOnClickListener {
+            button.setOnClickListener {
                 autoFormatSsn()
                 viewModel.submit()
             }
-            r.setOnClickListener {
-                openExternalApp(ExternalAction.UrlAction(config.getString("fenrator_tos_url__general")))
+            linkButton2.setOnClickListener {
+                openExternalApp(ExternalAction.UrlAction(config.getStringSetting("fenrator_tos_url__general")))
             }
-            q.setOnClickListener {
-                openExternalApp(ExternalAction.UrlAction(config.getString("mina_meddelanden_url__terms")))
+            linkButton1.setOnClickListener {
+                openExternalApp(ExternalAction.UrlAction(config.getStringSetting("mina_meddelanden_url__terms")))
             }
         }
     }
@@ -265,37 +266,38 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
                 // flowWithLifecycle defaults to STARTED. Events arriving while the activity is
                 // stopped are not collected until it starts again, so sheets are never shown on a
                 // stopped activity.
-                stateLiveData.flow.flowWithLifecycle(lifecycle).collect { event ->
+                stateLiveData.eventFlow.flowWithLifecycle(lifecycle).collect { event ->
                     when (event) {
-                        TermsEvent.Idle ->
+                        VerificationResult.Idle ->
                             InformationSheetDialogFragment.newInstance(
                                 InformationDialogData(
-                                    iconResId = 0,
-                                    title = R.string.title,
-                                    text = R.string.text,
-                                    primaryButtonText = R.string.ok,
+                                    icon = 0,
+                                    headerCopy = R.string.title,
+                                    textCopy = R.string.text,
+                                    actionBtnCopy = R.string.ok,
                                 ),
                             ).show(supportFragmentManager, "InformationSheetDialogFragment")
-                        TermsEvent.Submitting ->
-                            RegisterSheetFragment.show(supportFragmentManager)
-                        is TermsEvent.Error ->
-                            showMessage(SnackbarMessage.UiTextSnackbarMessage(event.error.message))
+                        VerificationResult.Submitting ->
+                            RegisterMinorAgeBottomSheet.show(supportFragmentManager)
+                        is VerificationResult.Error ->
+                            showMessage(SnackbarMessage.UiTextSnackbarMessage(event.error.errorMessage))
+                        VerificationResult.Succeeded -> Unit
                     }
                 }
             }
             lifecycleScope.launch {
                 formStateFlow.flowWithLifecycle(lifecycle).collect { form ->
-                    applyFieldIcons(binding.o, binding.p, form.ssn)
-                    applyFieldIcons(binding.j, binding.k, form.email)
-                    applyFieldIcons(binding.g, binding.l, form.cellNumber)
+                    applyFieldIcons(binding.textInputLayout3, binding.imageView3, form.ssn)
+                    applyFieldIcons(binding.textInputLayout2, binding.imageView1, form.email)
+                    applyFieldIcons(binding.textInputLayout1, binding.imageView2, form.cellNumber)
                 }
             }
             lifecycleScope.launch {
                 // If the BankID app cannot be launched, the status sheet is shown at once.
                 // Otherwise the state is handed to the sheet starter to show later through its own
                 // lifecycle handling.
-                bankIdStartTokenLiveData.flow.flowWithLifecycle(lifecycle).collect { token ->
-                    BankIdState.Started(token.bankIdOrderKey).let { startState ->
+                bankIdStartTokenLiveData.eventFlow.flowWithLifecycle(lifecycle).collect { token ->
+                    PollHandle.Legacy(token.bankidOrderKey).let { startState ->
                         if (!bankIdHelper.launchBankIdWithToken(this@RegisterActivity, token.autoStartToken)) {
                             BankIdStatusFragment.show(supportFragmentManager, startState)
                         } else {
@@ -305,7 +307,7 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
                 }
             }
             lifecycleScope.launch {
-                errorLiveData.flow.flowWithLifecycle(lifecycle).collect { kvError ->
+                errorLiveData.eventFlow.flowWithLifecycle(lifecycle).collect { kvError ->
                     this@RegisterActivity.showToast(kvError.errorMessage.resolve(this@RegisterActivity))
                 }
             }
@@ -313,36 +315,36 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
             // edited or submitted twice.
             lifecycleScope.launch {
                 loadingFlow.flowWithLifecycle(lifecycle).collect { loading ->
-                    binding.h.isEnabled = !loading
-                    binding.n.isEnabled = !loading
-                    binding.i.isEnabled = !loading
-                    binding.f.isEnabled = !loading
-                    binding.d.isVisible = loading
+                    binding.button.isEnabled = !loading
+                    binding.textInputEditText3.isEnabled = !loading
+                    binding.textInputEditText2.isEnabled = !loading
+                    binding.textInputEditText1.isEnabled = !loading
+                    binding.progressBar.isVisible = loading
                 }
             }
             lifecycleScope.launch {
-                focusLiveData.flow.flowWithLifecycle(lifecycle).collect { field ->
+                focusLiveData.eventFlow.flowWithLifecycle(lifecycle).collect { field ->
                     when (field) {
-                        RegistrationIdentifierType.SSN -> binding.n.requestFocus()
-                        RegistrationIdentifierType.EMAIL -> binding.i.requestFocus()
-                        RegistrationIdentifierType.CELLPHONE -> binding.f.requestFocus()
+                        RegistrationIdentifierType.SSN -> binding.textInputEditText3.requestFocus()
+                        RegistrationIdentifierType.EMAIL -> binding.textInputEditText2.requestFocus()
+                        RegistrationIdentifierType.CELLPHONE -> binding.textInputEditText1.requestFocus()
                         else -> Unit
                     }
                 }
             }
             lifecycleScope.launch {
-                navigationLiveData.flow.flowWithLifecycle(lifecycle).collect { result ->
+                navigationLiveData.eventFlow.flowWithLifecycle(lifecycle).collect { result ->
                     preferenceManager.setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", true)
                     when (result) {
-                        SignedOutState -> {
+                        is SignedOutState -> {
                             // The dialog's primary action carries an intent to the home
                             // destination.
                             InformationSheetDialogFragment.newInstance(
                                 InformationDialogData(
-                                    iconResId = R.drawable.ic_info,
-                                    title = R.string.done_title,
-                                    text = R.string.done_text,
-                                    primaryActionIntent = homeNavigator.createIntent(NoArgs),
+                                    icon = R.drawable.ic_info,
+                                    headerCopy = R.string.done_title,
+                                    textCopy = R.string.done_text,
+                                    primaryBtnIntent = homeNavigator.createIntent(EmptyNavigationArgs.INSTANCE, -1),
                                 ),
                             ).show(supportFragmentManager, "InformationSheetDialogFragment")
                         }
@@ -355,12 +357,12 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
                             finish()
                         }
 
-                        ExpiredState -> {
+                        is ExpiredState -> {
                             openCompanyOnboarding()
                             finish()
                         }
 
-                        SigningInState -> { /*noOp*/ }
+                        is SigningInState -> { /*noOp*/ }
                     }
                 }
             }
@@ -372,7 +374,7 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
         // The content view has to be set before populateViews writes into the bound views.
         setContentView(binding.root)
         populateViews()
-        setSupportActionBar(binding.v)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(false)
             setHomeButtonEnabled(true)
@@ -382,9 +384,9 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
         // This runs after the text listeners are registered, so a prefilled SSN is validated like
         // typed input. It is then formatted, and focus moves on to email.
         registerNavigationData?.ssn?.ssn?.let {
-            binding.n.setText(it)
+            binding.textInputEditText3.setText(it)
             autoFormatSsn()
-            binding.i.requestFocus()
+            binding.textInputEditText2.requestFocus()
         }
         // Saved state is restored before the starter is added as an observer, so it has any
         // pending state when the lifecycle callbacks reach it.
@@ -410,7 +412,7 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
     }
 
     override fun onAuthFinished(
-        status: BankIdStatus,
+        status: BankIdResponse,
         orderKey: String
     ) {
         // The BankID status is not inspected here. Only the order key is passed on to continue
@@ -423,16 +425,16 @@ class RegisterActivity : RegisterActivityHiltBase(), AuthListener {
             is SnackbarMessage.HighlightSnackbarMessage -> {
                 // The formatted message is shown with dynamicValue in bold. Message types not
                 // listed below are ignored.
-                getString(message.messageResId, message.dynamicValue).run {
+                getString(message.message, message.dynamicValue).run {
                     applyBoldSubstring(this, this@RegisterActivity, message.dynamicValue) {
-                        binding.e.showTextSnackbar(it)
+                        showSnackbar(binding.coordinatorLayout, it, 0)
                     }
                 }
             }
 
-            is SnackbarMessage.UiTextSnackbarMessage -> binding.e.showSnackbar(message)
+            is SnackbarMessage.UiTextSnackbarMessage -> showQuickMessage(binding.coordinatorLayout, message)
             is SnackbarMessage.ComposeSnackbarMessage ->
-                binding.e.showTextSnackbar(message.scaffoldSnackbar.message.resolve(this))
+                showSnackbar(binding.coordinatorLayout, message.scaffoldSnackbar.message.resolve(this), 0)
             else -> Unit
         }
     }

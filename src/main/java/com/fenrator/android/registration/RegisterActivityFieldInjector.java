@@ -11,11 +11,11 @@ public final class RegisterActivityFieldInjector {
    * follow the field they set.
    */
   public static void injectViewModelFactory(RegisterActivity instance, BankIdLauncher bankIdLauncher) {
-    instance.bankIdLauncher = bankIdLauncher;
+    instance.bankIdHelper = bankIdLauncher;
   }
 
   public static void injectPreferences(RegisterActivity instance, AppSettings appFeatures) {
-    instance.appFeatures = appFeatures;
+    instance.config = appFeatures;
   }
 
   public static void injectFactory(RegisterActivity instance, PreferenceStore preferenceManager) {
@@ -26,6 +26,6 @@ public final class RegisterActivityFieldInjector {
    * Stores the SessionRepository in sessionRepository.
    */
   public static void injectTracker(RegisterActivity instance, SessionRepository sessionRepository) {
-    instance.sessionRepository = sessionRepository;
+    instance.session = sessionRepository;
   }
 }

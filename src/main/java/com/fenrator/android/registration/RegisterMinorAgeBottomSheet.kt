@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.util.BottomSheetViewBindingDelegate
 import com.fenrator.android.registration.databinding.FragmentSheetRegisterMinorBinding
 import com.fenrator.android.ui.ExternalAction
-import com.fenrator.android.ui.KvBaseActivity
+import com.fenrator.android.ui.BaseActivity
 import com.fenrator.android.ui.startExternalAppSafely
 
 class RegisterMinorAgeBottomSheet : HiltFragmentBase() {
@@ -49,7 +49,7 @@ class RegisterMinorAgeBottomSheet : HiltFragmentBase() {
         @Suppress("UNUSED_PARAMETER") view: View,
     ) {
         // The host activity must be a KvBaseActivity. Otherwise the cast throws.
-        startExternalAppSafely(activity as KvBaseActivity, ExternalAction.WebAction(uri))
+        (activity as BaseActivity).startExternalAppSafely(ExternalAction.WebAction(uri))
         // Opening the external app may let the host save its state first. Dismissing with state
         // loss avoids an exception in that case.
         dismissAllowingStateLoss()

@@ -19,7 +19,7 @@ import app.environment.AuthApi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.session.PollHandle
 import app.support.BugReports
 import java.io.IOException
@@ -44,9 +44,9 @@ class BankIDStatusViewModel(
      */
     private val pollStateProvider = lazy {
         if (hasPollUrl) {
-            PollHandle.HeimdallPoll(pollToken, pollUrl ?: throw IllegalStateException("should have pollUrl"))
+            PollHandle.Heimdall(pollToken, pollUrl ?: throw IllegalStateException("should have pollUrl"))
         } else {
-            PollHandle.LegacyPoll(pollToken)
+            PollHandle.Legacy(pollToken)
         }
     }
 
@@ -63,36 +63,36 @@ class BankIDStatusViewModel(
     val loginResults = SharedEventFlow<KvError>()
 
     private val pollIntervalMillis: Long = config.getLongSetting("bankid_polling_freq")
-    private val baseUrl = hostSelectionStorage.coreApiUrl
+    private val baseUrl = hostSelectionStorage.coreApiUrl()
     /**
      * Network timeouts and unknown hosts never reach ErrorLogger.report. Every failure still ends
      * polling and emits exactly one loginResults event.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        if (FeatureFlags.enabled &&
+        if (FeatureFlags.isEnabled() &&
             exception !is SocketTimeoutException &&
             exception !is UnknownHostException
         ) {
-            ErrorLogger.report(exception)
+            ErrorLogger.reportException(exception)
         }
         // Failures thrown while parsing a response are reported separately
         exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }?.let {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
         // ApiException, including the BankIdException raised on an error status, and IOException
         // map through toErrorState. Anything else shows the generic error text.
         when (exception) {
             is ApiException -> {
-                loginResults.offerEvent(KvError.toErrorState(exception))
+                loginResults.offerEvent(KvError.fromThrowable(exception))
             }
             is IOException -> {
-                loginResults.offerEvent(KvError.toErrorState(exception))
+                loginResults.offerEvent(KvError.fromThrowable(exception))
             }
             else -> {
                 ErrorLogger.logError(exception)
                 loginResults.offerEvent(
                     KvError(
-                        UiText.fromStringResource(StringRes.genericError),
+                        UiText.stringRes(StringRes.genericError),
                     ),
                 )
             }
@@ -101,32 +101,32 @@ class BankIDStatusViewModel(
 
     fun resumePolling() {
         when (val state = currentState) {
-            is PollHandle.LegacyPoll -> startPollingWithoutUrl(state)
-            is PollHandle.HeimdallPoll -> startPollingWithUrl(state)
+            is PollHandle.Legacy -> startPollingWithoutUrl(state)
+            is PollHandle.Heimdall -> startPollingWithUrl(state)
         }
     }
 
     fun cancelLogin(orderKey: String) {
         // Separate handler so a failed cancel is only logged and never emits a loginResults event.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            if (FeatureFlags.enabled &&
+            if (FeatureFlags.isEnabled() &&
                 exception !is SocketTimeoutException &&
                 exception !is UnknownHostException
             ) {
-                ErrorLogger.report(exception)
+                ErrorLogger.reportException(exception)
             }
             // Failures thrown while parsing a response are reported separately
             exception.stackTrace.firstOrNull { it.methodName == "parseResponse" }?.let {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
-            ErrorLogger.logFailure(exception, "Failed cancel login")
+            ErrorLogger.logError(exception, "Failed cancel login")
         }
         viewModelScope.launch(exceptionHandler) {
-            api.cancelLogin(orderKey)
+            api.cancelPoll(orderKey)
         }
     }
 
-    private fun startPollingWithUrl(pollState: PollHandle.HeimdallPoll) {
+    private fun startPollingWithUrl(pollState: PollHandle.Heimdall) {
         // Placeholder pending response so observers see a pending state before the first network
         // round trip completes.
         pollResponses.offerEvent(
@@ -155,9 +155,9 @@ class BankIDStatusViewModel(
         }
     }
 
-    private fun startPollingWithoutUrl(pollState: PollHandle.LegacyPoll) {
+    private fun startPollingWithoutUrl(pollState: PollHandle.Legacy) {
         // Same immediate pending placeholder as the URL-based flow.
-        statusUpdates.offerEvent(BankIdStatus(orderStatus = "pending", statusCode = "RFA1"))
+        statusUpdates.offerEvent(BankIdStatus(orderStatus = "pending", messageCode = "RFA1"))
         viewModelScope.launch(exceptionHandler) {
             var status = fetchStatus(pollState.pollToken)
             throwIfStatusError(status)
@@ -179,11 +179,11 @@ class BankIDStatusViewModel(
             .encodedPath(token)
             .build()
             .toString()
-        return api.pollResponse(url)
+        return api.heimdallPoll(url)
     }
 
     private suspend fun fetchStatus(orderKey: String): BankIdStatus {
-        return api.status(orderKey)
+        return api.legacyStatus(orderKey)
     }
 
     /**
@@ -197,13 +197,13 @@ class BankIDStatusViewModel(
 
     private fun throwIfPollError(response: BankIdPollResponse) {
         if (response.status == PollStatus.ERROR) {
-            throw ApiException.BankIdException(statusCode = response.messageCode)
+            throw ApiException.BankIdException(bankIdCode = response.messageCode)
         }
     }
 
     private fun throwIfStatusError(status: BankIdStatus) {
         if (status.orderStatus == "error") {
-            throw ApiException.BankIdException(statusCode = status.messageCode)
+            throw ApiException.BankIdException(bankIdCode = status.messageCode)
         }
     }
 

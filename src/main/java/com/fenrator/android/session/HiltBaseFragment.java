@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import bottomsheet.RoundedBottomSheetDialog;
 
-import contextcheck.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.session.BankIdStatusFragment;
 import app.session.ResultListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import inject.ArgumentChecks;
-import inject.ComponentHolder;
-import inject.ComponentLookup;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseFragment extends RoundedBottomSheetDialog {
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends RoundedBottomSheetDialog {
     private void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextChecks.isReady(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class HiltBaseFragment extends RoundedBottomSheetDialog {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            final ComponentHolder holder = (ComponentHolder) ComponentLookup.lookup(this);
-            ((ResultListener) holder.getResultListener()).onResult((BankIdStatusFragment) ComponentLookup.lookup(this));
+            final GeneratedComponentManager holder = (GeneratedComponentManager) UnsafeCasts.unsafeCast(this);
+            ((ResultListener) holder.generatedComponent()).onResult((BankIdStatusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends RoundedBottomSheetDialog {
         // componentContext is null on the first attach, so the check fails only when a later
         // attach comes from a different activity than the stored context.
         ContextWrapper suppercomponentContext = componentContext;
-        ArgumentChecks.check(suppercomponentContext == null || FragmentComponentManager.findActivity(suppercomponentContext) == activity,
+        Preconditions.checkState(suppercomponentContext == null || FragmentComponentManager.findActivity(suppercomponentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeContext();

@@ -7,4 +7,5 @@ import androidx.annotation.AttrRes;
  */
 public final class AttrResIds {
     @AttrRes public static final int ATTR_ID = 2130903290;
+    @AttrRes public static final int unfocusedHelperTextColor = com.google.android.material.R.attr.colorOnSurface;
 }

@@ -10,5 +10,6 @@ public final class ColorResIds {
     @ColorRes public static final int COLOR_ID_2 = 2131034235;
     @ColorRes public static final int COLOR_ID_3 = 2131034252;
     @ColorRes public static final int COLOR_ID_4 = 2131034950;
+    @ColorRes public static final int inputComponentColor = com.fenrator.android.R.color.input_component_color;
     @ColorRes public static final int pullRefreshIndicator = com.fenrator.android.R.color.pull_refresh_indicator;
 }

@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 
 import bottomsheet.RoundedBottomSheetDialog;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ArgumentChecks;
-import injection.ComponentHolder;
-import injection.ComponentLookup;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet that hands Hilt a wrapped context and injects once, from whichever onAttach
@@ -33,7 +33,7 @@ public abstract class InjectableFragment extends RoundedBottomSheetDialog {
     private void initializeContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextChecks.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class InjectableFragment extends RoundedBottomSheetDialog {
             return;
         }
         this.injected = true;
-        ((ListenerRegistry) ((ComponentHolder) ComponentLookup.unsafeCast(this)).generatedComponent()).addListener((InformationSheetDialogFragment) ComponentLookup.unsafeCast(this));
+        ((ListenerRegistry) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).addListener((InformationSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends RoundedBottomSheetDialog {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity the existing wrapper belongs to, or
         // this check fails.
-        ArgumentChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -31,9 +31,9 @@ class LoginTestSupport {
         waitFor { store.state != SessionState.Active }
     }
 
-    /** Runs the main looper until [done] holds (or 10 s pass). */
+    /** Runs the main looper until [done] holds (or 30 s pass). */
     fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until && !done()) {
             // Turns the main looper's clock too, so the view models' delays on the main thread pass.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -23,14 +23,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenrator.android.component.LinkButton;
-import com.fenrator.android.registration.RegistrationIds;
+import com.fenrator.android.R;
 import com.fenrator.android.registration.RegistrationResIds;
 
 /**
  * Binding for the registration screen layout. After bind returns, every public field is non-null
  * and the root is the layout's ConstraintLayout.
  */
-public final class ActivityRegisterBinding implements RootBinding {
+public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -180,134 +180,134 @@ public final class ActivityRegisterBinding implements RootBinding {
     // The id is set before every lookup, so after a break it still holds the id that failed. A new
     // view needs both an id assignment and a null check, or an earlier id will be reported.
     missingId: {
-      id = RegistrationIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = RegistrationIds.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = ViewFinder.findView(rootView, id);
+      id = R.id.collapsingToolbarLayout;
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = RegistrationIds.progressBar;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = RegistrationIds.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = ViewFinder.findView(rootView, id);
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textInputEditText1;
-      TextInputEditText textInputEditText1 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputEditText1;
+      TextInputEditText textInputEditText1 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textInputLayout1;
-      TextInputLayout textInputLayout1 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputLayout1;
+      TextInputLayout textInputLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.button;
-      MaterialButton button = ViewFinder.findView(rootView, id);
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textInputEditText2;
-      TextInputEditText textInputEditText2 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputEditText2;
+      TextInputEditText textInputEditText2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textInputLayout2;
-      TextInputLayout textInputLayout2 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputLayout2;
+      TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.imageView1;
-      ImageView imageView1 = ViewFinder.findView(rootView, id);
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.imageView2;
-      ImageView imageView2 = ViewFinder.findView(rootView, id);
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textView1;
-      TextView textView1 = ViewFinder.findView(rootView, id);
+      id = R.id.textView1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textInputEditText3;
-      TextInputEditText textInputEditText3 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputEditText3;
+      TextInputEditText textInputEditText3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText3 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textInputLayout3;
-      TextInputLayout textInputLayout3 = ViewFinder.findView(rootView, id);
+      id = R.id.textInputLayout3;
+      TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.imageView3;
-      ImageView imageView3 = ViewFinder.findView(rootView, id);
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.linkButton1;
-      LinkButton linkButton1 = ViewFinder.findView(rootView, id);
+      id = R.id.linkButton1;
+      LinkButton linkButton1 = ViewBindings.findChildViewById(rootView, id);
       if (linkButton1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.linkButton2;
-      LinkButton linkButton2 = ViewFinder.findView(rootView, id);
+      id = R.id.linkButton2;
+      LinkButton linkButton2 = ViewBindings.findChildViewById(rootView, id);
       if (linkButton2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textView2;
-      TextView textView2 = ViewFinder.findView(rootView, id);
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.textView3;
-      TextView textView3 = ViewFinder.findView(rootView, id);
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.scrollView;
-      NestedScrollView scrollView = ViewFinder.findView(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = RegistrationIds.toolbar;
-      Toolbar toolbar = ViewFinder.findView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = RegistrationIds.placeholderView;
-      View placeholderView = ViewFinder.findView(rootView, id);
+      id = R.id.placeholderView;
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.fenrator.android.registration.RegistrationIds;
+import com.fenrator.android.R;
 import com.fenrator.android.registration.RegistrationResIds;
 
 /**
  * Binding for the minor-registration sheet, with a title, a description, an image and two buttons.
  * All fields are non-null after bind.
  */
-public final class FragmentSheetRegisterMinorBinding implements RootBinding {
+public final class FragmentSheetRegisterMinorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -86,32 +86,32 @@ public final class FragmentSheetRegisterMinorBinding implements RootBinding {
     missingId: {
       // textView1 is bound to the description id and textView2 to the title id, so the numbering
       // does not follow the on-screen order.
-      id = RegistrationIds.minorSheetDescription;
-      TextView textView1 = ViewFinder.findView(rootView, id);
+      id = R.id.minorSheetDescription;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.button1;
-      MaterialButton button1 = ViewFinder.findView(rootView, id);
+      id = R.id.button1;
+      MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.button2;
-      MaterialButton button2 = ViewFinder.findView(rootView, id);
+      id = R.id.button2;
+      MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.minorSheetTitle;
-      TextView textView2 = ViewFinder.findView(rootView, id);
+      id = R.id.minorSheetTitle;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = RegistrationIds.minorSheetImage;
-      ImageView imageView = ViewFinder.findView(rootView, id);
+      id = R.id.minorSheetImage;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

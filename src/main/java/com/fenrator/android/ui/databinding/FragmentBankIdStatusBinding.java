@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.fenrator.android.ui.BankIdStatusViewIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.LayoutResIds;
 
 /**
@@ -82,27 +82,27 @@ public final class FragmentBankIdStatusBinding implements ViewBinding {
     View view;
     missingId: {
     // id is set before each lookup so the failure path below reports the id that was not found.
-    id = BankIdStatusViewIds.primaryButton;
+    id = R.id.primaryButton;
     MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (primaryButton == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.secondaryButton;
+    id = R.id.secondaryButton;
     MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (secondaryButton == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.titleText;
+    id = R.id.titleText;
     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.statusIcon;
+    id = R.id.statusIcon;
     ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (statusIcon == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.messageText;
+    id = R.id.messageText;
     TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (messageText == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.progressBar;
+    id = R.id.progressBar;
     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {view = rootView; break missingId;}
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.fenrator.android.component.AutoHidingTextView;
-import com.fenrator.android.ui.BankIdStatusViewIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.LayoutResIds;
 
 /**
@@ -78,7 +78,7 @@ public final class InformationSheetFragmentBinding implements ViewBinding {
 
   /**
    * Children are checked in declaration order, so when several are missing only the first is
-   * reported. Child ids are read from BankIdStatusViewIds. The root must be a ConstraintLayout and
+   * reported. Child ids are read from R.id. The root must be a ConstraintLayout and
    * each child must match its cast, or ClassCastException is thrown.
    */
   @NonNull
@@ -88,31 +88,31 @@ public final class InformationSheetFragmentBinding implements ViewBinding {
     // Any break skips the constructor and lands on the throw; each break first records rootView
     // for the resource lookup.
     missingId: {
-    id = BankIdStatusViewIds.closeButton;
+    id = R.id.closeButton;
     MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (closeButton == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.animationView;
+    id = R.id.animationView;
     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
     if (animationView == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.barrier;
+    id = R.id.barrier;
     Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
     if (barrier == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.bodyText;
+    id = R.id.bodyText;
     AutoHidingTextView bodyText = (AutoHidingTextView) ViewBindings.findChildViewById(rootView, id);
     if (bodyText == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.iconView;
+    id = R.id.iconView;
     ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconView == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.actionButton;
+    id = R.id.actionButton;
     MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {view = rootView; break missingId;}
 
-    id = BankIdStatusViewIds.headingText;
+    id = R.id.headingText;
     TextView headingText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (headingText == null) {view = rootView; break missingId;}
 
