@@ -13,10 +13,11 @@ for d in "$target"/aar/*/; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
   [ -d "$d/res" ] || continue
   cp -r "$d/res" "$libres/$name"
-  # Debian's aapt takes no <id name=".."/> in values and no framework attribute newer than API 29.
+  # Debian's aapt takes no <id name=".."/> in values and no framework attribute newer than API 29
+  # (android:lStar stands as a local attr android_lStar, so androidx.core's R keeps ColorStateListItem_android_lStar).
   find "$libres/$name" -name '*.xml' -path '*values*' -exec sed -i -E \
     -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
-    -e '/<attr name="android:lStar"\s*\/>/d' \
+    -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' \
     -e '/<item name="android:lStar">/d' \
     -e 's#<attr format="[^"]*" name="android:#<attr name="android:#' \
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#' {} +

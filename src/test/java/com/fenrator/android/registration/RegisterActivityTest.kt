@@ -1,0 +1,60 @@
+package com.fenrator.android.registration
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import app.preferences.StorageName
+import app.session.SessionState
+import bankid.BankIdStandIn
+import com.fenrator.android.R
+import com.fenrator.android.login.LoginTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The classic registration form: typed in, signed with BankID, the account made and the welcome opened. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterActivityTest {
+    private val t = LoginTestSupport()
+
+    @After
+    fun stop() = t.backend.stop()
+
+    @Test
+    fun theFormSignsWithBankIdCreatesTheAccountAndOpensTheWelcome() {
+        t.graph.preferenceStore().setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false)
+        val controller = Robolectric.buildActivity(RegisterActivity::class.java).setup()
+        val activity = controller.get()
+        // Typed without its dash: the button formats the number before the form is checked.
+        activity.findViewById<EditText>(R.id.textInputEditText3)!!.setText("199001011234")
+        activity.findViewById<EditText>(R.id.textInputEditText2)!!.setText("new@example.com")
+        activity.findViewById<EditText>(R.id.textInputEditText1)!!.setText("0701234567")
+        activity.findViewById<Button>(R.id.button)!!.performClick()
+        assertEquals("19900101-1234", activity.findViewById<EditText>(R.id.textInputEditText3)!!.text.toString())
+
+        var bankId: Intent? = null
+        t.waitFor {
+            bankId = bankId ?: shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
+            bankId != null
+        }
+        val order = BankIdStandIn.orders().single()
+        assertEquals(order.autoStartToken, bankId!!.data!!.getQueryParameter("autostarttoken"))
+
+        // Back from the BankID app: the status sheet polls the signed order and the account is made.
+        assertTrue(BankIdStandIn.complete("199001011234"))
+        controller.pause().stop().start().resume()
+        t.waitFor { activity.isFinishing }
+
+        val user = t.backend.users.values.single { it.ssn == "199001011234" }
+        assertEquals("new@example.com", user.email)
+        assertEquals(SessionState.Active, t.graph.sessionRepository().state)
+        assertTrue(t.graph.preferenceStore().getBoolean(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("WelcomeAfterSignupActivity", next.component!!.className.substringAfterLast('.'))
+    }
+}
