@@ -464,11 +464,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             rest.size == 3 && rest[0] == "content" && method == "POST" -> {
                 val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
                 when (rest[2]) {
-                    "read", "viewed" -> content.labels["viewed"] = true
-                    "unread" -> content.labels["viewed"] = false
+                    "read", "viewed", "view" -> content.labels["viewed"] = true
+                    "unread", "unview" -> content.labels["viewed"] = false
                     "trash", "delete" -> content.labels["trashed"] = true
                     "restore", "untrash" -> content.labels["trashed"] = false
                     "pay", "paid" -> content.labels["paid"] = true
+                    "unpaid" -> content.labels["paid"] = false
                     "decline" -> content.labels["declined"] = true
                     else -> return error(400, "unknown action ${rest[2]}")
                 }
