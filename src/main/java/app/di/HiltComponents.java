@@ -837,6 +837,7 @@ public final class HiltComponents {
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
+            com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
@@ -890,6 +891,14 @@ public final class HiltComponents {
             com.fenrator.android.main.NotificationPermissionFieldInjector.injectPermissionRouter(activity, singletonC.buildConfigProxy());
             com.fenrator.android.main.NotificationPermissionFieldInjector.injectAnalyticsTracker(activity, singletonC.getNotificationChannels());
             com.fenrator.android.main.NotificationPermissionFieldInjector.injectSession(activity, singletonC.sessionRepository());
+        }
+
+        // Receipts part: a receipt's more info (its payment or store details, handed over by the receipt screen).
+        @Override
+        public void injectInto(com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoFieldSetters.setTopBar(activity, new LocaleContextWrapper());
+            com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoFieldSetters.setDataSource(activity, singletonC.sessionRepository());
         }
 
         // Payments part: the payments list (its review launcher asks the Play in-app review stand-in).
@@ -1091,6 +1100,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.receiptview.ReceiptViewModel.class,
             com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class,
             com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class,
+            com.fenrator.android.receipt.senders.ReceiptSendersViewModel.class,
     };
 
     /**
@@ -1257,6 +1267,8 @@ public final class HiltComponents {
                     session, new com.fenrator.android.receipt.ReceiptChainRepository(singletonC.apolloClient(), session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
                     singletonC.preferenceStore(), singletonC.actionChannel()));
+            map.put(com.fenrator.android.receipt.senders.ReceiptSendersViewModel.class, () -> new com.fenrator.android.receipt.senders.ReceiptSendersViewModel(
+                    new com.fenrator.android.receipt.ChainsRepository(api, api, session)));
         }
 
         /** The settings part's view models. */

@@ -40,7 +40,7 @@ final class ReceiptSendersExceptionLambda extends Lambda implements Function3 {
             }
             // This is the only screen preview given an Error instead of a Success. Its last
             // argument ORs in DataHolder.Error.STABILITY rather than passing one constant alone.
-            ReceiptSendersScreenKt.ReceiptSendersScreen(new DataHolder.Error<>(null, KvError.Companion.create(new IllegalStateException()), 1, null), ExceptionEmptyActionLambda.INSTANCE, ExceptionChainSelectedLambda.INSTANCE, ExceptionChainDismissedLambda.INSTANCE, ExceptionEmptyCallbackLambda.INSTANCE, composer, DataHolder.Error.STABILITY | 28080);
+            ReceiptSendersScreenKt.ReceiptSendersScreen(new DataHolder.Error<>(null, KvError.Companion.fromThrowable(new IllegalStateException())), ExceptionEmptyActionLambda.INSTANCE, ExceptionChainSelectedLambda.INSTANCE, ExceptionChainDismissedLambda.INSTANCE, ExceptionEmptyCallbackLambda.INSTANCE, composer, DataHolder.Error.$stable | 28080);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -8,7 +8,7 @@ import app.ui.standard.KvTextKt;
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import ui.resources.StringResources;
+import com.fenrator.android.R;
 
 import app.theme.KvTheme;
 
@@ -42,7 +42,7 @@ final class ReceiptSendersTitleLambda extends Lambda implements Function2 {
             }
             // Only the text resource and the title style are given; every other argument is null
             // or zero.
-            KvTextKt.KvText(UiText.Companion.resource(StringResources.receiptSendersTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getTitleStyle(), composer, StringResText.VERSION, 0, 32766);
+            KvTextKt.KvText(UiText.Companion.stringRes(R.string.receiptSendersTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getTitle(), composer, StringResText.VERSION, 0, 32766);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,6 +1,7 @@
 package app.theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -26,4 +27,7 @@ data class KvTypography(
     val heading: TextStyle = headlineSmall.copy(fontWeight = FontWeight.SemiBold),
     val caption: TextStyle = bodySmall,
     val label: TextStyle = labelLarge,
+    // A value that stands out (the receipt info rows' values), and fixed-width text (card terminal lines).
+    val strong: TextStyle = bodyLarge.copy(fontWeight = FontWeight.SemiBold),
+    val monospace: TextStyle = bodyMedium.copy(fontFamily = FontFamily.Monospace),
 )

@@ -20,6 +20,6 @@ final class EmptyClickLambda extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     doNothing();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -19,23 +19,23 @@ final class MembershipInfoLambda4 extends Lambda implements Function2 {
   }
 
   public final void compose(Composer composer, int i) {
-    if ((i & 11) == 2 && composer.u()) {
-      composer.A();
+    if ((i & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return;
     }
-    if (ComposerKt.O()) {
-      ComposerKt.Z(-1358182023, i, -1, "com.fenrator.android.receipt.membership.ComposableSingletons$ReceiptMembershipInfoScreenKt.lambda-4.<anonymous> (ReceiptMembershipInfoScreen.kt:103)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-1358182023, i, -1, "com.fenrator.android.receipt.membership.ComposableSingletons$ReceiptMembershipInfoScreenKt.lambda-4.<anonymous> (ReceiptMembershipInfoScreen.kt:103)");
     }
     // EmptyClickLambda is a shared singleton, so no new callback is created on each call.
     ReceiptMembershipInfoScreenKt.ReceiptMembershipInfoScreen(EmptyClickLambda.INSTANCE, composer, 6);
-    if (ComposerKt.O()) {
-      ComposerKt.Y();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 
   @Override
   public Object invoke(Object obj, Object obj2) {
     compose((Composer) obj, ((Number) obj2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

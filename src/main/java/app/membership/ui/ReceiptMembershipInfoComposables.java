@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReceiptMembershipInfoComposables {
   public static final ReceiptMembershipInfoComposables INSTANCE = new ReceiptMembershipInfoComposables();
-  public static Function2<Composer, Integer, Unit> membershipInfoLambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1704402328, false, MembershipInfoLambda1.INSTANCE);
-  public static Function2<Composer, Integer, Unit> membershipInfoLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1007609196, false, MembershipInfoLambda2.INSTANCE);
-  public static Function2<Composer, Integer, Unit> membershipInfoLambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1594268033, false, MembershipInfoLambda3.INSTANCE);
+  public static Function2<Composer, Integer, Unit> membershipInfoLambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1704402328, false, MembershipInfoLambda1.INSTANCE);
+  public static Function2<Composer, Integer, Unit> membershipInfoLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1007609196, false, MembershipInfoLambda2.INSTANCE);
+  public static Function2<Composer, Integer, Unit> membershipInfoLambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1594268033, false, MembershipInfoLambda3.INSTANCE);
   /**
    * The fourth lambda has no getter here; it is reachable only through this public field.
    */
-  public static Function2<Composer, Integer, Unit> membershipInfoLambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1358182023, false, MembershipInfoLambda4.INSTANCE);
+  public static Function2<Composer, Integer, Unit> membershipInfoLambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1358182023, false, MembershipInfoLambda4.INSTANCE);
 
   public final Function2<Composer, Integer, Unit> getMembershipInfoLambda1() {
     return membershipInfoLambda1;

@@ -12,3 +12,7 @@ fun getCenter(): TextAlign? = TextAlign.Center
 // TextAlign.Companion.Start, boxed the same way.
 @JvmName("getStart")
 fun getStart(): TextAlign? = TextAlign.Start
+
+// TextAlign.Companion.End, boxed the same way.
+@JvmName("getEnd")
+fun getEnd(): TextAlign? = TextAlign.End

@@ -32,7 +32,7 @@ public final class ReceiptMembershipInfoActivity extends BaseActivity {
    * kotlin.Lazy defers building the navigator until the first click reads it. The destination is
    * always ReceiptSendersDestination.
    */
-  private final Lazy navigatorLazy = NavigationContractLaunchersKt.lazyNavigator(this, new ReceiptSendersDestination());
+  private final Lazy navigatorLazy = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptSendersDestination());
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public final class ReceiptMembershipInfoActivity extends BaseActivity {
         return Unit.INSTANCE;
       }
     }
-    ComposeUtilsKt.setContent(
+    ComposeUtilsKt.setContentFullScreen$default(
       this,
       null,
       ComposableLambdaKt.composableLambdaInstance(
@@ -112,6 +112,6 @@ public final class ReceiptMembershipInfoActivity extends BaseActivity {
 
   private final void openSenderExploration() {
     // The navigator carries EmptyNavigationArgs, so no arguments are built here.
-    Navigator.NavigatorDefaults.navigate(getNavigator(), null, 0, 3, null);
+    Navigator.NavigatorDefaults.navigate$default(getNavigator(), null, 0, 3, null);
   }
 }

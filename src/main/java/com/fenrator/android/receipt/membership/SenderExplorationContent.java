@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import membership.AppSettingsManageServicesScreen;
+import app.membership.ui.ReceiptMembershipInfoScreenKt;
 
 /**
  * Inner content of the themed root. It renders the manage-services screen with a click handler
@@ -38,7 +38,7 @@ final class SenderExplorationContent extends Lambda implements Function2 {
       }
       // Each run of this body creates a new bound reference, and that reference keeps hold of the
       // activity.
-      AppSettingsManageServicesScreen.show(new OnClickSenderExplorationRef(this.activity), composer, 0);
+      ReceiptMembershipInfoScreenKt.ReceiptMembershipInfoScreen(new OnClickSenderExplorationRef(this.activity), composer, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -15,13 +15,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import m0.b0_2;
 
 /**
  * Builds the lazy list: one entry per InfoGroup, then a trailing entry. With an empty group list
  * only the trailing entry appears.
  */
-final class LazyColumnContent extends Lambda implements Function1<LazyListScope, Unit> {
+final class LazyColumnContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     final ReceiptInfo $receiptInfo;
 
     LazyColumnContent(ReceiptInfo receiptInfo) {
@@ -36,11 +35,11 @@ final class LazyColumnContent extends Lambda implements Function1<LazyListScope,
     }
 
     public final void buildList(LazyListScope lazyListScope) {
-        List<InfoGroup> infoGroupsList = this.$receiptInfo.getInfoGroupsList();
+        List<InfoGroup> infoGroupsList = this.$receiptInfo.component2();
         // One list feeds the count, the keys and the content, so the indexes agree. The content
         // key -632812321 matches the trace key in LazyItemContent.
-        lazyListScope.items(infoGroupsList.size(), null, new ItemKeyAdapter(ItemKeyNull.INSTANCE, infoGroupsList), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(infoGroupsList)));
+        lazyListScope.items(infoGroupsList.size(), null, new ItemKeyAdapter(ItemKeyNull.INSTANCE, infoGroupsList), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(infoGroupsList)));
         // Single trailing item after all info groups
-        b0_2.b(lazyListScope, null, null, CardConnectState.INSTANCE.getTrailingItemContent(), 3, null);
+        lazyListScope.item(null, null, ReceiptMoreInfoComposableSingletons.INSTANCE.getItemLambda());
     }
 }

@@ -1,13 +1,13 @@
 package com.fenrator.android.receipt.moreinfo;
 
-import standard.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringText;
 import analytics2.UiTextKt;
 
 import app.theme.KvTheme;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * Content for one lazy list entry: an InfoGroup header followed by all of that group's items,
  * composed inline within this single entry.
  */
-public final class LazyItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class LazyItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     final List $items;
 
     public LazyItemContent(List list) {
@@ -70,7 +70,7 @@ public final class LazyItemContent extends Lambda implements Function4<LazyItemS
             InfoGroup infoGroup = (InfoGroup) this.$items.get(i);
             Modifier.Companion companion = Modifier.Companion;
             StringText uiTextFromString = UiTextKt.fromString(infoGroup.getHeader());
-            Modifier modifierPaddingEdges$default = PaddingKt.n(companion, 0.0f, Dp.l(16), 0.0f, Dp.l(8), 5, null);
+            Modifier modifierPaddingEdges$default = PaddingKt.padding(companion, 0.0f, 16, 0.0f, 8);
             KvTheme kvTheme = KvTheme.INSTANCE;
             KvTextKt.KvText(uiTextFromString, modifierPaddingEdges$default, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composer, 8).getTitle(), composer, StringText.VERSION | 48, 0, 32764);
             // A group's items are composed together inside one entry, so they are not laid out

@@ -2,18 +2,19 @@ package com.fenrator.android.receipt.moreinfo
 
 import android.os.Build
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 
 import app.session.SessionRepository
 import app.theme.KvTheme
 
-import com.fenrator.android.compose.setContentFullScreenWithStatusBar
+import androidx.activity.compose.setContent as setContentFullScreenWithStatusBar
 import com.fenrator.android.network.util.MissingIntentExtraException
 import com.fenrator.android.receipt.ReceiptInfo
 import com.fenrator.android.ui.LocaleContextWrapper
 
-class ReceiptMoreInfoActivity : BaseActivity() {
+class ReceiptMoreInfoActivity : ReceiptMoreInfoActivityBase() {
 
-  companion object
+  companion object {}
 
   lateinit var viewModel: SessionRepository
   lateinit var viewModelFactory: LocaleContextWrapper
@@ -38,7 +39,7 @@ class ReceiptMoreInfoActivity : BaseActivity() {
     if (arguments != null) {
       setContentFullScreenWithStatusBar {
         KvTheme {
-          showReceiptMoreInfoScreen(arguments)
+          ReceiptMoreInfoScreenKt.showReceiptMoreInfoScreen(arguments, currentComposer, 8)
         }
       }
     } else {

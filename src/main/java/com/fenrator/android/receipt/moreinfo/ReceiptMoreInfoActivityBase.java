@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ReceiptMoreInfoActivityBase extends BaseActivity {
       // The flag is set before injecting, so a later call does nothing, even after a failed
       // injection.
       this.injected = true;
-      ((ReceiptMoreInfoInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInto((ReceiptMoreInfoActivity) UnsafeCasts.unsafeCast(this));
+      ((ReceiptMoreInfoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInto((ReceiptMoreInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

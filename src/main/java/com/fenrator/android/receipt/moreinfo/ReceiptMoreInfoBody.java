@@ -1,11 +1,11 @@
 package com.fenrator.android.receipt.moreinfo;
 
-import androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -14,8 +14,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -49,7 +49,7 @@ import app.theme.KvTheme;
  * Scaffold content: a column that fills the available size on the theme background and holds one
  * LazyColumn of info groups. It is registered under -35851786, the same key its trace call uses.
  */
-final class ReceiptMoreInfoBody extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ReceiptMoreInfoBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final ReceiptInfo $receiptInfo;
 
     ReceiptMoreInfoBody(ReceiptInfo receiptInfo) {
@@ -68,7 +68,7 @@ final class ReceiptMoreInfoBody extends Lambda implements Function2<Composer, In
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-35851786, i, -1, "com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoScreen.<anonymous>.<anonymous> (ReceiptMoreInfoScreen.kt:60)");
             }
-            Modifier modifierBackground$default = BackgroundKt.d(SizeKt.l(Modifier.Companion, 0.0f, 1, null), KvTheme.INSTANCE.getKvColors(composer, 8).getBackground(), null, 2, null);
+            Modifier modifierBackground$default = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), KvTheme.INSTANCE.getKvColors(composer, 8).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // Copied to a local so the LazyColumn content lambda captures the receipt itself
             // rather than this lambda.
             final ReceiptInfo receiptInfo = this.$receiptInfo;
@@ -82,7 +82,7 @@ final class ReceiptMoreInfoBody extends Lambda implements Function2<Composer, In
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierBackground$default);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierBackground$default);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -95,20 +95,20 @@ final class ReceiptMoreInfoBody extends Lambda implements Function2<Composer, In
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer composerUpdater = Updater.a(composer);
-            Updater.c(composerUpdater, measurePolicyColumn, companion.getSetMeasurePolicy());
-            Updater.c(composerUpdater, density, companion.getSetDensity());
-            Updater.c(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
-            Updater.c(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer composerUpdater = Updater.constructor(composer);
+            Updater.set(composerUpdater, measurePolicyColumn, companion.getSetMeasurePolicy());
+            Updater.set(composerUpdater, density, companion.getSetDensity());
+            Updater.set(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
+            Updater.set(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
             composer.enableReusing();
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            function3MaterializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.Companion;
             // Tagged "KvLazyColumn" so the list can be found by its test tag. Renaming the tag
             // changes how it is found.
-            Modifier modifierFillMax$default = SizeKt.l(TestTagKt.testTag(companion2, "KvLazyColumn"), 0.0f, 1, null);
-            LazyDslKt.LazyColumn(PaddingKt.l(modifierFillMax$default, Dp.l(16), 0.0f, 2, null), null, null, false, null, null, null, false, new LazyColumnContent(receiptInfo), composer, 6, 254);
+            Modifier modifierFillMax$default = SizeKt.fillMaxSize(TestTagKt.testTag(companion2, "KvLazyColumn"), 1.0f);
+            LazyDslKt.LazyColumn(PaddingKt.padding(modifierFillMax$default, 16, 0.0f), null, null, false, null, null, null, false, new LazyColumnContent(receiptInfo), composer, 6, 254);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

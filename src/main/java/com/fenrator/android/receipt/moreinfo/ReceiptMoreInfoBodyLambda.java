@@ -7,7 +7,7 @@ import com.fenrator.android.receipt.InfoGroup;
 import com.fenrator.android.receipt.InfoItem;
 import com.fenrator.android.receipt.ReceiptInfo;
 
-import app.ui.components.PreviewSpecification;
+import app.ui.components.HomeSelection;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ final class ReceiptMoreInfoBodyLambda extends Lambda implements Function3 {
 
   @Override // kotlin.jvm.functions.Function3
   public Object invoke(Object obj, Object obj2, Object obj3) {
-    Content((PreviewSpecification) obj, (Composer) obj2, ((Number) obj3).intValue());
+    Content((HomeSelection) obj, (Composer) obj2, ((Number) obj3).intValue());
     return Unit.INSTANCE;
   }
 
@@ -33,7 +33,7 @@ final class ReceiptMoreInfoBodyLambda extends Lambda implements Function3 {
    * Builds a new ReceiptInfo on every run. The data covers each item kind: label-value, phone
    * number, four-column and monospace.
    */
-  public final void Content(PreviewSpecification it, Composer composer, int changed) {
+  public final void Content(HomeSelection it, Composer composer, int changed) {
     // A null preview specification fails fast. Its value is not otherwise read.
     Intrinsics.checkNotNullParameter(it, "it");
     if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -48,8 +48,8 @@ final class ReceiptMoreInfoBodyLambda extends Lambda implements Function3 {
       // monospace texts keep their runs of spaces, so trimming them changes what the preview
       // shows.
       ReceiptInfo info = new ReceiptInfo("Header", CollectionsKt.listOf(new InfoGroup[]{
-        new InfoGroup("Group 1", CollectionsKt.listOf(new InfoItem.LabelValueInfoItem("Something", "93,25", false, 4, null))),
-        new InfoGroup("Group 2", CollectionsKt.listOf(new InfoItem[]{new InfoItem.LabelValueInfoItem("Normal item", "93,25", false, 4, null), new InfoItem.LabelValueInfoItem("Sub item", "93,25", true), new InfoItem.PhoneNumberInfoItem("Phone number", "123456789", false, 4, null)})), new InfoGroup("Four column group", CollectionsKt.listOf(new InfoItem.FourColumnInfoItem[]{new InfoItem.FourColumnInfoItem("Label 1", "Label 2", "Label 3", "Label 4"), new InfoItem.FourColumnInfoItem("50,4", "50,4", "50,4", "50,4")})), new InfoGroup("Monospace stuff", CollectionsKt.listOf(new InfoItem.MonospaceInfoItem[]{new InfoItem.MonospaceInfoItem("Mono mono mono iiiimmmm abcdefghijklmo   abc", "", false, 4, null), new InfoItem.MonospaceInfoItem("Mono mono mono             i             iii", "", false, 4, null), new InfoItem.MonospaceInfoItem("Mono mono mono             i             mmm", "", false, 4, null), new InfoItem.MonospaceInfoItem("VISA CONTACTLESS", "VISA DEBIT            PSD:01", false, 4, null)}))
+        new InfoGroup("Group 1", CollectionsKt.listOf(new InfoItem.LabelValueInfoItem("Something", "93,25", false))),
+        new InfoGroup("Group 2", CollectionsKt.listOf(new InfoItem[]{new InfoItem.LabelValueInfoItem("Normal item", "93,25", false), new InfoItem.LabelValueInfoItem("Sub item", "93,25", true), new InfoItem.PhoneNumberInfoItem("Phone number", "123456789", false)})), new InfoGroup("Four column group", CollectionsKt.listOf(new InfoItem.FourColumnInfoItem[]{new InfoItem.FourColumnInfoItem("Label 1", "Label 2", "Label 3", "Label 4"), new InfoItem.FourColumnInfoItem("50,4", "50,4", "50,4", "50,4")})), new InfoGroup("Monospace stuff", CollectionsKt.listOf(new InfoItem.MonospaceInfoItem[]{new InfoItem.MonospaceInfoItem("Mono mono mono iiiimmmm abcdefghijklmo   abc", "", false), new InfoItem.MonospaceInfoItem("Mono mono mono             i             iii", "", false), new InfoItem.MonospaceInfoItem("Mono mono mono             i             mmm", "", false), new InfoItem.MonospaceInfoItem("VISA CONTACTLESS", "VISA DEBIT            PSD:01", false)}))
       }));
       ReceiptMoreInfoScreenKt.showReceiptMoreInfoScreen(info, composer, 8);
       if (ComposerKt.isTraceInProgress()) {

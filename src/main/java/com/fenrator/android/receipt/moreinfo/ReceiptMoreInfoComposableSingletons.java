@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.components.PreviewSpecification;
+import app.ui.components.HomeSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class ReceiptMoreInfoComposableSingletons {
    */
   public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-838086996, false, ReceiptMoreInfoItemLambda.INSTANCE);
 
-  public static Function3<PreviewSpecification, Composer, Integer, Unit> bodyLambda = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-466587386, false, ReceiptMoreInfoBodyLambda.INSTANCE);
+  public static Function3<HomeSelection, Composer, Integer, Unit> bodyLambda = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-466587386, false, ReceiptMoreInfoBodyLambda.INSTANCE);
 
   public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambda() {
     return itemLambda;

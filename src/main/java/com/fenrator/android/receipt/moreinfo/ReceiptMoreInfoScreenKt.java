@@ -1,9 +1,9 @@
 package com.fenrator.android.receipt.moreinfo;
 
-import androidx.compose.foundation.ClickableKt;
+import compat.androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -15,8 +15,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -31,11 +31,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import androidx.compose.ui.text.style.TextAlign;
+import compat.androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import analytics2.StringText;
@@ -62,8 +62,8 @@ import kotlin.text.StringsKt;
 
 import app.compose.layout.KvScaffoldsKt;
 
-import standard.KvStandardTopBarKt;
-import standard.KvTextKt;
+import app.ui.standard.KvSurface;
+import app.ui.standard.KvTextKt;
 
 import app.theme.KvTheme;
 
@@ -86,7 +86,7 @@ public final class ReceiptMoreInfoScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-471466935, i, -1, "com.fenrator.android.receipt.moreinfo.FourColumnItem (ReceiptMoreInfoScreen.kt:169)");
             }
-            Modifier modifierPaddingHorizontalVertical$default = PaddingKt.l(SizeKt.n(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.l(2), 1, null);
+            Modifier modifierPaddingHorizontalVertical$default = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 2);
             // This group, the layout-node group and the content group are closed in reverse order
             // at the end. Every start needs its matching end, or the composition's slots fall out
             // of step.
@@ -98,7 +98,7 @@ public final class ReceiptMoreInfoScreenKt {
             ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPaddingHorizontalVertical$default);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPaddingHorizontalVertical$default);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -113,17 +113,17 @@ public final class ReceiptMoreInfoScreenKt {
             // Reuse is switched off while measure policy, density, layout direction and view
             // configuration are written, so they are applied even to a reused node.
             composerStartRestartGroup.disableReusing();
-            Composer composerUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(composerUpdater, measurePolicyRow, companion.getSetMeasurePolicy());
-            Updater.c(composerUpdater, density, companion.getSetDensity());
-            Updater.c(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
-            Updater.c(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer composerUpdater = Updater.constructor(composerStartRestartGroup);
+            Updater.set(composerUpdater, measurePolicyRow, companion.getSetMeasurePolicy());
+            Updater.set(composerUpdater, density, companion.getSetDensity());
+            Updater.set(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
+            Updater.set(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            function3MaterializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             // The weights 0.7, 0.8, 1.0 and 1.0 sum to 3.5. The columns therefore take about 20%,
             // 23%, 29% and 29% of the row width.
-            Modifier modifierWeight$default = RowScope.weight$default(RowScopeInstance.INSTANCE, Modifier.Companion, 0.7f, false, 2, null);
+            Modifier modifierWeight$default = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true);
             StringText uiTextFromString = UiTextKt.fromString(item.getColumn1());
             KvTheme kvTheme = KvTheme.INSTANCE;
             // The last argument marks which optional parameters use their defaults. 32764 leaves
@@ -132,15 +132,15 @@ public final class ReceiptMoreInfoScreenKt {
             // 32252 is 32764 minus 512, which clears bit 9 because the text alignment (the tenth
             // argument) is supplied. Columns 2 to 4 share this alignment; column 1 uses the
             // default.
-            KvTextKt.KvText(UiTextKt.fromString(item.getColumn2()), RowScope.weight$default(RowScopeInstance.INSTANCE, Modifier.Companion, 0.8f, false, 2, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.b()), 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32252);
-            Modifier modifierWeight$default2 = RowScope.weight$default(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0f, false, 2, null);
+            KvTextKt.KvText(UiTextKt.fromString(item.getColumn2()), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.8f, true), 0L, 0L, null, null, null, 0L, null, TextAlign.getEnd(), 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32252);
+            Modifier modifierWeight$default2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             String column3 = item.getColumn3();
-            UiText texts = column3 != null ? UiTextKt.fromString(column3) : UiText.INSTANCE.getEmpty();
+            UiText texts = column3 != null ? UiTextKt.fromString(column3) : UiText.Companion.getEmpty();
             KvTheme kvTheme2 = KvTheme.INSTANCE;
-            KvTextKt.KvText(texts, modifierWeight$default2, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.b()), 0L, 0, false, 0, null, kvTheme2.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32252);
-            Modifier modifierWeight$default3 = RowScope.weight$default(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0f, false, 2, null);
+            KvTextKt.KvText(texts, modifierWeight$default2, 0L, 0L, null, null, null, 0L, null, TextAlign.getEnd(), 0L, 0, false, 0, null, kvTheme2.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32252);
+            Modifier modifierWeight$default3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             String column4 = item.getColumn4();
-            KvTextKt.KvText(column4 != null ? UiTextKt.fromString(column4) : UiText.INSTANCE.getEmpty(), modifierWeight$default3, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.b()), 0L, 0, false, 0, null, kvTheme2.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32252);
+            KvTextKt.KvText(column4 != null ? UiTextKt.fromString(column4) : UiText.Companion.getEmpty(), modifierWeight$default3, 0L, 0L, null, null, null, 0L, null, TextAlign.getEnd(), 0L, 0, false, 0, null, kvTheme2.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32252);
             // The closing order mirrors the opens: content group, node, then the two enclosing
             // groups.
             composerStartRestartGroup.endReplaceableGroup();
@@ -157,7 +157,7 @@ public final class ReceiptMoreInfoScreenKt {
         // A restart lambda is registered only when the composer returns a scope. It re-runs this
         // renderer with the same captured item.
         if (composeScopeRecordEndRestartGroup != null) {
-            final class FourColumnItemUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class FourColumnItemUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 FourColumnItemUpdate() {
                     super(2);
                 }
@@ -190,12 +190,12 @@ public final class ReceiptMoreInfoScreenKt {
             }
             // The value is 8 dp for sub-items and 0 otherwise. Label and value both receive it, so
             // the value stays aligned under the label.
-            float fDp = Dp.l(labelValueInfoItem.isSubItem() ? 8 : 0);
+            float fDp = Dp.constructor(labelValueInfoItem.isSubItem() ? 8 : 0);
             TextSize textSize = TextSize.SMALL;
             DecoratorsKt.Space(textSize, composerStartRestartGroup, 6, 0);
             StringText uiTextFromString = UiTextKt.fromString(labelValueInfoItem.getLabel());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPaddingEdges$default = PaddingKt.n(companion, fDp, 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierPaddingEdges$default = PaddingKt.padding(companion, fDp, 0.0f, 0.0f, 0.0f);
             KvTheme kvTheme = KvTheme.INSTANCE;
             KvTextKt.KvText(uiTextFromString, modifierPaddingEdges$default, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
             // This group wraps the optional value, so switching between a blank and a non-blank
@@ -203,7 +203,7 @@ public final class ReceiptMoreInfoScreenKt {
             composerStartRestartGroup.startReplaceableGroup(455418195);
             // An empty or whitespace-only value is hidden and the label stands alone.
             if (!StringsKt.isBlank(labelValueInfoItem.getValue())) {
-                KvTextKt.KvText(UiTextKt.fromString(labelValueInfoItem.getValue()), PaddingKt.n(companion, fDp, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getStrong(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
+                KvTextKt.KvText(UiTextKt.fromString(labelValueInfoItem.getValue()), PaddingKt.padding(companion, fDp, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getStrong(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
             }
             composerStartRestartGroup.endReplaceableGroup();
             DecoratorsKt.Space(textSize, composerStartRestartGroup, 6, 0);
@@ -216,7 +216,7 @@ public final class ReceiptMoreInfoScreenKt {
         }
         ScopeUpdateScope composeScopeRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composeScopeRecordEndRestartGroup != null) {
-            final class LabelValueItemUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class LabelValueItemUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 LabelValueItemUpdate() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public final class ReceiptMoreInfoScreenKt {
         boolean zChanged = composerStartRestartGroup.changed(function0);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            final class LinkTextClick extends Lambda implements Function0<Unit> {
+            final class LinkTextClick extends Lambda<Unit> implements Function0<Unit> {
                 LinkTextClick() {
                     super(0);
                 }
@@ -273,13 +273,13 @@ public final class ReceiptMoreInfoScreenKt {
         composerStartRestartGroup.endReplaceableGroup();
         // 32508 is 32764 with bit 8 cleared, because the text decoration (the ninth argument) is
         // supplied.
-        KvTextKt.KvText(uiText, ClickableKt.e(companion, false, null, null, (Function0) objRememberedValue, 7, null), 0L, 0L, null, null, null, 0L, TextDecoration.Companion.d(), null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, 100663304, 0, 32508);
+        KvTextKt.KvText(uiText, ClickableKt.clickable(companion, true, (Function0) objRememberedValue), 0L, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, 100663304, 0, 32508);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope composeScopeRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composeScopeRecordEndRestartGroup != null) {
-            final class LinkTextUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class LinkTextUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 LinkTextUpdate() {
                     super(2);
                 }
@@ -308,17 +308,17 @@ public final class ReceiptMoreInfoScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(425787141, i, -1, "com.fenrator.android.receipt.moreinfo.MonospaceItem (ReceiptMoreInfoScreen.kt:139)");
             }
-            float fDp = Dp.l(monospaceInfoItem.isSubItem() ? 8 : 0);
+            float fDp = Dp.constructor(monospaceInfoItem.isSubItem() ? 8 : 0);
             TextSize textSize = TextSize.SMALL;
             DecoratorsKt.Space(textSize, composerStartRestartGroup, 6, 0);
             StringText uiTextFromString = UiTextKt.fromString(monospaceInfoItem.getValue1());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPaddingEdges$default = PaddingKt.n(companion, fDp, 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierPaddingEdges$default = PaddingKt.padding(companion, fDp, 0.0f, 0.0f, 0.0f);
             KvTheme kvTheme = KvTheme.INSTANCE;
             KvTextKt.KvText(uiTextFromString, modifierPaddingEdges$default, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getMonospace(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
             composerStartRestartGroup.startReplaceableGroup(-1542497571);
             if (!StringsKt.isBlank(monospaceInfoItem.getValue2())) {
-                KvTextKt.KvText(UiTextKt.fromString(monospaceInfoItem.getValue2()), PaddingKt.n(companion, fDp, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getMonospace(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
+                KvTextKt.KvText(UiTextKt.fromString(monospaceInfoItem.getValue2()), PaddingKt.padding(companion, fDp, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composerStartRestartGroup, 8).getMonospace(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
             }
             composerStartRestartGroup.endReplaceableGroup();
             DecoratorsKt.Space(textSize, composerStartRestartGroup, 6, 0);
@@ -331,7 +331,7 @@ public final class ReceiptMoreInfoScreenKt {
         }
         ScopeUpdateScope composeScopeRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composeScopeRecordEndRestartGroup != null) {
-            final class MonospaceItemUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class MonospaceItemUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 MonospaceItemUpdate() {
                     super(2);
                 }
@@ -363,11 +363,11 @@ public final class ReceiptMoreInfoScreenKt {
             // Composition locals can only be read during composition, so the handler is read here
             // and captured by the click lambda for later use.
             final UriHandler uriHandler = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalUriHandler());
-            float fDp = Dp.l(phoneNumberInfoItem.isSubItem() ? 8 : 0);
+            float fDp = Dp.constructor(phoneNumberInfoItem.isSubItem() ? 8 : 0);
             TextSize textSize = TextSize.SMALL;
             DecoratorsKt.Space(textSize, composerStartRestartGroup, 6, 0);
-            KvTextKt.KvText(UiTextKt.fromString(phoneNumberInfoItem.getLabel()), PaddingKt.n(Modifier.Companion, fDp, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
-            final class PhoneItemClick extends Lambda implements Function0<Unit> {
+            KvTextKt.KvText(UiTextKt.fromString(phoneNumberInfoItem.getLabel()), PaddingKt.padding(Modifier.Companion, fDp, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composerStartRestartGroup, 8).getBody(), composerStartRestartGroup, StringText.VERSION, 0, 32764);
+            final class PhoneItemClick extends Lambda<Unit> implements Function0<Unit> {
                 PhoneItemClick() {
                     super(0);
                 }
@@ -395,7 +395,7 @@ public final class ReceiptMoreInfoScreenKt {
         }
         ScopeUpdateScope composeScopeRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composeScopeRecordEndRestartGroup != null) {
-            final class PhoneItemUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PhoneItemUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 PhoneItemUpdate() {
                     super(2);
                 }
@@ -425,7 +425,7 @@ public final class ReceiptMoreInfoScreenKt {
             ComposerKt.traceEventStart(852045656, i, -1, "com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoScreen (ReceiptMoreInfoScreen.kt:47)");
         }
         WindowInsets windowInsets = KvScaffoldsKt.fullScreenWindowInset(composerStartRestartGroup, 0);
-        KvScaffoldsKt.KvScaffold(null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1091467673, true, new Function2<Composer, Integer, Unit>() {
+        KvScaffoldsKt.KvScaffold(null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1091467673, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer2, Integer num) {
                 invoke(composer2, num.intValue());
@@ -439,7 +439,7 @@ public final class ReceiptMoreInfoScreenKt {
                     }
                     // The key -766795629 must stay equal to the trace key inside
                     // ReceiptMoreInfoTopBarTitle.
-                    KvAppBarsKt.KvTopAppBar(null, null, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer2, -766795629, true, new ReceiptMoreInfoTopBarTitle(receiptInfo)), null, null, composer2, 196608, 223);
+                    KvAppBarsKt.KvTopAppBar(null, null, 0L, 0L, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -766795629, true, new ReceiptMoreInfoTopBarTitle(receiptInfo)), null, null, composer2, 196608, 223);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -448,21 +448,21 @@ public final class ReceiptMoreInfoScreenKt {
                 }
                 composer2.skipToGroupEnd();
             }
-        }), null, false, null, 0, 0L, windowInsets, 0L, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1991366726, true, new Function3<l0.m, Composer, Integer, Unit>() {
+        }), null, false, null, 0, 0L, windowInsets, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1991366726, true, new Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(l0.m kvScaffoldScope, Composer composer2, Integer num) {
+            public Unit invoke(androidx.compose.foundation.layout.BoxScope kvScaffoldScope, Composer composer2, Integer num) {
                 invoke(kvScaffoldScope, composer2, num.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(l0.m kvScaffoldScope, Composer composer2, int i2) {
+            public final void invoke(androidx.compose.foundation.layout.BoxScope kvScaffoldScope, Composer composer2, int i2) {
                 if ((i2 & 81) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1991366726, i2, -1, "com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoScreen.<anonymous> (ReceiptMoreInfoScreen.kt:59)");
                     }
                     // The key -35851786 must stay equal to the trace key inside
                     // ReceiptMoreInfoBody.
-                    KvStandardTopBarKt.KvStandardTopBar(null, null, 0L, 0L, null, 0.0f, null, ComposableLambdaKt.composableLambda(composer2, -35851786, true, new ReceiptMoreInfoBody(receiptInfo)), composer2, 12582912, 127);
+                    KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -35851786, true, new ReceiptMoreInfoBody(receiptInfo)), composer2, 12582912, 127);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -477,7 +477,7 @@ public final class ReceiptMoreInfoScreenKt {
         }
         ScopeUpdateScope composeScopeRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composeScopeRecordEndRestartGroup != null) {
-            final class ScreenUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ScreenUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ScreenUpdate() {
                     super(2);
                 }

@@ -3,7 +3,7 @@ package com.fenrator.android.receipt.moreinfo;
 import analytics2.StringText;
 import analytics2.UiTextKt;
 
-import standard.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Top app bar title that shows the receipt header. It is registered under -766795629, the same key
  * its trace call uses.
  */
-final class ReceiptMoreInfoTopBarTitle extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ReceiptMoreInfoTopBarTitle extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final ReceiptInfo $receiptInfo;
 
     ReceiptMoreInfoTopBarTitle(ReceiptInfo receiptInfo) {

@@ -16,7 +16,7 @@ import com.fenrator.android.network.models.receipt.UserIdentifier;
 import com.fenrator.android.ui.BaseActivity;
 
 import app.navigation2.ChainMappingKt;
-import destinations.ChainSummary;
+import app.navigation2.ReceiptChainDetailsData;
 import app.navigation2.ReceiptAllChainsDestination;
 import app.navigation2.ReceiptChainDetailDestination;
 
@@ -53,9 +53,9 @@ public final class ReceiptSendersActivity extends BaseActivity {
         // default extras. The extras producer is null here.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiptSendersViewModel.class), new ReceiptSendersViewModelStoreProvider(this), new ReceiptSendersViewModelFactoryProvider(this), new ReceiptSendersCreationExtrasProvider(null, this));
         // Each launcher is held as a Lazy and resolved by its getter on first use.
-        this.chainAdLauncher = NavigationContractLaunchersKt.registerLauncher(this, new ReceiptChainNavigation());
-        this.chainSheetLauncher = NavigationContractLaunchersKt.registerLauncher(this, new ReceiptChainDetailDestination());
-        this.seeAllChainsLauncher = NavigationContractLaunchersKt.registerLauncher(this, new ReceiptAllChainsDestination());
+        this.chainAdLauncher = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptChainNavigation());
+        this.chainSheetLauncher = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptChainDetailDestination());
+        this.seeAllChainsLauncher = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptAllChainsDestination());
     }
 
     private final Navigator<EmptyNavigationArgs> getSeeAllChainsLauncher() {
@@ -77,7 +77,7 @@ public final class ReceiptSendersActivity extends BaseActivity {
     private final void openSeeAllChains() {
         // Mask 3 sets bits 0 and 1, so the null arguments and the 0 flag are both replaced by
         // their defaults.
-        Navigator.DefaultImpls.navigate$default(getSeeAllChainsLauncher(), null, 0, 3, null);
+        Navigator.NavigatorDefaults.navigate$default(getSeeAllChainsLauncher(), null, 0, 3, null);
     }
 
     private final void showChainSheet(Chain chain) {
@@ -85,19 +85,19 @@ public final class ReceiptSendersActivity extends BaseActivity {
         Collection<UserIdentifier> collection = (Collection) chain.getUserIdentifiers();
         // Only chains with user identifiers open the detail sheet
         if (((collection != null && !collection.isEmpty() ? 0 : 1) ^ 1) != 0) {
-            ChainSummary chainSummary = ChainMappingKt.toChainSummary(chain, this);
+            ReceiptChainDetailsData chainSummary = ChainMappingKt.toChainSummary(chain, this);
             // toChainSummary may return null; the sheet is then not opened.
             if (chainSummary == null) {
                 return;
             }
             // Mask 2 sets only bit 1: the navigation data is passed, and the 0 takes its default.
-            Navigator.DefaultImpls.navigate$default(getChainSheetLauncher(), new ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData(chainSummary), 0, 2, null);
+            Navigator.NavigatorDefaults.navigate$default(getChainSheetLauncher(), new ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData(chainSummary), 0, 2, null);
         }
     }
 
     private final void showChainAd(Chain chain) {
         // Only the chain's id value and name are passed to the ad screen, not the whole chain.
-        Navigator.DefaultImpls.navigate$default(getChainAdLauncher(), new ReceiptChainNavigation.ReceiptChainData(chain.getId().getValue(), chain.getName()), 0, 2, null);
+        Navigator.NavigatorDefaults.navigate$default(getChainAdLauncher(), new ReceiptChainNavigation.ReceiptChainData(chain.getId().getValue(), chain.getName()), 0, 2, null);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ReceiptSendersActivity extends BaseActivity {
      * Root composable that applies KvTheme and passes the collected view model state to
      * ReceiptSendersScreen.
      */
-    final class ReceiptSendersContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    final class ReceiptSendersContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         ReceiptSendersContent() {
             super(2);
         }
@@ -160,7 +160,7 @@ public final class ReceiptSendersActivity extends BaseActivity {
                 ComposerKt.traceEventStart(2020432494, i, -1, "com.fenrator.android.receipt.senders.ReceiptSendersActivity.onCreate.<anonymous> (ReceiptSendersActivity.kt:27)");
             }
             // Mask 1 replaces the leading false with the parameter's default value.
-            KvThemeKt.KvTheme(false, ComposableLambdaKt.composableLambda(composer, -1448210660, true, new Function2<Composer, Integer, Unit>() {
+            KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1448210660, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -178,7 +178,7 @@ public final class ReceiptSendersActivity extends BaseActivity {
                     // collectAsState recomposes the screen on each new state. Chain clicks reach
                     // showChainAd, and chain ad clicks reach showChainSheet, as their handle
                     // methods show.
-                    ReceiptSendersScreenKt.ReceiptSendersScreen((DataHolder) SnapshotStateKt.collectAsState(ReceiptSendersActivity.this.getViewModelInstance().getStateHolder().getState(), null, composer2, 8, 1).getValue(), new ReceiptSendersReloadReference(ReceiptSendersActivity.this.getViewModelInstance()), new ReceiptSendersChainClickReference(ReceiptSendersActivity.this), new ReceiptSendersChainAdClickReference(ReceiptSendersActivity.this), new ReceiptSendersSeeAllReference(ReceiptSendersActivity.this), composer2, DataHolder.$stable);
+                    ReceiptSendersScreenKt.ReceiptSendersScreen((DataHolder) SnapshotStateKt.collectAsState(ReceiptSendersActivity.this.getViewModelInstance().getSenders().getState(), null, composer2, 8, 1).getValue(), new ReceiptSendersReloadReference(ReceiptSendersActivity.this.getViewModelInstance()), new ReceiptSendersChainClickReference(ReceiptSendersActivity.this), new ReceiptSendersChainAdClickReference(ReceiptSendersActivity.this), new ReceiptSendersSeeAllReference(ReceiptSendersActivity.this), composer2, DataHolder.$stable);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

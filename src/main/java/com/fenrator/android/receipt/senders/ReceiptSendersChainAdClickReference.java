@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Chain ad click callback. handle forwards to showChainSheet, which opens the sheet only for
  * chains with user identifiers. A null chain throws first.
  */
-final class ReceiptSendersChainAdClickReference extends FunctionReferenceImpl implements Function1<Chain, Unit> {
+final class ReceiptSendersChainAdClickReference extends FunctionReferenceImpl implements Function1 {
     ReceiptSendersChainAdClickReference(Object obj) {
         super(1, obj, ReceiptSendersActivity.class, "onChainAdClick", "onChainAdClick(Lcom/fenrator/android/network/models/receipt/Chain;)V", 0);
     }
 
     @Override
-    public Unit invoke(Chain chain) {
-        handle(chain);
+    public Object invoke(Object chain) {
+        handle((Chain) chain);
         return Unit.INSTANCE;
     }
 

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Chain click callback. handle forwards to showChainAd, and a null chain throws before any
  * navigation.
  */
-final class ReceiptSendersChainClickReference extends FunctionReferenceImpl implements Function1<Chain, Unit> {
+final class ReceiptSendersChainClickReference extends FunctionReferenceImpl implements Function1 {
     ReceiptSendersChainClickReference(Object obj) {
         super(1, obj, ReceiptSendersActivity.class, "onChainClick", "onChainClick(Lcom/fenrator/android/network/models/receipt/Chain;)V", 0);
     }
 
     @Override
-    public Unit invoke(Chain chain) {
-        handle(chain);
+    public Object invoke(Object chain) {
+        handle((Chain) chain);
         return Unit.INSTANCE;
     }
 

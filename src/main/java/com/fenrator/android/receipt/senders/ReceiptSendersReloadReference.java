@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Screen reload callback that calls reloadSenders on the captured ReceiptSendersViewModel.
  */
-final class ReceiptSendersReloadReference extends FunctionReferenceImpl implements Function0<Unit> {
+final class ReceiptSendersReloadReference extends FunctionReferenceImpl implements Function0 {
     ReceiptSendersReloadReference(Object obj) {
         super(0, obj, ReceiptSendersViewModel.class, "reloadSenders", "reloadSenders()V", 0);
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         reload();
         return Unit.INSTANCE;
     }

@@ -1,0 +1,82 @@
+package com.fenrator.android.receipt
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.navigation.EmptyNavigationArgs
+import app.receipt2.ReceiptMembershipInfoNavigation
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.payment.PaymentTestSupport
+import com.fenrator.android.receipt.membership.ReceiptMembershipInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** The membership info screen: opened by its navigation contract, it shows its info and opens the receipt senders. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptMembershipInfoActivityTest {
+    private val t = PaymentTestSupport()
+
+    @After
+    fun stop() = t.backend.stop()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+                visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && !done()) {
+            Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun showsTheMembershipInfoAndOpensTheReceiptSenders() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+
+        val intent = ReceiptMembershipInfoNavigation().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val activity = Robolectric.buildActivity(ReceiptMembershipInfoActivity::class.java, intent).setup().get()
+        settle { "See receipt senders" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Memberships and receipts", "See receipt senders")))
+
+        val button = nodes(activity).first { it.text() == "See receipt senders" }
+        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.fenrator.android.receipt.senders.ReceiptSendersActivity", next.component?.className)
+    }
+}
