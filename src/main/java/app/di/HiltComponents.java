@@ -837,6 +837,7 @@ public final class HiltComponents {
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.privacyconsent.PrivacyConsentInjector,
+            com.fenrator.android.privacyconsent.legacy.PrivacyConsentActivityInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
@@ -991,6 +992,12 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity activity) {
             injectActivity(activity);
             com.fenrator.android.privacyconsent.PrivacyConsentActivityHelper.bindActivityState(activity, singletonC.coroutineDispatchers());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.privacyconsent.legacy.PrivacyConsentActivityLegacy activity) {
+            injectActivity(activity);
+            com.fenrator.android.privacyconsent.legacy.LegacyActivityBinder.setListener(activity, singletonC.appSettings());
         }
         // endregion
 

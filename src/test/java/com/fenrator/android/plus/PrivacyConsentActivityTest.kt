@@ -16,6 +16,7 @@ import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity
+import com.fenrator.android.privacyconsent.legacy.PrivacyConsentActivityLegacy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,16 +62,20 @@ class PrivacyConsentActivityTest {
         Snapshot.sendApplyNotifications()
     }
 
+    private fun <A : Activity> open(type: Class<A>, consentNavigation: Boolean): A {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = PrivacyConsentContract().createIntent(app, PrivacyConsentInput(PrivacyConsentType.CONVERSION, false, consentNavigation))
+        assertEquals(type.name, intent.component!!.className)
+        resetLeftoverUiState()
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
     fun theChosenAnswerIsStoredAndTheScreenCloses() {
         val user = backend.addUser("199001011234")
         session.signIn(user)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val intent = PrivacyConsentContract().createIntent(app, PrivacyConsentInput(PrivacyConsentType.CONVERSION, false, true))
-        assertEquals(FenratorPlusPrivacyConsentActivity::class.java.name, intent.component!!.className)
-        resetLeftoverUiState()
-        val activity = Robolectric.buildActivity(FenratorPlusPrivacyConsentActivity::class.java, intent).setup().get()
+        val activity = open(FenratorPlusPrivacyConsentActivity::class.java, true)
 
         // Never answered: the options show, but nothing can be saved until one is picked.
         session.waitFor { tagged(activity, "PrivacyConsentOptiontrue") != null }
@@ -84,5 +89,26 @@ class PrivacyConsentActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(true, backend.preferences[user.key]?.get("fenrator_plus_privacy_consent"))
+    }
+
+    @Test
+    fun legacyConsentNeedsThePendingTermsTicked() {
+        val user = backend.addUser("199001011234")
+        session.signIn(user)
+        val activity = open(PrivacyConsentActivityLegacy::class.java, false)
+        session.waitFor { tagged(activity, "KvCheckbox") != null }
+
+        // "No" picked, but the pending Plus terms are not ticked yet: nothing can be saved.
+        click(activity, "SelectableCard1")
+        session.waitFor { nodes(activity).any { it.config.getOrElseNullable(SemanticsProperties.Selected) { null } == true } }
+        assertFalse(enabled(tagged(activity, "KvCTAButton")))
+        click(activity, "KvCheckbox")
+        session.waitFor { enabled(tagged(activity, "KvCTAButton")) }
+        click(activity, "KvCTAButton")
+        session.waitFor { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(false, backend.preferences[user.key]?.get("fenrator_plus_privacy_consent"))
+        assertEquals(setOf("fenrator_plus"), backend.acceptedTerms[user.key])
     }
 }

@@ -14,7 +14,7 @@ public abstract class InjectablePrivacyConsentActivity extends BaseActivity {
             // The flag is set before the injector call, so re-entry or any later call does
             // nothing, even if injection threw.
             this.injected = true;
-            ((PrivacyConsentActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).inject((PrivacyConsentActivityLegacy) cn.e_2.a(this));
+            ((PrivacyConsentActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PrivacyConsentActivityLegacy) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -27,9 +27,9 @@ public abstract class InjectablePrivacyConsentActivity extends BaseActivity {
      * callback.
      */
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectablePrivacyConsentActivity.this.inject();
             }
         });

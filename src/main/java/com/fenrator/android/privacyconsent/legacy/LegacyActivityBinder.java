@@ -7,6 +7,6 @@ public final class LegacyActivityBinder {
      * Writes navigator directly, replacing any earlier value, and a null is stored as given.
      */
     public static void setListener(PrivacyConsentActivityLegacy instance, AppSettings listener) {
-        instance.navigator = listener;
+        instance.config = listener;
     }
 }

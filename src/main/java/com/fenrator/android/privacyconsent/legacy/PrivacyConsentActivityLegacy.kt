@@ -24,25 +24,24 @@ import androidx.lifecycle.flowWithLifecycle
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ExternalAction
-import com.fenrator.android.ui.SnackbarMessage
 import com.fenrator.android.ui.StringRes
 import com.fenrator.android.ui.startExternalAppOrCopy
 import analytics.events.AnalyticsEvent
 import analytics.events.AnalyticsEvent2
 import analytics.events.Screen
 import analytics2.UiText
-import app.compose.layout.KvScaffold
-import app.compose.text.KvText
+import app.ui.scaffold.KvScaffold
+import app.ui.standard.KvText
 import app.theme.KvTheme
-import app.theme.KvThemeTokens
 import app.ui.components.SelectableCardGroup
 import app.ui.components.SnackbarManager
-import formcontrols.HorizontalDivider
+import formcontrols.DecoratorsKt
+import formcontrols.KvTopAppBar
+import androidx.compose.runtime.currentComposer
 import formcontrols.KvLinkButton
 import formcontrols.KvPrimaryButton
 import formcontrols.KvTextButton
-import formcontrols.Space
-import formcontrols.checkbox
+import formcontrols.KvCheckbox
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -72,20 +71,20 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
             }
         KvPrimaryButton(
             modifier = Modifier.fillMaxWidth().testTag("KvCTAButton"),
-            text = { KvText(UiText.stringRes(btnLabel)) },
+            content = { KvText(UiText.stringRes(btnLabel)) },
             onClick = {
                 viewModel.save()
                 AmplitudeAnalytics.trackEventStatic(
                     AnalyticsEvent.ClickConfirmConsentEvent(
-                        screen = Screen.FenratorPlusConsent,
-                        piiProcessing = state.piiProcessing ?: false
+                        Screen.PlusConsent,
+                        state.piiProcessing ?: false
                     )
                 )
             },
             enabled = state.isReadyToSave(),
-            loading = state.isPostingData(),
+            isLoading = state.isPostingData,
         )
-        Space()
+        DecoratorsKt.Space(null, currentComposer, 0, 1)
         KvTextButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = { backDispatcher?.onBackPressed() },
@@ -95,21 +94,21 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
 
     @Composable
     private fun ApprovalOfTerms(state: PrivacyConsentState) {
-        KvText(UiText.stringRes(StringRes.privacyConsentTermsTitle), style = KvThemeTokens.typography.heading)
-        Space()
-        KvText(UiText.stringRes(StringRes.privacyConsentTermsBody), style = KvThemeTokens.typography.body)
+        KvText(UiText.stringRes(StringRes.privacyConsentTermsTitle), style = KvTheme.kvTypography.heading)
+        DecoratorsKt.Space(null, currentComposer, 0, 1)
+        KvText(UiText.stringRes(StringRes.privacyConsentTermsBody), style = KvTheme.kvTypography.body)
         KvLinkButton(text = UiText.stringRes(StringRes.privacyConsentTermsLink)) {
             // Does nothing when there is no pending term or it has no URL.
-            state.pendingTerm?.urlOfTerms?.let { startExternalAppOrCopy(ExternalAction.WebAction(it)) }
+            state.pendingTerms?.urlOfTerms?.let { startExternalAppOrCopy(ExternalAction.WebAction(it)) }
         }
         KvLinkButton(text = UiText.stringRes(StringRes.privacyConsentPrivacyLink)) {
             openExternal("fenrator_user_plus_privacy_url")
         }
-        Space()
-        checkbox(
+        DecoratorsKt.Space(null, currentComposer, 0, 1)
+        KvCheckbox(
             checked = state.checkedTerm,
             onCheckedChange = { viewModel.setCheckedTerm(it) },
-            label = { KvText(UiText.stringRes(StringRes.privacyConsentAcceptTerms)) }
+            trailingContent = { KvText(UiText.stringRes(StringRes.privacyConsentAcceptTerms)) }
         )
     }
 
@@ -118,12 +117,12 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
         Column(modifier = Modifier.padding(horizontal = 8.dp)) {
             KvText(
                 UiText.stringRes(StringRes.privacyConsentChoiceDescription),
-                style = KvThemeTokens.typography.body
+                style = KvTheme.kvTypography.body
             )
             KvLinkButton(text = UiText.stringRes(StringRes.privacyConsentSensitiveInfoLink)) {
                 openExternal("fenrator_user_plus_more_about_sensitive_personal_info_url")
             }
-            Space()
+            DecoratorsKt.Space(null, currentComposer, 0, 1)
         }
         val options =
             listOf(
@@ -151,11 +150,11 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
         Column(modifier = modifier.verticalScroll(rememberScrollState())) {
             Column(modifier = Modifier.padding(16.dp)) { ConsentChoice(state) }
             // The terms section and its checkbox appear only while a term is pending.
-            if (state.pendingTerm != null) {
-                HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
+            if (state.pendingTerms != null) {
+                DecoratorsKt.HorizontalDivider(Modifier.padding(vertical = 8.dp), 0L, 0f, currentComposer, 0, 6)
                 Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) { ApprovalOfTerms(state) }
             }
-            Space()
+            DecoratorsKt.Space(null, currentComposer, 0, 1)
             Column(modifier = Modifier.padding(16.dp)) { ActionBtns(state) }
         }
     }
@@ -163,11 +162,11 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
     @Composable
     private fun PrivacyConsentView(state: PrivacyConsentState) {
         KvScaffold(
-            title = { KvText(UiText.stringRes(StringRes.privacyConsentTitle)) },
-            backgroundColor = KvThemeTokens.colors.background,
+            topBar = { KvTopAppBar(title = { KvText(UiText.stringRes(StringRes.privacyConsentTitle)) }) },
+            backgroundColor = KvTheme.kvColors.background,
             content = {
                 when {
-                    state.isLoading() ->
+                    state.isLoading ->
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator()
                         }
@@ -179,7 +178,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
 
     private fun openExternal(url: String) {
         // The argument goes through config.getUri. If that returns null, the click does nothing.
-        config.getUri(url)?.also { startExternalAppOrCopy(ExternalAction.WebAction(it)) }
+        config.getUriSetting(url)?.also { startExternalAppOrCopy(ExternalAction.WebAction(it)) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,7 +188,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
         lifecycleScope.launch {
             // Collected only while the activity is at least started. Only a true result closes the
             // screen with RESULT_OK; a false one leaves it open for another try.
-            viewModel.saveSuccessEvent.flow.flowWithLifecycle(lifecycle).collect { success ->
+            viewModel.saveSuccessEvent.eventFlow.flowWithLifecycle(lifecycle).collect { success ->
                 if (success) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -199,8 +198,8 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
         lifecycleScope.launch {
             // Each error shows a snackbar and then closes the screen without calling setResult, so
             // the caller receives the activity's default result rather than RESULT_OK.
-            viewModel.errorEvent.flow.flowWithLifecycle(lifecycle).collect {
-                SnackbarManager.showSnackbar(SnackbarMessage.Text(it))
+            viewModel.errorEvent.eventFlow.flowWithLifecycle(lifecycle).collect {
+                SnackbarManager.showSnackbar(it)
                 finish()
             }
         }
@@ -211,6 +210,6 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
         // Runs on every resume, including the return from a browser opened by one of the links, so
         // the state reloads and the event is tracked again each time.
         viewModel.refreshData()
-        AmplitudeAnalytics.trackEvent(AnalyticsEvent2.Uploaded)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Uploaded)
     }
 }

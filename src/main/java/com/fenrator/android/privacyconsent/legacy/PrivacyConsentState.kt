@@ -11,7 +11,7 @@ data class PrivacyConsentState(
     val isOnlyUpdatingConsent: Boolean = false
 ) {
     // True when there is no pending term or it has been checked
-    private fun isAcceptRequired() = pendingTerms == null || checkedTerm
+    fun isAcceptRequired() = pendingTerms == null || checkedTerm
     /**
      * Ready when loading has finished, any pending term is checked, and a consent choice exists,
      * whether true or false.
