@@ -848,6 +848,7 @@ public final class HiltComponents {
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.privacyconsent.PrivacyConsentInjector,
+            com.fenrator.android.privacyconsent.legacy.PrivacyConsentActivityInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
             com.fenrator.android.categories.uploadncategorize.ActivityInjector, com.fenrator.android.categories.categorize.CategorizeNavigator,
             com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoInjector,
@@ -1043,6 +1044,12 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity activity) {
             injectActivity(activity);
             com.fenrator.android.privacyconsent.PrivacyConsentActivityHelper.bindActivityState(activity, singletonC.coroutineDispatchers());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.privacyconsent.legacy.PrivacyConsentActivityLegacy activity) {
+            injectActivity(activity);
+            com.fenrator.android.privacyconsent.legacy.LegacyActivityBinder.setListener(activity, singletonC.appSettings());
         }
         // endregion
 
