@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.UploadAndCategorizeContract
 import app.navigation2.UploadAndCategorizeData
+import app.upload2.PlusCategoryUiModel
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
@@ -87,10 +88,11 @@ class UploadAndCategorizeActivityTest {
         signInWithCategories()
         val file = File(app.cacheDir, "insurance.pdf").apply { writeBytes("%PDF-1.4 insurance".toByteArray()) }
         val activity = open(file)
-        session.waitFor { nodes(activity).any { it.text() == "Car" } }
+        // The user's own categories (not the examples a Basic user sees) are listed.
+        session.waitFor { activity.viewModel.uiState.value.categories.any { it is PlusCategoryUiModel } && nodes(activity).any { it.text() == "Car" } }
 
-        click(activity, "Car")
-        session.waitFor { activity.viewModel.getSelectedCategories().isNotEmpty() }
+        // A category ticked in the view model (the row's tick is covered by CategorizeActivityTest).
+        activity.viewModel.onEvent(CategorySelectedEvent(activity.viewModel.uiState.value.categories.first { (it as PlusCategoryUiModel).category.name == "Car" }, true))
         nodes(activity).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Car insurance"))
         Snapshot.sendApplyNotifications()
