@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenrator.android.network.models.receipt.Chain;
 import com.fenrator.android.network.models.receipt.UserIdentifier;
-import com.fenrator.android.ui.R;
+import com.fenrator.android.R;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ChainMappingKt {
      * Returns null unless the chain has exactly one user identifier and the value ko.q_2.d0 gives
      * for the list is MEMBERSHIP or PAYMENT_CARD.
      */
-    public static final ChainSummary toChainSummary(Chain chain, Context context) {
+    public static final ReceiptChainDetailsData toChainSummary(Chain chain, Context context) {
         ChainViewType viewType;
         Intrinsics.checkNotNullParameter(chain, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -24,12 +24,12 @@ public final class ChainMappingKt {
         List<UserIdentifier> identifiers = chain.getUserIdentifiers();
 
         // A null identifier list makes the comparison false, so no size() call is reached on null.
-        boolean isMembership = (identifiers != null ? ko.q_2.d0(identifiers) : null) == UserIdentifier.MEMBERSHIP && chain.getUserIdentifiers().size() == 1;
+        boolean isMembership = (identifiers != null ? kotlin.collections.CollectionsKt.firstOrNull(identifiers) : null) == UserIdentifier.MEMBERSHIP && chain.getUserIdentifiers().size() == 1;
 
 
         List<UserIdentifier> identifiers1 = chain.getUserIdentifiers();
 
-        boolean isPayCard = (identifiers1 != null ? ko.q_2.d0(identifiers1) : null) == UserIdentifier.PAYMENT_CARD && chain.getUserIdentifiers().size() == 1;
+        boolean isPayCard = (identifiers1 != null ? kotlin.collections.CollectionsKt.firstOrNull(identifiers1) : null) == UserIdentifier.PAYMENT_CARD && chain.getUserIdentifiers().size() == 1;
 
         if (isMembership) {
             viewType = ChainViewType.MEMBERSHIP;
@@ -56,6 +56,6 @@ public final class ChainMappingKt {
 
         Intrinsics.checkNotNullExpressionValue(text, "when(viewType) {\n       …ion__paycard, name)\n    }");
 
-        return new ChainSummary(chain.getName(), text, chain.getIconUrl(), viewType);
+        return new ReceiptChainDetailsData(chain.getName(), text, chain.getIconUrl(), viewType);
     }
 }

@@ -13,13 +13,13 @@ class InvoiceOptionContract : NavigationContract<InvoiceOptionContract.InvoiceSe
     /**
      * Empty, but it gives extension functions a companion to attach to.
      */
-    companion object
+    companion object {}
 
     /**
      * This is only a NavigationContract, unlike the payment contracts, so this screen is opened
      * without a result being returned.
      */
-    override val className = "com.fenrator.android.payment.invoice.InvoiceOptionActivity"
+    override fun getClassName(): String = "com.fenrator.android.payment.invoice.InvoiceOptionActivity"
 
     override fun getExtraKey() = "item_to_content"
 

@@ -4,7 +4,7 @@ import analytics2.StringResText
 import analytics2.StringText
 import analytics2.UiText
 import com.fenrator.android.ui.StringRes
-import numbers.formatCurrencyWithDefaults
+import numbers.BigDecimalExtensionsKt.formatCurrency
 import java.math.BigDecimal
 import java.time.ZonedDateTime
 import java.util.Currency
@@ -69,9 +69,9 @@ sealed class PaymentOption(
         val minAmount: BigDecimal,
         currency: Currency?,
         val helpText: UiText =
-            UiText.fromResource(
+            UiText.stringRes(
                 StringRes.minimumAmountHelpText,
-                formatCurrencyWithDefaults(minAmount, currency),
+                formatCurrency(minAmount, currency, "-"),
             ),
     ) : PaymentOption(
             id = "-3",
@@ -89,9 +89,9 @@ sealed class PaymentOption(
         currency: Currency?,
         date: ZonedDateTime?,
         val helpText: UiText =
-            UiText.fromResource(
+            UiText.stringRes(
                 StringRes.minimumAmountHelpText,
-                formatCurrencyWithDefaults(minAmount, currency),
+                formatCurrency(minAmount, currency, "-"),
             ),
     ) : PaymentOption(
             id = id,

@@ -17,7 +17,7 @@ public class ExecutorProvider {
 
     private static class DefaultExecutorFactory implements ExecutorFactory {
         @SuppressLint("ThreadPoolCreation")
-        public ExecutorService newPool(int numThreads, ThreadFactory threadFactory, SalesRecordingSystem exceptionHandler) {
+        public ExecutorService newPool(int numThreads, ThreadFactory threadFactory, Thread.UncaughtExceptionHandler exceptionHandler) {
             // Core and maximum are both numThreads and the queue is unbounded, so the pool never
             // exceeds numThreads threads and surplus tasks wait.
             ThreadPoolExecutor executor = new ThreadPoolExecutor(
@@ -34,7 +34,7 @@ public class ExecutorProvider {
         }
 
         @Override
-        public ExecutorService newSingleThreadExecutor(ThreadFactory threadFactory, SalesRecordingSystem exceptionHandler) {
+        public ExecutorService newSingleThreadExecutor(ThreadFactory threadFactory, Thread.UncaughtExceptionHandler exceptionHandler) {
             // A one-thread pool, so that thread also ends after 60 idle seconds.
             return newPool(1, threadFactory, exceptionHandler);
         }

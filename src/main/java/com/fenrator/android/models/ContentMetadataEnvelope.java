@@ -4,7 +4,7 @@ import com.fenrator.android.network.models.ContentMetaData;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
     generateAdapter = true
@@ -13,7 +13,7 @@ public final class ContentMetadataEnvelope {
   private final ContentMetaData dataContent;
 
   public ContentMetadataEnvelope(@Json(name = "data") ContentMetaData dataContent) {
-    Intrinsics.i(dataContent, "dataContent");
+    Intrinsics.checkNotNullParameter(dataContent, "dataContent");
     this.dataContent = dataContent;
   }
 
@@ -22,7 +22,7 @@ public final class ContentMetadataEnvelope {
   }
 
   public final ContentMetadataEnvelope copy(@Json(name = "data") ContentMetaData dataContent) {
-    Intrinsics.i(dataContent, "dataContent");
+    Intrinsics.checkNotNullParameter(dataContent, "dataContent");
     return new ContentMetadataEnvelope(dataContent);
   }
 

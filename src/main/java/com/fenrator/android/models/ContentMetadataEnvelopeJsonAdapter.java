@@ -9,11 +9,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentMetadataEnvelopeJsonAdapter extends JsonAdapter<ContentMetadataEnvelope> {
   private final JsonReader.Options options;
@@ -21,44 +21,44 @@ public final class ContentMetadataEnvelopeJsonAdapter extends JsonAdapter<Conten
   private final JsonAdapter<ContentMetaData> contentMetaDataAdapter;
 
   public ContentMetadataEnvelopeJsonAdapter(Moshi moshi) {
-    Intrinsics.i(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of names here fixes the case numbers in fromJson.
     JsonReader.Options of = JsonReader.Options.of("data");
-    Intrinsics.h(of, "of(\"data\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"data\")");
     this.options = of;
-    JsonAdapter adapter = moshi.adapter(ContentMetaData.class, SetFactory.emptySet(), "dataContent");
-    Intrinsics.h(adapter, "moshi.adapter(ContentMet…mptySet(), \"dataContent\")");
+    JsonAdapter adapter = moshi.adapter(ContentMetaData.class, SetsKt.emptySet(), "dataContent");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ContentMet…mptySet(), \"dataContent\")");
     this.contentMetaDataAdapter = adapter;
   }
 
   @Override
   public ContentMetadataEnvelope fromJson(JsonReader reader) throws IOException {
-    Intrinsics.i(reader, "reader");
-    reader.h();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     ContentMetaData dataContent = null;
     while (reader.hasNext()) {
-      switch (reader.n0(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.G0();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           dataContent = contentMetaDataAdapter.fromJson(reader);
           // An explicit JSON null for "data" fails here; if "data" appears twice, the last value
           // is kept.
           if (dataContent == null) {
-            JsonDataException e = JsonUtil.unexpectedNull("dataContent", "data", reader);
-            Intrinsics.h(e, "unexpectedNull(\"dataContent\", \"data\", reader)");
+            JsonDataException e = Util.unexpectedNull("dataContent", "data", reader);
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"dataContent\", \"data\", reader)");
             throw e;
           }
           continue;
       }
     }
-    reader.m();
+    reader.endObject();
     // An absent "data" is only detected after the whole object is read.
     if (dataContent == null) {
-      JsonDataException e = JsonUtil.missingProperty("dataContent", "data", reader);
-      Intrinsics.h(e, "missingProperty(\"dataContent\", \"data\", reader)");
+      JsonDataException e = Util.missingProperty("dataContent", "data", reader);
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"dataContent\", \"data\", reader)");
       throw e;
     }
     return new ContentMetadataEnvelope(dataContent);
@@ -66,15 +66,15 @@ public final class ContentMetadataEnvelopeJsonAdapter extends JsonAdapter<Conten
 
   @Override
   public void toJson(JsonWriter writer, ContentMetadataEnvelope value_) throws IOException {
-    Intrinsics.i(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected; wrap the adapter with nullSafe() to accept them.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.l();
-    writer.X("data");
+    writer.beginObject();
+    writer.name("data");
     this.contentMetaDataAdapter.toJson(writer, value_.getDataContent());
-    writer.s();
+    writer.endObject();
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class ContentMetadataEnvelopeJsonAdapter extends JsonAdapter<Conten
     sb2.append("ContentMetadataEnvelope");
     sb2.append(')');
     String string = sb2.toString();
-    Intrinsics.h(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 }

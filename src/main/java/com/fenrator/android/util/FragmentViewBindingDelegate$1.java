@@ -2,9 +2,8 @@ package com.fenrator.android.util;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four callbacks other than onCreate and onDestroy forward this observer and the owner to e_2.
@@ -25,21 +24,21 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        e_2.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        e_2.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        e_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        e_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.StringRes
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.payment.PaymentResult2
 import com.fenrator.android.ui.AppSettings
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 import app.navigation2.InvoiceOptionContract
 import app.navigation2.PaymentOptionsContract
 import app.navigation2.PaymentProviderPickerDestination
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.navigation.NavigationContract
-import numbers.formatPlain
+import numbers.BigDecimalExtensionsKt.formatPlain
 import analytics2.UiText
 import java.math.BigDecimal
 
@@ -35,7 +35,7 @@ class PaymentRequestActivityContract(private val config: AppSettings) :
             // check off instead of failing the payment.
             BigDecimal(config.getStringSetting(PAYMENT_MAX_AMOUNT_KEY))
         } catch (ex: NumberFormatException) {
-            ErrorLogger.e(ex, "missing valid $PAYMENT_MAX_AMOUNT_KEY")
+            ErrorLogger.logError(ex, "missing valid $PAYMENT_MAX_AMOUNT_KEY")
             null
         }
 
@@ -44,15 +44,14 @@ class PaymentRequestActivityContract(private val config: AppSettings) :
         // flows skip this check because the final amount is chosen later.
         amount?.takeIf { input.totalOwed > it }?.takeIf { isVariableFlow(input).not() }?.also {
             throw AmountExceedMaximumException(
-                UiText.fromResource(R.string.upload_error_money_value_exceeds_maximum__title__1, it.formatPlain())
+                UiText.stringRes(R.string.upload_error_money_value_exceeds_maximum__title__1, formatPlain(it, -1))
             )
         }
 
         // Order matters: the variable flow wins even when several providers exist, and it is told
         // about them through multipleProviders.
         val contractedIntent = when {
-            isVariableFlow(input) -> NavigationContract.createIntent(
-                variableAmountPayment,
+            isVariableFlow(input) -> variableAmountPayment.createIntent(
                 context,
                 InvoiceOptionContract.InvoiceSelectionNavigationData(
                     contentKey = input.contentKey,
@@ -60,28 +59,27 @@ class PaymentRequestActivityContract(private val config: AppSettings) :
                     senderName = input.senderName,
                     multipleProviders = input.multipleProviders,
                 ),
+                -1,
             )
 
             // toPlainString keeps the amount out of exponent form, so 1E+3 is passed as "1000".
-            input.multipleProviders -> NavigationContract.createIntent(
-                multiProviderPayment,
+            input.multipleProviders -> multiProviderPayment.createIntent(
                 context,
                 PaymentProviderPickerDestination.PaymentProviderPickerNavigationData(
-                    contentKey = input.contentKey,
-                    contentOwner = input.contentOwner,
-                    totalOwed = input.totalOwed.toPlainString(),
-                    invoiceOptionId = input.invoiceOptionId,
-                    senderName = input.senderName,
+                    input.contentKey,
+                    input.contentOwner,
+                    input.totalOwed.toPlainString(),
+                    input.invoiceOptionId,
+                    input.senderName,
                 ),
             )
 
-            else -> NavigationContract.createIntent(
-                defaultPayment,
+            else -> defaultPayment.createIntent(
                 context,
                 PaymentOptionsContract.NavigationData(
                     contentKey = input.contentKey,
-                    contentOwner = input.contentOwner,
-                    totalOwed = input.totalOwed.toPlainString(),
+                    inboxOwner = input.contentOwner,
+                    inputtedAmount = input.totalOwed.toPlainString(),
                     invoiceOptionId = input.invoiceOptionId,
                 ),
             )
