@@ -835,6 +835,10 @@ public final class HiltComponents {
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
+            com.fenrator.android.settings.notification.ActivityInjector,
+            com.fenrator.android.settings.user.LanguageNavigator, com.fenrator.android.settings.user.ThemeingNavigator,
+            com.fenrator.android.settings.overview.AppSettingsHelpMembersInjector,
+            com.fenrator.android.settings.overview.AppSettingsServerSelectionMembersInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
@@ -959,6 +963,41 @@ public final class HiltComponents {
         @Override
         public void inject(com.fenrator.android.settings.notification.AppSettingsNotificationsActivity activity) {
             injectActivity(activity);
+        }
+
+        // Settings part: the app language (no fields of its own).
+        @Override
+        public void openLanguage(com.fenrator.android.settings.user.AppSettingsLanguageActivity activity) {
+            injectActivity(activity);
+        }
+
+        // Settings part: theme and dynamic colours.
+        @Override
+        public void openThemeing(com.fenrator.android.settings.user.AppThemeingActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.user.AppThemeingActivityInjector.injectPreferenceManager(activity, singletonC.preferenceStore());
+        }
+
+        // Settings part: help (help centre, feedback email, terms).
+        @Override
+        public void injectAppSettingsHelpActivity(com.fenrator.android.settings.overview.AppSettingsHelpActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.overview.AppSettingsHelpInjectors.injectAccountRepository(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.settings.overview.AppSettingsHelpInjectors.injectUiHelper(activity, singletonC.appSettings());
+        }
+
+        // Settings part: server selection (restarts at MainActivity).
+        @Override
+        public void injectAppSettingsServerSelectionActivity(com.fenrator.android.settings.overview.AppSettingsServerSelectionActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.overview.AppSettingsServerSelectionInjectors.injectEnvironmentManager(activity, singletonC.environmentStore());
+        }
+
+        // Settings part: the email notification settings.
+        @Override
+        public void inject(com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.notification.ActivityInjectorHelper.injectDependency(activity, singletonC.sessionRepository());
         }
 
         // region Content part: the PDF viewer

@@ -7,18 +7,18 @@ import com.fenrator.android.ui.AppSettings;
 import com.fenrator.android.ui.BaseActivity;
 import com.fenrator.android.ui.ExternalAction;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackKt {
     public static final String getSupportEmail(AppSettings appSettings) {
-        o_2.i(appSettings, "<this>");
+        Intrinsics.checkNotNullParameter(appSettings, "<this>");
         // The fixed address is the fallback; otherwise the setting is read a second time and
         // returned.
-        return ep.m.t(appSettings.getStringSetting("fenrator_support_email")) ? "android_feedback@mail.example" : appSettings.getStringSetting("fenrator_support_email");
+        return kotlin.text.StringsKt.isBlank(appSettings.getStringSetting("fenrator_support_email")) ? "android_feedback@mail.example" : appSettings.getStringSetting("fenrator_support_email");
     }
 
     public static final SupportEmailTemplate buildFeedbackTemplate(BuildConfigProxy buildConfigProxy) {
-        o_2.i(buildConfigProxy, "<this>");
+        Intrinsics.checkNotNullParameter(buildConfigProxy, "<this>");
         // App name and version name are joined with no space between them. Example: "A" and "1.0"
         // give "Feedback for A1.0 se 5". The blank lines after "Subject:" leave room above the
         // device details.
@@ -26,9 +26,9 @@ public final class FeedbackKt {
     }
 
     public static final void sendFeedbackEmail(BaseActivity baseActivity, AppSettings config, BuildConfigProxy buildConfigProxy) {
-        o_2.i(baseActivity, "<this>");
-        o_2.i(config, "config");
-        o_2.i(buildConfigProxy, "buildConfigProxy");
+        Intrinsics.checkNotNullParameter(baseActivity, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(buildConfigProxy, "buildConfigProxy");
         ActivityUtilsKt.startExternalAppOrCopy(baseActivity, new ExternalAction.EmailTemplateAction(getSupportEmail(config), buildFeedbackTemplate(buildConfigProxy)));
     }
 }

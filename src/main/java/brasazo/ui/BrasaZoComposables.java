@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import app.settings.senders.Sender;
 
 import functions.Function2;

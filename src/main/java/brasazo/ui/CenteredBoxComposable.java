@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 

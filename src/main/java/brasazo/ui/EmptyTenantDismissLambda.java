@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import functions.Function0;
 
 import jvm.Lambda;

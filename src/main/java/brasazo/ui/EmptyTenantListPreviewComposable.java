@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import app.coroutines.DataHolder;
 
 import app.settings.senders.SenderLists;

@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import functions.Function2;
 
 import jvm.Lambda;

@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import analytics2.StringResText;
 import analytics2.UiText;
 

@@ -1,5 +1,6 @@
 package brasazo.ui;
 
+
 import functions.Function1;
 
 import jvm.Intrinsics;

@@ -42,12 +42,12 @@ public final class AppSettingsEmailNotificationsActivity extends EmailNotificati
      * Built lazily. The store, factory and extras producers call into the activity, so nothing
      * runs until getViewModel() is first called.
      */
-    private final Lazy viewModel = new ViewModelLazy(Reflection.b(NotificationSettingsViewModel.class), new Function0() {
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore;
             viewModelStore = AppSettingsEmailNotificationsActivity.this.getViewModelStore();
-            Intrinsics.h(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }, new Function0() {
@@ -55,7 +55,7 @@ public final class AppSettingsEmailNotificationsActivity extends EmailNotificati
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory;
             defaultViewModelProviderFactory = AppSettingsEmailNotificationsActivity.this.getDefaultViewModelProviderFactory();
-            Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }, new Function0() {
@@ -71,7 +71,7 @@ public final class AppSettingsEmailNotificationsActivity extends EmailNotificati
                 }
             }
             defaultViewModelCreationExtras = AppSettingsEmailNotificationsActivity.this.getDefaultViewModelCreationExtras();
-            Intrinsics.h(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     });
@@ -86,36 +86,36 @@ public final class AppSettingsEmailNotificationsActivity extends EmailNotificati
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComposeUtilsKt.setContent$default(this, null, ComposableLambdaKt.c(-232345900, true, new Function2() {
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(-232345900, true, new Function2() {
             public final void invoke(Composer composer, int i10) {
                 // The flags are masked with 11 (bits 0, 1 and 3). Only the masked value 2 allows
                 // the early return without rebuilding the content.
-                if ((i10 & 11) == 2 && composer.u()) {
-                    composer.A();
+                if ((i10 & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.O()) {
-                    ComposerKt.Z(-232345900, i10, -1, "com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity.onCreate.<anonymous> (AppSettingsEmailNotificationsActivity.kt:21)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-232345900, i10, -1, "com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity.onCreate.<anonymous> (AppSettingsEmailNotificationsActivity.kt:21)");
                 }
-                KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.b(composer, -533781374, true, new Function2() {
+                KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -533781374, true, new Function2() {
                     public final void invoke(Composer composer2, int i11) {
-                        if ((i11 & 11) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((i11 & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(-533781374, i11, -1, "com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity.onCreate.<anonymous>.<anonymous> (AppSettingsEmailNotificationsActivity.kt:22)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-533781374, i11, -1, "com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity.onCreate.<anonymous>.<anonymous> (AppSettingsEmailNotificationsActivity.kt:22)");
                         }
                         // The settings state is read inside the theme lambda, so each
                         // recomposition passes its current value to the screen.
-                        State b10 = SnapshotStateKt.b(AppSettingsEmailNotificationsActivity.this.getViewModel().getSettings().getStateFlow(), null, composer2, 8, 1);
+                        State b10 = SnapshotStateKt.collectAsState(AppSettingsEmailNotificationsActivity.this.getViewModel().getSettings().getState(), null, composer2, 8, 1);
                         // New reference objects are made on every recomposition. Each is bound to
                         // the one view model, so screen actions reach the instance whose state is
                         // shown.
                         Function1 function1 = new UpdateSettingsReference(AppSettingsEmailNotificationsActivity.this.getViewModel());
-                        AppSettingsEmailNotificationsScreenKt.AppSettingsEmailNotificationsScreen((DataHolder) b10.getValue(), function1, new ReloadReference(AppSettingsEmailNotificationsActivity.this.getViewModel()), composer2, DataHolder.stable);
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        AppSettingsEmailNotificationsScreenKt.AppSettingsEmailNotificationsScreen((DataHolder) b10.getValue(), function1, new ReloadReference(AppSettingsEmailNotificationsActivity.this.getViewModel()), composer2, DataHolder.$stable);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
@@ -125,8 +125,8 @@ public final class AppSettingsEmailNotificationsActivity extends EmailNotificati
                         return Unit.INSTANCE;
                     }
                 }), composer, 48, 1);
-                if (ComposerKt.O()) {
-                    ComposerKt.Y();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -154,7 +154,7 @@ public final class AppSettingsEmailNotificationsActivity extends EmailNotificati
         }
 
         public final void updateSettings(NotificationSettings p0) {
-            Intrinsics.i(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             ((NotificationSettingsViewModel) receiver).updateSettings(p0);
         }
 

@@ -47,14 +47,14 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compose.layout.KvScaffoldsKt;
 
-import res.Strings;
+import com.fenrator.android.ui.StringRes;
 
 import analytics2.StringResText;
 import analytics2.UiText;
 
 import app.theme.KvTheme;
 
-import app.tsm3.UiTextKt;
+import app.ui.standard.KvTextKt;
 
 /**
  * Email notification settings screen. The title is placeholder-styled while settings load, and the
@@ -134,7 +134,7 @@ public final class AppSettingsEmailNotificationsScreenKt {
          }
 
          final class ScaffoldContent extends Lambda implements Function3 {
-            public final void invoke(l0.m $this$KvScaffold, Composer $composer, int $changed) {
+            public final void invoke(androidx.compose.foundation.layout.BoxScope $this$KvScaffold, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
                if (($changed & 81) == 16 && $composer.getSkipping()) {
                   $composer.skipToGroupEnd();
@@ -145,14 +145,14 @@ public final class AppSettingsEmailNotificationsScreenKt {
 
                   // A single 24dp padding value. The 0.0F is ignored because mask 1 marks that
                   // argument as defaulted.
-                  Modifier modifier = SizeKt.l(PaddingKt.j(Modifier.Companion, Dp.l(24)), 0.0F, 1, null);
+                  Modifier modifier = SizeKt.fillMaxSize(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 24f), 1.0F);
                   DataHolder<NotificationSettings> settingsHolder = notificationSettings;
                   int dirty = dirtyFlags;
                   Function1<? super NotificationSettings, Unit> onUpdate = onUpdateSettings;
                   Function0<Unit> reload = onReload;
                   // Column layout, inlined
                   $composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), $composer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
                   Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
                   LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -178,20 +178,20 @@ public final class AppSettingsEmailNotificationsScreenKt {
                   // Reuse is switched off while the measure policy, density, layout direction and
                   // view configuration are written, then restored.
                   $composer.disableReusing();
-                  Composer updater = Updater.a($composer);
-                  Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                  Updater.c(updater, density, uiNode.getSetDensity());
-                  Updater.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-                  Updater.c(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+                  Composer updater = compat.androidx.compose.runtime.Updater.constructor($composer);
+                  compat.androidx.compose.runtime.Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                  compat.androidx.compose.runtime.Updater.set(updater, density, uiNode.getSetDensity());
+                  compat.androidx.compose.runtime.Updater.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+                  compat.androidx.compose.runtime.Updater.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
                   $composer.enableReusing();
-                  materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                  materializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   // Data, error and loading states map to the toggle list, the retry error view
                   // and a shared loading view. 438 marks the three lambdas static, and dirty << 12
                   // & 57344 moves notificationSettings' change bits (1-3) into the holder's slot
                   // (13-15).
-                  settingsHolder.onStateChange((Function3<? super NotificationSettings, ? super Composer, ? super Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda($composer, -2093403171, true, new NotificationSettingsContent(onUpdate)), (Function4) ComposableLambdaKt.composableLambda($composer, 323243953, true, new ReloadButton(reload)), ComposableSingletons$AppSettingsEmailNotificationsScreenKt.INSTANCE.getLoadingContent(), false, $composer, DataHolder.$stable << 12 | 438 | dirty << 12 & 57344, 8);
+                  settingsHolder.onStateChange((Function3<? super NotificationSettings, ? super Composer, ? super Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda($composer, -2093403171, true, new NotificationSettingsContent(onUpdate)), (Function4) ComposableLambdaKt.composableLambda($composer, 323243953, true, new ReloadButton(reload)), EmailNotificationsScreenComposables.INSTANCE.getPreviewComposable(), false, $composer, DataHolder.$stable << 12 | 438 | dirty << 12 & 57344, 8);
                   $composer.endReplaceableGroup();
                   $composer.endNode();
                   $composer.endReplaceableGroup();
@@ -208,7 +208,7 @@ public final class AppSettingsEmailNotificationsScreenKt {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-               this.invoke((l0.m) p1, (Composer) p2, ((Number) p3).intValue());
+               this.invoke((androidx.compose.foundation.layout.BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -279,8 +279,8 @@ public final class AppSettingsEmailNotificationsScreenKt {
          }
 
          // Mask 7 leaves start, top and end at their defaults, so only the bottom gets 24dp.
-         Modifier paddedModifier = PaddingKt.n(actualModifier, 0.0F, 0.0F, 0.0F, Dp.l(24), 7, null);
-         UiTextKt.UiTextView(UiText.Companion.stringRes(Strings.emailNotificationsIngress), paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65532);
+         Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(actualModifier, 0.0F, 0.0F, 0.0F, 24f);
+         KvTextKt.KvText(UiText.Companion.stringRes(StringRes.emailNotificationsIngress), paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65532);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

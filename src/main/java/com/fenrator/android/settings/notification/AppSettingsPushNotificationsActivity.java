@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.coroutines.DataHolder;
 import app.session.SessionRepository;
 import app.theme.KvThemeKt;
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.network.models.NotificationSettings;
@@ -46,12 +46,12 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
      * Built lazily and cached in the activity's ViewModelStore, so rotations keep the same
      * instance and its loaded settings.
      */
-    private final Lazy viewModel = new ViewModelLazy(Reflection.b(NotificationSettingsViewModel.class), new Function0() {
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore;
             viewModelStore = AppSettingsPushNotificationsActivity.this.getViewModelStore();
-            Intrinsics.h(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }, new Function0() {
@@ -59,7 +59,7 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory;
             defaultViewModelProviderFactory = AppSettingsPushNotificationsActivity.this.getDefaultViewModelProviderFactory();
-            Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }, new Function0() {
@@ -75,7 +75,7 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
                 }
             }
             defaultViewModelCreationExtras = AppSettingsPushNotificationsActivity.this.getDefaultViewModelCreationExtras();
-            Intrinsics.h(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     });
@@ -87,7 +87,7 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComposeUtilsKt.setContent$default(this, null, ComposableLambdaKt.c(1111918392, true, new Function2() {
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(1111918392, true, new Function2() {
             // Unwraps the state so the inner lambda reads the current DataHolder each time it
             // runs.
             private static DataHolder<NotificationSettings> invoke$lambda$1(State state) {
@@ -97,24 +97,24 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
             public final void invoke(Composer composer, int i10) {
                 // The flags are masked with 11 (bits 0, 1 and 3). Only the masked value 2 allows
                 // skipping the body.
-                if ((i10 & 11) == 2 && composer.u()) {
-                    composer.A();
+                if ((i10 & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.O()) {
-                    ComposerKt.Z(1111918392, i10, -1, "com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity.onCreate.<anonymous> (AppSettingsPushNotificationsActivity.kt:23)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1111918392, i10, -1, "com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity.onCreate.<anonymous> (AppSettingsPushNotificationsActivity.kt:23)");
                 }
                 // Unlike the email screen, the state is obtained in the outer lambda and captured
                 // as final. The theme lambda reads its value through invoke$lambda$1.
-                final State b10 = SnapshotStateKt.b(AppSettingsPushNotificationsActivity.this.getViewModel().getSettings().getStateFlow(), null, composer, 8, 1);
-                KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.b(composer, 1907134566, true, new Function2() {
+                final State b10 = SnapshotStateKt.collectAsState(AppSettingsPushNotificationsActivity.this.getViewModel().getSettings().getState(), null, composer, 8, 1);
+                KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1907134566, true, new Function2() {
                     public final void invoke(Composer composer2, int i11) {
-                        if ((i11 & 11) == 2 && composer2.u()) {
-                            composer2.A();
+                        if ((i11 & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(1907134566, i11, -1, "com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity.onCreate.<anonymous>.<anonymous> (AppSettingsPushNotificationsActivity.kt:25)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1907134566, i11, -1, "com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity.onCreate.<anonymous>.<anonymous> (AppSettingsPushNotificationsActivity.kt:25)");
                         }
                         DataHolder invoke$lambda$1 = invoke$lambda$1(b10);
                         // Bound to the activity itself, not the view model, because
@@ -123,9 +123,9 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
                         // Both view model references bind the instance whose state is shown, so
                         // updates and retries act on what the user sees.
                         Function1 function1 = new UpdateSettingsReference(AppSettingsPushNotificationsActivity.this.getViewModel());
-                        AppSettingsPushNotificationsScreenKt.AppSettingsPushNotificationsScreen(invoke$lambda$1, function0, function1, new ReloadReference(AppSettingsPushNotificationsActivity.this.getViewModel()), composer2, DataHolder.stable);
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        AppSettingsPushNotificationsScreenKt.AppSettingsPushNotificationsScreen(invoke$lambda$1, function0, function1, new ReloadReference(AppSettingsPushNotificationsActivity.this.getViewModel()), composer2, DataHolder.$stable);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
@@ -135,8 +135,8 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
                         return Unit.INSTANCE;
                     }
                 }), composer, 48, 1);
-                if (ComposerKt.O()) {
-                    ComposerKt.Y();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -164,7 +164,7 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
         }
 
         public final void goToNotificationSettings() {
-            ActivityUtilsKt.goToNotificationSettings((Context) receiver);
+            ActivityUtilsKt.openNotificationSettings((Context) receiver);
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class AppSettingsPushNotificationsActivity extends PushNotification
         }
 
         public final void updateSettings(NotificationSettings p0) {
-            Intrinsics.i(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             ((NotificationSettingsViewModel) receiver).updateSettings(p0);
         }
 

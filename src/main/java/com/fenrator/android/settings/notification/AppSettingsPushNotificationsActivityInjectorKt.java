@@ -10,10 +10,10 @@ import app.util.BuildConfigProxy;
  */
 public final class AppSettingsPushNotificationsActivityInjectorKt {
    public static void injectNotificationsStore(AppSettingsPushNotificationsActivity activity, BuildConfigProxy notificationsStore) {
-      activity.notificationsStore = notificationsStore;
+      activity.tracker = notificationsStore;
    }
 
    public static void injectSessionStore(AppSettingsPushNotificationsActivity activity, SessionRepository sessionRepository) {
-      activity.sessionRepository = sessionRepository;
+      activity.dependency = sessionRepository;
    }
 }

@@ -2,10 +2,12 @@ package com.fenrator.android.settings.notification;
 
 import java.util.Set;
 
-import ko.q0_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: AppSettingsPushNotificationsScreen.kt */
-final class DefaultNotificationTypes extends wo.q_2<Set<? extends NotificationOption>> implements vo.a_2<Set<? extends NotificationOption>> {
+final class DefaultNotificationTypes extends Lambda<Set<? extends NotificationOption>> implements Function0<Set<? extends NotificationOption>> {
     public static final DefaultNotificationTypes INSTANCE = new DefaultNotificationTypes();
 
     DefaultNotificationTypes() {
@@ -16,6 +18,6 @@ final class DefaultNotificationTypes extends wo.q_2<Set<? extends NotificationOp
     public final Set<NotificationOption> invoke() {
         // Only these three options become toggles on the screen, in whatever order the returned
         // set iterates.
-        return q0_2.h(new NotificationOption[]{NotificationOption.TenthFlagOption.INSTANCE, NotificationOption.FourthFlagOption.INSTANCE, NotificationOption.EighthFlagOption.INSTANCE});
+        return SetsKt.setOf(new NotificationOption[]{NotificationOption.TenthFlagOption.INSTANCE, NotificationOption.FourthFlagOption.INSTANCE, NotificationOption.EighthFlagOption.INSTANCE});
     }
 }

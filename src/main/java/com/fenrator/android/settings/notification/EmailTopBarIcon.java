@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import res.Strings;
+import com.fenrator.android.ui.StringRes;
 
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import app.tsm3.UiTextKt;
+import app.ui.standard.KvTextKt;
 
 /**
  * Top bar title for the email screen. enabled carries the outer screen's loading flag, not an
@@ -39,8 +39,8 @@ final class EmailTopBarIcon extends Lambda implements Function2 {
 
          // The placeholder modifier is enabled only while settings are loading. Mask 2 leaves the
          // long argument at its default.
-         Modifier var3 = ComposeUtilsKt.kvPlaceholderDefault$default((Modifier) Modifier.Companion, this.enabled, 0L, 2, null);
-         UiTextKt.UiTextView(UiText.Companion.stringRes(Strings.emailNotificationsTitle), var3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.$stable, 0, 65532);
+         Modifier var3 = ComposeUtilsKt.kvPlaceholder$default((Modifier) Modifier.Companion, this.enabled, 0L, 2, null);
+         KvTextKt.KvText(UiText.Companion.stringRes(StringRes.emailNotificationsTitle), var3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65532);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

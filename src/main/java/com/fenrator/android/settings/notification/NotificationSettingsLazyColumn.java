@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.b0_2;
+
 
 /**
  * Builds the list items, and the order of calls here is the display order.
@@ -28,9 +28,9 @@ final class NotificationSettingsLazyColumn extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // The ingress text comes first. Mask 3 leaves this item's first two arguments at their
       // defaults.
-      b0_2.b($this$LazyColumn, null, null, ComposableSingletons$AppSettingsEmailNotificationsScreenKt.INSTANCE.getIngressItem(), 3, null);
+      $this$LazyColumn.item(null, null, EmailNotificationsScreenComposables.INSTANCE.getItemComposable());
       // Adds one toggle per type in the shared set, and edits go to onUpdateSettings.
-      NotificationToggleViewsKt.NotificationToggles($this$LazyColumn, AppSettingsEmailNotificationsScreenKt.getNotificationTypes(), this.$data, this.$onUpdateSettings);
+      NotificationToggleViewsKt.notificationToggles($this$LazyColumn, AppSettingsEmailNotificationsScreenKt.getNotificationTypes(), this.$data, this.$onUpdateSettings);
    }
 
    @Override

@@ -1,10 +1,10 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import i1.ComposableLambdaKt;
-import jo.Unit;
-import m0.LazyItemScope;
-import vo.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared composable lambda. Its key, 388436714, must match the key in

@@ -19,12 +19,10 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import b1.n2_2;
-import b1.r1_2;
 
 import com.fenrator.android.network.models.NotificationSettings;
 
-import components.AppTextKt;
+import app.ui.standard.KvTextKt;
 
 import formcontrols.FormControlsKt;
 
@@ -43,15 +41,16 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.l1_2;
-import l0.x0_2;
 
-import m0.b0_2;
 
-import theme.AppTheme;
+import app.theme.KvTheme;
 
 import analytics2.UiText;
-import uitext.UiTextFactory;
+import analytics2.StringResText;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds the notification settings list. Each distinct title gets a header, then one switch row
@@ -99,9 +98,9 @@ public final class NotificationToggleViewsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1814739277, changed, -1, "com.fenrator.android.settings.notification.notificationToggles.<anonymous>.<anonymous> (NotificationToggleViews.kt:35)");
                     }
-                    Modifier modifier = x0_2.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, y2.h_2.l(4), 7, null);
-                    AppTheme appTheme = AppTheme.INSTANCE;
-                    AppTextKt.AppText(UiTextFactory.Companion.fromResource(entry.getKey().intValue()), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, appTheme.getTypography(composer, 8).getTitleStyle(), composer, UiText.$stable | 0x30, 0, 32764);
+                    Modifier modifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4f);
+                    KvTheme appTheme = KvTheme.INSTANCE;
+                    KvTextKt.KvText(UiText.Companion.stringRes(entry.getKey().intValue()), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, appTheme.getKvTypography(composer, 8).getTitle(), composer, StringResText.VERSION | 0x30, 0, 32764);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +113,7 @@ public final class NotificationToggleViewsKt {
                 }
             }
             // The header is added before the group's rows so the title sits above its options.
-            b0_2.b(lazyScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1814739277, true, new GroupHeader()), 3, null);
+            lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1814739277, true, new GroupHeader()));
             final List<NotificationOption> list = entry.getValue();
             // Every row gets the null content type from NullItemKey, so all rows share one content
             // type.
@@ -192,7 +191,7 @@ public final class NotificationToggleViewsKt {
             lazyScope.items(list.size(), null, new ContentTypeAtIndex(), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ToggleItem()));
             // Trailing item, added once after every group, so it repeats when there are several
             // titles.
-            b0_2.b(lazyScope, null, null, NotificationToggleComposables.INSTANCE.getToggleContent(), 3, null);
+            lazyScope.item(null, null, NotificationToggleComposables.INSTANCE.getToggleContent());
         }
     }
 
@@ -228,9 +227,9 @@ public final class NotificationToggleViewsKt {
                 ComposerKt.traceEventStart(-1058545576, changed, -1, "com.fenrator.android.settings.notification.NotificationToggleView (NotificationToggleViews.kt:20)");
             }
             // Row holding the toggle's description and its switch
-            Modifier modifier = l1_2.n(Modifier.Companion, 0.0F, 1, null);
-            m1.b_2.c_2 verticalAlignment = m1.b_2.a.i();
-            l0.f_2.f_3 horizontalArrangement = l0.f_2.a.e();
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             // Each group opened from here on must be closed in reverse order by the
             // endReplaceableGroup and endNode calls below. Unbalanced start and end calls break
             // the composition.
@@ -242,7 +241,7 @@ public final class NotificationToggleViewsKt {
             ViewConfiguration viewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
-            Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The row is a UI layout node, so it needs the UI applier.
             if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -256,20 +255,20 @@ public final class NotificationToggleViewsKt {
                 current.useNode();
             }
             current.disableReusing();
-            Composer updater = n2_2.a(current);
+            Composer updater = compat.androidx.compose.runtime.Updater.constructor(current);
             // Layout inputs (measure policy, density, layout direction, view configuration) are
             // written to the node before its children are composed.
-            n2_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            n2_2.c(updater, density, nodeFactory.getSetDensity());
-            n2_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-            n2_2.c(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+            compat.androidx.compose.runtime.Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            compat.androidx.compose.runtime.Updater.set(updater, density, nodeFactory.getSetDensity());
+            compat.androidx.compose.runtime.Updater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            compat.androidx.compose.runtime.Updater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
             current.enableReusing();
             // Applies the fill modifier to the row node before the text and switch are emitted.
-            materializer.invoke(r1_2.a(r1_2.b(current)), current, 0);
+            materializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(current)), current, 0);
             current.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            AppTheme appTheme = AppTheme.INSTANCE;
-            AppTextKt.AppText(UiTextFactory.Companion.fromResource(toggle.getDescriptionRes()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, appTheme.getTypography(current, 8).getBodyStyle(), current, UiText.$stable, 0, 32766);
+            KvTheme appTheme = KvTheme.INSTANCE;
+            KvTextKt.KvText(UiText.Companion.stringRes(toggle.getDescriptionRes()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, appTheme.getKvTypography(current, 8).getBody(), current, StringResText.VERSION, 0, 32766);
             final class SwitchChangeHandler extends Lambda implements Function1 {
                 SwitchChangeHandler() {
                     super(1);
@@ -290,7 +289,7 @@ public final class NotificationToggleViewsKt {
             }
             // The checked state is read from the current settings on every composition. The flag
             // getter must return a Boolean for this cast.
-            FormControlsKt.switchControl((Boolean) toggle.getFlagGetter().invoke(notificationSettings), new SwitchChangeHandler(), null, false, current, 0, 12);
+            FormControlsKt.KvSwitch((Boolean) toggle.getFlagGetter().invoke(notificationSettings), new SwitchChangeHandler(), null, false, current, 0, 12);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();

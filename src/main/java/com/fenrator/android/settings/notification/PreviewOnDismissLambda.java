@@ -1,8 +1,8 @@
 package com.fenrator.android.settings.notification;
 
-import jo.Unit;
-import vo.Function0;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op dismiss handler for the preview.

@@ -1,10 +1,10 @@
 package com.fenrator.android.settings.notification;
 
 import com.fenrator.android.network.models.NotificationSettings;
-import jo.Unit;
-import vo.Function1;
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PreviewOnSettingsChangedLambda extends Lambda implements Function1 {
     public static final PreviewOnSettingsChangedLambda INSTANCE =

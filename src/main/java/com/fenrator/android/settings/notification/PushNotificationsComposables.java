@@ -1,12 +1,12 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import i1.ComposableLambdaKt;
-import jo.Unit;
-import l0.i1_2;
-import m0.LazyItemScope;
-import vo.Function2;
-import vo.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared composable lambda per slot, each built once in the static block. The fields are
@@ -19,7 +19,7 @@ public final class PushNotificationsComposables {
     public static Function2<Composer, Integer, Unit> secondaryIconContent;
     public static Function2<Composer, Integer, Unit> tertiaryIconContent;
     public static Function2<Composer, Integer, Unit> labelContent;
-    public static Function3<i1_2, Composer, Integer, Unit> serviceMessageContent;
+    public static Function3<RowScope, Composer, Integer, Unit> serviceMessageContent;
     public static Function2<Composer, Integer, Unit> previewContent;
     /**
      * INSTANCE is built before the static block runs, while every slot is still null. Its
@@ -86,7 +86,7 @@ public final class PushNotificationsComposables {
         return tertiaryIconContent;
     }
 
-    public final Function3<i1_2, Composer, Integer, Unit> getServiceMessageContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getServiceMessageContent() {
         return serviceMessageContent;
     }
 }

@@ -1,10 +1,10 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import b1.ComposerKt;
-import jo.Unit;
-import vo.Function2;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PushNotificationsEmptyLambda extends Lambda implements Function2 {
     public static final PushNotificationsEmptyLambda INSTANCE =

@@ -1,13 +1,13 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import formcontrols.DecoratorsKt;
-import jo.Unit;
-import m0.LazyItemScope;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PushNotificationsItemLambda extends Lambda implements Function3 {
     public static final PushNotificationsItemLambda INSTANCE =

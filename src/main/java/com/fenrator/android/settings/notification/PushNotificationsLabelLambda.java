@@ -1,13 +1,13 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import b1.ComposerKt;
-import ji.Drawables;
-import jo.Unit;
-import app.image.IconSource;
-import app.ui.standard.StyledIconKt;
-import vo.Function2;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import com.fenrator.android.R;
+import app.image.Image2;
+import kotlin.Unit;
+import app.ui.standard.KvIcon;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PushNotificationsLabelLambda extends Lambda implements Function2 {
     public static final PushNotificationsLabelLambda INSTANCE =
@@ -40,7 +40,7 @@ final class PushNotificationsLabelLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1512063752, $changed, -1, "com.fenrator.android.settings.notification.ComposableSingletons$AppSettingsPushNotificationsScreenKt.lambda-6.<anonymous> (AppSettingsPushNotificationsScreen.kt:128)");
             // The default mask 14 is 0b1110, so the three arguments after the icon source (null,
             // null, 0L) fall back to defaults.
-            StyledIconKt.StyledIcon(IconSource.Companion.fromResource(Drawables.pushNotificationsLabelIcon), null, null, 0L, $composer, IconSource.Resource.$stable, 14);
+            KvIcon.Icon(new Image2.DrawableImage(R.drawable.push_notifications_label_icon), null, null, 0L, $composer, Image2.DrawableImage.$stable, 14);
             if(ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }

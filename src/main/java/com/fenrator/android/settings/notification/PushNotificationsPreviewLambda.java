@@ -1,12 +1,12 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.coroutines.DataHolder;
 import com.fenrator.android.network.models.NotificationSettings;
-import jo.Unit;
-import vo.Function2;
-import wo.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PushNotificationsPreviewLambda extends Lambda implements Function2 {
     public static final PushNotificationsPreviewLambda INSTANCE =

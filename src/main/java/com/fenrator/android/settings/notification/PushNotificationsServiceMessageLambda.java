@@ -1,12 +1,12 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import b1.ComposerKt;
-import jo.Unit;
-import l0.i1_2;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PushNotificationsServiceMessageLambda extends Lambda implements Function3 {
     public static final PushNotificationsServiceMessageLambda INSTANCE =
@@ -20,7 +20,7 @@ final class PushNotificationsServiceMessageLambda extends Lambda implements Func
     @Override
     public Object invoke(Object obj, Object obj1, Object obj2)
     {
-        renderServiceMessage((i1_2)obj, (Composer)obj1, ((Number)obj2).intValue());
+        renderServiceMessage((RowScope)obj, (Composer)obj1, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ final class PushNotificationsServiceMessageLambda extends Lambda implements Func
      * The receiver must not be null, or it throws before anything else. The body emits no UI and
      * only records trace events.
      */
-    public final void renderServiceMessage(i1_2 messageScope, Composer $composer, int $changed)
+    public final void renderServiceMessage(RowScope messageScope, Composer $composer, int $changed)
     {
         Intrinsics.checkNotNullParameter(messageScope, "$this$KvServiceMessage");
         // Skip when nothing changed and the composer allows skipping

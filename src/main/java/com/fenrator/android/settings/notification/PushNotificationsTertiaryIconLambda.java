@@ -1,14 +1,14 @@
 package com.fenrator.android.settings.notification;
 
-import b1.Composer;
-import b1.ComposerKt;
-import ji.Strings;
-import jo.Unit;
-import app.ui.standard.StyledTextKt;
-import analytics2.ResourceText;
-import analytics2.TextSource;
-import vo.Function2;
-import wo.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import com.fenrator.android.ui.StringRes;
+import analytics2.UiText;
+import analytics2.StringResText;
+import app.ui.standard.KvTextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PushNotificationsTertiaryIconLambda extends Lambda implements Function2 {
     public static final PushNotificationsTertiaryIconLambda INSTANCE =
@@ -41,7 +41,7 @@ final class PushNotificationsTertiaryIconLambda extends Lambda implements Functi
                 ComposerKt.traceEventStart(444083161, $changed, -1, "com.fenrator.android.settings.notification.ComposableSingletons$AppSettingsPushNotificationsScreenKt.lambda-5.<anonymous> (AppSettingsPushNotificationsScreen.kt:124)");
             // 65534 is 0xFFFE, which sets default bits 1 to 15. Only the text source is really
             // passed, and the nulls and zeros after it are replaced by defaults.
-            StyledTextKt.StyledText(TextSource.Companion.fromResource(Strings.pushNotificationsTertiaryText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, ResourceText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.pushNotificationsTertiaryText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
             if(ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.content2.KvError;
 
-import formcontrols.ErrorViewsKt;
+import formcontrols.ActionMessagingKt;
 import formcontrols.RetryErrorState;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ final class ReloadButton extends Lambda implements Function4 {
 
          // Zero padding leaves the column's 24dp as the only inset. 24576 marks that padding
          // argument as static, and mask 47 defaults everything except padding and retry state.
-         ErrorViewsKt.ErrorView(null, null, null, null, PaddingKt.a(Dp.l(0)), null, new RetryErrorState(isLoadingRetry, this.$onReload), $composer, RetryErrorState.$stable << 18 | 24576, 47);
+         ActionMessagingKt.ErrorView(null, null, null, null, compat.androidx.compose.foundation.layout.PaddingKt.PaddingValues(0f), null, new RetryErrorState(isLoadingRetry, this.$onReload), $composer, RetryErrorState.stable << 18 | 24576, 47);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -50,7 +50,7 @@ final class ReloadButton extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      this.invoke((KvError) p1, (Boolean) p2, (Composer) p3, ((Number) p4).intValue());
+      this.invoke((KvError) p1, ((Boolean) p2).booleanValue(), (Composer) p3, ((Number) p4).intValue());
       return Unit.INSTANCE;
    }
 }

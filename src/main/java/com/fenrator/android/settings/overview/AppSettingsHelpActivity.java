@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,7 +44,7 @@ public final class AppSettingsHelpActivity extends AppSettingsHelpActivityBase {
      * The navigator is created on first use, which only happens when the help center entry is
      * tapped.
      */
-    private final Lazy viewModel = NavigationContractLaunchersKt.lazyNavigator(this, new WebNavigation());
+    private final Lazy viewModel = NavigationContractLaunchersKt.contractNavigator(this, new WebNavigation());
     private final Lazy input;
 
     public AppSettingsHelpActivity() {
@@ -59,7 +60,7 @@ public final class AppSettingsHelpActivity extends AppSettingsHelpActivityBase {
         super.onCreate(savedInstanceState);
         // The options are built once per onCreate. Their actions read config and input only when
         // tapped, so a missing input surfaces when help center or terms is chosen.
-        ComposeUtilsKt.setComposeContent(this, null, ComposableLambdaKt.composableLambdaInstance(1939986626, true, new HelpContent(buildOptions(), this)), 1, null);
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(1939986626, true, new HelpContent(buildOptions(), this)), 1, null);
     }
 
     public final BuildConfigProxy getBuildConfigProxy() {
@@ -104,7 +105,7 @@ public final class AppSettingsHelpActivity extends AppSettingsHelpActivityBase {
                 // The help URL depends on the inbox owner from the input. The web page title comes
                 // from the help feature's title resource.
                 String helpUrl = miscUrlCreator.buildMiscFeatureUrl(miscFeature, AppSettingsHelpActivity.inputOf(AppSettingsHelpActivity.this).getInboxOwner());
-                Navigator.NavigatorDefaults.navigate(AppSettingsHelpActivity.viewModelOf(AppSettingsHelpActivity.this), new WebNavigation.WebNavigationData(helpUrl, AppSettingsHelpActivity.this.getString(miscFeature.getTitleRes()), null, 4, null), 0, 2, null);
+                Navigator.NavigatorDefaults.navigate$default(AppSettingsHelpActivity.viewModelOf(AppSettingsHelpActivity.this), new WebNavigation.WebNavigationData(helpUrl, AppSettingsHelpActivity.this.getString(miscFeature.getTitleRes()), null), 0, 2, null);
             }
         }
         final class FeedbackAction extends Lambda implements Function0 {

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.fenrator.android.ui.BaseActivity;
@@ -22,7 +23,7 @@ public abstract class AppSettingsHelpActivityBase extends BaseActivity {
     // The flag makes inject idempotent, so a later call does not inject the members a second time.
     if (!injected) {
       injected = true;
-      ((AppSettingsHelpMembersInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers((AppSettingsHelpActivity)UnsafeCasts.unsafeCast(this));
+      ((AppSettingsHelpMembersInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsHelpActivity((AppSettingsHelpActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,9 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.components.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class AppSettingsHelpComposables {
     /**
      * This slot has no getter, so callers read the public static field directly.
      */
-    public static Function3<s0_2, Composer, Integer, Unit> contentComposable = (Function3<s0_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
+    public static Function3<PaddingValues, Composer, Integer, Unit> contentComposable = (Function3<PaddingValues, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
         -906290547,
         false,
         HelpScreenContentLambda.INSTANCE

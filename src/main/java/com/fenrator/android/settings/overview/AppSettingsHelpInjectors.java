@@ -1,8 +1,9 @@
 package com.fenrator.android.settings.overview;
 
+
 import com.fenrator.android.ui.AppSettings;
 
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 
 /**
  * Field setters for AppSettingsHelpActivity. Each assigns the given value as is, including null.

@@ -1,5 +1,9 @@
 package com.fenrator.android.settings.overview;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsets;
+
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +18,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.u1_2;
 
 import app.compose.layout.KvScaffoldsKt;
 
@@ -26,7 +29,7 @@ public final class AppSettingsHelpScreenKt {
      * onLaunchSettingsActivity is passed on to SettingsLazyColumn unchanged. Null arguments throw
      * immediately.
      */
-    public static final void AppSettingsHelpScreen(final List<? extends SettingsItem> settingsItems, final Function1<? super SettingsItem, Unit> onLaunchSettingsActivity, Composer composer, final int $changed) {
+    public static final void AppSettingsHelpScreen(final List<? extends OverviewItem> settingsItems, final Function1<? super OverviewItem, Unit> onLaunchSettingsActivity, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(settingsItems, "settingsItems");
         Intrinsics.checkNotNullParameter(onLaunchSettingsActivity, "onLaunchSettingsActivity");
         // Key 1112768582 must match the trace key below. The group is closed by endRestartGroup.
@@ -36,7 +39,7 @@ public final class AppSettingsHelpScreenKt {
         }
 
         // Insets are read once here and handed to the scaffold, not inside its content lambda.
-        u1_2 appScaffoldState = KvScaffoldsKt.fullScreenWindowInset(composer,
+        WindowInsets appScaffoldState = KvScaffoldsKt.fullScreenWindowInset(composer,
                 0);
 
         // Captures settingsItems, onLaunchSettingsActivity and $changed from the enclosing call.
@@ -45,7 +48,7 @@ public final class AppSettingsHelpScreenKt {
                 super(3);
             }
 
-            public final void Content(l0.m $this$KvScaffold, Composer $composer, int changed) {
+            public final void Content(BoxScope $this$KvScaffold, Composer $composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
                 // Skips only when inputs are unchanged, no rerun is forced and the composer allows
                 // skipping.
@@ -69,7 +72,7 @@ public final class AppSettingsHelpScreenKt {
 
             @Override
             public Object invoke(Object first, Object second, Object third) {
-                this.Content((l0.m) first, (Composer) second, ((Number) third).intValue());
+                this.Content((BoxScope) first, (Composer) second, ((Number) third).intValue());
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,13 +25,13 @@ import app.environment.EnvironmentStore;
 public final class AppSettingsServerSelectionActivity extends AppSettingsServerSelectionActivityBase {
     public EnvironmentStore appEnvironmentManager;
 
-    private final void handleNewEnv(EnvironmentStore.EnvironmentVariant environment) {
+    private final void handleNewEnv(EnvironmentStore.Environment environment) {
         // Picking the environment already in use changes nothing and starts no activity.
         if (!Intrinsics.areEqual(getAppEnvironmentManager().getCurrentEnvironment(), environment)) {
             getAppEnvironmentManager().setEnvironment(environment);
             // Restart from the main screen so the new environment takes effect
-            startActivity(NavigationContract.DefaultImpls.createIntent(
-                    new MainNavigation(), this, new MainNavigation.MainNavigationData(null, 1, null), 0, 4, null
+            startActivity(NavigationContract.NavigationContractDefaults.createIntent$default(
+                    new MainNavigation(), this, new MainNavigation.MainNavigationData(), 0, 4, null
             ));
         }
 
@@ -39,9 +40,9 @@ public final class AppSettingsServerSelectionActivity extends AppSettingsServerS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<Environment2> environmentOptions = ko.k_2.c0(Environment2.values());
+        List<Environment2> environmentOptions = kotlin.collections.ArraysKt.toList(Environment2.values());
         // Key 903966964 must stay equal to the trace key in ServerSelectionContent.
-        ComposeUtilsKt.setContentFullScreenWithStatusBar(this, null, ComposableLambdaKt.composableLambdaInstance(
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(
                 903966964,
                 true,
                 new ServerSelectionContent(
@@ -56,7 +57,7 @@ public final class AppSettingsServerSelectionActivity extends AppSettingsServerS
      * Static bridge so that EnvironmentSelectionHandler can reach the private handleNewEnv.
      */
     public static final void dispatchNewEnv(AppSettingsServerSelectionActivity activity,
-                                            EnvironmentStore.EnvironmentVariant environment) {
+                                            EnvironmentStore.Environment environment) {
         activity.handleNewEnv(environment);
     }
 

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import app.environment.EnvironmentStore;
 
 /**

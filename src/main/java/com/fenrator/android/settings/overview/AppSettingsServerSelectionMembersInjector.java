@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 /**
  * Contract for filling the fields of an AppSettingsServerSelectionActivity.
  */

@@ -1,5 +1,16 @@
 package com.fenrator.android.settings.overview;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -18,9 +29,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import b1.a2_2;
-import b1.n2_2;
-import b1.r1_2;
 
 import environment.Environment2;
 
@@ -35,12 +43,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.l1_2;
-import l0.u1_2;
-import l0.x0_2;
 
-import list.ListKt;
-import list.ListPaddingKt;
+import formcontrols.FormControlsKt;
+import formcontrols.DecoratorsKt;
 
 import app.environment.EnvironmentStore;
 
@@ -51,7 +56,7 @@ public final class AppSettingsServerSelectionScreenKt {
      * Full-screen list of environments with one marked as chosen. A tap moves the mark and reports
      * the tapped option's config through onNewEnvironment. Null arguments throw at once.
      */
-    public static final void AppSettingsServerSelectionScreen(final List<? extends Environment2> environmentOptions, final EnvironmentStore.EnvironmentVariant selectedEnvironment, final Function1<? super EnvironmentStore.EnvironmentVariant, Unit> onNewEnvironment, Composer composer, final int $changed) {
+    public static final void AppSettingsServerSelectionScreen(final List<? extends Environment2> environmentOptions, final EnvironmentStore.Environment selectedEnvironment, final Function1<? super EnvironmentStore.Environment, Unit> onNewEnvironment, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(environmentOptions, "environmentOptions");
         Intrinsics.checkNotNullParameter(selectedEnvironment, "selectedEnvironment");
         Intrinsics.checkNotNullParameter(onNewEnvironment, "onNewEnvironment");
@@ -61,14 +66,14 @@ public final class AppSettingsServerSelectionScreenKt {
             ComposerKt.traceEventStart(1078990650, $changed, -1, "com.fenrator.android.settings.overview.AppSettingsServerSelectionScreen (AppSettingsServerSelectionScreen.kt:28)");
         }
 
-        u1_2 appScaffoldState = KvScaffoldsKt.fullScreenWindowInset(
+        WindowInsets appScaffoldState = KvScaffoldsKt.fullScreenWindowInset(
                 composer,
                 0
         );
         // Content key 394139916 must equal the trace key in ServerSelectionScaffoldContent.
         KvScaffoldsKt.KvScaffold(
                 null,
-                AppSettingsServerSelectionComposables.INSTANCE.getScaffoldComposable(),
+                ServerSelectionComposables.INSTANCE.getContentLambda(),
                 null,
                 false, null,
                 0,
@@ -124,19 +129,19 @@ public final class AppSettingsServerSelectionScreenKt {
          * Captured at construction. A fresh instance is built each time the screen composes.
          */
         final List<Environment2> environmentOptions;
-        final EnvironmentStore.EnvironmentVariant selectedEnvironment;
-        final Function1<EnvironmentStore.EnvironmentVariant, Unit> onNewEnvironment;
+        final EnvironmentStore.Environment selectedEnvironment;
+        final Function1<EnvironmentStore.Environment, Unit> onNewEnvironment;
 
         ServerSelectionScaffoldContent(List<? extends Environment2> environmentOptions,
-                                       EnvironmentStore.EnvironmentVariant selectedEnvironment,
-                                       Function1<? super EnvironmentStore.EnvironmentVariant, Unit> onNewEnvironment) {
+                                       EnvironmentStore.Environment selectedEnvironment,
+                                       Function1<? super EnvironmentStore.Environment, Unit> onNewEnvironment) {
             super(3);
             this.environmentOptions = (List<Environment2>) environmentOptions;
             this.selectedEnvironment = selectedEnvironment;
-            this.onNewEnvironment = (Function1<EnvironmentStore.EnvironmentVariant, Unit>) onNewEnvironment;
+            this.onNewEnvironment = (Function1<EnvironmentStore.Environment, Unit>) onNewEnvironment;
         }
 
-        public final void Content(l0.m $this$KvScaffold, Composer $composer, int changed) {
+        public final void Content(BoxScope $this$KvScaffold, Composer $composer, int changed) {
             Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
             // Skips only when inputs are unchanged, no rerun is forced and the composer permits
             // skipping.
@@ -148,7 +153,7 @@ public final class AppSettingsServerSelectionScreenKt {
                 }
 
                 List<Environment2> options = environmentOptions;
-                EnvironmentStore.EnvironmentVariant selected = selectedEnvironment;
+                EnvironmentStore.Environment selected = selectedEnvironment;
                 // The initial choice is computed only on first composition and reused afterwards.
                 // A later selectedEnvironment does not reset it; only taps through selectOption
                 // change it.
@@ -171,21 +176,21 @@ public final class AppSettingsServerSelectionScreenKt {
                     Environment2 match = candidate;
                     // Whatever is stored here is later cast to MutableState<Environment2>, so it
                     // must be one.
-                    remembered = a2_2.h(match == null ? (Environment2) ko.q_2.b0(options) : match, null, 2, null);
+                    remembered = SnapshotStateKt.mutableStateOf(match == null ? (Environment2) CollectionsKt.first(options) : match, SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(remembered);
                 }
                 $composer.endReplaceableGroup();
                 MutableState<Environment2> selectedOption$delegate = (MutableState<Environment2>) remembered;
                 List<Environment2> itemOptions = environmentOptions;
-                Function1<EnvironmentStore.EnvironmentVariant, Unit> onNewEnvironment = this.onNewEnvironment;
+                Function1<EnvironmentStore.Environment, Unit> onNewEnvironment = this.onNewEnvironment;
                 // Opens the column group. This group, the layout group, the node and the inner
                 // group close in reverse order at the end.
                 $composer.startReplaceableGroup(-483455358);
                 Modifier.Companion modifier = Modifier.Companion;
-                l0.f_2 arrangement = l0.f_2.a;
+                Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                        arrangement.h(),
-                        m1.b_2.a.k(),
+                        arrangement.getTop(),
+                        Alignment.Companion.getStart(),
                         $composer,
                         0
                 );
@@ -195,7 +200,7 @@ public final class AppSettingsServerSelectionScreenKt {
                 ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion node = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = node.getConstructor();
-                Function3<r1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -212,20 +217,20 @@ public final class AppSettingsServerSelectionScreenKt {
                 // Reusing is paused while the node's properties are written and resumed before the
                 // children compose.
                 $composer.disableReusing();
-                Composer updater = n2_2.a($composer);
-                n2_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                n2_2.c(updater, density, node.getSetDensity());
-                n2_2.c(updater, layoutDirection, node.getSetLayoutDirection());
-                n2_2.c(updater, viewConfiguration, node.getSetViewConfiguration());
+                Composer updater = compat.androidx.compose.runtime.Updater.constructor($composer);
+                compat.androidx.compose.runtime.Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                compat.androidx.compose.runtime.Updater.set(updater, density, node.getSetDensity());
+                compat.androidx.compose.runtime.Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+                compat.androidx.compose.runtime.Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
                 $composer.enableReusing();
                 materializer.invoke(
-                        r1_2.a(r1_2.b($composer)),
+                        compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer)),
                         $composer,
                         0
                 );
                 $composer.startReplaceableGroup(2058660585);
-                l0.u_2 columnScope = l0.u_2.a;
-                Modifier fill = l1_2.n(modifier, 0.0F, 1, null);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
                 // Read from the state on each composition, so the list highlights the latest tap.
                 Environment2 current = getSelectedOption(selectedOption$delegate);
                 $composer.startReplaceableGroup(511388516);
@@ -240,23 +245,23 @@ public final class AppSettingsServerSelectionScreenKt {
                 }
 
                 $composer.endReplaceableGroup();
-                ListKt.LazyList(
+                FormControlsKt.KvRadioButtonGroup(
                         fill,
                         itemOptions,
                         current,
                         (Function1) onSelect,
-                        AppSettingsServerSelectionComposables.INSTANCE.getOptionComposable(),
+                        ServerSelectionComposables.INSTANCE.getItemLambda(),
                         null,
                         Orientation.Vertical,
-                        arrangement.o(y2.h_2.l(0)),
-                        x0_2.b(y2.h_2.l(16), y2.h_2.l(12)),
+                        compat.androidx.compose.foundation.layout.Arrangement.spacedBy(0f),
+                        compat.androidx.compose.foundation.layout.PaddingKt.PaddingValues(16f, 12f),
                         null,
                         $composer,
                         114843718,
                         544
                 );
                 // Navigation-bar padding follows the list inside the same column.
-                ListPaddingKt.ListNavigationBarPadding($composer, 0);
+                DecoratorsKt.ListNavigationBarPadding($composer, 0);
                 // Closes group 2058660585, then the node, then -1323940314 and -483455358.
                 // Reordering or dropping one unbalances the composition.
                 $composer.endReplaceableGroup();
@@ -272,7 +277,7 @@ public final class AppSettingsServerSelectionScreenKt {
 
         @Override
         public Object invoke(Object first, Object second, Object third) {
-            this.Content((l0.m) first, (Composer) second, ((Number) third).intValue());
+            this.Content((BoxScope) first, (Composer) second, ((Number) third).intValue());
             return Unit.INSTANCE;
         }
 

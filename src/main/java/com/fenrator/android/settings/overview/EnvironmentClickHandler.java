@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import app.environment.EnvironmentStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +19,14 @@ final class EnvironmentClickHandler extends Lambda implements Function1 {
     }
 
     // Selection is ignored here; nothing happens on click.
-    public final void onSelected(EnvironmentStore.Server it) {
+    public final void onSelected(EnvironmentStore.Environment it) {
       // A null server still throws here, even though it is not used.
       Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object it) {
-      onSelected((EnvironmentStore.Server) it);
+      onSelected((EnvironmentStore.Environment) it);
       return Unit.INSTANCE;
     }
 }

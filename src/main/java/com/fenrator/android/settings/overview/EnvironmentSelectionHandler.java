@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,7 +12,7 @@ import app.environment.EnvironmentStore;
  * Bound reference to the activity's handleNewEnv. Every call goes through dispatchNewEnv.
  */
 final class EnvironmentSelectionHandler extends FunctionReferenceImpl implements Function1 {
-    public final void onEnvironmentSelected(EnvironmentStore.EnvironmentVariant p0) {
+    public final void onEnvironmentSelected(EnvironmentStore.Environment p0) {
         // Null input throws before the activity is reached.
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppSettingsServerSelectionActivity.dispatchNewEnv((AppSettingsServerSelectionActivity) this.receiver, p0);
@@ -19,7 +20,7 @@ final class EnvironmentSelectionHandler extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object value) {
-        this.onEnvironmentSelected((EnvironmentStore.EnvironmentVariant) value);
+        this.onEnvironmentSelected((EnvironmentStore.Environment) value);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Root content of the help activity. It wraps the help screen in AppTheme.
@@ -37,7 +38,7 @@ final class HelpContent extends Lambda implements Function2 {
             }
             // The body lambda is remembered under a fixed key, so the same instance is reused
             // across recompositions instead of being rebuilt each time.
-            AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -151222672, true, new HelpBody(options, activity)), composer, 48, 1);
+            KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -151222672, true, new HelpBody(options, activity)), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

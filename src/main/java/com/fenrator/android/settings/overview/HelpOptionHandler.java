@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import app.config.ConfigUrlBuilder;
  * Runs the action of a tapped help option. The activity serves as the Context and as the source of
  * the misc URL creator.
  */
-final class HelpOptionHandler extends Lambda implements Function1<OverviewItem, Unit> {
+final class HelpOptionHandler extends Lambda<Unit> implements Function1<OverviewItem, Unit> {
 
     final AppSettingsHelpActivity activity;
 

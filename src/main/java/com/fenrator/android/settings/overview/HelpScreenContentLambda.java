@@ -1,8 +1,9 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.components.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content slot of the help settings screen. It takes an s0_2 value, the composer and the change
+ * Content slot of the help settings screen. It takes an PaddingValues value, the composer and the change
  * flags.
  */
 final class HelpScreenContentLambda extends Lambda implements Function3 {
@@ -23,11 +24,11 @@ final class HelpScreenContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        render((s0_2) o, (Composer) o2, ((Number) o3).intValue());
+        render((PaddingValues) o, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(s0_2 it, Composer $composer, int $changed) {
+    public final void render(PaddingValues it, Composer $composer, int $changed) {
         // A null first argument throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(it, "it");
         // The mask leaves out bits 1-3, so flags there never prevent a skip. it is not read past
@@ -42,12 +43,12 @@ final class HelpScreenContentLambda extends Lambda implements Function3 {
             }
             // Four rows are rebuilt on every render, each with its own no-op callback. They are
             // passed to AppSettingsLoginScreen together with HelpItemClickLambda.
-            AppSettingsLoginScreenKt.AppSettingsLoginScreen(
+            AppSettingsHelpScreenKt.AppSettingsHelpScreen(
                 CollectionsKt.listOf(
-                    new OverviewItem.LinkItem(HelpNoOpLambdaA.INSTANCE),
-                    new OverviewItem.ExternalLinkItem(HelpNoOpLambdaB.INSTANCE),
-                    new OverviewItem.ActionItem(HelpNoOpLambdaC.INSTANCE),
-                    new OverviewItem.ClickItem(HelpNoOpLambdaD.INSTANCE)
+                    new OverviewItem.Help(HelpNoOpLambdaA.INSTANCE),
+                    new OverviewItem.Feedback(HelpNoOpLambdaB.INSTANCE),
+                    new OverviewItem.Legal(HelpNoOpLambdaC.INSTANCE),
+                    new OverviewItem.PersonalData(HelpNoOpLambdaD.INSTANCE)
                 ),
                 HelpItemClickLambda.INSTANCE,
                 $composer,

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import formcontrols.KvAppBarsKt;

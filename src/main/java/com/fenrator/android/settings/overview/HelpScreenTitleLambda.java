@@ -1,11 +1,12 @@
 package com.fenrator.android.settings.overview;
 
+
 import analytics2.StringResText;
 import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.theme.KvTheme;
-import app.ui.standard.StandardText;
+import app.ui.standard.KvTextKt;
 import com.fenrator.android.ui.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +45,8 @@ final class HelpScreenTitleLambda extends Lambda implements Function2 {
                 );
             }
             // The typography is read through $composer, so this must run inside a composition.
-            StandardText.show(
-                UiText.Companion.stringRes(StringRes.HelpTitle),
+            KvTextKt.KvText(
+                UiText.Companion.stringRes(StringRes.helpTitle),
                 null,
                 0L,
                 0L,
@@ -56,11 +57,11 @@ final class HelpScreenTitleLambda extends Lambda implements Function2 {
                 null,
                 null,
                 0L,
-                x2.u_2.a.b(),
+                compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(),
                 false,
                 1,
                 null,
-                KvTheme.instance.getKvTypography($composer, 8).getTitle(),
+                KvTheme.INSTANCE.getKvTypography($composer, 8).getTitle(),
                 $composer,
                 StringResText.VERSION,
                 0b110000110000,

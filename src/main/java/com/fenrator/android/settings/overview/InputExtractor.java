@@ -16,7 +16,7 @@ import app.navigation.NavigationContract;
  * Reads this destination's parcelable extra from the activity's intent. It never returns null: a
  * missing or unreadable extra ends in IllegalStateException.
  */
-public final class InputExtractor extends Lambda implements Function0<Parcelable> {
+public final class InputExtractor extends Lambda<Parcelable> implements Function0<Parcelable> {
     final Activity activity;
     final NavigationContract navigationContract;
 
@@ -47,7 +47,7 @@ public final class InputExtractor extends Lambda implements Function0<Parcelable
             } catch (Exception e) {
                 // A failed read is logged and treated like a missing extra, so it ends in the same
                 // exception below.
-                sp.a_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
             }
         }
         if (result != null) {

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +69,7 @@ final class ServerSelectionContent extends Lambda implements Function2 {
         // The same skip rule as the title: skip when the caller reports no change and the composer is
         // skipping.
         if ((($changed & 11) == 2) && $composer.getSkipping()) {
-          $composer.skipToGroupEnding();
+          $composer.skipToGroupEnd();
         } else {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-733320053, $changed, -1, "com.fenrator.android.settings.overview.ComposableSingletons$AppSettingsServerSelectionScreenKt.lambda-2.<anonymous> (AppSettingsServerSelectionScreen.kt:35)");

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.environment.EnvironmentStore;
@@ -29,14 +30,14 @@ final class ServerSelectionEnvironments extends Lambda implements Function3 {
     Intrinsics.checkNotNullParameter(it, "it");
     // it is never read, so only the caller's bits decide whether to skip.
     if (($changed & 81) == 16 && $composer.getSkipping()) {
-      $composer.skipToGroupEnding();
+      $composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1441120109, $changed, -1, "com.fenrator.android.settings.overview.ComposableSingletons$AppSettingsServerSelectionScreenKt.lambda-4.<anonymous> (AppSettingsServerSelectionScreen.kt:70)");
       }
       // The list is always [SANDBOX, PRODUCTION] and Sandbox is always selected. Clicks go to
       // EnvironmentClickHandler, which does nothing with them.
-      AppSettingsServerSelectionScreenKt.AppSettingsServerSelectionScreen(CollectionsKt.listOf(new Environment2[]{Environment2.SANDBOX, Environment2.PRODUCTION}), EnvironmentStore.Server.Sandbox.SANDBOX, EnvironmentClickHandler.INSTANCE, $composer, 448);
+      AppSettingsServerSelectionScreenKt.AppSettingsServerSelectionScreen(CollectionsKt.listOf(new Environment2[]{Environment2.SANDBOX, Environment2.PRODUCTION}), EnvironmentStore.Environment.Sandbox.INSTANCE, EnvironmentClickHandler.INSTANCE, $composer, 448);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,8 +1,9 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.standard.StandardText;
+import app.ui.standard.KvTextKt;
 import environment.Environment2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,13 +34,13 @@ final class ServerSelectionItem extends Lambda implements Function3 {
     }
     // Skips only when it is known to be unchanged and the composer is skipping.
     if (($dirty & 91) == 18 && $composer.getSkipping()) {
-      $composer.skipToGroupEnding();
+      $composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-2042870861, $changed, -1, "com.fenrator.android.settings.overview.ComposableSingletons$AppSettingsServerSelectionScreenKt.lambda-3.<anonymous> (AppSettingsServerSelectionScreen.kt:55)");
       }
       // Shows it.getTitle(). A new title reaches the screen only through the change check above.
-      StandardText.Text(it.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 8, 0, 65534);
+      KvTextKt.KvText(it.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 8, 0, 65534);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

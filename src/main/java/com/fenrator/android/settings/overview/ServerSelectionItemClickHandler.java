@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.MutableState;
 
 import environment.Environment2;
@@ -30,12 +31,12 @@ final class ServerSelectionItemClickHandler extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    final Function1<EnvironmentStore.EnvironmentVariant, Unit> onNewEnvironment;
+    final Function1<EnvironmentStore.Environment, Unit> onNewEnvironment;
     final MutableState<Environment2> selectedState;
 
-    ServerSelectionItemClickHandler(final Function1<? super EnvironmentStore.EnvironmentVariant, Unit> onNewEnvironment, MutableState<Environment2> selectedState$delegate) {
+    ServerSelectionItemClickHandler(final Function1<? super EnvironmentStore.Environment, Unit> onNewEnvironment, MutableState<Environment2> selectedState$delegate) {
         super(1);
-        this.onNewEnvironment = (Function1<EnvironmentStore.EnvironmentVariant, Unit>) onNewEnvironment;
+        this.onNewEnvironment = (Function1<EnvironmentStore.Environment, Unit>) onNewEnvironment;
         this.selectedState = selectedState$delegate;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.overview;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -27,7 +28,7 @@ final class ServerSelectionListContent extends Lambda implements Function2 {
 
             // A new handler is built every time. Function references bound to the same activity
             // compare equal, so the remembered click handler downstream is kept.
-            AppSettingsServerSelectionScreenKt.AppSettingsServerSelectionScreen(environmentOptions, activity.getAppEnvironmentManager().getCurrentEnvironment(), new EnvironmentSelectionHandler(activity), composer, EnvironmentStore.EnvironmentVariant.$stable << 3 | 8);
+            AppSettingsServerSelectionScreenKt.AppSettingsServerSelectionScreen(environmentOptions, activity.getAppEnvironmentManager().getCurrentEnvironment(), new EnvironmentSelectionHandler(activity), composer, EnvironmentStore.Environment.$stable << 3 | 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,11 @@
 package com.fenrator.android.settings.overview;
 
+
 import analytics2.StringResText;
 import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.standard.StandardText;
+import app.ui.standard.KvTextKt;
 import com.fenrator.android.ui.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ final class ServerSelectionTitle extends Lambda implements Function2 {
     // Skips only when the caller reports nothing changed and the composer allows skipping.
     // Otherwise it emits the text again.
     if ((($changed & 11) == 2) && $composer.getSkipping()) {
-      $composer.skipToGroupEnding();
+      $composer.skipToGroupEnd();
     } else {
       // Trace start and end are both guarded by the same check, so they stay paired.
       if (ComposerKt.isTraceInProgress()) {
@@ -33,7 +34,7 @@ final class ServerSelectionTitle extends Lambda implements Function2 {
       }
       // The text comes from the server_selection_title string resource. All other arguments are
       // left at their defaults.
-      StandardText.Text(UiText.Companion.fromRes(StringRes.server_selection_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
+      KvTextKt.KvText(UiText.Companion.stringRes(StringRes.serverSelectionTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.tenant;
 
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.tenant;
 
+
 import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
@@ -21,8 +22,8 @@ public abstract class AppSettingsSendersActivityBase extends BaseActivity {
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((SendersActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectSenders(
-            (AppSettingsSendersActivity) cn.e_2.a(this)
+         ((SendersActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSenders(
+            (AppSettingsSendersActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
       }
    }

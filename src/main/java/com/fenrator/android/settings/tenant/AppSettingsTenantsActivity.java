@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+
+
 import android.os.Bundle;
 
 import com.fenrator.android.compose.ComposeUtilsKt;

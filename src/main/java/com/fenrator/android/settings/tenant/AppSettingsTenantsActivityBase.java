@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+
+
 import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
@@ -21,8 +23,8 @@ public abstract class AppSettingsTenantsActivityBase extends BaseActivity {
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((TenantsActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectTenants(
-            (AppSettingsTenantsActivity) cn.e_2.a(this)
+         ((TenantsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTenants(
+            (AppSettingsTenantsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
       }
    }

@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

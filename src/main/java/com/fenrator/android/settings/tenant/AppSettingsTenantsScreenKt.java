@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+
+
 import analytics2.StringResText;
 import analytics2.UiText;
 
@@ -27,7 +29,7 @@ import app.navigation.EmptyNavigationArgs;
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
 
-import resources.R;
+import com.fenrator.android.R;
 
 /**
  * The tenants settings screen and its two navigation rows: senders and receipt chains.
@@ -41,7 +43,7 @@ public final class AppSettingsTenantsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-562016498, i, -1, "com.fenrator.android.settings.tenant.AppSettingsTenantsScreen (AppSettingsTenantsScreen.kt:28)");
             }
-            WindowInsets windowInsets = KvScaffoldsKt.fullScreenWindowInsets(composerStartRestartGroup, 0);
+            WindowInsets windowInsets = KvScaffoldsKt.fullScreenWindowInset(composerStartRestartGroup, 0);
             AppSettingsTenantsScreenComposables composables = AppSettingsTenantsScreenComposables.INSTANCE;
             // Top bar actions and content come from singleton lambdas, so each recomposition
             // passes the same instances.
@@ -84,18 +86,18 @@ public final class AppSettingsTenantsScreenKt {
             }
             // The Lazy is read only inside the click handler, so the navigator is resolved on the
             // first tap.
-            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsSendersDestination(), composerStartRestartGroup, AppSettingsSendersDestination.$stable);
+            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsSendersDestination(), composerStartRestartGroup, AppSettingsSendersDestination.$stable);
             // TOP here pairs with BOTTOM in ReceiptChainsRow. Keep the positions consistent if
             // rows are added or reordered.
-            KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, UiText.INSTANCE.stringRes(R.string.settings_senders_title), UiText.INSTANCE.stringRes(R.string.settings_senders_description), Image2.INSTANCE.drawable(R.drawable.ic_settings_senders), false, 0.0f, false, new Function0<Unit>() {
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, UiText.Companion.stringRes(R.string.settings_senders_title), UiText.Companion.stringRes(R.string.settings_senders_description), new Image2.DrawableImage(R.drawable.ic_settings_senders), false, 0.0f, false, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // Mask 3 sets the two lowest bits, so the first two parameters take their
                     // default values. The navigation carries no arguments.
-                    Navigator.DefaultImpls.navigate$default(AppSettingsTenantsScreenKt.letterState(lazyRememberNavigator), null, 0, 3, null);
+                    Navigator.NavigatorDefaults.navigate$default(AppSettingsTenantsScreenKt.letterState(lazyRememberNavigator), null, 0, 3, null);
                     return Unit.INSTANCE;
                 }
-            }, composerStartRestartGroup, (StringResText.$stable << 12) | 384 | (StringResText.$stable << 9) | (Image2.DrawableImage.$stable << 15), 451);
+            }, composerStartRestartGroup, (StringResText.VERSION << 12) | 384 | (StringResText.VERSION << 9) | (Image2.DrawableImage.$stable << 15), 451);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,16 +131,16 @@ public final class AppSettingsTenantsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-751176721, i, -1, "com.fenrator.android.settings.tenant.ReceiptChainsRow (AppSettingsTenantsScreen.kt:64)");
             }
-            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsTenantsReceiptsChainDestination(), composerStartRestartGroup, AppSettingsTenantsReceiptsChainDestination.$stable);
-            KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, UiText.INSTANCE.stringRes(R.string.settings_receipt_chains_title), UiText.INSTANCE.stringRes(R.string.settings_receipt_chains_description), Image2.INSTANCE.drawable(R.drawable.ic_settings_receipt_chains), false, 0.0f, false, new Function0<Unit>() {
+            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsTenantsReceiptsChainDestination(), composerStartRestartGroup, AppSettingsTenantsReceiptsChainDestination.$stable);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, UiText.Companion.stringRes(R.string.settings_receipt_chains_title), UiText.Companion.stringRes(R.string.settings_receipt_chains_description), new Image2.DrawableImage(R.drawable.ic_settings_receipt_chains), false, 0.0f, false, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // Same default-argument navigation as the senders row, aimed at the receipt
                     // chains destination.
-                    Navigator.DefaultImpls.navigate$default(AppSettingsTenantsScreenKt.receiptState(lazyRememberNavigator), null, 0, 3, null);
+                    Navigator.NavigatorDefaults.navigate$default(AppSettingsTenantsScreenKt.receiptState(lazyRememberNavigator), null, 0, 3, null);
                     return Unit.INSTANCE;
                 }
-            }, composerStartRestartGroup, (StringResText.$stable << 12) | 384 | (StringResText.$stable << 9) | (Image2.DrawableImage.$stable << 15), 451);
+            }, composerStartRestartGroup, (StringResText.VERSION << 12) | 384 | (StringResText.VERSION << 9) | (Image2.DrawableImage.$stable << 15), 451);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

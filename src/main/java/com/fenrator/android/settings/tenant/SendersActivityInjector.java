@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.tenant;
 
+
 /**
  * Entry point an injector implements to fill AppSettingsSendersActivity's dependencies.
  */

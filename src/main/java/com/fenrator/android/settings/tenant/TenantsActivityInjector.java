@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+
+
 /**
  * Entry point an injector implements to fill AppSettingsTenantsActivity's dependencies.
  */

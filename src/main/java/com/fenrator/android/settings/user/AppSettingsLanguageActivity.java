@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import android.os.Bundle;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
@@ -14,7 +15,7 @@ public final class AppSettingsLanguageActivity extends LanguageActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ComposeUtilsKt.setContentFullScreenWithStatusBar(
+        ComposeUtilsKt.setContentFullScreen$default(
             this,
             null,
             AppSettingsLanguageActivitySingletons.INSTANCE.getLambda2(),

@@ -1,10 +1,16 @@
 package com.fenrator.android.settings.user;
 
-import jo.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
 
 import app.theme.KvThemeKt;
 
-final class AppSettingsLanguageActivityLambda2 extends wo.q_2 implements vo.p_2 {
+final class AppSettingsLanguageActivityLambda2 extends Lambda implements Function2 {
 
     public static final AppSettingsLanguageActivityLambda2 INSTANCE = new AppSettingsLanguageActivityLambda2();
 
@@ -16,23 +22,23 @@ final class AppSettingsLanguageActivityLambda2 extends wo.q_2 implements vo.p_2 
      * Wraps lambda1 in KvTheme. This condition is the inverse of Lambda1's early return, so the
      * same ($changed & 11) == 2 rule decides skipping.
      */
-    public final void content(final b1.k_2 $composer, final int $changed) {
-        if (($changed & 11) != 2 || !$composer.u()) {
-            if (b1.m.O()) {
-                b1.m.Z(472113716, $changed, -1, "com.fenrator.android.settings.user.ComposableSingletons$AppSettingsLanguageActivityKt.lambda-2.<anonymous> (AppSettingsLanguageActivity.kt:13)");
+    public final void content(final Composer $composer, final int $changed) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(472113716, $changed, -1, "com.fenrator.android.settings.user.ComposableSingletons$AppSettingsLanguageActivityKt.lambda-2.<anonymous> (AppSettingsLanguageActivity.kt:13)");
             }
             KvThemeKt.KvTheme(false, AppSettingsLanguageActivitySingletons.INSTANCE.getLambda1(), $composer, 48, 1);
-            if (b1.m.O()) {
-                b1.m.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.A();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((b1.k_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,54 +1,74 @@
 package com.fenrator.android.settings.user;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b1.a2_2;
-import b1.n2_2;
-import b1.r1_2;
-import b1.v0_2;
+
+
 
 import com.fenrator.android.ui.LocaleContextWrapper;
 
 import formcontrols.DecoratorsKt;
-import components.RadioGroup;
+import formcontrols.FormControlsKt;
 
-import e2.h0_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import jo.w_2;
 
-import l0.l1_2;
-import l0.x0_2;
 
 /**
  * Body of the language screen: a column with a vertical radio group of the two languages, followed
  * by navigation-bar padding.
  */
-final class AppSettingsLanguageScreenLambda4 extends wo.q_2 implements vo.q_2 {
+final class AppSettingsLanguageScreenLambda4 extends Lambda implements Function3 {
 
     public static final AppSettingsLanguageScreenLambda4 INSTANCE = new AppSettingsLanguageScreenLambda4();
 
-    public final void content(l0.m $this$KvScaffold, b1.k_2 $composer, int $changed) {
-        wo.o_2.i($this$KvScaffold, "$this$KvScaffold");
-        if (($changed & 0x51) == 16 && $composer.u()) {
-            $composer.A();
+    public final void content(BoxScope $this$KvScaffold, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-1289795311, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1289795311, $changed, -1,
                         "com.fenrator.android.settings.user.ComposableSingletons$AppSettingsLanguageScreenKt.lambda-4.<anonymous> (AppSettingsLanguageScreen.kt:43)");
             }
             // Rebuilt on every pass. Its order sets both the radio order and the search order
             // below.
-            List languages = ko.q_2.o(new Language[]{Language.SWEDISH, Language.ENGLISH});
-            // The preselection is computed only while the slot still equals b1.k_2.a.a(). Later
+            List languages = CollectionsKt.listOf(new Language[]{Language.SWEDISH, Language.ENGLISH});
+            // The preselection is computed only while the slot still equals Composer.Companion.getEmpty(). Later
             // passes reuse the stored state, so a locale change made elsewhere does not move the
             // selection.
-            $composer.e(-492369756);
-            Object rememberedValue = $composer.f();
-            if (rememberedValue == b1.k_2.a.a()) {
+            $composer.startReplaceableGroup(-492369756);
+            Object rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Preselect the language of the current locale, else the last one in the list.
                 Iterator iterator = ((Iterable) languages).iterator();
                 Object match;
@@ -60,72 +80,72 @@ final class AppSettingsLanguageScreenLambda4 extends wo.q_2 implements vo.q_2 {
                     }
                     match = iterator.next();
                     candidate = (Language) match;
-                } while (!LocaleContextWrapper.Companion.isCurrentLocale(candidate.getLocale()));
+                } while (!LocaleContextWrapper.Companion.isLanguage(candidate.getLocale()));
                 Language currentLanguage = (Language) match;
                 // The chosen language is wrapped by a2_2.h and stored; after this, onSelect is
                 // what writes to it.
-                rememberedValue = a2_2.h(currentLanguage == null ? (Language) ko.q_2.b0(languages) : currentLanguage, null, 2, null);
-                $composer.I(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf(currentLanguage == null ? (Language) CollectionsKt.first(languages) : currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedValue);
             }
-            $composer.M();
-            v0_2 selectedLanguage = (v0_2) rememberedValue;
-            $composer.e(-483455358);
-            m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-            l0.f_2 arrangement = l0.f_2.a;
-            h0_2 columnMeasurePolicy = l0.r_2.a(arrangement.h(), m1.b_2.a.k(), $composer, 0);
-            $composer.e(-1323940314);
-            y2.e_2 density = $composer.O(d1_2.e());
-            y2.r_2 layoutDirection = $composer.O(d1_2.j());
-            k4_2 viewConfiguration = $composer.O(d1_2.o());
-            g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-            vo.a_2<g2.g_2> factory = nodeCompanion.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> materializer = e2.w_2.b(modifierCompanion);
-            if (!($composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            $composer.endReplaceableGroup();
+            MutableState selectedLanguage = (MutableState) rememberedValue;
+            $composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierCompanion);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.t();
-            if ($composer.n()) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            b1.k_2 columnUpdater = n2_2.a($composer);
-            n2_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
-            n2_2.c(columnUpdater, density, nodeCompanion.b());
-            n2_2.c(columnUpdater, layoutDirection, nodeCompanion.c());
-            n2_2.c(columnUpdater, viewConfiguration, nodeCompanion.f());
-            $composer.h();
-            materializer.J(r1_2.a(r1_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
-            m1.h_2 fillModifier = l1_2.n(modifierCompanion, 0.0F, 1, null);
+            $composer.disableReusing();
+            Composer columnUpdater = compat.androidx.compose.runtime.Updater.constructor($composer);
+            compat.androidx.compose.runtime.Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            compat.androidx.compose.runtime.Updater.set(columnUpdater, density, nodeCompanion.getSetDensity());
+            compat.androidx.compose.runtime.Updater.set(columnUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            compat.androidx.compose.runtime.Updater.set(columnUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            $composer.enableReusing();
+            materializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // Read from the state on every pass.
             Language selected = getSelectedLanguage(selectedLanguage);
             // The handler is rebuilt only when Q(selectedLanguage) is true or the slot is still
             // unset; otherwise the stored one is reused.
-            $composer.e(1157296644);
-            boolean stateChanged = $composer.Q(selectedLanguage);
-            Object onSelect = $composer.f();
-            if (stateChanged || onSelect == b1.k_2.a.a()) {
+            $composer.startReplaceableGroup(1157296644);
+            boolean stateChanged = $composer.changed(selectedLanguage);
+            Object onSelect = $composer.rememberedValue();
+            if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new AppSettingsLanguageScreenSelectLanguage(selectedLanguage);
-                $composer.I(onSelect);
+                $composer.updateRememberedValue(onSelect);
             }
-            $composer.M();
+            $composer.endReplaceableGroup();
             // Items are matched through LanguageEquality, by locale language code, not by object
             // identity.
-            RadioGroup.KvRadioGroup(fillModifier, languages, selected, (vo.l_2) onSelect, AppSettingsLanguageScreenSingletons.INSTANCE.getLambda3(),
-                    AppSettingsLanguageScreenLanguageEquality.INSTANCE, j0.r_2.Vertical, arrangement.o(y2.h_2.l(0)),
-                    x0_2.b(y2.h_2.l(16), y2.h_2.l(12)), null, $composer, 115040262, 512);
+            FormControlsKt.KvRadioButtonGroup(fillModifier, languages, selected, (Function1) onSelect, AppSettingsLanguageScreenSingletons.INSTANCE.getLambda3(),
+                    AppSettingsLanguageScreenLanguageEquality.INSTANCE, androidx.compose.foundation.gestures.Orientation.Vertical, compat.androidx.compose.foundation.layout.Arrangement.spacedBy(0f),
+                    compat.androidx.compose.foundation.layout.PaddingKt.PaddingValues(16f, 12f), null, $composer, 115040262, 512);
             DecoratorsKt.ListNavigationBarPadding($composer, 0);
             // Closes the column innermost first: e(2058660585), the node, e(-1323940314), then
             // e(-483455358).
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -137,21 +157,21 @@ final class AppSettingsLanguageScreenLambda4 extends wo.q_2 implements vo.q_2 {
     /**
      * Used by the select handler to write the state; it forwards to setSelectedLanguage.
      */
-    public static final void updateSelectedLanguage(v0_2 state, Language language) {
+    public static final void updateSelectedLanguage(MutableState state, Language language) {
         setSelectedLanguage(state, language);
     }
 
-    private static final Language getSelectedLanguage(v0_2<Language> state) {
+    private static final Language getSelectedLanguage(MutableState<Language> state) {
         return state.getValue();
     }
 
-    private static final void setSelectedLanguage(v0_2<Language> state, Language language) {
+    private static final void setSelectedLanguage(MutableState<Language> state, Language language) {
         state.setValue(language);
     }
 
     @Override
-    public Object J(Object scope, Object composer, Object changed) {
-        content((l0.m) scope, (b1.k_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package com.fenrator.android.settings.user;
 
-import jo.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Renders AppSettingsLanguageScreen on its own, using the same ($changed & 11) == 2 skip rule as
  * the other lambdas.
  */
-final class AppSettingsLanguageScreenLambda5 extends wo.q_2 implements vo.p_2 {
+final class AppSettingsLanguageScreenLambda5 extends Lambda implements Function2 {
 
     public static final AppSettingsLanguageScreenLambda5 INSTANCE = new AppSettingsLanguageScreenLambda5();
 
@@ -14,25 +20,25 @@ final class AppSettingsLanguageScreenLambda5 extends wo.q_2 implements vo.p_2 {
         super(2);
     }
 
-    public final void content(final b1.k_2 $composer, final int $changed) {
-        if ((($changed & 11) == 2) && $composer.u()) {
-            $composer.A();
+    public final void content(final Composer $composer, final int $changed) {
+        if ((($changed & 11) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // 1087803141 must stay equal to the key given for lambda5 in
         // AppSettingsLanguageScreenSingletons.
-        if (b1.m.O()) {
-            b1.m.Z(1087803141, $changed, -1, "com.fenrator.android.settings.user.ComposableSingletons$AppSettingsLanguageScreenKt.lambda-5.<anonymous> (AppSettingsLanguageScreen.kt:78)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1087803141, $changed, -1, "com.fenrator.android.settings.user.ComposableSingletons$AppSettingsLanguageScreenKt.lambda-5.<anonymous> (AppSettingsLanguageScreen.kt:78)");
         }
         AppSettingsLanguageScreenKt.AppSettingsLanguageScreen($composer, 0);
-        if (b1.m.O()) {
-            b1.m.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((b1.k_2) composer, ((Number) changed).intValue());
-        return w_2.a;
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

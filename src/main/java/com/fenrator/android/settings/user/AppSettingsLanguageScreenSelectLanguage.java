@@ -1,28 +1,33 @@
 package com.fenrator.android.settings.user;
 
-import b1.v0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 
 import com.fenrator.android.ui.LocaleContextWrapper;
 
-import jo.w_2;
 
 /**
  * Radio group handler that keeps the stored state and the app locale in step.
  */
-final class AppSettingsLanguageScreenSelectLanguage extends wo.q_2 implements vo.l_2 {
-    final v0_2<Language> selectedLanguage;
+final class AppSettingsLanguageScreenSelectLanguage extends Lambda implements Function1 {
+    final MutableState<Language> selectedLanguage;
 
     /**
      * Stores the choice first, then applies its locale. Choosing the language that is already
      * selected still calls setLocale.
      */
     public final void onSelect(Language value) {
-        wo.o_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AppSettingsLanguageScreenLambda4.updateSelectedLanguage(selectedLanguage, value);
-        LocaleContextWrapper.Companion.setLocale(value.getLocale());
+        LocaleContextWrapper.Companion.setAppLanguage(value.getLocale());
     }
 
-    AppSettingsLanguageScreenSelectLanguage(v0_2<Language> selectedLanguage) {
+    AppSettingsLanguageScreenSelectLanguage(MutableState<Language> selectedLanguage) {
         super(1);
         this.selectedLanguage = selectedLanguage;
     }
@@ -30,6 +35,6 @@ final class AppSettingsLanguageScreenSelectLanguage extends wo.q_2 implements vo
     @Override
     public Object invoke(Object value) {
         onSelect((Language) value);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class AppThemeingActivity extends ThemeingActivityBase {
     /**
      * Resolved on first use, so the navigator is built only when a toggle actually navigates.
      */
-    private final Lazy viewModel$delegate = NavigationContractLaunchersKt.lazyNavigator(this, new LoginNavigation());
+    private final Lazy viewModel$delegate = NavigationContractLaunchersKt.contractNavigator(this, new LoginNavigation());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public final class AppThemeingActivity extends ThemeingActivityBase {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1958924940, renderChanged, -1, "com.fenrator.android.settings.user.AppThemeingActivity.onCreate.<anonymous> (AppThemeingActivity.kt:29)");
                     }
-                    KvThemeKt.KvTheme(false, ComposableLambdaKt.composableLambda(renderComposer, -530812894, true, new ThemeingContent(AppThemeingActivity.this)), renderComposer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(renderComposer, -530812894, true, new ThemeingContent(AppThemeingActivity.this)), renderComposer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -67,7 +68,7 @@ public final class AppThemeingActivity extends ThemeingActivityBase {
                 return Unit.INSTANCE;
             }
         }
-        ComposeUtilsKt.setContentFullScreenWithStatusBar(
+        ComposeUtilsKt.setContentFullScreen$default(
             this,
             null,
             ComposableLambdaKt.composableLambdaInstance(-1958924940, true, new ScreenContent()),

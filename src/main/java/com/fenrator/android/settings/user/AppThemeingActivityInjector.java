@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import app.preferences.PreferenceStore;
 
 public final class AppThemeingActivityInjector {

@@ -1,14 +1,15 @@
 package com.fenrator.android.settings.user;
 
+
 import analytics2.StringResText;
 import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import appbar.StandardAppBarKt;
+import app.ui.standard.KvTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import resources.Strings;
+import com.fenrator.android.ui.StringRes;
 
 /* compiled from: AppThemeingScreen.kt */
 final class AppThemeingLambda1 extends Lambda implements Function2 {
@@ -33,7 +34,7 @@ final class AppThemeingLambda1 extends Lambda implements Function2 {
             }
             // Top bar titled from the appThemeingTitle resource. Every other argument is passed as
             // null, zero or false.
-            StandardAppBarKt.StandardAppBar(UiText.INSTANCE.fromRes(Strings.appThemeingTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.themingTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;

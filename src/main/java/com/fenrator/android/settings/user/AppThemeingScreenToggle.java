@@ -1,17 +1,21 @@
 package com.fenrator.android.settings.user;
 
-import jo.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Forwards each switch change to setActive. It keeps a reference to that callback, so a new
  * instance is made whenever setActive changes.
  */
-final class AppThemeingScreenToggle extends wo.q_2 implements vo.l_2 {
-    final vo.l_2<Boolean, w_2> setActive;
+final class AppThemeingScreenToggle extends Lambda implements Function1 {
+    final Function1<Boolean, Unit> setActive;
 
-    AppThemeingScreenToggle(vo.l_2<? super Boolean, w_2> setActive) {
+    AppThemeingScreenToggle(Function1<? super Boolean, Unit> setActive) {
         super(1);
-        this.setActive = (vo.l_2<Boolean, w_2>) setActive;
+        this.setActive = (Function1<Boolean, Unit>) setActive;
     }
 
     public final void onToggle(boolean checked) {
@@ -21,6 +25,6 @@ final class AppThemeingScreenToggle extends wo.q_2 implements vo.l_2 {
     @Override
     public Object invoke(Object checked) {
         onToggle((Boolean) checked);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import app.navigation.Navigator;
 import app.navigation2.LoginNavigation;
 import app.preferences.StorageName;
@@ -19,7 +20,7 @@ final class DynamicColorsToggleHandler extends Lambda implements Function1 {
         // this handler.
         this.activity.getPreferenceManager().setValue(StorageName.AppGlobalStateStorage.INSTANCE, "USE_DYNAMIC_COLORS", isEnabled);
         // Navigation always follows a toggle, whichever way it is set.
-        Navigator.DefaultImpls.navigate(AppThemeingActivity.viewModelOf(this.activity), new LoginNavigation.LoginNavigationData(null, false, 3, null), 0, 2, null);
+        Navigator.NavigatorDefaults.navigate$default(AppThemeingActivity.viewModelOf(this.activity), new LoginNavigation.LoginNavigationData(null, false), 0, 2, null);
     }
 
     DynamicColorsToggleHandler(AppThemeingActivity activity) {

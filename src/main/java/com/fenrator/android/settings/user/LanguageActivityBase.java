@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -25,7 +26,7 @@ public abstract class LanguageActivityBase extends BaseActivity {
     }
     // The flag is set before injecting, so a reentrant call returns early.
     this.injected63 = true;
-    ((LanguageNavigator) ((cn.c_2) cn.e_2.a(this)).i()).openLanguage((AppSettingsLanguageActivity) cn.e_2.a(this));
+    ((LanguageNavigator) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).openLanguage((AppSettingsLanguageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   private void registerContextListener() {

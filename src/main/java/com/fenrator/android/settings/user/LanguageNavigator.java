@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 /**
  * Opens the language settings screen for the given activity.
  */

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -25,7 +26,7 @@ public abstract class ThemeingActivityBase extends BaseActivity {
     }
     // The flag is set before injecting, so a reentrant call returns early.
     this.injected65 = true;
-    ((ThemeingNavigator) ((cn.c_2) cn.e_2.a(this)).i()).openThemeing((AppThemeingActivity) cn.e_2.a(this));
+    ((ThemeingNavigator) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).openThemeing((AppThemeingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   private void registerContextListener() {

@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ final class ThemeingContent extends Lambda implements Function2 {
             // The empty sentinel marks the first composition, or a composition after this group
             // left the tree.
             if (obj == Composer.Companion.getEmpty()) {
-                obj = SnapshotStateKt.mutableStateOf$default(AppThemeingActivity.isDynamicColorsEnabledOf(activity), (SnapshotMutationPolicy) null, 2, (Object) null);
+                obj = SnapshotStateKt.mutableStateOf(AppThemeingActivity.isDynamicColorsEnabledOf(activity), SnapshotStateKt.structuralEqualityPolicy());
                 renderComposer.updateRememberedValue(obj);
             }
             renderComposer.endReplaceableGroup();

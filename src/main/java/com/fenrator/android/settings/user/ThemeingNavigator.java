@@ -1,5 +1,6 @@
 package com.fenrator.android.settings.user;
 
+
 /**
  * Opens the theming screen for the given activity.
  */
