@@ -839,6 +839,7 @@ public final class HiltComponents {
             com.fenrator.android.settings.user.LanguageNavigator, com.fenrator.android.settings.user.ThemeingNavigator,
             com.fenrator.android.settings.overview.AppSettingsHelpMembersInjector,
             com.fenrator.android.settings.overview.AppSettingsServerSelectionMembersInjector,
+            com.fenrator.android.settings.tenant.TenantsActivityInjector,
             com.fenrator.android.settings.activity.WelcomeSubscriberActivity_GeneratedInjector,
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
@@ -991,6 +992,12 @@ public final class HiltComponents {
         public void injectAppSettingsServerSelectionActivity(com.fenrator.android.settings.overview.AppSettingsServerSelectionActivity activity) {
             injectActivity(activity);
             com.fenrator.android.settings.overview.AppSettingsServerSelectionInjectors.injectEnvironmentManager(activity, singletonC.environmentStore());
+        }
+
+        // Settings part: the sender settings hub (no fields of its own).
+        @Override
+        public void injectAppSettingsTenantsActivity(com.fenrator.android.settings.tenant.AppSettingsTenantsActivity activity) {
+            injectActivity(activity);
         }
 
         // Settings part: the email notification settings.
@@ -1148,6 +1155,8 @@ public final class HiltComponents {
             com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel.class,
             com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentViewModel.class,
             com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy.class,
+            // Settings part: the email (and push) notification settings screens.
+            com.fenrator.android.settings.notification.NotificationSettingsViewModel.class,
     };
 
     /**

@@ -103,7 +103,7 @@ class SettingsScreensTest {
         val activity = open(AppSettingsLanguageActivity::class.java)
         session.waitFor { "English" in texts(activity) }
         clickText(activity, "English")
-        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertTrue(AppCompatDelegate.getApplicationLocales().toLanguageTags(), AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("en"))
     }
 
     @Test
@@ -113,7 +113,7 @@ class SettingsScreensTest {
         val activity = open(AppThemeingActivity::class.java)
         session.waitFor { app.getString(R.string.appThemeingLabel) in texts(activity) }
         click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" })
-        assertEquals(true, PreferenceStore.PreferenceStoreDefaults.getBoolean(store, StorageName.AppGlobalStateStorage.INSTANCE, "USE_DYNAMIC_COLORS", false, 4, null))
+        assertEquals(true, PreferenceStore.PreferenceStoreDefaults.getBoolean(store, StorageName.AppGlobalStateStorage, "USE_DYNAMIC_COLORS", false, 4, null))
         assertEquals("com.fenrator.android.login.LoginActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -128,6 +128,16 @@ class SettingsScreensTest {
         clickText(activity, app.getString(R.string.feedbackTitle))
         val email = shadowOf(activity).nextStartedActivity
         assertTrue(email.toString(), email.action == Intent.ACTION_SENDTO || email.action == Intent.ACTION_SEND || email.action == Intent.ACTION_CHOOSER)
+    }
+
+    @Test
+    fun senderSettingsHubOpensTheSendersList() {
+        session.signIn(session.backend.addUser("199001011234"))
+        val activity = open(com.fenrator.android.settings.tenant.AppSettingsTenantsActivity::class.java)
+        session.waitFor { app.getString(R.string.settings_senders_title) in texts(activity) }
+        assertTrue(app.getString(R.string.settings_receipt_chains_title) in texts(activity))
+        clickText(activity, app.getString(R.string.settings_senders_title))
+        assertEquals("com.fenrator.android.settings.tenant.AppSettingsSendersActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

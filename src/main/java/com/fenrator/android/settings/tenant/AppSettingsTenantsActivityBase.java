@@ -23,16 +23,16 @@ public abstract class AppSettingsTenantsActivityBase extends BaseActivity {
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((TenantsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTenants(
+         ((TenantsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsTenantsActivity(
             (AppSettingsTenantsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
       }
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             AppSettingsTenantsActivityBase.this.inject();
          }
       });

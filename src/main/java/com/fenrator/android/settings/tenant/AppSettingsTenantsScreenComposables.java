@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -95,15 +97,15 @@ public final class AppSettingsTenantsScreenComposables {
 
          // The modifier chain starts from the background color taken from the theme dimensions.
          // The theme argument 8 and the trailing defaults are passed through unchanged.
-         Modifier modifier = i0.j1_2.f(l0.x0_2.i(Modifier.Companion, KvTheme.instance.getKvDimensions(composer, 8).getBackgroundColor()), i0.j1_2.c(0, composer, 0, 1), false, null, false, 14, null);
+         Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, KvTheme.INSTANCE.getKvDimensions(composer, 8).getListContentPaddingTight()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          // Inlined column layout: creates or reuses the layout node and sets its measure policy and locals
          composer.startReplaceableGroup(-483455358);
-         e2.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density density = composer.consume(CompositionLocalsKt.e());
-         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.j());
-         ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.o());
-         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.a();
+         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

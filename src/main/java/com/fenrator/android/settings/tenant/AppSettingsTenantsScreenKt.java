@@ -86,7 +86,7 @@ public final class AppSettingsTenantsScreenKt {
             }
             // The Lazy is read only inside the click handler, so the navigator is resolved on the
             // first tap.
-            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsSendersDestination(), composerStartRestartGroup, AppSettingsSendersDestination.$stable);
+            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsSendersDestination(), composerStartRestartGroup, 0);
             // TOP here pairs with BOTTOM in ReceiptChainsRow. Keep the positions consistent if
             // rows are added or reordered.
             KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, UiText.Companion.stringRes(R.string.settings_senders_title), UiText.Companion.stringRes(R.string.settings_senders_description), new Image2.DrawableImage(R.drawable.ic_settings_senders), false, 0.0f, false, new Function0<Unit>() {
@@ -131,7 +131,7 @@ public final class AppSettingsTenantsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-751176721, i, -1, "com.fenrator.android.settings.tenant.ReceiptChainsRow (AppSettingsTenantsScreen.kt:64)");
             }
-            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsTenantsReceiptsChainDestination(), composerStartRestartGroup, AppSettingsTenantsReceiptsChainDestination.$stable);
+            final Lazy lazyRememberNavigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsTenantsReceiptsChainDestination(), composerStartRestartGroup, 0);
             KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, UiText.Companion.stringRes(R.string.settings_receipt_chains_title), UiText.Companion.stringRes(R.string.settings_receipt_chains_description), new Image2.DrawableImage(R.drawable.ic_settings_receipt_chains), false, 0.0f, false, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
