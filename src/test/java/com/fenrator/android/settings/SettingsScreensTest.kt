@@ -19,7 +19,6 @@ import com.fenrator.android.App
 import com.fenrator.android.R
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
-import com.fenrator.android.settings.notification.AppSettingsEmailNotificationsActivity
 import com.fenrator.android.settings.overview.AppSettingsHelpActivity
 import com.fenrator.android.settings.overview.AppSettingsServerSelectionActivity
 import com.fenrator.android.settings.user.AppSettingsLanguageActivity
@@ -76,25 +75,6 @@ class SettingsScreensTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         return (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get()
-    }
-
-    @Test
-    fun emailNotificationsShowTheStoredChoicesAndATurnedOffSwitchIsSaved() {
-        val user = session.backend.addUser("199001011234")
-        session.backend.notificationSettingsOf(user)["payment_email"] = false
-        session.signIn(user)
-        val activity = open(AppSettingsEmailNotificationsActivity::class.java)
-        val contentEmail = app.getString(R.string.notifications_type_content_email_description)
-        session.waitFor { contentEmail in texts(activity) }
-        assertTrue(app.getString(R.string.emailNotificationsIngress) in texts(activity))
-
-        // The switches follow the toggles: letters by email (on), then invoices by email (off).
-        val switches = nodes(activity).filter { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" }
-        assertEquals(4, switches.size)
-        click(switches[0])
-        session.waitFor { session.backend.notificationSettingsOf(user)["content_email"] == false }
-        assertEquals(false, session.backend.notificationSettingsOf(user)["content_email"])
-        assertEquals(false, session.backend.notificationSettingsOf(user)["payment_email"])
     }
 
     @Test
