@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.tenant;
 
+
+
 import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
@@ -21,16 +23,16 @@ public abstract class AppSettingsTenantsActivityBase extends BaseActivity {
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((TenantsActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectTenants(
-            (AppSettingsTenantsActivity) cn.e_2.a(this)
+         ((TenantsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsTenantsActivity(
+            (AppSettingsTenantsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
       }
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             AppSettingsTenantsActivityBase.this.inject();
          }
       });
