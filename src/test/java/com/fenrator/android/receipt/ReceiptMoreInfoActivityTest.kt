@@ -92,10 +92,13 @@ class ReceiptMoreInfoActivityTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val intent = Intent(t.app, ReceiptMoreInfoActivity::class.java).putExtra("receiptInfo", info)
-        val activity = Robolectric.buildActivity(ReceiptMoreInfoActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ReceiptMoreInfoActivity::class.java, intent).setup()
+        val activity = controller.get()
         val firstGroup = info!!.component2().first().header
         settle { firstGroup in texts(activity) }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Payment info", firstGroup)))
+        // Its composition would keep asking for frames in the next test class's looper.
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -56,6 +56,9 @@ class ReceiptServiceTest {
 
     @Before
     fun signIn() {
+        // A Compose screen left by an earlier test class may animate without end; paused frames let the clock run.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         backend = FenratorBackend.start()
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
