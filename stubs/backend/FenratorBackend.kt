@@ -89,8 +89,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     fun addSender(name: String): Sender = Sender("s" + (senders.size + 1), name, null).also { senders[it.key] = it }
 
-    fun addContent(user: User, sender: Sender, type: String, subject: String, amount: String? = null, dueDate: String? = null): Content {
-        val list = inboxes.getOrPut("user/${user.key}") { CopyOnWriteArrayList() }
+    fun addContent(user: User, sender: Sender, type: String, subject: String, amount: String? = null, dueDate: String? = null): Content =
+        addInboxContent("user/${user.key}", sender, type, subject, amount, dueDate)
+
+    /** A content item in the inbox kept under [inbox] ("user/<key>" or "company/<key>"). */
+    private fun addInboxContent(inbox: String, sender: Sender, type: String, subject: String, amount: String?, dueDate: String?): Content {
+        val list = inboxes.getOrPut(inbox) { CopyOnWriteArrayList() }
         val content = Content("c" + (inboxes.values.sumOf { it.size } + 1), sender.key, type, subject,
             LocalDateTime.of(2024, 3, 1, 9, 0).plusDays(list.size.toLong()), amount, if (amount != null) "SEK" else null, dueDate)
         list.add(content)
@@ -1007,11 +1011,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         ("co" + (companyInboxes.values.sumOf { it.size } + 1)).also { companyInboxes.getOrPut(owner.key) { CopyOnWriteArrayList() }.add(it to name) }
 
     /** A content item in the company inbox [companyKey]. */
-    fun addCompanyContent(companyKey: String, sender: Sender, type: String, subject: String, amount: String? = null): Content {
-        val list = inboxes.getOrPut("company/$companyKey") { CopyOnWriteArrayList() }
-        return Content("c" + (inboxes.values.sumOf { it.size } + 1), sender.key, type, subject,
-            LocalDateTime.of(2024, 3, 1, 9, 0).plusDays(list.size.toLong()), amount, if (amount != null) "SEK" else null).also { list.add(it) }
-    }
+    fun addCompanyContent(companyKey: String, sender: Sender, type: String, subject: String, amount: String? = null): Content =
+        addInboxContent("company/$companyKey", sender, type, subject, amount, null)
 
     /** The inbox a GraphQL request reads: the actor its headers name, when the user may read it; else the user's own. */
     private fun graphqlInbox(me: User): String? {
