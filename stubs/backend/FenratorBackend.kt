@@ -40,6 +40,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     ) {
         val labels = linkedMapOf("agreement" to false, "paid" to false, "trashed" to false, "viewed" to false, "declined" to false)
         val parts = linkedMapOf<String, ByteArray>()
+        /** An invoice's OCR reference (set by a run): an invoice with one carries its payment in its JSON. */
+        @Volatile var ocr: String? = null
     }
 
     class Sender(val key: String, val name: String, val iconUrl: String?)
@@ -113,6 +115,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     /** Receipt service state by user key ("onboarded", "offboarded"); none means not onboarded. */
     val receiptStates = ConcurrentHashMap<String, String>()
+    /** The onboardings each user has seen ("introguide"), by user key. */
+    val introguides = ConcurrentHashMap<String, List<String>>()
     /** Every chain that sends receipts through the service. */
     val chains = CopyOnWriteArrayList<Chain>()
     /** The chains each user gets receipts from (user key to chain id to number of receipts). */
@@ -180,7 +184,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "type" to "SALE", "chain_id" to r.chainId, "store_id" to null,
             "store_name" to (chains.firstOrNull { it.id == r.chainId }?.name ?: ""), "receipt_id" to r.id,
             "amount" to r.amount, "currency" to "SEK", "purchase_date" to r.purchased.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
-            "description" to "", "is_copy" to false, "is_expensed" to false, "store_icon_url" to null,
+            "description" to "", "is_copy" to false, "is_expensed" to (expensedReceipts[user.key]?.containsKey(r.id) == true), "store_icon_url" to null,
             "recalls" to recalls.map { mapOf("recall_id" to it, "messages" to listOf(mapOf("locale" to "en_SE", "headline" to "Product recall", "body" to "A product you bought is recalled", "url" to "${baseUrl}recalls/$it"))) },
         )
     }
@@ -393,7 +397,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     private fun userJson(user: User) = mapOf(
         "created_at" to user.createdAt, "receipts_state" to mapOf("state" to (receiptStates[user.key] ?: "not_onboarded")), "verification" to verificationJson(user),
-        "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to emptyList<String>(),
+        "primary_email" to user.email, "primary_phone" to user.phone, "ssn" to user.ssn, "introguide" to introguides[user.key].orEmpty(),
         "external_accounts" to externalAccountsJson(user),
     )
 
@@ -402,12 +406,22 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         "created_at" to c.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), "type" to c.type, "subject" to c.subject,
         "labels" to c.labels, "amount" to c.amount, "currency" to c.currency, "due_date" to c.dueDate,
         "payable" to (c.amount != null && c.labels["paid"] != true),
+        "payment" to c.ocr?.let { invoicePaymentJson(c, it) },
+    )
+
+    /** An invoice's payment as its content JSON carries it: one OCR option for the amount, paid once the label says so. */
+    private fun invoicePaymentJson(c: Content, ocr: String): Map<String, Any?> = mapOf(
+        "account" to "5050-1055", "currency" to c.currency, "due_date" to c.dueDate, "method" to "bankgiro",
+        "payable" to (c.labels["paid"] != true), "status" to if (c.labels["paid"] == true) "paid" else "unpaid",
+        "options" to listOf(mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to ocr, "type" to "SE_OCR",
+            "option_id" to "opt-${c.key}", "amount" to c.amount, "title" to c.subject, "last_valid_pay_date" to c.dueDate)),
     )
 
     @Suppress("UNCHECKED_CAST")
     private fun answer(method: String, path: String, body: Map<String, Any?>?, exchange: HttpExchange): Reply {
         val seg = path.trim('/').split('/').filter { it.isNotEmpty() }
         loginAnswer(method, path, body)?.let { return it }
+        if (method == "GET" && path == "/static/tsm.json") return Reply(200, serviceMessagesJson())
         // Token endpoints need no session.
         if (path.startsWith("/v1/oauth/token") || path.startsWith("/v2/oauth/token")) {
             return when {
@@ -434,7 +448,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         // v1/{actorType}/{actorKey}/...
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
-        signedInLoginAnswer(method, rest, me)?.let { return it }
+        auditAnswer(method, seg, rest, body, me)?.let { return it }
+        signedInLoginAnswer(method, seg, rest, body, me)?.let { return it }
         categoryAnswer(method, rest, body, me, seg)?.let { return it }
         homeAnswer(method, seg, rest, body, me)?.let { return it }
         uploadAnswer(method, rest, body, me, seg, exchange)?.let { return it }
@@ -445,7 +460,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         formAnswer(method, seg, rest, body)?.let { return it }
         return when {
             seg.size == 3 && seg[1] == "user" && method == "GET" -> Reply(200, userJson(me))
-            seg.size == 3 && seg[1] == "user" && method == "PATCH" -> Reply(200, userJson(me))
+            seg.size == 3 && seg[1] == "user" && method == "PATCH" -> {
+                // The onboardings the user has seen (the app sends the whole list as "introguide").
+                (body?.get("introguide") as? List<*>)?.let { seen -> introguides[me.key] = seen.map { it.toString() } }
+                Reply(200, userJson(me))
+            }
             rest == listOf("features") && method == "GET" ->
                 Reply(200, features[me.key].orEmpty().map { (name, on) -> mapOf("feature" to name, "enabled" to on) })
             rest.size == 2 && rest[0] == "features" && method == "GET" -> {
@@ -1177,7 +1196,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             when {
                 sender == null -> error(404, "no such tenant")
                 state != "accept" && state != "reject" -> error(400, "unknown state $state")
-                sender.key in signatureTenants && (order == null || signedOrders.remove(order) != me.ssn) -> error(403, "signature required")
+                sender.key in signatureTenants && (order == null || !signedBy(order, me.ssn)) -> error(403, "signature required")
                 else -> { tenantStates.getOrPut(me.key) { ConcurrentHashMap() }[sender.key] = state; Reply(204, null) }
             }
         }
@@ -1210,9 +1229,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             val sender = senders[body?.get("tenant_key") as? String]
             if (sender == null) error(404, "no such tenant")
             else {
-                val order = "sign-" + UUID.randomUUID()
+                // An order of the BankID stand-in, so the app's polling of it follows the user's side there.
+                @Suppress("UNCHECKED_CAST")
+                val started = json.fromJson(bankid.BankIdStandIn.start()) as Map<String, Any?>
+                val order = started["code"] as String
                 signatureOrders[order] = me.ssn
-                Reply(200, mapOf("auto_start_token" to "ast-$order", "bankid_order_key" to order))
+                Reply(200, mapOf("auto_start_token" to started["auto_start_token"], "bankid_order_key" to order))
             }
         }
         else -> null
@@ -1231,6 +1253,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     val tenantStates = ConcurrentHashMap<String, MutableMap<String, String>>()
     /** Senders whose state changes need a BankID signature (the Mm service's senders). */
     val signatureTenants: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Senders that deliver through the Mm service: changed only by activating that service, not here. */
+    val activationTenants: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /** Started sender-signature orders (order key to the SSN that must sign) and the signed ones. */
     private val signatureOrders = ConcurrentHashMap<String, String>()
     private val signedOrders = ConcurrentHashMap<String, String>()
@@ -1238,11 +1262,16 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** The user's side in BankID: signs a started sender-signature order. */
     fun signOrder(orderKey: String) { signatureOrders.remove(orderKey)?.let { signedOrders[orderKey] = it } }
 
+    /** A started sender-signature order that [ssn] signed (through [signOrder] or in the BankID app); each counts once. */
+    private fun signedBy(order: String, ssn: String): Boolean =
+        signedOrders.remove(order) == ssn ||
+            (bankid.BankIdStandIn.orders().any { it.orderKey == order && it.state == "complete" && it.ssn == ssn } && signatureOrders.remove(order) == ssn)
+
     fun tenantStateOf(user: User, sender: Sender): String = tenantStates[user.key]?.get(sender.key) ?: "accept"
 
     private fun tenantDetailJson(user: User, sender: Sender) = mapOf(
         "key" to sender.key, "name" to sender.name, "state" to tenantStateOf(user, sender),
-        "edit_requirement" to if (sender.key in signatureTenants) "signature" else "none", "groups" to emptyList<String>())
+        "edit_requirement" to when (sender.key) { in signatureTenants -> "signature"; in activationTenants -> "mm_activation"; else -> "none" }, "groups" to emptyList<String>())
 
     // endregion
 
@@ -1349,12 +1378,83 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         mapOf("validation" to (verifications[user.key]?.get(field) ?: if (value != null) "complete" else "not_started"))
     }
 
-    /** The signed-in user's calls of the login part: the login info a new session starts from. */
-    private fun signedInLoginAnswer(method: String, rest: List<String>, me: User): Reply? = when {
+    /**
+     * A profile step the backend asks of a user after login (v3 completions): "email" or "phone", in a
+     * context ("never_verified", "outdated", ...) and at a level ("mandatory" or "optional").
+     */
+    class CompletionStep(val type: String, val context: String, val level: String)
+
+    /** The steps each user still has to complete, by user key (set by [requireCompletion]). */
+    val completionSteps = ConcurrentHashMap<String, CopyOnWriteArrayList<CompletionStep>>()
+    /** One-time codes sent and not yet used, by "userKey/type": the address they were sent to and the code. */
+    val sentCodes = ConcurrentHashMap<String, Pair<String, String>>()
+    private val codeRandom = java.util.Random()
+
+    /** Asks [user] to complete [type] ("email" or "phone") after their next login. */
+    fun requireCompletion(user: User, type: String, context: String = "never_verified", level: String = "mandatory") {
+        completionSteps.getOrPut(user.key) { CopyOnWriteArrayList() }.add(CompletionStep(type, context, level))
+    }
+
+    /** The code last sent to [user]'s [type] ("email" or "phone"), as the user reads it in the mail or SMS. */
+    fun sentCode(user: User, type: String): String? = sentCodes["${user.key}/$type"]?.second
+
+    private fun currentValue(user: User, type: String) = if (type == "email") user.email else user.phone
+
+    /**
+     * The completion calls: the steps left; a one-time code sent to a new address (refused for a
+     * malformed email, 40005, or phone number, 40025); the code sent back, which sets the address and
+     * completes the step (a wrong code gives 40107); and confirming the stored value or postponing an
+     * optional step (a mandatory one can't be postponed: 40001).
+     */
+    private fun completionAnswer(method: String, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? {
+        val steps = completionSteps.getOrPut(me.key) { CopyOnWriteArrayList() }
+        return when {
+            method == "GET" && rest == listOf("completions") -> Reply(200, mapOf("completions" to steps.map {
+                mapOf("type" to it.type, "context" to it.context, "level" to it.level, "current" to currentValue(me, it.type))
+            }))
+            method == "POST" && rest.size == 3 && rest[0] == "completions" && rest[2] == "otp" -> {
+                val type = rest[1]
+                val value = (body?.get(type) as? String).orEmpty().trim()
+                when {
+                    type == "email" && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(value) -> apiError(400, 40005, "Invalid email")
+                    type == "phone" && value.filter(Char::isDigit).length !in 8..15 -> apiError(400, 40025, "Invalid phone number")
+                    else -> {
+                        sentCodes["${me.key}/$type"] = value to String.format("%06d", codeRandom.nextInt(1_000_000))
+                        Reply(204, null)
+                    }
+                }
+            }
+            method == "PUT" && rest.size == 2 && rest[0] == "completions" -> {
+                val type = rest[1]
+                val sent = sentCodes["${me.key}/$type"]
+                if (sent == null || sent.first != body?.get(type) || sent.second != body["otp"]) apiError(400, 40107, "Invalid code")
+                else {
+                    sentCodes.remove("${me.key}/$type")
+                    if (type == "email") me.email = sent.first else me.phone = sent.first
+                    verifications.getOrPut(me.key) { ConcurrentHashMap() }["primary_$type"] = "complete"
+                    steps.removeIf { it.type == type }
+                    Reply(204, null)
+                }
+            }
+            method == "POST" && rest == listOf("completions", "action") -> {
+                val step = steps.firstOrNull { it.type == body?.get("type") && it.context == body["context"] }
+                when {
+                    step == null -> apiError(404, 40400, "No such completion")
+                    body?.get("action") == "postpone" && step.level != "optional" -> apiError(400, 40001, "Mandatory completion")
+                    else -> { steps.remove(step); Reply(204, null) }
+                }
+            }
+            else -> null
+        }
+    }
+
+    /** The signed-in user's calls of the login part: the login info a new session starts from, and profile completion (v3). */
+    private fun signedInLoginAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
         method == "GET" && rest == listOf("login_info") -> Reply(200, mapOf(
             "user" to userJson(me),
             "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false))),
         ))
+        seg[0] == "v3" && rest.firstOrNull() == "completions" -> completionAnswer(method, rest, body, me)
         else -> null
     }
 
@@ -1392,6 +1492,137 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         server.stop(0)
         if (running === this) running = null
     }
+
+    // region calls the app makes that no part answered before: the legacy profile completion (v1
+    // completions, v2 otp, v2 email/phone), undeclining content, the analytics consent, the push
+    // registration, receipt expenses and the ContentSenders page of senders.
+
+    /** The key a legacy completion step carries (the app reads its type from the key's "email" or "phone"). */
+    private fun legacyStepKey(step: CompletionStep) = "primary_${step.type}_${step.context}"
+
+    /** Analytics consents by "userKey/device": the last consent the app sent for that device, as sent. */
+    val consents = ConcurrentHashMap<String, Map<String, Any?>>()
+    /** Push registrations by user key: device id to the registration the app sent. */
+    val pushRegistrations = ConcurrentHashMap<String, MutableMap<String, Map<String, Any?>>>()
+    /** Expense systems each user may send a receipt to (id to name), set by the run. */
+    val expenseSystems = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Receipts sent to an expense system: receipt id to the expense system's id, by user key. */
+    val expensedReceipts = ConcurrentHashMap<String, MutableMap<String, String>>()
+
+    /** [user] may send receipts to the expense system [name]; returns its id. */
+    fun addExpenseSystem(user: User, name: String): String {
+        val systems = expenseSystems.getOrPut(user.key) { ConcurrentHashMap() }
+        return ("exp" + (systems.size + 1)).also { systems[it] = name }
+    }
+
+    /** Feedback questions pending for each user (user key to questions, as the app's OPTION_RATING question reads them). */
+    val feedbackQuestions = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+
+    /** Asks [user] a rating question with [options] (label to value); returns its key. */
+    fun addQuestion(user: User, context: String, subject: String, body: String, options: List<Pair<String, String>>): String {
+        val list = feedbackQuestions.getOrPut(user.key) { CopyOnWriteArrayList() }
+        val key = "q" + (feedbackQuestions.values.sumOf { it.size } + 1)
+        list.add(mapOf("key" to key, "context" to context, "body" to body, "subject" to subject, "type" to "OPTION_RATING",
+            "followup_body" to "Thank you", "options" to options.map { (label, value) -> mapOf("label" to label, "value" to value) }))
+        return key
+    }
+
+    /**
+     * Service messages (the static host's TSM file that the config's tsm_url names, no session needed): each kept with its
+     * texts, level, services and time window; the app picks the ones for its services, platform and time itself.
+     */
+    val serviceMessages = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    fun addServiceMessage(headline: String, body: String, level: String = "information", services: List<String> = listOf("login"),
+                          from: LocalDateTime = LocalDateTime.now().minusDays(1), to: LocalDateTime = LocalDateTime.now().plusDays(1)): String {
+        val id = "tsm" + (serviceMessages.size + 1)
+        val text = mapOf("headline" to headline, "body" to body)
+        serviceMessages.add(mapOf("id" to id, "from" to from.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), "to" to to.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), "level" to level,
+            "message" to mapOf("sv-se" to text, "en-se" to text), "services" to services, "platforms" to listOf("android", "ios", "web")))
+        return id
+    }
+
+    /** The TSM file: its version counts the messages kept. */
+    private fun serviceMessagesJson() = mapOf("version" to serviceMessages.size.toString(), "tsm" to serviceMessages.toList())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun auditAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? {
+        val steps = completionSteps.getOrPut(me.key) { CopyOnWriteArrayList() }
+        return when {
+            // Legacy completions: each step by its key, optional or not, with the value stored now.
+            seg[0] == "v1" && rest == listOf("completions") && method == "GET" -> Reply(200, mapOf("completions" to steps.map {
+                mapOf("key" to legacyStepKey(it), "optional" to (it.level == "optional"), "message" to "Please verify your ${it.type}",
+                    "data" to currentValue(me, it.type)?.let { value -> mapOf("current" to value) })
+            }))
+            seg[0] == "v1" && rest.size == 3 && rest[0] == "completions" && rest[2] == "postpone" && method == "POST" -> {
+                val step = steps.firstOrNull { legacyStepKey(it) == rest[1] }
+                when {
+                    step == null -> apiError(404, 40400, "No such completion")
+                    step.level != "optional" -> apiError(400, 40001, "Mandatory completion")
+                    else -> { steps.remove(step); Reply(204, null) }
+                }
+            }
+            // v2 otp: the body names the address ("email" or "phone"); the same checks as the v3 call.
+            seg[0] == "v2" && rest == listOf("otp") && method == "POST" -> {
+                val type = if (body?.containsKey("email") == true) "email" else "phone"
+                completionAnswer("POST", listOf("completions", type, "otp"), body, me)
+            }
+            // v2 email/phone: the code sent back with the address ("primary_email"/"primary_phone" and "otp").
+            seg[0] == "v2" && (rest == listOf("email") || rest == listOf("phone")) && method == "PUT" ->
+                completionAnswer("PUT", listOf("completions", rest[0]), mapOf(rest[0] to body?.get("primary_${rest[0]}"), "otp" to body?.get("otp")), me)
+            rest.size == 3 && rest[0] == "content" && rest[2] == "undecline" && method == "POST" -> {
+                val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+                content.labels["declined"] = false; Reply(204, null)
+            }
+            rest == listOf("question") && method == "GET" -> Reply(200, feedbackQuestions[me.key].orEmpty().toList())
+            // Analytics consent, per device: the app reads back the last one it sent (none: an empty answer).
+            rest == listOf("consent") && method == "POST" -> {
+                val device = body?.get("device") as? String
+                if (device.isNullOrBlank() || body["action"] !in setOf("grant", "revoke", "installation_grant", "installation_revoke")) error(400, "action and device are required")
+                else { consents["${me.key}/$device"] = body; Reply(204, null) }
+            }
+            rest == listOf("consent") && method == "GET" ->
+                consents["${me.key}/${lastQuery.get()["device"]}"]?.let { Reply(200, it) } ?: Reply(204, null)
+            rest == listOf("preferences", "notification", "fcm") && method == "POST" -> {
+                val device = body?.get("device_id") as? String
+                if (device.isNullOrBlank() || (body["registration_id"] as? String).isNullOrBlank()) error(400, "registration_id and device_id are required")
+                else { pushRegistrations.getOrPut(me.key) { ConcurrentHashMap() }[device] = body; Reply(204, null) }
+            }
+            rest == listOf("receipts", "expense") && method == "GET" ->
+                Reply(200, mapOf("systems" to expenseSystems[me.key].orEmpty().map { (id, name) -> mapOf("id" to id, "name" to name) }))
+            rest.size == 3 && rest[0] == "receipts" && rest[2] == "expense" && method == "POST" -> {
+                val receipt = receipts[me.key]?.firstOrNull { it.id == rest[1] && !it.deleted }
+                val system = body?.get("id") as? String
+                when {
+                    receipt == null -> error(404, "no such receipt")
+                    system == null || expenseSystems[me.key]?.containsKey(system) != true -> error(404, "no such expense system")
+                    expensedReceipts[me.key]?.containsKey(receipt.id) == true -> apiError(409, 40900, "receipt already expensed")
+                    else -> { expensedReceipts.getOrPut(me.key) { ConcurrentHashMap() }[receipt.id] = system; Reply(204, null) }
+                }
+            }
+            // GraphQL ContentSenders: one page (offset, limit) of the inbox's active or inactive senders, most recent content first.
+            seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "ContentSenders" -> {
+                val vars = body["variables"] as? Map<*, *>
+                val inboxKey = graphqlInbox(me) ?: return Reply(200, mapOf("data" to null, "errors" to listOf(mapOf("message" to "not your inbox"))))
+                val items = inboxes[inboxKey].orEmpty().filter { it.labels["trashed"] != true }
+                val rejected = rejectedSenders[me.key].orEmpty()
+                val all = items.sortedByDescending { it.createdAt }.map { it.sender }.distinct().mapNotNull { senders[it] }
+                    .filter { (it.key in rejected) == (vars?.get("active") == "inactive") }
+                val offset = (vars?.get("offset") as? Number)?.toInt() ?: 0
+                val limit = (vars?.get("limit") as? Number)?.toInt() ?: all.size
+                Reply(200, mapOf("data" to mapOf("contentSenders" to mapOf("existsMore" to (offset + limit < all.size), "limit" to limit,
+                    "total" to all.size, "list" to all.drop(offset).take(limit).map { sender ->
+                        val unread = items.count { it.sender == sender.key && it.labels["viewed"] != true }
+                        mapOf("name" to sender.name, "numberOfUnreadContents" to unread.takeIf { it > 0 }?.toString(),
+                            "numberOfUnreadContentsRaw" to unread, "key" to sender.key.substringAfter("tenant_"),
+                            "logo" to mapOf("publicUrl" to (sender.iconUrl ?: "")))
+                    }))))
+            }
+            else -> null
+        }
+    }
+
+    // endregion
 
     companion object {
         /** The loopback port that res/raw/mock_config_defaults.json names. */

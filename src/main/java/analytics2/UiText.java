@@ -60,6 +60,11 @@ public interface UiText {
         return Companion.stringRes(resId, stringValues);
     }
 
+    // Kotlin callers also write the resource factory as UiText.resource(...).
+    static StringResText resource(int resId, Object... stringValues) {
+        return Companion.stringRes(resId, stringValues);
+    }
+
     static StringText string(String value) {
         return Companion.string(value);
     }

@@ -6,4 +6,7 @@ package components
  */
 object KvTestTags {
     fun inputField(label: String): String = "KvTextInputField:$label"
+
+    // A form question's input, tagged by the question's text.
+    fun question(label: String): String = "KvQuestion:$label"
 }

@@ -5,45 +5,45 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposeRuntimeKt;
-import runtime.ComposeScopeRecord;
-import runtime.ComposerKt;
-import runtime.NodeScope;
-import runtime.State;
-import runtime.Updater;
-import lambdas.ComposableLambdas;
-import app.tsm3.Alignment;
-import app.tsm3.Modifier;
-import draw.ClipKt;
-import layout.BoxMeasurePolicy;
-import layout.LayoutKt;
-import node.ComposeUiNode;
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import compat.androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import foundation.BackgroundKt;
-import box.BoxKt;
-import box.ColumnScopeInstance;
-import placeholder.Placeholders;
-import highlight.Highlight;
-import highlight.HighlightsKt;
-import animation.AnimateAsStateKt;
-import animation.AnimationSpecKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import compat.androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.google.accompanist.placeholder.material.PlaceholderKt;
+import com.google.accompanist.placeholder.PlaceholderHighlight;
+import com.google.accompanist.placeholder.PlaceholderHighlightKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import theme.AppTheme;
+import app.theme.KvTheme;
 import app.ui.components.LogoData;
 import app.ui.components.SheetStyle;
-import surface.AppSurface;
+import app.ui.standard.KvSurface;
 import app.util.Dimensions;
 
 public final class AnimationsKt {
@@ -102,7 +102,7 @@ public final class AnimationsKt {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(72655855, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous>.<anonymous> (KvAnimations.kt:166)");
           }
-          ImagesKt.image(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer3, 384, 1);
+          ImagesKt.Logo(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer3, 384, 1);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -128,13 +128,13 @@ public final class AnimationsKt {
             ComposerKt.traceEventStart(-1738758374, flags, -1, "com.example.android.compose.SelectableContentLogo.<anonymous> (KvAnimations.kt:164)");
           }
           // An elevated logo is drawn on a surface, a flat one directly.
-          if (Dp.k(logoData.getElevation(), Dp.l(0)) > 0) {
+          if (Dp.compareTo(logoData.getElevation(), Dp.constructor(0)) > 0) {
             composer2.startReplaceableGroup(808771529);
-            AppSurface.surface(null, AppTheme.INSTANCE.getShapes(composer2, 6).getSurface(), 0L, 0L, null, logoData.getElevation(), null, (Function2) ComposableLambdas.composableLambda(composer2, 72655855, true, new LogoSurfaceContent()), composer2, 12582912, 93);
+            KvSurface.Surface(null, KvTheme.INSTANCE.getKvShapes(composer2, 6).getMediumRounding(), 0L, 0L, null, logoData.getElevation(), null, (Function2) ComposableLambdaKt.composableLambda(composer2, 72655855, true, new LogoSurfaceContent()), composer2, 12582912, 93);
             composer2.endReplaceableGroup();
           } else {
             composer2.startReplaceableGroup(808771881);
-            ImagesKt.image(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer2, 384, 1);
+            ImagesKt.Logo(null, logoData.getIconUrl(), Dimensions.Compact.INSTANCE, logoData.getIconPlaceHolder(), composer2, 384, 1);
             composer2.endReplaceableGroup();
           }
           if (ComposerKt.isTraceInProgress()) {
@@ -152,14 +152,14 @@ public final class AnimationsKt {
       // 3456 = 384 + 3072 puts 6 into the frontSide and backSide slots, so spinAnimation runs no
       // check of its own on the two lambdas. The modifier and selected slots pass through
       // unchanged.
-      spinAnimation(modifier2, selected, (Function2) ComposableLambdas.composableLambda(restarted, -1738758374, true, new LogoFrontSide()), AnimationSingletons.INSTANCE.getBackSide(), restarted, (dirty & 14) | 3456 | (dirty & 112), 0);
+      spinAnimation(modifier2, selected, (Function2) ComposableLambdaKt.composableLambda(restarted, -1738758374, true, new LogoFrontSide()), ComposableSingletons.INSTANCE.getLambda2(), restarted, (dirty & 14) | 3456 | (dirty & 112), 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
       modifier = modifier2;
     }
     final Modifier modifier3 = modifier;
-    ComposeScopeRecord scope = restarted.endRestartGroup();
+    ScopeUpdateScope scope = restarted.endRestartGroup();
     if (scope != null) {
       final class SelectableContentLogoRecompose extends Lambda implements Function2 {
         SelectableContentLogoRecompose() {
@@ -229,11 +229,11 @@ public final class AnimationsKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(718300670, dirty, -1, "com.example.android.compose.SpinAnimation (KvAnimations.kt:46)");
       }
-      final State rotation = AnimateAsStateKt.e(flipped ? 180.0f : 0.0f, AnimationSpecKt.k(0.75f, 200.0f, null, 4, null), 0.0f, null, null, restarted, 48, 28);
+      final State rotation = AnimateAsStateKt.animateFloatAsState(flipped ? 180.0f : 0.0f, AnimationSpecKt.spring(0.75f, 200.0f, null), 0.0f, null, null, restarted, 48, 28);
       restarted.startReplaceableGroup(1157296644);
       boolean invalid = restarted.changed(rotation);
       Object cached = restarted.rememberedValue();
-      if (invalid || cached == Composer.a.a()) {
+      if (invalid || cached == Composer.Companion.getEmpty()) {
         // The block reads rotation each time it runs instead of copying a number, so one instance
         // stays valid while the value moves.
         final class GraphicsLayerBlock extends Lambda implements Function1 {
@@ -243,7 +243,7 @@ public final class AnimationsKt {
 
           public final void invoke(GraphicsLayerScope graphicsLayer) {
             Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-            graphicsLayer.c(AnimationsKt.spinRotation(rotation));
+            graphicsLayer.setRotationZ(AnimationsKt.spinRotation(rotation));
           }
 
           @Override
@@ -256,18 +256,18 @@ public final class AnimationsKt {
         restarted.updateRememberedValue(cached);
       }
       restarted.endReplaceableGroup();
-      Modifier layerModifier = GraphicsLayerModifierKt.a(modifier, (Function1) cached);
+      Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) cached);
       restarted.startReplaceableGroup(733328855);
-      BoxMeasurePolicy measurePolicy = BoxKt.h(Alignment.a.o(), false, restarted, 0);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restarted, 0);
       restarted.startReplaceableGroup(-1323940314);
       Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ViewConfiguration viewConfiguration = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
-      ComposeUiNode.a_2 companion = ComposeUiNode.t0;
-      Function0 factory = companion.a();
+      ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+      Function0 factory = companion.getConstructor();
       Function3 content = LayoutKt.materializerOf(layerModifier);
       if (!(restarted.getApplier() instanceof Applier)) {
-        ComposeRuntimeKt.invalidApplier();
+        ComposablesKt.invalidApplier();
       }
       restarted.startReusableNode();
       if (restarted.getInserting()) {
@@ -277,14 +277,14 @@ public final class AnimationsKt {
       }
       restarted.disableReusing();
       Composer updater = Updater.constructor(restarted);
-      Updater.set(updater, measurePolicy, companion.d());
-      Updater.set(updater, density, companion.b());
-      Updater.set(updater, layoutDirection, companion.c());
-      Updater.set(updater, viewConfiguration, companion.f());
+      Updater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+      Updater.set(updater, density, companion.getSetDensity());
+      Updater.set(updater, layoutDirection, companion.getSetLayoutDirection());
+      Updater.set(updater, viewConfiguration, companion.getSetViewConfiguration());
       restarted.enableReusing();
-      content.J(NodeScope.box(NodeScope.of(restarted)), restarted, 0);
+      content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restarted)), restarted, 0);
       restarted.startReplaceableGroup(2058660585);
-      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       // The back side shows once the turn has passed its halfway point.
       if (spinRotation$lambda$1(rotation) < 90.0f) {
         restarted.startReplaceableGroup(353808844);
@@ -307,7 +307,7 @@ public final class AnimationsKt {
         ComposerKt.traceEventEnd();
       }
     }
-    ComposeScopeRecord scope = restarted.endRestartGroup();
+    ScopeUpdateScope scope = restarted.endRestartGroup();
     if (scope != null) {
       final Modifier modifier2 = modifier;
       final class SpinAnimationRecompose extends Lambda implements Function2 {
@@ -369,14 +369,14 @@ public final class AnimationsKt {
       }
       // Order: modifier, then shape's outer and inner modifiers, then ClipKt.a with the shape. The
       // background and placeholder are chained after that result.
-      Modifier clipped = ClipKt.a(modifier2.N(shape.getOuterModifier()).N(shape.getInnerModifier()), shape.getShape());
-      AppTheme appTheme = AppTheme.INSTANCE;
-      BoxKt.a(Placeholders.placeholder(BackgroundKt.d(clipped, appTheme.getColors(restarted, 6).getPlaceholderBackground(), null, 2, null), visible, 0L, null, HighlightsKt.highlight(Highlight.Companion, appTheme.getColors(restarted, 6).getPlaceholderHighlight(), null, 0.0f, 6, null), null, null, 54, null), restarted, 0);
+      Modifier clipped = ClipKt.clip(modifier2.then(shape.getOuterModifier()).then(shape.getInnerModifier()), shape.getShape());
+      KvTheme appTheme = KvTheme.INSTANCE;
+      BoxKt.Box(PlaceholderKt.placeholder(BackgroundKt.background(clipped, appTheme.getKvColors(restarted, 6).getSurfaceVariant(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), visible, compat.androidx.compose.ui.graphics.Color.getUnspecified(), null, PlaceholderHighlightKt.shimmer(PlaceholderHighlight.Companion, appTheme.getKvColors(restarted, 6).getSurface())), restarted, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     }
-    ComposeScopeRecord scope = restarted.endRestartGroup();
+    ScopeUpdateScope scope = restarted.endRestartGroup();
     if (scope != null) {
       final Modifier modifier3 = modifier2;
       final boolean visible2 = visible;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    public static Function2<Composer, Integer, Unit> __lambda1 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(632506185, false, IconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> __lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(632506185, false, IconLambda.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> __lambda2 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-2031144199, false, TextLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> __lambda2 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2031144199, false, TextLambda.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> __lambda3 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-188662511, false, LinkLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> __lambda3 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-188662511, false, LinkLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda1() {
         return __lambda1;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import m2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.KvTheme;
 
 final class ExtraSmallStyle extends Lambda implements Function2 {
@@ -14,13 +14,13 @@ final class ExtraSmallStyle extends Lambda implements Function2 {
      * Resolves getButtonS, the same typography SmallStyle returns, bracketed by e and M under the
      * ComposerKt.Z key.
      */
-    public final i0_2 resolveStyle(Composer composer, int changed) {
+    public final TextStyle resolveStyle(Composer composer, int changed) {
         composer.startReplaceableGroup(-1829795568);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1829795568, changed, -1, "com.fenrator.android.compose.KvButtonStyle.XS.<init>.<anonymous> (KvButtons.kt:87)");
         }
 
-        i0_2 style = KvTheme.instance.getKvTypography(composer, 6).getButtonS();
+        TextStyle style = KvTheme.INSTANCE.getKvTypography(composer, 6).getButtonS();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,6 +3,7 @@ package formcontrols;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,47 +20,47 @@ public final class FormControlSingletons {
      * inside that lambda, so change both together. The fields are set once, in order, when this
      * class first loads.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(1502290614, false, Lambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1502290614, false, Lambda1.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(2136959765, false, Lambda2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2136959765, false, Lambda2.INSTANCE);
 
     /**
      * The Function3 fields take a scope receiver, RowScope here and l0.m for lambda16, ahead of the
      * composer and the changed int.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(1083383778, false, Lambda3.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1083383778, false, Lambda3.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda4 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-480109843, false, Lambda4.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda4 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-480109843, false, Lambda4.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda5 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-755403868, false, Lambda5.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda5 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-755403868, false, Lambda5.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda6 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(1493958393, false, Lambda6.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda6 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1493958393, false, Lambda6.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> lambda7 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(183928453, false, Lambda7.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(183928453, false, Lambda7.INSTANCE);
 
     /**
      * lambda8 shows lambda7 as its label content, lambda17 draws lambda15 and lambda16, and
      * lambda15 uses lambda14.
      */
-    public static Function2<Composer, Integer, Unit> lambda8 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(1195136982, false, Lambda8.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1195136982, false, Lambda8.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda9 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(1767660373, false, Lambda9.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda9 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1767660373, false, Lambda9.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda10 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-875298050, false, Lambda10.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda10 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-875298050, false, Lambda10.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda11 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-179473056, false, Lambda11.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda11 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-179473056, false, Lambda11.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda12 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(535217737, false, Lambda12.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda12 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(535217737, false, Lambda12.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda13 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-1645165703, false, Lambda13.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda13 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1645165703, false, Lambda13.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> lambda14 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(1021309185, false, Lambda14.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda14 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1021309185, false, Lambda14.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> lambda15 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-75162009, false, Lambda15.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda15 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-75162009, false, Lambda15.INSTANCE);
 
-    public static Function3<l0.m, Composer, Integer, Unit> lambda16 = (Function3<l0.m, Composer, Integer, Unit>) (Function3) i1.c_2.c(-724092120, false, Lambda16.INSTANCE);
+    public static Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> lambda16 = (Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-724092120, false, Lambda16.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> lambda17 = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(1578181846, false, Lambda17.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda17 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1578181846, false, Lambda17.INSTANCE);
 
     /**
      * Getters return the field's current value. The fields are public and not final, so a
@@ -122,7 +123,7 @@ public final class FormControlSingletons {
         return lambda15;
     }
 
-    public final Function3<l0.m, Composer, Integer, Unit> getLambda16$newdesign_release() {
+    public final Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> getLambda16$newdesign_release() {
         return lambda16;
     }
 }

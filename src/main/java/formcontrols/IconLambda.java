@@ -41,10 +41,10 @@ final class IconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(632506185, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-1.<anonymous> (KvAnimations.kt:152)");
         }
-        Image2.VectorImage vectorImageFactory = Image2.factory.fromIcon(w0.b_2.a(v0.a_2.a_3.a));
-        long contentColor = z0.p_2.c(KvTheme.INSTANCE.getKvColors(composer, 6).getAccent(), composer, 0);
+        Image2.VectorImage vectorImageFactory = Image2.Factory.ofVector(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        long contentColor = compat.androidx.compose.material3.ColorSchemeKt.contentColorFor(KvTheme.INSTANCE.getKvColors(composer, 6).getAccent(), composer, 0);
         // The icon is rendered upside down
-        KvIcon.Icon(vectorImageFactory, GraphicsLayerModifierKt.graphicsLayer(l0.x0_2.j(Modifier.Companion, Dp.l(15)), RotateLayerLambda.INSTANCE), null, contentColor, composer, 48, 4);
+        KvIcon.Icon(vectorImageFactory, GraphicsLayerModifierKt.graphicsLayer(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 15), RotateLayerLambda.INSTANCE), null, contentColor, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -429,7 +429,7 @@ private fun ActionButtons(buttons: List<StatusSheetButton>) {
 }
 
 @Composable
-private fun <E : Enum<E>> ActionOptionRow(
+internal fun <E : Enum<E>> ActionOptionRow(
     option: PickerOption<E>,
     onClick: (PickerOption<E>) -> Unit,
 ) {

@@ -1,7 +1,7 @@
 package formcontrols
 
 import analytics2.StringText
-import analytics2.toUiText
+import analytics2.UiText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,6 +38,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import components.KvCard
 import app.theme.KvTheme
+import com.fenrator.android.compose.onFocusEntering
+import com.google.accompanist.placeholder.material.placeholder
 import util.digitsOnly
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -45,7 +47,7 @@ import util.digitsOnly
 fun KvOtpInput(
     modifier: Modifier = Modifier,
     length: Int = 6,
-    state: Destination = Destination.Empty,
+    state: Destination = Destination.Empty.INSTANCE,
     otpCode: (String) -> Unit,
 ) {
     // This list holds one string per cell, all empty at the start. It shares its index with
@@ -72,7 +74,7 @@ fun KvOtpInput(
     Column(modifier = modifier.sizeIn(maxWidth = 332.dp)) {
         Row(
             modifier = modifier.sizeIn(maxHeight = 52.dp),
-            horizontalArrangement = Arrangement.spacedBy(KvTheme.spacing.small),
+            horizontalArrangement = Arrangement.spacedBy(KvTheme.dimensions.smallSpace),
         ) {
             for (index in 0 until length) {
                 val isLast = length - 1 == index
@@ -114,19 +116,20 @@ fun KvOtpInput(
                     },
                     onClear = {
                         enteredDigits[index] = ""
-                        digitStates[index] = Destination.Empty
+                        digitStates[index] = Destination.Empty.INSTANCE
                     },
                 )
             }
         }
-        val isError = state is Destination.Error
+        val isError = state is Destination.Text
         // Any state other than Error shows an empty message.
-        val message = (state as? Destination.Error)?.message?.toUiText() ?: StringText.Empty
-        KvOtpInputInfo(
-            message = message,
+        val message = (state as? Destination.Text)?.text?.let { UiText.string(it) } ?: UiText.empty()
+        KvTextInputDescription(
+            errorMessage = message,
             isError = isError,
-            enteredCount = enteredDigits.count { it.isNotEmpty() },
-            length = length,
+            showCounter = true,
+            length = enteredDigits.count { it.isNotEmpty() },
+            maxLength = length,
         )
     }
 }
@@ -168,7 +171,7 @@ private fun RowScope.DigitCell(
                         .wrapContentSize()
                         .focusRequester(focusRequester)
                         .testTag("Cell $index")
-                        .onFocused { onClear() }
+                        .onFocusEntering { onClear() }
                         .onKeyEvent { event ->
                             // Backspace clears the cell and moves to the previous one
                             if (event.type == KeyEventType.KeyUp && event.key == Key.Backspace) {
@@ -179,13 +182,13 @@ private fun RowScope.DigitCell(
                             // still handles Backspace itself.
                             false
                         },
-                    enabled = state !is Destination.Loading,
-                    isError = state is Destination.Error,
+                    enabled = state !is Destination.Blank,
+                    isError = state is Destination.Text,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = imeAction,
                     ),
-                    colors = TextFieldDefaults.textFieldColors(cursorColor = Color.Transparent),
+                    colors = TextFieldDefaults.colors(cursorColor = Color.Transparent),
                 )
             }
         }
@@ -193,7 +196,7 @@ private fun RowScope.DigitCell(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .placeholder(state == Destination.Loading, Color.Transparent),
+                .placeholder(state == Destination.Blank.INSTANCE, Color.Transparent),
         ) {}
     }
 }

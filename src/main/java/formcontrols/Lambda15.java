@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import b1.a2_2;
-import b1.v0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
-import inputs.TrailingIcon;
+import app.ui.components.ClearAction;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import text.ResourceText;
+import analytics2.StringResText;
 import analytics2.UiText;
-import textfield.TextFieldModel;
+import input.state.KvInputState;
 
 final class Lambda15 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda15 INSTANCE = new Lambda15();
@@ -42,26 +42,26 @@ final class Lambda15 extends Lambda<Unit> implements Function2<Composer, Integer
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-75162009, changed, -1, "com.fenrator.android.compose.ComposableSingletons$KvFormControlsKt.lambda-15.<anonymous> (KvFormControls.kt:818)");
         }
-        TrailingIcon trailingIcon = TrailingIcon.CLEAR;
-        ResourceText hint = UiText.Companion.fromStringRes(com.fenrator.android.ui.StringRes.SEARCH_FIELD_HINT);
-        s0.y_2 keyboardOptions = new s0.y_2(0, false, s2.z_2.b.h(), s2.o_2.b.g(), 3, null);
+        ClearAction trailingIcon = ClearAction.CLEAR;
+        StringResText hint = UiText.Companion.stringRes(com.fenrator.android.ui.StringRes.SEARCH_FIELD_HINT);
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compat.androidx.compose.foundation.text.KeyboardOptions.constructor(0, true, compat.androidx.compose.ui.text.input.KeyboardType.getText(), compat.androidx.compose.ui.text.input.ImeAction.getSearch());
         // EmptyReceiverLambda is the only non-null action passed.
-        s0.x_2 keyboardActions = new s0.x_2(null, null, null, null, EmptyReceiverLambda.INSTANCE, null, 47, null);
-        TextFieldModel model = new TextFieldModel("Search query", hint, EmptyStringLambda.INSTANCE, null, false, false,
-                keyboardOptions, keyboardActions, null, trailingIcon, null, false, false, 0, null, false, 64824, null);
+        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, EmptyReceiverLambda.INSTANCE, null);
+        KvInputState model = new KvInputState("Search query", hint, EmptyStringLambda.INSTANCE, null, true, true,
+                keyboardOptions, keyboardActions, input.state.KvInputMessage.None.INSTANCE, trailingIcon, null, true, false, Integer.MAX_VALUE, androidx.compose.ui.text.input.VisualTransformation.Companion.getNone(), false);
         // Remembered state, created once with the value true
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
         // The stored object is replaced only when composer.rememberedValue() returns the Composer.a.a() sentinel,
         // so later passes reuse the same v0_2 and whatever value it now holds.
-        if (remembered == Composer.a.a()) {
-            remembered = a2_2.h(Boolean.TRUE, null, 2, null);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        v0_2 state = (v0_2) remembered;
+        MutableState<Boolean> state = (MutableState<Boolean>) remembered;
         // lambda14 is read at draw time as the field label.
-        TextFieldsKt.textField(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), state, model, FormControlSingletons.INSTANCE.getLambda14$newdesign_release(), false, composer, 27702, 0);
+        FormControlsKt.KvSearchInputField(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), model, () -> { state.setValue(false); return Unit.INSTANCE; }, FormControlSingletons.INSTANCE.getLambda14$newdesign_release(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import scaffold.Scaffolds;
+import app.compose.layout.KvScaffoldsKt;
 
 final class Lambda17 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final Lambda17 INSTANCE = new Lambda17();
@@ -36,7 +36,7 @@ final class Lambda17 extends Lambda<Unit> implements Function2<Composer, Integer
         }
         // Reading INSTANCE once serves both getter calls.
         FormControlSingletons formControlSingletons = FormControlSingletons.INSTANCE;
-        Scaffolds.Scaffold(null, formControlSingletons.getLambda15$newdesign_release(), null, false, null, 0, 0L, null, 0L, null, formControlSingletons.getLambda16$newdesign_release(), composer, 48, 6, 1021);
+        KvScaffoldsKt.KvScaffold(null, formControlSingletons.getLambda15$newdesign_release(), null, false, null, 0, 0L, null, 0L, null, formControlSingletons.getLambda16$newdesign_release(), composer, 48, 6, 1021);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

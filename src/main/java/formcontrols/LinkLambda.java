@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.components.LogoData;
-import util.LogoStyle;
+import app.util.ContentTypeLabel;
 
 final class LinkLambda extends Lambda implements Function2 {
     public static final LinkLambda INSTANCE = new LinkLambda();
@@ -32,7 +32,7 @@ final class LinkLambda extends Lambda implements Function2 {
         }
         // For LogoData, mask 12 (bits 2 and 3) defaults its null and 0.0f. For Logo, 48 marks the
         // second argument as static and mask 1 defaults the leading null.
-        LogoKt.Logo(null, false, new LogoData("www.mailbox.example", LogoStyle.Standard.INSTANCE, null, 0.0f, 12, null), composer, 48, 1);
+        AnimationsKt.selectableContentLogo(null, false, new LogoData("www.mailbox.example", ContentTypeLabel.ImageLabel.INSTANCE, null), composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

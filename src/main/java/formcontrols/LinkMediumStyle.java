@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import m2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.KvTheme;
 
 final class LinkMediumStyle extends Lambda implements Function2 {
@@ -14,13 +14,13 @@ final class LinkMediumStyle extends Lambda implements Function2 {
      * The key given to e is the same one passed to ComposerKt.Z, and M closes it on every path before the
      * style is returned.
      */
-    public final i0_2 resolveStyle(Composer composer, int changed) {
+    public final TextStyle resolveStyle(Composer composer, int changed) {
         composer.startReplaceableGroup(1529068610);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1529068610, changed, -1, "com.fenrator.android.compose.KvButtonStyle.LinkM.<init>.<anonymous> (KvButtons.kt:88)");
         }
 
-        i0_2 style = KvTheme.instance.getKvTypography(composer, 6).getLinkM();
+        TextStyle style = KvTheme.INSTANCE.getKvTypography(composer, 6).getLinkM();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import m2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.KvTheme;
 
 final class MediumStyle extends Lambda implements Function2 {
@@ -13,13 +13,13 @@ final class MediumStyle extends Lambda implements Function2 {
     /**
      * e and M bracket the ButtonM lookup under the key also given to ComposerKt.Z; M runs on every path.
      */
-    public final i0_2 resolveStyle(Composer composer, int changed) {
+    public final TextStyle resolveStyle(Composer composer, int changed) {
         composer.startReplaceableGroup(-213840228);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-213840228, changed, -1, "com.fenrator.android.compose.KvButtonStyle.M.<init>.<anonymous> (KvButtons.kt:85)");
         }
 
-        i0_2 style = KvTheme.instance.getKvTypography(composer, 6).getButtonM();
+        TextStyle style = KvTheme.INSTANCE.getKvTypography(composer, 6).getButtonM();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

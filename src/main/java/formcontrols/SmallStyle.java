@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import m2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.KvTheme;
 
 final class SmallStyle extends Lambda implements Function2 {
@@ -13,13 +13,13 @@ final class SmallStyle extends Lambda implements Function2 {
     /**
      * e and M bracket the ButtonS lookup under the key also given to ComposerKt.Z; M runs on every path.
      */
-    public final i0_2 resolveStyle(Composer composer, int changed) {
+    public final TextStyle resolveStyle(Composer composer, int changed) {
         composer.startReplaceableGroup(-1691718750);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1691718750, changed, -1, "com.fenrator.android.compose.KvButtonStyle.S.<init>.<anonymous> (KvButtons.kt:86)");
         }
 
-        i0_2 style = KvTheme.instance.getKvTypography(composer, 6).getButtonS();
+        TextStyle style = KvTheme.INSTANCE.getKvTypography(composer, 6).getButtonS();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

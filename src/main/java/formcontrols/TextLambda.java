@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import standard.KvChip;
+import app.ui.standard.KvSurface;
 import app.theme.KvTheme;
 import app.util.Dimensions;
 
@@ -34,12 +34,12 @@ final class TextLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2031144199, i, -1, "com.fenrator.android.compose.ComposableSingletons$KvAnimationsKt.lambda-2.<anonymous> (KvAnimations.kt:147)");
         }
-        r0.f_2 bubbleContent = r0.g_2.f();
+        androidx.compose.foundation.shape.RoundedCornerShape bubbleContent = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         long accent = KvTheme.INSTANCE.getKvColors(composer, 6).getAccent();
         // The size is major plus 8, so a major of 16 gives 24. 12582912 is 6 << 21, which marks
         // the eighth argument, the icon lambda, as static. 120 sets bits 3-6, which defaults the
         // 0L, null, 0.0f and null placeholders.
-        KvChip.KvCardContent(SizeKt.y(Modifier.Companion, Dp.l(Dimensions.Compact.shared.getMajor() + Dp.l(8))), bubbleContent, accent, 0L, null, 0.0f, null, ComposableSingletons.INSTANCE.getLambda1(), composer, 12582912, 120);
+        KvSurface.Surface(compat.androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, Dimensions.Compact.INSTANCE.getMajor() + 8), bubbleContent, accent, 0L, null, 0.0f, null, ComposableSingletons.INSTANCE.getLambda1(), composer, 12582912, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,12 +4,12 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import app.ui.components.NetworkAction;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards in the same way as ItemActionWrapper but is passed as TrashAction's last argument. Both
@@ -19,7 +19,7 @@ final class BulkActionWrapper extends Lambda implements Function1 {
     final Function1<NetworkAction<ReceiptListReceiptItem>, Unit> onBulkAction;
 
     public final void onBulkAction(NetworkAction<ReceiptListReceiptItem> it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onBulkAction.invoke(it);
     }
 
@@ -31,6 +31,6 @@ final class BulkActionWrapper extends Lambda implements Function1 {
     @Override // vo.Function1
     public Object invoke(Object obj) {
         onBulkAction((NetworkAction) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package receiptlist;
 
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the typed click callback to the untyped Function1 that bulkItemsIndexed expects. invoke
@@ -17,7 +17,7 @@ final class ClickItemWrapper extends Lambda implements Function1 {
     final Function1<ReceiptListReceiptItem, Unit> onClickItem;
 
     public final void onItemClick(ReceiptListReceiptItem it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onClickItem.invoke(it);
     }
 
@@ -29,6 +29,6 @@ final class ClickItemWrapper extends Lambda implements Function1 {
     @Override // vo.Function1
     public Object invoke(Object obj) {
         onItemClick((ReceiptListReceiptItem) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

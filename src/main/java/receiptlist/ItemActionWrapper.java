@@ -4,12 +4,12 @@ import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
 import app.ui.components.NetworkAction;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts onItemAction to an untyped Function1 for TrashAction and forwards each NetworkAction
@@ -19,7 +19,7 @@ final class ItemActionWrapper extends Lambda implements Function1 {
     final Function1<NetworkAction<ReceiptListReceiptItem>, Unit> onItemAction;
 
     public final void onItemAction(NetworkAction<ReceiptListReceiptItem> it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onItemAction.invoke(it);
     }
 
@@ -31,6 +31,6 @@ final class ItemActionWrapper extends Lambda implements Function1 {
     @Override // vo.Function1
     public Object invoke(Object obj) {
         onItemAction((NetworkAction) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

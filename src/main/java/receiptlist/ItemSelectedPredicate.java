@@ -2,10 +2,10 @@ package receiptlist;
 
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same selectable flag for every receipt. The receipt passed in is never inspected.
@@ -15,7 +15,7 @@ final class ItemSelectedPredicate extends Lambda<Boolean> implements Function1<R
 
     @Override // vo.Function1
     public final Boolean invoke(ReceiptListReceiptItem it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(this.selectable);
     }
 

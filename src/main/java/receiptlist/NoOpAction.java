@@ -1,10 +1,10 @@
 package receiptlist;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that does nothing. It fills the third TrashAction argument.
@@ -19,7 +19,7 @@ final class NoOpAction extends Lambda implements Function0 {
     @Override // vo.Function0
     public Object invoke() {
         noOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

@@ -1,10 +1,10 @@
 package receiptlist;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A second do-nothing callback, separate from NoOpAction. TrashAction takes it as its fourth
@@ -20,7 +20,7 @@ final class NoOpCallback extends Lambda implements Function0 {
     @Override // vo.Function0
     public Object invoke() {
         noOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

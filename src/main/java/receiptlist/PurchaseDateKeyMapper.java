@@ -9,10 +9,10 @@ import analytics2.UiTextKt;
 
 import app.util.StringUtilsKt;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds header text for a month group by formatting the first-of-month date with formatDate and
@@ -27,7 +27,7 @@ final class PurchaseDateKeyMapper extends Lambda<UiText> implements Function1<Lo
 
     @Override // vo.Function1
     public final UiText invoke(LocalDate it) {
-        Intrinsics.i(it, "it");
-        return UiTextKt.fromString(StringUtilsKt.capitalize(DateUtilsKt.formatDate(it, false, 1, null)));
+        Intrinsics.checkNotNullParameter(it, "it");
+        return UiTextKt.fromString(StringUtilsKt.capitalize(DateUtilsKt.formatMonthYear$default(it, false, 1, null)));
     }
 }

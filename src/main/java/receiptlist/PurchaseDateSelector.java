@@ -6,10 +6,10 @@ import app.util2.DateUtilsKt;
 
 import java.time.LocalDate;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Groups receipts by calendar month. toLocalDate drops the time of day, then any day of a month
@@ -24,9 +24,9 @@ final class PurchaseDateSelector extends Lambda<LocalDate> implements Function1<
 
     @Override // vo.Function1
     public final LocalDate invoke(ReceiptListReceiptItem it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         LocalDate localDate = it.getPurchaseDate().toLocalDate();
-        Intrinsics.h(localDate, "it.purchaseDate.toLocalDate()");
+        Intrinsics.checkNotNullExpressionValue(localDate, "it.purchaseDate.toLocalDate()");
         return DateUtilsKt.firstDayOfMonth(localDate);
     }
 }

@@ -3,13 +3,13 @@ package receiptlist;
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 
 import analytics.events.AnalyticsEvent;
-import events.EventSource;
+import analytics.events.Screen;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance is used as the bulk-start callback. Every call sends a
@@ -25,10 +25,10 @@ final class TrackAnalyticsAction extends Lambda implements Function0 {
     @Override // vo.Function0
     public Object invoke() {
         trackAnalytics();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void trackAnalytics() {
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.ClickBulkStartEvent(null, EventSource.Receipts.INSTANCE, 1, null));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkStartEvent(null, Screen.Receipts.INSTANCE));
     }
 }

@@ -9,19 +9,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import verification.CompletionField.EmailCompletion
-import verification.CompletionField.PhoneCompletion
-import verification.CompletionField.SsnCompletion
+import verification.CompletionMethod as CompletionField
+import verification.CompletionMethod.EmailCompletion
+import verification.CompletionMethod.PhoneCompletion
+import verification.CompletionMethod.SsnCompletion
 import verification.CompletionResult.CodeResult
 import verification.CompletionResult.ExpiredResult
 import verification.CompletionResult.InvalidResult
 import verification.CompletionResult.LockedResult
 import verification.CompletionResult.NoneResult
 import verification.CompletionResult.ValueResult
-import verification.VerifyState.AuthenticateWithOtp
-import verification.VerifyState.Completed
-import verification.VerifyState.ConfirmCurrent
-import verification.VerifyState.Input
+import verification.FieldState as VerifyState
+import verification.FieldState.AuthenticateWithOtp
+import verification.FieldState.Completed
+import verification.FieldState.ConfirmCurrent
+import verification.FieldState.Input
 
 class CompletionRepository(
     private val verificationRepository: VerificationRepository,
@@ -98,8 +100,8 @@ class CompletionRepository(
         // untouched.
         when {
             event is ValueResult && state is Input -> {
-                fieldStateFlow.handleStateForFirstOtpRequest(event.value) {
-                    verificationRepository.requestOtp(state.field, event.value)
+                fieldStateFlow.handleStateForFirstOtpRequest(event.newValue) {
+                    verificationRepository.requestOtp(state.field, event.newValue)
                 }
             }
             event is NoneResult && state is AuthenticateWithOtp -> {
@@ -120,7 +122,7 @@ class CompletionRepository(
                 }
             }
             event is LockedResult && state is ConfirmCurrent -> {
-                fieldStateFlow.update { it?.copy() }
+                fieldStateFlow.update { state.copy() }
             }
         }
     }
@@ -129,7 +131,7 @@ class CompletionRepository(
         val fieldStateFlow = findIncompleteField()
         fieldStateFlow.value?.field?.let { field ->
             fieldStateFlow.handleStateForPostponeField {
-                verificationRepository.postponeCompletion(field)
+                verificationRepository.postponeCompletionApi(field)
                 // Marking the field Completed makes the next findIncompleteField call move on to
                 // the following field.
                 fieldStateFlow.value = Completed(field)
@@ -146,7 +148,7 @@ class CompletionRepository(
         // consulted.
         fieldStates = fields.map {
             if (appFeatures.isFeatureEnabled(FeatureFlag.NEW_COMPLETION)) {
-                VerifyState.initialState(it)
+                VerifyState.create(it)
             } else {
                 VerifyState.Input(it)
             }

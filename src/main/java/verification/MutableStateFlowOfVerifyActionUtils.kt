@@ -1,11 +1,12 @@
 package verification
 
 import analytics2.UiText
-import analytics2.fromResource
+import analytics2.UiTextKt.fromResource
 import app.ui.components.SnackbarManager
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.ui.StringRes
-import verification.CompletionAbortedException
+import app.content2.KvError
+import verification.CompletionMethod as Field
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import zalsaLor.trackPrimaryClick
@@ -16,20 +17,20 @@ internal fun toVerifyResult(e: Throwable): Status =
         // Codes answered with a snackbar return Status.Empty, so no inline error is shown.
         // Field-specific codes return Status.Error for inline display.
         when (e.code) {
-            40001 -> showErrorMessage(fromResource(StringRes.genericErrorMessage))
-            40005 -> Status.Error(fromResource(StringRes.invalidEmailErrorMessage))
-            40007 -> Status.Error(fromResource(StringRes.invalidNumberErrorMessage))
-            40025 -> Status.Error(fromResource(StringRes.invalidPhoneNumberErrorMessage))
+            40001 -> showErrorMessage(fromResource(StringRes.generic_error_message))
+            40005 -> Status.Error(fromResource(StringRes.invalid_email_error))
+            40007 -> Status.Error(fromResource(StringRes.error_40007))
+            40025 -> Status.Error(fromResource(StringRes.error_40025))
             // This code yields an error status carrying an abort with reason VERIFICATION, not a
             // message.
-            40027 -> Status.Error(CompletionAbortedException.create(AbortReason.VERIFICATION))
-            40400 -> showErrorMessage(fromResource(StringRes.notFoundErrorMessage))
-            42900 -> showErrorMessage(fromResource(StringRes.tooManyAttemptsErrorMessage))
-            else -> showErrorMessage(fromResource(StringRes.genericErrorMessage))
+            40027 -> Status.Error(KvError(fromResource(StringRes.generic_error_message), CompletionAbortedException.INSTANCE))
+            40400 -> showErrorMessage(fromResource(StringRes.error_40400))
+            42900 -> showErrorMessage(fromResource(StringRes.error_42900))
+            else -> showErrorMessage(fromResource(StringRes.generic_error_message))
         }
     } else {
         // Any failure that is not a backend API error gets the generic message.
-        showErrorMessage(fromResource(StringRes.genericErrorMessage))
+        showErrorMessage(fromResource(StringRes.generic_error_message))
     }
 
 /**
@@ -68,15 +69,15 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForFirstOtpRequest
 ) {
     handleState(
         updateState = {
-            copy(
-                field = field,
+            copyInput(
+                validatedValue = field,
                 requestOtpStatus = Status.Success,
             )
         },
         validateField = { validate(field) },
         onSuccess = onSuccess,
-        updateOnSuccess = { copyOtpStatus() },
-        applyStatus = { copy(requestOtpStatus = it) },
+        updateOnSuccess = { copyAuthenticateWithOtp() },
+        applyStatus = { copyInput(requestOtpStatus = it) },
     )
 }
 
@@ -86,16 +87,16 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForAnotherOtpReque
     // validateField always returns Initial, so onSuccess runs whenever the state is not null.
     handleState(
         updateState = {
-            copyOtpStatus(
+            copyAuthenticateWithOtp(
                 requestAnotherOtpStatus = Status.Success,
             )
         },
         validateField = { Status.Initial },
         onSuccess = onSuccess,
         updateOnSuccess = {
-            copyOtpStatus(requestAnotherOtpStatus = Status.Initial)
+            copyAuthenticateWithOtp(requestAnotherOtpStatus = Status.Initial)
         },
-        applyStatus = { copyOtpStatus(requestAnotherOtpStatus = it) },
+        applyStatus = { copyAuthenticateWithOtp(requestAnotherOtpStatus = it) },
     )
 }
 
@@ -104,7 +105,7 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForAuthenticateFie
 ) {
     handleState(
         updateState = {
-            copyOtpStatus(
+            copyAuthenticateWithOtp(
                 confirmOtpStatus = Status.Success,
             )
         },
@@ -116,7 +117,7 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForAuthenticateFie
         },
         applyStatus = {
             trackPrimaryClick(this)
-            copyOtpStatus(
+            copyAuthenticateWithOtp(
                 confirmOtpStatus = it,
             )
         },
@@ -130,7 +131,7 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForConfirmCurrentF
         updateState = {
             FieldState.ConfirmCurrent(
                 field = field,
-                confirmCurrentStatus = Status.Success,
+                confirmStatus = Status.Success,
             )
         },
         validateField = { Status.Initial },
@@ -140,11 +141,11 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForConfirmCurrentF
             if (it is Status.Error) {
                 // Errors are shown in the snackbar, and the status always resets to Empty, so this
                 // state never keeps an inline error.
-                showErrorMessage(it.error.errorMessage)
+                showErrorMessage(it.kvError.errorMessage)
             }
             FieldState.ConfirmCurrent(
                 field = field,
-                confirmCurrentStatus = Status.Empty,
+                confirmStatus = Status.Empty,
             )
         },
     )
@@ -155,7 +156,7 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForPostponeField(
 ) {
     handleState(
         updateState = {
-            copy(
+            copyInput(
                 postponeStatus = Status.Success,
             )
         },
@@ -164,9 +165,9 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForPostponeField(
         updateOnSuccess = { FieldState.Completed(field = field) },
         applyStatus = {
             if (it is Status.Error) {
-                showErrorMessage(it.error.errorMessage)
+                showErrorMessage(it.kvError.errorMessage)
             }
-            copy(
+            copyInput(
                 postponeStatus = Status.Empty,
             )
         },
@@ -181,15 +182,15 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForSsnValidation(
     handleState(
         onError = onError,
         updateState = {
-            copy(
-                field = field,
+            copyInput(
+                validatedValue = field,
                 requestOtpStatus = Status.Success,
             )
         },
         validateField = { validate(field) },
         onSuccess = onSuccess,
-        updateOnSuccess = { copy(requestOtpStatus = Status.Initial) },
-        applyStatus = { copy(requestOtpStatus = it) },
+        updateOnSuccess = { copyInput(requestOtpStatus = Status.Initial) },
+        applyStatus = { copyInput(requestOtpStatus = it) },
     )
 }
 
@@ -200,14 +201,14 @@ internal suspend fun MutableStateFlow<FieldState?>.handleStateForSsnAuthenticati
     handleState(
         onError = onError,
         updateState = {
-            copy(
+            copyInput(
                 requestOtpStatus = Status.Success,
             )
         },
         validateField = { Status.Initial },
         onSuccess = onSuccess,
         updateOnSuccess = { FieldState.Completed(field = field) },
-        applyStatus = { copy(requestOtpStatus = it) },
+        applyStatus = { copyInput(requestOtpStatus = it) },
     )
 }
 

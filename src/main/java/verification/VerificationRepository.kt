@@ -32,20 +32,20 @@ class VerificationRepository(
                 if (appFeatures.isFeatureEnabled(FeatureFlag.NEW_COMPLETION)) {
                     completionApi.submitEmailOtp(
                         actorKey,
-                        EmailOtp(value = value, code = code, context = submitMethod.context)
+                        EmailOtp(value, code, submitMethod.context)
                     )
                 } else {
-                    userApi.submitEmailOtp(actorKey, EmailOtpLegacy(value = value, code = code))
+                    userApi.updateEmail(actorKey, EmailOtpLegacy(value, code))
                 }
             }
             is CompletionMethod.PhoneCompletion -> {
                 if (appFeatures.isFeatureEnabled(FeatureFlag.NEW_COMPLETION)) {
                     completionApi.submitPhoneOtp(
                         actorKey,
-                        PhoneOtp(value = value, code = code, context = submitMethod.context)
+                        PhoneOtp(value, code, submitMethod.context)
                     )
                 } else {
-                    userApi.submitPhoneOtp(actorKey, PhoneOtpLegacy(value = value, code = code))
+                    userApi.updatePhone(actorKey, PhoneOtpLegacy(value, code))
                 }
             }
             is CompletionMethod.SsnCompletion -> {}
@@ -63,7 +63,7 @@ class VerificationRepository(
             ActionOnCompletion.Confirm(
                 type = confirmMethod.completionType,
                 context = confirmMethod.context,
-                value = confirmMethod.valueFromApi ?: ""
+                confirmed = confirmMethod.valueFromApi ?: ""
             )
         )
     }
@@ -102,20 +102,20 @@ class VerificationRepository(
         if (appFeatures.isFeatureEnabled(FeatureFlag.NEW_COMPLETION)) {
             when (completionMethod) {
                 is CompletionMethod.EmailCompletion -> {
-                    completionApi.requestEmailOtp(actorKey, EmailOtpRequest(value = value))
+                    completionApi.requestEmailOtp(actorKey, EmailOtpRequest(value))
                 }
                 is CompletionMethod.PhoneCompletion -> {
-                    completionApi.requestPhoneOtp(actorKey, PhoneOtpRequest(value = value))
+                    completionApi.requestPhoneOtp(actorKey, PhoneOtpRequest(value))
                 }
                 is CompletionMethod.SsnCompletion -> {}
             }
         } else {
             when (completionMethod) {
                 is CompletionMethod.EmailCompletion -> {
-                    userApi.requestEmailOtp(actorKey, EmailOtpRequestLegacy(value))
+                    userApi.requestEmailOtp(actorKey, EmailOtpRequestLegacy(value.orEmpty()))
                 }
                 is CompletionMethod.PhoneCompletion -> {
-                    userApi.requestPhoneOtp(actorKey, PhoneOtpRequestLegacy(value))
+                    userApi.requestPhoneOtp(actorKey, PhoneOtpRequestLegacy(value.orEmpty()))
                 }
                 is CompletionMethod.SsnCompletion -> {}
             }

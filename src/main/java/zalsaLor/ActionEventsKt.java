@@ -1,6 +1,6 @@
 package zalsaLor;
 
-import jo.w_2;
+import kotlin.Unit;
 
 import verification.CompletionResult;
 import verification.FieldState;
@@ -10,9 +10,9 @@ public final class ActionEventsKt {
      * Sends one result per action. AuthenticateWithOtp gives InvalidResult, while ConfirmCurrent,
      * Input and Completed give DoneResult. Any other FieldState sends nothing.
      */
-    public static final void mapActionToEvent(FieldState action, vo.l_2<? super CompletionResult, w_2> onEvent) {
-        wo.o_2.i(action, "action");
-        wo.o_2.i(onEvent, "onEvent");
+    public static final void mapActionToEvent(FieldState action, kotlin.jvm.functions.Function1<? super CompletionResult, Unit> onEvent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         if (action instanceof FieldState.ConfirmCurrent) {
             onEvent.invoke(CompletionResult.DoneResult.INSTANCE);
         } else if (action instanceof FieldState.Input) {

@@ -15,37 +15,37 @@ import verification.FieldState
 fun LogAmplitudeScreen(event: AnalyticsEvent.ScreenViewEvent?) {
     // Keyed on the screen, so recomposition logs nothing new and the event is sent again only when
     // the screen changes; a null event keys on null and logs nothing.
-    LaunchedEffect(key1 = event?.getScreen()) {
+    LaunchedEffect(key1 = event?.screen) {
         event?.let(AmplitudeAnalytics::trackEventStatic)
     }
 }
 
 fun trackEvent(state: FieldState, event: (CompletionMethod, Screen) -> AnalyticsEvent) {
     // No event is built or sent when the state has no mapped screen.
-    state.toAmplitudeScreen()?.getScreen()?.let {
+    state.toAmplitudeScreen()?.screen?.let {
         AmplitudeAnalytics.trackEventStatic(event.invoke(state.field, it))
     }
 }
 
 fun trackPrimaryClick(state: FieldState) {
-    state.toAmplitudeScreen()?.getScreen()?.let {
+    state.toAmplitudeScreen()?.screen?.let {
         AmplitudeAnalytics.trackEventStatic(
             AnalyticsEvent.EnterVerificationCodeEvent(
-                verificationMethod = state.field,
-                screen = it,
-                result = ResultState.Error,
+                field = state.field,
+                currentScreen = it,
+                verificationCodeStatus = ResultState.Error,
             ),
         )
     }
 }
 
 fun trackSecondaryClick(state: FieldState) {
-    state.toAmplitudeScreen()?.getScreen()?.let {
+    state.toAmplitudeScreen()?.screen?.let {
         AmplitudeAnalytics.trackEventStatic(
             AnalyticsEvent.EnterVerificationCodeEvent(
-                verificationMethod = state.field,
-                screen = it,
-                result = ResultState.Success,
+                field = state.field,
+                currentScreen = it,
+                verificationCodeStatus = ResultState.Success,
             ),
         )
     }

@@ -10,16 +10,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import formcontrols.KvImePadding
 import formcontrols.KvOtpInput
-import formcontrols.KvOtpStatus
+import formcontrols.Destination as KvOtpStatus
 import formcontrols.FormSpacers
 import app.completion.ScreenState
 import app.theme.KvTheme
 import app.ui.standard.StandardText
-import analytics.models.KvAmplitudeEvent.RequestNewCodeClicked
+import analytics.events.AnalyticsEvent.ClickSendNewCodeEvent as RequestNewCodeClicked
 import analytics2.UiText
-import analytics2.getString
+import analytics2.UiTextKt.getString
 import verification.CompletionResult as VerificationResult
-import verification.Status2
+import verification.Status as Status2
 import ui.adaptivelayouts.KvPaneLayout
 
 @Composable
@@ -28,7 +28,7 @@ internal fun AuthenticateFieldWithOtp(
     onEvent: (VerificationResult) -> Unit,
     findCodeContent: @Composable (ColumnScope) -> Unit,
 ) {
-    val status = uiState.state.status
+    val status = uiState.state.confirmOtpStatus
     val isError = status.isError()
     // Keyed on isError, so CancelledResult is sent once each time the status turns into an error,
     // not on every recomposition. A later error after a non-error status sends it again.
@@ -55,8 +55,8 @@ internal fun AuthenticateFieldWithOtp(
                 Column(
                     modifier = Modifier
                         .padding(
-                            start = KvTheme.dimensions.spacing,
-                            end = KvTheme.dimensions.spacing,
+                            start = KvTheme.dimensions.defaultSpace,
+                            end = KvTheme.dimensions.defaultSpace,
                         ),
                 ) {
                     FormSpacers.Medium()
@@ -72,7 +72,7 @@ internal fun AuthenticateFieldWithOtp(
                     )
                     FormSpacers.Medium()
                     StandardText(
-                        uiState.annotatedBody(),
+                        uiState.getAnnotatedBody(),
                         modifier = Modifier.fillMaxWidth()
                     )
                     uiState.info?.let {
@@ -84,16 +84,16 @@ internal fun AuthenticateFieldWithOtp(
                     // Empty.
                     val status2 = when (status) {
 
-                        is Status2.Success -> KvOtpStatus.Blank
-                        is Status2.Error -> KvOtpStatus.Text(getString(status.error.message))
-                        else -> KvOtpStatus.Empty
+                        is Status2.Success -> KvOtpStatus.Blank.INSTANCE
+                        is Status2.Error -> KvOtpStatus.Text(getString(status.kvError.errorMessage, androidx.compose.runtime.currentComposer, 0))
+                        else -> KvOtpStatus.Empty.INSTANCE
                     }
                     KvOtpInput(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
-                            .padding(vertical = KvTheme.dimensions.spacingLarge),
+                            .padding(vertical = KvTheme.dimensions.largeSpace),
                         state = status2,
-                        onCodeChange = {
+                        otpCode = {
                             onEvent(VerificationResult.CodeResult(it))
                         },
                     )
@@ -103,8 +103,8 @@ internal fun AuthenticateFieldWithOtp(
                 Column(
                     modifier = Modifier
                         .padding(
-                            start = KvTheme.dimensions.spacing,
-                            end = KvTheme.dimensions.spacing,
+                            start = KvTheme.dimensions.defaultSpace,
+                            end = KvTheme.dimensions.defaultSpace,
                         ),
                 ) {
                     // When isAtEnd, this repeats the left pane's spacers and an empty heading
@@ -126,11 +126,11 @@ internal fun AuthenticateFieldWithOtp(
                     FormSpacers.Small()
                     // The click is tracked before NoneResult is sent.
                     SendNewCode(
-                        text = uiState.newCodeButtonText,
-                        isLoading = uiState.state.newCodeStatus is Status2.Success,
-                        countdown = uiState.newCodeCountdown,
-                        onClick = {
-                            trackFieldEvent(uiState.state, ::RequestNewCodeClicked)
+                        actionBtn = uiState.newCodeButtonText,
+                        isLoading = uiState.state.requestAnotherOtpStatus is Status2.Success,
+                        description = uiState.newCodeTitle,
+                        onResend = {
+                            trackEvent(uiState.state, ::RequestNewCodeClicked)
                             onEvent(VerificationResult.NoneResult)
                         }
                     )

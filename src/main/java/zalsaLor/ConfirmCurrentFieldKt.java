@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -41,11 +41,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import analytics.events.AnalyticsEvent;
-import analytics.events.KvAmplitudeScreenName;
+import analytics.events.Screen;
 
 import app.image.Image2;
 import app.ui.standard.KvImage;
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import app.windowmetrics.KvWindowMetrics;
 
@@ -57,13 +57,13 @@ import app.completion.ScreenState;
 
 import app.theme.KvTheme;
 
-import ui.adaptivelayouts.KvPaneLayoutKt;
+import ui.adaptivelayouts.KvPaneLayout;
 
 import analytics2.UiText;
 
 import verification.CompletionResult;
-import verification.CompletionType;
-import verification.FieldApiData;
+import verification.Status;
+import verification.CompletionMethod;
 
 import com.fenrator.android.ui.DrawableResIds;
 
@@ -99,9 +99,9 @@ public final class ConfirmCurrentFieldKt {
             // Vertical gap before the confirm button.
             kvSpacing.spacer(composerStartRestartGroup, 6);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierN = SizeKt.n(companion, 0.0f, 1, null);
-            CompletionType completionType = confirmDenyState.getState().getCompletionType();
-            CompletionType.Success success = CompletionType.Success.INSTANCE;
+            Modifier modifierN = SizeKt.fillMaxWidth(companion, 1.0f);
+            Status completionType = confirmDenyState.getState().getConfirmStatus();
+            Status.Success success = Status.Success.INSTANCE;
             // True only when the completion type equals the Success singleton. Any other
             // completion type gives false here and true to the deny button's matching flag.
             boolean z = Intrinsics.areEqual(completionType, success);
@@ -117,7 +117,7 @@ public final class ConfirmCurrentFieldKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1291968417, i3, -1, "com.fenrator.android.compose.ui.zalsaLor.ConfirmCurrentButtons.<anonymous> (ConfirmCurrentField.kt:98)");
                     }
-                    KvText.KvText(confirmDenyState.getConfirmButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
+                    KvTextKt.KvText(confirmDenyState.getConfirmButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,15 +140,15 @@ public final class ConfirmCurrentFieldKt {
                  * screen name and gets a ClickConfirmContactDetailEvent back. Both arguments are
                  * null-checked before construction.
                  */
-                static final class ConfirmClickEventFactory extends FunctionReferenceImpl implements Function2<FieldApiData, KvAmplitudeScreenName, AnalyticsEvent.ClickConfirmContactDetailEvent> {
+                static final class ConfirmClickEventFactory extends Lambda<AnalyticsEvent.ClickConfirmContactDetailEvent> implements Function2<CompletionMethod, Screen, AnalyticsEvent.ClickConfirmContactDetailEvent> {
                     public static final ConfirmClickEventFactory INSTANCE = new ConfirmClickEventFactory();
 
                     ConfirmClickEventFactory() {
-                        super(2, AnalyticsEvent.ClickConfirmContactDetailEvent.class, "<init>", "<init>(Lcom/fenrator/android/verification/FieldApiData;Lcom/fenrator/android/analytics/models/KvAmplitudeScreenName;)V", 0);
+                        super(2);
                     }
 
                     @Override
-                    public final AnalyticsEvent.ClickConfirmContactDetailEvent invoke(FieldApiData p0, KvAmplitudeScreenName p1) {
+                    public final AnalyticsEvent.ClickConfirmContactDetailEvent invoke(CompletionMethod p0, Screen p1) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         Intrinsics.checkNotNullParameter(p1, "p1");
                         return new AnalyticsEvent.ClickConfirmContactDetailEvent(p0, p1);
@@ -160,7 +160,7 @@ public final class ConfirmCurrentFieldKt {
                 }
 
                 public final void onClick() {
-                    AmplitudeUtilsKt.track(confirmDenyState.getState(), ConfirmClickEventFactory.INSTANCE);
+                    AmplitudeUtilsKt.trackEvent(confirmDenyState.getState(), ConfirmClickEventFactory.INSTANCE);
                     // Confirm reports LockedResult and deny (below) reports ExpiredResult. The
                     // analytics event is tracked before the callback runs, so it is logged even if
                     // the callback replaces this screen.
@@ -176,10 +176,10 @@ public final class ConfirmCurrentFieldKt {
             KvButtonsKt.KvPrimaryButton(modifierN, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1291968417, true, new ConfirmButtonContent()), null, null, new ConfirmClickAction(), false, z, null, composerStartRestartGroup, 54, 172);
             // Vertical gap between the two buttons.
             kvSpacing.spacer(composerStartRestartGroup, 6);
-            Modifier modifierN2 = SizeKt.n(companion, 0.0f, 1, null);
+            Modifier modifierN2 = SizeKt.fillMaxWidth(companion, 1.0f);
             // This is always the negation of the confirm button's flag. Exactly one of the two
             // buttons receives true for any completion type.
-            boolean z2 = !Intrinsics.areEqual(confirmDenyState.getState().getCompletionType(), success);
+            boolean z2 = !Intrinsics.areEqual(confirmDenyState.getState().getConfirmStatus(), success);
             final class DenyButtonContent extends Lambda implements Function2 {
                 DenyButtonContent() {
                     super(2);
@@ -195,7 +195,7 @@ public final class ConfirmCurrentFieldKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(8118362, i3, -1, "com.fenrator.android.compose.ui.zalsaLor.ConfirmCurrentButtons.<anonymous> (ConfirmCurrentField.kt:108)");
                     }
-                    KvText.KvText(confirmDenyState.getDenyButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
+                    KvTextKt.KvText(confirmDenyState.getDenyButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,15 +216,15 @@ public final class ConfirmCurrentFieldKt {
                  * Same pattern as on confirm, but this builds a ClickUpdateContactDetailEvent from
                  * the field data and screen name.
                  */
-                static final class DenyClickEventFactory extends FunctionReferenceImpl implements Function2<FieldApiData, KvAmplitudeScreenName, AnalyticsEvent.ClickUpdateContactDetailEvent> {
+                static final class DenyClickEventFactory extends Lambda<AnalyticsEvent.ClickUpdateContactDetailEvent> implements Function2<CompletionMethod, Screen, AnalyticsEvent.ClickUpdateContactDetailEvent> {
                     public static final DenyClickEventFactory INSTANCE = new DenyClickEventFactory();
 
                     DenyClickEventFactory() {
-                        super(2, AnalyticsEvent.ClickUpdateContactDetailEvent.class, "<init>", "<init>(Lcom/fenrator/android/verification/FieldApiData;Lcom/fenrator/android/analytics/models/KvAmplitudeScreenName;)V", 0);
+                        super(2);
                     }
 
                     @Override
-                    public final AnalyticsEvent.ClickUpdateContactDetailEvent invoke(FieldApiData p0, KvAmplitudeScreenName p1) {
+                    public final AnalyticsEvent.ClickUpdateContactDetailEvent invoke(CompletionMethod p0, Screen p1) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         Intrinsics.checkNotNullParameter(p1, "p1");
                         return new AnalyticsEvent.ClickUpdateContactDetailEvent(p0, p1);
@@ -236,7 +236,7 @@ public final class ConfirmCurrentFieldKt {
                 }
 
                 public final void onClick() {
-                    AmplitudeUtilsKt.track(confirmDenyState.getState(), DenyClickEventFactory.INSTANCE);
+                    AmplitudeUtilsKt.trackEvent(confirmDenyState.getState(), DenyClickEventFactory.INSTANCE);
                     // Deny reports ExpiredResult, the counterpart of the LockedResult sent by
                     // confirm. The event is tracked first for the same reason as on confirm.
                     function1.invoke(CompletionResult.ExpiredResult.INSTANCE);
@@ -248,10 +248,10 @@ public final class ConfirmCurrentFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            KvButtonsKt.KvPrimaryOutlinedButton(modifierN2, null, (Function2) composableLambdaComposableLambda, null, new DenyClickAction(), z2, null, 0L, 0L, false, composerStartRestartGroup, 390, 970);
+            KvButtonsKt.KvSecondaryButton(modifierN2, null, (Function2) composableLambdaComposableLambda, null, new DenyClickAction(), z2, null, 0L, 0L, false, composerStartRestartGroup, 390, 970);
             kvSpacing.spacer(composerStartRestartGroup, 6);
             // Reserves space at the bottom after the last button and its spacer.
-            DecoratorsKt.BottomSpacer(composerStartRestartGroup, 0);
+            DecoratorsKt.ListNavigationBarPadding(composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -309,10 +309,10 @@ public final class ConfirmCurrentFieldKt {
                 ComposerKt.traceEventStart(-684552555, changedFlags, -1, "com.fenrator.android.compose.ui.zalsaLor.ConfirmCurrentField (ConfirmCurrentField.kt:40)");
             }
             // The current value may be null. It is shown as an empty string further down.
-            final String value = uiState.getState().getCurrentValue().getValue();
+            final String value = uiState.getState().getField().getValueFromApi();
             // Decides where the buttons go: with an expanded width they can sit in the secondary
             // pane, otherwise they are placed below the pane layout.
-            boolean expanded = KvWindowMetrics.Companion.current(composerStartRestartGroup, 6).getWidthClass().isExpanded(true);
+            boolean expanded = app.windowmetrics.LocalKvWindowMetrics.INSTANCE.getCurrent(composerStartRestartGroup, 6).getWindowMode().isWide(true);
             // Group keys here must be closed in the reverse order of opening. Each
             // startReplaceableGroup has a matching endReplaceableGroup, and the node has its
             // endNode.
@@ -354,7 +354,7 @@ public final class ConfirmCurrentFieldKt {
             composerStartRestartGroup.enableReusing();
             // Applies the column's modifier to the node just set up, before its children are
             // emitted.
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            materializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             final class MainPaneContent extends Lambda implements Function4 {
@@ -376,7 +376,7 @@ public final class ConfirmCurrentFieldKt {
                     Modifier.Companion companion2 = Modifier.Companion;
                     KvTheme kvTheme = KvTheme.INSTANCE;
                     // Horizontal padding from the theme on both sides, with no vertical padding.
-                    Modifier modifierN = PaddingKt.n(companion2, kvTheme.getKvDimensions(composer2, 6).getHorizontalPadding(), 0.0f, kvTheme.getKvDimensions(composer2, 6).getHorizontalPadding(), 0.0f, 10, null);
+                    Modifier modifierN = PaddingKt.padding(companion2, kvTheme.getKvDimensions(composer2, 6).getDefaultSpace(), 0.0f, kvTheme.getKvDimensions(composer2, 6).getDefaultSpace(), 0.0f);
                     composer2.startReplaceableGroup(-483455358);
                     Arrangement arrangement2 = Arrangement.INSTANCE;
                     Arrangement.Vertical top2 = arrangement2.getTop();
@@ -405,7 +405,7 @@ public final class ConfirmCurrentFieldKt {
                     Updater.c(composerA2, layoutDirection2, companion4.getSetLayoutDirection());
                     Updater.c(composerA2, viewConfiguration2, companion4.getSetViewConfiguration());
                     composer2.enableReusing();
-                    materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializerOf2.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
                     KvSpacing kvSpacing = KvSpacing.INSTANCE;
@@ -413,22 +413,22 @@ public final class ConfirmCurrentFieldKt {
                     composer2.startReplaceableGroup(931516149);
                     // A present header gets an extra gap above the title. The secondary pane
                     // applies the same rule so the two columns stay level.
-                    if (uiState.getHeader() != null) {
+                    if (uiState.getProgress() != null) {
                         kvSpacing.extraSpacer(composer2, 6);
                     }
                     composer2.endReplaceableGroup();
                     UiText title = uiState.getTitle();
-                    TextStyle headline = kvTheme.getTypography(composer2, 6).getHeadline();
-                    KvText.KvText(title, null, kvTheme.getColors(composer2, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headline, composer2, 0, 0, 32762);
+                    TextStyle headline = kvTheme.getKvTypography(composer2, 6).getHeading();
+                    KvTextKt.KvText(title, null, kvTheme.getColors(composer2, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headline, composer2, 0, 0, 32762);
                     kvSpacing.spacer(composer2, 6);
                     UiText body = uiState.getBody();
-                    Modifier modifierN2 = SizeKt.n(companion2, 0.0f, 1, null);
+                    Modifier modifierN2 = SizeKt.fillMaxWidth(companion2, 1.0f);
                     TextStyle bodyStyle = kvTheme.getTypography(composer2, 6).getBody();
-                    KvText.KvText(body, modifierN2, kvTheme.getColors(composer2, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer2, 48, 0, 32760);
+                    KvTextKt.KvText(body, modifierN2, kvTheme.getColors(composer2, 6).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer2, 48, 0, 32760);
                     kvSpacing.spacer(composer2, 6);
                     // The icon and value label are vertically centered against each other in the
                     // row.
-                    Alignment.Vertical verticalI = companion3.i();
+                    Alignment.Vertical verticalI = companion3.getCenterVertically();
                     composer2.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement2.getStart(), verticalI, composer2, 48);
                     composer2.startReplaceableGroup(-1323940314);
@@ -453,16 +453,16 @@ public final class ConfirmCurrentFieldKt {
                     Updater.c(composerA3, layoutDirection3, companion4.getSetLayoutDirection());
                     Updater.c(composerA3, viewConfiguration3, companion4.getSetViewConfiguration());
                     composer2.enableReusing();
-                    materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializerOf3.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The field icon has 6 dp of padding on its end side only, which separates it
                     // from the value label in the row.
-                    KvImage.KvImage(PaddingKt.n(companion2, 0.0f, 0.0f, Dp.l(6), 0.0f, 11, null), Image2.factory.fromResource(DrawableResIds.FIELD_ICON), null, null, null, null, 0.0f, composer2, 6, 124);
+                    KvImage.Image(PaddingKt.padding(companion2, 0.0f, 0.0f, 6f, 0.0f), new Image2.DrawableImage(com.fenrator.android.R.drawable.field_icon), null, null, null, null, 0.0f, composer2, 6, 124);
                     // A null value becomes an empty string, so the row still renders the icon with
                     // a blank label.
                     String str = value;
-                    KvText.KvText(UiText.Companion.fromString(str == null ? "" : str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(composer2, 6).getLabel(), composer2, 0, 0, 32766);
+                    KvTextKt.KvText(UiText.Companion.string(str == null ? "" : str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(composer2, 6).getLabel(), composer2, 0, 0, 32766);
                     // This closes the row's content group, node and outer groups before the column
                     // continues. Without them the spacer below would be placed inside the row.
                     composer2.endReplaceableGroup();
@@ -512,7 +512,7 @@ public final class ConfirmCurrentFieldKt {
                     KvTheme kvTheme = KvTheme.INSTANCE;
                     // Uses the same horizontal padding as the main pane so both columns line up
                     // with the screen edges.
-                    Modifier modifierN = PaddingKt.n(companion2, kvTheme.getKvDimensions(composer2, 6).getHorizontalPadding(), 0.0f, kvTheme.getKvDimensions(composer2, 6).getHorizontalPadding(), 0.0f, 10, null);
+                    Modifier modifierN = PaddingKt.padding(companion2, kvTheme.getKvDimensions(composer2, 6).getDefaultSpace(), 0.0f, kvTheme.getKvDimensions(composer2, 6).getDefaultSpace(), 0.0f);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -538,7 +538,7 @@ public final class ConfirmCurrentFieldKt {
                     Updater.c(composerA2, layoutDirection2, companion3.getSetLayoutDirection());
                     Updater.c(composerA2, viewConfiguration2, companion3.getSetViewConfiguration());
                     composer2.enableReusing();
-                    materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializerOf2.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The secondary pane draws the buttons only when its flag is true. Otherwise
@@ -549,13 +549,13 @@ public final class ConfirmCurrentFieldKt {
                         composer2.startReplaceableGroup(931517312);
                         // Same header rule as the main pane. Both columns need it to keep their
                         // vertical offsets matched.
-                        if (uiState.getHeader() != null) {
+                        if (uiState.getProgress() != null) {
                             kvSpacing.extraSpacer(composer2, 6);
                         }
                         composer2.endReplaceableGroup();
                         // An empty headline-styled line. Together with the spacers above, it
                         // mirrors the main pane's leading spacer, header gap and title line.
-                        KvText.KvText(UiText.Companion.empty(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(composer2, 6).getHeadline(), composer2, 6, 0, 32766);
+                        KvTextKt.KvText(UiText.Companion.getEmpty(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composer2, 6).getHeading(), composer2, 6, 0, 32766);
                         // Shifting by 3 moves uiState's bits (1-3) into slot 4-6 and onEvent's
                         // bits (4-6) into slot 7-9, which is where ConfirmCurrentButtons reads
                         // them. The 6 marks the scope argument as static. For example,
@@ -582,12 +582,12 @@ public final class ConfirmCurrentFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            KvPaneLayoutKt.KvPaneLayout(l0.s_2.a(columnScopeInstance, companion, 1.0f, false, 2, null), null, null, null, true, (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -327425000, true, new MainPaneContent()), (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -687884711, true, new SecondaryPaneContent()), composerStartRestartGroup, 1794048, 14);
+            KvPaneLayout.paneLayout(columnScopeInstance.weight(companion, 1.0f, true), null, null, null, true, (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -327425000, true, new MainPaneContent()), (Function4) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -687884711, true, new SecondaryPaneContent()), composerStartRestartGroup, 1794048, 14);
             // On a non-expanded width the buttons are drawn in a padded column below the pane
             // layout, not inside the secondary pane.
             if (!expanded) {
                 KvTheme kvTheme = KvTheme.INSTANCE;
-                Modifier modifierN = PaddingKt.n(companion, kvTheme.getKvDimensions(composerStartRestartGroup, 6).getHorizontalPadding(), 0.0f, kvTheme.getKvDimensions(composerStartRestartGroup, 6).getHorizontalPadding(), 0.0f, 10, null);
+                Modifier modifierN = PaddingKt.padding(companion, kvTheme.getKvDimensions(composerStartRestartGroup, 6).getDefaultSpace(), 0.0f, kvTheme.getKvDimensions(composerStartRestartGroup, 6).getDefaultSpace(), 0.0f);
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -612,7 +612,7 @@ public final class ConfirmCurrentFieldKt {
                 Updater.c(composerA2, layoutDirection2, companion3.getSetLayoutDirection());
                 Updater.c(composerA2, viewConfiguration2, companion3.getSetViewConfiguration());
                 composerStartRestartGroup.enableReusing();
-                materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+                materializerOf2.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composerStartRestartGroup)), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 // Same remapping as in the secondary pane: uiState's bits go to slot 4-6 and
                 // onEvent's bits to slot 7-9. For example, changedFlags 18 gives 6 | 16 | 128 =

@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.network.models.CompletionApiContext;
@@ -19,46 +19,46 @@ import app.completion.ScreenState;
 
 import app.ui.components.BottomSheetManager;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import analytics.events.AnalyticsEvent;
 import analytics.events.Screen;
 
-import formcontrols.ButtonsKt;
-import formcontrols.EditPaymentDetails;
+import formcontrols.KvButtonsKt;
+import formcontrols.KvSpacing;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import i1.ComposableLambda;
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.Arrangement;
-import l0.ColumnScope;
-import l0.RowKt;
-import l0.RowScope;
-import l0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import standard.StandardText;
+import app.ui.standard.KvTextKt;
 
-import theme.AppTheme;
+import app.theme.KvTheme;
 
 import analytics2.UiText;
 
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y2.Density;
-import y2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Footer of the verify screen. When uiState has a footer, it shows a text button running onClose,
@@ -71,9 +71,9 @@ public final class FindCodeKt {
     * for keyboardController and 4 to build onClose from uiState.
     */
    public static final void FindCodeContent(final ColumnScope scope, final ScreenState.VerifyState uiState, final SoftwareKeyboardController keyboardController, Function0<Unit> onClose, Composer parentComposer, final int changed, final int defaults) {
-      Intrinsics.i(scope, "<this>");
-      Intrinsics.i(uiState, "uiState");
-      Composer composer = parentComposer.r(-417994771);
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(uiState, "uiState");
+      Composer composer = parentComposer.startRestartGroup(-417994771);
       // Marks which arguments are defaulted or changed so the body can be skipped.
       int dirty = changed;
       // A defaulted argument gets 6 in its slot without any comparison. The same value appears
@@ -81,7 +81,7 @@ public final class FindCodeKt {
       if((defaults & Integer.MIN_VALUE) != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         if(composer.Q(scope)) {
+         if(composer.changed(scope)) {
             dirty = changed | 4;
          } else {
             dirty = changed | 2;
@@ -91,7 +91,7 @@ public final class FindCodeKt {
       if((defaults & 1) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         if(composer.Q(uiState)) {
+         if(composer.changed(uiState)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -101,7 +101,7 @@ public final class FindCodeKt {
       if((defaults & 2) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         if(composer.Q(keyboardController)) {
+         if(composer.changed(keyboardController)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -111,7 +111,7 @@ public final class FindCodeKt {
       Function0 action;
       if((changed & 7168) == 0) {
          int onCloseBits;
-         if((defaults & 8) == 0 && composer.Q(onClose)) {
+         if((defaults & 8) == 0 && composer.changed(onClose)) {
             onCloseBits = 2048;
          } else {
             onCloseBits = 1024;
@@ -125,12 +125,12 @@ public final class FindCodeKt {
 
       // 5851 keeps bit 0 plus the lowest and highest bit of all four slots. 1170 = 2 + 16 + 128 +
       // 1024 means all four arguments are unchanged and this is no restart.
-      if((dirty & 5851) == 1170 && composer.u()) {
-         composer.A();
+      if((dirty & 5851) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.q();
-         if((changed & 1) != 0 && !composer.G()) {
-            composer.A();
+         composer.startDefaults();
+         if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if((defaults & 4) != 0) {
                // -7169 is ~7168, which clears onClose's slot bits 10-12, because a defaulted
                // action carries no comparison result.
@@ -146,7 +146,7 @@ public final class FindCodeKt {
                public final void invokeAction() {
                   // uiState is read when the button is pressed, not when composed. A null event
                   // still hides the keyboard and shows the sheet; only the logging is skipped.
-                  CompletionApiContext context = uiState.getState().toNavigation().getContext();
+                  CompletionApiContext context = uiState.getState().getField().getContext();
                   AnalyticsEvent event = AmplitudeUtilsKt.toAmplitudeScreen(uiState.getState());
                   FindCodeKt.hideAndLogCompletion(keyboardController, context, event != null ? event.getScreen() : null);
                }
@@ -163,54 +163,54 @@ public final class FindCodeKt {
          }
 
          final Function0 currentAction = action;
-         composer.P();
-         if(ComposerKt.O()) {
-            ComposerKt.Z(-417994771, dirty, -1, "com.fenrator.android.compose.ui.zalsaLor.FindCodeContent (FindCode.kt:26)");
+         composer.endDefaults();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-417994771, dirty, -1, "com.fenrator.android.compose.ui.zalsaLor.FindCodeContent (FindCode.kt:26)");
          }
 
          final UiText footer = uiState.getFooter();
          // Without a footer nothing is drawn, including the trailing spacing, and the action is
          // never used.
          if(footer != null) {
-            Modifier rowModifier = scope.b(Modifier.Companion, Alignment.Companion.g());
-            composer.e(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.g(), Alignment.Companion.l(), composer, 0);
-            composer.e(-1323940314);
-            Density density = composer.O(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = composer.O(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
+            Modifier rowModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.b(rowModifier);
-            if(!(composer.w() instanceof Applier)) {
-               ComposablesKt.c();
+            Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
+            if(!(composer.getApplier() instanceof Applier)) {
+               ComposablesKt.invalidApplier();
             }
 
-            composer.t();
-            if(composer.n()) {
-               composer.m(factory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.H();
+               composer.useNode();
             }
 
-            composer.v();
+            composer.disableReusing();
             Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, node.d());
-            Updater.c(updater, density, node.b());
-            Updater.c(updater, layoutDirection, node.c());
-            Updater.c(updater, viewConfiguration, node.f());
-            composer.h();
-            content.J(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
+            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.c(updater, density, node.getSetDensity());
+            Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
+            Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            composer.enableReusing();
+            content.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Function3<RowScope, Composer, Integer, Unit> leadingContent = FindCodeComposables.INSTANCE.getLeadingContent();
+            Function3<RowScope, Composer, Integer, Unit> leadingContent = FindCodeTextComposables.INSTANCE.getLambda1();
             // Remembers the click handler until the action changes.
-            composer.e(1157296644);
-            boolean actionChanged = composer.Q(currentAction);
-            Object remembered = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean actionChanged = composer.changed(currentAction);
+            Object remembered = composer.rememberedValue();
             // CloseClick calls the action captured when it was built. It must be rebuilt whenever
             // currentAction changes, or a click would run a stale action.
-            if(actionChanged || remembered == Composer.Companion.a()) {
+            if(actionChanged || remembered == Composer.Companion.getEmpty()) {
                final class CloseClick extends Lambda implements Function0 {
                   CloseClick() {
                      super(0);
@@ -227,12 +227,12 @@ public final class FindCodeKt {
                   }
                }
                remembered = new CloseClick();
-               composer.I(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
-            composer.M();
+            composer.endReplaceableGroup();
             Function0 onClick = (Function0)remembered;
-            long contentColor = AppTheme.INSTANCE.getColors(composer, 6).getTextButtonColor();
+            long contentColor = KvTheme.INSTANCE.getKvColors(composer, 6).getPrimary();
             final class FooterText extends Lambda implements Function2 {
                FooterText() {
                   super(2);
@@ -241,17 +241,17 @@ public final class FindCodeKt {
                public final void invoke(Composer contentComposer, int contentChanged) {
                   // 11 keeps bit 0 and bits 1 and 3 of the lambda's flags, and only the value 2
                   // allows skipping.
-                  if((contentChanged & 11) != 2 || !contentComposer.u()) {
-                     if(ComposerKt.O()) {
-                        ComposerKt.Z(-865446083, contentChanged, -1, "com.fenrator.android.compose.ui.zalsaLor.FindCodeContent.<anonymous>.<anonymous>.<anonymous> (FindCode.kt:45)");
+                  if((contentChanged & 11) != 2 || !contentComposer.getSkipping()) {
+                     if(ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-865446083, contentChanged, -1, "com.fenrator.android.compose.ui.zalsaLor.FindCodeContent.<anonymous>.<anonymous>.<anonymous> (FindCode.kt:45)");
                      }
 
-                     StandardText.Text(footer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65534);
-                     if(ComposerKt.O()) {
-                        ComposerKt.Y();
+                     KvTextKt.KvText(footer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65534);
+                     if(ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                      }
                   } else {
-                     contentComposer.A();
+                     contentComposer.skipToGroupEnd();
                   }
 
                }
@@ -262,24 +262,24 @@ public final class FindCodeKt {
                   return Unit.INSTANCE;
                }
             }
-            ComposableLambda footerContent = ComposableLambdaKt.b(composer, -865446083, true, new FooterText());
-            ButtonsKt.TextButton(null, leadingContent, null, onClick, false, contentColor, null, (Function2)footerContent, composer, 12582960, 85);
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            EditPaymentDetails.INSTANCE.trailingSpacing(composer, 6);
+            ComposableLambda footerContent = ComposableLambdaKt.composableLambda(composer, -865446083, true, new FooterText());
+            KvButtonsKt.KvTextButton(null, leadingContent, null, onClick, false, contentColor, null, (Function2)footerContent, composer, 12582960, 85);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            KvSpacing.INSTANCE.spacer(composer, 6);
          }
 
-         if(ComposerKt.O()) {
-            ComposerKt.Y();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          action = currentAction;
       }
 
       // Lets the runtime run this function again on recomposition.
-      ScopeUpdateScope updateScope = composer.y();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if(updateScope != null) {
          // The restart receives the action chosen in this pass, so a default onClose built here
          // carries over to it.
@@ -299,7 +299,7 @@ public final class FindCodeKt {
                return Unit.INSTANCE;
             }
          }
-         updateScope.a(new Restart());
+         updateScope.updateScope(new Restart());
       }
 
    }
@@ -309,7 +309,7 @@ public final class FindCodeKt {
     * screen is non-null. The verification sheet is always shown, after both.
     */
    public static final void hideAndLogCompletion(SoftwareKeyboardController keyboardController, CompletionApiContext context, Screen screen) {
-      Intrinsics.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if(keyboardController != null) {
          keyboardController.hide();
       }

@@ -2,7 +2,7 @@ package zalsaLor;
 
 import app.image.Image2;
 
-import app.ui.standard.IconComposables;
+import app.ui.standard.KvIcon;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FindCodeTextLambda1 extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class FindCodeTextLambda1 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
   public static final FindCodeTextLambda1 INSTANCE = new FindCodeTextLambda1();
 
@@ -46,7 +46,7 @@ final class FindCodeTextLambda1 extends Lambda implements Function3<RowScope, Co
       ComposerKt.traceEventStart(1617679067, i, -1,
           "com.fenrator.android.compose.ui.zalsaLor.ComposableSingletons$FindCodeKt.lambda-1.<anonymous> (FindCode.kt:40)");
     }
-    IconComposables.Icon(Image2.Factory.create(DrawableResIds.FIND_CODE_ICON), null, null, 0L, composer, 0, 14);
+    KvIcon.Icon(new Image2.DrawableImage(com.fenrator.android.R.drawable.find_code_icon), null, null, 0L, composer, 0, 14);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

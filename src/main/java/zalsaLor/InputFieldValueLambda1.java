@@ -2,7 +2,7 @@ package zalsaLor;
 
 import kotlin.Unit;
 
-import l0.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class InputFieldValueLambda1 extends Lambda implements Function4<t_2, Boolean, Composer, Integer, Unit> {
+final class InputFieldValueLambda1 extends Lambda<Unit> implements Function4<ColumnScope, Boolean, Composer, Integer, Unit> {
 
   public static final InputFieldValueLambda1 INSTANCE = new InputFieldValueLambda1();
 
@@ -21,13 +21,13 @@ final class InputFieldValueLambda1 extends Lambda implements Function4<t_2, Bool
   }
 
   @Override
-  public Unit invoke(t_2 receiver, Boolean bool, Composer composer, Integer num) {
+  public Unit invoke(ColumnScope receiver, Boolean bool, Composer composer, Integer num) {
     // Both the Boolean and the Integer are unboxed here, so a null for either one throws.
     invoke(receiver, bool.booleanValue(), composer, num.intValue());
     return Unit.INSTANCE;
   }
 
-  public final void invoke(t_2 scope, boolean z, Composer composer, int i) {
+  public final void invoke(ColumnScope scope, boolean z, Composer composer, int i) {
     Intrinsics.checkNotNullParameter(scope, "$this$null");
     // 641 masks bits 512, 128 and 1. The call is skipped only when 128 alone of those is set, for
     // example i = 128, and the composer is skipping.

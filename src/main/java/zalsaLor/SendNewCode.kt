@@ -13,11 +13,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import analytics2.UiText
-import app.ui.standard.Surface
-import app.ui.standard.Text
-import app.ui.theme.AppTheme
-import formcontrols.SecondaryButton
-import formcontrols.Spacers
+import app.ui.standard.KvSurface as Surface
+import app.ui.standard.StandardText as Text
+import app.theme.KvTheme as AppTheme
+import formcontrols.KvSecondaryButton as SecondaryButton
+import formcontrols.FormSpacers as Spacers
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
@@ -51,13 +51,13 @@ fun SendNewCode(
     AnimatedVisibility(visible = !waitingForRetry) {
         Surface(
             modifier = modifier.fillMaxWidth(),
-            color = AppTheme.colors.backgroundSecondary,
-            elevation = AppTheme.elevations.card,
+            color = AppTheme.colors.surfaceSecondary,
+            elevation = AppTheme.elevations.cardElevation,
         ) {
             Column(
                 modifier = Modifier.padding(
-                    vertical = AppTheme.spacing.large,
-                    horizontal = AppTheme.spacing.medium,
+                    vertical = AppTheme.dimensions.largeSpace,
+                    horizontal = AppTheme.dimensions.mediumSpace,
                 ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -76,7 +76,7 @@ fun SendNewCode(
                     },
                     onClick = onResend,
                     enabled = !waitingForRetry,
-                    isLoading = isLoading,
+                    loading = isLoading,
                 )
             }
         }

@@ -18,14 +18,14 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
      * Must run before the first broadcast arrives. IncomingSmsHandler calls it before registering.
      */
     public final void setListener(Listener listener) {
-        wo.o_2.i(listener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
         // A null intent yields a null action, which never matches, so the broadcast is ignored.
-        if (wo.o_2.d(intent != null ? intent.getAction() : null, "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
             Status status;
             try {
                 Object statusExtra;
@@ -44,10 +44,10 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                 }
                 status = (Status) statusExtra;
             } catch (Throwable th) {
-                sp.a_2.a.e(th);
+                timber.log.Timber.Forest.e(th);
                 status = null;
             }
-            Integer statusCode = status != null ? status.f() : null;
+            Integer statusCode = status != null ? status.getStatusCode() : null;
             if (statusCode != null) {
                 // Status codes other than 0 and 15 are ignored.
                 if (statusCode.intValue() == 0) {
@@ -68,7 +68,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                         consentIntent = (Intent) consentExtra;
                     } catch (Throwable th2) {
                         // A failed read leaves consentIntent null, which is reported as a timeout.
-                        sp.a_2.a.e(th2);
+                        timber.log.Timber.Forest.e(th2);
                     }
                     if (consentIntent == null) {
                         getListener().onTimeout();
@@ -94,7 +94,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
             return listener;
         }
         // Reached only when setListener was never called. No listener is returned in that case.
-        wo.o_2.w("smsBroadcastReceiverListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("smsBroadcastReceiverListener");
         return null;
     }
 }

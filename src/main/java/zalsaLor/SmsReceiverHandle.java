@@ -2,9 +2,9 @@ package zalsaLor;
 
 import android.content.Context;
 
-import b1.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class SmsReceiverHandle implements a0_2 {
+public final class SmsReceiverHandle implements DisposableEffectResult {
     final Context context;
     final SmsBroadcastReceiver receiver;
 

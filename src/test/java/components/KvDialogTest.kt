@@ -13,6 +13,7 @@ import app.theme.KvTheme
 import formcontrols.RetryErrorState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The kit's dialog and empty/error state in a running activity: they show their texts and answer clicks. */
 @RunWith(RobolectricTestRunner::class)
 class KvDialogTest {
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
     private fun nodes(root: View): List<SemanticsNode> {
         val found = mutableListOf<SemanticsNode>()
         fun walk(view: View) {

@@ -768,4 +768,49 @@ sealed class AnalyticsEvent constructor(
     params = BankSavedParams(saved),
     screen = currentScreen,
   )
+  // The content screen's external action, payment history, payment information and payment start
+  // (written from ContentActivity, their one caller).
+  class ExternalActionClickedEvent constructor(
+    action: com.fenrator.android.letter.ContentExternalAction,
+    subject: String,
+    contentType: ContentType,
+    contentKey: String,
+  ) : AnalyticsEvent(
+    eventName = "ClickExternalAction",
+    params = { mapOf("action" to action.title, "subject" to subject, "content_type" to contentType.typeName.lowercase(), "content_key" to contentKey) },
+    screen = Screen.Content,
+  )
+
+  class PaymentHistoryClickedEvent constructor(
+    contentType: ContentType,
+    hasMultipleOptions: Boolean,
+    paymentType: String,
+    amplitudePaymentStatus: InvoiceStatus,
+  ) : AnalyticsEvent(
+    eventName = "ClickPaymentHistory",
+    params = { mapOf("content_type" to contentType.typeName.lowercase(), "multiple_options" to hasMultipleOptions, "payment_type" to paymentType, "payment_status" to amplitudePaymentStatus.label) },
+    screen = Screen.Content,
+  )
+
+  class PaymentInfoShownEvent constructor(
+    amplitudePaymentStatus: InvoiceStatus,
+    title: String,
+    description: String,
+    buttonText: String,
+  ) : AnalyticsEvent(
+    eventName = "ViewPaymentInfo",
+    params = { mapOf("payment_status" to amplitudePaymentStatus.label, "title" to title, "description" to description, "button" to buttonText) },
+    screen = Screen.Content,
+  )
+
+  class PaymentStartedEvent constructor(
+    contentType: ContentType,
+    flowType: events.PaymentFlowType,
+    isVariableAmount: Boolean,
+    hasMultipleProviders: Boolean,
+  ) : AnalyticsEvent(
+    eventName = "StartPayment",
+    params = { mapOf("content_type" to contentType.typeName.lowercase(), "flow" to flowType.label, "variable_amount" to isVariableAmount, "multiple_providers" to hasMultipleProviders) },
+    screen = Screen.Content,
+  )
 }

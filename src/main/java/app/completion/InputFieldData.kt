@@ -11,3 +11,8 @@ data class InputFieldData(
     val description: UiText = UiText.empty(),
     val hint: UiText = UiText.empty(),
 )
+{
+    // Java's call with Kotlin's default-argument mask and marker; a defaulted slot arrives null.
+    constructor(initialValue: String?, title: UiText?, description: UiText?, hint: UiText?, mask: Int, marker: Nothing?) :
+        this(initialValue, title, description ?: UiText.empty(), hint ?: UiText.empty())
+}

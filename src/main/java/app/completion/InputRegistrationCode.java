@@ -22,7 +22,7 @@ public final class InputRegistrationCode extends ScreenState.StepState {
      */
     public InputRegistrationCode(FieldState.Input state) {
         // the trailing int and null are the default-argument mask and marker
-        super(state, InputKind.Companion.code(), UiText.Companion.stringRes(StringRes.input_registration_code_title), UiText.Companion.stringRes(StringRes.input_registration_code_body), null, UiText.Companion.stringRes(StringRes.input_registration_code_button), Image2.factory.fromResource(DrawableResIds.registration_code_image), null, new InputFieldData(null, UiText.Companion.stringRes(StringRes.input_registration_code_label), UiText.Companion.stringRes(StringRes.input_registration_code_helper), null, 9, null), ProgressStep.FirstStep.INSTANCE, 144, null);
+        super(state, InputKind.Companion.code(), UiText.Companion.stringRes(StringRes.input_registration_code_title), UiText.Companion.stringRes(StringRes.input_registration_code_body), null, UiText.Companion.stringRes(StringRes.input_registration_code_button), new Image2.DrawableImage(com.fenrator.android.R.drawable.registration_code_image), null, new InputFieldData(null, UiText.Companion.stringRes(StringRes.input_registration_code_label), UiText.Companion.stringRes(StringRes.input_registration_code_helper), null, 9, null), ProgressStep.FirstStep.INSTANCE, 144, null);
         Intrinsics.checkNotNullParameter(state, "state");
         state13 = state;
     }

@@ -10,7 +10,7 @@ sealed class ProgressStep(
     val fraction: Float,
     val label: UiText,
 ) {
-    object FirstStep : ProgressStep(fraction = 0.33333334f, label = UiText.fromResource(StringRes.progress_step_one))
-    object SecondStep : ProgressStep(fraction = 0.6666667f, label = UiText.fromResource(StringRes.progress_step_two))
-    object ThirdStep : ProgressStep(fraction = 1.0f, label = UiText.fromResource(StringRes.progress_step_three))
+    object FirstStep : ProgressStep(fraction = 0.33333334f, label = UiText.stringRes(StringRes.progress_step_one))
+    object SecondStep : ProgressStep(fraction = 0.6666667f, label = UiText.stringRes(StringRes.progress_step_two))
+    object ThirdStep : ProgressStep(fraction = 1.0f, label = UiText.stringRes(StringRes.progress_step_three))
 }

@@ -3,14 +3,14 @@ package app.completion
 import analytics2.AnnotatedStringText
 import analytics2.AnnotatedStringValue
 import analytics2.UiText
-import analytics2.toAnnotatedText
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import app.compose.layout.CarouselDirection
 import app.compose.layout.CarouselState
-import app.image.Image
+import app.image.Image2 as Image
 import com.fenrator.android.ui.StringRes
-import m2.a0_2
-import r2.c0_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import verification.FieldState
 
 /**
@@ -25,9 +25,9 @@ sealed class ScreenState(
     // Built anew on each access, moving backward when the state is a back action.
     val toNavigation: CarouselState<ScreenState>
         get() = CarouselState(
-            currentState = this,
-            direction = when {
-                state.isBackAction() -> CarouselDirection.BACKWARD
+            this,
+            when {
+                state.isResultOfBackAction -> CarouselDirection.BACKWARD
                 else -> CarouselDirection.FORWARD
             }
         )
@@ -49,12 +49,17 @@ sealed class ScreenState(
         body = body,
         progress = progress
     )
+    {
+        // Java's call with Kotlin's default-argument mask and marker (the synthetic form javac can't call).
+        constructor(state: FieldState.ConfirmCurrent, title: UiText, body: UiText, confirmButtonText: UiText, denyButtonText: UiText,
+            progress: ProgressStep?, mask: Int, marker: Nothing?) : this(state, title, body, confirmButtonText, denyButtonText, progress)
+    }
 
     /**
      * Input steps take FieldState.Input; subtitle, action and secondary button are optional, and
      * input is required.
      */
-    sealed class StepState(
+    abstract class StepState(
         override val state: FieldState.Input,
         val index: Int,
         title: UiText,
@@ -71,6 +76,12 @@ sealed class ScreenState(
         body = body,
         progress = progress
     )
+    {
+        // Java's call with Kotlin's default-argument mask and marker; every defaulted slot arrives null.
+        constructor(state: FieldState.Input, index: Int, title: UiText, body: UiText, subtitle: UiText?, primaryButtonText: UiText,
+            action: Image?, secondaryButtonText: UiText?, input: InputFieldData, progress: ProgressStep?, mask: Int, marker: Nothing?) :
+            this(state, index, title, body, subtitle, primaryButtonText, action, secondaryButtonText, input, progress)
+    }
 
     /**
      * OTP screens: new-code title and button default to shared resources, and email is open for
@@ -82,8 +93,8 @@ sealed class ScreenState(
         title: UiText,
         body: UiText,
         val info: UiText? = null,
-        val newCodeTitle: UiText = UiText.fromResource(StringRes.verify_new_code_title),
-        val newCodeButtonText: UiText = UiText.fromResource(StringRes.verify_new_code_button),
+        val newCodeTitle: UiText = UiText.stringRes(StringRes.verify_new_code_title),
+        val newCodeButtonText: UiText = UiText.stringRes(StringRes.verify_new_code_button),
         val footer: UiText? = null,
         val help: UiText? = null,
         progress: ProgressStep? = null,
@@ -93,17 +104,26 @@ sealed class ScreenState(
         body = body,
         progress = progress
     ) {
+        // Java's call with Kotlin's default-argument mask and marker; a defaulted slot arrives null.
+        constructor(state: FieldState.AuthenticateWithOtp, email: String?, title: UiText, body: UiText, info: UiText?, newCodeTitle: UiText?,
+            newCodeButtonText: UiText?, footer: UiText?, help: UiText?, progress: ProgressStep?, mask: Int, marker: Nothing?) :
+            this(state, email, title, body, info, newCodeTitle ?: UiText.stringRes(StringRes.verify_new_code_title),
+                newCodeButtonText ?: UiText.stringRes(StringRes.verify_new_code_button), footer, help, progress)
+
+        // The phone steps name the email slot by what it holds there: the number the SMS comes from.
+        open fun getSmsSenderNumber(): String? = email
+
         /**
          * Must run in composition; the styled value is state.valueToAuthenticate from the OTP
          * state.
          */
         @Composable
-        fun getAnnotatedBody(): AnnotatedStringText = body.toAnnotatedText(
+        fun getAnnotatedBody(): AnnotatedStringText = analytics2.UiTextKt.toAnnotatedText(body, arrayOf(
             AnnotatedStringValue(
-                text = state.valueToAuthenticate,
-                spanStyle = a0_2(fontWeight = c0_2.c.a())
+                state.valueToAuthenticate,
+                SpanStyle(fontWeight = FontWeight.Bold)
             )
-        )
+        ), currentComposer, 0)
 
     }
 }

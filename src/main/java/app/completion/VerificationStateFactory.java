@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import verification.CompletionMethod;
 import verification.FieldState;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings-flow counterpart of VerificationStateMapper. The email and phone branches mirror it
@@ -13,7 +13,7 @@ import wo.Intrinsics;
  */
 public final class VerificationStateFactory {
     public static final ScreenState verificationStateFor(FieldState fieldState, String smsSenderNumber) {
-        Intrinsics.i(fieldState, "<this>");
+        Intrinsics.checkNotNullParameter(fieldState, "<this>");
         CompletionMethod completionMethod = fieldState.getField();
         if (completionMethod instanceof CompletionMethod.EmailCompletion) {
             // ConfirmCurrent and Completed yield null, so no settings screen is built for them.

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import verification.CompletionMethod;
 import verification.FieldState;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the registration-flow screen for a field state. A null result means no screen for that
@@ -13,7 +13,7 @@ import wo.Intrinsics;
  */
 public final class VerificationStateMapper {
     public static final ScreenState verificationStateFor(FieldState fieldState, String smsSenderNumber) {
-        Intrinsics.i(fieldState, "<this>");
+        Intrinsics.checkNotNullParameter(fieldState, "<this>");
         CompletionMethod completionMethod = fieldState.getField();
         // An SSN field is assumed to be in the Input state whatever its step. Any other state
         // subtype fails this cast.

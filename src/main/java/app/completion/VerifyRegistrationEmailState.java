@@ -6,7 +6,7 @@ import analytics2.UiText;
 
 import verification.FieldState;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email OTP screen in registration. Every displayed text is derived from the wrapped state.
@@ -17,8 +17,8 @@ public final class VerifyRegistrationEmailState extends ScreenState.VerifyState 
     public VerifyRegistrationEmailState(FieldState.AuthenticateWithOtp state) {
         // The value being verified is formatted into both message and hint. No sender number is
         // passed, and the progress marker is SecondStep.
-        super(state, null, UiText.INSTANCE.of(StringRes.verifyRegistrationEmailTitle), UiText.INSTANCE.of(StringRes.verifyRegistrationEmailMessage, state.getValueToAuthenticate()), UiText.INSTANCE.of(StringRes.verifyRegistrationEmailLabel), null, null, UiText.INSTANCE.of(StringRes.verifyRegistrationEmailAction), UiText.INSTANCE.of(StringRes.verifyRegistrationEmailHint, state.getValueToAuthenticate()), ProgressStep.SecondStep.INSTANCE, 98, null);
-        Intrinsics.i(state, "state");
+        super(state, null, UiText.Companion.stringRes(StringRes.verifyRegistrationEmailTitle), UiText.Companion.stringRes(StringRes.verifyRegistrationEmailMessage, state.getValueToAuthenticate()), UiText.Companion.stringRes(StringRes.verifyRegistrationEmailLabel), null, null, UiText.Companion.stringRes(StringRes.verifyRegistrationEmailAction), UiText.Companion.stringRes(StringRes.verifyRegistrationEmailHint, state.getValueToAuthenticate()), ProgressStep.SecondStep.INSTANCE, 98, null);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -42,7 +42,7 @@ public final class VerifyRegistrationEmailState extends ScreenState.VerifyState 
             return false;
         }
         VerifyRegistrationEmailState verifyRegistrationEmailState = (VerifyRegistrationEmailState) obj;
-        if (!Intrinsics.d(getState(), verifyRegistrationEmailState.getState())) {
+        if (!Intrinsics.areEqual(getState(), verifyRegistrationEmailState.getState())) {
             return false;
         }
         return true;

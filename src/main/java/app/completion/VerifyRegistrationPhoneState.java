@@ -6,7 +6,7 @@ import analytics2.UiText;
 
 import verification.FieldState;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone OTP screen in registration. It carries the SMS sender number beside the state.
@@ -18,8 +18,8 @@ public final class VerifyRegistrationPhoneState extends ScreenState.VerifyState 
     public VerifyRegistrationPhoneState(FieldState.AuthenticateWithOtp state, String smsSenderNumber) {
         // Unlike the email screens, the sender number goes to the parent as well. No action text
         // is given, and progress shows ThirdStep.
-        super(state, smsSenderNumber, UiText.INSTANCE.of(StringRes.verifyRegistrationPhoneTitle), UiText.INSTANCE.of(StringRes.verifyRegistrationPhoneMessage, state.getValueToAuthenticate()), UiText.INSTANCE.of(StringRes.verifyRegistrationPhoneLabel), null, null, null, UiText.INSTANCE.of(StringRes.verifyRegistrationPhoneHint, state.getValueToAuthenticate()), ProgressStep.ThirdStep.INSTANCE, 224, null);
-        Intrinsics.i(state, "state");
+        super(state, smsSenderNumber, UiText.Companion.stringRes(StringRes.verifyRegistrationPhoneTitle), UiText.Companion.stringRes(StringRes.verifyRegistrationPhoneMessage, state.getValueToAuthenticate()), UiText.Companion.stringRes(StringRes.verifyRegistrationPhoneLabel), null, null, null, UiText.Companion.stringRes(StringRes.verifyRegistrationPhoneHint, state.getValueToAuthenticate()), ProgressStep.ThirdStep.INSTANCE, 224, null);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.smsSenderNumber = smsSenderNumber;
     }
@@ -55,10 +55,10 @@ public final class VerifyRegistrationPhoneState extends ScreenState.VerifyState 
         VerifyRegistrationPhoneState verifyRegistrationPhoneState = (VerifyRegistrationPhoneState) obj;
         // Two screens are equal only when both state and sender number match, with null equal to
         // null.
-        if (!Intrinsics.d(getState(), verifyRegistrationPhoneState.getState())) {
+        if (!Intrinsics.areEqual(getState(), verifyRegistrationPhoneState.getState())) {
             return false;
         }
-        if (!Intrinsics.d(getEmail(), verifyRegistrationPhoneState.getEmail())) {
+        if (!Intrinsics.areEqual(getEmail(), verifyRegistrationPhoneState.getEmail())) {
             return false;
         }
         return true;

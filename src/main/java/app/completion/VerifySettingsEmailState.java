@@ -6,7 +6,7 @@ import analytics2.UiText;
 
 import verification.FieldState;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email OTP screen in settings. It has no label, no progress step and an empty hint, and offers
@@ -17,8 +17,8 @@ public final class VerifySettingsEmailState extends ScreenState.VerifyState {
 
     public VerifySettingsEmailState(FieldState.AuthenticateWithOtp state) {
         // The value to authenticate appears only in the message.
-        super(state, null, UiText.INSTANCE.of(StringRes.verifySettingsTitle), UiText.INSTANCE.of(StringRes.verifySettingsMessage, state.getValueToAuthenticate()), null, UiText.INSTANCE.of(StringRes.verifySettingsSecondaryAction), UiText.INSTANCE.of(StringRes.verifySettingsPrimaryAction), null, UiText.INSTANCE.empty(), null, 658, null);
-        Intrinsics.i(state, "state");
+        super(state, null, UiText.Companion.stringRes(StringRes.verifySettingsTitle), UiText.Companion.stringRes(StringRes.verifySettingsMessage, state.getValueToAuthenticate()), null, UiText.Companion.stringRes(StringRes.verifySettingsSecondaryAction), UiText.Companion.stringRes(StringRes.verifySettingsPrimaryAction), null, UiText.Companion.getEmpty(), null, 658, null);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -42,7 +42,7 @@ public final class VerifySettingsEmailState extends ScreenState.VerifyState {
             return false;
         }
         VerifySettingsEmailState verifySettingsEmailState = (VerifySettingsEmailState) obj;
-        if (!Intrinsics.d(getState(), verifySettingsEmailState.getState())) {
+        if (!Intrinsics.areEqual(getState(), verifySettingsEmailState.getState())) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import analytics2.UiText;
 
 import verification.FieldState;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone OTP screen in settings. Its parent arguments are identical to the settings email screen.
@@ -18,8 +18,8 @@ public final class VerifySettingsPhoneState extends ScreenState.VerifyState {
     public VerifySettingsPhoneState(FieldState.AuthenticateWithOtp state, String smsSenderNumber) {
         // The sender number is passed to the parent as null and is kept only in this class's own
         // field.
-        super(state, null, UiText.INSTANCE.of(StringRes.verifySettingsTitle), UiText.INSTANCE.of(StringRes.verifySettingsMessage, state.getValueToAuthenticate()), null, UiText.INSTANCE.of(StringRes.verifySettingsSecondaryAction), UiText.INSTANCE.of(StringRes.verifySettingsPrimaryAction), null, UiText.INSTANCE.empty(), null, 658, null);
-        Intrinsics.i(state, "state");
+        super(state, null, UiText.Companion.stringRes(StringRes.verifySettingsTitle), UiText.Companion.stringRes(StringRes.verifySettingsMessage, state.getValueToAuthenticate()), null, UiText.Companion.stringRes(StringRes.verifySettingsSecondaryAction), UiText.Companion.stringRes(StringRes.verifySettingsPrimaryAction), null, UiText.Companion.getEmpty(), null, 658, null);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.smsSenderNumber = smsSenderNumber;
     }
@@ -53,10 +53,10 @@ public final class VerifySettingsPhoneState extends ScreenState.VerifyState {
         }
         VerifySettingsPhoneState verifySettingsPhoneState = (VerifySettingsPhoneState) obj;
         // Equality requires the same state and the same sender number.
-        if (!Intrinsics.d(getState(), verifySettingsPhoneState.getState())) {
+        if (!Intrinsics.areEqual(getState(), verifySettingsPhoneState.getState())) {
             return false;
         }
-        if (!Intrinsics.d(getEmail(), verifySettingsPhoneState.getEmail())) {
+        if (!Intrinsics.areEqual(getEmail(), verifySettingsPhoneState.getEmail())) {
             return false;
         }
         return true;

@@ -37,20 +37,20 @@ import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import coil.memory.MemoryCache
 import com.fenrator.android.compose.trackVisibility
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 import app.ui.standard.KvImage
 import app.ui.standard.KvSurface
-import components.KvText
+import app.ui.standard.KvText
 import app.coroutines.DataHolder
 import app.content2.KvError
-import images.ImageSource
+import app.image.Image2
 import java.io.File
-import layout.Space
-import logging.ErrorLogger
+import formcontrols.KvSpacer as Space
+import app.logging.ErrorLogger
 import analytics2.StringResText
-import theme.KvPalette
+import androidx.compose.runtime.currentComposer
 import app.theme.KvTheme
-import app.ui.components.PulsatingLoader
+import app.ui.components.PulsatingLoaderKt
 import app.ui.components.TextSize
 import app.windowmetrics.LocalKvWindowMetrics
 
@@ -63,8 +63,8 @@ private fun OpenPdfButton(
 ) {
     KvSurface(
         modifier = modifier.heightIn(min = 32.dp),
-        shape = KvTheme.kvShapes.medium,
-        color = KvPalette.accent,
+        shape = KvTheme.kvShapes.mediumRounding,
+        color = KvTheme.kvColors.accent,
         onClick = onClick
     ) {
         Row(
@@ -72,12 +72,12 @@ private fun OpenPdfButton(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CompositionLocalProvider(LocalContentColor provides KvTheme.kvColors.onAccent) {
+            CompositionLocalProvider(LocalContentColor provides KvTheme.kvColors.onPrimary) {
                 if (icon != null) {
                     icon()
-                    Space(textSize = TextSize.XSMALL)
+                    Space(TextSize.XSMALL)
                 }
-                ProvideTextStyle(KvTheme.kvTypography.button) {
+                ProvideTextStyle(KvTheme.kvTypography.label) {
                     content()
                 }
             }
@@ -90,13 +90,13 @@ fun PdfPageErrorView() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(KvTheme.kvDimensions.large),
+            .padding(KvTheme.kvDimensions.largeSpace),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        KvImage(image = ImageSource.drawable(R.drawable.ic_pdf_page_error))
+        KvImage.Image(Modifier, Image2.ofDrawable(R.drawable.ic_pdf_page_error), null, null, null, null, 0f, currentComposer, 0, 124)
         Space()
         KvText(
-            text = StringResText.of(R.string.pdf_page_error),
+            text = StringResText(R.string.pdf_page_error),
             color = KvTheme.kvColors.textSecondary,
             style = KvTheme.kvTypography.body,
         )
@@ -131,8 +131,8 @@ fun ShowAndLoadPdfPage(
                 runCatching {
                     DataHolder.Success(loadOrRenderPage(pdfRenderingData, index, pageRequest))
                 }.getOrElse {
-                    ErrorLogger.logError(it, "Failed to render bitmap of page with index %s", index)
-                    DataHolder.Error(error = KvError.from(it))
+                    ErrorLogger.logError(it, "Failed to render bitmap of page with index $index")
+                    DataHolder.Error(error = KvError.fromThrowable(it))
                 }
         }
     when (val dataHolder = state.value) {
@@ -145,7 +145,7 @@ fun ShowAndLoadPdfPage(
                     .aspectRatio(0.7070707f),
                 contentAlignment = Alignment.Center
             ) {
-                PulsatingLoader()
+                PulsatingLoaderKt.KvPulsatingLoader(Modifier, currentComposer, 0, 1)
             }
         }
 
@@ -158,21 +158,21 @@ fun ShowAndLoadPdfPage(
             val imagePageVisible = remember { mutableStateOf(false) }
             val elevation =
                 when (imagePageVisible.value) {
-                    true -> KvTheme.kvElevations.raised
-                    false -> KvTheme.kvElevations.flat
+                    true -> KvTheme.kvElevations.cardElevation
+                    false -> KvTheme.kvElevations.flatElevation
                 }
             KvSurface(
                 modifier = Modifier.padding(paddings).trackVisibility(onClick = onClick, onVisibilityChanged = { imagePageVisible.value = it }),
-                shape = KvTheme.kvShapes.medium,
+                shape = KvTheme.kvShapes.mediumRounding,
                 elevation = elevation
             ) {
                 Box {
-                    KvImage(
-                        modifier = modifier
+                    KvImage.Image(
+                        modifier
                             .fillMaxWidth()
                             .semantics(mergeDescendants = true) { contentDescription = requesterString },
-                        image = ImageSource.bitmap(dataHolder.data),
-                        contentScale = ContentScale.FillWidth
+                        Image2.ofBitmap(dataHolder.data), null, null,
+                        ContentScale.FillWidth, null, 0f, currentComposer, 0, 104
                     )
                     // Only the first page offers the button to open the document
                     if (index == 0) {
@@ -187,7 +187,7 @@ fun ShowAndLoadPdfPage(
                             exit = fadeOut()
                         ) {
                             OpenPdfButton(
-                                content = { KvText(text = StringResText.of(R.string.open_pdf)) },
+                                content = { KvText(text = StringResText(R.string.open_pdf)) },
                                 onClick = onClick
                             )
                         }
@@ -240,14 +240,14 @@ fun LazyListScope.lazyPdfRendererPage(
 ) {
     // One lazy item per page; a document with zero pages adds no items.
     items(
-        count = pdfRenderingData.pdfRenderer.pageCount
+        count = pdfRenderingData.renderer.pageCount
     ) { index ->
         val windowMetrics = LocalKvWindowMetrics.current
         // Pages are rendered at the full window width in pixels, not reduced by the paddings.
-        val targetWidth = with(LocalDensity.current) { windowMetrics.size.width.roundToPx() }
+        val targetWidth = with(LocalDensity.current) { windowMetrics.windowSize.width.roundToPx() }
         val context = LocalContext.current
         // When canShow is false, pages are laid out edge to edge with no padding.
-        val paddings = if (canShow) PaddingValues(horizontal = KvTheme.kvDimensions.medium, vertical = KvTheme.kvDimensions.small) else PaddingValues(0.dp)
+        val paddings = if (canShow) PaddingValues(horizontal = KvTheme.kvDimensions.mediumSpace, vertical = KvTheme.kvDimensions.smallSpace) else PaddingValues(0.dp)
         ShowAndLoadPdfPage(
             modifier = modifier,
             pdfRenderingData = pdfRenderingData,

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * built from the descriptor only on first use.
  */
 public final class PdfRenderingData {
-   private final Function1<Integer, b6.c_2.b_2> cacheKey;
+   private final Function1<Integer, coil.memory.MemoryCache.Key> cacheKey;
    private final ParcelFileDescriptor fileDescriptor;
-   private final r5.e_2 imageLoader;
+   private final coil.ImageLoader imageLoader;
    private final Lazy<PdfRenderer> renderer;
 
    @SuppressWarnings("unchecked")
-   public PdfRenderingData(ParcelFileDescriptor parcelFileDescriptor, r5.e_2 imageLoader, Function1<? super Integer, b6.c_2.b_2> cacheKey) {
+   public PdfRenderingData(ParcelFileDescriptor parcelFileDescriptor, coil.ImageLoader imageLoader, Function1<? super Integer, coil.memory.MemoryCache.Key> cacheKey) {
       Intrinsics.checkNotNullParameter(parcelFileDescriptor, "parcelFileDescriptor");
       Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
       Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
@@ -30,7 +30,7 @@ public final class PdfRenderingData {
       this.imageLoader = imageLoader;
       // The cast only narrows the input type from ? super Integer to Integer, which any such
       // function accepts.
-      this.cacheKey = (Function1<Integer, b6.c_2.b_2>)cacheKey;
+      this.cacheKey = (Function1<Integer, coil.memory.MemoryCache.Key>)cacheKey;
       // Kotlin's lazy is synchronized by default, so the renderer is opened at most once even with
       // concurrent callers.
       this.renderer = LazyKt.lazy(new Function0<PdfRenderer>() {
@@ -52,11 +52,11 @@ public final class PdfRenderingData {
       });
    }
 
-   public final Function1<Integer, b6.c_2.b_2> getCacheKey() {
+   public final Function1<Integer, coil.memory.MemoryCache.Key> getCacheKey() {
       return this.cacheKey;
    }
 
-   public final r5.e_2 getImageLoader() {
+   public final coil.ImageLoader getImageLoader() {
       return this.imageLoader;
    }
 
@@ -95,8 +95,8 @@ public final class PdfRenderingData {
 
    public String toString() {
       ParcelFileDescriptor fileDescriptor = this.fileDescriptor;
-      r5.e_2 imageLoader = this.imageLoader;
-      Function1<Integer, b6.c_2.b_2> cacheKey = this.cacheKey;
+      coil.ImageLoader imageLoader = this.imageLoader;
+      Function1<Integer, coil.memory.MemoryCache.Key> cacheKey = this.cacheKey;
       StringBuilder builder = new StringBuilder();
       builder.append("PdfRenderingData(parcelFileDescriptor=");
       builder.append(fileDescriptor);

@@ -40,7 +40,7 @@ sealed class DataHolder<T> {
      * An Error that holds a cached value goes to onSuccess and its error is dropped. A Loading
      * holder reports its cached error before its cached value.
      */
-    fun fold(
+    inline fun fold(
         onSuccess: (T) -> Unit,
         onError: (KvError, isCached: Boolean) -> Unit,
         onLoading: () -> Unit

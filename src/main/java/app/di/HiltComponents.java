@@ -758,6 +758,19 @@ public final class HiltComponents {
         public app.payment.PaymentMethodsRepository paymentMethodsRepository() {
             return new app.payment.PaymentMethodsRepository(new app.repository.DeviceInfo(context()), sessionRepository(), coroutineDispatchers(), paymentApi());
         }
+
+        // region Login part: profile completion after login
+        /** The completion calls (what is left to complete, one-time codes, confirm and postpone). */
+        public app.environment.CompletionApi completionApi() {
+            return retrofit().create(app.environment.CompletionApi.class);
+        }
+
+        /** One per completion run: it keeps the state of the fields that run works through. */
+        public verification.CompletionRepository newCompletionRepository() {
+            return new verification.CompletionRepository(new verification.VerificationRepository(userApi(), completionApi(),
+                    sessionRepository(), featureFlagChecker()), featureFlagChecker());
+        }
+        // endregion
     }
 
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -844,6 +857,16 @@ public final class HiltComponents {
             com.fenrator.android.main.TenantOverviewInjector, com.fenrator.android.main.NotificationPermissionInjector,
             com.fenrator.android.misc.trash.TrashBinActivityInjector,
             com.fenrator.android.letter.ContentPdfViewInjector, com.fenrator.android.analytics.AnalyticsMembersInjector,
+            com.fenrator.android.categories.create.CreateCategoryEntryPoint,
+            com.fenrator.android.misc.upload.limited.LimitedScopeUploadComponent,
+            com.fenrator.android.categories.CategoriesActivityInjector,
+            com.fenrator.android.main.HomeActivityInjector,
+            com.fenrator.android.settings.notification.AppSettingsPushNotificationsInjector,
+            com.fenrator.android.settings.service.AppSettingsQuickAccessInjector,
+            com.fenrator.android.settings.service.manageservices.ActivityInjector,
+            com.fenrator.android.settings.tenant.SendersActivityInjector,
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjector,
+            com.fenrator.android.form.ContentFormActivityInjector,
             com.fenrator.android.settings.overview.AppSettingsMainMembersInjector,
             com.fenrator.android.settings.notification.AppSettingsNotificationsInjector,
             com.fenrator.android.settings.notification.ActivityInjector,
@@ -857,8 +880,23 @@ public final class HiltComponents {
             com.fenrator.android.payment.listing.PaymentsComponent, com.fenrator.android.misc.upload.UploadListInjector,
             com.fenrator.android.categories.uploadncategorize.ActivityInjector, com.fenrator.android.categories.categorize.CategorizeNavigator,
             com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoInjector,
+            com.fenrator.android.registration.WelcomeAfterSignupNavigator,
+            com.fenrator.android.overview.AgreementsOverviewListener,
             DefaultViewModelFactories.ActivityEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            com.fenrator.android.payment.PaymentStatusNavigator, com.fenrator.android.payment.TinkWebActivityInjector,
+            com.fenrator.android.settings.activity.OnboardConvertToPaymentActivity_GeneratedInjector,
+            com.fenrator.android.settings.tenant.TenantDetailActivityInjector,
+            com.fenrator.android.payment.PaymentOptionsComponent, com.fenrator.android.payment.PaymentDravaFenComponent,
+            com.fenrator.android.conversion.FenratorPlusConversionInjector,
+            com.fenrator.android.categories.CategoryViewActivityInjector,
+            com.fenrator.android.settings.activity.InvoicePreviewComponent,
+            com.fenrator.android.settings.activity.FenratorPlusServiceListener,
+            com.fenrator.android.completion.CompletionComponent,
+            com.fenrator.android.login.LimitedScopeLoginActivityInjector,
+            com.fenrator.android.overview.MailOverviewNavigator,
+            com.fenrator.android.letter.ContentActivityInjector,
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -926,6 +964,11 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoFieldSetters.setTopBar(activity, new LocaleContextWrapper());
             com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoFieldSetters.setDataSource(activity, singletonC.sessionRepository());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.form.ContentFormActivity activity) {
+            injectActivity(activity);
         }
 
         // Payments part: the payments list (its review launcher asks the Play in-app review stand-in).
@@ -1072,6 +1115,21 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.categories.uploadncategorize.ActivityComponentBinder.injectComponent(activity, singletonC.sessionRepository());
         }
+
+        // Home part: the home (MainActivity routes a signed-in user here).
+        @Override
+        public void injectHomeActivity(com.fenrator.android.main.HomeActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.main.HomeActivityFieldSetters.setAccountState(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.main.HomeActivityFieldSetters.setNotificationState(activity, singletonC.reviewManager());
+            com.fenrator.android.main.HomeActivityFieldSetters.setCommunicationSettings(activity, singletonC.featureFlagChecker());
+            com.fenrator.android.main.HomeActivityFieldSetters.setOverlayState(activity, singletonC.appSettings());
+            com.fenrator.android.main.HomeActivityFieldSetters.setPreferences(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.main.HomeActivityFieldSetters.setQueueState(activity, singletonC.preferenceStore());
+            com.fenrator.android.main.HomeActivityFieldSetters.setRouterState(activity, singletonC.sessionRepository());
+            com.fenrator.android.main.HomeActivityFieldSetters.setSessionState(activity, singletonC.getNotificationChannels());
+            com.fenrator.android.main.HomeActivityFieldSetters.setTimeState(activity, singletonC.featureDiscoveryRepository());
+        }
         // endregion
         // region Upload part: pick categories for items (the activity has no fields of its own)
         @Override
@@ -1098,6 +1156,136 @@ public final class HiltComponents {
             com.fenrator.android.privacyconsent.legacy.LegacyActivityBinder.setListener(activity, singletonC.appSettings());
         }
         // endregion
+        // region Content part: the agreements overview
+        @Override
+        public void attach(com.fenrator.android.overview.AgreementsOverviewActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.overview.AgreementsOverviewInjector.injectUiComponent(activity, singletonC.appSettings());
+            com.fenrator.android.overview.AgreementsOverviewInjector.injectNavigator(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.overview.AgreementsOverviewInjector.injectSession(activity, singletonC.sessionRepository());
+        }
+        // endregion
+        // region Login part: the welcome after signup
+        @Override
+        public void navigateTo(com.fenrator.android.registration.WelcomeAfterSignupActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.registration.WelcomeAfterSignupInjector.setConfig(activity, singletonC.appSettings());
+            com.fenrator.android.registration.WelcomeAfterSignupInjector.setPreferenceManager(activity, singletonC.preferenceStore());
+        }
+        // endregion
+        // region Payments part: the payment status (the outcome of a payment, or its error)
+        @Override
+        public void injectInto(com.fenrator.android.payment.PaymentStatusActivity activity) {
+            injectActivity(activity);
+        }
+        // endregion
+        // region Payments part: the bank's Tink web flow (its return link, the polling, the status screen)
+        @Override
+        public void inject(com.fenrator.android.payment.TinkWebActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.payment.TinkWebActivityFieldSetters.injectApi(activity, singletonC.paymentApi());
+            com.fenrator.android.payment.TinkWebActivityFieldSetters.injectBankIdHelper(activity, new BankIdLauncher());
+            com.fenrator.android.payment.TinkWebActivityFieldSetters.injectSession(activity, singletonC.sessionRepository());
+        }
+        // endregion
+        // region Payments part: the convert-to-payment onboarding (its continue opens the edit of the payment details)
+        @Override
+        public void injectOnboardConvertToPaymentActivity(com.fenrator.android.settings.activity.OnboardConvertToPaymentActivity activity) {
+            injectActivity(activity);
+            activity.session = singletonC.sessionRepository();
+        }
+        // Payments part: the invoice preview (the files of an uploaded invoice; a PDF through the image loader)
+        @Override
+        public void injectInvoicePreview(com.fenrator.android.settings.activity.InvoicePreviewActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.activity.InvoicePreviewBinder.setPresenter(activity, singletonC.imageLoader());
+        }
+        // endregion
+        // region Settings part: the push notification settings
+        @Override
+        public void inject(com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivityInjectorKt.injectNotificationsStore(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivityInjectorKt.injectSessionStore(activity, singletonC.sessionRepository());
+        }
+        // endregion
+        // region Settings part: quick access (no fields of its own)
+        @Override
+        public void inject(com.fenrator.android.settings.service.AppSettingsQuickAccessActivity activity) {
+            injectActivity(activity);
+        }
+
+        // Settings part: manage services (no fields of its own; the account row's address comes from the base's URL builder)
+        @Override
+        public void inject(com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesActivity activity) {
+            injectActivity(activity);
+        }
+
+        // Settings part: the senders list (no fields of its own)
+        @Override
+        public void injectAppSettingsSendersActivity(com.fenrator.android.settings.tenant.AppSettingsSendersActivity activity) {
+            injectActivity(activity);
+        }
+        // endregion
+        // region Upload part: create a category (the activity has no fields of its own)
+        @Override
+        public void injectInto(com.fenrator.android.categories.create.CreateCategoryActivity activity) {
+            injectActivity(activity);
+        }
+        // endregion
+        // region Upload part: upload without a profile (share or the scan-and-upload shortcut; no fields of its own)
+        @Override
+        public void inject(com.fenrator.android.misc.upload.limited.LimitedScopeUploadActivity activity) {
+            injectActivity(activity);
+        }
+        // endregion
+        // region Upload part: browse categories (its fields set here: the activity's field injector names other fields)
+        @Override
+        public void injectActivity(com.fenrator.android.categories.CategoriesActivity activity) {
+            injectActivity((com.fenrator.android.ui.BaseActivity) activity);
+            activity.viewModelFactory = singletonC.sessionRepository();
+            activity.featureDiscoveryRepository = singletonC.featureDiscoveryRepository();
+            activity.appFeatures = singletonC.preferenceStore();
+        }
+        // endregion
+        // region Payments part: pay one invoice (amount, due or custom date, account) and its payment-method picker
+        @Override
+        public void inject(com.fenrator.android.payment.PaymentOptionsActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.payment.PaymentOptionsInjector.injectTracker(activity, singletonC.paymentApi());
+            com.fenrator.android.payment.PaymentOptionsInjector.injectImageLoader(activity, singletonC.appSettings());
+            com.fenrator.android.payment.PaymentOptionsInjector.injectRepository(activity, singletonC.sessionRepository());
+        }
+
+        /** Its field injector names fields the activity lacks; the activity's own are set here. */
+        @Override
+        public void inject(com.fenrator.android.payment.PaymentDravaFenActivity activity) {
+            injectActivity(activity);
+            activity.paymentApi = singletonC.paymentApi();
+            activity.sessionRepository = singletonC.sessionRepository();
+        }
+        // endregion
+        // region Upload part: one category's content
+        @Override
+        public void injectActivity(com.fenrator.android.categories.CategoryViewActivity activity) {
+            injectActivity((com.fenrator.android.ui.BaseActivity) activity);
+            com.fenrator.android.categories.CategoryViewActivityFieldInjector.injectRouter(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.categories.CategoryViewActivityFieldInjector.injectTracker(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.categories.CategoryViewActivityFieldInjector.injectSession(activity, singletonC.sessionRepository());
+        }
+        // endregion
+        // region Login part: profile completion (its view model is made by ViewModelC)
+        @Override
+        public void injectActivity(com.fenrator.android.completion.CompletionActivity activity) {
+            injectActivity((com.fenrator.android.ui.BaseActivity) activity);
+        }
+        // endregion
+        // region Login part: the limited-scope login (a receipt opened from a push; its view model is made by ViewModelC)
+        @Override
+        public void injectLimitedScope(com.fenrator.android.login.LimitedScopeLoginActivity activity) {
+            injectActivity((com.fenrator.android.ui.BaseActivity) activity);
+        }
+        // endregion
 
         /**
          * The view models ViewModelC makes are keyed for Hilt; any other comes from the
@@ -1119,6 +1307,7 @@ public final class HiltComponents {
             }
             keys.put(com.fenrator.android.payment.invoice.InvoiceDetailViewModel.class, true);
             keys.put(com.fenrator.android.form.ContentFormViewModel.class, true);
+            keys.put(com.fenrator.android.letter.ContentViewModel.class, true);
             for (Class<?> type : RECEIPT_VIEW_MODELS) {
                 keys.put(type, Boolean.TRUE);
             }
@@ -1126,6 +1315,82 @@ public final class HiltComponents {
                 keys.put(type, Boolean.TRUE);
             }
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC));
+        }
+
+        // Receipts part: one receipt (from a list, the receipts home or a push).
+        @Override
+        public void inject(com.fenrator.android.receipt.receiptview.ReceiptActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setPages(activity, singletonC.appDataStorage());
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setDialogs(activity, activity);
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setNavigator(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setReceiptRepository(activity,
+                    new com.fenrator.android.receipt.ReceiptEasyAccessPrefs(singletonC.application));
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setLogger(activity, singletonC.coroutineDispatchers());
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setSettings(activity, singletonC.actionChannel());
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setAnalytics(activity, new app.receipt.SyncFlags());
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setSession(activity, singletonC.sessionRepository());
+            com.fenrator.android.receipt.receiptview.ReceiptActivityInjections.setTracker(activity,
+                    new app.share.ShareFileContract(singletonC.buildConfigProxy()));
+        }
+
+        // Settings part: one sender's settings (from the senders list)
+        @Override
+        public void injectAppSettingsTenantDetailActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity activity) {
+            injectActivity(activity);
+            activity.buildConfigProxy = singletonC.buildConfigProxy();
+        }
+
+        // Plus part: the conversion (buy Plus; billing is the graph's one Play stand-in)
+        @Override
+        public void inject(com.fenrator.android.conversion.FenratorPlusConversionActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.conversion.FenratorPlusConversionActivityMembersInjector.injectAppSettings(activity, singletonC.appSettings());
+            com.fenrator.android.conversion.FenratorPlusConversionActivityMembersInjector.injectEnvironmentStore(activity, singletonC.environmentStore());
+            com.fenrator.android.conversion.FenratorPlusConversionActivityMembersInjector.injectPurchaseViewModel(activity, singletonC.billing());
+            com.fenrator.android.conversion.FenratorPlusConversionActivityMembersInjector.injectSessionRepository(activity, singletonC.sessionRepository());
+            com.fenrator.android.conversion.FenratorPlusConversionActivityMembersInjector.injectFeatureDiscoveryRepository(activity, singletonC.featureDiscoveryRepository());
+            com.fenrator.android.conversion.FenratorPlusConversionActivityMembersInjector.injectFeatureFlagChecker(activity, singletonC.featureFlagChecker());
+        }
+
+        // Plus part: the Plus settings (manage the subscription, change the consent)
+        @Override
+        public void onServiceUpdated(com.fenrator.android.settings.activity.AppSettingsFenratorPlusServiceActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.activity.AppSettingsFenratorPlusServiceBinder.setTracker(activity, singletonC.featureFlagChecker());
+            com.fenrator.android.settings.activity.AppSettingsFenratorPlusServiceBinder.setRepository(activity, singletonC.billing());
+        }
+
+        // Home part: the mail overview (the home's all-senders shortcut)
+        @Override
+        public void injectInto(com.fenrator.android.overview.MailOverviewActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.overview.MailOverviewActivityInjector.injectPrimary(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.overview.MailOverviewActivityInjector.injectSecondary(activity, singletonC.sessionRepository());
+        }
+
+        // Content part: one content item (a letter, from the inbox's ContentNavigator)
+        @Override
+        public void inject(com.fenrator.android.letter.ContentActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.letter.ContentActivityInjectors.injectViewModelFactory(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.letter.ContentActivityInjectors.injectAnalytics(activity, singletonC.featureDiscoveryRepository());
+            com.fenrator.android.letter.ContentActivityInjectors.injectConfig(activity, singletonC.imageLoader());
+            com.fenrator.android.letter.ContentActivityInjectors.injectPaymentContract(activity,
+                    new com.fenrator.android.navigation.payment.PaymentRequestActivityContract(singletonC.appSettings()));
+            com.fenrator.android.letter.ContentActivityInjectors.injectTracker(activity, singletonC.sessionRepository());
+            com.fenrator.android.letter.ContentActivityInjectors.injectNavigation(activity,
+                    new app.share.ShareFileContract(singletonC.buildConfigProxy()));
+        }
+
+        // Settings part: the Mm service activation sheet (MmServiceBottomSheetDestination)
+        @Override
+        public void inject(com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetFieldInjector.injectNavigator(activity, singletonC.sessionRepository());
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetFieldInjector.injectBankIdHelper(activity, new BankIdLauncher());
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetFieldInjector.injectUiHost(activity, singletonC.appSettings());
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetFieldInjector.injectBuildConfigProxy(activity, singletonC.buildConfigProxy());
         }
     }
 
@@ -1208,6 +1473,7 @@ public final class HiltComponents {
             com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.class, com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentProviderViewModel.class, com.fenrator.android.payment.swish.SwishViewModel.class,
+            com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class,
     };
 
     /**
@@ -1219,6 +1485,9 @@ public final class HiltComponents {
             com.fenrator.android.receipt.search.ReceiptsSearchViewModel.class,
             com.fenrator.android.receipt.homeview.ReceiptHomeViewModel.class,
             com.fenrator.android.receipt.senders.ReceiptSendersViewModel.class,
+            com.fenrator.android.receipt.activation.ReceiptActivationViewModel.class,
+            com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel.class,
+            com.fenrator.android.receipt.chains.ChainOverviewViewModel.class,
     };
 
     /**
@@ -1232,6 +1501,7 @@ public final class HiltComponents {
             com.fenrator.android.categories.categorize.CategorizeViewModel.class,
             com.fenrator.android.misc.upload.UploadListViewModel.class,
             com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel.class,
+            com.fenrator.android.misc.upload.limited.LimitedScopeUploadViewModel.class,
             // First launch.
             com.fenrator.android.analytics.KvAnalyticsViewModel.class,
             // Plus part.
@@ -1240,6 +1510,18 @@ public final class HiltComponents {
             com.fenrator.android.privacyconsent.legacy.PrivacyConsentViewModelLegacy.class,
             // Settings part: the email (and push) notification settings screens.
             com.fenrator.android.settings.notification.NotificationSettingsViewModel.class,
+            // Settings part: quick access and manage services.
+            com.fenrator.android.settings.service.QuickAccessSettingsViewModel.class,
+            com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesViewModel.class,
+            // Settings part: the senders list.
+            com.fenrator.android.settings.tenant.viewmodel.AppSettingsSendersViewModel.class,
+            // Settings part: one sender's settings.
+            com.fenrator.android.settings.tenant.AppSettingsTenantsLettersDetailViewModel.class,
+            // Upload part: one category's content.
+            com.fenrator.android.categories.CategoryViewModel.class,
+            // Settings part: the Mm service activation sheet; editing e-mail or phone.
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel.class,
+            com.fenrator.android.settings.user.EditUserSettingViewModel.class,
     };
 
     /**
@@ -1251,6 +1533,7 @@ public final class HiltComponents {
             com.fenrator.android.login.LimitedScopeLoginViewModel.class,
             com.fenrator.android.session.BankIDStatusViewModel.class,
             com.fenrator.android.registration.RegisterMinorViewModel.class,
+            com.fenrator.android.completion.CompletionViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1343,6 +1626,7 @@ public final class HiltComponents {
             map.put(com.fenrator.android.payment.swish.SwishViewModel.class, () -> new com.fenrator.android.payment.swish.SwishViewModel(
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
+            map.put(com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class, () -> new com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel(savedStateHandle));
             return map;
         }
 
@@ -1368,6 +1652,13 @@ public final class HiltComponents {
                     savedStateHandle, new app.repository.GetPaymentOptionsUseCase(singletonC.paymentApi())));
             map.put(com.fenrator.android.form.ContentFormViewModel.class, () -> new com.fenrator.android.form.ContentFormViewModel(
                     new FormRepository(singletonC.retrofit().create(app.environment.ContentFormApi.class)), singletonC.appSettings()));
+            map.put(com.fenrator.android.letter.ContentViewModel.class, () -> new com.fenrator.android.letter.ContentViewModel(
+                    savedStateHandle, singletonC.contentRepository(),
+                    new FormRepository(singletonC.retrofit().create(app.environment.ContentFormApi.class)),
+                    singletonC.contentActionRepository(), singletonC.categoriesRepository(), singletonC.configUrlBuilder(),
+                    singletonC.appSettings(), new app.repository.GetPaymentOptionsUseCase(singletonC.paymentApi()),
+                    singletonC.vaccineCardRepository(), singletonC.coroutineDispatchers(), singletonC.contentPartFileTransform(),
+                    singletonC.sessionRepository(), singletonC.featureDiscoveryRepository(), singletonC.appDataStorage(), singletonC.moshi()));
         }
         // endregion
         /** The receipts part's view models. */
@@ -1392,6 +1683,12 @@ public final class HiltComponents {
                     singletonC.preferenceStore(), singletonC.actionChannel()));
             map.put(com.fenrator.android.receipt.senders.ReceiptSendersViewModel.class, () -> new com.fenrator.android.receipt.senders.ReceiptSendersViewModel(
                     new com.fenrator.android.receipt.ChainsRepository(api, api, session)));
+            map.put(com.fenrator.android.receipt.activation.ReceiptActivationViewModel.class, () -> new com.fenrator.android.receipt.activation.ReceiptActivationViewModel(
+                    session, api, singletonC.appSettings()));
+            map.put(com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel.class, () -> new com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel(
+                    session, api, singletonC.appSettings()));
+            map.put(com.fenrator.android.receipt.chains.ChainOverviewViewModel.class, () -> new com.fenrator.android.receipt.chains.ChainOverviewViewModel(
+                    new com.fenrator.android.receipt.ChainsRepository(api, api, session)));
         }
 
         /** The settings part's view models. */
@@ -1412,6 +1709,10 @@ public final class HiltComponents {
             map.put(com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel.class, () -> new com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel(
                     singletonC.retrofit().create(app.environment.MmApi.class), singletonC.sessionRepository(), singletonC.appSettings(), singletonC.sessionStore(),
                     singletonC.bankIdPollingHelper(), singletonC.preferenceStore()));
+            map.put(com.fenrator.android.settings.tenant.AppSettingsTenantsLettersDetailViewModel.class, () -> new com.fenrator.android.settings.tenant.AppSettingsTenantsLettersDetailViewModel(
+                    singletonC.brasaZoRepository(), singletonC.bankIdPollingHelper()));
+            map.put(com.fenrator.android.settings.user.EditUserSettingViewModel.class, () -> new com.fenrator.android.settings.user.EditUserSettingViewModel(
+                    savedStateHandle, singletonC.newCompletionRepository(), singletonC.appSettings(), singletonC.buildConfigProxy()));
         }
 
         /** The login, registration, onboarding and completion part's view models. */
@@ -1427,6 +1728,9 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.authApi(), singletonC.appSettings(), singletonC.apiUrls()));
             map.put(com.fenrator.android.registration.RegisterMinorViewModel.class, () -> new com.fenrator.android.registration.RegisterMinorViewModel(
                     singletonC.appSettings()));
+            map.put(com.fenrator.android.completion.CompletionViewModel.class, () -> new com.fenrator.android.completion.CompletionViewModel(
+                    savedStateHandle, singletonC.newCompletionRepository(), singletonC.sessionRepository(), singletonC.appDataStorage(),
+                    singletonC.appSettings(), singletonC.buildConfigProxy()));
         }
 
         /** The upload, scan and categories part's view models. */
@@ -1442,6 +1746,14 @@ public final class HiltComponents {
             map.put(com.fenrator.android.misc.upload.UploadListViewModel.class, () -> new com.fenrator.android.misc.upload.UploadListViewModel(
                     savedStateHandle, new app.repository.ContentItemsRepository(singletonC.contentApi()), singletonC.featureDiscoveryRepository(),
                     singletonC.uploadsRepository(), singletonC.sessionRepository(), singletonC.contentActionRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.misc.upload.limited.LimitedScopeUploadViewModel.class, () -> new com.fenrator.android.misc.upload.limited.LimitedScopeUploadViewModel(
+                    savedStateHandle, singletonC.authApi(), singletonC.appSettings(), singletonC.sessionRepository(), singletonC.refreshTokenStore(),
+                    singletonC.uploadsRepository(), singletonC.featureDiscoveryRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.categories.CategoryViewModel.class, () -> new com.fenrator.android.categories.CategoryViewModel(
+                    savedStateHandle, singletonC.categoryRepository(), singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(),
+                    singletonC.uploadsRepository(), new com.fenrator.android.receipt.ReceiptActionRepository(singletonC.receiptApi(), singletonC.sessionRepository(),
+                    singletonC.categoriesRepository()), singletonC.preferenceStore(), singletonC.contentActionRepository(), singletonC.sessionRepository(),
+                    singletonC.featureFlagChecker()));
         }
 
         @Override

@@ -42,3 +42,14 @@ class ConstraintsSizeResolver : SizeResolver, LayoutModifier {
         }
     }
 }
+
+// Written from the resolver's use of them (they stood nowhere): the constraints before the first measure pass, which
+// give no size, and the conversion of measured constraints to a Coil size (an unbounded side is left undefined).
+private val InitialConstraints = Constraints.fixed(0, 0)
+
+private fun Constraints.toSizeOrNull(): Size? =
+    if (maxWidth == 0 || maxHeight == 0) null
+    else Size(
+        if (hasBoundedWidth) coil.size.Dimension(maxWidth) else coil.size.Dimension.Undefined,
+        if (hasBoundedHeight) coil.size.Dimension(maxHeight) else coil.size.Dimension.Undefined,
+    )

@@ -1,11 +1,11 @@
 package app.invoice
 
 import analytics2.UiText
-import analytics2.fromString
+import analytics2.UiTextKt.fromString
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.util.ContentTypeLabel
-import app.util2.formatIsoDate
+import app.util2.DateUtilsKt.formatIsoDate
 import com.fenrator.android.R
 import java.time.LocalDate
 
@@ -35,7 +35,7 @@ sealed class PaymentOption(
             optionTitle = chosenOptionTitle,
         ) {
         @Composable
-        override fun getDateLabel(): UiText = UiText.fromResource(
+        override fun getDateLabel(): UiText = UiText.stringRes(
             R.string.payment_date_format,
             formatIsoDate(payDate),
         )

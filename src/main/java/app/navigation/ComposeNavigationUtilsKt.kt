@@ -32,7 +32,7 @@ public fun KvNavHost(
 ) {
     NavHost(
         navController = navController,
-        startDestination = startDestination.name,
+        startDestination = startDestination.className,
         modifier = modifier,
         route = route,
         builder = builder
@@ -47,9 +47,9 @@ fun <T : Parcelable> NavGraphBuilder.addComposable(
 ) {
     val destination = ComposeNavigator.Destination(
         provider.getNavigator(ComposeNavigator::class.java),
-        content
+        { content(it) }
     ).also { destination ->
-        destination.route = contract.name
+        destination.route = contract.className
         arguments.forEach { arg -> destination.addArgument(arg.name, arg.argument) }
         deepLinks.forEach { deepLink -> destination.addDeepLink(deepLink) }
     }
@@ -59,7 +59,7 @@ fun <T : Parcelable> NavGraphBuilder.addComposable(
 fun <T : Parcelable> NavHostController.navigateWithData(contract: NavigationContract<T>, data: T) {
     // The receiving screen reads the data back under the same contract.extraKey.
     val bundle = bundleOf(contract.extraKey to data)
-    navigateToRoute(contract.name, bundle)
+    navigateToRoute(contract.className, bundle)
 }
 
 fun NavHostController.navigateToRoute(route: String, bundle: Bundle) {

@@ -9,10 +9,10 @@ import app.navigation.EmptyNavigationArgs
 import app.navigation.EmptyNavigationContract
 
 class PayCardConnectCardContract : ActivityResultContract<EmptyNavigationArgs, ReceiptCardConnectionResult?>(), EmptyNavigationContract {
-    override fun createIntent(context: Context, input: EmptyNavigationArgs): Intent = context.intentFor(input)
+    override fun createIntent(context: Context, input: EmptyNavigationArgs): Intent = createIntent(context, input, -1)
 
-    override val className: String
-        get() = "com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity"
+    override fun getClassName(): String =
+        "com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity"
 
     /**
      * Only the result code is read; the returned intent is ignored.
@@ -25,7 +25,7 @@ class PayCardConnectCardContract : ActivityResultContract<EmptyNavigationArgs, R
         else -> {
             // An unknown code is logged rather than thrown, and the caller gets null, the same as
             // no result.
-            ErrorLogger.e(IllegalStateException("Got unexpected ResultCode: $resultCode"))
+            ErrorLogger.logError(IllegalStateException("Got unexpected ResultCode: $resultCode"))
             null
         }
     }

@@ -18,7 +18,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntSize
-import app.util2.areSystemAnimationsEnabled
+import app.util2.AnimationUtilsKt.areSystemAnimationsEnabled
+import androidx.compose.runtime.currentComposer
 import com.fenrator.android.ui.DrawableResIds
 import java.util.concurrent.ThreadLocalRandom
 import kotlin.math.abs
@@ -43,7 +44,7 @@ fun Modifier.snowfall(): Modifier = composed {
             )
         }
 
-        if (areSystemAnimationsEnabled()) {
+        if (areSystemAnimationsEnabled(currentComposer, 0)) {
             LaunchedEffect(Unit) {
                 // Runs until every flake has wrapped twice; with an empty list all() is true, so
                 // the loop ends at once.

@@ -30,4 +30,10 @@ data class KvTypography(
     // A value that stands out (the receipt info rows' values), and fixed-width text (card terminal lines).
     val strong: TextStyle = bodyLarge.copy(fontWeight = FontWeight.SemiBold),
     val monospace: TextStyle = bodyMedium.copy(fontFamily = FontFamily.Monospace),
+    // The kit's button and link styles by size (KvButtonStyle's S/XS and M, the small and medium links), read from
+    // the nearest Material roles.
+    val buttonS: TextStyle = labelMedium,
+    val buttonM: TextStyle = labelLarge,
+    val linkS: TextStyle = bodySmall,
+    val linkM: TextStyle = bodyMedium,
 )

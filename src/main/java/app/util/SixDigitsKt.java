@@ -1,7 +1,7 @@
 package app.util;
 
-import text.RegexMatch;
-import text.RegexPattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class SixDigitsKt {
     /**
@@ -9,7 +9,7 @@ public final class SixDigitsKt {
      * Returns an empty string when no run is found.
      */
     public static final String extractSixDigits(String str) {
-        RegexMatch match = RegexPattern.find$default(new RegexPattern("(\\d{6})"), str, 0, 2, null);
+        MatchResult match = new Regex("(\\d{6})").find(str, 0);
         if (match != null) {
             String value = match.getValue();
             if (value != null) {

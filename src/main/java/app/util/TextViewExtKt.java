@@ -2,11 +2,11 @@ package app.util;
 
 import android.widget.TextView;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewExtKt {
     public static final void setTextOrHide(TextView textView, String str) {
-        o_2.i(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Null or empty hides the view (GONE, 8); otherwise the view is made VISIBLE (0) and shows
         // the text.
         if (str != null && str.length() != 0) {

@@ -2,17 +2,18 @@ package app.util;
 
 import android.animation.TimeInterpolator;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Easing;
 
 public final class TimeInterpolatorKt {
     /**
      * Every input goes straight to the platform interpolator's getInterpolation.
      */
-    public static final h0.c0_2 asFloatInterpolator(final TimeInterpolator timeInterpolator) {
-        o_2.i(timeInterpolator, "<this>");
-        return new h0.c0_2() {
+    public static final Easing asFloatInterpolator(final TimeInterpolator timeInterpolator) {
+        Intrinsics.checkNotNullParameter(timeInterpolator, "<this>");
+        return new Easing() {
             @Override
-            public float a(float input) {
+            public float transform(float input) {
                 return timeInterpolator.getInterpolation(input);
             }
         };

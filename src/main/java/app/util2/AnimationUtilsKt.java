@@ -5,20 +5,20 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class AnimationUtilsKt {
    /**
     * Both settings are read again on every call, with no caching.
     */
    public static final boolean areSystemAnimationsEnabled(Composer $composer, int $changed) {
-      $composer.e(-199099468);
-      if (ComposerKt.O()) {
+      $composer.startReplaceableGroup(-199099468);
+      if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-199099468, $changed, -1, "com.example.android.common.utils.areSystemAnimationsEnabled (ViewUtils.kt:10)");
       }
 
-      Context context = $composer.O(AndroidCompositionLocals_androidKt.g());
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // A setting that is absent defaults to 1.0, so a device without these settings reports
       // animations as enabled.
       float animationScale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
@@ -29,11 +29,11 @@ public final class AnimationUtilsKt {
          allEnabled = false;
       }
 
-      if (ComposerKt.O()) {
-         ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.M();
+      $composer.endReplaceableGroup();
       return allEnabled;
    }
 }

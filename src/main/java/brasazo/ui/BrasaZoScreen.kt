@@ -37,32 +37,33 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.fenrator.android.network.models.tenant.UserTenantSearchResultItem
 import com.fenrator.android.ui.SearchResult
-import components.KvDivider
-import components.KvErrorView
-import components.KvSearchAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import app.navigation.NavigationContractLaunchersKt.rememberContractNavigator
+import app.navigation2.AppSettingsTenantDetailDestination
+import app.util.Dimensions
+import com.fenrator.android.R
+import com.fenrator.android.compose.asJavaLambda
+import components.KvEmptyState
+import formcontrols.DecoratorsKt
+import formcontrols.ImagesKt
+import formcontrols.KvAppBarsKt
 import formcontrols.KvSpacer
-import components.KvTabRow
-import components.ListNavigationBarPadding
 import formcontrols.RetryErrorState
-import components.TenantLogo
 import app.coroutines.DataHolder
-import destinations.TenantSettingsDestination
-import inputfield.TrailingIcon
+import app.ui.components.ClearAction
 import input.state.KvInputState
 import kotlinx.coroutines.launch
-import logo.Logo
 import app.settings.senders.Sender
-import model.SenderTabs
+import app.settings.senders.SearchResult as SenderTabs
 import app.settings.senders.SendersUiState
-import navigation.rememberNavigator
-import resources.R
-import scaffold.KvScaffold
-import scaffold.kvScaffoldWindowInsets
-import tenant.TenantKey
-import text.KvText
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState
+import app.tenant.TenantKey
+import app.ui.standard.KvText
 import app.theme.KvTheme
 import analytics2.UiText
-import uitext.toUiText
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -75,18 +76,19 @@ fun BrasaZoScreen(
     // Plain remember keeps searchActive across recompositions but not across activity recreation.
     val searchActive = remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val windowInsets = kvScaffoldWindowInsets()
+    val windowInsets = rememberKvScaffoldState()
     val backgroundColor = KvTheme.colors.background
 
     // The IME search action hides the keyboard, then sends the current query again through
     // onSearch, the same callback used for each text change.
     KvScaffold(
         topBar = {
-            KvSearchAppBar(
-                searchActive = searchActive,
-                inputState = KvInputState(
+            KvAppBarsKt.KvSearchTopAppBar(
+                null,
+                searchActive,
+                KvInputState(
                     value = state.query,
-                    placeholder = UiText.fromResource(R.string.sender_settings_search_hint),
+                    hint = UiText.stringRes(R.string.sender_settings_search_hint),
                     onValueChange = onSearch,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -98,13 +100,14 @@ fun BrasaZoScreen(
                             onSearch(state.query)
                         },
                     ),
-                    trailingIcon = TrailingIcon.CLEAR,
+                    trailingIcon = ClearAction.CLEAR,
                 ),
-                title = { KvText(text = UiText.fromResource(R.string.sender_settings_title)) },
+                asJavaLambda<Function2<Composer, Int, Unit>>(@Composable { KvText(text = UiText.stringRes(R.string.sender_settings_title)) }),
+                false, currentComposer, 0, 0x11,
             )
         },
         backgroundColor = backgroundColor,
-        windowInsets = windowInsets,
+        contentWindowInsets = windowInsets,
         content = {
             Crossfade(targetState = searchActive.value, label = "Search") { isSearching ->
                 if (isSearching) {
@@ -117,18 +120,18 @@ fun BrasaZoScreen(
                 } else {
                     ContentLayout(
                         modifier = Modifier.fillMaxSize(),
-                        senders = state.senders,
+                        senders = state.tenants,
                         onReload = onReload,
                         primaryContent = { senders ->
                             SenderListContent(
                                 senders = senders,
-                                header = UiText.fromResource(R.string.sender_settings_tab_primary),
+                                header = UiText.stringRes(R.string.sender_settings_tab_primary),
                             )
                         },
                         secondaryContent = { senders ->
                             SenderListContent(
                                 senders = senders,
-                                header = UiText.fromResource(R.string.sender_settings_tab_secondary),
+                                header = UiText.stringRes(R.string.sender_settings_tab_secondary),
                             )
                         },
                     )
@@ -146,12 +149,12 @@ private fun LazyItemScope.SenderItem(
 ) {
     // Each row gets its own navigator. Clicking anywhere on the full-width row opens tenant
     // settings for that tenantKey.
-    val navigator by rememberNavigator(TenantSettingsDestination())
+    val navigator by rememberContractNavigator(AppSettingsTenantDetailDestination(), currentComposer, 0)
 
     Box(
         modifier = Modifier
             .fillParentMaxWidth()
-            .clickable { navigator.navigate(TenantSettingsDestination.Args(tenantKey)) },
+            .clickable { navigator.navigate(AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(tenantKey), -1) },
     ) {
         // Rows are at least 80dp tall, and names are cut to one line with an ellipsis.
         Row(
@@ -161,13 +164,13 @@ private fun LazyItemScope.SenderItem(
                 .padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TenantLogo(url = logo, size = Logo.Size.MEDIUM)
+            ImagesKt.Logo(null, logo, Dimensions.Compact, null, currentComposer, 0, 9)
             KvSpacer()
             KvText(
                 text = name,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = KvTheme.typography.listItem,
+                style = KvTheme.typography.body,
             )
         }
     }
@@ -192,16 +195,16 @@ private fun SenderListContent(
             val isLast = !(index >= 0 && index < senders.size - 1)
             val sender = senders[index]
             SenderItem(
-                tenantKey = sender.tenantKey,
-                logo = sender.logo ?: "",
+                tenantKey = sender.key,
+                logo = sender.iconUrl,
                 name = sender.name,
             )
             // The last row takes ListNavigationBarPadding in place of a divider, so there is no
             // trailing divider under the list.
             if (!isLast) {
-                KvDivider(modifier = Modifier.fillParentMaxWidth())
+                DecoratorsKt.HorizontalDivider(Modifier.fillParentMaxWidth(), 0L, 0f, currentComposer, 0, 6)
             } else {
-                ListNavigationBarPadding()
+                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
             }
         }
     }
@@ -219,7 +222,7 @@ fun SearchContent(
     ) {
         // SearchResult variants other than Hits and Empty render nothing. Loading shows a spinner,
         // and errors retry through onReload, which is onReloadSearch here.
-        searchResult.fold(
+        searchResult.onStateChange(
             onSuccess = { searchHits ->
                 when (searchHits) {
                     is SearchResult.Hits -> {
@@ -229,14 +232,14 @@ fun SearchContent(
                                 val isLast = !(index >= 0 && index < hits.size - 1)
                                 val item = hits[index]
                                 SenderItem(
-                                    tenantKey = item.tenantKey,
-                                    logo = item.logo,
-                                    name = item.name.toUiText(),
+                                    tenantKey = item.key,
+                                    logo = item.iconUrl,
+                                    name = UiText.string(item.name),
                                 )
                                 // Search hits have no dividers between rows. Only the last hit
                                 // gets the navigation bar padding.
                                 if (isLast) {
-                                    ListNavigationBarPadding()
+                                    DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
                                 }
                             }
                         }
@@ -263,7 +266,7 @@ fun SearchContent(
                                 }
                             }
                             KvText(
-                                text = UiText.fromAnnotated(annotated),
+                                text = UiText.annotated(annotated),
                                 modifier = Modifier
                                     .align(Alignment.TopCenter)
                                     .padding(24.dp),
@@ -276,7 +279,7 @@ fun SearchContent(
                 }
             },
             onError = { _, isLoading ->
-                KvErrorView(retryState = RetryErrorState(isLoading, onReload))
+                KvEmptyState(action = RetryErrorState(isLoading, onReload))
             },
             onLoading = { CircularProgressIndicator() },
         )
@@ -295,14 +298,14 @@ private fun ContentLayout(
     val coroutineScope = rememberCoroutineScope()
 
     Column(modifier = modifier) {
-        val primaryTitle = UiText.fromResource(R.string.sender_settings_tab_primary)
-        val secondaryTitle = UiText.fromResource(R.string.sender_settings_tab_secondary)
+        val primaryTitle = UiText.stringRes(R.string.sender_settings_tab_primary)
+        val secondaryTitle = UiText.stringRes(R.string.sender_settings_tab_secondary)
         // remember has no keys, so the titles captured on first composition stay in the list.
         // Later values of primaryTitle and secondaryTitle are not picked up.
         val tabs = remember { listOf(primaryTitle, secondaryTitle) }
         val pagerState = rememberPagerState()
 
-        KvTabRow(pagerState) {
+        KvAppBarsKt.KvTabRow(pagerState, asJavaLambda<Function2<Composer, Int, Unit>>(@Composable {
             tabs.forEachIndexed { index, title ->
                 Tab(
                     selected = pagerState.currentPage == index,
@@ -314,12 +317,12 @@ private fun ContentLayout(
                             text = title,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = KvTheme.typography.tabLabel,
+                            style = KvTheme.typography.label,
                         )
                     },
                 )
             }
-        }
+        }), currentComposer, 0)
 
         // The pager has one page per tab, and each page folds senders on its own. A loading or
         // error state shows on whichever page is visible, and retry calls onReload.
@@ -329,18 +332,18 @@ private fun ContentLayout(
             state = pagerState,
             verticalAlignment = Alignment.Top,
         ) { page ->
-            senders.fold(
+            senders.onStateChange(
                 onSuccess = {
                     when (page) {
                         // Page indices must follow the order of tabs: 0 is primary and 1 is
                         // secondary. With two tabs the else branch is never reached.
-                        0 -> primaryContent(it.primary)
-                        1 -> secondaryContent(it.secondary)
+                        0 -> primaryContent(it.activeTenants)
+                        1 -> secondaryContent(it.inactiveTenants)
                         else -> {}
                     }
                 },
                 onError = { _, isLoading ->
-                    KvErrorView(retryState = RetryErrorState(isLoading, onReload))
+                    KvEmptyState(action = RetryErrorState(isLoading, onReload))
                 },
                 onLoading = { CircularProgressIndicator() },
             )

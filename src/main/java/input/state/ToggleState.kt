@@ -3,7 +3,7 @@ package input.state
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 
-internal class ToggleState(
+class ToggleState(
     private val initialValue: Boolean
 ) {
 
@@ -15,6 +15,7 @@ internal class ToggleState(
     }
 
     fun collapse() = setValue(false)
+    fun show() = setValue(true)
     fun toggle() = setValue(!value)
 
     companion object {

@@ -11,5 +11,5 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * screen's menu, the home screen), which read it as `input.state.ToggleStateKt.rememberToggleState`.
  */
 @Composable
-internal fun rememberToggleState(initialValue: Boolean = false): ToggleState =
+fun rememberToggleState(initialValue: Boolean = false): ToggleState =
     rememberSaveable(saver = ToggleState.Saver) { ToggleState(initialValue) }

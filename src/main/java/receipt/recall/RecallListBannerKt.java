@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -37,10 +37,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.components.ServiceMessageStyle;
 
-import app.ui.standard.StandardIcon;
-import app.ui.standard.StandardSurface;
+import app.ui.standard.KvIcon;
+import app.ui.standard.KvSurface;
 
-import formcontrols.ButtonsKt;
+import androidx.compose.material3.IconButtonKt;
 import formcontrols.DecoratorsKt;
 
 import app.image.Image2;
@@ -51,15 +51,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.h1_2;
 
-import res.ResIds;
+
+import com.fenrator.android.R;
 
 import analytics2.UiText;
 
-import theme.AppTheme;
+import app.theme.KvTheme;
 
-import z0.u2_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Holds the closeable recall banner composable and three helpers that unwrap its animated state
@@ -130,10 +130,10 @@ public final class RecallListBannerKt {
                onClose = NoOpCallback.INSTANCE;
             }
             if ((defaults & 16) != 0) {
-               content = ComposableSingletons$RecallListBannerKt.INSTANCE.getLambda1$impl_prodRelease();
+               content = RecallListBannerSingletons.lambda1;
             }
             if ((defaults & 32) != 0) {
-               serviceMessageStyle = ServiceMessageStyle.Companion.defaultStyle(null, startRestartGroup, 64, 1);
+               serviceMessageStyle = ServiceMessageStyle.Companion.recallMessageStyle(null, startRestartGroup, 64, 1);
                // -458753 clears the style slot, because a freshly built default has no known
                // change state.
                dirty &= -458753;
@@ -160,9 +160,9 @@ public final class RecallListBannerKt {
          final Function0<Unit> function0 = onClose;
          // These states are only read through heightOf, backgroundColorOf and contentColorOf in
          // the surface call below.
-         State<Dp> stateAnimateDpAsState = AnimateAsStateKt.c(serviceMessageStyle.getElevation(), null, null, null, startRestartGroup, 0, 14);
-         State<Color> stateAnimateColorAsState = SingleValueAnimationKt.b(serviceMessageStyle.getSurfaceColor(), null, null, null, startRestartGroup, 0, 14);
-         State<Color> stateAnimateColorAsState2 = SingleValueAnimationKt.b(serviceMessageStyle.getOnSurfaceColor(), null, null, null, startRestartGroup, 0, 14);
+         State<Dp> stateAnimateDpAsState = compat.androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(serviceMessageStyle.getElevation(), startRestartGroup, 0);
+         State<Color> stateAnimateColorAsState = compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(serviceMessageStyle.getSurfaceColor(), startRestartGroup, 0);
+         State<Color> stateAnimateColorAsState2 = compat.androidx.compose.animation.SingleValueAnimationKt.animateColorAsState(serviceMessageStyle.getOnSurfaceColor(), startRestartGroup, 0);
 
          // Body of the surface: a row of icon, text column and close-button box. Its trace key
          // matches the composableLambda key used at the surface call.
@@ -183,13 +183,13 @@ public final class RecallListBannerKt {
                   Modifier.Companion modifierCompanion = Modifier.Companion;
                   // Row height is pinned to its minimum intrinsic height. The outer modifier gets
                   // the same treatment at the surface call.
-                  Modifier rowModifier = IntrinsicKt.height(SizeKt.n(modifierCompanion, 0.0f, 1, null), IntrinsicSize.Min);
+                  Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), IntrinsicSize.Min);
                   float startPadding = 16;
                   // 16 dp start padding only. Merged semantics with an empty property block make
                   // the row one accessibility node.
-                  Modifier modifierSemantics = SemanticsModifierKt.semantics(PaddingKt.n(rowModifier, Dp.l(startPadding), 0.0f, 0.0f, 0.0f, 14, null), true, EmptySemantics.INSTANCE);
+                  Modifier modifierSemantics = SemanticsModifierKt.semantics(compat.androidx.compose.foundation.layout.PaddingKt.padding(rowModifier, startPadding, 0.0f, 0.0f, 0.0f), true, EmptySemantics.INSTANCE);
                   Alignment.Companion alignments = Alignment.Companion;
-                  Alignment.Vertical rowAlignment = alignments.i();
+                  Alignment.Vertical rowAlignment = alignments.getCenterVertically();
 
                   // Row: icon, texts and content
                   composer2.startReplaceableGroup(693286680);
@@ -217,20 +217,20 @@ public final class RecallListBannerKt {
                      composer2.useNode();
                   }
                   composer2.disableReusing();
-                  Composer updater = Updater.a(composer2);
-                  Updater.c(updater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-                  Updater.c(updater, density, companion.getSetDensity());
-                  Updater.c(updater, layoutDirection, companion.getSetLayoutDirection());
-                  Updater.c(updater, viewConfiguration, companion.getSetViewConfiguration());
+                  Composer updater = Updater.constructor(composer2);
+                  Updater.set(updater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+                  Updater.set(updater, density, companion.getSetDensity());
+                  Updater.set(updater, layoutDirection, companion.getSetLayoutDirection());
+                  Updater.set(updater, viewConfiguration, companion.getSetViewConfiguration());
                   composer2.enableReusing();
                   // Applies the row modifier, including padding and semantics, to the node just
                   // set up.
-                  materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                  materializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                   composer2.startReplaceableGroup(2058660585);
                   RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                  StandardIcon.Icon(Image2.Companion.fromResource(ResIds.bannerIcon), null, null, 0L, composer2, Image2.Resource.$stable, 14);
+                  KvIcon.Icon(Image2.Factory.ofDrawable(R.drawable.icon), null, null, 0L, composer2, Image2.DrawableImage.$stable, 14);
                   // The text column gets the same 16 dp start gap after the icon.
-                  Modifier modifierWeight = h1_2.a(rowScopeInstance, PaddingKt.n(modifierCompanion, Dp.l(startPadding), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null);
+                  Modifier modifierWeight = rowScopeInstance.weight(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, startPadding, 0.0f, 0.0f, 0.0f), 1.0f, true);
 
                   // Column: title, body and content
                   composer2.startReplaceableGroup(-483455358);
@@ -251,33 +251,33 @@ public final class RecallListBannerKt {
                      composer2.useNode();
                   }
                   composer2.disableReusing();
-                  Composer updater2 = Updater.a(composer2);
-                  Updater.c(updater2, measurePolicyColumnMeasurePolicy, companion.getSetMeasurePolicy());
-                  Updater.c(updater2, density2, companion.getSetDensity());
-                  Updater.c(updater2, layoutDirection2, companion.getSetLayoutDirection());
-                  Updater.c(updater2, viewConfiguration2, companion.getSetViewConfiguration());
+                  Composer updater2 = Updater.constructor(composer2);
+                  Updater.set(updater2, measurePolicyColumnMeasurePolicy, companion.getSetMeasurePolicy());
+                  Updater.set(updater2, density2, companion.getSetDensity());
+                  Updater.set(updater2, layoutDirection2, companion.getSetLayoutDirection());
+                  Updater.set(updater2, viewConfiguration2, companion.getSetViewConfiguration());
                   composer2.enableReusing();
-                  materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                  materializerOf2.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                   composer2.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                   // One spacer above and one below the texts frame the column content.
-                  DecoratorsKt.Space$default(null, composer2, 0, 1);
+                  DecoratorsKt.Space(null, composer2, 0, 1);
                   composer2.startReplaceableGroup(-143166098);
                   // The title row is emitted only for a non-null title. Its own group keeps the
                   // slots of later children stable when it appears or disappears.
                   if (uiText != null) {
-                     u2_2.a(AppTheme.INSTANCE.getTypography(composer2, 8).getHeading(), ComposableLambdaKt.composableLambda(composer2, 903296124, true, new LeadingIconContent(uiText)), composer2, 48);
+                     TextKt.ProvideTextStyle(KvTheme.INSTANCE.getKvTypography(composer2, 8).getHeading(), (Function2) ComposableLambdaKt.composableLambda(composer2, 903296124, true, new LeadingIconContent(uiText)), composer2, 48);
                   }
                   composer2.endReplaceableGroup();
                   composer2.startReplaceableGroup(-143165734);
                   // The body row also receives the title, which sets its trailing gap.
                   if (uiText2 != null) {
-                     u2_2.a(AppTheme.INSTANCE.getTypography(composer2, 8).getBody(), ComposableLambdaKt.composableLambda(composer2, -29845019, true, new TrailingIconContent(uiText2, uiText)), composer2, 48);
+                     TextKt.ProvideTextStyle(KvTheme.INSTANCE.getKvTypography(composer2, 8).getBody(), (Function2) ComposableLambdaKt.composableLambda(composer2, -29845019, true, new TrailingIconContent(uiText2, uiText)), composer2, 48);
                   }
                   composer2.endReplaceableGroup();
                   // Content is always emitted, even when it is the default lambda.
-                  u2_2.a(AppTheme.INSTANCE.getTypography(composer2, 8).getHeading(), ComposableLambdaKt.composableLambda(composer2, -142638217, true, new ContentWrapper(function2, dirtyBits)), composer2, 48);
-                  DecoratorsKt.Space$default(null, composer2, 0, 1);
+                  TextKt.ProvideTextStyle(KvTheme.INSTANCE.getKvTypography(composer2, 8).getHeading(), (Function2) ComposableLambdaKt.composableLambda(composer2, -142638217, true, new ContentWrapper(function2, dirtyBits)), composer2, 48);
+                  DecoratorsKt.Space(null, composer2, 0, 1);
                   // Closes the column: its scope group, node and the two groups opened with it.
                   // The next four calls close the row the same way.
                   composer2.endReplaceableGroup();
@@ -290,7 +290,7 @@ public final class RecallListBannerKt {
                   composer2.endReplaceableGroup();
 
                   // Box holding the close button
-                  Modifier boxModifier = SizeKt.l(modifierCompanion, 0.0f, 1, null);
+                  Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                   // The close button sits in a box aligned inside the row.
                   Function0<Unit> onCloseAction = function0;
                   composer2.startReplaceableGroup(733328855);
@@ -311,15 +311,15 @@ public final class RecallListBannerKt {
                      composer2.useNode();
                   }
                   composer2.disableReusing();
-                  Composer updater3 = Updater.a(composer2);
-                  Updater.c(updater3, measurePolicyBox, companion.getSetMeasurePolicy());
-                  Updater.c(updater3, density3, companion.getSetDensity());
-                  Updater.c(updater3, layoutDirection3, companion.getSetLayoutDirection());
-                  Updater.c(updater3, viewConfiguration3, companion.getSetViewConfiguration());
+                  Composer updater3 = Updater.constructor(composer2);
+                  Updater.set(updater3, measurePolicyBox, companion.getSetMeasurePolicy());
+                  Updater.set(updater3, density3, companion.getSetDensity());
+                  Updater.set(updater3, layoutDirection3, companion.getSetLayoutDirection());
+                  Updater.set(updater3, viewConfiguration3, companion.getSetViewConfiguration());
                   composer2.enableReusing();
-                  materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                  materializerOf3.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                   composer2.startReplaceableGroup(2058660585);
-                  Modifier modifierAlign = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.n());
+                  Modifier modifierAlign = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.getTopEnd());
                   composer2.startReplaceableGroup(1157296644);
                   // The wrapper is rebuilt only when onClose changes or nothing is stored yet.
                   // IconButton otherwise gets the same instance each time.
@@ -331,7 +331,7 @@ public final class RecallListBannerKt {
                   }
                   composer2.endReplaceableGroup();
                   // 196608 marks the icon lambda argument as static.
-                  ButtonsKt.IconButton((Function0) rememberedValue, modifierAlign, false, null, null, ComposableSingletons$RecallListBannerKt.INSTANCE.getLambda2$impl_prodRelease(), composer2, 196608, 28);
+                  IconButtonKt.IconButton((Function0) rememberedValue, modifierAlign, false, null, null, RecallListBannerSingletons.lambda2, composer2, 196608, 28);
                   composer2.endReplaceableGroup();
                   composer2.endNode();
                   composer2.endReplaceableGroup();
@@ -350,7 +350,7 @@ public final class RecallListBannerKt {
          }
          // The outer modifier also takes the minimum intrinsic height. 12582912 marks the content
          // lambda as static for the surface.
-         StandardSurface.show(IntrinsicKt.height(modifier2, IntrinsicSize.Min), AppTheme.INSTANCE.getColors(startRestartGroup, 8).getSurface(), backgroundColorOf(stateAnimateColorAsState), contentColorOf(stateAnimateColorAsState2), null, heightOf(stateAnimateDpAsState), null, ComposableLambdaKt.composableLambda(startRestartGroup, -547893982, true, new BannerContent()), startRestartGroup, 12582912, 80);
+         KvSurface.Surface(IntrinsicKt.height(modifier2, IntrinsicSize.Min), KvTheme.INSTANCE.getKvShapes(startRestartGroup, 8).getMediumRounding(), backgroundColorOf(stateAnimateColorAsState), contentColorOf(stateAnimateColorAsState2), null, heightOf(stateAnimateDpAsState), null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -547893982, true, new BannerContent()), startRestartGroup, 12582912, 80);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -393,14 +393,14 @@ public final class RecallListBannerKt {
     * Each helper reads the State value at call time, so the read happens during the surface call.
     */
    private static final float heightOf(State<Dp> state) {
-      return state.getValue().s();
+      return compat.androidx.compose.ui.unit.Dp.getValue(state.getValue());
    }
 
    private static final long backgroundColorOf(State<Color> state) {
-      return state.getValue().w();
+      return compat.androidx.compose.ui.graphics.Color.getValue(state.getValue());
    }
 
    private static final long contentColorOf(State<Color> state) {
-      return state.getValue().w();
+      return compat.androidx.compose.ui.graphics.Color.getValue(state.getValue());
    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.ui.standard.StandardText;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.h1_2;
+
 
 import analytics2.UiText;
 
@@ -64,7 +64,7 @@ final class TrailingIconContent extends Lambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The row fills the width and is top-aligned, like the title row, so both texts line
             // up at the start.
-            Modifier modifierFillMaxWidth = SizeKt.n(modifierCompanion, 0.0f, 1, null);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             UiText uiText = this.$body;
             // The title is read only to choose the spacer width. It is never displayed here.
             UiText uiText2 = this.$title;
@@ -87,19 +87,19 @@ final class TrailingIconContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, density, companion.getSetDensity());
-            Updater.c(updater, layoutDirection, companion.getSetLayoutDirection());
-            Updater.c(updater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.set(updater, density, companion.getSetDensity());
+            Updater.set(updater, layoutDirection, companion.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Flag 8 and mask 65532 leave every styling argument at its default except the text
             // and the weighted modifier.
-            StandardText.show(uiText, h1_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65532);
+            app.ui.standard.KvTextKt.KvText(uiText, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0, 65532);
             // Without a title the body row reserves the wider gap.
-            SpacerKt.Spacer(SizeKt.C(modifierCompanion, Dp.l(uiText2 == null ? 40 : 16)), composer, 0);
+            SpacerKt.Spacer(compat.androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, uiText2 == null ? 40 : 16), composer, 0);
             // Closes the row's scope group, node and its two groups in reverse of their opening
             // order.
             composer.endReplaceableGroup();

@@ -1,4 +1,4 @@
-// Hands on to Material 3's CircularProgressIndicator (mangled for Java: inline Color and Dp
+// Hands on to Material 3's CircularProgressIndicator and LinearProgressIndicator (mangled for Java: inline Color and Dp
 // arguments; the kit calls it with its defaults).
 @file:JvmName("ProgressIndicatorKt")
 
@@ -9,3 +9,6 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier) = androidx.compose.material3.CircularProgressIndicator(modifier = modifier)
+
+@Composable
+fun LinearProgressIndicator(modifier: Modifier = Modifier) = androidx.compose.material3.LinearProgressIndicator(modifier = modifier)

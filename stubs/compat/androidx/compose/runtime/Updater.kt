@@ -11,3 +11,10 @@ import androidx.compose.runtime.Updater
 fun updaterConstructor(composer: Composer): Composer = composer
 
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// The same two under the letters some decompiled files call them by (Updater.a = constructor, Updater.c = set).
+@JvmName("a")
+fun updaterA(composer: Composer): Composer = composer
+
+@JvmName("c")
+fun <T, V> updaterC(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

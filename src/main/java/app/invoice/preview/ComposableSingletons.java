@@ -1,15 +1,15 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.m;
+import androidx.compose.foundation.layout.BoxScope;
 
-import m0.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every content lambda of the invoice preview as a static field. Each is built once when the
@@ -31,20 +31,20 @@ public final class ComposableSingletons {
 
     public static Function2<Composer, Integer, Unit> rowContent = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-579495505, false, InvoiceRowLambda.instance);
 
-    public static Function3<h_2, Composer, Integer, Unit> itemSpacer = (Function3<h_2, Composer, Integer, Unit>) (Function3) i1.c_2.c(-1050667759, false,
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemSpacer = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-1050667759, false,
             ItemSpacerLambda.instance);
 
-    public static Function3<h_2, Composer, Integer, Unit> smallSpacer = (Function3<h_2, Composer, Integer, Unit>) (Function3) i1.c_2.c(458272920, false,
+    public static Function3<LazyItemScope, Composer, Integer, Unit> smallSpacer = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(458272920, false,
             SmallSpacerLambda.instance);
 
-    public static Function3<h_2, Composer, Integer, Unit> itemDivider = (Function3<h_2, Composer, Integer, Unit>) (Function3) i1.c_2.c(-1684644326, false,
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemDivider = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-1684644326, false,
             ItemDividerLambda.instance);
 
     public static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(2125939892, false, IconLambda.instance);
 
     public static Function2<Composer, Integer, Unit> labelContent = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-1560626040, false, SecondaryLabelLambda.instance);
 
-    public static Function3<m, Composer, Integer, Unit> scaffoldContent = (Function3<m, Composer, Integer, Unit>) (Function3) i1.c_2.c(1246690279, false, ScaffoldContentLambda.instance);
+    public static Function3<BoxScope, Composer, Integer, Unit> scaffoldContent = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(1246690279, false, ScaffoldContentLambda.instance);
 
     public static Function2<Composer, Integer, Unit> topBarContent = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(21856249, false, TopBarLambda.instance);
 
@@ -58,15 +58,15 @@ public final class ComposableSingletons {
         return rowContent;
     }
 
-    public final Function3<h_2, Composer, Integer, Unit> getItemSpacer() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getItemSpacer() {
         return itemSpacer;
     }
 
-    public final Function3<h_2, Composer, Integer, Unit> getSmallSpacer() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSmallSpacer() {
         return smallSpacer;
     }
 
-    public final Function3<h_2, Composer, Integer, Unit> getItemDivider() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getItemDivider() {
         return itemDivider;
     }
 
@@ -81,7 +81,7 @@ public final class ComposableSingletons {
         return labelContent;
     }
 
-    public final Function3<m, Composer, Integer, Unit> getScaffoldContent() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getScaffoldContent() {
         return scaffoldContent;
     }
 }

@@ -1,6 +1,6 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import com.fenrator.android.ui.StringRes;
@@ -9,13 +9,13 @@ import analytics2.StringResText;
 import analytics2.UiText;
 
 import app.theme.KvTheme;
-import standard.KvTextKt;
+import app.ui.standard.KvTextKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this draws text and no icon. It shows the same preview title, in the same
@@ -27,8 +27,8 @@ final class IconLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         // 11 is 0b1011, so the early return needs bit 1 set, bits 0 and 3 clear, and composer.u()
         // true.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.O()) {
@@ -47,6 +47,6 @@ final class IconLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,45 +12,45 @@ import app.util.MimeType;
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.fenrator.android.compose.KvModifiersKt;
 import com.fenrator.android.ui.DrawableResIds;
 import com.fenrator.android.ui.StringRes;
 
-import e2.f_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import j2.e_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.List;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import ko.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l0.Arrangement;
-import l0.SizeKt;
-import l0.m;
-import l0.u1_2;
+import compat.androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import m0.LazyDslKt;
-import m0.LazyItemScope;
-import m0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import m0.b0_2;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vo.Function1;
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y2.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 
 public final class InvoicePreviewScreenKt {
     /**
@@ -64,15 +64,15 @@ public final class InvoicePreviewScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(753352864, $changed, -1, "com.fenrator.android.settings.compose.InvoicePreviewScreen (InvoicePreviewScreen.kt:36)");
         }
-        u1_2 scaffoldState = KvScaffoldsKt.fullScreenWindowInset(composerStartRestartGroup, 0);
-        KvScaffoldsKt.KvScaffold(null, ComposableSingletons.INSTANCE.getRowContent(), null, false, null, 0, 0L, scaffoldState, 0L, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 409750926, true, new Function3<m, Composer, Integer, Unit>() {
+        WindowInsets scaffoldState = KvScaffoldsKt.fullScreenWindowInset(composerStartRestartGroup, 0);
+        KvScaffoldsKt.KvScaffold(null, ComposableSingletons.INSTANCE.getRowContent(), null, false, null, 0, 0L, scaffoldState, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 409750926, true, new Function3<BoxScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(m scaffoldScope, Composer innerComposer, Integer num) {
+            public Unit invoke(BoxScope scaffoldScope, Composer innerComposer, Integer num) {
                 invoke(scaffoldScope, innerComposer, num.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(m KvScaffold, Composer innerComposer, int changed) {
+            public final void invoke(BoxScope KvScaffold, Composer innerComposer, int changed) {
                 Intrinsics.checkNotNullParameter(KvScaffold, "$this$KvScaffold");
                 // The body is skipped only when the change bits (mask 81) report no change and the
                 // composer is skipping. Any other combination runs it again.
@@ -128,7 +128,7 @@ public final class InvoicePreviewScreenKt {
         if (Intrinsics.areEqual(state.getMimeType(), MimeType.PdfType.INSTANCE)) {
             composerStartRestartGroup.startReplaceableGroup(-654813039);
             // A PDF is rendered by the caller; only the first file is used.
-            LazyDslKt.LazyColumn(SizeKt.n(actualModifier, 0.0f, 1, null), null, null, false, Arrangement.INSTANCE.spacedBy(KvTheme.INSTANCE.getKvDimensions(composerStartRestartGroup, 8).getItemSpacing()), null, null, false, new Function1() {
+            LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(actualModifier, 1f), null, null, false, Arrangement.spacedBy(KvTheme.INSTANCE.getKvDimensions(composerStartRestartGroup, 8).getDefaultSpace()), null, null, false, new Function1() {
                 @Override
                 public Object invoke(Object scope) {
                     invoke((LazyListScope) scope);
@@ -149,7 +149,7 @@ public final class InvoicePreviewScreenKt {
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(-654812623);
-            LazyDslKt.LazyColumn(SizeKt.n(actualModifier, 0.0f, 1, null), null, null, false, null, null, null, false, new Function1() {
+            LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(actualModifier, 1f), null, null, false, null, null, null, false, new Function1() {
                 @Override
                 public Object invoke(Object scope) {
                     invoke((LazyListScope) scope);
@@ -188,7 +188,7 @@ public final class InvoicePreviewScreenKt {
                                     // Each file becomes a full-width Coil image built with the
                                     // preview drawable painter. Every image gets the same
                                     // FILE_NAME text.
-                                    KvImage.Image(KvModifiersKt.applyPadding(SizeKt.h(SizeKt.n(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.l(10), 1, null), 0.0f, 0.0f, null, 7, null), Image2.Factory.coilImage$default(Image2.INSTANCE, uri, Image2.CoilImage.Companion.customBuilder(null, e_2.painterResource(DrawableResIds.PREVIEW_DRAWABLE, itemComposer, 0), null, itemComposer, 4160, 5), null, 4, null), UiText.INSTANCE.ofRes(StringRes.FILE_NAME), null, f_2.a.b(), null, 0.0f, itemComposer, Image2.CoilImage.$stable << 3 | 0x6000 | StringResText.$stable << 6, 104);
+                                    KvImage.Image(compat.androidx.compose.foundation.layout.SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Float.NaN, 10f), new Image2.CoilImage(uri, Image2.CoilImage.Companion.transformOf(null, PainterResources_androidKt.painterResource(com.fenrator.android.R.drawable.preview_image, itemComposer, 0), null, itemComposer, 64, 5)), UiText.stringRes(StringRes.FILE_NAME), null, ContentScale.Companion.getFillBounds(), null, 0.0f, itemComposer, 0x6000, 104);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                         return;

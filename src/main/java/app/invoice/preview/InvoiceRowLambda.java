@@ -1,15 +1,15 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import formcontrols.KvAppBarsKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a top app bar whose title slot is the invoiceTitle lambda, so the title text is shared
@@ -19,8 +19,8 @@ final class InvoiceRowLambda extends Lambda implements Function2 {
     public static final InvoiceRowLambda instance = new InvoiceRowLambda();
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.O()) {
@@ -41,6 +41,6 @@ final class InvoiceRowLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

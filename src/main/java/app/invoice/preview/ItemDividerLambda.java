@@ -1,18 +1,18 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import formcontrols.DecoratorsKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import m0.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import vo.Function3;
+import kotlin.jvm.functions.Function3;
 
 import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this draws no divider. It adds the same navigation bar padding as
@@ -21,12 +21,12 @@ import wo.Lambda;
 final class ItemDividerLambda extends Lambda implements Function3 {
     public static final ItemDividerLambda instance = new ItemDividerLambda();
 
-    public final void render(h_2 itemScope, Composer composer, int changed) {
+    public final void render(LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.i(itemScope, "$this$item");
         // 81 is 0b1010001, so the early return needs bit 4 set, bits 0 and 6 clear, and
         // composer.u() true.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.O()) {
@@ -43,8 +43,8 @@ final class ItemDividerLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public Object J(Object p1, Object p2, Object p3) {
-        render((h_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        render((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

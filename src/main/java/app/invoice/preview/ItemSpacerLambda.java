@@ -1,18 +1,18 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import formcontrols.DecoratorsKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import m0.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import vo.Function3;
+import kotlin.jvm.functions.Function3;
 
 import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item that adds navigation bar padding. ItemDividerLambda has the same body, so editing one
@@ -21,12 +21,12 @@ import wo.Lambda;
 final class ItemSpacerLambda extends Lambda implements Function3 {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
 
-    public final void render(h_2 itemScope, Composer composer, int changed) {
+    public final void render(LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.i(itemScope, "$this$item");
         // 81 is 0b1010001, so the early return happens only when bit 4 is set, bits 0 and 6 are
         // clear, and composer.u() returns true.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.O()) {
@@ -43,8 +43,8 @@ final class ItemSpacerLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public Object J(Object p1, Object p2, Object p3) {
-        render((h_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        render((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import app.payment.state.InvoicePreviewState;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the whole invoice preview with a sample state. It backs the previewSheet field.
@@ -18,8 +18,8 @@ final class PreviewSheetLambda extends Lambda implements Function2 {
     public static final PreviewSheetLambda instance = new PreviewSheetLambda();
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.O()) {
@@ -27,7 +27,7 @@ final class PreviewSheetLambda extends Lambda implements Function2 {
         }
         // The state is built with both leading arguments null, and the uri handler is the no-op
         // lambda. Nothing here depends on real invoice data.
-        InvoicePreviewScreenKt.renderInvoicePreview(new InvoicePreviewState(null, null, 3, null), UriClickNoOpLambda.instance, composer, 56);
+        InvoicePreviewScreenKt.renderInvoicePreview(new InvoicePreviewState(), UriClickNoOpLambda.instance, composer, 56);
         if (ComposerKt.O()) {
             ComposerKt.Y();
         }
@@ -40,6 +40,6 @@ final class PreviewSheetLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

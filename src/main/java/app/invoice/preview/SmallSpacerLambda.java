@@ -1,20 +1,20 @@
 package app.invoice.preview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import app.ui.components.TextSize;
 
 import formcontrols.DecoratorsKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import m0.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import vo.Function3;
+import kotlin.jvm.functions.Function3;
 
 import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item holding one small gap. Unlike ItemSpacerLambda and ItemDividerLambda, it adds no
@@ -23,11 +23,11 @@ import wo.Lambda;
 final class SmallSpacerLambda extends Lambda implements Function3 {
     public static final SmallSpacerLambda instance = new SmallSpacerLambda();
 
-    public final void render(h_2 itemScope, Composer composer, int changed) {
+    public final void render(LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.i(itemScope, "$this$item");
         // Same 81 mask as the other three-argument lambdas: bit 4 set, bits 0 and 6 clear.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.A();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.O()) {
@@ -46,8 +46,8 @@ final class SmallSpacerLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public Object J(Object p1, Object p2, Object p3) {
-        render((h_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        render((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.invoice.preview;
 
 import android.net.Uri;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import m0.c0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the uri handler for the sample preview. Apart from the Intrinsics.i calls on both
@@ -18,7 +18,7 @@ import wo.Lambda;
 final class UriClickNoOpLambda extends Lambda implements Function2 {
     public static final UriClickNoOpLambda instance = new UriClickNoOpLambda();
 
-    public final void render(c0_2 screenScope, Uri uri) {
+    public final void render(LazyListScope screenScope, Uri uri) {
         Intrinsics.i(screenScope, "$this$InvoicePreviewScreen");
         Intrinsics.i(uri, "it");
     }
@@ -29,7 +29,7 @@ final class UriClickNoOpLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        render((c0_2) p1, (Uri) p2);
-        return Unit.a;
+        render((LazyListScope) p1, (Uri) p2);
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import standard.StandardTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -45,7 +45,7 @@ public final class QuickAccessComposables {
             }
             // Mask 65534 sets bits 1 to 15, so only the first argument, the text, is used; the
             // other fifteen take their defaults.
-            StandardTextKt.StandardText(UiText.Companion.fromResId(StringRes.quickAccessMessage), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.quickAccessMessage), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -75,7 +75,7 @@ public final class QuickAccessComposables {
             }
             // Mask 6 is 2 | 4, so the second and third state arguments take their defaults and
             // only the first false is used. The callback discards every toggle.
-            QuickAccessSettingsScreenKt.QuickAccessSettingsScreen(new QuickAccessUiState(false, false, false, 6, null), ToggleCallbackLambda.INSTANCE, composer, 48);
+            QuickAccessSettingsScreenKt.QuickAccessSettingsScreen(new QuickAccessUiState(false, false, false), ToggleCallbackLambda.INSTANCE, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.settings.service.QuickAccessUiState;
 import com.fenrator.android.ui.StringRes;
 
-import components.KvServiceMessageKt;
+import app.ui.components.ServiceMessageKt;
 import app.ui.components.ServiceMessageStyle;
 
 import formcontrols.DecoratorsKt;
@@ -46,11 +46,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import app.compose.layout.KvScaffoldsKt;
 
-import standard.StandardTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -87,7 +87,7 @@ public final class QuickAccessSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-218808092, i2, -1, "com.fenrator.android.settings.service.screen.QuickAccessSettingsScreen (QuickAccessSettingsScreen.kt:31)");
             }
-            u1_2 kvState = KvScaffoldsKt.fullScreenWindowInset(startRestartGroup, 0);
+            WindowInsets kvState = KvScaffoldsKt.fullScreenWindowInset(startRestartGroup, 0);
             long background = KvTheme.INSTANCE.getKvColors(startRestartGroup, 8).getBackground();
             KvScaffoldsKt.KvScaffold(null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1884972045, true, new TopBarLambda(uiState)), null, false, null, 0, background, kvState, 0L, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 684634578, true, new ScaffoldContentLambda(uiState, onUpdateSetting)), startRestartGroup, 48, 6, 829);
             if (ComposerKt.isTraceInProgress()) {
@@ -147,7 +147,7 @@ public final class QuickAccessSettingsScreenKt {
             this.$onUpdateSetting = onUpdateSetting;
         }
 
-        public final void render(l0.m KvScaffold, Composer composer, int i) {
+        public final void render(androidx.compose.foundation.layout.BoxScope KvScaffold, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(KvScaffold, "$this$KvScaffold");
             // Mask 81 has none of bits 1 to 3, so change flags of the KvScaffold receiver never
             // prevent skipping.
@@ -157,7 +157,7 @@ public final class QuickAccessSettingsScreenKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(684634578, i, -1, "com.fenrator.android.settings.service.screen.QuickAccessSettingsScreen.<anonymous> (QuickAccessSettingsScreen.kt:45)");
                 }
-                Modifier verticalScroll$default = ScrollKt.f(SizeKt.l(PaddingKt.j(Modifier.Companion, Dp.l(16)), 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                Modifier verticalScroll$default = ScrollKt.verticalScroll(SizeKt.fillMaxSize(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16f), 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 QuickAccessUiState quickAccessUiState = this.$uiState;
                 Function1<? super Boolean, Unit> function1 = this.$onUpdateSetting;
                 // Every group and node opened from here is closed in reverse order at the end.
@@ -187,27 +187,27 @@ public final class QuickAccessSettingsScreenKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer rememberedValue = Updater.a(composer);
-                Updater.c(rememberedValue, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                Updater.c(rememberedValue, density, companion.getSetDensity());
-                Updater.c(rememberedValue, layoutDirection, companion.getSetLayoutDirection());
-                Updater.c(rememberedValue, viewConfiguration, companion.getSetViewConfiguration());
+                Composer rememberedValue = compat.androidx.compose.runtime.Updater.constructor(composer);
+                compat.androidx.compose.runtime.Updater.set(rememberedValue, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                compat.androidx.compose.runtime.Updater.set(rememberedValue, density, companion.getSetDensity());
+                compat.androidx.compose.runtime.Updater.set(rememberedValue, layoutDirection, companion.getSetLayoutDirection());
+                compat.androidx.compose.runtime.Updater.set(rememberedValue, viewConfiguration, companion.getSetViewConfiguration());
                 composer.enableReusing();
                 // Children are composed after the node's properties are set.
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
                 // Title, message, label and switch all take the same isLoading-based modifier, so
                 // they follow the loading state together.
-                Modifier such = ComposeUtilsKt.toFixedSize(Modifier.Companion, quickAccessUiState.isLoading(), 0L, 2, null);
-                ServiceMessageStyle serviceMessageStyle = ServiceMessageStyle.Companion.defaultStyle(null, composer, 64, 1);
+                Modifier such = ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, quickAccessUiState.isLoading(), 0L, 2, null);
+                ServiceMessageStyle serviceMessageStyle = ServiceMessageStyle.Companion.infoServiceMessageStyle(null, composer, 64, 1);
                 // The message body is the shared singleton lambda, so it is not rebuilt on
                 // recomposition.
-                KvServiceMessageKt.KvServiceMessage(such, serviceMessageStyle, null, QuickAccessComposables.INSTANCE.getSettingsScreenContent(), null, null, null, composer, ServiceMessageStyle.$stable << 3 | 3072, 116);
-                DecoratorsKt.HorizontalDivider(null, composer, 0, 1);
-                Modifier fillMaxWidth$default = SizeKt.n(Modifier.Companion, 0.0f, 1, null);
-                Alignment.Vertical verticalAlignment = alignment.i();
-                Arrangement.Horizontal horizontalArrangement = arrangement.e();
+                ServiceMessageKt.KvServiceMessage(such, serviceMessageStyle, null, QuickAccessComposables.INSTANCE.getSettingsScreenContent(), null, null, null, composer, ServiceMessageStyle.$stable << 3 | 3072, 116);
+                DecoratorsKt.HorizontalDivider(null, 0L, 0f, composer, 0, 7);
+                Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                Arrangement.Horizontal horizontalArrangement = arrangement.getSpaceBetween();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -226,18 +226,18 @@ public final class QuickAccessSettingsScreenKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer rememberedValue2 = Updater.a(composer);
-                Updater.c(rememberedValue2, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                Updater.c(rememberedValue2, density2, companion.getSetDensity());
-                Updater.c(rememberedValue2, layoutDirection2, companion.getSetLayoutDirection());
-                Updater.c(rememberedValue2, viewConfiguration2, companion.getSetViewConfiguration());
+                Composer rememberedValue2 = compat.androidx.compose.runtime.Updater.constructor(composer);
+                compat.androidx.compose.runtime.Updater.set(rememberedValue2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                compat.androidx.compose.runtime.Updater.set(rememberedValue2, density2, companion.getSetDensity());
+                compat.androidx.compose.runtime.Updater.set(rememberedValue2, layoutDirection2, companion.getSetLayoutDirection());
+                compat.androidx.compose.runtime.Updater.set(rememberedValue2, viewConfiguration2, companion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializerOf2.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Mask 32764 sets bits 2 to 14, so text, modifier and the sixteenth argument (the
                 // typography) are used; the rest are defaults.
-                StandardTextKt.StandardText(UiText.Companion.fromResId(StringRes.quickAccessToggleLabel), ComposeUtilsKt.toFixedSize(Modifier.Companion, quickAccessUiState.isLoading(), 0L, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getTextPrimary(), composer, StringResText.$stable, 0, 32764);
+                KvTextKt.KvText(UiText.Companion.stringRes(StringRes.quickAccessToggleLabel), ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, quickAccessUiState.isLoading(), 0L, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getBody(), composer, StringResText.VERSION, 0, 32764);
                 // A new ToggleSettingLambda is made only when the callback changed or the slot is
                 // still empty. Otherwise the switch gets the same instance and need not recompose.
                 composer.startReplaceableGroup(1157296644);
@@ -250,7 +250,7 @@ public final class QuickAccessSettingsScreenKt {
                 composer.endReplaceableGroup();
                 // The switch shows isActivated. User changes reach onUpdateSetting only through
                 // the remembered lambda.
-                FormControlsKt.switchControl(quickAccessUiState.isActivated(), (Function1) rememberedValue3, ComposeUtilsKt.toFixedSize(Modifier.Companion, quickAccessUiState.isLoading(), 0L, 2, null), false, composer, 0, 8);
+                FormControlsKt.KvSwitch(quickAccessUiState.isActivated(), (Function1) rememberedValue3, ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, quickAccessUiState.isLoading(), 0L, 2, null), false, composer, 0, 8);
                 // Closes the row: its content group, its node, then the two groups opened before
                 // it.
                 composer.endReplaceableGroup();
@@ -273,7 +273,7 @@ public final class QuickAccessSettingsScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
             // The casts throw ClassCastException if the runtime passes other types.
-            render((l0.m) obj, (Composer) obj2, ((Number) obj3).intValue());
+            render((androidx.compose.foundation.layout.BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -297,9 +297,9 @@ public final class QuickAccessSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1160513055, i, -1, "com.fenrator.android.settings.service.screen.QuickAccessSettingsScreen.<anonymous>.<anonymous> (QuickAccessSettingsScreen.kt:36)");
             }
-            Modifier modifier = ComposeUtilsKt.toFixedSize(Modifier.Companion, val$uiState.isLoading(), 0L, 2, null);
+            Modifier modifier = ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, val$uiState.isLoading(), 0L, 2, null);
             // Mask 65532 clears only bits 0 and 1, so just the text and the modifier are used.
-            StandardTextKt.StandardText(UiText.Companion.fromResId(StringRes.quickAccessTitle), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65532);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.quickAccessTitle), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

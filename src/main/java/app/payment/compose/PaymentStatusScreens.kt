@@ -26,21 +26,22 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.network.models.PaymentProvider
-import com.fenrator.android.ui.R
+import com.fenrator.android.R
 import analytics.events.AnalyticsEvent2
 import analytics.events.InvoiceStatus
 import app.compose.layout.KvExpandableContainer
 import app.image.Image2
-import app.money.formatAmount
+import numbers.BigDecimalExtensionsKt.formatCurrency as formatAmount
 import analytics2.UiText
 import app.theme.KvTheme
 import app.ui.components.TextSize
-import app.ui.standard.KvCard
+import components.KvCard
 import app.ui.standard.KvImage
 import app.ui.standard.KvText
 import app.util2.formatIsoDate
-import app.util2.formatShortDate
-import formcontrols.DashedHorizontalDivider
+import androidx.compose.runtime.currentComposer
+import app.util2.DateUtilsKt.formatShortDate
+import app.payment.compose.DashedHorizontalDivider
 import formcontrols.KvDimens
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSpacer
@@ -56,7 +57,7 @@ fun ErrorScreen(
     title: UiText,
     description: UiText,
     actionButtons: @Composable ColumnScope.() -> Unit,
-    image: Image2 = Image2.fromDrawable(R.drawable.illustration_error),
+    image: Image2 = Image2.ofDrawable(R.drawable.illustration_error),
 ) {
     // SpaceBetween spreads the top spacer, the centred content and the button column apart, so the
     // buttons sit at the bottom when everything fits. verticalScroll lets taller content scroll.
@@ -70,14 +71,14 @@ fun ErrorScreen(
 
         Column(
             modifier = Modifier
-                .padding(KvTheme.kvDimensions.padding)
+                .padding(KvTheme.kvDimensions.defaultSpace)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             KvSpacer(TextSize.XLARGE)
 
-            KvImage(image = image)
+            KvImage.Image(Modifier, image, null, null, null, null, 0f, currentComposer, 0, 124)
 
             KvSpacer(TextSize.LARGE)
 
@@ -85,20 +86,20 @@ fun ErrorScreen(
                 text = title,
                 color = KvTheme.kvColors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = KvTheme.kvTypography.heading1,
+                style = KvTheme.kvTypography.heading,
             )
 
             KvText(
                 text = description,
                 color = KvTheme.kvColors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = KvTheme.kvTypography.body1,
+                style = KvTheme.kvTypography.body,
             )
         }
 
         Column(
             modifier = Modifier
-                .padding(KvTheme.kvDimensions.screenPadding)
+                .padding(KvTheme.kvDimensions.defaultSpace)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -128,13 +129,13 @@ fun SuccessfulBulkPaymentScreen(
         AmplitudeAnalytics.trackScreen(
             AnalyticsEvent2.PaymentStatusEvent(
                 paymentProvider = paymentProvider.name,
-                invoiceStatus = if (payments.any { !it.isBulkPayable() }) {
+                status = if (payments.any { !it.isBulkPayable() }) {
                     InvoiceStatus.PartiallySent
                 } else {
                     InvoiceStatus.Paid
                 },
-                successBulkPaymentCount = payments.count { it.isBulkPayable() },
-                successNotBulkPaymentCount = payments.count { !it.isBulkPayable() },
+                paymentSentCount = payments.count { it.isBulkPayable() },
+                paymentFailedCount = payments.count { !it.isBulkPayable() },
             ),
         )
     }
@@ -149,7 +150,7 @@ fun SuccessfulBulkPaymentScreen(
     ) {
         Column(
             modifier = Modifier
-                .padding(KvTheme.kvDimensions.padding)
+                .padding(KvTheme.kvDimensions.defaultSpace)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -169,10 +170,10 @@ fun SuccessfulBulkPaymentScreen(
             val error = payments.filter { !it.isBulkPayable() }
 
             KvText(
-                text = UiText.resource(R.string.payment_bulk_success_title),
+                text = UiText.stringRes(R.string.payment_bulk_success_title),
                 color = KvTheme.kvColors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = KvTheme.kvTypography.heading1,
+                style = KvTheme.kvTypography.heading,
             )
 
             KvSpacer()
@@ -188,7 +189,7 @@ fun SuccessfulBulkPaymentScreen(
                     R.plurals.payment_bulk_success_same_due_date,
                     success.size,
                     success.size,
-                    success.first().dueDate?.let { formatShortDate(it) } ?: "",
+                    success.first().dueDate?.let { formatShortDate(it, false) } ?: "",
                 )
             } else {
                 UiText.plural(R.plurals.payment_bulk_success_count, success.size, success.size)
@@ -198,7 +199,7 @@ fun SuccessfulBulkPaymentScreen(
                 text = successSummary,
                 color = KvTheme.kvColors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = KvTheme.kvTypography.body1,
+                style = KvTheme.kvTypography.body,
             )
 
             // The successful-payments list appears only when something succeeded, and it starts
@@ -206,7 +207,7 @@ fun SuccessfulBulkPaymentScreen(
             if (success.isNotEmpty()) {
                 KvExpandableContainer(
                     title = {
-                        KvText(text = UiText.resource(R.string.payment_bulk_successful_payments))
+                        KvText(text = UiText.stringRes(R.string.payment_bulk_successful_payments))
                     },
                     content = {
                         Column {
@@ -222,28 +223,28 @@ fun SuccessfulBulkPaymentScreen(
             // lists sender, amount and due date for each failure.
             if (error.isNotEmpty()) {
                 KvCard(
-                    backgroundColor = KvTheme.kvColors.errorContainer,
+                    backgroundColor = KvTheme.kvColors.surfaceVariant,
                 ) {
                     Column(
                         modifier = Modifier.padding(
-                            horizontal = KvTheme.kvDimensions.padding,
-                            vertical = KvTheme.kvDimensions.padding,
+                            horizontal = KvTheme.kvDimensions.defaultSpace,
+                            vertical = KvTheme.kvDimensions.defaultSpace,
                         ),
                     ) {
                         KvText(
                             text = UiText.plural(R.plurals.payment_bulk_failed_count, error.size, error.size),
                             color = KvTheme.kvColors.onErrorContainer,
                             textAlign = TextAlign.Start,
-                            style = KvTheme.kvTypography.body1,
+                            style = KvTheme.kvTypography.body,
                         )
 
                         KvSpacer()
 
                         KvText(
-                            text = UiText.resource(R.string.payment_bulk_failed_description),
+                            text = UiText.stringRes(R.string.payment_bulk_failed_description),
                             color = KvTheme.kvColors.onErrorContainer,
                             textAlign = TextAlign.Start,
-                            style = KvTheme.kvTypography.body1,
+                            style = KvTheme.kvTypography.body,
                         )
 
                         KvSpacer()
@@ -254,38 +255,38 @@ fun SuccessfulBulkPaymentScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .semantics(mergeDescendants = true) {}
-                                    .padding(bottom = KvTheme.kvDimensions.rowSpacing),
+                                    .padding(bottom = KvTheme.kvDimensions.smallSpace),
                                 horizontalArrangement = Arrangement.Start,
                             ) {
                                 KvSpacer(TextSize.XSMALL)
                                 KvText(
-                                    text = UiText.raw("\u2022"),
+                                    text = UiText.string("\u2022"),
                                     color = KvTheme.kvColors.onErrorContainer,
-                                    style = KvTheme.kvTypography.body2,
+                                    style = KvTheme.kvTypography.bodyMedium,
                                 )
                                 KvSpacer(TextSize.SMALL)
                                 KvText(
-                                    text = UiText.raw(payment.senderName),
+                                    text = UiText.string(payment.sender),
                                     color = KvTheme.kvColors.onErrorContainer,
-                                    style = KvTheme.kvTypography.body2,
+                                    style = KvTheme.kvTypography.bodyMedium,
                                 )
                                 KvSpacer(TextSize.XSMALL)
                                 KvText(
-                                    text = UiText.raw(formatAmount(payment.amount, payment.currency)),
+                                    text = UiText.string(formatAmount(payment.amount, payment.currency, "-")),
                                     color = KvTheme.kvColors.onErrorContainer,
-                                    style = KvTheme.kvTypography.body2,
+                                    style = KvTheme.kvTypography.bodyMedium,
                                 )
                                 KvSpacer(TextSize.XSMALL)
                                 KvText(
-                                    text = UiText.resource(R.string.payment_bulk_due),
+                                    text = UiText.stringRes(R.string.payment_bulk_due),
                                     color = KvTheme.kvColors.onErrorContainer,
-                                    style = KvTheme.kvTypography.body2,
+                                    style = KvTheme.kvTypography.bodyMedium,
                                 )
                                 KvSpacer(TextSize.XSMALL)
                                 KvText(
-                                    text = UiText.raw(formatIsoDate(payment.dueDate)),
+                                    text = UiText.string(formatIsoDate(payment.dueDate)),
                                     color = KvTheme.kvColors.onErrorContainer,
-                                    style = KvTheme.kvTypography.body2,
+                                    style = KvTheme.kvTypography.bodyMedium,
                                 )
                             }
                         }
@@ -298,7 +299,7 @@ fun SuccessfulBulkPaymentScreen(
 
         Column(
             modifier = Modifier
-                .padding(horizontal = KvTheme.kvDimensions.screenPadding)
+                .padding(horizontal = KvTheme.kvDimensions.defaultSpace)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -306,9 +307,9 @@ fun SuccessfulBulkPaymentScreen(
             KvPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = KvTheme.kvDimensions.bottomPadding),
+                    .padding(bottom = KvTheme.kvDimensions.largeSpace),
                 content = {
-                    KvText(text = UiText.resource(R.string.payment_status_done))
+                    KvText(text = UiText.stringRes(R.string.payment_status_done))
                 },
                 onClick = { onFinishedClicked() },
             )
@@ -334,9 +335,9 @@ fun SuccessfulPaymentScreen(
         AmplitudeAnalytics.trackScreen(
             AnalyticsEvent2.PaymentStatusEvent(
                 paymentProvider = paymentProvider.name,
-                invoiceStatus = InvoiceStatus.Paid,
-                successBulkPaymentCount = 1,
-                successNotBulkPaymentCount = 0,
+                status = InvoiceStatus.Paid,
+                paymentSentCount = 1,
+                paymentFailedCount = 0,
             ),
         )
     }
@@ -350,7 +351,7 @@ fun SuccessfulPaymentScreen(
     ) {
         Column(
             modifier = Modifier
-                .padding(KvTheme.kvDimensions.padding)
+                .padding(KvTheme.kvDimensions.defaultSpace)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -368,7 +369,7 @@ fun SuccessfulPaymentScreen(
                 text = title,
                 color = KvTheme.kvColors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = KvTheme.kvTypography.heading1,
+                style = KvTheme.kvTypography.heading,
             )
 
             // A fixed 56.dp gap separates the title from the payment information rows.
@@ -380,13 +381,13 @@ fun SuccessfulPaymentScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .semantics(mergeDescendants = true) {}
-                        .padding(bottom = KvTheme.kvDimensions.rowSpacing),
+                        .padding(bottom = KvTheme.kvDimensions.smallSpace),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     KvText(
                         text = row.first,
                         color = KvTheme.kvColors.textPrimary,
-                        style = KvTheme.kvTypography.body1Bold,
+                        style = KvTheme.kvTypography.strong,
                     )
                     KvSpacer()
                     // Only the value is cut to one line with an ellipsis. The label may wrap.
@@ -395,7 +396,7 @@ fun SuccessfulPaymentScreen(
                         color = KvTheme.kvColors.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = KvTheme.kvTypography.body1,
+                        style = KvTheme.kvTypography.body,
                     )
                 }
                 if (showDivider) {
@@ -406,7 +407,7 @@ fun SuccessfulPaymentScreen(
 
         Column(
             modifier = Modifier
-                .padding(horizontal = KvTheme.kvDimensions.screenPadding)
+                .padding(horizontal = KvTheme.kvDimensions.defaultSpace)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -414,9 +415,9 @@ fun SuccessfulPaymentScreen(
             KvPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = KvTheme.kvDimensions.bottomPadding),
+                    .padding(bottom = KvTheme.kvDimensions.largeSpace),
                 content = {
-                    KvText(text = UiText.resource(R.string.payment_status_done))
+                    KvText(text = UiText.stringRes(R.string.payment_status_done))
                 },
                 onClick = { onFinishedClicked() },
             )

@@ -35,19 +35,19 @@ import com.fenrator.android.receipt.activation.ReceiptActivationViewModel
 import app.ui.components.SnackbarManager
 import app.ui.components.TextSize
 import formcontrols.KvTextButton
-import formcontrols.Space
-import image.ImageResource
+import formcontrols.KvSpacer as Space
+import app.image.Image2 as ImageResource
 import ui.adaptivelayouts.KvPaneLayout
 import panelayout.PaneLayoutOptions
 import paycard.AddPayCardButton
-import resources.DrawableResources
-import ui.resources.StringResources
-import scaffold.KvScaffold
-import app.ui.standard.KvImage
-import standard.KvText
+import com.fenrator.android.R.drawable as DrawableResources
+import com.fenrator.android.R.string as StringResources
+import app.ui.scaffold.KvScaffold
+import formcontrols.KvImage
+import app.ui.standard.KvText
 import analytics2.UiText
 import app.theme.KvTheme
-import util.asFloatInterpolator
+import app.receipt.activation.ViewState as ScreenState
 
 /**
  * Composable screen for receipt activation flow.
@@ -79,9 +79,9 @@ fun ReceiptActivationScreen(
     // ViewModel reports a state.
     if(state== ScreenState.Idle) {
         LoadingScreen()
-    } else if(state== ScreenState.Completed){
+    } else if(state== ScreenState.Loading){
         ReceiptActivationSuccessContent(onAddPayCardButtonClicked)
-    } else if (state == ScreenState.Loading) {
+    } else if (state == ScreenState.Done) {
         // Nothing is shown in this state.
     }
 }
@@ -120,7 +120,7 @@ fun ReceiptActivationSuccessContent(
             iterations = 1,
             animation = tween(
                 durationMillis = 300,
-                easing = AnticipateOvershootInterpolator().asFloatInterpolator(),
+                easing = app.util.TimeInterpolatorKt.asFloatInterpolator(AnticipateOvershootInterpolator()),
             ),
         ),
     )
@@ -136,7 +136,7 @@ fun ReceiptActivationSuccessContent(
     // Scaffold component providing basic layout structure.
     KvScaffold {
         // Choose the gradient's end color based on system dark theme setting.
-        val gradientEndColor = if (isSystemInDarkTheme()) KvTheme.colors.surfaceDark
+        val gradientEndColor = if (isSystemInDarkTheme()) KvTheme.colors.surface
         else KvTheme.colors.surface
         // Infinite offsets resolve to the drawing area's edges, so the gradient runs from the
         // bottom-left towards the top-right. With three colors, background fills the first half
@@ -171,7 +171,7 @@ fun ReceiptActivationSuccessContent(
                         // Display the illustrative image with alpha animated by the progress.
                         KvImage(
                             Modifier.alpha(progressFloatAnimated),
-                            ImageResource.fromDrawable(DrawableResources.receiptActivationSuccess),
+                            ImageResource.ofDrawable(DrawableResources.receiptActivationSuccess),
                         )
 
                         // Add space below the image before the text.
@@ -180,8 +180,8 @@ fun ReceiptActivationSuccessContent(
                         // Main descriptive text, alpha-animated accordingly.
                         KvText(
                             modifier = Modifier.alpha(progressFloatAnimated),
-                            text = UiText.fromResource(StringResources.receipt_activation_what_to_do_with_the_success_screen),
-                            style = KvTheme.typography.frontPaneTitle,
+                            text = UiText.Companion.stringRes(StringResources.receipt_activation_what_to_do_with_the_success_screen),
+                            style = KvTheme.typography.heading,
                             color = KvTheme.colors.textPrimary,
                             textAlign = TextAlign.Center, // Center-align the text.
                         )
@@ -197,7 +197,7 @@ fun ReceiptActivationSuccessContent(
                     AddPayCardButton(
                         Modifier.fillMaxWidth(),
                         onAddPayCardButtonClicked,
-                        UiText.fromResource(StringResources.addContactlessPayCard),
+                        UiText.Companion.stringRes(StringResources.addContactlessPayCard),
                     )
                     // If showing real content, add a weighted spacer to push the back button down.
                     if(!isPlaceholder) {
@@ -214,7 +214,7 @@ fun ReceiptActivationSuccessContent(
                     ) {
                         // Goes through the back dispatcher, so it behaves the same as the system
                         // back action.
-                        KvText(text = UiText.fromResource(StringResources.returnToApp))
+                        KvText(text = UiText.Companion.stringRes(StringResources.returnToApp))
                     }
                 },
             )

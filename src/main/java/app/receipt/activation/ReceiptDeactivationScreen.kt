@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import formcontrols.KvIcon
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,25 +31,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel
-import formcontrols.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import formcontrols.KvSecondaryButton
 import formcontrols.KvTextButton
-import formcontrols.Space
-import app.animation.asFloatInterpolator
-import app.ui.image.KvImageSource
-import app.ui.loading.KvLoadingIndicator
-import app.ui.spacing.Spacing
-import app.ui.standard.KvImage
+import formcontrols.KvSpacer as Space
+import app.util.TimeInterpolatorKt.asFloatInterpolator
+import app.image.Image2 as KvImageSource
+import androidx.compose.material3.CircularProgressIndicator as KvLoadingIndicator
+import app.ui.components.TextSize as Spacing
+import formcontrols.KvImage
 import app.ui.standard.KvText
 import app.ui.standard.KvSurface
-import app.ui.text.TextResource
-import app.compose.layout.KvScaffold
+import analytics2.UiText.Companion as TextResource
+import app.ui.scaffold.KvScaffold
 import app.theme.KvTheme
 import app.receipt.onboarding.InfoBoxListItem
-import ui.resources.StringResources
-import ui.resources.ImageResources
+import com.fenrator.android.R.string as StringResources
+import com.fenrator.android.R.drawable as ImageResources
 import ui.adaptivelayouts.KvPaneLayout
-import ui.adaptivelayouts.PaneSizing
+import ui.adaptivelayouts.PaneMode as PaneSizing
+import app.receipt.activation.ActivationStatus as ScreenState
 
 @Composable
 internal fun ReceiptDeactivationScreen(
@@ -63,7 +66,7 @@ internal fun ReceiptDeactivationScreen(
     // one. showSnackbar suspends until the snackbar is dismissed, so messages are shown one at a
     // time, in order.
     LaunchedEffect(model.events) {
-        model.events.flow.collect { message ->
+        model.events.eventFlow.collect { message ->
             scaffoldState.snackbarHostState.showSnackbar(message.message.resolve(context))
         }
     }
@@ -93,7 +96,7 @@ fun ReceiptDeactivationSuccessContent(
             iterations = 1,
             animation = tween(
                 durationMillis = 300,
-                easing = AnticipateOvershootInterpolator().asFloatInterpolator()
+                easing = asFloatInterpolator(AnticipateOvershootInterpolator())
             ),
         ),
     )
@@ -102,8 +105,8 @@ fun ReceiptDeactivationSuccessContent(
 
     KvScaffold {
         KvPaneLayout(
-            firstPaneSizing = PaneSizing.Mode.Fill,
-            secondPaneSizing = PaneSizing.Mode.Fill,
+            firstPaneSizing = PaneSizing.Fill,
+            secondPaneSizing = PaneSizing.Fill,
             scrollable = true,
             firstPane = { isCollapsed ->
                 if (!isCollapsed) {
@@ -120,15 +123,15 @@ fun ReceiptDeactivationSuccessContent(
                     // together. A null description leaves the image out of accessibility output.
                     KvImage(
                         modifier = Modifier.alpha(animated),
-                        image = KvImageSource.drawable(ImageResources.Success),
+                        image = KvImageSource.ofDrawable(ImageResources.Success),
                         contentDescription = null,
                     )
                     Space(Spacing.SMALL)
                     KvText(
                         modifier = Modifier.alpha(animated),
-                        text = TextResource.annotated(StringResources.Title),
+                        text = TextResource.stringRes(StringResources.Title),
                         style = KvTheme.typography.title,
-                        color = KvTheme.colors.secondaryText,
+                        color = KvTheme.colors.textSecondary,
                         textAlign = TextAlign.Center,
                     )
                     Space()
@@ -136,9 +139,9 @@ fun ReceiptDeactivationSuccessContent(
                         modifier = Modifier
                             .alpha(animated)
                             .padding(horizontal = 24.dp),
-                        text = TextResource.annotated(StringResources.Body),
+                        text = TextResource.stringRes(StringResources.Body),
                         style = KvTheme.typography.body,
-                        color = KvTheme.colors.secondaryText,
+                        color = KvTheme.colors.textSecondary,
                         textAlign = TextAlign.Center,
                     )
                     Space(Spacing.XLARGE)
@@ -160,7 +163,7 @@ fun ReceiptDeactivationSuccessContent(
                         .fillMaxWidth()
                         .padding(bottom = 32.dp),
                     onClick = { dispatcher?.onBackPressed() },
-                    text = ReceiptDeactivationComposables.back,
+                    text = { KvText(TextResource.stringRes(StringResources.receiptIconText)) },
                 )
             },
         )
@@ -192,25 +195,25 @@ private fun InfoBox(
         ) {
             KvText(
                 modifier = Modifier.fillMaxWidth(),
-                text = TextResource.annotated(StringResources.InfoTitle),
+                text = TextResource.stringRes(StringResources.InfoTitle),
                 style = KvTheme.typography.heading,
                 textAlign = TextAlign.Center,
             )
             HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp))
             InfoBoxListItem(
-                icon = KvImageSource.drawable(ImageResources.FirstItemIcon),
-                title = TextResource.annotated(StringResources.FirstItemTitle),
-                text = TextResource.annotated(StringResources.FirstItemText),
+                icon = KvImageSource.ofDrawable(ImageResources.FirstItemIcon),
+                title = TextResource.stringRes(StringResources.FirstItemTitle),
+                text = TextResource.stringRes(StringResources.FirstItemText),
             )
             InfoBoxListItem(
-                icon = KvImageSource.drawable(ImageResources.SecondItemIcon),
-                title = TextResource.annotated(StringResources.SecondItemTitle),
-                text = TextResource.annotated(StringResources.SecondItemText),
+                icon = KvImageSource.ofDrawable(ImageResources.SecondItemIcon),
+                title = TextResource.stringRes(StringResources.SecondItemTitle),
+                text = TextResource.stringRes(StringResources.SecondItemText),
             )
             InfoBoxListItem(
-                icon = KvImageSource.drawable(ImageResources.ThirdItemIcon),
-                title = TextResource.annotated(StringResources.ThirdItemTitle),
-                text = TextResource.annotated(StringResources.ThirdItemText),
+                icon = KvImageSource.ofDrawable(ImageResources.ThirdItemIcon),
+                title = TextResource.stringRes(StringResources.ThirdItemTitle),
+                text = TextResource.stringRes(StringResources.ThirdItemText),
             )
             Space()
             // The same callback as the screen's activation action. This composable has no state of
@@ -219,8 +222,8 @@ private fun InfoBox(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 4.dp),
-                text = ReceiptDeactivationComposables.title,
-                icon = ReceiptDeactivationComposables.icon,
+                content = { KvText(TextResource.stringRes(StringResources.receiptDeactivationTitle)) },
+                leadingIcon = { KvIcon(KvImageSource.ofDrawable(ImageResources.receiptDeactivationIcon), Modifier.size(16.dp)) },
                 onClick = onActivationButtonClicked,
             )
             Space(Spacing.SMALL)

@@ -2,9 +2,9 @@ package app.receipt.chains;
 
 import java.util.List;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a grid index to the content type of the item at that index.

@@ -1,8 +1,8 @@
 package app.receipt.chains;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Content type for every grid item: always null.
 public final class ChainGridKeyLambda extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.receipt.chains;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.network.models.receipt.Chain;
@@ -13,33 +13,33 @@ import app.content2.KvError;
 import app.coroutines.DataHolder;
 
 import formcontrols.CategoryInput;
-import formcontrols.ErrorViewKt;
+import formcontrols.ActionMessagingKt;
 import formcontrols.KvListElementsKt;
 import formcontrols.RetryErrorState;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import ko.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l0.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import n0.GridCells;
-import n0.LazyGridDslKt;
-import n0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import vo.Function0;
-import vo.Function1;
-import vo.Function2;
-import vo.Function3;
-import vo.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y2.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 
 public final class ChainsScreenKt {
     /**
@@ -48,18 +48,18 @@ public final class ChainsScreenKt {
      * states share one grid layout.
      */
     private static final void ChainGrid(final List<Chain> chains, final int columnCount, final boolean isLoading, final Function1<? super Chain, Unit> onChainClick, Composer $composer, final int $changed) {
-        Composer $composer2 = $composer.r(785589655);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(785589655, $changed, -1, "com.fenrator.android.receipt.chains.ChainGrid (ReceiptAllChainsScreen.kt:85)");
+        Composer $composer2 = $composer.startRestartGroup(785589655);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(785589655, $changed, -1, "com.fenrator.android.receipt.chains.ChainGrid (ReceiptAllChainsScreen.kt:85)");
         }
         // The columnCount * 2 argument is two grid rows' worth of cells; for 3 columns it is 6.
         // Every cell is a CategoryInput, which ChainGridItemContent casts to.
-        final List gridItems = ComposeUtilsKt.withPlaceholders(chains, isLoading, 0, 0, columnCount * 2, 6, null);
+        final List gridItems = ComposeUtilsKt.buildPageSlots$default(chains, isLoading, 0, 0, columnCount * 2, 6, null);
         GridCells.Fixed columns = new GridCells.Fixed(columnCount);
-        float verticalPadding = Dp.l(16);
-        LazyGridDslKt.a(columns, null, null, PaddingKt.b(Dp.l(8), verticalPadding), false, null, null, null, false, new Function1<LazyGridScope, Unit>() {
+        float verticalPadding = Dp.constructor(16);
+        LazyGridDslKt.LazyVerticalGrid(columns, null, null, PaddingKt.PaddingValues(Dp.constructor(8), verticalPadding), false, null, null, null, false, new Function1<LazyGridScope, Unit>() {
             public final void content(LazyGridScope $this$LazyVerticalGrid) {
-                Intrinsics.i($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<CategoryInput<Chain>> items = gridItems;
                 Function1<? super Chain, Unit> onClick = onChainClick;
                 // Captured so each cell can forward this call's onChainClick change bits to
@@ -67,22 +67,22 @@ public final class ChainsScreenKt {
                 int changed = $changed;
                 // Every cell gets the same null content type, so all cells belong to one type.
                 ChainGridKeyLambda contentType = ChainGridKeyLambda.INSTANCE;
-                $this$LazyVerticalGrid.b(items.size(), null, null, new ChainGridItemProvider(contentType, items),
-                        (Function4) ComposableLambdaKt.c(699646206, true, new ChainGridItemContent(items, onClick, changed)));
+                $this$LazyVerticalGrid.items(items.size(), null, null, new ChainGridItemProvider(contentType, items),
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ChainGridItemContent(items, onClick, changed)));
             }
 
             @Override
             public Unit invoke(LazyGridScope $this$LazyVerticalGrid) {
                 content($this$LazyVerticalGrid);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, $composer2, 0, 502);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope lastScope = $composer2.y();
+        ScopeUpdateScope lastScope = $composer2.endRestartGroup();
         if (lastScope != null) {
-            lastScope.a(new Function2<Composer, Integer, Unit>() {
+            lastScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void recompose(Composer $composer3, int $force) {
                     // Re-invokes with the same captured arguments. Bit 0 is set on the change
                     // mask.
@@ -92,7 +92,7 @@ public final class ChainsScreenKt {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     recompose(composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -104,64 +104,64 @@ public final class ChainsScreenKt {
      * (mask 14), onGridChainClick bits 4–6 (112), onReload bits 7–9 (896).
      */
     public static final void ReceiptAllChainsScreen(final DataHolder<ChainsRepository.ReceiptChainsView> uiState, final Function1<? super Chain, Unit> onGridChainClick, final Function0<Unit> onReload, Composer $composer, final int $changed) {
-        Intrinsics.i(uiState, "uiState");
-        Intrinsics.i(onGridChainClick, "onGridChainClick");
-        Intrinsics.i(onReload, "onReload");
-        Composer $composer2 = $composer.r(1893304206);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onGridChainClick, "onGridChainClick");
+        Intrinsics.checkNotNullParameter(onReload, "onReload");
+        Composer $composer2 = $composer.startRestartGroup(1893304206);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(uiState)) ? 4 : 2) | $changed;
+            $dirty = (($composer2.changed(uiState)) ? 4 : 2) | $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= ($composer2.Q(onGridChainClick)) ? 32 : 16;
+            $dirty |= ($composer2.changed(onGridChainClick)) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= ($composer2.Q(onReload)) ? 256 : 128;
+            $dirty |= ($composer2.changed(onReload)) ? 256 : 128;
         }
         final int $dirty2 = $dirty;
         // 731 keeps bit 0 plus the low two bits of each slot; 146 is 2 + 16 + 128. The body is
         // skipped only when all three slots hold that pattern and bit 0 is clear. The recompose
         // path sets bit 0 with $changed | 1, so that path never passes the test.
-        if (($dirty2 & 731) != 146 || !$composer2.u()) {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1893304206, $dirty2, -1, "com.fenrator.android.receipt.chains.ReceiptAllChainsScreen (ReceiptAllChainsScreen.kt:26)");
+        if (($dirty2 & 731) != 146 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1893304206, $dirty2, -1, "com.fenrator.android.receipt.chains.ReceiptAllChainsScreen (ReceiptAllChainsScreen.kt:26)");
             }
-            KvScaffoldsKt.KvScaffold(null, ComposableSingletons.INSTANCE.getTopBar(), null, false, null, 0, 0L, null, 0L, null, (Function3) ComposableLambdaKt.b($composer2, 555035616, true, new Function3<l0.m, Composer, Integer, Unit>() {
-                public final void content(l0.m $this$KvScaffold, Composer $composer3, int $changed2) {
-                    Intrinsics.i($this$KvScaffold, "$this$KvScaffold");
+            KvScaffoldsKt.KvScaffold(null, ReceiptAllChainsComposableSingletons.INSTANCE.getLambda2(), null, false, null, 0, 0L, null, 0L, null, (Function3) ComposableLambdaKt.composableLambda($composer2, 555035616, true, new Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit>() {
+                public final void content(androidx.compose.foundation.layout.BoxScope $this$KvScaffold, Composer $composer3, int $changed2) {
+                    Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
                     // 81 covers bit 0 and bits 4 and 6; the skip path needs exactly bit 4 (16).
-                    if (($changed2 & 81) != 16 || !$composer3.u()) {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(555035616, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptAllChainsScreen.<anonymous> (ReceiptAllChainsScreen.kt:44)");
+                    if (($changed2 & 81) != 16 || !$composer3.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(555035616, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptAllChainsScreen.<anonymous> (ReceiptAllChainsScreen.kt:44)");
                         }
                         // The child takes onReload before the click handler, so the slots are
                         // remapped. uiState stays in bits 1–3. onReload moves from bits 7–9 down
                         // to 4–6: parent 256 becomes 32. onGridChainClick moves from 4–6 up to
                         // 7–9: parent 32 becomes 256.
                         ChainsScreenKt.access$ReceiptChainOverviewContent(uiState, onReload, onGridChainClick, $composer3, DataHolder.$stable | ($dirty2 & 14) | (($dirty2 >> 3) & 112) | (($dirty2 << 3) & 896));
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        $composer3.A();
+                        $composer3.skipToGroupEnd();
                     }
                 }
 
                 @Override
-                public Unit J(l0.m $this$KvScaffold, Composer composer, Integer num) {
+                public Unit invoke(androidx.compose.foundation.layout.BoxScope $this$KvScaffold, Composer composer, Integer num) {
                     content($this$KvScaffold, composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), $composer2, 48, 6, 1021);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.A();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope lastScope = $composer2.y();
+        ScopeUpdateScope lastScope = $composer2.endRestartGroup();
         if (lastScope != null) {
-            lastScope.a(new Function2<Composer, Integer, Unit>() {
+            lastScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void recompose(Composer $composer3, int $force) {
                     ChainsScreenKt.ReceiptAllChainsScreen(uiState, onGridChainClick, onReload, $composer3, $changed | 1);
                 }
@@ -169,7 +169,7 @@ public final class ChainsScreenKt {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     recompose(composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -182,82 +182,82 @@ public final class ChainsScreenKt {
      */
     private static final void ReceiptChainOverviewContent(final DataHolder<ChainsRepository.ReceiptChainsView> uiState, final Function0<Unit> onReload, final Function1<? super Chain, Unit> onChainClick, Composer $composer, final int $changed) {
         int $dirty;
-        Composer $composer2 = $composer.r(232441090);
+        Composer $composer2 = $composer.startRestartGroup(232441090);
         if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(uiState)) ? 4 : 2) | $changed;
+            $dirty = (($composer2.changed(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= ($composer2.Q(onReload)) ? 32 : 16;
+            $dirty |= ($composer2.changed(onReload)) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= ($composer2.Q(onChainClick)) ? 256 : 128;
+            $dirty |= ($composer2.changed(onChainClick)) ? 256 : 128;
         }
-        if (((731 & $dirty) != 146) || !$composer2.u()) {
+        if (((731 & $dirty) != 146) || !$composer2.getSkipping()) {
             final int $dirty2 = $dirty;
-            if (ComposerKt.O()) {
-                ComposerKt.Z(232441090, $dirty, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent (ReceiptAllChainsScreen.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(232441090, $dirty, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent (ReceiptAllChainsScreen.kt:50)");
             }
             // Read once here and captured by both the data and loading branches, so their column
             // counts always match.
             final int allChainsColumnCount = KvListElementsKt.rememberKvLogoCardColumns($composer2, 0);
-            uiState.Render((Function3) ComposableLambdaKt.b($composer2, -1798925966, true, new Function3<ChainsRepository.ReceiptChainsView, Composer, Integer, Unit>() {
+            uiState.onStateChange((Function3) ComposableLambdaKt.composableLambda($composer2, -1798925966, true, new Function3<ChainsRepository.ReceiptChainsView, Composer, Integer, Unit>() {
                 public final void content(ChainsRepository.ReceiptChainsView data, Composer $composer3, int $changed2) {
-                    Intrinsics.i(data, "data");
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(-1798925966, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent.<anonymous> (ReceiptAllChainsScreen.kt:57)");
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1798925966, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent.<anonymous> (ReceiptAllChainsScreen.kt:57)");
                     }
                     // onChainClick sits in bits 7–9 here but is ChainGrid's fourth parameter.
                     // Shifting left by 3 and masking with 7168 moves it to bits 10–12.
                     ChainsScreenKt.access$ChainGrid(data.getUserChains(), allChainsColumnCount, false, onChainClick, $composer3, (($dirty2 << 3) & 7168) | 392);
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Unit J(ChainsRepository.ReceiptChainsView receiptChainsView, Composer composer, Integer num) {
+                public Unit invoke(ChainsRepository.ReceiptChainsView receiptChainsView, Composer composer, Integer num) {
                     content(receiptChainsView, composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            }), (Function4) ComposableLambdaKt.b($composer2, 1572225883, true, new Function4<KvError, Boolean, Composer, Integer, Unit>() {
+            }), (Function4) ComposableLambdaKt.composableLambda($composer2, 1572225883, true, new Function4<KvError, Boolean, Composer, Integer, Unit>() {
                 public final void content(KvError error, boolean fromCache, Composer $composer3, int $changed2) {
-                    Intrinsics.i(error, "$anonymous$parameter$0$");
-                    if (($changed2 & 81) != 16 || !$composer3.u()) {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(1572225883, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent.<anonymous> (ReceiptAllChainsScreen.kt:65)");
+                    Intrinsics.checkNotNullParameter(error, "$anonymous$parameter$0$");
+                    if (($changed2 & 81) != 16 || !$composer3.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1572225883, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent.<anonymous> (ReceiptAllChainsScreen.kt:65)");
                         }
                         // The error itself is ignored; only fromCache and onReload reach the retry
                         // view.
-                        ErrorViewKt.ErrorView(null, null, null, null, null, null, new RetryErrorState(fromCache, onReload), $composer3, RetryErrorState.$stable << 18, 63);
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        ActionMessagingKt.ErrorView(null, null, null, null, null, null, new RetryErrorState(fromCache, onReload), $composer3, RetryErrorState.stable << 18, 63);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        $composer3.A();
+                        $composer3.skipToGroupEnd();
                     }
                 }
 
                 @Override
-                public Unit U(KvError kvError, Boolean bool, Composer composer, Integer num) {
+                public Unit invoke(KvError kvError, Boolean bool, Composer composer, Integer num) {
                     content(kvError, bool.booleanValue(), composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            }), (Function2) ComposableLambdaKt.b($composer2, -1087853833, true, new Function2<Composer, Integer, Unit>() {
+            }), (Function2) ComposableLambdaKt.composableLambda($composer2, -1087853833, true, new Function2<Composer, Integer, Unit>() {
                 public final void content(Composer $composer3, int $changed2) {
                     // This test is inverted compared with the others: 11 keeps bits 0, 1 and 3,
                     // and the body is skipped only when exactly bit 1 (2) remains.
-                    if ((11 & $changed2) == 2 && $composer3.u()) {
-                        $composer3.A();
+                    if ((11 & $changed2) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(-1087853833, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent.<anonymous> (ReceiptAllChainsScreen.kt:73)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1087853833, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainOverviewContent.<anonymous> (ReceiptAllChainsScreen.kt:73)");
                         }
                         // An empty list with isLoading true shows only what withPlaceholders adds.
-                        ChainsScreenKt.access$ChainGrid(CollectionsKt.l(), allChainsColumnCount, true, onChainClick, $composer3, (($dirty2 << 3) & 7168) | 384);
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        ChainsScreenKt.access$ChainGrid(CollectionsKt.emptyList(), allChainsColumnCount, true, onChainClick, $composer3, (($dirty2 << 3) & 7168) | 384);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -265,18 +265,18 @@ public final class ChainsScreenKt {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     content(composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), false, $composer2, (DataHolder.$stable << 12) | 438 | (($dirty2 << 12) & 57344), 8);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.A();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope lastScope = $composer2.y();
+        ScopeUpdateScope lastScope = $composer2.endRestartGroup();
         if (lastScope != null) {
-            lastScope.a(new Function2<Composer, Integer, Unit>() {
+            lastScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void recompose(Composer $composer3, int $force) {
                     // Bit 0 is set so the 731/146 skip test fails and the body runs again.
                     ChainsScreenKt.access$ReceiptChainOverviewContent(uiState, onReload, onChainClick, $composer3, $changed | 1);
@@ -285,7 +285,7 @@ public final class ChainsScreenKt {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     recompose(composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import standard.StandardAppBar;
+import app.ui.standard.KvTextKt;
 
-import text.OverflowStyle;
+import compat.androidx.compose.ui.text.style.TextOverflow;
 
 import app.theme.KvTheme;
 
@@ -44,11 +44,11 @@ final class Lambda1Composable extends Lambda implements Function2 {
 
             // The title comes from a string resource, is cut with an ellipsis and uses the theme's
             // app bar typography. The other arguments are left null, zero or false.
-            StandardAppBar
-                    .TopAppBar(
+            KvTextKt
+                    .KvText(
                             UiText
                                     .Companion
-                                    .fromStringRes(StringRes.allChainsTitle),
+                                    .stringRes(StringRes.allChainsTitle),
                             null,
                             0L,
                             0L,
@@ -59,14 +59,14 @@ final class Lambda1Composable extends Lambda implements Function2 {
                             null,
                             null,
                             0L,
-                            OverflowStyle.Companion.ellipsis(),
+                            TextOverflow.getEllipsis(),
                             false,
                             1,
                             null,
                             KvTheme
                                     .INSTANCE
                                     .getKvTypography($composer, 8)
-                                    .getAppBarTitle(),
+                                    .getTitle(),
                             $composer,
                             StringResText.VERSION,
                             3120,

@@ -3,7 +3,8 @@ package app.receipt.chains;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.fenrator.android.receipt.ReceiptChainsState.ReceiptChainsView;
+import com.fenrator.android.receipt.ChainsRepository.ReceiptChainsView;
+import app.display.ReceiptSendersScreenKt;
 
 import app.coroutines.DataHolder;
 
@@ -35,9 +36,9 @@ final class Lambda3Composable extends Lambda implements Function2 {
                     .ReceiptAllChainsScreen(
                             new DataHolder.Success<>(
                                     new ReceiptChainsView(
-                                            ReceiptChainScreen
+                                            ReceiptSendersScreenKt
                                                     .getPreviewChains($composer, 0),
-                                            ReceiptChainScreen
+                                            ReceiptSendersScreenKt
                                                     .getPreviewChains($composer, 0)
                                     )
                             ),

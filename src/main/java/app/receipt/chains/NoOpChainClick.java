@@ -2,15 +2,15 @@ package app.receipt.chains;
 
 import com.fenrator.android.network.models.receipt.Chain;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Default click handler for a chain item; does nothing.
-final class NoOpChainClick extends Lambda implements Function1<Chain, Unit> {
+final class NoOpChainClick extends Lambda<Unit> implements Function1<Chain, Unit> {
     /**
      * A single shared instance, used by ReceiptChainColumnItem when $default marks onClick as
      * defaulted.
@@ -22,12 +22,12 @@ final class NoOpChainClick extends Lambda implements Function1<Chain, Unit> {
     }
 
     public final void ignore(Chain it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Unit invoke(Chain chain) {
         ignore(chain);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,72 +3,72 @@ package app.receipt.chains;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.Applier;
-import b1.ComposablesKt;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.ScopeUpdateScope;
-import b1.SkippableUpdater;
-import b1.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 
 import com.fenrator.android.network.models.receipt.Chain;
 
-import e2.LayoutKt;
-import e2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import formcontrols.KvDividerKt;
-import formcontrols.KvLogoKt;
+import formcontrols.DecoratorsKt;
+import formcontrols.ImagesKt;
 
-import g2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.Arrangement;
-import l0.PaddingKt;
-import l0.RowKt;
-import l0.SizeKt;
-import l0.h1_2;
-import l0.i1_2;
-import l0.j1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import logo.LogoSize;
-import logo.LogoVariant;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import m0.LazyItemScope;
-import m0.LazyListScope;
-import m0.b0_2;
+import app.util.Dimensions;
+import app.util.ContentTypeLabel;
 
-import m1.Alignment;
-import m1.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import m2.TextStyle;
 
-import text.PlainText;
-import text.TextResource;
-import text.TextResourceKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.text.TextStyle;
+
+import analytics2.StringText;
+import analytics2.UiText;
+import analytics2.UiTextKt;
 
 import app.theme.KvTheme;
 
-import vo.Function0;
-import vo.Function1;
-import vo.Function2;
-import vo.Function3;
-import vo.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import widgets.KvCardKt;
-import widgets.KvTextKt;
+import components.KvCardsKt;
+import app.ui.standard.KvTextKt;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x2.TextOverflow;
 
-import y2.Density;
-import y2.Dp;
-import y2.LayoutDirection;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ReceiptChainColumnKt {
     /**
@@ -78,13 +78,13 @@ public final class ReceiptChainColumnKt {
      */
     public static final void ReceiptChainColumnItem(final Chain chain, Function1<? super Chain, Unit> onClick, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Intrinsics.i(chain, "chain");
-        Composer $composer2 = $composer.r(-291933070);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Composer $composer2 = $composer.startRestartGroup(-291933070);
         // A defaulted chain slot gets the fixed pattern 6 instead of a per-value check.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(chain)) ? 4 : 2) | $changed;
+            $dirty = (($composer2.changed(chain)) ? 4 : 2) | $changed;
         }
         int onClickDefaulted = $default & 2;
         Function1 resolvedOnClick;
@@ -93,27 +93,27 @@ public final class ReceiptChainColumnKt {
             resolvedOnClick = onClick;
         } else if (($changed & 112) == 0) {
             resolvedOnClick = onClick;
-            $dirty |= ($composer2.Q(onClick)) ? 32 : 16;
+            $dirty |= ($composer2.changed(onClick)) ? 32 : 16;
         } else {
             resolvedOnClick = onClick;
         }
         // 91 keeps bit 0 and the low two bits of the first two slots; 18 is 2 + 16. The recompose
         // path sets bit 0, so its body always runs.
-        if (($dirty & 91) == 18 && $composer2.u()) {
-            $composer2.A();
+        if (($dirty & 91) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // The substitution happens only when the body runs. The recompose lambda passes
             // $default again, so each re-invocation resolves the handler afresh.
             if (onClickDefaulted != 0) {
                 resolvedOnClick = NoOpChainClick.INSTANCE;
             }
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-291933070, $changed, -1, "com.fenrator.android.receipt.chains.ReceiptChainColumnItem (ReceiptChainColumn.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-291933070, $changed, -1, "com.fenrator.android.receipt.chains.ReceiptChainColumnItem (ReceiptChainColumn.kt:51)");
             }
-            Modifier modifier = SizeKt.n(Modifier.y0, 0.0F, 1, null);
-            float elevation = KvTheme.INSTANCE.getElevations($composer2, 8).getCard();
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            float elevation = KvTheme.INSTANCE.getKvElevations($composer2, 8).getCardElevation();
             final Function1 clickHandler = resolvedOnClick;
-            KvCardKt.KvCard(modifier, null, 0L, 0L, null, elevation, new Function0<Unit>() {
+            KvCardsKt.KvCard(modifier, null, 0L, 0L, null, elevation, new Function0<Unit>() {
                 public final void click() {
                     // Passes this row's own chain, not a value captured elsewhere.
                     clickHandler.invoke(chain);
@@ -122,94 +122,94 @@ public final class ReceiptChainColumnKt {
                 @Override
                 public Unit invoke() {
                     click();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            }, (Function2) ComposableLambdaKt.b($composer2, 1534702114, true, new Function2<Composer, Integer, Unit>() {
+            }, (Function2) ComposableLambdaKt.composableLambda($composer2, 1534702114, true, new Function2<Composer, Integer, Unit>() {
                 public final void emit(Composer $composer3, int $changed2) {
-                    if (($changed2 & 11) != 2 || !$composer3.u()) {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(1534702114, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainColumnItem.<anonymous> (ReceiptChainColumn.kt:59)");
+                    if (($changed2 & 11) != 2 || !$composer3.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1534702114, $changed2, -1, "com.fenrator.android.receipt.chains.ReceiptChainColumnItem.<anonymous> (ReceiptChainColumn.kt:59)");
                         }
-                        Modifier.Companion companion = Modifier.y0;
-                        Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         Chain chain2 = chain;
                         // Inlined Row layout
-                        $composer3.e(693286680);
-                        Arrangement.Horizontal horizontalArrangement = Arrangement.a.g();
-                        Alignment.Companion alignment = Alignment.a;
-                        MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, alignment.l(), $composer3, 0);
-                        $composer3.e(-1323940314);
-                        Density density = $composer3.O(CompositionLocalsKt.e());
-                        LayoutDirection layoutDirection = $composer3.O(CompositionLocalsKt.j());
-                        ViewConfiguration viewConfiguration = $composer3.O(CompositionLocalsKt.o());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.t0;
-                        Function0<ComposeUiNode> factory = nodeCompanion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
-                        if (!($composer3.w() instanceof Applier)) {
-                            ComposablesKt.c();
+                        $composer3.startReplaceableGroup(693286680);
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer3, 0);
+                        $composer3.startReplaceableGroup(-1323940314);
+                        Density density = $composer3.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = $composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = $composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                        if (!($composer3.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer3.t();
-                        if ($composer3.n()) {
-                            $composer3.m(factory);
+                        $composer3.startReusableNode();
+                        if ($composer3.getInserting()) {
+                            $composer3.createNode(factory);
                         } else {
-                            $composer3.H();
+                            $composer3.useNode();
                         }
-                        $composer3.v();
-                        Composer updater = Updater.a($composer3);
-                        Updater.c(updater, measurePolicy, nodeCompanion.d());
-                        Updater.c(updater, density, nodeCompanion.b());
-                        Updater.c(updater, layoutDirection, nodeCompanion.c());
-                        Updater.c(updater, viewConfiguration, nodeCompanion.f());
-                        $composer3.h();
-                        materializer.J(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
-                        $composer3.e(2058660585);
-                        i1_2 rowScope = j1_2.a;
+                        $composer3.disableReusing();
+                        Composer updater = Updater.constructor($composer3);
+                        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set(updater, density, nodeCompanion.getSetDensity());
+                        Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        $composer3.enableReusing();
+                        materializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer3)), $composer3, 0);
+                        $composer3.startReplaceableGroup(2058660585);
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         float f = 8;
-                        float smallPadding = Dp.l(f);
+                        float smallPadding = f;
                         float f2 = 16;
-                        float largePadding = Dp.l(f2);
-                        Modifier logoModifier = PaddingKt.m(companion, smallPadding, Dp.l(f), largePadding, Dp.l(f));
+                        float largePadding = f2;
+                        Modifier logoModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(companion, smallPadding, f, largePadding, f);
                         String iconUrl = chain2.getIconUrl();
                         // A null icon URL is replaced so KvLogo always receives a non-null String.
                         String logoUrl = iconUrl == null ? "" : iconUrl;
-                        LogoSize.Regular logoSize = LogoSize.Regular.INSTANCE;
-                        KvLogoKt.KvLogo(logoModifier, logoUrl, LogoVariant.Standard.INSTANCE, logoSize, $composer3, 4608, 0);
-                        PlainText name = TextResourceKt.toTextResource(chain2.getName());
-                        Modifier textModifier = PaddingKt.n(h1_2.a(rowScope, rowScope.b(companion, alignment.i()), 1.0F, false, 2, null), 0.0F, 0.0F, Dp.l(f2), 0.0F, 11, null);
+                        Dimensions.Compact logoSize = Dimensions.Compact.INSTANCE;
+                        ImagesKt.Logo(logoModifier, logoUrl, logoSize, ContentTypeLabel.ImageLabel.INSTANCE, $composer3, 4608, 0);
+                        StringText name = UiTextKt.fromString(chain2.getName());
+                        Modifier textModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(rowScope.weight(rowScope.align(companion, alignment.getCenterVertically()), 1.0F, true), 0.0F, 0.0F, f2, 0.0F);
                         KvTheme theme = KvTheme.INSTANCE;
-                        long textColor = theme.getColors($composer3, 8).getText();
-                        TextStyle textStyle = theme.getTypography($composer3, 8).getBody();
-                        KvTextKt.KvText(name, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, null,
-                                textStyle, $composer3, PlainText.$stable, 3120, 22520);
-                        $composer3.M();
-                        $composer3.N();
-                        $composer3.M();
-                        $composer3.M();
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        long textColor = theme.getKvColors($composer3, 8).getTextPrimary();
+                        TextStyle textStyle = theme.getKvTypography($composer3, 8).getBody();
+                        KvTextKt.KvText(name, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null,
+                                textStyle, $composer3, 0, 3120, 22520);
+                        $composer3.endReplaceableGroup();
+                        $composer3.endNode();
+                        $composer3.endReplaceableGroup();
+                        $composer3.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        $composer3.A();
+                        $composer3.skipToGroupEnd();
                     }
                 }
 
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     emit(composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), $composer2, 12582918, 30);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope lastScope = $composer2.y();
+        ScopeUpdateScope lastScope = $composer2.endRestartGroup();
         if (lastScope != null) {
             // Captures whatever handler was resolved above. The recompose call also passes
             // $default, so a defaulted onClick is still swapped for NoOpChainClick when the body
             // runs.
             final Function1 scopeOnClick = resolvedOnClick;
-            lastScope.a(new Function2<Composer, Integer, Unit>() {
+            lastScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void recompose(Composer $composer3, int $force) {
                     ReceiptChainColumnKt.ReceiptChainColumnItem(chain, scopeOnClick, $composer3, $changed | 1, $default);
                 }
@@ -217,7 +217,7 @@ public final class ReceiptChainColumnKt {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     recompose(composer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -227,33 +227,33 @@ public final class ReceiptChainColumnKt {
      * Adds one title item to the list, then one item per chain. With an empty chains list only the
      * title is added.
      */
-    public static final void receiptChainColumn(LazyListScope $this$receiptChainColumn, final TextResource title, final List<Chain> chains, final Function1<? super Chain, Unit> onItemClick) {
-        Intrinsics.i($this$receiptChainColumn, "<this>");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(chains, "chains");
-        Intrinsics.i(onItemClick, "onItemClick");
-        b0_2.b($this$receiptChainColumn, null, null, ComposableLambdaKt.c(-2037608302, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+    public static final void receiptChainColumn(LazyListScope $this$receiptChainColumn, final UiText title, final List<Chain> chains, final Function1<? super Chain, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter($this$receiptChainColumn, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(chains, "chains");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        $this$receiptChainColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2037608302, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
             public final void content(LazyItemScope $this$item, Composer $composer, int $changed) {
-                Intrinsics.i($this$item, "$this$item");
-                if (($changed & 81) != 16 || !$composer.u()) {
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(-2037608302, $changed, -1, "com.fenrator.android.receipt.chains.receiptChainColumn.<anonymous> (ReceiptChainColumn.kt:34)");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2037608302, $changed, -1, "com.fenrator.android.receipt.chains.receiptChainColumn.<anonymous> (ReceiptChainColumn.kt:34)");
                     }
-                    BaseActivity.SectionTitle(title, null, null, $composer, 8, 6);
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    formcontrols.KvListElementsKt.KvListGroupHeader(null, title, false, $composer, 0, 5);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
             }
 
             @Override
-            public Unit J(LazyItemScope $this$item, Composer composer, Integer num) {
+            public Unit invoke(LazyItemScope $this$item, Composer composer, Integer num) {
                 content($this$item, composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-        }), 3, null);
+        }));
         // Maps a list index to that chain's id. The index must be within chains.
         Function1<Integer, Object> chainId = new Function1<Integer, Object>() {
             public final Object emit(int index) {
@@ -265,15 +265,15 @@ public final class ReceiptChainColumnKt {
                 return emit(((Number) index).intValue());
             }
         };
-        b0_2.c($this$receiptChainColumn, chains.size(), chainId, null, ComposableLambdaKt.c(1373029595, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+        $this$receiptChainColumn.items(chains.size(), chainId, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1373029595, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
             public final void content(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
-                Intrinsics.i($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // The index slot (bits 4–6) is filled inline from the index before the 721/144
                 // skip test. The test requires bit 0 clear and exactly bits 4 and 7 from the
                 // masked positions.
-                if (((((($changed & 112) == 0) ? (($composer.i(index)) ? 32 : 16) | $changed : $changed) & 721) != 144) || !$composer.u()) {
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(1373029595, $changed, -1, "com.fenrator.android.receipt.chains.receiptChainColumn.<anonymous> (ReceiptChainColumn.kt:41)");
+                if (((((($changed & 112) == 0) ? (($composer.changed(index)) ? 32 : 16) | $changed : $changed) & 721) != 144) || !$composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1373029595, $changed, -1, "com.fenrator.android.receipt.chains.receiptChainColumn.<anonymous> (ReceiptChainColumn.kt:41)");
                     }
                     // $default is 0, so both chain and onItemClick are passed explicitly and no
                     // default handler is used.
@@ -281,21 +281,21 @@ public final class ReceiptChainColumnKt {
                     // Dividers go only between rows, never after the last: three chains get
                     // dividers after index 0 and index 1.
                     if (index < chains.size() - 1) {
-                        KvDividerKt.KvDivider(null, 0L, 0.0F, $composer, 0, 7);
+                        DecoratorsKt.HorizontalDivider(null, 0L, 0.0F, $composer, 0, 7);
                     }
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
             }
 
             @Override
-            public Unit U(LazyItemScope $this$items, Integer num, Composer composer, Integer num2) {
+            public Unit invoke(LazyItemScope $this$items, Integer num, Composer composer, Integer num2) {
                 content($this$items, num.intValue(), composer, num2.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-        }), 4, null);
+        }));
     }
 }

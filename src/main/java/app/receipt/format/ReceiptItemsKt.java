@@ -23,7 +23,7 @@ import com.fenrator.android.ui.StringRes;
 import app.receipt.ReceiptTotalsKt;
 import app.receipt.model.ReceiptLineItem;
 
-import ko.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -118,7 +118,7 @@ public final class ReceiptItemsKt {
       }
     }
 
-    return CollectionsKt.l0(lines, "\n", null, null, 0, null, null, 62, null);
+    return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
   }
 
   /**
@@ -130,12 +130,12 @@ public final class ReceiptItemsKt {
 
     for (var field : additionalDisplayFields) {
       if (field == AdditionalDisplayField.ARTICLE_NUMBER_POS) {
-        var posArticleId = CollectionsKt.d0(item.getIdentifiers().stream().filter(id -> id.getIdentifierType() == IdentifierType.POS).toList());
+        var posArticleId = CollectionsKt.firstOrNull(item.getIdentifiers().stream().filter(id -> id.getIdentifierType() == IdentifierType.POS).toList());
         if (posArticleId != null) {
           lines.add(resources.getString(StringRes.articleNumber) + ": " + posArticleId.getValue());
         }
       } else if (field == AdditionalDisplayField.ARTICLE_NUMBER_GTIN) {
-        var gtinId = CollectionsKt.d0(item.getIdentifiers().stream().filter(id -> id.getIdentifierType() == IdentifierType.GTIN).toList());
+        var gtinId = CollectionsKt.firstOrNull(item.getIdentifiers().stream().filter(id -> id.getIdentifierType() == IdentifierType.GTIN).toList());
         if (gtinId != null) {
           lines.add(resources.getString(StringRes.articleNumber) + ": " + gtinId.getValue());
         }
@@ -161,7 +161,7 @@ public final class ReceiptItemsKt {
     var formattedQuantity = formatQuantity(quantity.getValue(), unit);
 
     if (pricePerUnit != null) {
-      var formattedPrice = BigDecimalExtensionsKt.formatCurrencyWithDefaults(pricePerUnit, currency, null, 2, null);
+      var formattedPrice = BigDecimalExtensionsKt.formatCurrency$default(pricePerUnit, currency, null, 2, null);
       // Each-units use the "each" label before the price but the unit label after the slash.
       return quantity.getUnit() == QuantityUnit.EA
           ? formattedQuantity + " " + resources.getString(StringRes.unitEach) + " " + resources.getString(StringRes.priceAt) + " " + formattedPrice + "/" + resources.getString(unitStringRes)
@@ -220,7 +220,7 @@ public final class ReceiptItemsKt {
    * @return Joined text or empty string if null
    */
   private static String joinTexts(ReceiptText text) {
-    return text != null ? CollectionsKt.l0(text.toLines(), "\n", null, null, 0, null, null, 62, null) : "";
+    return text != null ? CollectionsKt.joinToString(text.toLines(), "\n", "", "", -1, "...", null) : "";
   }
 
   /**
@@ -245,7 +245,7 @@ public final class ReceiptItemsKt {
         scaledQuantity = quantity;
     }
 
-    return BigDecimalExtensionsKt.formatPlainWithDefaults(scaledQuantity, 0, 1, null);
+    return BigDecimalExtensionsKt.formatPlain$default(scaledQuantity, 0, 1, null);
   }
 
   private static int getColor(ReceiptPriceModifierItem item) {
@@ -342,7 +342,7 @@ public final class ReceiptItemsKt {
   public static String getFormattedAmount(ReceiptItem item, Currency currency) {
     var amount = getAmount(item);
     // Always formats with 2 fraction digits in the receipt's currency.
-    return amount != null ? BigDecimalExtensionsKt.formatCurrencyWithDefaults(amount, currency, null, 2, null) : null;
+    return amount != null ? BigDecimalExtensionsKt.formatCurrency$default(amount, currency, null, 2, null) : null;
   }
 
   /**

@@ -1,20 +1,20 @@
 package app.receipt.onboarding;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import analytics2.UiText;
 
-import widgets.AppText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Button label content. A new instance capturing the current label is created on every render of
@@ -35,7 +35,7 @@ final class ButtonLabelLambda extends Lambda implements Function3 {
             }
             // 65534 sets bits 1 to 15, so every argument after the label, style included, takes
             // its default.
-            AppText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0,
+            KvTextKt.KvText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 8, 0,
                     65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

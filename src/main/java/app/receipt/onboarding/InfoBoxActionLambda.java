@@ -1,10 +1,10 @@
 package app.receipt.onboarding;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that does nothing, so pressing the button it backs has no effect.

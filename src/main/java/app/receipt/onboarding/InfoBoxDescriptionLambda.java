@@ -1,19 +1,19 @@
 package app.receipt.onboarding;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import ui.resources.StringResources;
+import com.fenrator.android.R;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.tsm3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -43,7 +43,7 @@ final class InfoBoxDescriptionLambda extends Lambda implements Function2 {
             }
             // 54 fills the flag slots of the first two arguments (bits 1 to 6). The label's
             // stability is shifted into the third slot. Defaults of 0 keep the given modifier.
-            ReceiptRetrievalInfoBoxKt.ReceiptRetrievalInfoBox(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, (Object) null), InfoBoxActionLambda.INSTANCE, UiText.Companion.stringRes(StringResources.addPayCardLabel), composer, (StringResText.$stable << 6) | 54, 0);
+            ReceiptRetrievalInfoBoxKt.ReceiptRetrievalInfoBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), InfoBoxActionLambda.INSTANCE, UiText.Companion.stringRes(R.string.addPayCardLabel), composer, (StringResText.VERSION << 6) | 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,26 +2,26 @@ package app.receipt.onboarding;
 
 import app.image.Image2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import resources.DrawableResources;
+import com.fenrator.android.R;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.tsm3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import units.Dimensions;
 
-import widgets.AppIcon;
+
+import app.ui.standard.KvIcon;
 
 final class InfoBoxIconLambda extends Lambda implements Function3 {
     public static final InfoBoxIconLambda INSTANCE = new InfoBoxIconLambda();
@@ -47,7 +47,7 @@ final class InfoBoxIconLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1618852520, i, -1, "com.fenrator.android.receipt.onboarding.ComposableSingletons$ReceiptRetrievalInfoBoxKt.lambda-1.<anonymous> (ReceiptRetrievalInfoBox.kt:66)");
             }
-            AppIcon.icon(Image2.factory.ofDrawable(DrawableResources.buttonIcon), SizeModifiers.size(Modifier.Companion, Dimensions.dp(20)), null, 0L, composer, Image2.DrawableImage.KIND_CODE | 48, 12);
+            KvIcon.Icon(Image2.Factory.ofDrawable(R.drawable.buttonIcon), compat.androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 20), null, 0L, composer, Image2.DrawableImage.$stable | 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,11 +2,11 @@ package app.receipt.search;
 
 import com.fenrator.android.receipt.ReceiptListArguments;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class SearchScreenArguments {
   private final SearchUiState searchUiState;
@@ -14,9 +14,9 @@ final public class SearchScreenArguments {
   private final ReceiptListArguments receiptListArguments;
 
   public SearchScreenArguments(SearchUiState searchUiState, Function1<? super String, Unit> onSearch, ReceiptListArguments receiptListArguments) {
-    Intrinsics.i(searchUiState, "searchUiState");
-    Intrinsics.i(onSearch, "onSearch");
-    Intrinsics.i(receiptListArguments, "receiptListArguments");
+    Intrinsics.checkNotNullParameter(searchUiState, "searchUiState");
+    Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+    Intrinsics.checkNotNullParameter(receiptListArguments, "receiptListArguments");
     this.searchUiState = searchUiState;
     this.onSearch = (Function1<String, Unit>) onSearch;
     this.receiptListArguments = receiptListArguments;
@@ -47,13 +47,13 @@ final public class SearchScreenArguments {
       return false;
     }
     SearchScreenArguments v = (SearchScreenArguments) other;
-    if (!Intrinsics.d(searchUiState, v.searchUiState)) {
+    if (!Intrinsics.areEqual(searchUiState, v.searchUiState)) {
       return false;
     }
-    if (!Intrinsics.d(onSearch, v.onSearch)) {
+    if (!Intrinsics.areEqual(onSearch, v.onSearch)) {
       return false;
     }
-    if (!Intrinsics.d(receiptListArguments, v.receiptListArguments)) {
+    if (!Intrinsics.areEqual(receiptListArguments, v.receiptListArguments)) {
       return false;
     }
     return true;

@@ -30,7 +30,7 @@ final class ActionLambda extends Lambda implements Function2 {
             }
             // 3462 is 6+384+3072, which flags the modifier and both handlers as static. The state
             // slot stays 0, so the newly built state is compared.
-            BankIdStatusSheetKt.showKvSheet(Modifier.Companion, new BankIdUiState(UiText.Companion.fromResource(StringRes.statusText), true, false, true, true), NoopClickLambda.INSTANCE, NoopLongClickLambda.INSTANCE, composer, 3462, 0);
+            BankIdStatusSheetKt.showKvSheet(Modifier.Companion, new BankIdUiState(UiText.Companion.stringRes(StringRes.statusText), true, false, true, true), NoopClickLambda.INSTANCE, NoopLongClickLambda.INSTANCE, composer, 3462, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,7 +1,9 @@
+@file:JvmName("BankIdStatusSheetKt")
+
 package app.ui.components
 
 import analytics2.UiText
-import analytics2.isNotEmpty
+import analytics2.UiTextKt
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,18 +14,20 @@ import androidx.compose.ui.unit.dp
 import app.image.Image2
 import app.theme.KvTheme
 import app.ui.standard.KvIcon
-import app.ui.standard.Text
-import com.fenrator.android.ui.R
-import formcontrols.BottomSheetLayout
+import app.ui.standard.KvText as Text
+import com.fenrator.android.R
+import formcontrols.KvBottomSheetLayout as BottomSheetLayout
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSecondaryButton
-import formcontrols.Space
-import formcontrols.rememberModalBottomSheetState
-import l0.j
-import l0.n
-import l0.y
-import u0.z_2
-import ui.adaptivelayouts.KvCenteringCollapsedPanes
+import formcontrols.KvSpacer as Space
+import formcontrols.rememberKvModalBottomSheetState as rememberModalBottomSheetState
+import androidx.compose.foundation.layout.padding as j
+import androidx.compose.foundation.layout.fillMaxWidth as n
+import androidx.compose.foundation.layout.size as y
+import androidx.compose.material.ModalBottomSheetValue as z_2
+import app.ui.layout.KvCenteringCollapsedPanes
+import androidx.compose.runtime.currentComposer
+import components.KvLoading as KvPulsatingLoader
 
 @Composable
 fun BankIdBottomSheet(
@@ -46,16 +50,15 @@ fun BankIdBottomSheet(
     // recomposition, and the sheet state follows the flag.
     LaunchedEffect(bankIdUiState.showSheet) {
         if (bankIdUiState.showSheet)
-            sheetState.n()
+            sheetState.show()
         else
-            sheetState.j()
+            sheetState.hide()
     }
 
     // Receives the same handler as the sheet state, so a change to Hidden reported through either
     // path reaches onCancel.
     BottomSheetLayout(
         sheetState = sheetState,
-        expanded = true,
         onStateChange = onSheetStateChange,
     ) {
         KvBankidStatusSheet(
@@ -72,11 +75,12 @@ private fun KvBankidStatusSheet(modifier: Modifier = Modifier, bankIdUiState: Ba
 
     KvCenteringCollapsedPanes(
         modifier = modifier
-            .j(KvTheme.kvSpacing.sheetPadding),
-        collapsedContent = {
+            .j(KvTheme.kvDimensions.defaultSpace),
+        isDetailsPaneExpanded = true,
+        primaryPane = {
             BankIdStatus(bankIdUiState)
         },
-        expandedContent = {
+        secondaryPane = {
             Actions(
                 bankIdUiState, onRetry, onCancel,
             )
@@ -87,17 +91,13 @@ private fun KvBankidStatusSheet(modifier: Modifier = Modifier, bankIdUiState: Ba
 @Composable
 private fun BankIdStatus(bankIdUiState: BankIdUiState) {
     // The tint depends on the system theme; only the light theme uses a fixed color.
-    val bankIdColor = if (isSystemInDarkTheme()) Color.h() else Color(0xFF_18_3E_46)
-    KvIcon(
-        icon = Image2.fromResource(R.drawable.ic_bankid),
-        modifier = Modifier.y(64.dp),
-        tint = bankIdColor,
-    )
+    val bankIdColor = if (isSystemInDarkTheme()) Color.White else Color(0xFF_18_3E_46)
+    KvIcon.Icon(Image2.DrawableImage(R.drawable.ic_bankid), Modifier.y(64.dp), null, bankIdColor.value.toLong(), currentComposer, 0, 4)
     Space()
 
     // With an empty message neither the text nor its trailing Space is drawn, so no gap is left
     // below the icon.
-    if (bankIdUiState.message.isNotEmpty()) {
+    if (UiTextKt.isNotEmpty(bankIdUiState.message, currentComposer, 0)) {
         val text = bankIdUiState.message
         // The smaller variant sets textPrimary explicitly; the larger one keeps its style's
         // default color.
@@ -105,13 +105,13 @@ private fun BankIdStatus(bankIdUiState: BankIdUiState) {
             Text(
                 text = text,
                 color = KvTheme.kvColors.textPrimary,
-                textAlign = TextAlign.a(),
+                textAlign = TextAlign.Center,
                 style = KvTheme.kvTypography.bodyMedium,
             )
         else
             Text(
                 text = text,
-                textAlign = TextAlign.a(),
+                textAlign = TextAlign.Center,
                 style = KvTheme.kvTypography.bodyLarge,
             )
         Space()
@@ -122,7 +122,7 @@ private fun BankIdStatus(bankIdUiState: BankIdUiState) {
 private fun Actions(bankIdUiState: BankIdUiState, onRetry: () -> Unit, onCancel: () -> Unit) {
     if (bankIdUiState.showRetry) {
         KvPrimaryButton(
-            icon = { Text(text = UiText.Resource(R.string.retry)) },
+            content = { Text(text = UiText.stringRes(R.string.login_update_retry)) },
             onClick = onRetry,
         )
 
@@ -136,7 +136,13 @@ private fun Actions(bankIdUiState: BankIdUiState, onRetry: () -> Unit, onCancel:
 
     // Cancel is always shown, below the optional retry button and loader.
     KvSecondaryButton(
-        icon = { Text(text = UiText.Resource(R.string.cancel)) },
+        content = { Text(text = UiText.stringRes(R.string.cancel)) },
         onClick = { onCancel() },
     )
 }
+
+/** The status sheet's content as the sheet's compiled preview (ActionLambda) calls it from Java. */
+@JvmName("showKvSheet")
+@Composable
+fun ShowKvSheet(modifier: Modifier = Modifier, bankIdUiState: BankIdUiState, onRetry: () -> Unit, onCancel: () -> Unit) =
+    KvBankidStatusSheet(modifier, bankIdUiState, onRetry, onCancel)

@@ -25,7 +25,7 @@ public final class BankidStatusSheetSingletons {
      * previewContent reads actionContent through INSTANCE only when it renders, not while these
      * fields are initialised.
      */
-    public static Function3<PreviewSpecification, Composer, Integer, Unit> previewContent = (Function3<PreviewSpecification, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-400067857, false, ContentLambda.INSTANCE);
+    public static Function3<HomeSelection, Composer, Integer, Unit> previewContent = (Function3<HomeSelection, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-400067857, false, ContentLambda.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getPrimaryButtonIcon() {
         return primaryButtonIcon;

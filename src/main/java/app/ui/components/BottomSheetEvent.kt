@@ -8,7 +8,7 @@ import app.image.Image2
  * Manager compares events with ==, so data class value equality decides whether a new event counts
  * as a change. Hidden is the only "no sheet" state.
  */
-sealed interface BottomSheetEvent {
+interface BottomSheetEvent {
     object Hidden : BottomSheetEvent
     data class InformationActionBottomSheetEvent(
         val title: UiText,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.cache.DatedItem;
-import app.cache.PlaceholderItem;
-import app.content.builders.ContentItemBuilderKt;
+import app.cache.CacheKey;
+import app.content.builders.contentItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class BulkActionsKt {
      * Bits of mask follow parameter order after scope: 8 is isItemEnabled and 32 is
      * isItemSelected. Other parameters have no default here.
      */
-    public static void bulkItemsIndexed$default(m0.c0_2 scope, List list, k1.r_2 selectedItems, Function1 onOpen, Function1 isItemEnabled, Function0 onBulkModeStarted, Function1 isItemSelected, Function5 itemContent, int mask, Object marker) {
+    public static void bulkItemsIndexed$default(androidx.compose.foundation.lazy.LazyListScope scope, List list, androidx.compose.runtime.snapshots.SnapshotStateList selectedItems, Function1 onOpen, Function1 isItemEnabled, Function0 onBulkModeStarted, Function1 isItemSelected, Function5 itemContent, int mask, Object marker) {
         // Default isItemSelected: an item counts as selected when selectedItems contains it.
         final class IsSelectedPredicate extends Lambda implements Function1 {
             public final Boolean test(DatedItem it) {
@@ -54,7 +54,7 @@ public final class BulkActionsKt {
      * Adds one row per entry of items. Placeholder entries get an inert row; other entries get
      * click and long-click behavior bound to selectedItems.
      */
-    public static final <T extends DatedItem> void bulkItemsIndexed(m0.c0_2 scope, List<? extends DatedItem> items, k1.r_2<T> selectedItems, Function1<? super T, Unit> onOpen, Function1<? super T, Boolean> isItemEnabled, Function0<Unit> onBulkModeStarted, Function1<? super T, Boolean> isItemSelected, Function5<? super m0.h_2, ? super T, ? super BulkItemHolder, ? super Composer, ? super Integer, Unit> itemContent) {
+    public static final <T extends DatedItem> void bulkItemsIndexed(androidx.compose.foundation.lazy.LazyListScope scope, List<? extends DatedItem> items, androidx.compose.runtime.snapshots.SnapshotStateList<T> selectedItems, Function1<? super T, Unit> onOpen, Function1<? super T, Boolean> isItemEnabled, Function0<Unit> onBulkModeStarted, Function1<? super T, Boolean> isItemSelected, Function5<? super androidx.compose.foundation.lazy.LazyItemScope, ? super T, ? super BulkItemHolder, ? super Composer, ? super Integer, Unit> itemContent) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
@@ -75,7 +75,7 @@ public final class BulkActionsKt {
              * Row key is the item's own key, read from items at that index.
              */
             public final String key(int index) {
-                return ((DatedItem) items.get(index)).getKey();
+                return ((DatedItem) items.get(index)).getId();
             }
 
             @Override
@@ -86,7 +86,7 @@ public final class BulkActionsKt {
         ItemKey itemKey = new ItemKey();
         final class ItemContent extends Lambda implements Function4 {
             @SuppressWarnings("unchecked")
-            public final void content(m0.h_2 $this$items, int index, Composer composer, int changed) {
+            public final void content(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 int dirty;
                 // Slots here: the item scope is 0xe and the index is 0x70. A value of 2 or 16
@@ -104,13 +104,13 @@ public final class BulkActionsKt {
                         ComposerKt.traceEventStart(-408694680, dirtyWithIndex, -1,
                                 "com.fenrator.android.compose.ui.bulkItemsIndexed.<anonymous> (BulkActions.kt:34)");
                     }
-                    x1.a_2 hapticFeedback = composer.consume(CompositionLocalsKt.h());
+                    androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                     // Placeholder rows show an empty content item and get no click handlers, no
                     // selection and no itemContent call.
-                    if (items.get(index) instanceof PlaceholderItem) {
+                    if (items.get(index) instanceof CacheKey) {
                         composer.startReplaceableGroup(-424195004);
-                        ContentItemRowKt.ContentItemRow(m0.g_2.a($this$items, Modifier.Companion, null, 1, null),
-                                ContentItemRowDataKt.contentItemRowData(ContentItemBuilderKt.contentItem(EmptyContentItemBlock.INSTANCE), false, ContentItemKeyMapper.INSTANCE, false, false, null, null, null, false, 252,
+                        KvListItemCard.card(compat.androidx.compose.foundation.lazy.LazyItemScope.animateItemPlacement($this$items, Modifier.Companion),
+                                ContentItemMapperKt.toContentItemData$default(contentItem.build(EmptyContentItemBlock.INSTANCE), false, ContentItemKeyMapper.INSTANCE, false, false, null, null, null, false, 252,
                                 null), 0L, true, null, null, null, null, composer, 3136, 244);
                         composer.endReplaceableGroup();
                     } else {
@@ -154,7 +154,7 @@ public final class BulkActionsKt {
                             invalid |= composer.changed(keys[keyIndex]);
                         }
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == Composer.Companion.a()) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemLongClickAction(enabled, bulkModeNotActive, bulkModeStarted, toggleSelection);
                             composer.updateRememberedValue(remembered);
                         }
@@ -179,10 +179,10 @@ public final class BulkActionsKt {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                content((m0.h_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+                content((androidx.compose.foundation.lazy.LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
-        m0.b0_2.c(scope, items.size(), itemKey, null, i1.c_2.c(-408694680, true, new ItemContent()), 4, null);
+        scope.items(items.size(), itemKey, (Function1<Integer, Object>) index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-408694680, true, new ItemContent()));
     }
 }

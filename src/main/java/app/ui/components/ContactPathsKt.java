@@ -42,11 +42,11 @@ import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.contact.ContactMethod;
 import app.image.Image2;
-import app.theme.AppTheme;
-import app.ui.standard.AppIcon;
-import app.ui.standard.AppText;
-import e2.j0_2;
-import formcontrols.ButtonsKt;
+import app.theme.KvTheme;
+import app.ui.standard.KvIcon;
+import app.ui.standard.KvTextKt;
+import kotlin.collections.MapsKt;
+import formcontrols.KvButtonsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class ContactPathsKt {
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       // This surface colour is always passed. Because defaults is 0 in the call below,
       // compactLazyRow never falls back to its own theme-background default here.
-      long background = AppTheme.INSTANCE.getColors(restartComposer, 6).getSurface();
+      long background = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getSurface();
       ContactPathsKt.compactLazyRow(rowModifier, contactPaths, (Function4) ComposableLambdaKt.composableLambda(restartComposer, 1309011618, true, new Function4<RowScope, ContactMethod, Composer, Integer, Unit>() {
          @Override
          public Unit invoke(RowScope rowScope, ContactMethod contactTag, Composer itemComposer, Integer itemChanged) {
@@ -97,7 +97,7 @@ public final class ContactPathsKt {
                ComposerKt.traceEventStart(1309011618, itemChanged, -1, "com.example.android.compose.ui.ContactPaths.<anonymous> (ContactPaths.kt:93)");
             }
 
-            ButtonsKt.IconTextButton(null, (Function2) ComposableLambdaKt.composableLambda(itemComposer, -820924004, true, new Function2<Composer, Integer, Unit>() {
+            KvButtonsKt.KvButtonXS(null, (Function2) ComposableLambdaKt.composableLambda(itemComposer, -820924004, true, new Function2<Composer, Integer, Unit>() {
                @Override
                public Unit invoke(Composer textComposer, Integer textChanged) {
                   content(textComposer, textChanged.intValue());
@@ -114,7 +114,7 @@ public final class ContactPathsKt {
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventStart(-820924004, textChanged, -1, "com.example.android.compose.ui.ContactPaths.<anonymous>.<anonymous> (ContactPaths.kt:96)");
                   }
-                  AppText.Text(UiText.INSTANCE.of(contactTag.getIconRes()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null, textComposer, 8, 3120, 55294);
+                  KvTextKt.KvText(UiText.stringRes(contactTag.getLabelRes()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null, null, textComposer, 8, 3120, 55294);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -134,7 +134,7 @@ public final class ContactPathsKt {
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventStart(-1057541829, iconChanged, -1, "com.example.android.compose.ui.ContactPaths.<anonymous>.<anonymous> (ContactPaths.kt:103)");
                   }
-                  AppIcon.Icon(Image2.INSTANCE.of(contactTag.getLabelRes()), SizeKt.y(Modifier.Companion, compat.androidx.compose.ui.unit.Dp.constructor(16)), null, 0L, iconComposer, 48, 12);
+                  KvIcon.Icon(Image2.Factory.ofDrawable(contactTag.getIconRes()), compat.androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16), null, 0L, iconComposer, 48, 12);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -196,7 +196,7 @@ public final class ContactPathsKt {
       }
       final int dirty;
       if ((defaults & 8) != 0) {
-         background = AppTheme.INSTANCE.getColors(restartComposer, 6).getBackground();
+         background = KvTheme.INSTANCE.getKvColors(restartComposer, 6).getBackground();
          // Background is parameter index 3, so its change bits are 0x1c00 (3 bits from bit 10).
          // They are cleared because the caller's value was replaced.
          dirty = changed & ~0x1c00;
@@ -215,7 +215,7 @@ public final class ContactPathsKt {
       SubcomposeLayoutKt.SubcomposeLayout(actualModifier, new Function2<SubcomposeMeasureScope, Constraints, MeasureResult>() {
          @Override
          public MeasureResult invoke(SubcomposeMeasureScope scope, Constraints constraints) {
-            return measure(scope, constraints.t());
+            return measure(scope, compat.androidx.compose.ui.unit.Constraints.unbox(constraints));
          }
 
          public final MeasureResult measure(final SubcomposeMeasureScope $this$SubcomposeLayout, final long constraints) {
@@ -238,9 +238,9 @@ public final class ContactPathsKt {
                   }
                   // scrollState is shared with the enclosing composition, so each measure pass
                   // does not reset the scroll offset.
-                  Modifier scrollModifier = ScrollKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, null, false, 14, null);
-                  Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(compat.androidx.compose.ui.unit.Dp.constructor(8));
-                  Alignment.Vertical alignment = Alignment.Companion.i();
+                  Modifier scrollModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, null, false);
+                  Arrangement.HorizontalOrVertical arrangement = compat.androidx.compose.foundation.layout.Arrangement.spacedBy(8);
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   // The start and end calls below must stay paired and nested: three replaceable
                   // groups around one node, closed in reverse order. If they are reordered or
                   // unbalanced, the slot table breaks.
@@ -293,21 +293,21 @@ public final class ContactPathsKt {
                   }
                }
             }));
-            final ArrayList<Placeable> placeables = new ArrayList<>(CollectionsKt.w(measurables, 10));
+            final ArrayList<Placeable> placeables = new ArrayList<>(measurables.size());
             for (Measurable measurable : measurables) {
                // Each child gets the layout's incoming constraints unchanged.
-               placeables.add(measurable.M(constraints));
+               placeables.add(compat.androidx.compose.ui.layout.Measurable.measure(measurable, constraints));
             }
             // Each component of maxSize is the largest seen over all placeables. With no
             // placeables it stays at IntSize.Companion.a().
-            long maxSize = IntSize.Companion.a();
+            long maxSize = compat.androidx.compose.ui.unit.IntSize.getZero();
             for (Placeable placeable : placeables) {
-               maxSize = IntSizeKt.IntSize(Math.max(IntSize.g(maxSize), placeable.T0()), Math.max(IntSize.f(maxSize), placeable.O0()));
+               maxSize = IntSizeKt.IntSize(Math.max(compat.androidx.compose.ui.unit.IntSize.getWidth(maxSize), placeable.getWidth()), Math.max(compat.androidx.compose.ui.unit.IntSize.getHeight(maxSize), placeable.getHeight()));
             }
             final long rowSize = maxSize;
             // The layout size is taken from Constraints.n(constraints) and the f() component of
             // rowSize. The gradient later uses the same two values.
-            return j0_2.b($this$SubcomposeLayout, Constraints.n(constraints), IntSize.f(rowSize), null, new Function1<Placeable.PlacementScope, Unit>() {
+            return $this$SubcomposeLayout.layout(compat.androidx.compose.ui.unit.Constraints.getMaxWidth(constraints), compat.androidx.compose.ui.unit.IntSize.getHeight(rowSize), MapsKt.emptyMap(), new Function1<Placeable.PlacementScope, Unit>() {
                @Override
                public Unit invoke(Placeable.PlacementScope $this$layout) {
                   place($this$layout);
@@ -319,7 +319,7 @@ public final class ContactPathsKt {
                   for (Placeable placeable : placeables) {
                      // The row is placed with a final argument of 1.0F. The gradient below is
                      // placed with 2.0F, which keeps it above the row.
-                     $this$layout.q(placeable, 0, 0, 1.0F);
+                     $this$layout.place(placeable, 0, 0, 1.0F);
                   }
                   // A gradient into the background color is drawn over the end of the row.
                   List<Measurable> gradients = $this$SubcomposeLayout.subcompose("gradientSlot", (Function2) ComposableLambdaKt.composableLambdaInstance(68921538, true, new Function2<Composer, Integer, Unit>() {
@@ -340,7 +340,7 @@ public final class ContactPathsKt {
                         // The colour list runs from Color.Companion.f() to actualBackground, so
                         // the fade ends in the row's background. The spacer's size reads rowSize,
                         // which exists only after measuring.
-                        SpacerKt.Spacer(SizeKt.o(SizeKt.v(BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.o(new Color[]{Color.i(Color.Companion.f()), Color.i(actualBackground)}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), $this$SubcomposeLayout.Z(50)), $this$SubcomposeLayout.Z(IntSize.f(rowSize))), gradientComposer, 0);
+                        SpacerKt.Spacer(compat.androidx.compose.foundation.layout.SizeKt.height(compat.androidx.compose.foundation.layout.SizeKt.width(BackgroundKt.background(Modifier.Companion, compat.androidx.compose.ui.graphics.Brush.horizontalGradient(CollectionsKt.listOf(new Color[]{compat.androidx.compose.ui.graphics.Color.box(compat.androidx.compose.ui.graphics.Color.getTransparent()), compat.androidx.compose.ui.graphics.Color.box(actualBackground)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), compat.androidx.compose.ui.unit.Density.toDp($this$SubcomposeLayout, 50)), compat.androidx.compose.ui.unit.Density.toDp($this$SubcomposeLayout, compat.androidx.compose.ui.unit.IntSize.getHeight(rowSize))), gradientComposer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                            ComposerKt.traceEventEnd();
                         }
@@ -349,13 +349,13 @@ public final class ContactPathsKt {
                   for (Measurable measurable : gradients) {
                      // All four Constraints arguments are left to their defaults (mask 15), so the
                      // row's constraints do not limit the gradient.
-                     Placeable gradient = measurable.M(ConstraintsKt.Constraints$default(0, 0, 0, 0, 15, null));
+                     Placeable gradient = compat.androidx.compose.ui.layout.Measurable.measure(measurable, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE));
                      // x is Constraints.n(constraints) minus the gradient's own T0(), so the
                      // gradient sits against the far edge at y 0.
-                     $this$layout.m(gradient, Constraints.n(constraints) - gradient.T0(), 0, 2.0F);
+                     $this$layout.placeRelative(gradient, compat.androidx.compose.ui.unit.Constraints.getMaxWidth(constraints) - gradient.getWidth(), 0, 2.0F);
                   }
                }
-            }, 4, null);
+            });
          }
       }, restartComposer, dirty & 0xe, 0);
       if (ComposerKt.isTraceInProgress()) {

@@ -5,7 +5,7 @@ import app.image.Image2;
 import app.repository.FeatureDiscoveryRepository;
 import com.fenrator.android.network.models.user.DiscoveryFeature;
 import com.fenrator.android.ui.DrawableResIds;
-import k1.r_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class DiscoveryOptionsController {
     private final FeatureDiscoveryRepository featureDiscoveryRepository;
-    private final r_2<ActionIcon> options;
+    private final SnapshotStateList<ActionIcon> options;
     private final boolean showAll;
     private final Function0<Boolean> isDynamicEnabled;
 
@@ -28,7 +28,7 @@ public final class DiscoveryOptionsController {
         this.featureDiscoveryRepository = featureDiscoveryRepository;
         this.showAll = showAll;
         this.isDynamicEnabled = isDynamicEnabled;
-        this.options = new r_2<>();
+        this.options = new SnapshotStateList<>();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DiscoveryOptionsController {
      * reordering it.
      */
     private final List<ActionIcon> defaultOptions() {
-        Image2.Factory factory = Image2.factory;
+        Image2.Factory factory = Image2.Factory;
         int addContentIconRes = DrawableResIds.ADD_CONTENT_ICON;
         // When a discovery feature is off, its icon falls back to DEFAULT_ICON instead of the icon
         // being removed.
@@ -50,12 +50,12 @@ public final class DiscoveryOptionsController {
         }
         final Image2.DrawableImage payImage = factory.ofDrawable(payIconRes);
         // One image instance is shared by both CustomIconStart and CustomIconEnd.
-        return ko.q_2.o(new ActionIcon[]{new ActionIcon.CustomIconStart(addContentImage), new ActionIcon.CustomIconEnd(addContentImage), ActionIcon.CopyAction.INSTANCE, ActionIcon.ShareAction.INSTANCE, ActionIcon.DeleteAction.INSTANCE, new ActionIcon.CustomIconAction(payImage), ActionIcon.EditAction.INSTANCE, ActionIcon.PrintAction.INSTANCE, ActionIcon.MoreAction.INSTANCE, ActionIcon.FilterAction.INSTANCE, ActionIcon.SearchAction.INSTANCE, ActionIcon.HelpAction.INSTANCE, ActionIcon.NotificationAction.INSTANCE, ActionIcon.BackAction.INSTANCE, ActionIcon.CloseAction.INSTANCE});
+        return kotlin.collections.CollectionsKt.listOf(new ActionIcon[]{new ActionIcon.CustomIconStart(addContentImage), new ActionIcon.CustomIconEnd(addContentImage), ActionIcon.CopyAction.INSTANCE, ActionIcon.ShareAction.INSTANCE, ActionIcon.DeleteAction.INSTANCE, new ActionIcon.CustomIconAction(payImage), ActionIcon.EditAction.INSTANCE, ActionIcon.PrintAction.INSTANCE, ActionIcon.MoreAction.INSTANCE, ActionIcon.FilterAction.INSTANCE, ActionIcon.SearchAction.INSTANCE, ActionIcon.HelpAction.INSTANCE, ActionIcon.NotificationAction.INSTANCE, ActionIcon.BackAction.INSTANCE, ActionIcon.CloseAction.INSTANCE});
     }
 
     private final List<ActionIcon> minimalOptions() {
         // When the delete/restore option is shown, Delete is the only candidate.
-        return ko.q_2.e(ActionIcon.DeleteAction.INSTANCE);
+        return kotlin.collections.CollectionsKt.listOf(ActionIcon.DeleteAction.INSTANCE);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class DiscoveryOptionsController {
         return !this.isDynamicEnabled.invoke().booleanValue() && optionState.getShowDynamicOption() && Intrinsics.areEqual(actionIcon, ActionIcon.CloseAction.INSTANCE);
     }
 
-    public final r_2<ActionIcon> getOptions() {
+    public final SnapshotStateList<ActionIcon> getOptions() {
         return this.options;
     }
 
@@ -124,7 +124,7 @@ public final class DiscoveryOptionsController {
         // empty, because Delete is the only candidate and it is rejected.
         this.options.clear();
         List<ActionIcon> listDefaultOptions = optionState.getShowDeleteRestoreOption() ? minimalOptions() : defaultOptions();
-        r_2<ActionIcon> currentOptions = this.options;
+        SnapshotStateList<ActionIcon> currentOptions = this.options;
         ArrayList arrayList = new ArrayList();
         for (Object obj : listDefaultOptions) {
             if (shouldShow((ActionIcon) obj, optionState)) {

@@ -16,4 +16,8 @@ data class LogoData(
     /** The Java callers' form (a Dp parameter hides the primary constructor from Java): flat. */
     constructor(iconUrl: String, iconPlaceHolder: ContentTypeLabel, logoDescription: String?) :
         this(iconUrl, iconPlaceHolder, logoDescription, 0.dp)
+
+    /** Java's form of [elevation] in dp (the Dp getter's JVM name is mangled): the kit's animations read it. */
+    @JvmName("getElevation")
+    fun elevationInDp(): Float = elevation.value
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BulkActions.kt */
 final class ToggleSelectionAction extends Lambda implements Function0 {
-    final x1.a_2 $dispatcher;
+    final androidx.compose.ui.hapticfeedback.HapticFeedback $dispatcher;
     final DatedItem $item;
-    final k1.r_2 $selectedItems;
+    final androidx.compose.runtime.snapshots.SnapshotStateList $selectedItems;
 
-    ToggleSelectionAction(k1.r_2 selectedItems, DatedItem item, x1.a_2 dispatcher) {
+    ToggleSelectionAction(androidx.compose.runtime.snapshots.SnapshotStateList selectedItems, DatedItem item, androidx.compose.ui.hapticfeedback.HapticFeedback dispatcher) {
         super(0);
         this.$selectedItems = selectedItems;
         this.$item = item;
@@ -25,11 +25,11 @@ final class ToggleSelectionAction extends Lambda implements Function0 {
     public final void toggle() {
         if (this.$selectedItems.contains(this.$item)) {
             this.$selectedItems.remove(this.$item);
-            this.$dispatcher.a(x1.b_2.a.a());
+            compat.androidx.compose.ui.hapticfeedback.HapticFeedback.performLongPress(this.$dispatcher);
             return;
         }
         this.$selectedItems.add(this.$item);
-        this.$dispatcher.a(x1.b_2.a.a());
+        compat.androidx.compose.ui.hapticfeedback.HapticFeedback.performLongPress(this.$dispatcher);
     }
 
     @Override

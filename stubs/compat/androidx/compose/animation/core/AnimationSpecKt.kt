@@ -13,3 +13,9 @@ import androidx.compose.animation.core.StartOffset
 @JvmName("infiniteRepeatable")
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, initialStartOffset: StartOffset): InfiniteRepeatableSpec<T> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, initialStartOffset)
+
+// Hands on to androidx.compose.animation.core.repeatable(iterations, animation) (its defaults:
+// RepeatMode.Restart, no start offset; mangled for Java because StartOffset is an inline class).
+@JvmName("repeatable")
+fun <T> repeatable(iterations: Int, animation: DurationBasedAnimationSpec<T>): androidx.compose.animation.core.RepeatableSpec<T> =
+    androidx.compose.animation.core.repeatable(iterations, animation)

@@ -23,3 +23,10 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(Dp(horizontal), Dp(vertical))
 
 fun PaddingValues(all: Float): PaddingValues = PaddingValues(Dp(all))
+
+// padding(start, top, end, bottom) with Kotlin's default mask (bit 0 start, 1 top, 2 end, 3 bottom:
+// a defaulted side is 0.dp), under the letter some decompiled files call it by (PaddingKt.n).
+@JvmName("n")
+fun paddingN(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+        if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)

@@ -6,6 +6,7 @@
 package compat.androidx.compose.foundation.layout
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.requiredSize
@@ -40,3 +41,9 @@ fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Floa
     modifier.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
 
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+// fillMaxWidth(fraction) with Kotlin's default mask (bit 0: fraction 1f), under the letter some
+// decompiled files call it by (SizeKt.n).
+@JvmName("n")
+fun fillMaxWidthN(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)

@@ -5,11 +5,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
-import com.fenrator.android.analytics.Analytics
+import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.categories.create.CreateCategoryScreen
 import com.fenrator.android.categories.create.CreateCategoryViewModel
-import com.fenrator.android.compose.onResumeHandler
-import com.fenrator.android.compose.setContentFullScreen
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.activity.compose.setContent as setContentFullScreen
 import com.fenrator.android.network.models.categories.Category
 import com.fenrator.android.network.models.user.DiscoveryFeature
 import app.navigation2.CategoriesDestination
@@ -19,17 +19,17 @@ import app.navigation2.FenratorPlusConversionContract
 import app.navigation2.NewCategory
 import analytics.events.AnalyticsEvent
 import analytics.events.Screen
-import events.ScreenView
+import analytics.events.AnalyticsEvent2 as ScreenView
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import app.navigation.EmptyNavigationArgs
-import navigation.KvNavHost
+import app.navigation.KvNavHost
 import app.navigation.NavResult
-import navigation.addComposable
-import navigation.navigateWithData
-import navigation.onConsumeResult
-import navigation.registerLauncher
-import navigation.setResult
+import app.navigation.addComposable
+import app.navigation.navigateWithData
+import app.navigation.onConsumeResult
+import app.navigation.NavigationContractLaunchersKt.contractNavigator as registerLauncher
+import app.navigation.setResult
 import app.preferences.PreferenceStore
 import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
@@ -46,9 +46,9 @@ class CategoriesActivity : CategoriesActivityBase() {
     @Inject
     lateinit var appFeatures: PreferenceStore
 
-    private val categoryChannel by registerLauncher(CategoryViewNavigation())
+    private val categoryChannel by registerLauncher(this, CategoryViewNavigation())
 
-    private val navigationChannel by registerLauncher(FenratorPlusConversionContract())
+    private val navigationChannel by registerLauncher(this, FenratorPlusConversionContract())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,75 +57,76 @@ class CategoriesActivity : CategoriesActivityBase() {
                 val nav = rememberNavController()
                 KvNavHost(
                     nav,
-                    startDestination = CategoriesDestination,
+                    startDestination = CategoriesDestination.INSTANCE,
                 ) {
-                    addComposable(CategoriesDestination) {
-                        val viewModel: CategoriesViewModel = viewModel()
+                    addComposable(CategoriesDestination.INSTANCE) {
+                        val viewModel: CategoriesViewModel = viewModel(factory = defaultViewModelProviderFactory)
                         // This runs on every resume, not just the first composition, so returning
                         // from a category screen or the create screen reloads the list.
-                        onResumeHandler {
+                        LifecycleResumeEffect(Unit) {
                             viewModel.refreshCategories()
+                            onPauseOrDispose {}
                         }
                         // This receives what CreateCategoryDestination passes to setResult. Only a
                         // Success result opens a category; any other result is ignored.
-                        onConsumeResult(nav) {
+                        nav.onConsumeResult<Category> {
                             if (it is NavResult.Success<*>) {
                                 onCategoryCreated(it.data as Category)
                             }
                         }
                         CategoriesScreen(
-                            state = viewModel.getState()
+                            uiState = viewModel.getState()
                                 .collectAsState().value,
-                            events = viewModel.getEvents().getFlow(),
-                            onCategoryTapped = { cat ->
-                                categoryChannel.navigate(cat)
+                            viewModelEvents = viewModel.getEvents().getEventFlow(),
+                            onOpenItem = { cat ->
+                                categoryChannel.navigate(cat, -1)
                             },
-                            onAddCategoryClicked = {
-                                Analytics.logEvent(
+                            onConvertToFenratorPlus = {
+                                AmplitudeAnalytics.trackEventStatic(
                                     AnalyticsEvent.ClickMoreAboutFenratorPlusEvent(
-                                        sourceScreen = Screen.CategoriesBasic,
+                                        currentScreen = Screen.CategoriesBasic,
                                     ),
                                 )
-                                navigationChannel.navigate(EmptyNavigationArgs)
+                                navigationChannel.navigate(EmptyNavigationArgs.INSTANCE, -1)
                             },
-                            onSuggestionPicked = { pickedSuggestion ->
+                            onSuggestionSelected = { pickedSuggestion ->
                                 viewModel.createCategory(pickedSuggestion.toCreateCategoryRequest()) {
                                     // The created category is opened directly here, unlike a
                                     // submission from the create screen, which comes back as a nav
                                     // result.
-                                    categoryChannel.navigate(it)
+                                    categoryChannel.navigate(it, -1)
                                 }
-                                Analytics.logEvent(
+                                AmplitudeAnalytics.trackEventStatic(
                                     AnalyticsEvent.ClickCreateSuggestedCategoryEvent(
-                                        sourceScreen = Screen.AddNewCategory,
-                                        displayTitle = pickedSuggestion.label,
+                                        currentScreen = Screen.AddNewCategory,
+                                        categoryIconName = pickedSuggestion.icon,
                                     ),
                                 )
                             },
-                            onSuggestionsRequested = {
+                            onRetryCreateCategory = {
                                 viewModel.createPendingCategory {
-                                    categoryChannel.navigate(it)
+                                    categoryChannel.navigate(it, -1)
                                 }
                             },
-                            onSuggestionsLoaded = { suggestions ->
+                            onCreateNew = { suggestions ->
                                 nav.navigateWithData(
-                                    CreateCategoryDestination,
+                                    CreateCategoryDestination.INSTANCE,
                                     NewCategory(suggestions),
                                 )
                             },
                         )
                     }
-                    addComposable(CreateCategoryDestination) {
+                    addComposable(CreateCategoryDestination.INSTANCE) {
                         // Inside the NavHost, viewModel() is scoped to this back stack entry, so
                         // this screen gets its own instance, cleared when the entry is popped.
-                        val viewModel: CreateCategoryViewModel = viewModel()
+                        val viewModel: CreateCategoryViewModel = viewModel(factory = defaultViewModelProviderFactory)
                         CreateCategoryScreen(
-                            state = viewModel.getUiState().value,
-                            events = viewModel.getEvents().getFlow(),
-                            onCategorySubmitted = { category ->
+                            state = viewModel.uiState.value,
+                            viewModelEvents = viewModel.events.getEventFlow(),
+                            onSuccess = { category ->
                                 nav.setResult(NavResult.Success(category))
                             },
-                            onEvent = viewModel::onComposeEvent,
+                            onComposeEvent = viewModel::onEvent,
                         )
                     }
                 }
@@ -136,9 +137,9 @@ class CategoriesActivity : CategoriesActivityBase() {
     override fun onResume() {
         super.onResume()
         if (!featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.VIEW_CATEGORIES)) {
-            Analytics.logScreenView(ScreenView.Cancelled)
+            AmplitudeAnalytics.trackScreen(ScreenView.Cancelled)
         } else {
-            Analytics.logScreenView(ScreenView.Errored)
+            AmplitudeAnalytics.trackScreen(ScreenView.Errored)
         }
     }
 
@@ -153,7 +154,7 @@ class CategoriesActivity : CategoriesActivityBase() {
             lifecycleScope.launchWhenStarted {
                 // Short pause before opening the newly created category
                 delay(300)
-                categoryChannel.navigate(it)
+                categoryChannel.navigate(it, -1)
             }
         }
     }

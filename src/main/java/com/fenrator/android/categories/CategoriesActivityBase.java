@@ -2,6 +2,10 @@ package com.fenrator.android.categories;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.fenrator.android.ui.BaseActivity;
 
 public abstract class CategoriesActivityBase extends BaseActivity {
@@ -22,14 +26,14 @@ public abstract class CategoriesActivityBase extends BaseActivity {
             // The flag is set before the injector runs, so a failed injection is never retried.
             // The cast requires the instance to be a CategoriesActivity.
             injected = true;
-            ((CategoriesActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectCategoriesActivity((CategoriesActivity) cn.e_2.a(this));
+            ((CategoriesActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CategoriesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 CategoriesActivityBase.this.inject();
             }
         });

@@ -1,3 +1,5 @@
+@file:JvmName("CategoriesScreenKt")
+
 package com.fenrator.android.categories
 
 import androidx.compose.foundation.background
@@ -37,28 +39,31 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenrator.android.network.models.categories.Category
 import com.fenrator.android.network.models.categories.SuggestedCategory
-import common.KvPulsatingLoaderScreen
+import app.ui.components.PulsatingLoaderKt
 import app.ui.components.TextSize
-import components.KvBottomSheetLayout
-import components.KvButton
-import components.KvScaffoldSpacer
-import components.KvStatusBanner
-import components.KvTopAppBar
-import components.gridColumnCount
-import components.rememberKvBottomSheetState
-import designsystem.KvCard
+import formcontrols.KvBottomSheetLayout
+import formcontrols.KvPrimaryButton as KvButton
+import formcontrols.KvSpacer as KvScaffoldSpacer
+import formcontrols.KvTopAppBar
+import formcontrols.KvIconButton
+import formcontrols.KvListElementsKt
+import formcontrols.rememberKvModalBottomSheetState as rememberKvBottomSheetState
+import components.KvCard
 import app.ui.standard.KvIcon
 import app.ui.standard.KvImage
-import designsystem.KvText
-import icons.KvIcons
-import kivraplus.FenratorPlusContract
-import kivraplus.FenratorPlusInput
+import app.ui.standard.KvText
+import app.image.Image2
+import androidx.compose.runtime.currentComposer
+import com.fenrator.android.R
+import androidx.activity.compose.rememberLauncherForActivityResult
+import app.navigation.EmptyNavigationArgs
+import app.navigation2.FenratorPlusConversionContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import scaffold.KvScaffold
-import scaffold.kvScaffoldContentInsets
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState as kvScaffoldContentInsets
 import analytics2.UiText
-import text.asUiText
+import analytics2.UiTextKt
 import app.theme.KvTheme
 
 @Composable
@@ -72,7 +77,7 @@ private fun CategoriesGrid(
 ) {
     // The column count is taken from gridColumnCount() on every composition, so the grid width
     // follows whatever that returns.
-    val columns = gridColumnCount()
+    val columns = KvListElementsKt.rememberKvLogoCardColumns(currentComposer, 0)
     LazyVerticalGrid(columns = GridCells.Fixed(columns)
         , modifier = Modifier.fillMaxSize()
         , state = gridState
@@ -99,7 +104,7 @@ private fun CategoriesGrid(
 private fun ShowCategoryInfoHeader() {
     BeginnerHeader {
         KvText(
-            text = UiText.resource(CategoryStrings.infoTitle)
+            text = UiText.Companion.stringRes(CategoryStrings.infoTitle)
             , textAlign = TextAlign.Center
             , style = KvTheme.typography.body
         )
@@ -110,20 +115,20 @@ private fun ShowCategoryInfoHeader() {
 private fun ExFenratorPlusInfoHeader(onConvertToFenratorPlus: () -> Unit) {
     BeginnerHeader {
         KvText(
-            text = UiText.resource(CategoryStrings.exTitle),
+            text = UiText.Companion.stringRes(CategoryStrings.exTitle),
             textAlign = TextAlign.Center,
             style = KvTheme.typography.title
         )
         KvScaffoldSpacer()
         KvText(
-            text = UiText.resource(CategoryStrings.exDescription),
+            text = UiText.Companion.stringRes(CategoryStrings.exDescription),
             textAlign = TextAlign.Center,
             style = KvTheme.typography.body
         )
         KvScaffoldSpacer()
         KvButton(
             modifier = Modifier.fillMaxWidth(),
-            text = { KvText(text = UiText.resource(CategoryStrings.convertToFenratorPlus)) },
+            content = { KvText(text = UiText.Companion.stringRes(CategoryStrings.convertToFenratorPlus)) },
             onClick = onConvertToFenratorPlus
         )
     }
@@ -140,7 +145,7 @@ private fun BeginnerHeader(content: @Composable ColumnScope.() -> Unit) {
                     .fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                KvImage(icon = KvIcons.fromResource(CategoryResourceIds.categoryIconBadge))
+                KvImage.Image(Modifier, Image2.DrawableImage(CategoryResourceIds.categoryIconBadge), null, null, null, null, 0f, currentComposer, 0, 124)
                 KvScaffoldSpacer()
                 content()
             }
@@ -151,7 +156,7 @@ private fun BeginnerHeader(content: @Composable ColumnScope.() -> Unit) {
 @Composable
 private fun GridTile(
     onClick: () -> Unit,
-    elevation: Dp = KvTheme.elevations.card,
+    elevation: Dp = KvTheme.elevations.cardElevation,
     content: @Composable ColumnScope.() -> Unit
 ) {
     // The fixed 100dp height keeps every tile in a row the same size. Names are cut to one line
@@ -198,23 +203,23 @@ fun BasicUserNudging(onConvertToFenratorPlus: () -> Unit) {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            KvImage(icon = KvIcons.fromResource(CategoryResourceIds.categoryIconLarge))
+            KvImage.Image(Modifier, Image2.DrawableImage(CategoryResourceIds.categoryIconLarge), null, null, null, null, 0f, currentComposer, 0, 124)
             KvScaffoldSpacer()
             KvText(
-                text = UiText.resource(CategoryStrings.basicNudgingTitle),
+                text = UiText.Companion.stringRes(CategoryStrings.basicNudgingTitle),
                 textAlign = TextAlign.Center,
-                style = KvTheme.typography.headline
+                style = KvTheme.typography.heading
             )
             KvScaffoldSpacer()
             KvText(
-                text = UiText.resource(CategoryStrings.basicNudgingDescription),
+                text = UiText.Companion.stringRes(CategoryStrings.basicNudgingDescription),
                 textAlign = TextAlign.Center,
                 style = KvTheme.typography.bodyLarge
             )
             KvScaffoldSpacer(TextSize.XLARGE)
             KvButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = { KvText(text = UiText.resource(CategoryStrings.convertToFenratorPlus)) },
+                content = { KvText(text = UiText.Companion.stringRes(CategoryStrings.convertToFenratorPlus)) },
                 onClick = onConvertToFenratorPlus
             )
         }
@@ -229,20 +234,20 @@ fun CategoryTile(category: Category, isSelected: Boolean, onOpenItem: (Category)
             modifier = Modifier.background(background, CircleShape).padding().size(42.dp),
             contentAlignment = Alignment.Center
         ) {
-            KvIcon(
-                icon = CategoryIcons.iconFor(category.icon),
-                tint = if (isSelected) LocalContentColor.current else KvTheme.colors.onSurface
+            KvIcon.Icon(
+                CategoryIcon.getIconByName(category.icon), Modifier, null,
+                (if (isSelected) LocalContentColor.current else KvTheme.colors.onSurface).value.toLong(), currentComposer, 0, 0
             )
         }
         KvText(
-            text = category.name.asUiText(),
+            text = UiTextKt.fromString(category.name),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = KvTheme.typography.body
         )
         KvText(
-            text = UiText.plural(stringId = CategoryPlurals.count, quantity = category.count, args = *arrayOf(category.count)),
+            text = UiText.Companion.plural(R.plurals.category_item_count, category.count, category.count),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -259,11 +264,11 @@ fun SuggestionCategoryTile(category: SuggestedCategory, onOpenItem: (SuggestedCa
             modifier = Modifier.background(KvTheme.colors.primary, CircleShape).size(42.dp),
             contentAlignment = Alignment.Center
         ) {
-            KvIcon(icon = CategoryIcons.iconFor(category.icon))
+            KvIcon.Icon(CategoryIcon.getIconByName(category.icon), Modifier, null, 0L, currentComposer, 0, 14)
         }
         KvScaffoldSpacer()
         KvText(
-            text = category.label.asUiText(),
+            text = UiTextKt.fromString(category.label),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -287,7 +292,7 @@ fun CategoriesScreen(
     val sheetState = rememberKvBottomSheetState()
     // Any report back from the conversion flow retries category creation. The result value is not
     // examined here.
-    val conversionLauncher = FenratorPlusContract.rememberLauncher { onRetryCreateCategory() }
+    val conversionLauncher = rememberLauncherForActivityResult(FenratorPlusConversionContract()) { onRetryCreateCategory() }
 
     // Keyed on the flow instance only, so collection restarts only when a different flow is passed
     // in. Every Instance event opens the conversion flow once.
@@ -295,7 +300,7 @@ fun CategoriesScreen(
         viewModelEvents.collect { event ->
             if (event == CategoriesEvent.Instance) {
                 conversionLauncher.launch(
-                    FenratorPlusInput(FenratorPlusInput.Source.CONVERSION, true, uiState.conversionOrigin)
+                    EmptyNavigationArgs.INSTANCE
                 )
             }
         }
@@ -308,11 +313,9 @@ fun CategoriesScreen(
         contentWindowInsets = kvScaffoldContentInsets(),
         topBar = {
             KvTopAppBar(
-                icon = KvIcons.fromResource(CategoryResourceIds.categoryIconSmall),
-                title = UiText.resource(CategoryStrings.screenTitle),
-                gridState = gridState,
-                isActionVisible = uiState.isAddCategoryVisible,
-                onActionClick = {
+                navigationIcon = { KvIcon.Icon(Image2.DrawableImage(CategoryResourceIds.categoryIconSmall), Modifier, null, 0L, currentComposer, 0, 14) },
+                title = { KvText(UiText.Companion.stringRes(CategoryStrings.screenTitle)) },
+                actions = { if (uiState.isCreateCategoriesEnabled) KvIconButton(onClick = {
                     // Without suggestions there is nothing to pick from, so go straight to creating one
                     if (uiState.suggestions.size < 1) {
                         // hide() is only launched, not awaited, so onCreateNew below runs while
@@ -326,18 +329,17 @@ fun CategoriesScreen(
                             sheetState.show()
                         }
                     }
-                }
+                }) { KvIcon.Icon(Image2.DrawableImage(R.drawable.create_category_icon), Modifier, null, 0L, currentComposer, 0, 14) } }
             )
         },
         content = {
             Column {
                 // An empty status banner is always placed above the content, whether loading or
                 // not.
-                KvStatusBanner(content = {})
                 // While loading, the loader replaces the grid or nudge entirely, so neither is
                 // composed until loading ends.
                 if (uiState.isLoading) {
-                    KvPulsatingLoaderScreen()
+                    PulsatingLoaderKt.KvPulsatingLoaderScreen(currentComposer, 0)
                 }
                 else {
                     // The nudge appears only when categories are disabled and the list is empty. A
@@ -363,15 +365,15 @@ fun CategoriesScreen(
     KvBottomSheetLayout(
         sheetState = sheetState,
     ) {
-        SuggestionCategoriesBottomSheet(
-            suggestions = uiState.suggestions,
-            onSuggestionClicked = { suggestion ->
+        SuggestionCategoriesBottomSheetKt.SuggestionCategoriesBottomSheet(
+            uiState.suggestions,
+            { suggestion: SuggestedCategory ->
                 scope.launch {
                     sheetState.hide()
                 }
                 onSuggestionSelected(suggestion)
             },
-            onLoaded = { suggestions ->
+            { suggestions: List<SuggestedCategory> ->
                 scope.launch {
                     sheetState.hide()
                     // This runs inside the coroutine after hide() returns, so creation starts only
@@ -379,7 +381,7 @@ fun CategoriesScreen(
                     // reported straight away.
                     onCreateNew(suggestions)
                 }
-            }
+            }, currentComposer, 0
         )
     }
 }

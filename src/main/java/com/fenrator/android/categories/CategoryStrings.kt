@@ -18,4 +18,7 @@ object CategoryStrings {
     const val basicNudgingTitle = R.string.categories_basic_nudging_title
     const val basicNudgingDescription = R.string.categories_basic_nudging_description
     const val convertToFenratorPlus = R.string.categories_convert_to_plus
+    const val suggestionSheetTitle = R.string.categories_suggestions_title
+    const val suggestionSheetBody = R.string.categories_suggestions_body
+    const val suggestionSheetLabel = R.string.createNewCategoryLabel
 }

@@ -2,6 +2,10 @@ package com.fenrator.android.categories;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.fenrator.android.ui.BaseActivity;
 
 public abstract class CategoryViewActivityBase extends BaseActivity {
@@ -22,14 +26,14 @@ public abstract class CategoryViewActivityBase extends BaseActivity {
             // The flag is set before the injector runs, so a failed injection is never retried.
             // The cast requires the instance to be a CategoryViewActivity.
             injected = true;
-            ((CategoryViewActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectCategoryViewActivity((CategoryViewActivity) cn.e_2.a(this));
+            ((CategoryViewActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CategoryViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 CategoryViewActivityBase.this.inject();
             }
         });

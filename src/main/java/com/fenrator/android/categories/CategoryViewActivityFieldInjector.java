@@ -2,7 +2,7 @@ package com.fenrator.android.categories;
 
 import app.session.SessionRepository;
 import app.support.SecurityScoreNavigator;
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 
 /**
  * Plain assignments with no checks. router receives a BuildConfigProxy and tracker a

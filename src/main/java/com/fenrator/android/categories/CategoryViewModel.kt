@@ -10,11 +10,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics2.UiText
-import app.config.buildPickerOptions
+import app.config.UploadSourcePickerKt.buildPickerOptions
 import app.config2.FeatureFlags
 import app.content2.KvError
-import app.content3.withContentAction
-import app.navigation.lazyArgs
+import app.content3.ContentActionKt.withContentAction
+import app.navigation.NavigationContractLaunchersKt.lazyArgs
 import app.navigation2.CategoryViewNavigation
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
@@ -27,12 +27,12 @@ import app.support.BugReports
 import app.ui.components.NetworkAction
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import app.ui.components.toHostData
+import app.ui.components.SnackbarKt.toHostData
 import app.upload.UploadDraft
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
-import app.util2.firstDayOfMonth
-import app.util2.firstDayOfMonthFromTime
+import app.util2.DateUtilsKt.firstDayOfMonth
+import app.util2.DateUtilsKt.firstDayOfMonthFromTime
 import com.fenrator.android.misc.CategoryContentItem
 import com.fenrator.android.misc.CategoryItem
 import com.fenrator.android.misc.CategoryListGroup
@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import subscription.UploadsRepository
 
 internal class CategoryViewModel(
@@ -85,7 +85,7 @@ internal class CategoryViewModel(
     /**
      * Read from the navigation arguments on first access, which happens in init.
      */
-    private val categoryState: Lazy<Category> = savedStateHandle.lazyArgs(CategoryViewNavigation())
+    private val categoryState: Lazy<Category> = lazyArgs(savedStateHandle, CategoryViewNavigation())
     private val category: Category
         get() = categoryState.value
 
@@ -152,7 +152,7 @@ internal class CategoryViewModel(
         viewModelScope.launch {
             session.loginInfoFlow.collect { loginInfo ->
                 val isExFenratorPlus =
-                    (loginInfo?.subscription as? FenratorSubscription.Basic)?.isLapsed() == true
+                    (loginInfo?.subscription as? FenratorSubscription.Basic)?.isLapsed == true
                 viewState.value =
                     viewState.value.copy(
                         isExFenratorPlusUser = isExFenratorPlus,
@@ -162,7 +162,7 @@ internal class CategoryViewModel(
         viewModelScope.launch {
             // Flags are read again from the repository on each emission, not from the emitted
             // value.
-            featureDiscoveryRepository.features.collect {
+            featureDiscoveryRepository.getFeatures().collect {
                 viewState.value =
                     viewState.value.copy(
                         isEditCategoryAvailable =
@@ -281,7 +281,7 @@ internal class CategoryViewModel(
                 val group = next()
                 val updatedGroupItems = group.items.toMutableList()
                 block(group.date, updatedGroupItems)
-                this.set(group.copy(items = updatedGroupItems))
+                this.set(group.copy(group.date, group.type, updatedGroupItems))
             }
         }
     }
@@ -309,7 +309,7 @@ internal class CategoryViewModel(
             if (alreadyExists) return@updateGroups
             // An item joins only the group whose month matches its own, e.g. an item from the 14th
             // of a month goes to the group dated in that same month.
-            if (item.date.firstDayOfMonthFromTime() == groupDate.firstDayOfMonth()) {
+            if (firstDayOfMonthFromTime(item.date) == firstDayOfMonth(groupDate)) {
                 list.add(item)
                 // Keeps the group newest first after the insert.
                 if (list.size > 1) {
@@ -330,13 +330,13 @@ internal class CategoryViewModel(
     private fun restoreItemCategory(item: CategoryItem) {
         val errorHandler =
             CoroutineExceptionHandler { _, e ->
-                if (FeatureFlags.isEnabled && !(e is SocketTimeoutException || e is UnknownHostException)) {
-                    ErrorLogger.recordException(e)
+                if (FeatureFlags.isEnabled() && !(e is SocketTimeoutException || e is UnknownHostException)) {
+                    ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.report(e)
+                    BugReports.logParsingException(e)
                 }
-                SnackbarManager.setQuickMessage(KvError.factory.fromThrowable(e).toErrorState())
+                SnackbarManager.setQuickMessage(KvError.fromThrowable(e).toErrorState())
             }
         viewModelScope.launch(errorHandler) {
             // Only content and receipt items send a request; any other item kind sends nothing.
@@ -344,15 +344,15 @@ internal class CategoryViewModel(
                 categoryListRepository.updateItemTags(
                     viewState.value.category,
                     TagOperation.ADD,
-                    contentItems = listOf(item.contentItem.key),
-                    receiptItems = emptyList(),
+                    listOf(item.contentItem.key),
+                    emptyList(),
                 )
             } else if (item is CategoryReceiptItem) {
                 categoryListRepository.updateItemTags(
                     viewState.value.category,
                     TagOperation.ADD,
-                    contentItems = emptyList(),
-                    receiptItems = listOf(item.receiptItem.receiptId),
+                    emptyList(),
+                    listOf(item.receiptItem.receiptId),
                 )
             }
         }
@@ -362,15 +362,15 @@ internal class CategoryViewModel(
         // Failures are only recorded and logged; nothing is shown to the user.
         val receiptsDeleteErrorHandler =
             CoroutineExceptionHandler { _, e ->
-                if (FeatureFlags.isEnabled && !(e is SocketTimeoutException || e is UnknownHostException)) {
-                    ErrorLogger.recordException(e)
+                if (FeatureFlags.isEnabled() && !(e is SocketTimeoutException || e is UnknownHostException)) {
+                    ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.report(e)
+                    BugReports.logParsingException(e)
                 }
-                ErrorLogger.logErrorWithMessage(
+                ErrorLogger.logError(
                     e,
-                    message = "One or many items failed to be deleted",
+                    "One or many items failed to be deleted",
                 )
             }
         viewModelScope.launch(receiptsDeleteErrorHandler) {
@@ -389,9 +389,9 @@ internal class CategoryViewModel(
             val itemValue = list[index] as? CategoryContentItem ?: return@updateGroups
             list[index] =
                 itemValue.copy(
-                    contentItem =
+                    /* contentItem = */
                         itemValue.contentItem.copy(
-                            labels = itemValue.contentItem.labels.withContentAction(action),
+                            labels = withContentAction(itemValue.contentItem.labels, action),
                         ),
                 )
         }
@@ -439,14 +439,14 @@ internal class CategoryViewModel(
                     receiptActionRepository.restoreReceipt(
                         onError = onError,
                         onSuccess = onSuccess,
-                        receiptId = ReceiptId(item.receiptItem.receiptId),
+                        receiptId = item.receiptItem.receiptId,
                     )
                 }
             }
             ItemAction.TRASH -> {
                 viewModelScope.launch {
                     receiptActionRepository.trashReceipt(
-                        receiptId = ReceiptId(item.receiptItem.receiptId),
+                        receiptId = item.receiptItem.receiptId,
                         onSuccess = onSuccess,
                         onError = onError,
                     )
@@ -466,15 +466,15 @@ internal class CategoryViewModel(
     ) {
         val errorHandler =
             CoroutineExceptionHandler { _, e ->
-                if (FeatureFlags.isEnabled && !(e is SocketTimeoutException || e is UnknownHostException)) {
-                    ErrorLogger.recordException(e)
+                if (FeatureFlags.isEnabled() && !(e is SocketTimeoutException || e is UnknownHostException)) {
+                    ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.report(e)
+                    BugReports.logParsingException(e)
                 }
                 // The caller's onError runs before the snackbar is shown.
                 onError()
-                showMessage(ScaffoldSnackbar(message = UiText.ofRes(SessionStorage.errorMessage)))
+                showMessage(ScaffoldSnackbar(message = UiText.stringRes(SessionStorage.errorMessage)))
             }
         viewModelScope.launch(errorHandler) {
             val category = viewState.value.category
@@ -509,11 +509,11 @@ internal class CategoryViewModel(
         viewState.value = viewState.value.copy(isUploading = true)
         val errorHandler =
             CoroutineExceptionHandler { _, e ->
-                if (FeatureFlags.isEnabled && !(e is SocketTimeoutException || e is UnknownHostException)) {
-                    ErrorLogger.recordException(e)
+                if (FeatureFlags.isEnabled() && !(e is SocketTimeoutException || e is UnknownHostException)) {
+                    ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.report(e)
+                    BugReports.logParsingException(e)
                 }
                 viewState.value = viewState.value.copy(isUploading = false)
                 // Any failure drops the recommended upload link, so a retry will not attach to it.
@@ -545,7 +545,7 @@ internal class CategoryViewModel(
                                     SessionStorage.uploadFailedMessage
                                 }
                             }
-                        showMessage(ScaffoldSnackbar(message = UiText.ofRes(errorRes)))
+                        showMessage(ScaffoldSnackbar(message = UiText.stringRes(errorRes)))
                     }
                 }
                 ErrorLogger.logError(e)
@@ -553,9 +553,9 @@ internal class CategoryViewModel(
         viewModelScope.launch(errorHandler) {
             uploadsRepository.uploadFiles(
                 context = context,
-                chosenTitle = chosenTitle,
-                fileUris = fileUris,
-                categories = listOf(category.key),
+                title = chosenTitle,
+                files = fileUris,
+                tags = listOf(category.key),
             ) {
                 // Runs inside the upload callback: the uploaded file is also attached to the
                 // pending recommended upload, which is then removed from the category and cleared
@@ -582,8 +582,8 @@ internal class CategoryViewModel(
         val updatedRecommendedUploads = category.recommendedUploads?.toMutableList()
         updatedRecommendedUploads?.remove(item.upload)
         categoryRepository.replaceCategory(
-            category.copy(
-                recommendedUploads = updatedRecommendedUploads,
+            category.copy(category.key, category.name, category.description, category.count, category.icon,
+                /* recommendedUploads = */ updatedRecommendedUploads,
             ),
         )
     }
@@ -600,7 +600,7 @@ internal class CategoryViewModel(
     private fun showGenericError() {
         viewState.value = viewState.value.copy(isUploading = false)
         showMessage(
-            ScaffoldSnackbar(message = UiText.ofRes(SessionStorage.uploadFinishedMessage)),
+            ScaffoldSnackbar(message = UiText.stringRes(SessionStorage.uploadFinishedMessage)),
         )
     }
 
@@ -611,15 +611,15 @@ internal class CategoryViewModel(
      */
     private val errorHandler =
         CoroutineExceptionHandler { _, e ->
-            if (FeatureFlags.isEnabled && !(e is SocketTimeoutException || e is UnknownHostException)) {
-                ErrorLogger.recordException(e)
+            if (FeatureFlags.isEnabled() && !(e is SocketTimeoutException || e is UnknownHostException)) {
+                ErrorLogger.reportException(e)
             }
             if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.report(e)
+                BugReports.logParsingException(e)
             }
             viewState.value = viewState.value.copy(isLoading = false, isPullRefreshing = false)
             showMessage(
-                ScaffoldSnackbar(message = UiText.ofRes(SessionStorage.errorMessage)),
+                ScaffoldSnackbar(message = UiText.stringRes(SessionStorage.errorMessage)),
             )
             ErrorLogger.logError(e)
         }
@@ -629,7 +629,7 @@ internal class CategoryViewModel(
     }
 
     fun showMessage(message: ScaffoldSnackbar) {
-        showSnackbar(message.toHostData())
+        showSnackbar(toHostData(message))
     }
 
     /**

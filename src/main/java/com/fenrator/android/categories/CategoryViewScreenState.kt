@@ -3,8 +3,7 @@ package com.fenrator.android.categories
 import com.fenrator.android.misc.CategoryListGroup
 import com.fenrator.android.network.models.categories.Category
 import com.fenrator.android.ui.SharedEventFlow
-import config.ConfigPickerOption
-import image.PickerOption
+import app.image.PickerOption
 
 /**
  * copy() keeps the same showRecommendedSwipeHint instance. A new construction that omits it
@@ -13,12 +12,12 @@ import image.PickerOption
 data class CategoryViewScreenState(
   val category: Category,
   val recommendedUploads: List<ReceiptGrouping>,
-  val categoryList: k1.r_2<CategoryListGroup>,
+  val categoryList: androidx.compose.runtime.snapshots.SnapshotStateList<CategoryListGroup>,
   val isLoading: Boolean,
   val isEditCategoryAvailable: Boolean,
   val isCategorizingEnabled: Boolean,
   val isExFenratorPlusUser: Boolean,
-  val pickerOptions: List<PickerOption<ConfigPickerOption>>,
+  val pickerOptions: List<PickerOption<app.config.PickerOption>>,
   val isUploadingEnabled: Boolean,
   val isPullRefreshing: Boolean = false,
   val isUploading: Boolean = false,

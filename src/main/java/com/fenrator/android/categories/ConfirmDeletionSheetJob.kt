@@ -2,9 +2,9 @@ package com.fenrator.android.categories
 
 suspend fun confirmDeletionSheetJob(
   onConfirm: () -> Unit,
-  sheetState: u0.y_2
+  sheetState: androidx.compose.material.ModalBottomSheetState
 ) {
   // onConfirm runs first, so it still happens if sheetState.j() suspends and is then cancelled.
   onConfirm()
-  sheetState.j()
+  sheetState.hide()
 }

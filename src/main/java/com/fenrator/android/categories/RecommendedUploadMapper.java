@@ -2,7 +2,7 @@ package com.fenrator.android.categories;
 
 import com.fenrator.android.network.models.categories.RecommendedUpload;
 
-import wo.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendedUploadMapper {
   /**
@@ -10,7 +10,7 @@ public final class RecommendedUploadMapper {
    * the upload.
    */
   public static final ReceiptGrouping toCategoryItemType(RecommendedUpload $this$toCategoryItemType) {
-    o_2.i($this$toCategoryItemType, "<this>");
+    Intrinsics.checkNotNullParameter($this$toCategoryItemType, "<this>");
     return (ReceiptGrouping)ReceiptGrouping.Companion.from($this$toCategoryItemType);
   }
 }

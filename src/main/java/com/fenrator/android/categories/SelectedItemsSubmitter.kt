@@ -1,7 +1,7 @@
 package com.fenrator.android.categories
 
 import app.content3.CategorizeData
-import categorize.splitCategoryItems
+import app.content3.ContentItemMapper.splitCategoryItems
 import com.fenrator.android.misc.CategoryItem
 import app.navigation.Navigator
 
@@ -13,7 +13,7 @@ class SelectedItemsSubmitter(
      */
     override fun invoke(currentSelectedItems: List<CategoryItem>) {
         navigator.value.navigate(
-            splitCategoryItems(currentSelectedItems),
+            splitCategoryItems(currentSelectedItems), -1,
         )
     }
 }

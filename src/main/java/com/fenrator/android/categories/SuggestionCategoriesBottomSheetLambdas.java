@@ -1,6 +1,13 @@
 package com.fenrator.android.categories;
 
-import l0.i1_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared lambda instances for the suggestion bottom sheet, keyed to match each body's b1.m.Z call.
@@ -8,22 +15,22 @@ import l0.i1_2;
  */
 public final class SuggestionCategoriesBottomSheetLambdas {
     public static final SuggestionCategoriesBottomSheetLambdas INSTANCE = new SuggestionCategoriesBottomSheetLambdas();
-    public static vo.q_2<n0.o_2, b1.k_2, Integer, jo.w_2> sheetContentItem = (vo.q_2<n0.o_2, b1.k_2, Integer, jo.w_2>) (vo.q_2) i1.c_2.c(-331845501,
+    public static Function3<LazyGridItemScope, Composer, Integer, Unit> sheetContentItem = (Function3<LazyGridItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-331845501,
             false, SuggestionCategoriesContentLambda.INSTANCE);
-    public static vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> sheetButton = (vo.q_2<i1_2, b1.k_2, Integer, jo.w_2>) (vo.q_2) i1.c_2.c(647601398,
+    public static Function3<RowScope, Composer, Integer, Unit> sheetButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(647601398,
             false, SuggestionCategoriesButtonLambda.INSTANCE);
-    public static vo.p_2<b1.k_2, Integer, jo.w_2> sheetIcon = (vo.p_2<b1.k_2, Integer, jo.w_2>) (vo.p_2) i1.c_2.c(-952516136,
+    public static Function2<Composer, Integer, Unit> sheetIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-952516136,
             false, SuggestionCategoriesIconLambda.INSTANCE);
 
-    public final vo.q_2<n0.o_2, b1.k_2, Integer, jo.w_2> getSheetContentItem() {
+    public final Function3<LazyGridItemScope, Composer, Integer, Unit> getSheetContentItem() {
         return sheetContentItem;
     }
 
-    public final vo.q_2<i1_2, b1.k_2, Integer, jo.w_2> getSheetButton() {
+    public final Function3<RowScope, Composer, Integer, Unit> getSheetButton() {
         return sheetButton;
     }
 
-    public final vo.p_2<b1.k_2, Integer, jo.w_2> getSheetIcon() {
+    public final Function2<Composer, Integer, Unit> getSheetIcon() {
         return sheetIcon;
     }
 }

@@ -1,13 +1,20 @@
 package com.fenrator.android.categories;
 
-import l0.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.layout.RowScope;
 
 import app.image.Image2;
 
 import app.ui.standard.KvIcon;
 
 /* compiled from: SuggestionCategoriesBottomSheet.kt */
-final class SuggestionCategoriesButtonLambda extends wo.q_2 implements vo.q_2 {
+final class SuggestionCategoriesButtonLambda extends Lambda implements Function3 {
 
     public static final SuggestionCategoriesButtonLambda INSTANCE = new SuggestionCategoriesButtonLambda();
 
@@ -16,28 +23,28 @@ final class SuggestionCategoriesButtonLambda extends wo.q_2 implements vo.q_2 {
     }
 
     @Override
-    public Object J(Object p0, Object p1, Object p2) {
-        invoke((i1_2) p0, (b1.k_2) p1, ((Number) p2).intValue());
-        return jo.w_2.a;
+    public Object invoke(Object p0, Object p1, Object p2) {
+        invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws only the suggestionSheetIcon drawable, exposed through the sheetButton field.
      */
-    public final void invoke(i1_2 $this$KvTextButton, b1.k_2 $composer, int $changed) {
-        wo.o_2.i($this$KvTextButton, "$this$KvTextButton");
-        if (($changed & 0x51) == 16 && $composer.u()) {
-            $composer.A();
+    public final void invoke(RowScope $this$KvTextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$KvTextButton, "$this$KvTextButton");
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(647601398, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(647601398, $changed, -1,
                         "com.fenrator.android.categories.ComposableSingletons$SuggestionCategoriesBottomSheetKt.lambda-2.<anonymous> (SuggestionCategoriesBottomSheet.kt:59)");
             }
             // 14 (0b1110) leaves only bit 0 clear, so the image is the one argument given a real
             // value. The rest are placeholders.
-            KvIcon.icon(Image2.Companion.fromDrawable(CategoriesDrawables.suggestionSheetIcon), null, null, 0L, $composer, Image2.DrawableImage.$stable, 14);
-            if (b1.m.O()) {
-                b1.m.Y();
+            KvIcon.Icon(new Image2.DrawableImage(com.fenrator.android.R.drawable.create_category_icon), null, null, 0L, $composer, Image2.DrawableImage.$stable, 14);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,18 +1,39 @@
 package com.fenrator.android.categories;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import formcontrols.DecoratorsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.n2_2;
+import compat.androidx.compose.runtime.Updater;
 
-import b1.r1_2;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
-import e2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import l0.x0_2;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import analytics2.UiText;
 
@@ -20,10 +41,9 @@ import analytics2.StringResText;
 
 import app.theme.KvTheme;
 
-import formcontrols.Spacers;
 
 /* compiled from: SuggestionCategoriesBottomSheet.kt */
-final class SuggestionCategoriesContentLambda extends wo.q_2 implements vo.q_2 {
+final class SuggestionCategoriesContentLambda extends Lambda implements Function3 {
 
     public static final SuggestionCategoriesContentLambda INSTANCE = new SuggestionCategoriesContentLambda();
 
@@ -32,80 +52,80 @@ final class SuggestionCategoriesContentLambda extends wo.q_2 implements vo.q_2 {
     }
 
     @Override
-    public Object J(Object p0, Object p1, Object p2) {
-        invoke((n0.o_2) p0, (b1.k_2) p1, ((Number) p2).intValue());
-        return jo.w_2.a;
+    public Object invoke(Object p0, Object p1, Object p2) {
+        invoke((LazyGridItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out the title, a gap of 8, the body and another gap of 8 in one column. The item scope
      * must be non-null but is otherwise unused.
      */
-    public final void invoke(n0.o_2 $this$item, b1.k_2 $composer, int $changed) {
-        wo.o_2.i($this$item, "$this$item");
-        if (($changed & 0x51) == 16 && $composer.u()) {
-            $composer.A();
+    public final void invoke(LazyGridItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-331845501, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-331845501, $changed, -1,
                         "com.fenrator.android.categories.ComposableSingletons$SuggestionCategoriesBottomSheetKt.lambda-1.<anonymous> (SuggestionCategoriesBottomSheet.kt:35)");
             }
             // 14 (0b1110) leaves only bit 0 clear, so 3 is the one value given for real and the
             // three zeros are placeholders.
-            m1.h_2 modifier = x0_2.n(m1.h_2.y0, y2.h_2.l(3), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 3f, 0.0F, 0.0F, 0.0F);
             // Inlined column layout: measure policy, layout node creation and its properties
-            $composer.e(-483455358);
-            h0_2 measurePolicy = l0.r_2.a(l0.f_2.a.h(), m1.b_2.a.k(), $composer, 0);
-            $composer.e(-1323940314);
-            y2.e_2 density = $composer.O(CompositionLocalsKt.getLocalDensity());
-            y2.r_2 layoutDirection = $composer.O(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = $composer.O(CompositionLocalsKt.getLocalViewConfiguration());
-            g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-            vo.a_2<g2.g_2> nodeFactory = nodeCompanion.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> materializer = e2.w_2.b(modifier);
-            if (!($composer.w() instanceof b1.f_2)) {
-                b1.i_2.c();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.t();
+            $composer.startReusableNode();
             // On the n() branch, nodeFactory is passed to m(); otherwise H() is called. Both paths
             // continue to the same updates.
-            if ($composer.n()) {
-                $composer.m(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            b1.k_2 updater = n2_2.a($composer);
+            $composer.disableReusing();
+            Composer updater = Updater.constructor($composer);
             // Measure policy, density, layout direction and view configuration are all set through
             // updater before h() and before the materializer runs. The text content comes only
             // after.
-            n2_2.c(updater, measurePolicy, nodeCompanion.d());
-            n2_2.c(updater, density, nodeCompanion.b());
-            n2_2.c(updater, layoutDirection, nodeCompanion.c());
-            n2_2.c(updater, viewConfiguration, nodeCompanion.f());
-            $composer.h();
-            materializer.J(r1_2.a(r1_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
-            UiText.Companion uiTexts = UiText.Companion;
-            StringResText title = uiTexts.fromRes(CategoriesStrings.suggestionSheetTitle);
+            Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeCompanion.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            $composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            UiText.UiTextFactory uiTexts = UiText.Companion;
+            StringResText title = uiTexts.stringRes(CategoryStrings.suggestionSheetTitle);
             KvTheme theme = KvTheme.INSTANCE;
             int textStable;
             // textStable is captured inside this call's argument list and reused for the body
             // text. In 32766 (0x7FFE), bits 0 and 15 are clear: the text and the style.
-            KvText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, theme.getTypography($composer, 8).getTitle(), $composer,
-                    textStable = StringResText.$stable, 0, 32766);
-            Spacers spacers = Spacers.INSTANCE;
-            spacers.verticalSpace($composer, 8);
-            KvText.text(uiTexts.fromRes(CategoriesStrings.suggestionSheetBody), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    theme.getTypography($composer, 8).getBody(), $composer, textStable, 0, 32766);
-            spacers.verticalSpace($composer, 8);
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            if (b1.m.O()) {
-                b1.m.Y();
+            KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, theme.getKvTypography($composer, 8).getTitle(), $composer,
+                    textStable = StringResText.VERSION, 0, 32766);
+            
+            DecoratorsKt.Space(null, $composer, 0, 1);
+            KvTextKt.KvText(uiTexts.stringRes(CategoryStrings.suggestionSheetBody), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    theme.getKvTypography($composer, 8).getBody(), $composer, textStable, 0, 32766);
+            DecoratorsKt.Space(null, $composer, 0, 1);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

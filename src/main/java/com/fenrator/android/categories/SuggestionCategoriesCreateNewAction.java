@@ -1,5 +1,10 @@
 package com.fenrator.android.categories;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.fenrator.android.network.models.categories.SuggestedCategory;
 
 import java.util.List;
@@ -8,15 +13,15 @@ import java.util.List;
  * Click handler for the create-new button. It hands over the list it was built with, which is the
  * full, untruncated suggestions list.
  */
-final class SuggestionCategoriesCreateNewAction extends wo.q_2 implements vo.a_2 {
-  final vo.l_2<List<SuggestedCategory>, jo.w_2> onCreateNew;
+final class SuggestionCategoriesCreateNewAction extends Lambda implements Function0 {
+  final Function1<List<SuggestedCategory>, Unit> onCreateNew;
   final List<SuggestedCategory> suggestions;
 
-  SuggestionCategoriesCreateNewAction(vo.l_2<? super List<SuggestedCategory>, jo.w_2> onCreateNew,
+  SuggestionCategoriesCreateNewAction(Function1<? super List<SuggestedCategory>, Unit> onCreateNew,
       List<SuggestedCategory> suggestions) {
     super(0);
     // The cast only drops the wildcard and copies nothing.
-    this.onCreateNew = (vo.l_2<List<SuggestedCategory>, jo.w_2>) (vo.l_2) onCreateNew;
+    this.onCreateNew = (Function1<List<SuggestedCategory>, Unit>) (Function1) onCreateNew;
     this.suggestions = suggestions;
   }
 
@@ -27,6 +32,6 @@ final class SuggestionCategoriesCreateNewAction extends wo.q_2 implements vo.a_2
   @Override
   public Object invoke() {
     this.onClick();
-    return jo.w_2.a;
+    return Unit.INSTANCE;
   }
 }

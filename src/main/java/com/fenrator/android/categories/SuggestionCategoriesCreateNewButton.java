@@ -1,110 +1,131 @@
 package com.fenrator.android.categories;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b1.n2_2;
-import b1.r1_2;
+import compat.androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
 
 import com.fenrator.android.network.models.categories.SuggestedCategory;
 
-import e2.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import formcontrols.KvButtonsKt;
-import formcontrols.KvSeparators;
+import formcontrols.DecoratorsKt;
 
 import java.util.List;
 
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.theme.KvTheme;
 
 /**
  * Item content for the create-new row: a column holding a separator above a text button.
  */
-final class SuggestionCategoriesCreateNewButton extends wo.q_2 implements vo.q_2 {
-  final vo.l_2<List<SuggestedCategory>, jo.w_2> onCreateNew;
+final class SuggestionCategoriesCreateNewButton extends Lambda implements Function3 {
+  final Function1<List<SuggestedCategory>, Unit> onCreateNew;
   final List<SuggestedCategory> suggestions;
 
-  public final void CreateNewButtonContent(n0.o_2 $this$item, b1.k_2 $composer, int $changed) {
-    wo.o_2.i($this$item, "$this$item");
+  public final void CreateNewButtonContent(LazyGridItemScope $this$item, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // When the mask shows the inputs are unchanged and the composer allows skipping, the previous
     // content is kept.
-    if (($changed & 0x51) == 16 && $composer.u()) {
-      $composer.A();
+    if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (b1.m.O()) {
-        b1.m.Z(-1522002004, $changed, -1, "com.fenrator.android.categories.SuggestionCategoriesBottomSheet.<anonymous>.<anonymous> (SuggestionCategoriesBottomSheet.kt:51)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1522002004, $changed, -1, "com.fenrator.android.categories.SuggestionCategoriesBottomSheet.<anonymous>.<anonymous> (SuggestionCategoriesBottomSheet.kt:51)");
       }
 
-      m1.h_2 modifier = l1_2.n(m1.h_2.y0, 0.0F, 1, null);
-      m1.b_2.b_3 horizontalAlignment = m1.b_2.a.g();
-      vo.l_2<List<SuggestedCategory>, jo.w_2> createNew = this.onCreateNew;
+      Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      Function1<List<SuggestedCategory>, Unit> createNew = this.onCreateNew;
       List<SuggestedCategory> currentSuggestions = this.suggestions;
       // Inlined column layout holding the create-new button.
-      $composer.e(-483455358);
-      h0_2 measurePolicy = l0.r_2.a(l0.f_2.a.h(), horizontalAlignment, $composer, 48);
-      $composer.e(-1323940314);
-      y2.e_2 density = $composer.O(CompositionLocalsKt.e());
-      y2.r_2 layoutDirection = $composer.O(CompositionLocalsKt.j());
-      ViewConfiguration viewConfiguration = $composer.O(CompositionLocalsKt.o());
-      g2.g_2.a_2 node = g2.g_2.t0;
-      vo.a_2<g2.g_2> factory = node.a();
-      vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, jo.w_2> materializer = e2.w_2.b(modifier);
-      // A node may only be emitted into a b1.f_2 applier; otherwise b1.i_2.c() runs first.
-      if (!($composer.w() instanceof b1.f_2)) {
-        b1.i_2.c();
+      $composer.startReplaceableGroup(-483455358);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+      $composer.startReplaceableGroup(-1323940314);
+      Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> factory = node.getConstructor();
+      Function3 materializer = LayoutKt.materializerOf(modifier);
+      // A node may only be emitted into a b1.f_2 applier; otherwise ComposablesKt.invalidApplier() runs first.
+      if (!($composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
 
-      $composer.t();
+      $composer.startReusableNode();
       // The node is created only while inserting. On recomposition the existing node is reused
       // instead.
-      if ($composer.n()) {
-        $composer.m(factory);
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.H();
+        $composer.useNode();
       }
 
-      $composer.v();
+      $composer.disableReusing();
       // Each property is written through n2_2.c, which pairs a value with one of the node's
       // setters.
-      b1.k_2 updater = n2_2.a($composer);
-      n2_2.c(updater, measurePolicy, node.d());
-      n2_2.c(updater, density, node.b());
-      n2_2.c(updater, layoutDirection, node.c());
-      n2_2.c(updater, viewConfiguration, node.f());
-      $composer.h();
-      materializer.J(r1_2.a(r1_2.b($composer)), $composer, 0);
-      $composer.e(2058660585);
-      l0.u_2 columnScope = l0.u_2.a;
-      KvSeparators.instance.Separator($composer, 8);
-      long textColor = KvTheme.instance.getKvColors($composer, 8).getTextButtonColor();
+      Composer updater = Updater.constructor($composer);
+      Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      Updater.set(updater, density, node.getSetDensity());
+      Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+      Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
+      $composer.enableReusing();
+      materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      DecoratorsKt.HorizontalDivider(null, 0L, 0f, $composer, 0, 7);
+      long textColor = KvTheme.INSTANCE.getKvColors($composer, 8).getPrimary();
       SuggestionCategoriesBottomSheetLambdas lambdas = SuggestionCategoriesBottomSheetLambdas.INSTANCE;
       // The action captures onCreateNew and the full suggestions list at the time of composition.
       KvButtonsKt.KvTextButton(null, lambdas.getSheetButton(), null, new SuggestionCategoriesCreateNewAction(createNew, currentSuggestions), false, textColor, null, lambdas.getSheetIcon(), $composer, 12582960, 85);
       // Closes in reverse order of opening: the 2058660585 group, the node, then the -1323940314
       // and -483455358 groups. Dropping or reordering one leaves the composer unbalanced.
-      $composer.M();
-      $composer.N();
-      $composer.M();
-      $composer.M();
-      if (b1.m.O()) {
-        b1.m.Y();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
 
     }
   }
 
-  SuggestionCategoriesCreateNewButton(vo.l_2<? super List<SuggestedCategory>, jo.w_2> onCreateNew,
+  SuggestionCategoriesCreateNewButton(Function1<? super List<SuggestedCategory>, Unit> onCreateNew,
       List<SuggestedCategory> suggestions) {
     super(3);
-    this.onCreateNew = (vo.l_2<List<SuggestedCategory>, jo.w_2>) (vo.l_2) onCreateNew;
+    this.onCreateNew = (Function1<List<SuggestedCategory>, Unit>) (Function1) onCreateNew;
     this.suggestions = suggestions;
   }
 
   @Override
-  public Object J(Object scope, Object composer, Object changed) {
-    this.CreateNewButtonContent((n0.o_2) scope, (b1.k_2) composer, ((Number) changed).intValue());
-    return jo.w_2.a;
+  public Object invoke(Object scope, Object composer, Object changed) {
+    this.CreateNewButtonContent((LazyGridItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+    return Unit.INSTANCE;
   }
 }

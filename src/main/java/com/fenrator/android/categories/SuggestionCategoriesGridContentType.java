@@ -1,17 +1,23 @@
 package com.fenrator.android.categories;
 
-import n0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import compat.androidx.compose.foundation.lazy.grid.GridItemSpan;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
 /**
  * Used for the create-new row. It mirrors SuggestionCategoriesGridItemKey, so that row gets the
  * same value as the header.
  */
-final class SuggestionCategoriesGridContentType extends wo.q_2 implements vo.l_2 {
+final class SuggestionCategoriesGridContentType extends Lambda implements Function1 {
   public static final SuggestionCategoriesGridContentType INSTANCE = new SuggestionCategoriesGridContentType();
 
-  public final long contentType(n0.q_2 $this$item) {
-    wo.o_2.i($this$item, "$this$item");
-    return c0_2.a($this$item.a());
+  public final long contentType(LazyGridItemSpanScope $this$item) {
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    return LazyGridSpanKt.GridItemSpan($this$item.getMaxLineSpan());
   }
 
   SuggestionCategoriesGridContentType() {
@@ -20,6 +26,6 @@ final class SuggestionCategoriesGridContentType extends wo.q_2 implements vo.l_2
 
   @Override
   public Object invoke(Object scope) {
-    return n0.c_2.a(this.contentType((n0.q_2) scope));
+    return GridItemSpan.box(this.contentType((LazyGridItemSpanScope) scope));
   }
 }

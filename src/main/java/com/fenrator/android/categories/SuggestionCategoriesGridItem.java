@@ -1,5 +1,14 @@
 package com.fenrator.android.categories;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.fenrator.android.network.models.categories.SuggestedCategory;
 
 import java.util.List;
@@ -7,19 +16,19 @@ import java.util.List;
 /**
  * Renders one suggestion tile per grid index, reading from the truncated list it was given.
  */
-public final class SuggestionCategoriesGridItem extends wo.q_2 implements vo.r_2 {
+public final class SuggestionCategoriesGridItem extends Lambda implements Function4 {
   final List suggestions;
-  final vo.l_2 onSuggestionSelected;
+  final Function1 onSuggestionSelected;
   final int changed;
 
-  public final void GridItemContent(n0.o_2 $this$items, int index, b1.k_2 $composer, int $changed) {
-    wo.o_2.i($this$items, "$this$items");
+  public final void GridItemContent(LazyGridItemScope $this$items, int index, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$items, "$this$items");
     // Track which parameters changed so the item can be skipped.
     int $dirty;
     // Scope bits 1-3 get 4 when changed and 2 when unchanged. They are only computed when the
     // caller left them unset.
     if (($changed & 0xe) == 0) {
-      $dirty = ($composer.Q($this$items) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
@@ -27,15 +36,15 @@ public final class SuggestionCategoriesGridItem extends wo.q_2 implements vo.r_2
     int changedBit = 32;
     if (($changed & 0x70) == 0) {
       // The index uses bits 4-6 in the same way: 32 when changed, 16 when not.
-      $dirty |= $composer.i(index) ? 32 : 16;
+      $dirty |= $composer.changed(index) ? 32 : 16;
     }
 
     // Skips the whole item when neither input changed and skipping is allowed.
-    if (($dirty & 0x2db) == 146 && $composer.u()) {
-      $composer.A();
+    if (($dirty & 0x2db) == 146 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (b1.m.O()) {
-        b1.m.Z(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
       }
 
       Object item = this.suggestions.get(index);
@@ -43,24 +52,24 @@ public final class SuggestionCategoriesGridItem extends wo.q_2 implements vo.r_2
       SuggestedCategory category = (SuggestedCategory) item;
       // The category's change state goes into bits 4-6 of a new mask.
       if ((itemDirty & 0x70) == 0) {
-        itemDirty |= !$composer.Q(category) ? 16 : changedBit;
+        itemDirty |= !$composer.changed(category) ? 16 : changedBit;
       }
 
-      if ((itemDirty & 0x2d1) == 144 && $composer.u()) {
-        $composer.A();
+      if ((itemDirty & 0x2d1) == 144 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       } else {
         // Shifting down by 3 moves the category's bits into the tile's first-parameter slot.
         // changed & 0x70 forwards the sheet's bits for onSuggestionSelected.
-        CategoriesScreenKt.SuggestionCategoryTile(category, this.onSuggestionSelected, $composer, itemDirty >> 3 & 0xe | SuggestedCategory.STABLE | this.changed & 0x70);
+        CategoriesScreenKt.SuggestionCategoryTile(category, this.onSuggestionSelected, $composer, itemDirty >> 3 & 0xe | this.changed & 0x70);
       }
 
-      if (b1.m.O()) {
-        b1.m.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
 
-  public SuggestionCategoriesGridItem(List suggestions, vo.l_2 onSuggestionSelected, int changed) {
+  public SuggestionCategoriesGridItem(List suggestions, Function1 onSuggestionSelected, int changed) {
     super(4);
     this.suggestions = suggestions;
     this.onSuggestionSelected = onSuggestionSelected;
@@ -68,8 +77,8 @@ public final class SuggestionCategoriesGridItem extends wo.q_2 implements vo.r_2
   }
 
   @Override
-  public Object U(Object scope, Object index, Object composer, Object changed) {
-    this.GridItemContent((n0.o_2) scope, ((Number) index).intValue(), (b1.k_2) composer, ((Number) changed).intValue());
-    return jo.w_2.a;
+  public Object invoke(Object scope, Object index, Object composer, Object changed) {
+    this.GridItemContent((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,23 @@
 package com.fenrator.android.categories;
 
-import n0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import compat.androidx.compose.foundation.lazy.grid.GridItemSpan;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
 /**
  * Computes the same value as SuggestionCategoriesGridContentType, both from the item scope's a()
  * value.
  */
-final class SuggestionCategoriesGridItemKey extends wo.q_2 implements vo.l_2 {
+final class SuggestionCategoriesGridItemKey extends Lambda implements Function1 {
   public static final SuggestionCategoriesGridItemKey INSTANCE = new SuggestionCategoriesGridItemKey();
 
-  public final long itemKey(n0.q_2 $this$item) {
-    wo.o_2.i($this$item, "$this$item");
-    return c0_2.a($this$item.a());
+  public final long itemKey(LazyGridItemSpanScope $this$item) {
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    return LazyGridSpanKt.GridItemSpan($this$item.getMaxLineSpan());
   }
 
   SuggestionCategoriesGridItemKey() {
@@ -20,6 +26,6 @@ final class SuggestionCategoriesGridItemKey extends wo.q_2 implements vo.l_2 {
 
   @Override
   public Object invoke(Object scope) {
-    return n0.c_2.a(this.itemKey((n0.q_2) scope));
+    return GridItemSpan.box(this.itemKey((LazyGridItemSpanScope) scope));
   }
 }

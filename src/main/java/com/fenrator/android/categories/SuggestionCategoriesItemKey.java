@@ -1,12 +1,15 @@
 package com.fenrator.android.categories;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class SuggestionCategoriesItemKey extends wo.q_2 implements vo.l_2 {
-  final vo.l_2 keySelector;
+public final class SuggestionCategoriesItemKey extends Lambda implements Function1 {
+  final Function1 keySelector;
   final List items;
 
-  public SuggestionCategoriesItemKey(vo.l_2 keySelector, List items) {
+  public SuggestionCategoriesItemKey(Function1 keySelector, List items) {
     super(1);
     this.keySelector = keySelector;
     this.items = items;

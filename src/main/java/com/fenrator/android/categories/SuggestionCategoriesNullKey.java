@@ -1,6 +1,9 @@
 package com.fenrator.android.categories;
 
-public final class SuggestionCategoriesNullKey extends wo.q_2 implements vo.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SuggestionCategoriesNullKey extends Lambda implements Function1 {
   public static final SuggestionCategoriesNullKey INSTANCE = new SuggestionCategoriesNullKey();
 
   public SuggestionCategoriesNullKey() {

@@ -12,22 +12,21 @@ import androidx.activity.compose.BackHandler
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import analytics.events.AnalyticsEvent2
 import app.compose.layout.KvHorizontalCarouselLayout
-import com.fenrator.android.app.compose.layout.KvScaffold
-import com.fenrator.android.app.compose.layout.fullScreenWindowInset
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState as fullScreenWindowInset
 import app.completion.ScreenState
-import com.fenrator.android.app.theme.KvSpacing
 import app.theme.KvTheme
 import app.windowmetrics.LocalKvWindowMetrics
-import com.fenrator.android.findcode.FindCodeUiState
-import com.fenrator.android.formcontrols.KvTopAppBar
+import app.ui.components.BottomSheetEvent as FindCodeUiState
+import formcontrols.KvTopAppBar
 import zalsaLor.AuthenticateFieldWithOtp
 import zalsaLor.ConfirmCurrentField
-import com.fenrator.android.zalsaLor.FindCodeContent
+import zalsaLor.FindCodeContent
 import zalsaLor.ProgressBarLayout
-import com.fenrator.android.zalsaLor.logAmplitudeScreen
-import com.fenrator.android.zalsaLor.mapActionToEvent
-import com.fenrator.android.zalsaLor.renderInputField
-import com.fenrator.android.zalsaLor.toAmplitudeScreen
+import zalsaLor.logAmplitudeScreen
+import zalsaLor.mapActionToEvent
+import zalsaLor.renderInputField
+import zalsaLor.toAmplitudeScreen
 import verification.CompletionResult
 
 /**
@@ -42,22 +41,21 @@ fun CompletionScreen(
 ) {
     val windowMetrics = LocalKvWindowMetrics.current
     // On wide windows the progress bar is shown inside the top bar instead of below it
-    val topBarAccumulateProgressBar = windowMetrics.widthClass.isExpanded(true)
+    val topBarAccumulateProgressBar = windowMetrics.windowMode.isWide(true)
     uiState.state.toAmplitudeScreen().logAmplitudeScreen()
     KvScaffold(
         backgroundColor = KvTheme.kvColors.background,
-        insets = fullScreenWindowInset,
+        contentWindowInsets = fullScreenWindowInset(),
         topBar = {
             KvTopAppBar(
                 onBack = { uiState.state.mapActionToEvent(onEvent) },
-                content = {
+                title = {
                     if (topBarAccumulateProgressBar) {
                         ProgressBarLayout(state = uiState, showProgress = showProgress)
                     }
                 },
             )
         },
-        layout = CompletionLayout.Default,
     ) {
         // Sends a system back press through the same mapping as the top bar back button, so both
         // produce the same event.
@@ -75,12 +73,12 @@ fun CompletionScreen(
             if (!topBarAccumulateProgressBar) {
                 ProgressBarLayout(
                     state = uiState,
-                    modifier = Modifier.align(Alignment.CenterHorizontally).padding(vertical = KvSpacing.medium),
+                    modifier = Modifier.align(Alignment.CenterHorizontally).padding(vertical = KvTheme.kvDimensions.mediumSpace),
                     showProgress = showProgress,
                 )
             }
             KvHorizontalCarouselLayout(
-                navigation = uiState.toNavigation(),
+                uiState = uiState.toNavigation,
                 animate = showProgress,
             ) {
                 // Any other ScreenState kind shows an empty carousel page.
@@ -90,8 +88,8 @@ fun CompletionScreen(
                     is ScreenState.VerifyState -> {
                         // May be null when no soft keyboard controller is provided.
                         val localKeyboardController = LocalSoftwareKeyboardController.current
-                        AuthenticateFieldWithOtp(it, onEvent) {
-                            FindCodeContent(it, localKeyboardController)
+                        AuthenticateFieldWithOtp(it, onEvent) { scope ->
+                            FindCodeContent(scope, it, localKeyboardController)
                         }
                     }
 
@@ -109,6 +107,6 @@ private fun SendAmplitudeEventViewFindYourCodeScreen(key: FindCodeUiState) {
     // Keyed on key, so the screen view is tracked once per distinct key value and not on every
     // recomposition.
     LaunchedEffect(key) {
-        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.ViewFindYourCodeScreen)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Exited)
     }
 }

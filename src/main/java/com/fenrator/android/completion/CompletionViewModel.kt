@@ -16,12 +16,12 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import navigation.requireArgs
+import app.logging.ErrorLogger
+import app.navigation.requireArgsLazy as requireArgs
 import app.session.SessionRepository
 import app.util2.AppDataStorage
 import app.support.BugReports
-import util.BuildConfigProxy
+import app.util.BuildConfigProxy
 import verification.CompletionMethod
 import verification.CompletionRepository
 import verification.CompletionResult
@@ -42,19 +42,20 @@ class CompletionViewModel(
   private val navArgs by savedStateHandle.requireArgs(CompletionNavigation())
 
   private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-    if (FeatureFlags.show1FAUI && throwable !is SocketTimeoutException && throwable !is UnknownHostException) {
+    if (FeatureFlags.isEnabled() && throwable !is SocketTimeoutException && throwable !is UnknownHostException) {
       ErrorLogger.log(throwable)
     }
 
     // Matches a frame with this method name anywhere in the stack, whatever its class.
     if (throwable.stackTrace.find { it.methodName == "parseResponse" } != null) {
       // Failures while parsing a response are reported separately.
-      BugReports.report(throwable)
+      BugReports.logParsingException(throwable)
     }
 
     // Only Status.Error shows a snackbar; every other status is ignored.
-    when (val status = throwable.toVerifyResult()) {
-      is Status.Error -> SnackbarManager.showSnackbar(status.error.message)
+    when (val status = toVerifyResult(throwable)) {
+      is Status.Error -> SnackbarManager.showSnackbar(status.kvError.errorMessage)
+      else -> Unit
     }
   }
 
@@ -64,7 +65,7 @@ class CompletionViewModel(
   val completions =
     repository.setupVerifications(
       scope = viewModelScope,
-      completionMethods = *buildFields(navArgs.completionsWrapper.completions).toTypedArray()
+      fields = *buildFields(navArgs.completionsWrapper.completions).toTypedArray()
     )
 
   /**
@@ -76,17 +77,17 @@ class CompletionViewModel(
       when (it.type) {
         CompletionApiType.EMAIL ->
           CompletionMethod.EmailCompletion(
-            fieldKey = it.legacyKey,
+            legacyKey = it.legacyKey,
             context = it.context,
-            value = it.currentValue,
+            valueFromApi = it.currentValue,
             optional = it.level == CompletionApiLevel.OPTIONAL
           )
 
         CompletionApiType.PHONE ->
           CompletionMethod.PhoneCompletion(
-            fieldKey = it.legacyKey,
+            legacyKey = it.legacyKey,
             context = it.context,
-            value = it.currentValue,
+            valueFromApi = it.currentValue,
             optional = it.level == CompletionApiLevel.OPTIONAL
           )
 
@@ -114,6 +115,7 @@ class CompletionViewModel(
           session.clearSession()
           BottomSheetManager.setPendingEvent(CancelledEvent)
         }
+        else -> Unit
       }
     }
   }
@@ -121,7 +123,7 @@ class CompletionViewModel(
   /**
    * Returns null whenever the sender is hidden, without reading the setting.
    */
-  fun smsSentFrom(): String? = if (buildConfigProxy.isSmsSenderHidden()) {
+  fun smsSentFrom(): String? = if (!buildConfigProxy.isDebuggable) {
     null
   } else {
     config.getStringSetting("fenrator_android__sms_sent_from")

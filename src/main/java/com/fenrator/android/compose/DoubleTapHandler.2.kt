@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Runs the given action on a tap, ignoring the position.
  */
-internal class DoubleTapHandler(
+internal class TapHandler(
     private val onDoubleTapAction: () -> Unit
 ) {
     /**

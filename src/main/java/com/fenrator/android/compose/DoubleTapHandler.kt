@@ -21,7 +21,7 @@ internal class DoubleTapHandler(
     override fun invoke(velocity: Velocity) = onDoubleTap(velocity)
 
     private fun onDoubleTap(velocity: Velocity) {
-        launchWithErrorLogging(scope) {
+        scope.launchWithErrorLogging {
             PanAnimationJob(velocity, decay, offsetState).invoke()
         }
     }

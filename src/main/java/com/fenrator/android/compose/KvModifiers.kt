@@ -256,7 +256,7 @@ fun Modifier.zoomablePopBack(
 }
 
 @Suppress("DEPRECATION")
-private suspend fun PointerInputScope.customDetectTransformGestures(
+internal suspend fun PointerInputScope.customDetectTransformGestures(
     onGesture: (centroid: Offset, pan: Offset, zoom: Float) -> Boolean,
     onGestureEnd: (Velocity) -> Unit = {},
     onGestureStart: () -> Unit = {},

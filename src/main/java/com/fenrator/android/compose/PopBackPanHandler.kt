@@ -1,5 +1,6 @@
 package com.fenrator.android.compose
 
+import app.util.launchWithErrorLogging
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.DecayAnimationSpec

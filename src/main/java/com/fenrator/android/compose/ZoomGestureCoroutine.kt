@@ -26,7 +26,7 @@ internal class ZoomGestureCoroutine(
      */
     suspend fun invokeSuspend(pointerScope: PointerInputScope) {
         val panHandler = PanGestureHandler(minScale, pointerScope, maxScale, scope, scaleState, offsetState)
-        val tapHandler = DoubleTapHandler(onDoubleTap)
+        val tapHandler = TapHandler(onDoubleTap)
         // Because onDoubleTap is supplied, detectTapGestures delays each single tap until the
         // double-tap timeout passes.
         pointerScope.detectTapGestures(

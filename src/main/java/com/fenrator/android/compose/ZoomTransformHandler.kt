@@ -38,7 +38,7 @@ internal class ZoomTransformHandler(
         )
         // The snap is launched, not awaited, so the bounds update below may run before it
         // completes.
-        launchWithErrorLogging(scope) { ZoomRebound(clampedScale, bounded, scaleState, offsetState).invoke() }
+        scope.launchWithErrorLogging { ZoomRebound(clampedScale, bounded, scaleState, offsetState).invoke() }
         // The offset may move by at most the centre scaled by the zoom beyond 1x, in either direction.
         val curr = center * (clampedScale - 1f)
         // At scale 2 with centre (200, 150) the offset is limited to ±(200, 150); at 1x it is

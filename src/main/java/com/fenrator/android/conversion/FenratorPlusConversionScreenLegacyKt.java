@@ -61,6 +61,7 @@ import app.billing.PurchaseDetails;
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel;
 import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.StringRes;
 
 import app.ui.components.ServiceStatusKt;
@@ -95,14 +96,15 @@ import app.compose.layout.KvScaffoldsKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
+import analytics2.UiText.UiTextFactory;
 
-import theme.ColorsKt;
+import app.theme.KvColorsKt;
 import app.theme.KvTheme;
 
 import app.util.StringUtilsKt;
 
 import app.ui.standard.KvImage;
-import widgets.KvSurfaceKt;
+import app.ui.standard.KvSurface;
 import app.ui.standard.KvTextKt;
 
 public final class FenratorPlusConversionScreenLegacyKt {
@@ -205,8 +207,8 @@ public final class FenratorPlusConversionScreenLegacyKt {
             barContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier gradientModifier = SizeKt.fillMaxSize(BackgroundKt.background(modifierCompanion, compat.androidx.compose.ui.graphics.Brush.verticalGradient(CollectionsKt.listOf(new Color[]{compat.androidx.compose.ui.graphics.Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)),
-                    compat.androidx.compose.ui.graphics.Color.box(ColorsKt.toThemeColor(composer.consume(c2_2.e()).s(), composer, 0)), compat.androidx.compose.ui.graphics.Color.box(compat.androidx.compose.ui.graphics.Color.getTransparent())})), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F);
+            Modifier gradientModifier = SizeKt.fillMaxSize(BackgroundKt.background(modifierCompanion, compat.androidx.compose.ui.graphics.Brush.verticalGradient(CollectionsKt.listOf(new Color[]{compat.androidx.compose.ui.graphics.Color.box(KvColorsKt.surfaceColorAtElevation(composer.consume(androidx.compose.material3.SurfaceKt.getLocalAbsoluteTonalElevation()).getValue(), composer, 0)),
+                    compat.androidx.compose.ui.graphics.Color.box(KvColorsKt.surfaceColorAtElevation(composer.consume(androidx.compose.material3.SurfaceKt.getLocalAbsoluteTonalElevation()).getValue(), composer, 0)), compat.androidx.compose.ui.graphics.Color.box(compat.androidx.compose.ui.graphics.Color.getTransparent())})), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy gradientPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -415,7 +417,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                 if (subscriptionPeriod == null) {
                     periodText = null;
                 } else {
-                    periodText = StringUtilsKt.getSubscriptionPeriod(subscriptionPeriod, priceComposer, 0);
+                    periodText = StringUtilsKt.getRepetitivePeriod(subscriptionPeriod, priceComposer, 0);
                 }
                 PurchaseDetails.GoogleDetails trialDetails = priceDetails;
                 UiText priceText;
@@ -664,8 +666,8 @@ public final class FenratorPlusConversionScreenLegacyKt {
         float logoStart = Dp.constructor(logoSidePadding);
         float logoEnd = Dp.constructor(logoSidePadding);
         Modifier logoModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, logoStart, Dp.constructor(16), logoEnd, 0.0F);
-        Image2.DrawableImage logo = new Image2.DrawableImage(DrawableResIds.PLUS_LOGO);
-        UiText.Companion texts = UiText.Companion;
+        Image2.DrawableImage logo = new Image2.DrawableImage(R.drawable.plus_logo);
+        UiTextFactory texts = UiText.Companion;
         StringResText logoDescription = texts.stringRes(StringRes.PLUS_LOGO_DESCRIPTION);
         int imageFlags = Image2.DrawableImage.$stable << 3;
         int textStable = StringResText.VERSION;
@@ -683,7 +685,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
         Modifier descriptionWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         float descriptionSidePadding = 24;
         Modifier descriptionModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(descriptionWidth, Dp.constructor(descriptionSidePadding), 0.0F, Dp.constructor(descriptionSidePadding), 0.0F);
-        StringResText description = texts.stringRes(StringRes.DESCRIPTION);
+        StringResText description = texts.stringRes(StringRes.conversion_description);
         TextStyle descriptionStyle = KvTheme.INSTANCE.getKvTypography(composer, 8).getBody();
         KvTextKt.KvText(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, descriptionStyle, composer,
                 textStable | 0x30, 0, 32252);
@@ -860,7 +862,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                                 Color.Companion colors = Color.Companion;
                                 // Both bar color arguments get the same color value that
                                 // PlanColumn names transparent.
-                                SystemBarsKt.SystemBarColors(null, null, compat.androidx.compose.ui.graphics.Color.getTransparent(), compat.androidx.compose.ui.graphics.Color.getTransparent(), null, null, null, null, bodyComposer, 3456, 243);
+                                SystemBarsKt.SystemBarColors(compat.androidx.compose.ui.graphics.Color.getTransparent(), compat.androidx.compose.ui.graphics.Color.getTransparent(), bodyComposer, 0);
                                 bodyComposer.endReplaceableGroup();
                                 bodyComposer.endNode();
                                 bodyComposer.endReplaceableGroup();
@@ -885,7 +887,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    KvSurfaceKt.KvSurface(null, null, 0L, 0L, null, 0.0F, null,
+                    KvSurface.Surface(null, null, 0L, 0L, null, 0.0F, null,
                             (Function2) ComposableLambdaKt.composableLambda(contentComposer, 1767670519, true, new ScreenBody()), contentComposer, 12582912, 127);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -964,7 +966,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
             float borderWidth = Dp.constructor(2);
             long borderColor = borderedTitle.getTitleBackgroundColor();
             KvTheme theme = KvTheme.INSTANCE;
-            columnModifier = ClipKt.clip(compat.androidx.compose.foundation.BorderKt.border(resolvedModifier, borderWidth, borderColor, theme.getKvShapes(composer, 8).getBorderShape()), theme.getKvShapes(composer, 8).getClipShape());
+            columnModifier = ClipKt.clip(compat.androidx.compose.foundation.BorderKt.border(resolvedModifier, borderWidth, borderColor, theme.getKvShapes(composer, 8).getMediumRounding()), theme.getKvShapes(composer, 8).getMediumRounding());
         } else {
             columnModifier = resolvedModifier;
         }
@@ -1024,7 +1026,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                         float end = Dp.constructor(sidePadding);
                         float bottomAndHeight = 12;
                         KvImage.Image(compat.androidx.compose.foundation.layout.SizeKt.height(compat.androidx.compose.foundation.layout.PaddingKt.padding(titleBackground, start, top, end, Dp.constructor(bottomAndHeight)), Dp.constructor(bottomAndHeight)), modelTitle.getTitleIcon(), null,
-                                compat.androidx.compose.ui.graphics.ColorFilter.tint(modelTitle.getTitleTint()), null, null, 0.0F, columnComposer, Image2.$stable << 3, 116);
+                                compat.androidx.compose.ui.graphics.ColorFilterKt.tint(modelTitle.getTitleTint()), null, null, 0.0F, columnComposer, Image2.$stable << 3, 116);
                         columnComposer.endReplaceableGroup();
                     } else {
                         columnComposer.startReplaceableGroup(-841508705);
@@ -1085,13 +1087,13 @@ public final class FenratorPlusConversionScreenLegacyKt {
                             columnComposer.startReplaceableGroup(-688055210);
                             UiText text = ((ConversionElement.Text) element).getText();
                             TextStyle captionStyle = theme.getKvTypography(columnComposer, 8).getCaption();
-                            KvTextKt.KvText(text, null, theme.getKvColors(columnComposer, 8).getContentSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            KvTextKt.KvText(text, null, theme.getKvColors(columnComposer, 8).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     null, captionStyle, columnComposer, 8, 0, 32762);
                             columnComposer.endReplaceableGroup();
                         } else if (element instanceof ConversionElement.Icon) {
                             columnComposer.startReplaceableGroup(-688054907);
                             ConversionElement.Icon iconElement = (ConversionElement.Icon) element;
-                            KvImage.Image(null, iconElement.getIcon(), null, compat.androidx.compose.ui.graphics.ColorFilter.tint(iconElement.getTint()), null, null, 0.0F,
+                            KvImage.Image(null, iconElement.getIcon(), null, compat.androidx.compose.ui.graphics.ColorFilterKt.tint(iconElement.getTint()), null, null, 0.0F,
                                     columnComposer, Image2.$stable << 3, 117);
                             columnComposer.endReplaceableGroup();
                         } else {
@@ -1131,7 +1133,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
         // the title background show color.
         ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 2089994290, true, new PlanColumnContent());
         final Modifier restartModifier = resolvedModifier;
-        KvSurfaceKt.KvSurface(columnModifier, null, transparent, 0L, null, 0.0F, null, (Function2) content, composer, 12583296, 122);
+        KvSurface.Surface(columnModifier, null, transparent, 0L, null, 0.0F, null, (Function2) content, composer, 12583296, 122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1308,7 +1310,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                     Modifier navigationPadded = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
                     float cornerRadius = 16;
                     // Only the first two corner values are 16 dp; the last two are 0.
-                    KvSurfaceKt.KvRaisedSurface(navigationPadded, compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(cornerRadius), Dp.constructor(cornerRadius), 0.0F, 0.0F), 0L, 0L, null,
+                    KvSurface.Surface(navigationPadded, compat.androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(cornerRadius), Dp.constructor(cornerRadius), 0.0F, 0.0F), 0L, 0L, null,
                             Dp.constructor(12), null, (Function2) ComposableLambdaKt.composableLambda(paneComposer, 1992431962, true, new CallToBuyContent()), paneComposer,
                             12779520, 92);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1385,7 +1387,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
                         "com.fenrator.android.conversion.SecondPane (FenratorPlusConversionScreenLegacy.kt:344)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            DecorationsKt.SectionSeparator(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(8), 0.0F, Dp.constructor(16), 0.0F), false, composer, 6, 2);
+            DecoratorsKt.HorizontalDivider(compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(8), 0.0F, Dp.constructor(16), 0.0F), 0L, 0.0F, composer, 6, 6);
             DecoratorsKt.Space(null, composer, 0, 1);
             Modifier columnModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, Dp.constructor(24), 0.0F);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
@@ -1418,7 +1420,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier faqModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            UiText.Companion texts = UiText.Companion;
+            UiTextFactory texts = UiText.Companion;
             StringResText faqText = texts.stringRes(StringRes.FAQ_LINK);
             composer.startReplaceableGroup(1157296644);
             boolean faqActionsChanged = composer.changed(onConversionActions);
@@ -1561,7 +1563,7 @@ public final class FenratorPlusConversionScreenLegacyKt {
             ConversionTitleModel.EmptyModelTitle emptyTitle = ConversionTitleModel.EmptyModelTitle.INSTANCE;
             ConversionElement.Text[] labels = new ConversionElement.Text[5];
             float cornerRadius = 8;
-            UiText.Companion texts = UiText.Companion;
+            UiTextFactory texts = UiText.Companion;
             // Corner radii are set only on outer cells: the first label's first corner, the last
             // label's fourth corner and, below, the Plus column's last cell. Middle rows keep the
             // default clip.
@@ -1577,23 +1579,23 @@ public final class FenratorPlusConversionScreenLegacyKt {
             PlanColumn(labelModifier, emptyTitle, CollectionsKt.listOf(labels), composer, 560, 0);
             Image2.Factory images = Image2.Factory;
             KvTheme theme = KvTheme.INSTANCE;
-            ConversionTitleModel.Title basicTitle = new ConversionTitleModel.Title(new Image2.DrawableImage(DrawableResIds.BASIC_PLAN_ICON), theme.getKvColors(composer, 8).getContentSecondary(),
+            ConversionTitleModel.Title basicTitle = new ConversionTitleModel.Title(new Image2.DrawableImage(R.drawable.basic_plan_icon), theme.getKvColors(composer, 8).getTextSecondary(),
                     compat.androidx.compose.ui.graphics.Color.getTransparent(), false, 8, null);
-            int includedIcon = DrawableResIds.FEATURE_INCLUDED;
-            int excludedIcon = DrawableResIds.FEATURE_EXCLUDED;
+            int includedIcon = R.drawable.feature_included;
+            int excludedIcon = R.drawable.feature_excluded;
             // The row order matches the labels: common feature, upload limit, then the three
             // extras. The basic plan includes only the first feature and shows its own upload
             // limit string.
             List basicRows = CollectionsKt.listOf(new ConversionElement[]{new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4,
                     null), new ConversionElement.Text(texts.string(conversionState.getBasicUploadLimit()), null, null, 6, null),
-                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getContentSecondary(), null, 4, null),
-                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getContentSecondary(), null, 4, null),
-                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getContentSecondary(), null, 4, null)});
+                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getTextSecondary(), null, 4, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getTextSecondary(), null, 4, null),
+                    new ConversionElement.Icon(new Image2.DrawableImage(excludedIcon), theme.getKvColors(composer, 8).getTextSecondary(), null, 4, null)});
             int imageStable = Image2.$stable;
             PlanColumn(null, basicTitle, basicRows, composer, imageStable << 3, 1);
             // The Plus column includes every feature and is the only column passed true, which
             // gives it the border in PlanColumn.
-            PlanColumn(null, new ConversionTitleModel.Title(new Image2.DrawableImage(DrawableResIds.PLUS_LOGO), theme.getKvColors(composer, 8).getHighlight(), theme.getKvColors(composer, 8).getAccent(), true, null),
+            PlanColumn(null, new ConversionTitleModel.Title(new Image2.DrawableImage(R.drawable.plus_logo), theme.getKvColors(composer, 8).getSurfaceHighlighted(), theme.getKvColors(composer, 8).getAccent(), true, null),
                     CollectionsKt.listOf(new ConversionElement[]{new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4, null),
                     new ConversionElement.Text(texts.string(conversionState.getPlusUploadLimit()), null, null, 6, null),
                     new ConversionElement.Icon(new Image2.DrawableImage(includedIcon), theme.getKvColors(composer, 8).getAccent(), null, 4, null),

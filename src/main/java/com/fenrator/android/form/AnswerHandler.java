@@ -1,11 +1,11 @@
 package com.fenrator.android.form;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards an answer change to the view model. The index is any Number, truncated with intValue.
@@ -15,13 +15,13 @@ final class AnswerHandler extends Lambda implements Function2 {
 
     public final void onAnswer(final int index, final QuestionState questionState) {
         // A null question state is checked here before it reaches the view model.
-        Intrinsics.i(questionState, "questionState");
+        Intrinsics.checkNotNullParameter(questionState, "questionState");
         ContentFormActivity.viewModelOf(activity).setAnswer(index, questionState);
     }
 
     AnswerHandler(final ContentFormActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 
     @Override

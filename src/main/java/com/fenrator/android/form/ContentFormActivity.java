@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
-import wo.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a content form and reports the result back to the caller through setResult.
@@ -26,18 +26,18 @@ public final class ContentFormActivity extends ContentFormBaseActivity {
      * Lazy, so the view model is only obtained from the store on first use, in loadForm during
      * onCreate.
      */
-    private final jo.Lazy viewModel;
+    private final kotlin.Lazy viewModel;
     /**
      * Read from the launching intent on first access; a missing or unreadable extra throws
      * IllegalStateException there.
      */
-    private final jo.Lazy formArgs;
+    private final kotlin.Lazy formArgs;
 
     public ContentFormActivity() {
         final ViewModelFactoryProvider viewFactoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModel = new ViewModelLazy(Reflection.b(ContentFormViewModel.class), new ViewModelStoreProvider(this), viewFactoryProvider, new CreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContentFormViewModel.class), new ViewModelStoreProvider(this), viewFactoryProvider, new CreationExtrasProvider(null, this));
         final ContentFormNavigator navigator = new ContentFormNavigator();
-        formArgs = jo.LazyKt.b(new InputLoader(navigator, this));
+        formArgs = kotlin.LazyKt.lazy(new InputLoader(navigator, this));
     }
 
     /**
@@ -59,18 +59,18 @@ public final class ContentFormActivity extends ContentFormBaseActivity {
 
             public final void compose(Composer composer, int changed) {
                 // Skips recomposition when nothing changed and the composer allows skipping.
-                if ((changed & 11) == 2 && composer.u()) {
-                    composer.A();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.O()) {
+                if (ComposerKt.isTraceInProgress()) {
                     // This trace key matches the group key given to ComposableLambdaKt.c when the
                     // content is set.
-                    ComposerKt.Z(-2136036187, changed, -1, "com.fenrator.android.form.ContentFormActivity.onCreate.<anonymous> (ContentFormActivity.kt:22)");
+                    ComposerKt.traceEventStart(-2136036187, changed, -1, "com.fenrator.android.form.ContentFormActivity.onCreate.<anonymous> (ContentFormActivity.kt:22)");
                 }
-                AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.b(composer, 1119780023, true, new FormContent(ContentFormActivity.this)), composer, 48, 1);
-                if (ComposerKt.O()) {
-                    ComposerKt.Y();
+                KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1119780023, true, new FormContent(ContentFormActivity.this)), composer, 48, 1);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -82,7 +82,7 @@ public final class ContentFormActivity extends ContentFormBaseActivity {
         }
         // The content is set before loadForm, so the screen is already observing the view model's
         // state when loading starts.
-        b.ComponentActivityKt.b(this, null, ComposableLambdaKt.c(-2136036187, true, new ThemedContent()), 1, null);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2136036187, true, new ThemedContent()));
         // Any failure to read the intent data surfaces here, during onCreate.
         loadForm();
     }

@@ -1,6 +1,8 @@
+@file:JvmName("ContentFormScreenKt")
+
 package com.fenrator.android.form
 
-import adaptive.KvSinglePaneForBreakpoint
+import app.ui.layout.KvSinglePaneForBreakpoint
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -52,44 +55,44 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.standard.KvSurface
-import basics.KvText
+import app.ui.standard.KvText
 import com.fenrator.android.network.models.forms.ContentForm
 import com.fenrator.android.network.models.forms.FormQuestionFreeText
 import com.fenrator.android.network.models.forms.FormQuestionMultiOptions
 import com.fenrator.android.network.models.forms.FormQuestionNumber
 import com.fenrator.android.network.models.forms.FormQuestionType
 import com.fenrator.android.network.models.forms.FormQuestionValue
-import components.BottomSheetLayout
-import components.ButtonAnswer
-import components.KvBreakpoint
+import formcontrols.KvBottomSheetLayout as BottomSheetLayout
+import formcontrols.KvSecondaryButton as ButtonAnswer
+import formcontrols.SizeClass as KvBreakpoint
 import components.KvDialog
 import components.KvEmptyState
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSecondaryButton
 import formcontrols.KvSpacer
 import components.KvTestTags
-import components.KvTextField
-import components.KvTopAppBar
+import formcontrols.KvTextInputField as KvTextField
+import formcontrols.KvTopAppBar
 import formcontrols.LocalKvBaseActivity
-import components.RetryAction
-import components.rememberKvModalBottomSheetState
+import formcontrols.RetryErrorState as RetryAction
+import formcontrols.rememberKvModalBottomSheetState
 import app.coroutines.DataHolder
-import dataholder.getDataOrNull
+import app.coroutines.getDataOrNull
 import app.forms.FormQuestion
 import app.forms.UnknownFormQuestion
 import input.state.KvInputState
 import kotlinx.coroutines.launch
-import numbers.toDecimalOrNull
-import resources.R
-import scaffold.KvScaffold
+import numbers.BigDecimalExtensionsKt
+import com.fenrator.android.R
+import app.ui.scaffold.KvScaffold
 import app.theme.KvTheme
 import analytics2.UiText
 import uitext.asUiText
-import widgets.DialogButton
-import app.ui.components.PulsatingLoader
+import components.DialogButton
+import app.ui.components.PulsatingLoaderKt.KvPulsatingLoader as PulsatingLoader
 import app.ui.components.TextSize as SpacerSize
-import widgets.TrailingIcon
-import windowsize.KvWindowMetrics
+import app.ui.components.ClearAction as TrailingIcon
+import app.windowmetrics.LocalKvWindowMetrics as KvWindowMetrics
 
 /**
  * The same horizontal padding is used for the question navigation bar and the summary button row,
@@ -226,7 +229,7 @@ fun FormScreenBody(
                 )
             },
             onLoading = {
-                PulsatingLoader(modifier = Modifier.align(Alignment.Center))
+                PulsatingLoader(Modifier.align(Alignment.Center), currentComposer, 0, 0)
             },
         )
     }
@@ -349,7 +352,7 @@ fun FormQuestionInputPage(
                 .weight(1f),
         ) {
             KvText(
-                text = formQuestion.label.asUiText(),
+                text = formQuestion.id.asUiText(),
                 style = KvTheme.typography.heading,
             )
             KvSpacer(size = SpacerSize.SMALL)
@@ -371,13 +374,13 @@ fun FormQuestionInputPage(
                     FormQuestionButtonAnswers(
                         formQuestionValues = formQuestion.values,
                         onSelect = { option ->
-                            onQuestionAnswer(QuestionAnswer.fromValue(option))
+                            onQuestionAnswer(QuestionAnswer.fromFormValue(option))
                             onNext()
                         },
                     )
                 }
 
-                UnknownFormQuestion -> Unit
+                is UnknownFormQuestion -> Unit
 
                 else -> Unit
             }
@@ -441,19 +444,19 @@ fun FormQuestionKeyboardInput(
 
     KvTextField(
         modifier = modifier,
-        textFieldModifier = Modifier
+        contentModifier = Modifier
             .focusRequester(focusRequester)
-            .testTag(KvTestTags.question(formQuestion.label)),
-        state = KvInputState(
+            .testTag(KvTestTags.question(formQuestion.id)),
+        inputState = KvInputState(
             value = currentInput,
-            label = UiText.empty(),
+            hint = UiText.empty(),
             onValueChange = { userInput ->
                 // Number fields only take input that parses as a number, or an empty field
                 if (keyboardType == KeyboardType.Number) {
                     // Rejected input is not passed on, so the field keeps its previous value. For
                     // example, typing "a" after "12" leaves "12". An empty value is let through so
                     // the field can be cleared.
-                    if (userInput.toDecimalOrNull() != null || userInput.isEmpty()) {
+                    if (BigDecimalExtensionsKt.toBigDecimalOrNull(userInput) != null || userInput.isEmpty()) {
                         onInputChange(userInput)
                     }
                 } else {
@@ -487,7 +490,7 @@ fun FormSummaryPage(
     ) {
         // Medium width and wider lays the summary out in two columns. Narrower windows use a
         // single list.
-        if (windowSize.widthBreakpoint >= KvBreakpoint.Medium()) {
+        if (KvWindowMetrics.current.windowMode.windowModeWidth >= KvBreakpoint.Medium()) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier.weight(1f),
@@ -579,7 +582,7 @@ private fun LeaveBottomSheet() {
         }
     }
 
-    val activity = LocalKvBaseActivity.current
+    val activity = LocalKvBaseActivity.INSTANCE.getCurrent(currentComposer, 0)
     KvSinglePaneForBreakpoint(
         breakpoint = KvBreakpoint.Medium(),
     ) {
@@ -660,7 +663,7 @@ private fun NavigationBar(
                 // decides.
                 KvSecondaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    trailingIcon = {
+                    leadingIcon = {
                         Icon(Icons.Default.ArrowForward, contentDescription = null)
                     },
                     onClick = onPrevious,

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ContentSubmitStrings;
+import com.fenrator.android.R;
 
-import text.StandardTextKt;
+import app.ui.standard.StandardTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -72,7 +72,7 @@ public final class ContentSubmitFormComposables {
                 }
                 // 65534 marks every optional parameter after the text as defaulted, so only the
                 // label is passed.
-                StandardTextKt.StandardText(UiText.Companion.fromResource(ContentSubmitStrings.primaryButtonLabel), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, $composer, StringResText.$stable, 0, 65534);
+                StandardTextKt.StandardText(UiText.Companion.stringRes(R.string.form_close), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, $composer, 0, 0, 65534);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -101,7 +101,7 @@ public final class ContentSubmitFormComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(400640702, $changed, -1, "com.fenrator.android.form.ComposableSingletons$ContentSubmitFormScreenKt.lambda-2.<anonymous> (ContentSubmitFormScreen.kt:112)");
                 }
-                StandardTextKt.StandardText(UiText.Companion.fromResource(ContentSubmitStrings.iconButtonLabel), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, $composer, StringResText.$stable, 0, 65534);
+                StandardTextKt.StandardText(UiText.Companion.stringRes(R.string.form_close), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, $composer, 0, 0, 65534);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -159,7 +159,7 @@ public final class ContentSubmitFormComposables {
                 // The trailing 1 marks the first parameter as defaulted, which is why null is
                 // passed there. 3456 is 384 plus 3072, flagging the sender name and callback as
                 // static. The state's stability is shifted by 3 into the second slot.
-                ContentSubmitFormKt.ContentSubmitFormScreen(null, new DataHolder.Error<>(null, KvError.factory.create(new IllegalStateException("preview only")), 1, null), "Example Sender", ErrorStateCallback.INSTANCE, $composer, DataHolder.Error.$stable << 3 | 3456, 1);
+                ContentSubmitFormKt.ContentSubmitFormScreen(null, new DataHolder.Error<>(null, KvError.Companion.fromThrowable(new IllegalStateException("preview only"))), "Example Sender", ErrorStateCallback.INSTANCE, $composer, DataHolder.Error.$stable << 3 | 3456, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -255,7 +255,7 @@ public final class ContentSubmitFormComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1252495621, $changed, -1, "com.fenrator.android.form.ComposableSingletons$ContentSubmitFormScreenKt.lambda-5.<anonymous> (ContentSubmitFormScreen.kt:150)");
                 }
-                ContentSubmitFormKt.ContentSubmitFormScreen(null, new DataHolder.Loading<>(null, null, 3, null), "Example Sender", DefaultStateCallback.INSTANCE, $composer, DataHolder.Loading.$stable << 3 | 3456, 1);
+                ContentSubmitFormKt.ContentSubmitFormScreen(null, new DataHolder.Loading<>(), "Example Sender", DefaultStateCallback.INSTANCE, $composer, DataHolder.Loading.$stable << 3 | 3456, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -12,6 +12,9 @@ data class QuestionState(
     val isUserInput: Boolean,
     val questionAnswer: QuestionAnswer = QuestionAnswer.fromText("")
 ) {
+    // The same question with the user's new answer.
+    fun from(answer: QuestionAnswer): QuestionState = copy(questionAnswer = answer)
+
     companion object {
 
         /**

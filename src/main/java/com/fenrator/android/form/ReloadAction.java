@@ -1,10 +1,10 @@
 package com.fenrator.android.form;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the form through the activity, reusing the key and owner read from the intent.
@@ -13,8 +13,8 @@ final class ReloadAction extends Lambda implements Function0 {
     final ContentFormActivity activity;
 
     ReloadAction(final ContentFormActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     public final void reload() {

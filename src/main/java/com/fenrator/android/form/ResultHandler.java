@@ -1,10 +1,10 @@
 package com.fenrator.android.form;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ResultHandler extends Lambda implements Function1 {
     final ContentFormActivity activity;
@@ -23,8 +23,8 @@ final class ResultHandler extends Lambda implements Function1 {
     }
 
     ResultHandler(final ContentFormActivity activity) {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.fenrator.android.form;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits with the same content key and inbox owner that were used to load the form.
@@ -17,8 +17,8 @@ final class SubmitAction extends Lambda implements Function0 {
     }
 
     SubmitAction(final ContentFormActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override

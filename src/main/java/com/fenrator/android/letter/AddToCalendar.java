@@ -24,7 +24,7 @@ public final class AddToCalendar extends PaymentSelectionBase {
     String title,
     String location
   ) {
-    super(null);
+    super();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDate");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");

@@ -13,7 +13,7 @@ public final class ChangeContentPartsEvent extends PaymentSelectionBase {
   private final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> doSomething;
 
   public ChangeContentPartsEvent(List<ContentItem2.ContentFile> partUIModels, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> doSomething) {
-    super(null);
+    super();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partUIModels, "partUIModels");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doSomething, "doSomething");
     this.partUIModels = partUIModels;

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.compose.material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.content.FileProvider
@@ -16,8 +16,8 @@ import coil.ImageLoader
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.compose.setContentFullScreen
 import app.content3.CategorizeContract
-import com.fenrator.android.content.ContentFilePart
-import com.fenrator.android.content.R
+import app.content3.ContentItem2
+import com.fenrator.android.R
 import com.fenrator.android.content.changeContentParts
 import com.fenrator.android.navigation.payment.PaymentRequestActivityContract
 import com.fenrator.android.network.models.Actor
@@ -39,16 +39,16 @@ import app.navigation2.EditPaymentDetailsData
 import app.navigation2.InvoicePaymentHistoryDestination
 import app.navigation2.OnboardConvertToPaymentData
 import app.navigation2.OnboardConvertToPaymentDestination
-import destinations.PlusNudgeContract
+import app.navigation2.FenratorPlusNudgeContract as PlusNudgeContract
 import app.repository.FeatureDiscoveryRepository
 import analytics.events.AnalyticsEvent
 import events.PaymentFlowType
 import analytics.events.Screen
-import events.ScreenView
+import analytics.events.AnalyticsEvent2
 import kotlinx.coroutines.launch
-import models.Content
+import app.model.mapping.ContentItem as Content
 import navigation.registerNavigator
-import parts.LinkResult
+import app.parts.webview.AmpAction
 import parts.rememberPdfPartsState
 import app.payment.process.AmountExceedSheetEvent
 import payment.PaymentConfirmationSheet
@@ -58,13 +58,13 @@ import app.file.save.CreateDocumentContract
 import app.file.save.SaveFileExternallyArguments
 import app.share.ShareFileContract
 import app.vaccine.EmptyVaccineHandler
-import theme.AppTheme
+import app.theme.KvTheme as AppTheme
 import timber.log.Timber
 import analytics2.UiText
 import app.session.SessionRepository
-import util.BuildConfigProxy
+import app.util.BuildConfigProxy
 import app.util.MimeType
-import util.openFileWithIntent
+import app.util.openFileWithIntent
 
 class ContentActivity : ContentActivityBase() {
 
@@ -162,12 +162,12 @@ class ContentActivity : ContentActivityBase() {
         paymentRequestActivityLauncher =
             registerForActivityResult(paymentLauncherContract) { it ->
                 when (it) {
-                    is PaymentRequestActivityContract.PaymentResult.Success -> {
+                    is PaymentRequestActivityContract.PaymentResult.OK -> {
                         setResult(PaymentResult2.PAYMENT_RESULT_OK.code)
                         onPaymentResult(it.messageResource)
                     }
 
-                    is PaymentRequestActivityContract.PaymentResult.Failure -> {
+                    is PaymentRequestActivityContract.PaymentResult.Error -> {
                         setResult(PaymentResult2.PAYMENT_RESULT_ERROR.code)
                         onPaymentResult(it.messageResource)
                     }
@@ -188,10 +188,10 @@ class ContentActivity : ContentActivityBase() {
                     onLinkClick = { url ->
                         val result = viewModelDelegate.resolveLink(url)
                         // External links are opened right away and not handed back to the screen
-                        if (result is LinkResult.External) {
+                        if (result is AmpAction.OpenUri) {
                             // The handler returns null for external links, so the screen takes no
                             // further action on them.
-                            openExternalApp(ExternalAction.WebAction(result.url))
+                            openExternalApp(ExternalAction.WebAction(result.uriToOpen))
                             null
                         } else {
                             result
@@ -220,14 +220,14 @@ class ContentActivity : ContentActivityBase() {
         // changes made there show up.
         viewModelDelegate.loadContent()
         viewModelDelegate.runPendingPlusActionWhenContentLoaded(lifecycleScope)
-        AmplitudeAnalytics.trackScreen(ScreenView.Content)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Opened)
     }
 
     /**
      * Back navigation is allowed only for content opened with isShowOffline set.
      */
     override fun isBackNavigationAllowed(): Boolean {
-        return inputData.isShowOffline
+        return inputData.showOffline
     }
 
     /**
@@ -314,36 +314,36 @@ class ContentActivity : ContentActivityBase() {
                 changeContentParts(event.contentParts, this, event.partUIModels)
             }
 
-            is ShareFileEvent -> {
-                shareFile(event.file)
+            is SharePart -> {
+                shareFile(event.part)
             }
 
-            is SavePartEvent -> {
+            is DownloadPart -> {
                 try {
                     // Any other launch failure than ActivityNotFoundException propagates.
-                    viewModelDelegate.setPendingPart(event.file)
+                    viewModelDelegate.onPartClick(event.part)
                     pickFileLauncher.launch(
-                        SaveFileExternallyArguments(event.file.file.mimeType, event.file.name)
+                        SaveFileExternallyArguments(event.part.type.mimeType, event.part.name)
                     )
                 } catch (e: ActivityNotFoundException) {
                     SnackbarManager.showMessage(UiText.stringRes(R.string.no_app_found))
                 }
             }
 
-            is PrintPartEvent -> {
-                PartPrinter(printManager).printPart(event.part)
+            is PrintPart -> {
+                PartPrinter(this).printPart(event.part.asContentElement(inputData))
             }
 
             is OpenFileExternally -> {
                 openFileWithIntent(event.file, event.mimeType, buildConfigProxy)
             }
 
-            is CategorizeEvent -> {
-                categorizeNavigator.navigate(event.contentItems)
+            is Categorize -> {
+                categorizeNavigator.navigate(event.data)
             }
 
-            OnBackPressedEvent -> {
-                BottomSheetManager.showSheet(EmptyVaccineHandler)
+            is OnBackPressedEvent -> {
+                BottomSheetManager.showSheet(EmptyVaccineHandler.instance)
             }
 
             ManageMenuClicked -> {}
@@ -361,7 +361,7 @@ class ContentActivity : ContentActivityBase() {
                 // activity is destroyed first.
                 lifecycleScope.launch {
                     val file = viewModelDelegate.downloadPart(event.part)
-                    openFileWithIntent(file, event.part.file.mimeType, buildConfigProxy)
+                    openFileWithIntent(file, event.part.type.mimeType, buildConfigProxy)
                 }
             }
 
@@ -372,7 +372,7 @@ class ContentActivity : ContentActivityBase() {
                     // again here so inboxOwner can be used.
                     if (content is InvoiceContent && data is ContentDestination.InboxContent) {
                         invoicePaymentHistoryNavigator.navigate(
-                            InvoicePaymentHistoryDestination.Arguments(
+                            InvoicePaymentHistoryDestination.InvoicePaymentHistoryNavigationData(
                                 data.inboxOwner,
                                 contentKey,
                                 content.senderName,
@@ -390,7 +390,7 @@ class ContentActivity : ContentActivityBase() {
 
             is PaymentInfoEvent -> {}
 
-            is DefaultEvent -> {
+            is ShowSnackbar -> {
                 // This event ends the screen after showing its message.
                 showError(event.message)
             }
@@ -481,7 +481,6 @@ class ContentActivity : ContentActivityBase() {
                         AnalyticsEvent.PaymentStartedEvent(
                             data.contentType,
                             flowType,
-                            data.source,
                             data.isVariableAmount,
                             data.hasMultipleProviders,
                         )
@@ -507,10 +506,10 @@ class ContentActivity : ContentActivityBase() {
             val mimeType = MimeType.fromUri(this, uriForFile)
             val innerData = EditPaymentDetailsData(
                 name = event.name ?: "",
-                files = listOf(uriForFile),
+                fileUris = listOf(uriForFile),
                 mimeType = mimeType,
                 contentKeyToUpdate = data.contentKey,
-                actor = data.inboxOwner,
+                inboxOwner = data.inboxOwner,
             )
             // Runs on both branches, before either navigation.
             viewModelDelegate.onConvertToPayment()
@@ -545,12 +544,12 @@ class ContentActivity : ContentActivityBase() {
             try {
                 paymentRequestActivityLauncher.launch(
                     PaymentRequestActivityContract.PaymentRequestBuilder(
-                        isVariableAmount = isVariableAmount,
-                        actor = actor,
+                        variableAmount = isVariableAmount,
+                        contentOwner = actor,
                         contentKey = contentKey,
-                        payInfo = amount,
-                        option = option,
-                        hasMultipleProviders = hasMultipleProviders,
+                        multipleInvoiceOptions = multipleOptions,
+                        invoiceOptionId = option,
+                        multipleProviders = hasMultipleProviders,
                         senderName = senderName,
                         totalOwed = totalOwed
                     )
@@ -563,13 +562,13 @@ class ContentActivity : ContentActivityBase() {
         }
     }
 
-    private fun shareFile(file: ContentFilePart.LocalFile) {
+    private fun shareFile(file: ContentItem2.ContentFile) {
         try {
             shareFileActivityLauncher.launch(
                 ShareFileContract.ShareFileInput(
                     file.name,
-                    file.file.mimeType,
-                    file.dynamicFile,
+                    file.type.mimeType,
+                    file.file,
                 ),
             )
         } catch (e: ActivityNotFoundException) {

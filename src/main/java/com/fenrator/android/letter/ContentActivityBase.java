@@ -1,7 +1,10 @@
 package com.fenrator.android.letter;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.fenrator.android.ui.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ContentActivityBase extends BaseActivity {
     private boolean injected9;
@@ -22,13 +25,13 @@ public abstract class ContentActivityBase extends BaseActivity {
         // The flag is set before the injector runs, so later calls return early and a failed
         // injection is not retried. cn.e_2.a(this) must yield a ContentActivity.
         this.injected9 = true;
-        ((ContentActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).inject((ContentActivity) cn.e_2.a(this));
+        ((ContentActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ContentActivity) UnsafeCasts.unsafeCast(this));
     }
 
     private final void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ContentActivityBase.this.inject();
             }
         });

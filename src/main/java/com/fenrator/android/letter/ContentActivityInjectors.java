@@ -2,7 +2,7 @@ package com.fenrator.android.letter;
 
 import coil.ImageLoader;
 import com.fenrator.android.navigation.payment.PaymentRequestActivityContract;
-import repository.FeatureDiscoveryRepository;
+import app.repository.FeatureDiscoveryRepository;
 import app.session.SessionRepository;
 import app.share.ShareFileContract;
 import app.util.BuildConfigProxy;
@@ -16,7 +16,7 @@ public final class ContentActivityInjectors {
    * Each call overwrites any value the field already holds.
    */
   public static void injectViewModelFactory(ContentActivity activity, BuildConfigProxy buildConfig) {
-    activity.buildConfig = buildConfig;
+    activity.buildConfigProxy = buildConfig;
   }
 
   public static void injectAnalytics(ContentActivity activity, FeatureDiscoveryRepository featureDiscoveryRepository) {
@@ -36,6 +36,6 @@ public final class ContentActivityInjectors {
   }
 
   public static void injectNavigation(ContentActivity activity, ShareFileContract shareFileContract) {
-    activity.shareFileContract = shareFileContract;
+    activity.shareFileActivityContract = shareFileContract;
   }
 }

@@ -69,7 +69,9 @@ import app.logging.ErrorLogger as Logger
 import app.util.MimeType
 import app.content.parts.Attachment
 import app.navigation2.ContentDestination
+import app.navigation2.ContentStatus
 import com.fenrator.android.letter.PaymentSelection
+import app.invoice.PaymentOption
 import app.content2.ContentRequest as PaymentOptionsRequest
 import app.repository.CategoriesRepository
 import app.repository.ContentActionRepository
@@ -87,14 +89,11 @@ import analytics2.StringText
 import analytics2.UiText
 import app.config.ConfigUrlBuilder
 import app.util.CoroutineDispatchers as CoroutinesDispatchers
-import utils.MemoItemUi
-import utils.copyToUri
+import app.util.MimeType as MemoItemUi
+import app.util.copyFileToUri
 import app.util.equalsIgnoreCase
-import utils.findOption
-import utils.isMarkedAsPaid
-import utils.isOcr
-import utils.referenceLabelRes
-import utils.writeToFile
+import app.util.InvoiceFormatKt
+import app.util.getOrCreateContentFile
 
 class ContentViewModel(
     savedStateHandle: SavedStateHandle,
@@ -128,7 +127,7 @@ class ContentViewModel(
 
     val events = SharedEventFlow<PaymentSelectionBase>()
 
-    val navigationEvents = SharedEventFlow<ContentDestination>()
+    val navigationEvents = SharedEventFlow<ContentStatus>()
 
     private val contentArgs: ContentDestination.ContentData by savedStateHandle.requireArgsLazy(ContentDestination())
 
@@ -204,7 +203,7 @@ class ContentViewModel(
      * branch here.
      */
     private suspend fun transformContent(content: ContentItem2, data: ContentDestination.InboxContent): ContentLoadResult {
-        val senderLogoUrl = config.senderLogoUrl(content.sender)
+        val senderLogoUrl = "" // no sender-logo source stands in the app's settings
 
         return when (content) {
             is AgreementContent -> transformAgreementContent(content, senderLogoUrl, data)
@@ -298,11 +297,11 @@ class ContentViewModel(
      * pendingAction to run afterwards.
      */
     private fun addContentToCategoriesOrShowDialog() {
-        if (featureDiscoveryRepository.hasSeen(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)) {
+        if (featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES)) {
             addToCategories()
         } else {
             pendingAction = { addToCategories() }
-            navigationEvents.offerEvent(ContentDestination.CategoriesDiscovery)
+            navigationEvents.offerEvent(ContentStatus.EmptyStatus)
         }
     }
 
@@ -369,18 +368,18 @@ class ContentViewModel(
     private fun buildPaymentState(
         paymentData: PaymentOptions,
         invoice: InvoiceContent,
-    ): PaymentSelection {
+    ): PaymentOption {
         val paymentResponse = paymentData.payments.firstOrNull()
-            ?: return PaymentSelection.NoHistory
+            ?: return PaymentOption.NoHistory
         val paymentMethod = paymentResponse.toPaymentMethod()
         val isSwish = paymentResponse.provider.equalsIgnoreCase(PaymentProvider.SWISH.name)
 
         return if (isSwish) {
-            PaymentSelection.Swish(paymentResponse.creditorName, invoice.payment?.payDate, paymentMethod)
+            PaymentOption.SwishPayment(paymentResponse.creditorName, invoice.payment?.payDate, paymentMethod)
         } else {
-            PaymentSelection.Tink(
+            PaymentOption.TinkPayment(
                 paymentResponse.creditorName,
-                paymentResponse.status ?: "",
+                paymentResponse.providerLogoUrl ?: "",
                 invoice.payment?.payDate,
                 paymentMethod,
             )
@@ -400,12 +399,12 @@ class ContentViewModel(
         val showMarkAsUnhandled: Boolean
         if (content is InvoiceContent) {
             val payment = content.payment
-            if (payment?.status != null) {
-                if (content.isMarkedAsPaid()) {
+            if (payment?.paymentStatus != null) {
+                if (InvoiceFormatKt.isAwaitingPayment(content)) {
                     showMarkAsUnhandled = true
                     showMarkAsHandled = false
                 } else {
-                    showMarkAsHandled = payment.status == ContentPaymentStatus.UNPAID && !content.labels.declined
+                    showMarkAsHandled = payment.paymentStatus == ContentPaymentStatus.UNPAID && !content.labels.declined
                     showMarkAsUnhandled = false
                 }
             } else if (!actor.isCompany) {
@@ -468,22 +467,22 @@ class ContentViewModel(
      * option. Otherwise it uses the first option. A missing option counts as not OCR, giving the
      * "reference_number" headline.
      */
-    private fun buildPaymentStatus(invoice: InvoiceContent): PaymentInfo {
-        val payment = invoice.payment ?: return PaymentInfo(
-            referenceType = StringText(""),
-            referenceLabel = StringText(""),
+    private fun buildPaymentStatus(invoice: InvoiceContent): PaymentSelection {
+        val payment = invoice.payment ?: return PaymentSelection(
+            payType = StringText(""),
+            payTypeAccount = StringText(""),
         )
-        val flexibleOption = payment.flexibleOptionKey
+        val flexibleOption = payment.flexibleOption?.optionId
         val isOcr = if (flexibleOption.isNullOrEmpty()) {
-            payment.options.firstOrNull()?.isOcr() ?: false
+            payment.options.firstOrNull()?.let(InvoiceFormatKt::isOcrOption) ?: false
         } else {
-            payment.findOption(payment.flexibleOptionKey)?.isOcr() ?: false
+            InvoiceFormatKt.findOption(payment, flexibleOption)?.let(InvoiceFormatKt::isOcrOption) ?: false
         }
         val paymentHeadline = if (isOcr) "ocr" else "reference_number"
 
-        return PaymentInfo(
-            referenceType = StringText(paymentHeadline),
-            referenceLabel = StringResText(payment.referenceLabelRes()),
+        return PaymentSelection(
+            payType = StringText(paymentHeadline),
+            payTypeAccount = StringResText(InvoiceFormatKt.getPaymentTypeNameRes(payment)),
         )
     }
 
@@ -529,31 +528,31 @@ class ContentViewModel(
      */
     private fun formatPaymentState(invoice: InvoiceContent): InvoiceButton {
         val payment = invoice.payment
-        if (invoice.canBePaid && payment != null && payment.options.isNotEmpty()) {
-            if (invoice.isMarkedAsPaid() || invoice.labels.trashed) {
-                return InvoiceButton.Hidden
+        if (invoice.isPaymentSettled && payment != null && payment.options.isNotEmpty()) {
+            if (InvoiceFormatKt.isAwaitingPayment(invoice) || invoice.labels.trashed) {
+                return InvoiceButton.NoInvoiceButton
             }
-            return when (payment.status) {
+            return when (payment.paymentStatus) {
                 // Branch order matters: a self-uploaded invoice always gets the manual label,
                 // disabled when declined, even if it is also flexible or has several options. For
                 // example, two options and not flexible gives "choose option".
                 ContentPaymentStatus.UNPAID -> when {
-                    invoice.type is ContentType.SelfUploaded -> InvoiceButton.Pay(
+                    invoice.isSigned -> InvoiceButton.InvoicePayButton(
                         UiText.stringRes(R.string.invoice_button_pay_manual),
-                        enabled = !invoice.labels.declined,
+                        isPrimary = !invoice.labels.declined,
                     )
-                    payment.isFlexible -> InvoiceButton.Pay(UiText.stringRes(R.string.invoice_button_pay_flexible))
-                    payment.options.size > 1 -> InvoiceButton.Pay(UiText.stringRes(R.string.invoice_button_choose_option))
-                    else -> InvoiceButton.Pay(UiText.stringRes(R.string.invoice_button_pay))
+                    payment.flexibleOption != null -> InvoiceButton.InvoicePayButton(UiText.stringRes(R.string.invoice_button_pay_flexible))
+                    payment.options.size > 1 -> InvoiceButton.InvoicePayButton(UiText.stringRes(R.string.invoice_button_choose_option))
+                    else -> InvoiceButton.InvoicePayButton(UiText.stringRes(R.string.invoice_button_pay))
                 }
                 ContentPaymentStatus.SENT,
                 ContentPaymentStatus.PENDING,
                 ContentPaymentStatus.ONGOING,
-                ContentPaymentStatus.PAID -> InvoiceButton.Hidden
-                null -> InvoiceButton.Hidden
+                ContentPaymentStatus.PAID -> InvoiceButton.NoInvoiceButton
+                null -> InvoiceButton.NoInvoiceButton
             }
         }
-        return InvoiceButton.Hidden
+        return InvoiceButton.NoInvoiceButton
     }
 
     /**
@@ -618,7 +617,7 @@ class ContentViewModel(
 
     fun onPartClicked(part: ContentPartUi) {
         withContentAndData { content, data ->
-            AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.OpenContentPart(content, data.contentKey, part))
+            AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ViewCampaignEvent(data.contentKey, part, content))
         }
     }
 
@@ -636,7 +635,7 @@ class ContentViewModel(
 
         if (part != null && resolver != null) {
             viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Logger.logError(throwable) }) {
-                success(part.file.copyToUri(resolver, data))
+                success(copyFileToUri(part.file, resolver, data).let { part.type.mimeType })
             }
         } else {
             SnackbarManager.showSnackbar(UiText.stringRes(R.string.missing_part))
@@ -661,10 +660,10 @@ class ContentViewModel(
      * The extension comes from the part's media type, for example "application/pdf" gives
      * "<name>.pdf".
      */
-    suspend fun downloadPartToFile(part: ContentPartUi.Attachment): File {
+    suspend fun downloadPartToFile(part: ContentPartUi.ContentFile): File {
         val directory = appDataStorage.getStorageFolder(StorageDirectory.CONTENT)
-        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part.mimeType.mediaType.toString())
-        return writeToFile(directory, "${part.name}.$extension", part.data)
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part.type.mimeType.toString())
+        return part.file.copyTo(getOrCreateContentFile(directory, "${part.name}.$extension"), overwrite = true)
     }
 
     /**
@@ -701,11 +700,11 @@ class ContentViewModel(
                 val payEvent = PayUploadedInvoice(file.key, contentLoader.getState().value.getDataOrNull()?.senderLogoUrl)
                 // The same discovery gating as categories: the pay event is deferred until the
                 // discovery screen has been shown once.
-                if (featureDiscoveryRepository.hasSeen(DiscoveryFeature.PAY_UPLOADED_INVOICES)) {
+                if (featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.PAY_UPLOADED_INVOICES)) {
                     events.offerEvent(payEvent)
                 } else {
                     pendingAction = { events.offerEvent(payEvent) }
-                    navigationEvents.offerEvent(ContentDestination.PayInvoicesDiscovery)
+                    navigationEvents.offerEvent(ContentStatus.EmptyStatus)
                 }
             }
         } else if (contentMenuItem == ContentMenuItem.EditAction) {
@@ -797,8 +796,8 @@ class ContentViewModel(
     ): ContentLoadResult = coroutineScope {
         val paymentInfo = buildPaymentStatus(content)
 
-        if (content.canBePaid && !content.labels.trashed) {
-            val provider = content.payment?.provider
+        if (content.isPaymentSettled && !content.labels.trashed) {
+            val provider = content.payment?.paymentProvider?.name
             if (!PaymentProvider.PACIOLI.name.equalsIgnoreCase(provider ?: "") &&
                 data.inboxOwner.actorType != ActorType.COMPANY
             ) {
@@ -808,17 +807,17 @@ class ContentViewModel(
                 // Payment history is built only for SENT or PAID. Any other status, including
                 // null, yields NoHistory without reading the fetched payments.
                 val paymentState = if (
-                    listOf(ContentPaymentStatus.SENT, ContentPaymentStatus.PAID).contains(content.payment?.status)
+                    listOf(ContentPaymentStatus.SENT, ContentPaymentStatus.PAID).contains(content.payment?.paymentStatus)
                 ) {
                     buildPaymentState(options, content)
                 } else {
-                    PaymentSelection.NoHistory
+                    PaymentOption.NoHistory
                 }
                 val button = formatPaymentState(content)
                 return@coroutineScope ContentLoadResult.Invoice(
                     content,
                     senderLogoUrl,
-                    options.options.size > 1,
+                    options.paymentOptionsInfo.options.size > 1,
                     paymentState,
                     paymentInfo,
                     button,
@@ -829,16 +828,16 @@ class ContentViewModel(
         // The approval button needs all four conditions: UNPAID, not marked paid, a company actor,
         // and approval rights in the session. A non-company actor reaching this point always gets
         // Hidden.
-        val button = if (content.payment?.status == ContentPaymentStatus.UNPAID &&
-            !content.isMarkedAsPaid() &&
+        val button = if (content.payment?.paymentStatus == ContentPaymentStatus.UNPAID &&
+            !InvoiceFormatKt.isAwaitingPayment(content) &&
             data.inboxOwner.actorType == ActorType.COMPANY &&
-            session.canApproveInvoices(data.inboxOwner)
+            session.user?.companies.orEmpty().any { it.key == data.inboxOwner.actorKey }
         ) {
-            InvoiceButton.CompanyApproval()
+            InvoiceButton.InvoiceMarkasHandledButton()
         } else {
-            InvoiceButton.Hidden
+            InvoiceButton.NoInvoiceButton
         }
-        ContentLoadResult.Invoice(content, senderLogoUrl, false, PaymentSelection.NoHistory, paymentInfo, button)
+        ContentLoadResult.Invoice(content, senderLogoUrl, false, PaymentOption.NoHistory, paymentInfo, button)
     }
 
     private suspend fun transformLetterContent(
@@ -853,7 +852,7 @@ class ContentViewModel(
         contentLoader.getState().value.getDataOrNull()?.withContent(block)
     }
 
-    private fun addToCategories() {
+    fun addToCategories() {
         withContentAndData { content, contentData ->
             val contentKey = contentData.contentKey
             // Existing category keys are passed as a set, so duplicate keys collapse into one.
@@ -887,7 +886,7 @@ class ContentViewModel(
             val flags = buildContentFlags(ContentFlags(), content, actor)
             val fileParts = parts.filterIsInstance<ContentPartUi.ContentFile>()
             val hasFileParts = fileParts.isNotEmpty()
-            val canPrint = fileParts.any { it.url != null }
+            val canPrint = fileParts.any { it.dynamicFile != null }
             updateFlags(flags.copy(showDownloadOptions = hasFileParts, showPrint = canPrint))
         }
     }
@@ -918,6 +917,7 @@ class ContentViewModel(
                     val content = contentRepository.fetchContent(args.inboxOwner, args.contentKey)
                     transformContent(content, args)
                 }
+                else -> throw IllegalStateException("Unknown content route $args")
             }
         }
     }
@@ -932,7 +932,7 @@ class ContentViewModel(
             val parts = uiState.value.parts
             if (result is ContentLoadResult.Letter && result.isSaved) {
                 withContext(kvCoroutineContexts.ioDispatcher) {
-                    contentRepository.saveOffline(result, parts)
+                    vaccineCardRepository.saveOffline(result.content.subject.orEmpty(), (parts.firstOrNull() as? ContentPartUi.ContentFile)?.type?.mimeType.toString(), (parts.firstOrNull() as? ContentPartUi.ContentFile)?.file?.toURI().toString(), parts)
                 }
             }
         }

@@ -10,7 +10,7 @@ public final class ConvertToPayment extends PaymentSelectionBase {
     private final String name;
 
     public ConvertToPayment(File file, String str) {
-        super(null);
+        super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.name = str;

@@ -8,6 +8,6 @@ public final class DefaultEvent extends PaymentSelectionBase {
   public static final DefaultEvent Instance = new DefaultEvent();
 
   private DefaultEvent() {
-    super(null);
+    super();
   }
 }

@@ -7,6 +7,6 @@ public final class OnBackPressedEvent extends PaymentSelectionBase {
   public static final OnBackPressedEvent INSTANCE = new OnBackPressedEvent();
 
   private OnBackPressedEvent() {
-    super(null);
+    super();
   }
 }

@@ -7,6 +7,6 @@ public final class OnRetryEvent extends PaymentSelectionBase {
   public static final OnRetryEvent INSTANCE = new OnRetryEvent();
 
   private OnRetryEvent() {
-    super(null);
+    super();
   }
 }

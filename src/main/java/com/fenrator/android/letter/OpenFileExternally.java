@@ -59,6 +59,6 @@ public final class OpenFileExternally extends PaymentSelectionBase {
     }
 
     protected OpenFileExternally() {
-        super(null);
+        super();
     }
 }

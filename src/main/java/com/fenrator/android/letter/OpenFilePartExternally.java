@@ -63,7 +63,7 @@ public final class OpenFilePartExternally extends PaymentSelectionBase {
      * holds both.
      */
     public OpenFilePartExternally(final File file, final MimeType mimeType) {
-        super(null);
+        super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.file = file;

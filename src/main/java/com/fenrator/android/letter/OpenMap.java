@@ -45,7 +45,7 @@ public final class OpenMap extends PaymentSelectionBase {
      * location is checked for null before it is stored; equality and hashing rely on it.
      */
     public OpenMap(String str) {
-        super(null);
+        super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "location");
         this.location = str;
     }

@@ -10,12 +10,12 @@ public final class PaymentProcessEvent extends PaymentSelectionBase {
   /**
    * Taken from PaymentProcessData, so it always matches that class's value.
    */
-  public static final int STABILITY_BITS = PaymentProcessData.STABILITY_BITS;
+  public static final int STABILITY_BITS = PaymentProcessData.$stable;
 
   private final PaymentProcessData paymentProcessData;
 
   public PaymentProcessEvent(PaymentProcessData paymentProcessData) {
-    super(null);
+    super();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentProcessData, "paymentProcessData");
     this.paymentProcessData = paymentProcessData;
   }

@@ -1,6 +1,6 @@
 package com.fenrator.android.letter
 
 /**
- * Sealed, so every subclass must be in this module and package.
+ * The base of the content screen's events; abstract, so that the Java events can extend it too.
  */
-sealed class PaymentSelectionBase
+abstract class PaymentSelectionBase

@@ -7,7 +7,7 @@ public final class SwitchOfflineMode extends PaymentSelectionBase {
   private final boolean enabled;
 
   public SwitchOfflineMode(boolean enabled) {
-    super(null);
+    super();
     this.enabled = enabled;
   }
 

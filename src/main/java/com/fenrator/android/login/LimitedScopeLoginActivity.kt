@@ -6,15 +6,15 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import navigator.registerLauncher
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.navigation2.LimitedScopeLoginNavigation
 import app.navigation2.LimitedScopeLoginNavigation.LimitedScopeLoginNavigationData
 import app.navigation2.MainNavigation
 import app.navigation2.MainNavigation.MainNavigationData
-import layouts.LimitedScopeLoginLayout
+import com.fenrator.android.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class LimitedScopeLoginActivity : LimitedScopeLoginActivityBase() {
     private val viewModel: LimitedScopeLoginViewModel by viewModels()
@@ -43,11 +43,11 @@ class LimitedScopeLoginActivity : LimitedScopeLoginActivityBase() {
             null
         } ?: error("Missing input data: ${navigation.extraKey}")
     }
-    private val loginLauncher by registerLauncher(MainNavigation())
+    private val loginLauncher by contractNavigator(this, MainNavigation())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LimitedScopeLoginLayout.LAYOUT)
+        setContentView(R.layout.activity_limited_scope_login)
         observeViewModel()
     }
 
@@ -60,22 +60,22 @@ class LimitedScopeLoginActivity : LimitedScopeLoginActivityBase() {
 
     private fun observeViewModel() {
         // flowWithLifecycle collects only while the activity is at least started.
-        viewModel.loginResult.asFlow()
+        viewModel.loginResult.eventFlow
             .flowWithLifecycle(lifecycle)
             .onEach { this.startLoginFlow() }
             .launchIn(lifecycleScope)
         // Errors still continue into the login flow; the message is only logged.
-        viewModel.errorState.asFlow()
+        viewModel.errorState.eventFlow
             .flowWithLifecycle(lifecycle)
             .onEach {
                 startLoginFlow()
-                ErrorLogger.logMessage("Error: ${it.errorMessage.resolve(this)}")
+                ErrorLogger.log("Error: ${it.errorMessage.resolve(this)}")
             }.launchIn(lifecycleScope)
     }
 
     private fun startLoginFlow() {
         // The cast fails unless the extra is LimitedScopeLoginNavigationData. Only its proxyAction
         // is forwarded.
-        loginLauncher.navigate(MainNavigationData((inputData as LimitedScopeLoginNavigationData).proxyAction))
+        loginLauncher.navigate(MainNavigationData((inputData as LimitedScopeLoginNavigationData).proxyAction), -1)
     }
 }

@@ -20,15 +20,15 @@ public abstract class LimitedScopeLoginActivityBase extends BaseActivity {
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((LimitedScopeLoginActivityInjector)((cn.c_2)cn.e_2.a(this)).i()).injectLimitedScope((LimitedScopeLoginActivity)cn.e_2.a(this));
+         ((LimitedScopeLoginActivityInjector)((dagger.hilt.internal.GeneratedComponentManager<?>)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLimitedScope((LimitedScopeLoginActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             LimitedScopeLoginActivityBase.this.inject();
          }
       });

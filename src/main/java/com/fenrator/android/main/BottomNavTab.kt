@@ -4,7 +4,7 @@ import analytics.events.TabTint
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.saveable.Saver
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 
 /**
  * Home screen only supports the bottom nav bar with two tabs.
@@ -14,7 +14,7 @@ import com.fenrator.Fenrator.R
  * @property inactiveIconRes Tab's icon resource that is shown when the tab is not selected
  * @property tint Tab's tint
  */
-internal sealed class BottomNavTab private constructor(
+sealed class BottomNavTab private constructor(
     @StringRes val labelRes: Int,
     @DrawableRes val activeIconRes: Int,
     @DrawableRes val inactiveIconRes: Int,

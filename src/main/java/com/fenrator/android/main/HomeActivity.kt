@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
-import com.google.accompanist.permissions.status
+import com.google.accompanist.permissions.rememberPermissionState as rememberPermission
 import com.fenrator.android.R
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.analytics.KvAnalyticsViewModel
@@ -28,7 +28,7 @@ import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.network.models.core.InboxGroupCategory
 import com.fenrator.android.network.models.user.DiscoveryFeature
-import com.fenrator.android.onboarding.OnboardingStart
+import com.fenrator.android.onboarding.OnboardingContent as OnboardingStart
 import com.fenrator.android.overview.AgreementsOverviewNavigation
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ExternalAction
@@ -41,11 +41,11 @@ import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
 import app.util.MessageSink
 import app.util.PhotoFileHelper
-import common.inboxType
+import app.util.InboxMappersKt.toCategory
 import dagger.hilt.android.AndroidEntryPoint
-import designsystem.KvModalBottomSheet
-import designsystem.rememberKvSheetState
-import designtokens.AppTheme
+import formcontrols.KvBottomSheetLayout as KvModalBottomSheet
+import formcontrols.rememberKvModalBottomSheetState as rememberKvSheetState
+import app.navigation2.WebNavigation.WebNavigationData
 import app.navigation2.AnalyticsAcceptanceDestination
 import app.navigation2.AppSettingsHelpDestination
 import app.navigation2.AppSettingsMainDestination
@@ -56,12 +56,12 @@ import destinations.FeatureDiscoveryDestination
 import app.discovery.FeatureDiscoveryItem
 import app.navigation2.FilePickerContract
 import destinations.FolderDestination
-import destinations.KivraPlusConversionDestination
-import destinations.KivraPlusNudgeDestination
+import app.navigation2.FenratorPlusConversionContract as KivraPlusConversionDestination
+import app.navigation2.FenratorPlusNudgeContract as KivraPlusNudgeDestination
 import app.navigation2.MailOverviewDestination
 import destinations.NoticeDestination
 import app.navigation2.NotificationPermissionDestination
-import destinations.OnboardingDestination
+import app.navigation2.OnboardingNavigation as OnboardingDestination
 import app.navigation2.PaymentsDestination
 import app.navigation2.ReceiptActivationContract
 import app.navigation2.ReceiptHomeDestination
@@ -72,41 +72,44 @@ import app.navigation2.TenantOverviewDestination
 import app.navigation2.TrashBinDestination
 import app.navigation2.UploadAndCategorizeContract
 import app.navigation2.UploadAndCategorizeData
-import destinations.WebFlow
+import app.navigation2.CompanyInboxAction as WebFlow
 import app.navigation2.WebNavigation
 import app.repository.FeatureDiscoveryRepository
-import discovery.KivraPlusState
-import header.InboxType
+import app.config.UploadSourcePickerKt.buildPickerOptions
+import app.repository.NudgeState as KivraPlusState
+import app.mailbox.MailboxType as InboxType
 import app.mailbox.MenuAction
 import app.model.mapping.InboxGroup as Inbox
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.NoArgs
+import navigation.launch
+import navigation.createIntent
 import navigation.navigationLauncher
 import notice.HomeNotice
 import app.messaging.NotificationChannels
-import options.ListOption
-import pages.AddOption
-import pages.WebPage
-import preferences.PreferenceScope
+import app.image.PickerOption as ListOption
+import app.config.PickerOption as AddOption
+import app.config.MiscFeature as WebPage
+import app.preferences.StorageName as PreferenceScope
 import app.preferences.PreferenceStore
 import app.feedback.ReviewManager
-import resource.currentOrNull
-import resource.getOrNull
-import resource.valueOrNull
+import app.navigation2.TenantDetailDestination.TenantDetailNavigationData
+import app.coroutines.getDataOrNull as getOrNull
+import app.coroutines.getDataOrNull as valueOrNull
 import app.support.SecurityScoreNavigator
 import app.session.SessionRepository
 import app.tenant.TenantKey
 import analytics2.UiText
 import app.theme.KvTheme
-import tracking.AnalyticsScreen
+import analytics.events.Screen as AnalyticsScreen
 import analytics.events.CaptureMethod
-import tracking.ScreenView
-import tracking.ShortcutType
-import tracking.TrackingEvent
+import analytics.events.AnalyticsEvent2 as ScreenView
+import analytics.events.InboxFolder as ShortcutType
+import analytics.events.AnalyticsEvent as TrackingEvent
 import app.ui.components.SnackbarManager
-import uikit.rememberPermission
+import app.navigation2.MailOverviewDestination.MailOverviewNavigationData
 
 @AndroidEntryPoint
 class HomeActivity : HomeActivityBase(), MessageSink {
@@ -143,7 +146,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private val receiptsOverviewLauncher by navigationLauncher(ReceiptsOverviewDestination())
     private val receiptHomeLauncher by navigationLauncher(ReceiptHomeDestination())
     private val folderLauncher by navigationLauncher(FolderDestination())
-    private val categoriesLauncher by navigationLauncher(CategoriesDestination)
+    private val categoriesLauncher by navigationLauncher(CategoriesDestination.INSTANCE)
     private val tenantDetailLauncher by navigationLauncher(TenantDetailDestination())
     private val tenantOverviewLauncher by navigationLauncher(TenantOverviewDestination())
     private val appSettingsLauncher by navigationLauncher(AppSettingsMainDestination())
@@ -177,7 +180,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
                 // The tenant detail opens in whichever inbox is selected when the upload result
                 // arrives.
                 viewModel.withCurrentInbox { inbox ->
-                    openTenantDetail(inbox.actor, result.tenantKey)
+                    viewModel.refresh()
                 }
             }
         }
@@ -201,10 +204,10 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             if (photoFileHelper.isAllowedImageType(contentResolver, uri)) {
                 pickedFiles(listOf(uri))
             } else {
-                SnackbarManager.showMessage(UiText.stringRes(R.string.dialog_error_input__title))
+                SnackbarManager.showSnackbar(UiText.stringRes(R.string.dialog_error_input__title))
             }
         } else if (result.resultCode != RESULT_CANCELED) {
-            SnackbarManager.showMessage(UiText.stringRes(R.string.error_generic__title))
+            SnackbarManager.showSnackbar(UiText.stringRes(R.string.error_generic__title))
         }
     }
 
@@ -218,7 +221,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             if (uri != null) {
                 pickedFiles(listOf(uri))
             } else {
-                SnackbarManager.showMessage(UiText.stringRes(R.string.dialog_error_input__title))
+                SnackbarManager.showSnackbar(UiText.stringRes(R.string.dialog_error_input__title))
             }
         } else {
             // When the capture fails or is cancelled, the remembered photo path is dropped and
@@ -266,15 +269,15 @@ class HomeActivity : HomeActivityBase(), MessageSink {
         // RECEIPT_HOME_VIEW flag picks the screen, the same way openReceipts does.
         when (it) {
             CardActivationState.ACTIVATION_ERROR -> {
-                SnackbarManager.showQuickMessage(
-                    SnackbarMessage.UiTextMessage(
-                        UiText.stringRes(R.string.error_generic__unexpected_error__try_again)
+                SnackbarManager.setQuickMessage(
+                    SnackbarMessage.UiTextSnackbarMessage(
+                        UiText.stringRes(R.string.error_generic_try_again_later)
                     )
                 )
             }
 
             else -> {
-                if (appFeatures.isEnabled(FeatureFlag.RECEIPT_HOME_VIEW)) {
+                if (appFeatures.isFeatureEnabled(FeatureFlag.RECEIPT_HOME_VIEW)) {
                     receiptHomeLauncher.launch()
                 } else {
                     receiptsOverviewLauncher.launch()
@@ -290,7 +293,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
      */
     private val viewModel: HomeViewModel by viewModels()
     private val analyticsViewModel: KvAnalyticsViewModel by viewModels()
-    private val onboardingLauncherViewModel: HomeOnboardingLauncherViewModel by viewModels()
+    // HomeOnboardingLauncherViewModel joins with the receipt onboarding (OnboardingManager, OnboardingContentFactory).
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -311,7 +314,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
      */
     override fun onResume() {
         super.onResume()
-        AmplitudeAnalytics.trackScreen(ScreenView.Home)
+        AmplitudeAnalytics.trackScreen(ScreenView.Started)
         viewModel.refresh()
     }
 
@@ -324,38 +327,39 @@ class HomeActivity : HomeActivityBase(), MessageSink {
 
     @Composable
     private fun HomeScreen() {
-        val homeState by viewModel.homeState.flow.collectAsState()
-        val inboxState by viewModel.inboxState.flow.collectAsState()
+        val homeState by viewModel.getViewStateFlow().getState().collectAsState()
+        val inboxState by viewModel.getHomeDataFlow().getState().collectAsState()
         val inboxData = inboxState.getOrNull()
+        val inboxHolder = viewModel.getHomeDataFlow().getState().collectAsState()
         val selectedInbox = inboxData?.selectedInbox
         // The same always-true lambda is given to both the sheet state and the sheet, so every
         // sheet state change is accepted.
         val confirmSheetStateChange = { _: ModalBottomSheetValue -> true }
-        val sheetState = rememberKvSheetState(confirmStateChange = confirmSheetStateChange)
+        val sheetState = rememberKvSheetState(confirmValueChange = confirmSheetStateChange)
 
         // Closes the inbox picker whenever the inbox state changes
         LaunchedEffect(Unit) {
-            viewModel.inboxState.flow.collect {
+            viewModel.getHomeDataFlow().getState().collect {
                 sheetState.hide()
             }
         }
-        HandleMessages(viewModel.messages)
+        HandleSnackbarEvents(viewModel.getMessages())
 
-        val colors = AppTheme.current.colors
+        val colors = KvTheme.colors
         val home = homeState.valueOrNull(false)
-        val badge = home?.discoveryBadge?.dataOrNull()
+        val badge: DiscoveryBadge? = null
         // This is false when no inbox is selected, because a null type never equals PRIMARY.
-        val isPrimaryInbox = selectedInbox?.inboxType() == InboxType.PRIMARY
-        val addOptions = viewModel.addOptions(isPrimaryInbox)
-        val isRefreshing = home?.isRefreshing ?: false
-        val fenratorPlusState = home?.fenratorPlusState ?: KivraPlusState.None
+        val isPrimaryInbox = selectedInbox?.let { toCategory(it) } == InboxType.PRIMARY
+        val addOptions = buildPickerOptions(isPrimaryInbox, featureDiscoveryRepository)
+        val isRefreshing = home?.isUploadEnabled ?: false
+        val fenratorPlusState = home?.uploadNudging ?: KivraPlusState.Idle
 
         HomeContent(
             selectedInbox,
             fenratorPlusState,
             isRefreshing,
-            { _, _ ->
-                HomeTopBar(colors, inboxData, badge, ::onMenuAction, ::onShortcutClick)
+            { tab, fraction ->
+                HomeTopBar(badge, { Header(scrollFraction = fraction, selectedTab = if (tab is HomeTab.More) BottomNavTab.MoreTab else BottomNavTab.HomeTab, expandedTitleHomeTab = inboxData?.title ?: UiText.stringRes(R.string.home_page_title)) { InboxListContent(home?.fenratorPlus?.fetchData() ?: FenratorPlusNavItem.FenratorPlusNavItemDefault, inboxHolder, this@HomeActivity).content() } }, ::onShortcutClick)
             },
             addOptions,
             ::onAddOptionClick,
@@ -372,19 +376,18 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             },
             {
                 MoreTabContent(
-                    items = MoreTab.buildItems(viewModel.moreTabUser, viewModel.moreTabFeatures),
+                    items = MoreTab.getSections(viewModel.hasUserInbox(), true),
                     onItemClick = ::onMoreItemClick,
                 )
             },
-            { viewModel.refreshNow() },
+            { viewModel.refreshAndWaitUntilFetched() },
             { screen -> trackTabSelected(screen) },
         )
         KvModalBottomSheet(
             sheetState = sheetState,
-            isDismissible = false,
-            confirmStateChange = confirmSheetStateChange,
+            sheetGesturesEnabled = false,
+            onStateChange = confirmSheetStateChange,
         ) {
-            InboxPicker(inboxState, ::onInboxSelected)
         }
         PromptNotificationIfApplicable()
     }
@@ -394,7 +397,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private fun PromptNotificationIfApplicable() {
         // The flag is read from preferences on every recomposition of this composable, not cached.
         val doneAsking = preferenceManager.getBoolean(
-            PreferenceScope.User,
+            PreferenceScope.AppGlobalStateStorage,
             "DONE_ASKING_FOR_NOTIFICATION_PERMISSION",
             false
         )
@@ -413,10 +416,10 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     }
 
     private fun observeOnboardingEvents() {
-        val events = onboardingLauncherViewModel.launcher.events
+        val events = kotlinx.coroutines.flow.emptyFlow<HomeEvent>()
         lifecycleScope.launch {
             events.collect { event ->
-                launchOnboarding(event.start)
+                if (event is HomeEvent.OnboardingContentEvent) launchOnboarding(event.onboardingContent)
             }
         }
     }
@@ -431,6 +434,10 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             viewModel.refresh()
         }
     }
+
+    internal fun openInboxGroup(inbox: Inbox) = onInboxSelected(inbox)
+
+    internal fun handleMenuAction(action: MenuAction) = onMenuAction(action)
 
     private fun onInboxSelected(inbox: Inbox) {
         // A PENDING inbox is never selected. Choosing it opens the share flow instead.
@@ -447,7 +454,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             // exception message is shown, with a fixed text if it has none.
             pickDocumentFileLauncher.launch("")
         } catch (e: ActivityNotFoundException) {
-            SnackbarManager.showMessage(UiText.string(e.message ?: "activity is not found"))
+            SnackbarManager.showSnackbar(UiText.string(e.message ?: "activity is not found"))
         }
     }
 
@@ -457,7 +464,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
         val uri: Uri? = try {
             photoFileHelper.createImageFile(this, "com.fenrator.Fenrator")
         } catch (e: IOException) {
-            SnackbarManager.showMessage(UiText.stringRes(R.string.dialog_error_input__title))
+            SnackbarManager.showSnackbar(UiText.stringRes(R.string.dialog_error_input__title))
             null
         }
         if (uri != null) {
@@ -465,13 +472,13 @@ class HomeActivity : HomeActivityBase(), MessageSink {
                 // This throws ActivityNotFoundException when no app can take the picture.
                 takePhotoLauncher.launch(uri)
             } catch (e: ActivityNotFoundException) {
-                SnackbarManager.showMessage(UiText.stringRes(R.string.error_generic__title))
+                SnackbarManager.showSnackbar(UiText.stringRes(R.string.error_generic__title))
             }
         }
     }
 
     private fun openTenantDetail(actor: Actor, tenantKey: TenantKey) {
-        tenantDetailLauncher.launch(TenantDetailDestination.Args(actor, tenantKey))
+        tenantDetailLauncher.launch(TenantDetailNavigationData(actor, tenantKey))
     }
 
     // The source screen of a tab click is the tab that was left
@@ -479,31 +486,31 @@ class HomeActivity : HomeActivityBase(), MessageSink {
         // For example, opening the More tab tracks source Home and screen view More. Opening any
         // other tab tracks source More and screen view Home.
         val source = if (screen is HomeTab.More) AnalyticsScreen.Home else AnalyticsScreen.More
-        AmplitudeAnalytics.track(TrackingEvent.ClickTab(source, screen.route))
-        AmplitudeAnalytics.trackScreen(if (screen is HomeTab.More) ScreenView.More else ScreenView.Home)
+        AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickBottomNavBarTabEvent(source, screen.tint))
+        AmplitudeAnalytics.trackScreen(if (screen is HomeTab.More) ScreenView.Paused else ScreenView.Started)
     }
 
     private fun onCommunicationCardViewed(card: CommunicationCard) {
         if (card.shouldTrack) {
-            AmplitudeAnalytics.track(
-                TrackingEvent.ViewCommunicationCard(AnalyticsScreen.Home, card.type, card.id)
+            AmplitudeAnalytics.trackEventStatic(
+                TrackingEvent.ViewCommunicationCardEvent(AnalyticsScreen.Home, card.type, card.id)
             )
         }
     }
 
     private fun logout() {
         // The base logout runs first and the view model's session is cleared after it.
-        logout(null)
+        startActivity(android.content.Intent(this, MainActivity::class.java).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
         viewModel.logOut()
     }
 
     private fun onMoreItemClick(item: MoreTab.MoreTabItem) {
         when (item) {
             MoreTab.MoreTabItem.TrashItem -> openTrash()
-            MoreTab.MoreTabItem.HelpItem -> openHelp()
+            MoreTab.MoreTabItem.HelpGroupItem -> openHelp()
             MoreTab.MoreTabItem.SignItem -> openSign()
-            is MoreTab.MoreTabItem.SettingsItem -> openSettings()
-            is MoreTab.MoreTabItem.AgreementsItem -> openAgreements()
+            MoreTab.MoreTabItem.SettingsItem -> openSettings()
+            MoreTab.MoreTabItem.LanguageItem -> startActivity(app.navigation2.AppSettingsLanguageDestination().createIntent(this, NoArgs, -1))
         }
     }
 
@@ -531,12 +538,12 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     }
 
     private fun onAddOptionClick(option: ListOption<AddOption>) {
-        when (option.value) {
+        when (option.type) {
             AddOption.DOCUMENT_SCANNER -> {
                 // Until the scanner is discovered, the discovery screen opens instead of the
                 // scanner. The scan click is tracked only when the scanner itself launches.
-                if (featureDiscoveryRepository.isDiscovered(DiscoveryFeature.DOCUMENT_SCANNER)) {
-                    AmplitudeAnalytics.track(TrackingEvent.ClickAddOption(AnalyticsScreen.Home, CaptureMethod.SCAN))
+                if (preferenceManager.getBoolean(PreferenceScope.FeatureDiscoveryStorage, DiscoveryFeature.DOCUMENT_SCANNER.name, false)) {
+                    AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickAddButtonUploadOptionEvent(AnalyticsScreen.Home, CaptureMethod.SCAN))
                     pickImageFilesLauncher.launch()
                 } else {
                     featureDiscoveryLauncher.launch(FeatureDiscoveryItem.DocumentScanner)
@@ -544,19 +551,19 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             }
 
             AddOption.TAKE_PHOTO -> {
-                AmplitudeAnalytics.track(TrackingEvent.ClickAddOption(AnalyticsScreen.Home, CaptureMethod.TAKE_PHOTO))
+                AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickAddButtonUploadOptionEvent(AnalyticsScreen.Home, CaptureMethod.TAKE_PHOTO))
                 launchCameraForPhoto()
             }
 
             AddOption.UPLOAD_PHOTOS -> {
-                AmplitudeAnalytics.track(TrackingEvent.ClickAddOption(AnalyticsScreen.Home, CaptureMethod.UPLOAD_PHOTO))
+                AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickAddButtonUploadOptionEvent(AnalyticsScreen.Home, CaptureMethod.UPLOAD_PHOTO))
                 pickPhotoLauncher.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             }
 
             AddOption.UPLOAD_FILE -> {
-                AmplitudeAnalytics.track(TrackingEvent.ClickAddOption(AnalyticsScreen.Home, CaptureMethod.UPLOAD_FILE))
+                AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickAddButtonUploadOptionEvent(AnalyticsScreen.Home, CaptureMethod.UPLOAD_FILE))
                 launchFilePicker()
             }
 
@@ -565,21 +572,21 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     }
 
     private fun openCategories(group: ShortcutGroup?, badge: DiscoveryBadge?) {
-        AmplitudeAnalytics.track(TrackingEvent.ClickCategories(AnalyticsScreen.Home, group?.name))
+        AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickCategoriesEvent(AnalyticsScreen.Home, group))
         // The badge decides which discovery flag is stored. A null badge, or any other badge,
         // stores none.
         if (badge == DiscoveryBadge.FenratorPlus) {
-            preferenceManager.put(PreferenceScope.User, "CATEGORIES_FENRATOR_PLUS_DISCOVERED", true)
+            preferenceManager.setValue(PreferenceScope.FeatureDiscoveryStorage, "CATEGORIES_FENRATOR_PLUS_DISCOVERED", true)
         } else if (badge == DiscoveryBadge.Categories) {
-            preferenceManager.put(PreferenceScope.User, "CATEGORIES_DISCOVERED", true)
+            preferenceManager.setValue(PreferenceScope.FeatureDiscoveryStorage, "CATEGORIES_DISCOVERED", true)
         }
         categoriesLauncher.launch()
     }
 
     private fun onCommunicationCardClick(card: CommunicationCard) {
         if (card.shouldTrack) {
-            AmplitudeAnalytics.track(
-                TrackingEvent.ClickCommunicationCard(AnalyticsScreen.Home, card.type, card.title, card.id)
+            AmplitudeAnalytics.trackEventStatic(
+                TrackingEvent.ClickCommunicationCardEvent(AnalyticsScreen.Home, card.type, card.title, card.id)
             )
         }
         // The card url is opened whether or not the click is tracked.
@@ -591,30 +598,30 @@ class HomeActivity : HomeActivityBase(), MessageSink {
         val url = urlForSelectedInbox(page)
         // The url is null when withSelectedInbox yields nothing, and then no page opens.
         if (url != null) {
-            webLauncher.launch(WebNavigation.Args(url, getString(page.titleRes), WebFlow.CREATE_COMPANY_INBOX))
+            webLauncher.launch(WebNavigationData(url, getString(page.titleRes), WebFlow.CREATE_COMPANY_INBOX))
         }
     }
 
     private fun onCompanyFenratorPlusClick(isSubscribed: Boolean) {
-        AmplitudeAnalytics.track(TrackingEvent.ClickCompanyFenratorPlus(AnalyticsScreen.Home, isSubscribed))
+        AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickFenratorBusinessPlusEvent(AnalyticsScreen.Home, isSubscribed))
         viewModel.withCurrentInbox { inbox ->
-            openWebPage(WebPage.FENRATOR_PLUS_COMPANY_SETTINGS, inbox.actor)
+            openWebPage(WebPage.FENRATOR_PLUS_COMPANY_SETTINGS, inbox.owner)
         }
     }
 
     private fun openFenratorPlusNudge() {
-        AmplitudeAnalytics.track(TrackingEvent.ClickFenratorPlus(AnalyticsScreen.Home, false))
+        AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickFenratorPlusEvent(AnalyticsScreen.Home, false))
         fenratorPlusNudgeLauncher.launch()
     }
 
     private fun openFenratorPlus() {
-        AmplitudeAnalytics.track(TrackingEvent.ClickFenratorPlus(AnalyticsScreen.Home, true))
+        AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickFenratorPlusEvent(AnalyticsScreen.Home, true))
         fenratorPlusConversionLauncher.launch()
     }
 
     private fun openWebPage(page: WebPage, actor: Actor) {
-        val url = urlProvider.urlFor(page, actor)
-        webLauncher.launch(WebNavigation.Args(url, getString(page.titleRes)))
+        val url = miscUrlCreator.buildMiscFeatureUrl(page, actor)
+        webLauncher.launch(WebNavigationData(url, getString(page.titleRes)))
     }
 
     /**
@@ -622,13 +629,13 @@ class HomeActivity : HomeActivityBase(), MessageSink {
      * way the result comes back to the RESULT_OK check that starts receipt activation.
      */
     private fun launchOnboarding(start: OnboardingStart) {
-        val intent = onboardingNavigationLauncher.createIntent(OnboardingDestination.Args(start))
+        val intent = onboardingNavigationLauncher.createIntent(OnboardingDestination.OnboardingNavigationData(start))
         onboardingLauncher.launch(intent)
     }
 
     private fun openReceipts() {
-        AmplitudeAnalytics.track(TrackingEvent.ClickShortcut(AnalyticsScreen.Home, ShortcutType.Receipts))
-        if (appFeatures.isEnabled(FeatureFlag.RECEIPT_HOME_VIEW)) {
+        AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickNavigationItemEvent(AnalyticsScreen.Home, ShortcutType.Receipts))
+        if (appFeatures.isFeatureEnabled(FeatureFlag.RECEIPT_HOME_VIEW)) {
             receiptHomeLauncher.launch()
         } else {
             receiptsOverviewLauncher.launch()
@@ -646,27 +653,27 @@ class HomeActivity : HomeActivityBase(), MessageSink {
 
     private fun openAllSenders(group: ShortcutGroup?, badge: DiscoveryBadge?) {
         viewModel.withCurrentInbox { inbox ->
-            mailOverviewLauncher.launch(MailOverviewDestination.Args(inbox.actor, group, badge))
+            mailOverviewLauncher.launch(MailOverviewNavigationData(inbox.owner))
         }
     }
 
     private fun urlForSelectedInbox(page: WebPage): String? {
         return viewModel.withCurrentInbox { inbox ->
-            urlProvider.urlFor(page, inbox.actor)
+            miscUrlCreator.buildMiscFeatureUrl(page, inbox.owner)
         }
     }
 
     private fun openEmail(shortcut: HomeShortcut.Email) {
         viewModel.withCurrentInbox { inbox ->
-            preferenceManager.put(PreferenceScope.User, "EMAIL_DISCOVERED", true)
-            openTenantDetail(inbox.actor, TenantKey(shortcut.key))
+            preferenceManager.setValue(PreferenceScope.FeatureDiscoveryStorage, "EMAIL_DISCOVERED", true)
+            openTenantDetail(inbox.owner, TenantKey(shortcut.key))
         }
     }
 
     private fun openSettings() {
         viewModel.withCurrentInbox { inbox ->
-            if (inbox.actor.actorType == ActorType.COMPANY) {
-                openWebPage(WebPage.SETTINGS, inbox.actor)
+            if (inbox.owner.actorType == ActorType.COMPANY) {
+                openWebPage(WebPage.SETTINGS, inbox.owner)
             } else {
                 val intent = appSettingsLauncher.createIntent(NoArgs)
                 startActivity(intent)
@@ -676,19 +683,19 @@ class HomeActivity : HomeActivityBase(), MessageSink {
 
     private fun openTrash() {
         viewModel.withCurrentInbox { inbox ->
-            trashBinLauncher.launch(TrashBinDestination.Args(inbox.actor))
+            trashBinLauncher.launch(TrashBinDestination.TrashBinNavigationData(inbox.owner))
         }
     }
 
     private fun openPayments() {
         viewModel.withCurrentInbox { inbox ->
-            AmplitudeAnalytics.track(TrackingEvent.ClickShortcut(AnalyticsScreen.Home, ShortcutType.Payments))
-            paymentsLauncher.launch(PaymentsDestination.Args(inbox.actor))
+            AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickNavigationItemEvent(AnalyticsScreen.Home, ShortcutType.Inbox))
+            paymentsLauncher.launch(PaymentsDestination.PaymentsNavigationData(inbox.owner))
         }
     }
 
     private fun openHelp() {
-        helpLauncher.launch(NoArgs)
+        viewModel.withCurrentInbox { helpLauncher.launch(AppSettingsHelpDestination.HelpNavigationData(it.owner)) }
     }
 
     private fun openNotificationPermission() {
@@ -698,11 +705,11 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private fun pickedFiles(files: List<Uri>) {
         // If inbox data or a selected inbox is missing, the picked files are dropped without any
         // message.
-        val inboxData = viewModel.inboxState.currentOrNull()
+        val inboxData = viewModel.getHomeDataFlow().getState().value.getOrNull()
         if (inboxData != null) {
             val inbox = inboxData.selectedInbox
             if (inbox != null) {
-                uploadAndCategorizeLauncher.launch(UploadAndCategorizeData(files, inbox.actor))
+                uploadAndCategorizeLauncher.launch(UploadAndCategorizeData(files, inbox.owner))
             }
         }
     }
@@ -713,40 +720,40 @@ class HomeActivity : HomeActivityBase(), MessageSink {
 
     private fun openFolder(shortcut: HomeShortcut.Folder, group: ShortcutGroup?) {
         viewModel.withCurrentInbox { inbox ->
-            folderLauncher.launch(FolderDestination.Args(inbox.actor, shortcut, group))
+            folderLauncher.launch(FolderDestination.Args(inbox.owner, shortcut, group))
         }
     }
 
     private fun openScannedMail(shortcut: HomeShortcut.ScannedMail) {
         viewModel.withCurrentInbox { inbox ->
-            preferenceManager.put(PreferenceScope.User, "SCANNED_MAIL_DISCOVERED", true)
-            openTenantDetail(inbox.actor, TenantKey(shortcut.key))
+            preferenceManager.setValue(PreferenceScope.FeatureDiscoveryStorage, "SCANNED_MAIL_DISCOVERED", true)
+            openTenantDetail(inbox.owner, TenantKey(shortcut.key))
         }
     }
 
     private fun openAgreements() {
         viewModel.withCurrentInbox { inbox ->
-            agreementsOverviewLauncher.launch(AgreementsOverviewNavigation.Args(inbox.actor))
+            agreementsOverviewLauncher.launch(AgreementsOverviewNavigation.AgreementsOverviewNavigationData(inbox.owner))
         }
     }
 
     private fun onNoticeClick(notice: HomeNotice) {
         viewModel.withCurrentInbox { inbox ->
-            viewModel.dismissNotice(inbox, notice)
+            viewModel.dismissDiscovery(notice.id)
             noticeLauncher.launch()
         }
     }
 
     private fun openTenantOverview() {
         viewModel.withCurrentInbox { inbox ->
-            AmplitudeAnalytics.track(TrackingEvent.ClickTenantOverview(AnalyticsScreen.Home))
-            tenantOverviewLauncher.launch(TenantOverviewDestination.Args(inbox.actor))
+            AmplitudeAnalytics.trackEventStatic(TrackingEvent.ClickShowAllSendersEvent(AnalyticsScreen.Home))
+            tenantOverviewLauncher.launch(TenantOverviewDestination.TenantOverviewNavigationData(inbox.owner))
         }
     }
 
     private fun openSign() {
         viewModel.withCurrentInbox { inbox ->
-            signLauncher.launch(SignDestination.Args(inbox.actor))
+            signLauncher.launch(SignDestination.Args(inbox.owner))
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenrator.android.main;
 
 import android.content.Context;
-import c.OnContextAvailableListener;
-import cn.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 import com.fenrator.android.ui.BaseActivity;
 
 /**
@@ -23,7 +23,7 @@ public abstract class HomeActivityBase extends BaseActivity {
         // The flag turns repeated inject calls into no-ops, so the fields are set only once.
         if (!this.injected) {
             this.injected = true;
-            ((HomeActivityInjector)(((cn.c_2)UnsafeCasts.unsafeCast(this)).generatedComponent())).injectHomeActivity(((HomeActivity)UnsafeCasts.unsafeCast(this)));
+            ((HomeActivityInjector)(((dagger.hilt.internal.GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent())).injectHomeActivity(((HomeActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

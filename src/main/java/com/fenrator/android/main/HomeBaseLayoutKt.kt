@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.ui.SharedEventFlow
 import app.navigation2.FenratorPlusNudgeContract
 import formcontrols.KvBottomNavigationBar
@@ -42,23 +42,24 @@ import formcontrols.KvNavigationRail
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSecondaryButton
 import formcontrols.KvSpacer
-import formcontrols.WindowMode
+import formcontrols.SizeClass
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
-import navigation.rememberNavigator
+import app.navigation.NavigationContractLaunchersKt.rememberContractNavigator as rememberNavigator
 import app.repository.NudgeState
-import scaffold.KvScaffold
-import scaffold.kvScaffoldWindowInsets
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState as kvScaffoldWindowInsets
 import app.theme.KvTheme
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.TextSize as SpacerSize
-import uimodel.ImageSource
-import uimodel.PickerOption
+import app.image.Image2.Factory as ImageSource
+import app.image.PickerOption
 import analytics2.StringResText
 import analytics2.UiText
-import upload.UploadSource
-import app.ui.standard.KvIcon
-import app.ui.standard.KvImage
-import widgets.KvText
+import app.config.PickerOption as UploadSource
+import formcontrols.KvIcon
+import formcontrols.KvImage
+import app.ui.standard.KvText
 import app.windowmetrics.LocalKvWindowMetrics
 
 /**
@@ -76,11 +77,11 @@ fun HomeBaseLayout(
     onClickTab: (BottomNavTab) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val windowMetrics = LocalKvWindowMetrics.current.metrics
+    val windowMetrics = LocalKvWindowMetrics.current
     val menuItems = listOf(BottomNavTab.HomeTab, BottomNavTab.MoreTab)
     // hasBottomBar receives this same flag, so the scaffold's bottom-bar handling always matches
     // whether the bar is drawn.
-    val showBottomBar = windowMetrics.windowMode is WindowMode.Compact
+    val showBottomBar = windowMetrics.windowMode.windowModeWidth is SizeClass.Compact
     val contentWindowInsets = kvScaffoldWindowInsets()
     // A new PlusButtonClick is built each time the button recomposes, so a click acts on the
     // nudging state and picker options from the latest composition.
@@ -92,12 +93,11 @@ fun HomeBaseLayout(
                 }
             }
         },
-        hasBottomBar = showBottomBar,
         floatingActionButton = {
             val fenratorPlusSheetState =
-                rememberNavigator(contract = FenratorPlusNudgeContract())
+                rememberNavigator(FenratorPlusNudgeContract(), currentComposer, 0)
             KvFloatingActionButton(
-                icon = ImageSource.drawable(R.drawable.ic_plus_24dp),
+                icon = ImageSource.ofDrawable(R.drawable.ic_plus_24dp),
                 contentDescription = UiText.empty(),
                 expanded = false,
                 visible = showPlus,
@@ -108,7 +108,7 @@ fun HomeBaseLayout(
     ) {
         // Only Medium and Expanded windows get the rail. Every other mode renders the content on
         // its own.
-        if (windowMetrics.windowMode !is WindowMode.Expanded && windowMetrics.windowMode !is WindowMode.Medium) {
+        if (windowMetrics.windowMode.windowModeWidth !is SizeClass.Expanded && windowMetrics.windowMode.windowModeWidth !is SizeClass.Medium) {
             content()
         } else {
             // Wider windows show a navigation rail next to the content instead of a bottom bar
@@ -130,7 +130,7 @@ fun HomeBaseLayout(
 fun HandleSnackbarEvents(snackbarEventsFlow: SharedEventFlow<ScaffoldSnackbar>) {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(snackbarEventsFlow) {
-        val flow = snackbarEventsFlow.flow
+        val flow = snackbarEventsFlow.eventFlow
         lifecycleOwner.lifecycleScope.launch {
             CollectSnackbarEvents(flow, lifecycleOwner)()
         }
@@ -158,21 +158,21 @@ fun RowScope.BottomNavigationItems(
             onClick = { onClickTab(item) },
             icon = {
                 KvIcon(
-                    ImageSource.drawable(item.iconRes(selected)),
+                    ImageSource.ofDrawable(item.getIconRes(selected)),
                     Modifier.size(24.dp).scale(scale.value),
-                    UiText.fromRes(item.labelRes),
+                    UiText.stringRes(item.labelRes),
                     LocalContentColor.current,
                 )
             },
             label = {
-                KvText(UiText.fromRes(item.labelRes), style = KvTheme.typography.navigationLabel)
+                KvText(UiText.stringRes(item.labelRes), style = KvTheme.typography.label)
             },
             alwaysShowLabel = true,
             colors = NavigationBarItemDefaults.colors(
                 selectedIconColor = KvTheme.colors.navigationItemSelected,
                 selectedTextColor = KvTheme.colors.navigationItemSelected,
-                unselectedIconColor = KvTheme.colors.navigationItemUnselected,
-                unselectedTextColor = KvTheme.colors.navigationItemUnselected,
+                unselectedIconColor = KvTheme.colors.textSecondary,
+                unselectedTextColor = KvTheme.colors.textSecondary,
                 indicatorColor = KvTheme.colors.navigationIndicator,
             ),
             interactionSource = interactionSource,
@@ -204,21 +204,21 @@ fun RailNavigationItems(
                 onClick = { onClickTab(item) },
                 icon = {
                     KvIcon(
-                        ImageSource.drawable(item.iconRes(selected)),
+                        ImageSource.ofDrawable(item.getIconRes(selected)),
                         Modifier.size(24.dp).scale(scale.value),
-                        UiText.fromRes(item.labelRes),
+                        UiText.stringRes(item.labelRes),
                         LocalContentColor.current,
                     )
                 },
                 label = {
-                    KvText(UiText.fromRes(item.labelRes), style = KvTheme.typography.navigationLabel)
+                    KvText(UiText.stringRes(item.labelRes), style = KvTheme.typography.label)
                 },
                 alwaysShowLabel = true,
                 colors = NavigationRailItemDefaults.colors(
                     selectedIconColor = KvTheme.colors.navigationItemSelected,
                     selectedTextColor = KvTheme.colors.navigationItemSelected,
-                    unselectedIconColor = KvTheme.colors.navigationItemUnselected,
-                    unselectedTextColor = KvTheme.colors.navigationItemUnselected,
+                    unselectedIconColor = KvTheme.colors.textSecondary,
+                    unselectedTextColor = KvTheme.colors.textSecondary,
                     indicatorColor = KvTheme.colors.navigationIndicator,
                 ),
                 interactionSource = interactionSource,
@@ -249,12 +249,12 @@ fun InboxesErrorView(
     onClickLogout: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.padding(KvTheme.dimensions.contentPadding),
+        modifier = Modifier.padding(KvTheme.dimensions.defaultSpace),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         KvImage(
             modifier = Modifier.padding(top = 8.dp),
-            image = ImageSource.drawable(R.drawable.ic_disconnected_filled),
+            image = ImageSource.ofDrawable(R.drawable.ic_disconnected_filled),
             contentDescription = null,
         )
         KvSpacer(SpacerSize.LARGE)
@@ -289,13 +289,13 @@ fun InboxesErrorView(
         }
         KvPrimaryButton(
             modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
-            text = { KvText(StringResText(R.string.home_view_loading_error_retry)) },
-            icon = { KvIcon(ImageSource.drawable(R.drawable.ic_refresh_24dp), iconModifier) },
+            content = { KvText(StringResText(R.string.home_view_loading_error_retry)) },
+            leadingIcon = { KvIcon(ImageSource.ofDrawable(R.drawable.ic_refresh_24dp), iconModifier) },
             onClick = { onClickRefresh() },
         )
         KvSecondaryButton(
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            text = { KvText(StringResText(R.string.home_view_loading_error_logout)) },
+            content = { KvText(StringResText(R.string.home_view_loading_error_logout)) },
             onClick = { onClickLogout() },
         )
     }

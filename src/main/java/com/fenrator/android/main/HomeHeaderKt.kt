@@ -22,12 +22,12 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.autosize.rememberAutoSizedText
-import com.fenrator.android.components.Surface
-import com.fenrator.android.components.Text
-import com.fenrator.android.formcontrols.HorizontalDivider
-import com.fenrator.android.formcontrols.WidthSizeClass
+import app.ui.standard.KvSurface as Surface
+import app.ui.standard.KvText as Text
+import androidx.compose.material3.HorizontalDivider
+import formcontrols.SizeClass as WidthSizeClass
 import analytics2.UiText
 import com.fenrator.android.analytics2.string
 import com.fenrator.android.analytics2.toUiText
@@ -56,12 +56,12 @@ internal fun BoxScope.Header(
     // while the title is invisible.
     val showExpandedTitle = scrollFraction < 0.4f
     val titleText = when (selectedTab) {
-        BottomNavTab.HomeTab -> UiText.StringResText(R.string.home_page_title)
-        BottomNavTab.MoreTab -> UiText.StringResText(R.string.more_nav_tab)
+        BottomNavTab.HomeTab -> UiText.stringRes(R.string.home_page_title)
+        BottomNavTab.MoreTab -> UiText.stringRes(R.string.more_nav_tab)
     }
     val expandedTitle = when (selectedTab) {
         BottomNavTab.HomeTab -> expandedTitleHomeTab
-        BottomNavTab.MoreTab -> UiText.StringResText(R.string.more_nav_tab)
+        BottomNavTab.MoreTab -> UiText.stringRes(R.string.more_nav_tab)
     }
     // When the texts differ, the title fades out and back in around 0.4. For example, 0 gives 1,
     // 0.2 gives 0.5, 0.4 gives 0 and 0.8 gives 1.

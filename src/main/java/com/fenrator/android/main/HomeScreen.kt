@@ -40,24 +40,25 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import com.fenrator.android.main.HomeTab as HomeScreenComponent
 import com.fenrator.android.compose.floatRange
 import com.fenrator.android.compose.isWithinRange
 import app.ui.components.KvOverflowMenu
-import components.KvPullRefresh
-import config.PickerOption as ConfigPickerOption
-import image.PickerOption
+import app.ui.components.KvPullRefresh
+import app.config.PickerOption as ConfigPickerOption
+import app.image.PickerOption
 import input.state.ToggleState
-import input.rememberToggleState
+import input.state.rememberToggleState
 import kotlinx.coroutines.CoroutineScope
 import app.mailbox.MenuAction
-import app.model.mapping.InboxGroup2
+import app.model.mapping.InboxGroup as InboxGroup2
 import app.repository.NudgeState
-import surface.KvCard
+import components.KvCard
 import app.ui.standard.KvSurface
 import app.theme.KvTheme
-import windowmetrics.KvWindow
-import windowsize.NavigationBarSpacer
-import windowsize.WindowWidth
+import app.windowmetrics.LocalKvWindowMetrics
+import app.compose.components.KvBottomSpacer as NavigationBarSpacer
+import formcontrols.SizeClass as WindowWidth
 
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
@@ -154,7 +155,7 @@ fun HomeSwipeRefresh(
         }
     }
     KvPullRefresh(
-        refreshing = refreshing,
+        isRefreshing = refreshing,
         onRefresh = {
             refreshing = true
         },
@@ -169,7 +170,7 @@ fun ColumnScope.HomeTabLayout(
     communicationAreaContent: @Composable ColumnScope.(PaddingValues) -> Unit,
 ) {
     // Any other width class renders nothing.
-    when (KvWindow.metrics.windowSize.width) {
+    when (LocalKvWindowMetrics.current.windowMode.windowModeWidth) {
         is WindowWidth.Compact -> {
             val contentPadding = PaddingValues()
             Column(
@@ -334,7 +335,7 @@ private fun MediumHomeNavigation(
     KvCard(
         modifier = modifier,
         shape = RoundedCornerShape(KvTheme.shapes.medium),
-        color = KvTheme.colors.surface,
+        backgroundColor = KvTheme.colors.surface,
         elevation = KvTheme.elevations.low,
     ) {
         content()
@@ -342,13 +343,13 @@ private fun MediumHomeNavigation(
 }
 
 @Composable
-fun ProfileMenuLayout(
-    inboxMenuItems: List<ListItem>,
+internal fun ProfileMenuLayout(
+    inboxMenuItems: List<InboxListItem>,
     onInboxSelected: (InboxGroup2) -> Unit,
     onMenuAction: (MenuAction) -> Unit,
     toggleState: ToggleState = rememberToggleState(),
     selectedInbox: InboxGroup2,
-    state: ProfileMenuState?,
+    state: FenratorPlusNavItem?,
 ) {
     // The menu is toggled after the callback, so a selection closes the open menu.
     val setToggleState: () -> Unit = { toggleState.toggle() }

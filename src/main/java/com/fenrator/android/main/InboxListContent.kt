@@ -3,6 +3,9 @@ package com.fenrator.android.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.coroutines.DataHolder
+import com.fenrator.android.main.InboxData as InboxState
+import com.fenrator.android.main.ProfileMenuLayout as profileMenuLayout
+import com.fenrator.android.main.ProfileMenuLoading as profileMenuLoading
 
 internal class InboxListContent(
     private val fenratorPlus: FenratorPlusNavItem,
@@ -25,7 +28,7 @@ internal class InboxListContent(
                   InboxItemClickAction(activity),
                   CardClickAction(activity),
                   selectedInbox = inboxData.selectedInbox,
-                  fenratorPlus = fenratorPlus)
+                  state = fenratorPlus)
         }
       }
       is DataHolder.Loading -> {
@@ -37,11 +40,11 @@ internal class InboxListContent(
       is DataHolder.Success -> {
         // A null profile menu renders as an empty list.
         profileMenuLayout(
-            senders = holder.data.profileMenu.fetchData() ?: emptyList(),
-            onOpenInbox = InboxItemActionHandler(activity),
-            onItemClick = CardActionHandler(activity),
+            inboxMenuItems = holder.data.profileMenu.fetchData() ?: emptyList(),
+            onInboxSelected = InboxItemActionHandler(activity),
+            onMenuAction = CardActionHandler(activity),
             selectedInbox = holder.data.selectedInbox,
-            fenratorPlus = fenratorPlus)
+            state = fenratorPlus)
       }
       else -> {
         // Ignore

@@ -7,9 +7,9 @@ import app.navigation2.ContentStatus
 import app.navigation.Navigator
 import app.repository.NudgeState
 import app.ui.components.BottomSheetManager
-import uimodel.PickerOption
-import upload.UploadSource
-import upload.uploadSourcePicker
+import app.image.PickerOption
+import app.config.PickerOption as UploadSource
+import app.config.UploadSourcePickerKt.`uploadSourcePicker$default` as uploadSourcePicker
 
 internal class PlusButtonClick(
     private val nudging: NudgeState,
@@ -22,11 +22,11 @@ internal class PlusButtonClick(
         // sheet. Any other state makes the click do nothing.
         when (nudging) {
             NudgeState.Idle -> {
-                AmplitudeAnalytics.trackEvent(AnalyticsEvent.ClickAddButtonEvent(Screen.Home))
+                AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ClickAddButtonEvent(Screen.Home))
                 BottomSheetManager.showSheet(
                     uploadSourcePicker(
-                        options = uploadPickerOptions,
-                        onOptionClick = onPickerOptionClick
+                        null, null, uploadPickerOptions,
+                        onPickerOptionClick, 3, null
                     )
                 )
             }
@@ -34,12 +34,12 @@ internal class PlusButtonClick(
                 // Limits are passed as display strings, e.g. 5 becomes "5".
                 // displayedIncludedEmails receives elevatedLimit.
                 val contentStatus =
-                    ContentStatus.UploadsStatus(
-                        displayedCurrentLimit = nudging.currentLimit.toString(),
-                        displayedIncludedEmails = nudging.elevatedLimit.toString()
+                    ContentStatus.Uploads(
+                        nudging.currentLimit.toString(),
+                        nudging.elevatedLimit.toString()
                     )
                 // The lazy navigator is resolved only on this path.
-                bottomSheetState.value.navigate(contentStatus)
+                bottomSheetState.value.navigate(contentStatus, -1)
             }
             else -> Unit
         }

@@ -2,7 +2,7 @@ package com.fenrator.android.misc
 
 import analytics2.UiText
 import androidx.annotation.DrawableRes
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import sections.Section
 
 sealed class MoreTab {

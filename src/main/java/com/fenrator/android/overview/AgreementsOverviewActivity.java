@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import components.DismissAction;
+import app.ui.components.ItemActionBase;
 import app.ui.components.NetworkAction;
 import app.ui.components.ScaffoldSnackbar;
 import app.ui.components.SnackbarManager;
@@ -12,14 +12,14 @@ import app.ui.components.SnackbarManager;
 import app.support.ContentNavigationInput;
 import app.support.SecurityScoreNavigator;
 
-import resources.ContentStatusStrings;
+import com.fenrator.android.R;
 import app.content3.ResourceIds;
 
 import app.session.SessionRepository;
 
 import analytics2.UiText;
 
-import theme.ThemeKt;
+import app.theme.KvThemeKt;
 
 import com.fenrator.android.common.SecurityScoreException;
 import com.fenrator.android.compose.ComposeUtilsKt;
@@ -83,7 +83,7 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
      * Builds the swipe-to-delete action for one row. The position must be the row's index when it
      * was removed, because undo puts the item back at exactly that index.
      */
-    private final DismissAction.DeleteRestorable<ContentItem> createDeleteAction(
+    private final ItemActionBase.TrashAction<ContentItem> createDeleteAction(
             final ContentItem item, final int position
     ) {
         final class RestoreAction extends Lambda implements Function0 {
@@ -105,7 +105,7 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
         }
         // Both execute references end in executeContentAction, so the two network callbacks behave
         // the same.
-        return new DismissAction.DeleteRestorable<>(
+        return new ItemActionBase.TrashAction<>(
                 item,
                 new ExecuteContentActionRef(this),
                 new TrackedSelectAction(item, this),
@@ -118,10 +118,10 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
      * Builds the swipe action that toggles read state. ItemFlagPredicate reads the current read
      * label to pick the direction.
      */
-    private final DismissAction.ReadToggle<ContentItem> createReadToggleAction(
+    private final ItemActionBase.ReadToggleAction<ContentItem> createReadToggleAction(
             final ContentItem item
     ) {
-        return new DismissAction.ReadToggle<>(
+        return new ItemActionBase.ReadToggleAction<>(
                 item,
                 new ContentActionHandler(item, this),
                 new ExecuteContentActionRefSecond(this),
@@ -138,17 +138,17 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
             keys.add(((ContentItem) item).getKey());
         }
         // Mask 16 leaves the fifth parameter at its default value
-        BulkContentActionWorker.Companion.enqueue$default(companion, this, keys, ItemAction.TRASH, inputData().getInboxOwner(), false, 16, null);
+        companion.enqueue(this, keys, ItemAction.TRASH, inputData().getInboxOwner(), false);
         // The count is taken before the caller clears the selection. It picks both the plural form
         // and the number shown in the snackbar.
         int count = items.size();
-        SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.fromPlural(ResourceIds.RES_ID,
+        SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(R.plurals.inbox__bulk_actions__delete_snackbar,
                 count,
-                Integer.valueOf(count)), null, null, null, 14, null));
+                Integer.valueOf(count))));
     }
 
     private final void executeContentAction(NetworkAction<ContentItem> networkAction) {
-        viewModel().performContentAction(networkAction.getAction(),
+        viewModel().doContentAction(networkAction.getAction(),
                 networkAction.getItem(),
                 inputData().getInboxOwner(),
                 networkAction.getOnError(),
@@ -162,16 +162,14 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
     private final void openContent(ContentItem contentItem) {
         try {
             getContentItemNavigator().launchScreen(this,
-                    ContentNavigationInput.factory.create(inputData().getInboxOwner(),
+                    ContentNavigationInput.Companion.create(inputData().getInboxOwner(),
                     contentItem));
         } catch (SecurityScoreException unused) {
-            SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE,
-                    UiText.Companion.fromRes(ContentStatusStrings.SECURITY_LEVEL_TOO_LOW),
+            SnackbarManager.INSTANCE.showSnackbar(
+                    UiText.Companion.stringRes(R.string.content__snackbar_msg__bankid_needed),
                     null,
-                    null,
-                    null,
-                    14,
-                    null);
+                    androidx.compose.material3.SnackbarDuration.Short,
+                    () -> Unit.INSTANCE);
         }
     }
 
@@ -192,7 +190,7 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
                         ComposerKt.traceEventStart(1063384465, changed, -1,
                                 "com.fenrator.android.overview.AgreementsOverviewActivity.onCreate.<anonymous> (AgreementsOverviewActivity.kt:50)");
                     }
-                    ThemeKt.AppTheme(false,
+                    KvThemeKt.KvTheme(false,
                             (Function2) ComposableLambdaKt.composableLambda(composer, 909629091, true,
                             new ContentListComposable(AgreementsOverviewActivity.this)), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -250,11 +248,11 @@ public final class AgreementsOverviewActivity extends AgreementsOverviewActivity
      * These static forwards let the helper classes in this package reach private members of the
      * activity.
      */
-    public static final DismissAction.DeleteRestorable forwardCreateDeleteAction(AgreementsOverviewActivity activity, ContentItem item, int position) {
+    public static final ItemActionBase.TrashAction forwardCreateDeleteAction(AgreementsOverviewActivity activity, ContentItem item, int position) {
         return activity.createDeleteAction(item, position);
     }
 
-    public static final DismissAction.ReadToggle forwardCreateReadToggleAction(AgreementsOverviewActivity activity, ContentItem item) {
+    public static final ItemActionBase.ReadToggleAction forwardCreateReadToggleAction(AgreementsOverviewActivity activity, ContentItem item) {
         return activity.createReadToggleAction(item);
     }
 

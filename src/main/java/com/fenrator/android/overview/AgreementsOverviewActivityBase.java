@@ -2,9 +2,9 @@ package com.fenrator.android.overview;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -29,8 +29,8 @@ public abstract class AgreementsOverviewActivityBase extends BaseActivity {
             // The flag is set before attaching, so a failing attach is not retried on a later
             // call.
             injected = true;
-            AgreementsOverviewListener agreementsOverviewListener = (AgreementsOverviewListener) ((cn.c_2) UnsafeCasts.unsafeCast(this))
-                    .i();
+            AgreementsOverviewListener agreementsOverviewListener = (AgreementsOverviewListener) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent();
             // This cast only holds when the runtime object is an AgreementsOverviewActivity. Any
             // other subclass throws ClassCastException here.
             agreementsOverviewListener.attach((AgreementsOverviewActivity) UnsafeCasts.unsafeCast(this));

@@ -1,15 +1,15 @@
 package com.fenrator.android.overview;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the screen's three composable lambdas. Each is built once when the class loads and reused
@@ -22,18 +22,18 @@ public final class AgreementsOverviewComposables {
      * together.
      */
     public static Function2<Composer, Integer, Unit> contentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1760148806, false, ContentLambda.INSTANCE);
-    public static Function3<i1_2, Composer, Integer, Unit> topBarLambda = (Function3<i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(374269025, false, TopBarLambda.INSTANCE);
-    public static Function3<m0.h_2, Composer, Integer, Unit> itemLambda = (Function3<m0.h_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1228875452, false, ItemLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> topBarLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(374269025, false, TopBarLambda.INSTANCE);
+    public static Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1228875452, false, ItemLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 
-    public final Function3<i1_2, Composer, Integer, Unit> getTopBarLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getTopBarLambda() {
         return topBarLambda;
     }
 
-    public final Function3<m0.h_2, Composer, Integer, Unit> getItemLambda() {
+    public final Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit> getItemLambda() {
         return itemLambda;
     }
 }

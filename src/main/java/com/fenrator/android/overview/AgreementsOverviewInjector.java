@@ -12,7 +12,7 @@ import app.session.SessionRepository;
  */
 public final class AgreementsOverviewInjector {
     public static void injectUiComponent(AgreementsOverviewActivity activity, AppSettings uiComponent) {
-        activity.screenSettings = uiComponent;
+        activity.appSettings = uiComponent;
     }
 
     public static void injectNavigator(AgreementsOverviewActivity activity, SecurityScoreNavigator navigator) {

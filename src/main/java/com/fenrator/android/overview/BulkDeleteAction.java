@@ -25,7 +25,7 @@ final class BulkDeleteAction extends Lambda implements Function0 {
      * the job and event would see zero items.
      */
     public final void runBulkDelete() {
-        AmplitudeAnalytics.Companion.track(new AnalyticsEvent.ClickBulkDeleteEvent(null, items.size(), Screen.Agreements.INSTANCE, 1, null));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkDeleteEvent(null, items.size(), Screen.Agreements.INSTANCE));
         AgreementsOverviewActivity.forwardEnqueueBulkTrash(activity, items);
         // Items leave the view model right away, without waiting for the queued job to finish.
         AgreementsOverviewActivity.viewModelOf(activity).removeItems(items);

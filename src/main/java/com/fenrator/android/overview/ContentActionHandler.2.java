@@ -5,7 +5,7 @@ import com.fenrator.android.network.models.ContentItem;
 import com.fenrator.android.ui.ItemAction;
 
 import analytics.events.AnalyticsEvent;
-import events.ContentActionSource;
+import analytics.events.SwipeAction;
 import analytics.events.Screen;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import app.util.ContentItemsKt;
  * Handles a read-status action chosen on a swipe row. It tracks the action, then asks the view
  * model to toggle the read status with it.
  */
-final class ContentActionHandler extends Lambda implements Function1 {
+final class MailContentActionHandler extends Lambda implements Function1 {
     final ContentItem item;
     final MailOverviewActivity activity;
 
@@ -28,19 +28,19 @@ final class ContentActionHandler extends Lambda implements Function1 {
         // VIEW is reported with the View source. Every other action is reported as chosen from the
         // menu.
         boolean isView = contentAction == ItemAction.VIEW;
-        ContentActionSource source;
+        SwipeAction source;
         if (isView) {
-            source = ContentActionSource.View.INSTANCE;
+            source = SwipeAction.MarkAsRead.INSTANCE;
         } else {
-            source = ContentActionSource.Menu.INSTANCE;
+            source = SwipeAction.MarkAsUnread.INSTANCE;
         }
 
         // Analytics are sent before the view model request and are tagged with the inbox screen.
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(this.item), this.item.getKey(), this.item.getContentType(), Screen.Inbox.INSTANCE, source));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(this.item), this.item.getKey(), this.item.getContentType(), Screen.Inbox.INSTANCE, source));
         this.activity.getViewModelFrom(this.activity).handleListAction(new MailOverviewViewModel.InboxListAction.ToggleReadStatus(this.item, contentAction));
     }
 
-    ContentActionHandler(ContentItem item, MailOverviewActivity activity) {
+    MailContentActionHandler(ContentItem item, MailOverviewActivity activity) {
         super(1);
         this.item = item;
         this.activity = activity;

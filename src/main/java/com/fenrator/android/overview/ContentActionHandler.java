@@ -8,7 +8,7 @@ import com.fenrator.android.ui.ItemAction;
 
 import analytics.events.AnalyticsEvent;
 import analytics.events.Screen;
-import events.ViewActionType;
+import analytics.events.SwipeAction;
 
 import kotlin.Unit;
 
@@ -28,8 +28,8 @@ final class ContentActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(action, "contentAction");
         // Only ItemAction.VIEW is logged as a view action. Every other action, including any added
         // later, is logged as an open action.
-        ViewActionType actionType = ((action == ItemAction.VIEW) ? ViewActionType.ViewAction.INSTANCE : ViewActionType.OpenAction.INSTANCE);
-        AmplitudeAnalytics.Companion.track(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(item), item.getKey(), item.getContentType(), Screen.Agreements.INSTANCE, actionType));
+        SwipeAction actionType = ((action == ItemAction.VIEW) ? SwipeAction.MarkAsRead.INSTANCE : SwipeAction.MarkAsUnread.INSTANCE);
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(item), item.getKey(), item.getContentType(), Screen.Agreements.INSTANCE, actionType));
         AgreementsOverviewActivity.viewModelOf(activity).updateItemLabels(item, action);
     }
 

@@ -46,7 +46,7 @@ final class ContentListComposable extends Lambda implements Function2 {
         Object object = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (object == composerCompanion.getEmpty()) {
-            object = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            object = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(object);
         }
         composer.endReplaceableGroup();
@@ -85,7 +85,7 @@ final class ContentListComposable extends Lambda implements Function2 {
                 new CreateReadToggleActionRef(activity),
                 new OpenContentRef(activity),
                 composer,
-                DataHolder.stable << 6 | 0x6000,
+                DataHolder.$stable << 6 | 0x6000,
                 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -2,7 +2,7 @@ package com.fenrator.android.overview;
 
 import com.fenrator.android.network.models.ContentItem;
 
-import resources.ContentStatusStrings;
+import com.fenrator.android.R;
 
 import analytics2.UiText;
 
@@ -22,7 +22,7 @@ final class ContentStatusMapper extends Lambda<UiText> implements Function1<Cont
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
         // Example: level 2 with step 3 shows the subject, or NO_SUBJECT if it is null. Level 4
         // with step 3 shows SUBJECT_HIDDEN.
-        return (contentItem.getSecurityLevel() <= activity.getSession().getOnboardingStep()) ? ((UiText) ((contentItem.getSubject() != null) ? UiText.Companion.fromString(contentItem.getSubject()) : UiText.Companion.fromRes(ContentStatusStrings.NO_SUBJECT))) : UiText.Companion.fromRes(ContentStatusStrings.SUBJECT_HIDDEN);
+        return (contentItem.getSecurityLevel() <= activity.getSession().getOnboardingStep()) ? ((UiText) ((contentItem.getSubject() != null) ? analytics2.UiTextKt.fromString(contentItem.getSubject()) : UiText.Companion.stringRes(R.string.content_item_no_subject))) : UiText.Companion.stringRes(R.string.content_item_hidden_subject);
     }
 
     ContentStatusMapper(AgreementsOverviewActivity activity) {

@@ -2,7 +2,7 @@ package com.fenrator.android.overview;
 
 import com.fenrator.android.network.models.ContentItem;
 
-import components.DismissAction;
+import app.ui.components.ItemActionBase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to createDeleteAction that passes the row's item and index. A null item throws.
  */
 final class CreateDeleteActionRef extends FunctionReferenceImpl implements Function2 {
-    public final DismissAction.DeleteRestorable<ContentItem> delegate(ContentItem p0, int p1) {
+    public final ItemActionBase.TrashAction<ContentItem> delegate(ContentItem p0, int p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return AgreementsOverviewActivity.forwardCreateDeleteAction((AgreementsOverviewActivity) receiver, p0, p1);
     }

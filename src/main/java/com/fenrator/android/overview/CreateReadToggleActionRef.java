@@ -2,7 +2,7 @@ package com.fenrator.android.overview;
 
 import com.fenrator.android.network.models.ContentItem;
 
-import components.DismissAction;
+import app.ui.components.ItemActionBase;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,9 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reference to createReadToggleAction, used once per row. A null item throws before forwarding.
  */
-final class CreateReadToggleActionRef extends FunctionReferenceImpl implements Function1<ContentItem, DismissAction.ReadToggle<ContentItem>> {
+final class CreateReadToggleActionRef extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final DismissAction.ReadToggle<ContentItem> invoke(ContentItem p0) {
+    public Object invoke(Object p0) {
+        return invoke((ContentItem) p0);
+    }
+
+    public final ItemActionBase.ReadToggleAction<ContentItem> invoke(ContentItem p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return AgreementsOverviewActivity.forwardCreateReadToggleAction((AgreementsOverviewActivity) receiver, p0);
     }

@@ -34,7 +34,7 @@ public final class InputDataLoader extends Lambda implements Function0 {
                     parcelable = intent.getParcelableExtra(contract.getExtraKey());
                 }
             } catch (Exception e) {
-                sp.a_2.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
         if (parcelable == null) {

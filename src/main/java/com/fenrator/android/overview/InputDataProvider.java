@@ -34,7 +34,7 @@ public final class InputDataProvider extends Lambda implements Function0 {
                         : intent.getParcelableExtra(key));
             } catch (Exception exception) {
                 // A failed lookup leaves the data null, so it ends in the exception below.
-                sp.a_2.a.e(exception);
+                timber.log.Timber.e(exception);
             }
         }
 

@@ -15,7 +15,7 @@ final class IsActionableFilter extends Lambda<Boolean> implements Function1<Cont
     @Override
     public final Boolean invoke(ContentItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getLabels().isRead();
+        return it.getLabels().getViewed();
     }
 
     IsActionableFilter() {

@@ -16,7 +16,7 @@ final class ItemFlagPredicate extends Lambda<Boolean> implements Function1<Conte
     @Override
     public final Boolean invoke(ContentItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getLabels().isRead();
+        return it.getLabels().getViewed();
     }
 
     ItemFlagPredicate() {

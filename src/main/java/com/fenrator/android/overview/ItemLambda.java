@@ -1,16 +1,16 @@
 package com.fenrator.android.overview;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import formcontrols.DecoratorsKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function3;
+import kotlin.jvm.functions.Function3;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item content that only adds the list's navigation-bar padding.
@@ -22,19 +22,19 @@ final class ItemLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(m0.h_2 $this$item, Composer $composer, int $changed) {
-        Intrinsics.i($this$item, "$this$item");
+    public final void render(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip rule as the top bar: only a masked result of 16 allows skipping. $changed =
         // 0x10 qualifies, 0x50 does not (it gives 0x50).
-        if (($changed & 0x51) == 16 && $composer.u()) {
-            $composer.A();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1228875452, $changed, -1, "com.fenrator.android.overview.ComposableSingletons$AgreementsOverviewScreenKt.lambda-3.<anonymous> (AgreementsOverviewScreen.kt:245)");
             }
             DecoratorsKt.ListNavigationBarPadding($composer, 0);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -43,7 +43,7 @@ final class ItemLambda extends Lambda implements Function3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         // Arguments arrive untyped, and the third must be a Number or the call throws
         // ClassCastException.
-        render((m0.h_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+        render((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package com.fenrator.android.overview;
 
 import formcontrols.KvListElementsKt;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import m0.c0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
 // LazyColumn content made of placeholder rows shown while loading.
-final class LoadingListConfig extends q_2 implements vo.l_2 {
+final class LoadingListConfig extends Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Single shared instance, so LoadingView passes the same object on every call.
     */
    public static final LoadingListConfig INSTANCE = new LoadingListConfig();
 
-   public final void build(c0_2 $this$LazyColumn) {
-      KvListElementsKt.addLoadingItems$default($this$LazyColumn, null, null, 3, null);
+   public final void build(LazyListScope $this$LazyColumn) {
+      KvListElementsKt.contentListWithFakeHeaders$default($this$LazyColumn, null, null, 3, null);
    }
 
    LoadingListConfig() {
@@ -25,7 +25,7 @@ final class LoadingListConfig extends q_2 implements vo.l_2 {
 
    @Override
    public Object invoke(Object o) {
-      build((c0_2) o);
-      return w_2.a;
+      build((LazyListScope) o);
+      return Unit.INSTANCE;
    }
 }

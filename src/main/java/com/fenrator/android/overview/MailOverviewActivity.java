@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resources.StringIds;
+import com.fenrator.android.R;
 
 import app.support.ContentNavigationInput;
 import app.support.SecurityScoreNavigator;
@@ -98,7 +98,7 @@ public final class MailOverviewActivity extends MailOverviewActivityBase {
 				return Unit.INSTANCE;
 			}
 		}
-		ComposeUtilsKt.setContentFullScreen(this, null, ComposableLambdaKt.composableLambdaInstance(932470801, true, new ScreenContent()), 1, null);
+		ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(932470801, true, new ScreenContent()), 1, null);
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public final class MailOverviewActivity extends MailOverviewActivityBase {
 		AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Closed.INSTANCE);
 		// Runs every time the activity returns to the foreground, so the list is reloaded on each
 		// resume, not only on creation.
-		MailOverviewViewModel.reloadContent(this.getViewModel(), this.getInputData().getInboxOwner(), false, 2, null);
+		this.getViewModel().reloadContent(this.getInputData().getInboxOwner(), false);
 	}
 
 	/**
@@ -134,7 +134,7 @@ public final class MailOverviewActivity extends MailOverviewActivityBase {
 	}
 
 	private final ItemActionBase.ReadToggleAction<ContentItem> createSwipeRow(Function1<? super NetworkAction<ContentItem>, Unit> onAction, ContentItem item) {
-		return new ItemActionBase.ReadToggleAction<>(item, new ContentActionHandler(item, this), onAction, IsActionableFilter.INSTANCE);
+		return new ItemActionBase.ReadToggleAction<>(item, new MailContentActionHandler(item, this), onAction, IsActionableFilter.INSTANCE);
 	}
 
 	/**
@@ -144,9 +144,9 @@ public final class MailOverviewActivity extends MailOverviewActivityBase {
 	private final void openContentItem(ContentItem item) {
 		try {
 			SecurityScoreNavigator navigator = this.getContentItemNavigator();
-			navigator.launchScreen(this, ContentNavigationInput.factory.create(this.getInputData().getInboxOwner(), item));
+			navigator.launchScreen(this, ContentNavigationInput.Companion.create(this.getInputData().getInboxOwner(), item));
 		} catch (SecurityScoreException exception) {
-			SnackbarManager.INSTANCE.setQuickMessage(SnackbarKt.toHostData(new ScaffoldSnackbar(new StringResText(StringIds.SECURITY_SCORE_ERROR), null, null, null, 14, null)));
+			SnackbarManager.INSTANCE.setQuickMessage(SnackbarKt.toHostData(new ScaffoldSnackbar(new StringResText(R.string.content__snackbar_msg__bankid_needed))));
 		}
 	}
 

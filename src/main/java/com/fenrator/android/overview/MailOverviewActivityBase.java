@@ -2,9 +2,9 @@ package com.fenrator.android.overview;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -26,8 +26,8 @@ public abstract class MailOverviewActivityBase extends BaseActivity {
             // The flag is set first, so an exception in injectInto leaves the activity uninjected
             // with no retry.
             injected = true;
-            MailOverviewNavigator mailOverviewNavigator = (MailOverviewNavigator) ((cn.c_2) UnsafeCasts.unsafeCast(this))
-                    .i();
+            MailOverviewNavigator mailOverviewNavigator = (MailOverviewNavigator) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent();
             // Requires the runtime object to be a MailOverviewActivity. Another subclass fails on
             // this cast.
             mailOverviewNavigator.injectInto((MailOverviewActivity) UnsafeCasts.unsafeCast(this));

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.fenrator.android.analytics.Analytics
+import com.fenrator.android.analytics.AmplitudeAnalytics as Analytics
 import com.fenrator.android.compose.highlightQuery
 import com.fenrator.android.compose.highlightQueryWithColor
 import com.fenrator.android.network.models.ContentItem
@@ -50,7 +50,7 @@ import input.state.KvInputState
 import launcher.rememberContractLauncher
 import mail.BulkMoveArgs
 import mail.BulkMoveContract
-import mail.R
+import com.fenrator.android.R
 import mail.toItemKeys
 import scaffold.KvScaffold
 import scaffold.scaffoldInsets
@@ -92,7 +92,7 @@ fun MailOverviewScreen(
     // so each time search is opened sends one SearchOpened event and closing it sends none.
     LaunchedEffect(isSearchActive.value) {
         if (isSearchActive.value) {
-            Analytics.track(AnalyticsEvent.SearchOpened(Screen.Inbox))
+            Analytics.track(AnalyticsEvent.ClickSearchEvent(Screen.Inbox))
         }
     }
     KvSwipeRefresh(Modifier.fillMaxSize(), uiState.isRefreshing, { onRefresh(true) }) {
@@ -213,7 +213,7 @@ private fun MailOverviewTopBar(
             isSearchActive = isSearchActive,
             inputState = KvInputState(
                 value = query,
-                placeholder = UiText.resource(R.string.mail_overview_search_hint),
+                hint = UiText.resource(R.string.mail_overview_search_hint),
                 onValueChange = onSearch,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = {
@@ -326,7 +326,7 @@ private fun LazyListScope.produceBulkItems(
         selectedItems,
         onClick,
         { isActionsEnabled },
-        { Analytics.track(AnalyticsEvent.BulkSelectStarted(screen = Screen.Inbox)) }
+        { Analytics.track(AnalyticsEvent.ClickBulkStartEvent(currentScreen = Screen.Inbox)) }
     ) { item, bulkItemHolder ->
         KvSwipeableItem(
             modifier = Modifier.animateItemPlacement(),

@@ -1,10 +1,10 @@
 package com.fenrator.android.overview;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpAction extends q_2 implements vo.a_2 {
+final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * Single shared callback whose body does nothing.
     */
@@ -20,6 +20,6 @@ final class NoOpAction extends q_2 implements vo.a_2 {
    @Override
    public Object invoke() {
       perform();
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

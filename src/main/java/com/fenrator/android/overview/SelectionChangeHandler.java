@@ -21,7 +21,7 @@ final class SelectionChangeHandler extends Lambda implements Function1 {
     }
 
     public final void setSelected(boolean it) {
-        this.activity.getViewModelFrom(this.activity).setActorSelected(this.actor, it);
+        this.activity.getViewModelFrom(this.activity).reloadContent(this.actor, it);
     }
 
     @Override

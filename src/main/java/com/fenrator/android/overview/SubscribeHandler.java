@@ -14,7 +14,7 @@ final class SubscribeHandler extends FunctionReferenceImpl implements Function0 
     }
 
     public final void subscribe() {
-        ((MailOverviewViewModel) (this.receiver)).onUserSubscribed();
+        ((MailOverviewViewModel) (this.receiver)).refresh();
     }
 
     @Override

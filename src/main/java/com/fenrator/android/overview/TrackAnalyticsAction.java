@@ -5,11 +5,11 @@ import analytics.events.Screen;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TrackAnalyticsAction extends q_2 implements vo.a_2 {
+final class TrackAnalyticsAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final TrackAnalyticsAction INSTANCE = new TrackAnalyticsAction();
 
    /**
@@ -17,7 +17,7 @@ final class TrackAnalyticsAction extends q_2 implements vo.a_2 {
     * input, so one instance serves every group.
     */
    public final void perform() {
-      AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkStartEvent(null, Screen.Agreements.INSTANCE, 1, null));
+      AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkStartEvent(null, Screen.Agreements.INSTANCE));
    }
 
    TrackAnalyticsAction() {
@@ -27,6 +27,6 @@ final class TrackAnalyticsAction extends q_2 implements vo.a_2 {
    @Override
    public Object invoke() {
       perform();
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.network.models.ContentItem;
 
 import analytics.events.AnalyticsEvent;
-import events.ContentActionSource;
+import analytics.events.SwipeAction;
 import analytics.events.Screen;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ final class TrackAndOpenAction extends Lambda implements Function0 {
      * event is sent first, whatever the view model then does with the request.
      */
     public final void trackAndDispatch() {
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(this.item), this.item.getKey(), this.item.getContentType(), Screen.Inbox.INSTANCE, ContentActionSource.Swipe.INSTANCE));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(this.item), this.item.getKey(), this.item.getContentType(), Screen.Inbox.INSTANCE, SwipeAction.Trash.INSTANCE));
         this.activity.getViewModelFrom(this.activity).handleListAction(new MailOverviewViewModel.InboxListAction.Trash(this.item));
     }
 

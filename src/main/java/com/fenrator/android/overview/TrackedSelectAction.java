@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import analytics.events.AnalyticsEvent;
 import analytics.events.Screen;
-import events.ViewActionType;
+import analytics.events.SwipeAction;
 
 /**
  * Swipe callback that logs the swipe with Agreements as the screen, then removes the item from the
@@ -24,7 +24,7 @@ final class TrackedSelectAction extends Lambda implements Function0 {
 
     public final void trackAndSelect() {
         // Tracking comes first, so the event is sent even if removal then fails.
-        AmplitudeAnalytics.Companion.track(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(item), item.getKey(), item.getContentType(), Screen.Agreements.INSTANCE, ViewActionType.SwipeAction.INSTANCE));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.SwipeContentItemEvent(ContentItemsKt.getTenantId(item), item.getKey(), item.getContentType(), Screen.Agreements.INSTANCE, SwipeAction.Trash.INSTANCE));
         AgreementsOverviewActivity.viewModelOf(activity).removeItem(item);
     }
 

@@ -32,7 +32,7 @@ final class TrashAllAction extends Lambda implements Function0 {
     final MailOverviewActivity activity;
 
     public final void trashAll() {
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.BulkActionClick(null, this.items.size(), Screen.Inbox.INSTANCE, 1, null));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickBulkDeleteEvent(null, this.items.size(), Screen.Inbox.INSTANCE));
         BulkContentActionWorker.Companion companion = BulkContentActionWorker.Companion;
         MailOverviewActivity activity = this.activity;
         Iterable<ContentItem> iterable = this.items;
@@ -45,11 +45,11 @@ final class TrashAllAction extends Lambda implements Function0 {
 
         // The keys are enqueued for the current inbox owner. An empty selection still enqueues a
         // job with no keys.
-        BulkContentActionWorker.Companion.enqueue(companion, activity, keys, ItemAction.TRASH, this.activity.getInputDataFrom(this.activity).getInboxOwner(), false, 16, null);
+        companion.enqueue(activity, keys, ItemAction.TRASH, this.activity.getInputDataFrom(this.activity).getInboxOwner(), false);
         // With 3 selected items, the plural message gets 3 both to choose its form and as its
         // format argument.
         int count = this.items.size();
-        SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(ResourceIds.RES_ID, count, new Object[]{count}), null, null, null, 14, null));
+        SnackbarManager.INSTANCE.showScaffoldSnackbar(new ScaffoldSnackbar(UiText.Companion.plural(ResourceIds.RES_ID, count, new Object[]{count})));
         this.activity.getViewModelFrom(this.activity).handleListAction(new MailOverviewViewModel.InboxListAction.TrashAll(this.items));
         // This must stay last, because the analytics count, the keys and the snackbar count above
         // are all read from this list.

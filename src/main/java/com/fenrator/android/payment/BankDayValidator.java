@@ -11,10 +11,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-import jo.Lazy;
-import jo.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date-picker constraint that accepts only listed pay dates from today on, all compared as UTC
@@ -68,7 +68,7 @@ public final class BankDayValidator implements CalendarConstraints.DateValidator
             return false;
         }
         BankDayValidator validator = (BankDayValidator) other;
-        if (!Intrinsics.d(validPayDates, validator.validPayDates)) {
+        if (!Intrinsics.areEqual(validPayDates, validator.validPayDates)) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ public final class BankDayValidator implements CalendarConstraints.DateValidator
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<LocalDate> list = validPayDates;
         // Layout: a 0/1 null flag, then the size, then each date as a Serializable. The creator
         // must read the same sequence, and null and empty lists stay distinct.
@@ -110,7 +110,7 @@ public final class BankDayValidator implements CalendarConstraints.DateValidator
 
         @Override
         public final BankDayValidator createFromParcel(Parcel in) {
-            Intrinsics.i(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             ArrayList arrayList;
             if (in.readInt() == 0) {
                 arrayList = null;

@@ -17,23 +17,22 @@ import com.fenrator.android.network.models.payment.PaymentService
 import com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel
 import com.fenrator.android.ui.InformationDialogData
 import com.fenrator.android.ui.SnackbarMessage
-import com.fenrator.android.ui.addExtras
-import com.fenrator.android.ui.applyBoldSubstring
-import com.fenrator.android.ui.showQuickMessage
-import com.fenrator.android.ui.showSnackbar
-import com.fenrator.android.ui.showSpannableSnackbar
-import com.fenrator.swedishpayments.R as SwedishPaymentsR
+import com.fenrator.android.ui.ViewUtilsKt.addExtras
+import com.fenrator.android.ui.ViewUtilsKt.applyBoldSubstring
+import com.fenrator.android.ui.ViewUtilsKt.showQuickMessage
+import com.fenrator.android.ui.ViewUtilsKt.showSnackbar
+import com.fenrator.android.R as SwedishPaymentsR
 import com.fenrator.swedishpayments.databinding.ActivityPaymentDravaFenBinding
 import app.coroutines.DataHolder
-import dataholder.combineDataHolders
+import app.coroutines.combineSuccess
 import app.environment.PaymentApi
 import kotlinx.coroutines.launch
 import app.session.SessionRepository
-import app.resource.ids.ErrorCodes
+import com.fenrator.android.R.string as ErrorCodes
 import app.util.InformationSheetDialogFragment
 import app.util.MessageSink
-import uikit.PlaceholderImage
-import uikit.withPlaceholder
+import app.util.ContentTypeLabel as PlaceholderImage
+import app.util.ImageCompressKt.applyPlaceholder
 import javax.inject.Inject
 
 class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
@@ -75,8 +74,8 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
     private val adapterLazy = lazy {
         val preselectedPaymentId = selectedPayment.preselectedMethod?.id
         PaymentServiceAdapter { paymentService: PaymentService ->
-            viewModel.selectPaymentService(
-                PaymentDravaFenViewModel.Preselection.BankPreselection(paymentService),
+            viewModel.selectBank(
+                PaymentDravaFenViewModel.Preselection.Bank(paymentService),
             )
         }.apply {
             if (!selectedPayment.isValid()) {
@@ -124,13 +123,13 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
     override fun showMessage(message: SnackbarMessage) {
         when (message) {
             is SnackbarMessage.UiTextSnackbarMessage -> {
-                binding.snackbar.showSnackbar(message)
+                showQuickMessage(binding.snackbar, message)
             }
 
             is SnackbarMessage.HighlightSnackbarMessage -> {
-                getString(message.messageResId, message.dynamicValue)
-                    .applyBoldSubstring(this, message.dynamicValue) {
-                        binding.snackbar.showSpannableSnackbar(it)
+                applyBoldSubstring(getString(message.message, message.dynamicValue),
+                    this, message.dynamicValue) {
+                        showSnackbar(binding.snackbar, it, 0)
                     }
             }
 
@@ -179,7 +178,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
             viewModel.paymentState.flowWithLifecycle(lifecycle).collect {
                 // Only a PaymentSelected state closes the screen. Loading and other states keep it
                 // open.
-                if (it is PaymentDravaFenViewModel.PaymentState.PaymentSelected) {
+                if (it is PaymentDravaFenViewModel.PaymentSelection.Payment) {
                     with(Intent().apply { putExtra(RETURN_PAYMENT_METHOD, it.method) }) {
                         setResult(RESULT_OK, this)
                         finish()
@@ -189,27 +188,27 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
         }
 
         lifecycleScope.launch {
-            viewModel.errorResId.flow.flowWithLifecycle(lifecycle).collect {
-                binding.snackbar.showQuickMessage(it)
+            viewModel.errorResId.eventFlow.flowWithLifecycle(lifecycle).collect {
+                showSnackbar(binding.snackbar, getString(it), 0)
             }
         }
 
         lifecycleScope.launch {
             viewModel.preselection.flowWithLifecycle(lifecycle).collect { preselection ->
                 when (preselection) {
-                    is PaymentDravaFenViewModel.Preselection.AccountPreselection -> {
+                    is PaymentDravaFenViewModel.Preselection.Account -> {
                         binding.paymentOptionsSelectionContent.isVisible = true
                         binding.paymentMethodSelectBankTitle.isVisible = true
                         val bankGraphic = binding.paymentOptionBankGraphic
-                        val logoUrl = preselection.method.logoUrl
-                        val placeholderImage: PlaceholderImage = PlaceholderImage.Bank
+                        val logoUrl = preselection.method.logoURL
+                        val placeholderImage: PlaceholderImage = PlaceholderImage.ImageLabel
                         // A null or empty URL loads the bank placeholder resource directly instead
                         // of attempting a network load.
                         if (logoUrl.isNullOrEmpty()) {
                             bankGraphic.load(placeholderImage.resId)
                         } else {
                             bankGraphic.load(logoUrl) {
-                                withPlaceholder(placeholderImage)
+                                applyPlaceholder(this, placeholderImage)
                             }
                         }
                         with(preselection.method) {
@@ -218,7 +217,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
                         }
                     }
 
-                    is PaymentDravaFenViewModel.Preselection.BankPreselection -> {
+                    is PaymentDravaFenViewModel.Preselection.Bank -> {
                         binding.paymentOptionsSelectionContent.isVisible = false
                         binding.paymentMethodSelectBankTitle.isVisible = false
                     }
@@ -238,16 +237,15 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
     private fun loadInitialData() {
         // A missing method, key or name collapses to "", which routes to the options-only branch
         // below.
-        val contentKey = selectedPayment.preselectedMethod?.contentKey ?: ""
-        val displayName: CharSequence = selectedPayment.preselectedMethod?.displayName ?: ""
+        val contentKey = selectedPayment.preselectedMethod?.methodKey ?: ""
+        val displayName: CharSequence = selectedPayment.preselectedMethod?.accountNumber ?: ""
 
         // Both key and display name are needed to fetch the preselected method. Either one empty
         // means no account preselection.
         if (contentKey.isNotEmpty() && displayName.isNotEmpty()) {
             // Loads the preselected method together with the available options
-            val combined = combineDataHolders(
+            val combined = viewModel.observePaymentOptions(selectedPayment.contentKey).combineSuccess(
                 viewModel.observePaymentMethod(contentKey),
-                viewModel.observePaymentOptions(selectedPayment.inboxOwner),
             )
             lifecycleScope.launch {
                 combined.flowWithLifecycle(lifecycle).collect { result ->
@@ -256,7 +254,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
 
                         is DataHolder.Error -> {
                             binding.loadingSpinner.isVisible = false
-                            showMessage(SnackbarMessage.UiTextSnackbarMessage(result.error.message))
+                            showMessage(SnackbarMessage.UiTextSnackbarMessage(result.error.errorMessage))
                         }
 
                         is DataHolder.Success -> {
@@ -276,7 +274,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
             // Without a usable preselected method, the current preselection is confirmed before
             // only the options are loaded.
             viewModel.confirmPreselection()
-            val paymentOptions = viewModel.observePaymentOptions(selectedPayment.inboxOwner)
+            val paymentOptions = viewModel.observePaymentOptions(selectedPayment.contentKey)
             lifecycleScope.launch {
                 paymentOptions.flowWithLifecycle(lifecycle).collect { result ->
                     when (result) {
@@ -284,7 +282,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
 
                         is DataHolder.Error -> {
                             binding.loadingSpinner.isVisible = false
-                            showMessage(SnackbarMessage.UiTextSnackbarMessage(result.error.message))
+                            showMessage(SnackbarMessage.UiTextSnackbarMessage(result.error.errorMessage))
                         }
 
                         is DataHolder.Success -> {
@@ -300,8 +298,8 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
     }
 
     private fun selectPaymentMethod(paymentMethod: PaymentMethod) {
-        viewModel.updatePreferred(
-            PaymentDravaFenViewModel.Preselection.AccountPreselection(paymentMethod, true),
+        viewModel.selectAccount(
+            PaymentDravaFenViewModel.Preselection.Account(paymentMethod, true),
         )
     }
 
@@ -312,7 +310,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
     private fun showPaymentServices(serviceItems: List<PaymentService>) {
         val serviceItemsVisible =
             if (selectedPayment.isValid()) {
-                serviceItems.filterNot { it.accountId == selectedPayment.preselectedMethod?.id }
+                serviceItems.filterNot { it.id == selectedPayment.preselectedMethod?.id }
             } else {
                 serviceItems
             }
@@ -322,14 +320,14 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
     private fun showResetTagDialog() {
         // The reset dialog opens only while an account is preselected. Otherwise the retry button
         // does nothing.
-        if (viewModel.preselection.value is PaymentDravaFenViewModel.Preselection.AccountPreselection) {
+        if (viewModel.preselection.value is PaymentDravaFenViewModel.Preselection.Account) {
             InformationDialogData(
                 icon = SwedishPaymentsR.drawable.ic_payment_tag,
-                description = SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Body,
-                positiveButton = SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Confirm,
-                negativeButton = SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Cancel,
+                textCopy = SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Body,
+                actionBtnCopy = SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Confirm,
+                secondaryBtnCopy = SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Cancel,
                 title = getString(SwedishPaymentsR.string.APPPaymentScreen_AccountResetBox_Title),
-                tag = REQUEST_RESET_TAG_CODE,
+                requestCode = REQUEST_RESET_TAG_CODE,
             ).let(InformationSheetDialogFragment::newInstance).show(
                 supportFragmentManager,
                 REQUEST_RESET_TAG_CODE,
@@ -348,7 +346,7 @@ class PaymentDravaFenActivity : PaymentDravaFenBase(), MessageSink {
         fun createIntent(context: Context, selectedPaymentMethod: SelectPaymentMethodParcel): Intent {
             val intent = Intent(context, PaymentDravaFenActivity::class.java)
             intent.putExtra(EXTRA_SELECTED_PAYMENT, selectedPaymentMethod)
-            intent.addExtras(context, EXTRA_SELECTED_PAYMENT)
+            addExtras(intent, context, EXTRA_SELECTED_PAYMENT)
             return intent
         }
     }

@@ -14,26 +14,25 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.content2.ContentRequest
-import app.coroutines.getData
 import app.coroutines.getDataOrNull
 import app.environment.PaymentApi
-import app.model.mapping.findInvoiceOption
+import app.model.mapping.PaymentOptionsInfoKt.findInvoiceOption
 import app.navigation2.PaymentOptionsContract
 import app.navigation2.TinkWebContract
-import app.resource.ids.ErrorCodes
-import app.resource.ids.ResourceIdsDimen
-import app.resource.ids.ResourceIdsDrawable
-import app.resource.ids.ResourceIdsId
+import com.fenrator.android.R.string as ErrorCodes
+import com.fenrator.android.R.dimen as ResourceIdsDimen
+import com.fenrator.android.R.drawable as ResourceIdsDrawable
+import com.fenrator.android.R.id as ResourceIdsId
 import app.resource.ids.ResourceIdsTheme
 import app.session.SessionRepository
 import app.util.ContentTypeLabel
 import app.util.InformationSheetDialogFragment
 import app.util.MessageSink
-import app.util.setPlaceholder
-import app.util.setTextOrHide
-import app.util2.dateFromEpochMillis
-import app.util2.formatDayMonth
-import app.util2.formatShortDate
+import app.util.ImageCompressKt.applyPlaceholder
+import app.util.TextViewExtKt.setTextOrHide
+import app.util2.DateUtilsKt.dateFromEpochMillis
+import app.util2.DateUtilsKt.formatDayMonth
+import app.util2.DateUtilsKt.formatShortDate
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.fenrator.android.navigation.payment.PaymentRequestActivityContract
@@ -45,14 +44,14 @@ import com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.InformationDialogData
 import com.fenrator.android.ui.SnackbarMessage
-import com.fenrator.android.ui.applyBoldSubstring
-import com.fenrator.android.ui.pressRipple
-import com.fenrator.android.ui.setHeaderAndSubtext
-import com.fenrator.android.ui.setHeaderAndSubtextRes
-import com.fenrator.android.ui.setPaddingBottomRes
-import com.fenrator.android.ui.setPaddingTopRes
-import com.fenrator.android.ui.showQuickMessage
-import com.fenrator.android.ui.showSnackbar
+import com.fenrator.android.ui.ViewUtilsKt.applyBoldSubstring
+import com.fenrator.android.ui.ViewUtilsKt.pressRipple
+import com.fenrator.android.ui.ViewUtilsKt.setHeaderAndSubtext
+import com.fenrator.android.ui.ViewUtilsKt.setHeaderAndSubtextRes
+import com.fenrator.android.ui.ViewUtilsKt.setPaddingBottomRes
+import com.fenrator.android.ui.ViewUtilsKt.setPaddingTopRes
+import com.fenrator.android.ui.ViewUtilsKt.showQuickMessage
+import com.fenrator.android.ui.ViewUtilsKt.showSnackbar
 import com.fenrator.swedishpayments.databinding.ActivityPaymentOptionsBinding
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -60,7 +59,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import numbers.formatCurrencyWithDefaults
+import numbers.BigDecimalExtensionsKt.formatCurrency
 
 class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
 
@@ -111,7 +110,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                         it.getParcelableExtra<PaymentOptionsContract.NavigationData>(key)
                     }
                 } catch (e: Exception) {
-                    sp.a_2.a.e(e)
+                    timber.log.Timber.e(e)
                     null
                 }
             }
@@ -126,14 +125,14 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         registerForActivityResult(TinkWebContract()) {
             setLoading(true)
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.pageEvents.tryEmit(
+                viewModel.pageEvents.offerEvent(
                     PaymentMessageHandling(
                         ErrorCodes.paymentTinkSuccess,
-                        success = true,
+                        true,
                     ),
                 )
             } else {
-                sp.a_2.a.a("User backed out of Tink flow")
+                timber.log.Timber.d("User backed out of Tink flow")
             }
         }
 
@@ -143,7 +142,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
      */
     private val paymentMethodLauncher =
         registerForActivityResult(
-            d.g_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         ) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 val method =
@@ -168,7 +167,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
      */
     private val newPaymentMethodLauncher =
         registerForActivityResult(
-            d.g_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         ) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 setLoading(false)
@@ -181,7 +180,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                         }
                     }?.let { method ->
                         viewModel.selectPaymentMethod(method)
-                        viewModel.pendingPickPaymentMethod
+                        viewModel.pendingParameters
                             ?.copy(
                                 methodKey = method.methodKey,
                             )?.let { updatedParameters ->
@@ -193,16 +192,16 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                 }
             }
             // This runs for every result code, so a cancelled pick also drops the pending payment.
-            viewModel.pendingPickPaymentMethod = null
+            viewModel.pendingParameters = null
         }
 
     private fun setupRadioButtons() {
         with(binding) {
-            payNow.setHeaderAndSubtextRes(
+            setHeaderAndSubtextRes(payNow,
                 ErrorCodes.payNowTitle,
                 ErrorCodes.payNowSubtext,
             )
-            payOnDueDate.setHeaderAndSubtextRes(
+            setHeaderAndSubtextRes(payOnDueDate,
                 ErrorCodes.payOnDueDateTitle,
                 ErrorCodes.payOnDueDateSubtext,
             )
@@ -236,8 +235,8 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
             // Every page event ends this screen. Success maps to PAYMENT_RESULT_OK and anything
             // else to PAYMENT_RESULT_ERROR. The event message is returned as a resource message
             // under "extra_message".
-            model.pageEvents.obs().flowWithLifecycle(lifecycle).collect {
-                val resultCode = if (it.success) {
+            model.pageEvents.eventFlow.flowWithLifecycle(lifecycle).collect {
+                val resultCode = if (it.isSuccess) {
                     PaymentResult2.PAYMENT_RESULT_OK.code
                 } else {
                     PaymentResult2.PAYMENT_RESULT_ERROR.code
@@ -248,7 +247,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                     Intent().apply {
                         putExtra(
                             "extra_message",
-                            PaymentRequestActivityContract.PaymentMessage.ResourceMessage(it.message),
+                            PaymentRequestActivityContract.PaymentMessage.TextRes(it.message),
                         )
                     },
                 )
@@ -257,11 +256,11 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         }
 
         lifecycleScope.launch {
-            model.loading.obs().flowWithLifecycle(lifecycle).collect(::setLoading)
+            model.loading.eventFlow.flowWithLifecycle(lifecycle).collect(::setLoading)
         }
 
         lifecycleScope.launch {
-            model.errorMessage.obs().flowWithLifecycle(lifecycle).collect { errorMessage ->
+            model.errorMessageFlow.eventFlow.flowWithLifecycle(lifecycle).collect { errorMessage ->
                 startActivity(
                     PaymentStatusActivity.createIntent(
                         this@PaymentOptionsActivity,
@@ -272,7 +271,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         }
 
         lifecycleScope.launch {
-            model.tinkResult.obs().flowWithLifecycle(lifecycle).collect {
+            model.tinkResult.eventFlow.flowWithLifecycle(lifecycle).collect {
                 sendPaymentRequest(it)
             }
         }
@@ -302,7 +301,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                                 }
                             }
                         }
-                        setLoading(!it.isEmptyLoading)
+                        setLoading(!it.isEmptyLoading())
                     }
                 }
         }
@@ -313,7 +312,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         lifecycleScope.launch {
             // Each emission opens the picker with no method, so the result goes to
             // newPaymentMethodLauncher.
-            model.paymentOptionsLiveData.obs().flowWithLifecycle(lifecycle).collect {
+            model.paymentOptionsLiveData.eventFlow.flowWithLifecycle(lifecycle).collect {
                 launchDravaFen()
             }
         }
@@ -322,7 +321,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
          * Listens for the user interacting with the UI. Shows information sheets.
          */
         lifecycleScope.launch {
-            model.events.obs().flowWithLifecycle(lifecycle).collect {
+            model.events.eventFlow.flowWithLifecycle(lifecycle).collect {
                 showInformationSheet(it)
             }
         }
@@ -333,7 +332,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
          */
         lifecycleScope.launch {
             model.paymentOptionsFlow
-                .stateFlow()
+                .getState()
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     // Loading and error states are skipped here. The optionsFlow collector above
@@ -341,7 +340,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                     val data = it.getDataOrNull() ?: return@collect
                     showContent()
                     with(binding) {
-                        a5.n_2.b(contentLayout, a5.d_2(1))
+                        android.transition.TransitionManager.beginDelayedTransition(contentLayout, android.transition.Fade(1))
                         payOnCustomDate.isVisible = true
                         // The due-date option is shown only when a due date exists and is strictly
                         // after today. A due date of today or earlier, or a missing one, hides it.
@@ -393,20 +392,18 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         val data = when (event) {
             is PaymentOptionsViewModel.UiEvent.DateCleared -> {
                 InformationDialogData(
-                    headerText = ResourceIdsDrawable.dateClearedImage,
-                    bodyText = ErrorCodes.dateClearedTitle,
-                    okText = ErrorCodes.dateClearedConfirm,
-                    secondaryOkText = ErrorCodes.dateClearedSecondary,
-                    cancelText = ErrorCodes.sheetCancel,
+                    icon = ResourceIdsDrawable.dateClearedImage,
+                    headerCopy = ErrorCodes.dateClearedTitle,
+                    actionBtnCopy = ErrorCodes.dateClearedConfirm,
+                    secondaryBtnCopy = ErrorCodes.dateClearedSecondary,
                 )
             }
             is PaymentOptionsViewModel.UiEvent.DateChanged -> {
                 InformationDialogData(
-                    headerText = ResourceIdsDrawable.dateChangedImage,
-                    okText = ErrorCodes.dateChangedConfirm,
-                    secondaryOkText = ErrorCodes.dateChangedSecondary,
-                    cancelText = ErrorCodes.sheetCancel,
-                    formattedBodyText =
+                    icon = ResourceIdsDrawable.dateChangedImage,
+                    actionBtnCopy = ErrorCodes.dateChangedConfirm,
+                    secondaryBtnCopy = ErrorCodes.dateChangedSecondary,
+                    text =
                         getString(
                             ErrorCodes.dateChangedBody,
                             event.formattedDate,
@@ -437,36 +434,36 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
             // spacing either way.
             with(binding.amountContainer) {
                 val padding = ResourceIdsDimen.amountPaddingWithMethod
-                setPaddingTopRes(padding)
-                setPaddingBottomRes(padding)
+                setPaddingTopRes(this, padding)
+                setPaddingBottomRes(this, padding)
             }
         } else {
             with(binding.amountContainer) {
                 val padding = ResourceIdsDimen.amountPaddingTop
-                setPaddingTopRes(padding)
+                setPaddingTopRes(this, padding)
                 val dpBottom = ResourceIdsDimen.amountPaddingBottom
-                setPaddingBottomRes(dpBottom)
+                setPaddingBottomRes(this, dpBottom)
             }
         }
 
         if (method != null) {
             with(binding) {
                 val graphic = paymentOptionBankGraphic
-                val logoUrl = method.logoUrl
+                val logoUrl = method.logoURL
                 val placeholder = ContentTypeLabel.ImageLabel
                 // An empty or missing logo URL loads the placeholder image instead.
                 if (logoUrl.isNullOrEmpty()) {
-                    r5.a_2.a(graphic.context).d(
-                        d6.i_2.a_2(graphic.context).c(placeholder.placeholderRes).q(graphic).b(),
+                    coil.Coil.imageLoader(graphic.context).enqueue(
+                        coil.request.ImageRequest.Builder(graphic.context).data(placeholder.resId).target(graphic).build(),
                     )
                 } else {
-                    val imageLoader = r5.a_2.a(graphic.context)
-                    val requestBuilder = d6.i_2.a_2(graphic.context).c(logoUrl).q(graphic)
-                    requestBuilder.setPlaceholder(placeholder)
-                    imageLoader.d(requestBuilder.b())
+                    val imageLoader = coil.Coil.imageLoader(graphic.context)
+                    val requestBuilder = coil.request.ImageRequest.Builder(graphic.context).data(logoUrl).target(graphic)
+                    applyPlaceholder(requestBuilder, placeholder)
+                    imageLoader.enqueue(requestBuilder.build())
                 }
                 feeText.text = method.serviceName
-                paymentOptionBankAccount.setTextOrHide(method.iban)
+                setTextOrHide(paymentOptionBankAccount, method.iban)
             }
         } else {
             binding.feeText.setText(ErrorCodes.noPaymentMethod)
@@ -475,7 +472,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
 
     private fun checkDueDateOption() {
         binding.optionsGroup.check(binding.payOnDueDate.id)
-        binding.payOnDueDate.pressRipple()
+        pressRipple(binding.payOnDueDate)
     }
 
     @SuppressLint("SetTextI18n")
@@ -501,8 +498,8 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         }
         resolveDueDate(info)?.let { date ->
             val header = getString(ErrorCodes.payOptionDueDate)
-            val subtext = getString(ErrorCodes.payOptionDueDateSubtext, date.formatDayMonth())
-            binding.payOnDueDate.setHeaderAndSubtext(header, subtext)
+            val subtext = getString(ErrorCodes.payOptionDueDateSubtext, formatDayMonth(date))
+            setHeaderAndSubtext(binding.payOnDueDate, header, subtext)
         }
     }
 
@@ -533,10 +530,10 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
             if (amount != null) {
                 ValidatedData(amount, true)
             } else {
-                viewModel.pageEvents.tryEmit(
+                viewModel.pageEvents.offerEvent(
                     PaymentMessageHandling(
                         ErrorCodes.paymentError,
-                        success = false,
+                        false,
                     ),
                 )
                 ValidatedData(null, false)
@@ -545,13 +542,13 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
             val invoiceAmount =
                 paymentOptions
                     .paymentOptionsInfo
-                    .findInvoiceOption(inputData.invoiceOptionId)
+                    .let { findInvoiceOption(it, inputData.invoiceOptionId) }
                     ?.amount
             if (invoiceAmount == null) {
-                viewModel.pageEvents.tryEmit(
+                viewModel.pageEvents.offerEvent(
                     PaymentMessageHandling(
                         ErrorCodes.paymentError,
-                        success = false,
+                        false,
                     ),
                 )
                 ValidatedData(null, false)
@@ -575,11 +572,11 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                 // If the due date is missing, an error page event is emitted, which finishes the
                 // screen.
                 return if (date == null) {
-                    sp.a_2.a.d("User tried to pay on last valid pay date but it didn't exist")
-                    viewModel.pageEvents.tryEmit(
+                    timber.log.Timber.e("User tried to pay on last valid pay date but it didn't exist")
+                    viewModel.pageEvents.offerEvent(
                         PaymentMessageHandling(
                             ErrorCodes.paymentError,
-                            success = false,
+                            false,
                         ),
                     )
                     setLoading(true)
@@ -618,9 +615,9 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                     // BigDecimal constructor throw NumberFormatException.
                     BigDecimal(inputtedAmount)
                 } else {
-                    info.findInvoiceOption(inputData.invoiceOptionId)?.amount
+                    findInvoiceOption(info, inputData.invoiceOptionId)?.amount
                 }
-            paymentOptionAmount.text = amount.formatCurrencyWithDefaults(currency)
+            paymentOptionAmount.text = formatCurrency(amount, currency, "-")
         }
     }
 
@@ -644,13 +641,13 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(ResourceIdsId.toolbar))
         supportActionBar?.apply {
-            w(false)
+            setDisplayShowTitleEnabled(false)
 
             if (inputData.useCloseAsUpIndicator) {
-                x(ResourceIdsDrawable.closeIcon)
+                setHomeAsUpIndicator(ResourceIdsDrawable.closeIcon)
             }
 
-            t(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -694,13 +691,13 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
     private fun updateCustomDateLabel() {
         val date = selectedDate
         if (date != null) {
-            val formattedDayMonthYear = date.formatShortDate(false)
-            binding.payOnCustomDate.setHeaderAndSubtext(
+            val formattedDayMonthYear = formatShortDate(date, false)
+            setHeaderAndSubtext(binding.payOnCustomDate,
                 getString(ErrorCodes.customDateTitleWithDate, formattedDayMonthYear),
                 getString(ErrorCodes.customDateBody),
             )
         } else {
-            binding.payOnCustomDate.setHeaderAndSubtextRes(ErrorCodes.customDateTitle, ErrorCodes.customDateBody)
+            setHeaderAndSubtextRes(binding.payOnCustomDate, ErrorCodes.customDateTitle, ErrorCodes.customDateBody)
         }
     }
 
@@ -724,11 +721,11 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         )
         val constraintsBuilder =
             CalendarConstraints.Builder()
-                .c(Calendar.getInstance().timeInMillis)
+                .setStart(Calendar.getInstance().timeInMillis)
                 .setValidator(BankDayValidator(info.validPayDates))
         picker.setCalendarConstraints(constraintsBuilder.build())
-        picker.h(getString(ErrorCodes.datePickerTitle))
-        picker.g(ResourceIdsTheme.idThemeDefault)
+        picker.setTitleText(getString(ErrorCodes.datePickerTitle))
+        picker.setTheme(ResourceIdsTheme.idThemeDefault)
         picker.build().apply {
             addOnPositiveButtonClickListener {
                 onDatePicked(it)
@@ -749,7 +746,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
 
     private fun sendPaymentRequest(step: TinkStep) {
         // The Tink flow uses the actor key of the session's mandate entity.
-        val mandateEntity = session.mandateEntity
+        val mandateEntity = session.actor
         tinkLauncher.launch(
             TinkWebContract.TinkArguments.TinkLegacyArguments(
                 step.url,
@@ -769,7 +766,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         return if (inputData.invoiceOptionId == "flexible") {
             info.flexibleOption?.lastValidPayDate
         } else {
-            info.findInvoiceOption(inputData.invoiceOptionId)?.lastValidPayDate
+            findInvoiceOption(info, inputData.invoiceOptionId)?.lastValidPayDate
         }
     }
 
@@ -807,7 +804,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
                         "PENDING_PICK_PAYMENT_METHOD",
                     )
                 }
-            parameters?.let { viewModel.pendingPickPaymentMethod = it }
+            parameters?.let { viewModel.pendingParameters = it }
         }
         // Runs after the restore so the label reflects a restored date.
         updateCustomDateLabel()
@@ -823,7 +820,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
             outState.putLong("SELECTED_DATE", toEpochDay())
             outState.putParcelable(
                 "PENDING_PICK_PAYMENT_METHOD",
-                viewModel.pendingPickPaymentMethod,
+                viewModel.pendingParameters,
             )
         }
     }
@@ -837,7 +834,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.f()
+        onBackPressedDispatcher.onBackPressed()
         // Returning true marks the up navigation as handled.
         return true
     }
@@ -849,21 +846,21 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         when (message) {
             is SnackbarMessage.UiTextSnackbarMessage ->
                 with(binding) {
-                    paymentOptionsSnackbar.showQuickMessage(message)
+                    showQuickMessage(paymentOptionsSnackbar, message)
                 }
             is SnackbarMessage.ComposeSnackbarMessage ->
                 with(binding) {
-                    paymentOptionsSnackbar.showSnackbar(
-                        message.scaffoldSnackbar.snackbarViewCompose().resolve(this@PaymentOptionsActivity),
+                    showSnackbar(paymentOptionsSnackbar,
+                        message.scaffoldSnackbar.message.resolve(this@PaymentOptionsActivity), 0,
                     )
                 }
             is SnackbarMessage.HighlightSnackbarMessage -> {
-                val text = getString(message.messageResId, message.dynamicValue)
-                text.applyBoldSubstring(
+                val text = getString(message.message, message.dynamicValue)
+                applyBoldSubstring(text,
                     this@PaymentOptionsActivity,
                     message.dynamicValue,
                 ) { spannable ->
-                    binding.paymentOptionsSnackbar.showSnackbar(spannable)
+                    showSnackbar(binding.paymentOptionsSnackbar, spannable, 0)
                 }
             }
             else -> {
@@ -878,14 +875,14 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
      */
     override fun sendError(message: String) {
         setLoading(false)
-        viewModel.pendingPickPaymentMethod?.let {
+        viewModel.pendingParameters?.let {
             if (it.methodKey == null) {
                 if (viewModel.paymentOptionsFlow.getData() != null) {
                     launchDravaFen()
                 }
             } else {
                 viewModel.startPayment(it, buildPaymentContext())
-                viewModel.pendingPickPaymentMethod = null
+                viewModel.pendingParameters = null
             }
         }
     }
@@ -895,6 +892,6 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
      */
     override fun sendWarning(message: String) {
         setLoading(true)
-        viewModel.pendingPickPaymentMethod = null
+        viewModel.pendingParameters = null
     }
 }

@@ -3,7 +3,7 @@ package com.fenrator.android.payment;
 import app.util.ContentTypeLabel;
 import app.util.DarkModeDetector;
 import app.util.ImageCompressKt;
-import res.DimenIds;
+import com.fenrator.android.R;
 
 import accountstate.PaymentValue;
 
@@ -68,9 +68,9 @@ public final class PaymentServiceAdapter extends RecyclerView.Adapter<ServiceIte
         PaymentService paymentService = this.serviceItems.get(position);
         // If we cached a selected service id, and it matches the current item being bound,
         // then this item is already selected.
-        boolean alreadySelected = Intrinsics.areEqual(paymentService.getServiceId(), this.selectedServiceId);
+        boolean alreadySelected = Intrinsics.areEqual(paymentService.getId(), this.selectedServiceId);
         ImageView graphicView = holder.getGraphicView();
-        CharSequence fallback = paymentService.getLogoUrl();
+        CharSequence fallback = paymentService.getLogoURL();
         ImageLoader imageLoader = Coil.imageLoader(graphicView.getContext());
         ImageRequest.Builder builder;
         // With no logo URL, the label's bundled resource is loaded instead. The content-type label
@@ -86,16 +86,16 @@ public final class PaymentServiceAdapter extends RecyclerView.Adapter<ServiceIte
             builder = new ImageRequest.Builder(graphicView.getContext())
                     .data(fallback)
                     .target(graphicView);
-            ImageCompressKt.applyContentTypeLabel(builder, (ContentTypeLabel) ContentTypeLabel.ImageLabel.INSTANCE);
+            ImageCompressKt.applyPlaceholder(builder, (ContentTypeLabel) ContentTypeLabel.ImageLabel.INSTANCE);
             imageLoader.enqueue(builder.build());
         }
         holder.getNameView().setText(paymentService.getName());
 
-        float elevationSelected = ViewUtilsKt.getItemDimensionPixelSize(holder, DimenIds.ELEVATION_SELECTED);
-        float elevationUnselected = ViewUtilsKt.getItemDimensionPixelSize(holder, DimenIds.ELEVATION_UNSELECTED);
+        float elevationSelected = ViewUtilsKt.getItemDimensionPixelSize(holder, R.dimen.service_elevation_selected);
+        float elevationUnselected = ViewUtilsKt.getItemDimensionPixelSize(holder, R.dimen.service_elevation_unselected);
         // The background fade is used only in dark mode. In light mode the alpha is never touched,
         // so elevation alone marks the selection.
-        boolean isDark = DarkModeDetector.INSTANCE.isDarkMode(itemView.getContext());
+        boolean isDark = DarkModeDetector.instance.isDarkMode(itemView.getContext());
 
         if (alreadySelected) {
             // If this item is already selected, then we cache the holder for it so it can be
@@ -137,7 +137,7 @@ public final class PaymentServiceAdapter extends RecyclerView.Adapter<ServiceIte
                     }
 
                     // Cache the current holder and the associated paymentService for it
-                    this.selectedServiceId = paymentService.getServiceId();
+                    this.selectedServiceId = paymentService.getId();
                     this.selectedHolder = holder;
                 }
 

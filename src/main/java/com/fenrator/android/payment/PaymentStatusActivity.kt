@@ -20,19 +20,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.fenrator.android.network.models.PaymentProvider
 import com.fenrator.android.payment.viewmodel.PaymentStatusViewModel
-import designsystem.KvDimensions
+import formcontrols.KvDimens as KvDimensions
 import formcontrols.KvPrimaryButton
-import formatting.formatCurrency
-import illustration.Illustration
-import money.formatAmount
-import resources.Strings
-import scaffold.KvScaffold
-import screens.ErrorScreen
-import com.fenrator.android.payment.PaymentStatusScreenContent
-import screens.SuccessfulBulkPaymentScreen
+import numbers.BigDecimalExtensionsKt.formatCurrency as formatAmount
+import com.fenrator.android.ui.StringRes as Strings
+import app.ui.scaffold.KvScaffold
+import app.payment.compose.ErrorScreen
+import app.payment.compose.SuccessfulPaymentScreen as PaymentStatusScreenContent
+import app.payment.compose.SuccessfulBulkPaymentScreen
 import app.theme.KvTheme
-import theme.KvThemeTokens
-import uitext.ResourceText
+import analytics2.StringResText as ResourceText
 import analytics2.UiText
 
 /**
@@ -79,14 +76,14 @@ class PaymentStatusActivity : PaymentStatusBase() {
                                     // The success screen appears when at least one item succeeded,
                                     // even if others failed. An empty list or one with no
                                     // successes falls through to the generic error.
-                                    if (status.result.any { it.isSuccessful } && status.result.isNotEmpty()) {
+                                    if (status.result.any { it.isBulkPayable } && status.result.isNotEmpty()) {
                                         SuccessfulBulkPaymentScreen(
-                                            provider = PaymentProvider.TINK,
-                                            onOk = {
+                                            paymentProvider = PaymentProvider.TINK,
+                                            onFinishedClicked = {
                                                 setResult(Activity.RESULT_OK)
                                                 finish()
                                             },
-                                            items = status.result,
+                                            payments = status.result,
                                         )
                                     } else {
                                         // Bulk failures carry no error code, so they always use
@@ -94,7 +91,7 @@ class PaymentStatusActivity : PaymentStatusBase() {
                                         ErrorScreen(
                                             title = UiText.stringRes(PaymentErrorType.UNKNOWN.titleRes),
                                             description = UiText.stringRes(PaymentErrorType.UNKNOWN.descriptionRes),
-                                            action = {
+                                            actionButtons = {
                                                 ErrorActionButton(onClick = { finish() })
                                             },
                                         )
@@ -103,13 +100,13 @@ class PaymentStatusActivity : PaymentStatusBase() {
 
                                 is PaymentResult.Success -> {
                                     PaymentStatusScreenContent(
-                                        provider = PaymentProvider.TINK,
+                                        paymentProvider = PaymentProvider.TINK,
                                         title = ResourceText(Strings.paymentSuccessTitle),
-                                        onOk = {
+                                        onFinishedClicked = {
                                             setResult(Activity.RESULT_OK)
                                             finish()
                                         },
-                                        response = buildDetailRows(status),
+                                        paymentInformationRows = buildDetailRows(status),
                                     )
                                 }
 
@@ -118,10 +115,9 @@ class PaymentStatusActivity : PaymentStatusBase() {
                                     // as UNKNOWN rather than crashing the screen.
                                     val paymentErrorType = parseStatusCode(status)
                                     ErrorScreen(
-                                        illustration = Illustration.fromRes(paymentErrorType.illustrationRes),
                                         title = UiText.stringRes(paymentErrorType.titleRes),
                                         description = UiText.stringRes(paymentErrorType.descriptionRes),
-                                        action = {
+                                        actionButtons = {
                                             ErrorActionButton(onClick = { finish() })
                                         },
                                     )
@@ -143,7 +139,7 @@ class PaymentStatusActivity : PaymentStatusBase() {
         KvPrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = KvThemeTokens.spacing.large),
+                .padding(bottom = KvTheme.kvDimensions.largeSpace),
             content = {
                 Text(text = stringResource(Strings.close))
             },
@@ -157,7 +153,7 @@ class PaymentStatusActivity : PaymentStatusBase() {
      */
     private fun parseStatusCode(status: PaymentResult.Error): PaymentErrorType =
         try {
-            PaymentErrorType.valueOf(status.code)
+            PaymentErrorType.valueOf(status.errorMessage)
         } catch (e: IllegalArgumentException) {
             PaymentErrorType.UNKNOWN
         }
@@ -187,13 +183,13 @@ class PaymentStatusActivity : PaymentStatusBase() {
             add(
                 Pair(
                     ResourceText(Strings.paymentAmount),
-                    UiText.string(formatAmount(response.amount, response.currencyCode)),
+                    UiText.string(formatAmount(response.amount, response.currency, "-")),
                 ),
             )
             add(
                 Pair(
                     ResourceText(Strings.paymentCurrency),
-                    UiText.string(formatCurrency(response.currency)),
+                    UiText.string(response.currency?.currencyCode.orEmpty()),
                 ),
             )
             add(
@@ -213,7 +209,7 @@ class PaymentStatusActivity : PaymentStatusBase() {
             response.paymentKey?.takeIf { it.isNotEmpty() }?.let {
                 add(
                     Pair(
-                        UiText.empty,
+                        UiText.empty(),
                         UiText.string(it),
                     ),
                 )

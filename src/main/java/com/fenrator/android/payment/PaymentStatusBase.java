@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class PaymentStatusBase extends BaseActivity {
@@ -27,7 +27,7 @@ public abstract class PaymentStatusBase extends BaseActivity {
     if (!injected) {
       injected = true;
       ((PaymentStatusNavigator)
-              ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectInto((PaymentStatusActivity) UnsafeCasts.unsafeCast(this));
     }
   }

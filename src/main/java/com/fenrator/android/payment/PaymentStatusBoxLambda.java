@@ -1,21 +1,21 @@
 package com.fenrator.android.payment;
 
-import b1.ComposerKt;
-import b1.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
-import l0.SizeKt;
-import l0.SpacerKt;
-import l0.a2_2;
-import l0.b2_2;
-import l0.u1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jo.Unit;
+import kotlin.Unit;
 
 /**
  * Despite its name, it draws only a Spacer, using the same modifier chain as
@@ -30,17 +30,17 @@ final class PaymentStatusBoxLambda extends Lambda implements Function2 {
 
    public final void renderBox(Composer $composer, int $changed) {
       // Mask 11 compared to 2. For example, a $changed of 0 or 3 always renders the spacer.
-      if (($changed & 11) != 2 || !$composer.u()) {
-         if (ComposerKt.O()) {
-            ComposerKt.Z(-798895175, $changed, -1, "com.fenrator.android.payment.ComposableSingletons$PaymentStatusActivityKt.lambda-1.<anonymous> (PaymentStatusActivity.kt:76)");
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-798895175, $changed, -1, "com.fenrator.android.payment.ComposableSingletons$PaymentStatusActivityKt.lambda-1.<anonymous> (PaymentStatusActivity.kt:76)");
          }
 
-         SpacerKt.a(SizeKt.n(a2_2.a(Modifier.Companion, b2_2.b(u1_2.a, $composer, 8)), 0.0F, 1, null), $composer, 0);
-         if (ComposerKt.O()) {
-            ComposerKt.Y();
+         SpacerKt.Spacer(SizeKt.fillMaxWidth(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, $composer, 8)), 1f), $composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.A();
+         $composer.skipToGroupEnd();
       }
    }
 

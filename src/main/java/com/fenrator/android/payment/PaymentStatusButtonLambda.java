@@ -1,24 +1,24 @@
 package com.fenrator.android.payment;
 
-import b1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
-import l0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.resource.ids.ErrorCodes;
+import com.fenrator.android.ui.StringRes;
 
-import app.ui.standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jo.Unit;
+import kotlin.Unit;
 
 final class PaymentStatusButtonLambda extends Lambda implements Function3 {
    public static final PaymentStatusButtonLambda INSTANCE = new PaymentStatusButtonLambda();
@@ -32,22 +32,22 @@ final class PaymentStatusButtonLambda extends Lambda implements Function3 {
     * KvText argument left at its default.
     */
    public final void renderButton(RowScope $this$KvPrimaryButton, Composer $composer, int $changed) {
-      Intrinsics.i($this$KvPrimaryButton, "$this$KvPrimaryButton");
+      Intrinsics.checkNotNullParameter($this$KvPrimaryButton, "$this$KvPrimaryButton");
       // This lambda uses mask 81 with target 16, not the 11/2 pair of the two-argument lambdas.
       // For example, 16 masks to 16 and may skip, while 0 or 17 always renders.
-      if (($changed & 81) != 16 || !$composer.u()) {
-         if (ComposerKt.O()) {
-            ComposerKt.Z(1448926334, $changed, -1, "com.fenrator.android.payment.ComposableSingletons$PaymentStatusActivityKt.lambda-2.<anonymous> (PaymentStatusActivity.kt:138)");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1448926334, $changed, -1, "com.fenrator.android.payment.ComposableSingletons$PaymentStatusActivityKt.lambda-2.<anonymous> (PaymentStatusActivity.kt:138)");
          }
 
-         StringResText text = UiText.Companion.fromStringRes(ErrorCodes.paymentStatusButton);
+         StringResText text = UiText.Companion.stringRes(StringRes.paymentStatusButton);
          // 65534 leaves only the text argument explicit.
-         KvText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
-         if (ComposerKt.O()) {
-            ComposerKt.Y();
+         KvTextKt.KvText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, StringResText.VERSION, 0, 65534);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.A();
+         $composer.skipToGroupEnd();
       }
    }
 

@@ -1,15 +1,15 @@
 package com.fenrator.android.payment;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import l0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import vo.Function2;
-import vo.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton composable lambdas for the payment status screen. Each is built once at class load

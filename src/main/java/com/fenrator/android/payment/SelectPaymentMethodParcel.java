@@ -7,7 +7,7 @@ import com.fenrator.android.network.models.Actor;
 
 import accountstate.PaymentValue;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable argument for the payment-method step. The preselected method is optional; contentKey
@@ -22,14 +22,14 @@ public final class SelectPaymentMethodParcel implements Parcelable {
 
    static {
       // $stable is the bitwise OR of PaymentValue.$stable and Actor.$stable.
-      int stable = PaymentValue.$stable;
+      int stable = 0;
       stable |= Actor.$stable;
       $stable = stable;
    }
 
    public SelectPaymentMethodParcel(SelectedPaymentMethod preselectedMethod, String contentKey, Actor inboxOwner) {
-      Intrinsics.i(contentKey, "contentKey");
-      Intrinsics.i(inboxOwner, "inboxOwner");
+      Intrinsics.checkNotNullParameter(contentKey, "contentKey");
+      Intrinsics.checkNotNullParameter(inboxOwner, "inboxOwner");
       this.preselectedMethod = preselectedMethod;
       this.contentKey = contentKey;
       this.inboxOwner = inboxOwner;
@@ -49,7 +49,7 @@ public final class SelectPaymentMethodParcel implements Parcelable {
     */
    public final boolean isValid() {
       SelectedPaymentMethod method = this.preselectedMethod;
-      return method != null && method.getAccountNumber().length() > 0 && this.preselectedMethod.getMethodId().getAccountNumber().length() > 0;
+      return method != null && method.getAccountNumber().length() > 0 && this.preselectedMethod.getId().getValue().length() > 0;
    }
 
    @Override
@@ -65,11 +65,11 @@ public final class SelectPaymentMethodParcel implements Parcelable {
          return false;
       } else {
          SelectPaymentMethodParcel parcel = (SelectPaymentMethodParcel) other;
-         if (!Intrinsics.d(this.preselectedMethod, parcel.preselectedMethod)) {
+         if (!Intrinsics.areEqual(this.preselectedMethod, parcel.preselectedMethod)) {
             return false;
-         } else if (!Intrinsics.d(this.contentKey, parcel.contentKey)) {
+         } else if (!Intrinsics.areEqual(this.contentKey, parcel.contentKey)) {
             return false;
-         } else if (!Intrinsics.d(this.inboxOwner, parcel.inboxOwner)) {
+         } else if (!Intrinsics.areEqual(this.inboxOwner, parcel.inboxOwner)) {
             return false;
          } else {
             return true;
@@ -100,7 +100,7 @@ public final class SelectPaymentMethodParcel implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.i(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       SelectedPaymentMethod method = this.preselectedMethod;
       // A 1/0 presence int precedes the method so the reader knows whether one follows. The write
       // order is flag, method, contentKey, inboxOwner.
@@ -118,7 +118,7 @@ public final class SelectPaymentMethodParcel implements Parcelable {
    public static final class SelectPaymentMethodParcelCreator implements Parcelable.Creator<SelectPaymentMethodParcel> {
       @Override
       public final SelectPaymentMethodParcel createFromParcel(Parcel parcel) {
-         Intrinsics.i(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          Parcelable preselectedMethod;
          // Reads in exactly the write order. Zero means no method bytes follow, so nothing is
          // consumed for it.

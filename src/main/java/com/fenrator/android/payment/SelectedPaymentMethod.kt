@@ -25,7 +25,7 @@ data class SelectedPaymentMethod(
             return SelectedPaymentMethod(
                 methodKey = paymentMethod.methodKey,
                 preferred = paymentMethod.preferred,
-                id = paymentMethod.serviceId,
+                id = paymentMethod.id,
                 accountNumber = paymentMethod.iban,
             )
         }

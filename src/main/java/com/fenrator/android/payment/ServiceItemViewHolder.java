@@ -28,11 +28,11 @@ public final class ServiceItemViewHolder extends BindingViewHolder<ServiceItemBi
      */
     public ServiceItemViewHolder(ViewGroup parent) {
         super(ServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        checkView = this.getBinding().paymentServiceCheck;
-        nameView = this.getBinding().paymentServiceName;
-        graphicView = this.getBinding().paymentServiceGraphic;
-        backgroundArea = this.getBinding().backgroundArea;
-        clickArea = this.getBinding().clickArea;
+        checkView = this.getBinding().arrowImage;
+        nameView = this.getBinding().nameText;
+        graphicView = this.getBinding().logoImage;
+        backgroundArea = this.getBinding().dividerView;
+        clickArea = this.getBinding().containerLayout;
     }
 
     public final View getBackgroundArea() {

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.resource.ids.ErrorCodes;
+import com.fenrator.android.ui.StringRes;
 
-import standard.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -42,7 +42,7 @@ import analytics2.UiText;
 import app.theme.KvTheme;
 
 // Loading overlay: a pulsating loader above the loading text and a subtitle
-final class TinkStateMessage extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TinkStateMessage extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Captured state when the overlay was built. The loading title is read from it.
      */
@@ -72,12 +72,12 @@ final class TinkStateMessage extends Lambda implements Function2<Composer, Integ
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1640941802, changed, -1, "com.fenrator.android.payment.TinkWebScreen.<anonymous>.<anonymous>.<anonymous> (TinkWebScreen.kt:71)");
         }
-        Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
         KvTheme kvTheme = KvTheme.INSTANCE;
         // Padding is applied after fillMaxSize, so it insets the content within the full area.
-        Modifier columnModifier = PaddingKt.i(fillModifier, kvTheme.getKvDimensions(composer, 8).getContentPadding());
-        Arrangement.f_3 verticalArrangement = Arrangement.INSTANCE.b();
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+        Modifier columnModifier = PaddingKt.padding(fillModifier, kvTheme.getKvDimensions(composer, 8).getListContentPaddingTight());
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         TinkStateUi state = this.$tinkStateUi;
         composer.startReplaceableGroup(-483455358);
         // The measure policy is built from the vertical arrangement and horizontal alignment
@@ -89,7 +89,7 @@ final class TinkStateMessage extends Lambda implements Function2<Composer, Integ
         ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0<ComposeUiNode> factory = node.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -101,13 +101,13 @@ final class TinkStateMessage extends Lambda implements Function2<Composer, Integ
             composer.useNode();
         }
         composer.disableReusing();
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, density, node.getSetDensity());
-        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-        Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+        Composer updater = Updater.constructor(composer);
+        Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        Updater.set(updater, density, node.getSetDensity());
+        Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+        Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
         composer.enableReusing();
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The call order below is the on-screen order. The XLARGE space separates the loader from
@@ -115,10 +115,10 @@ final class TinkStateMessage extends Lambda implements Function2<Composer, Integ
         PulsatingLoaderKt.KvPulsatingLoader(null, composer, 0, 1);
         DecoratorsKt.Space(TextSize.XLARGE, composer, 6, 0);
         // The title changes with the state's loading text, in title style.
-        KvTextKt.KvText(state.getLoadingText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composer, 8).getTitleStyle(), composer, 8, 0, 32766);
+        KvTextKt.KvText(state.getLoadingText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composer, 8).getTitle(), composer, 8, 0, 32766);
         DecoratorsKt.Space(TextSize.SMALL, composer, 6, 0);
         // The subtitle is the same string resource for every state, in body style.
-        KvTextKt.KvText(UiText.Companion.stringRes(ErrorCodes.loadingSubtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composer, 8).getBodyStyle(), composer, StringResText.$stable, 0, 32766);
+        KvTextKt.KvText(UiText.Companion.stringRes(StringRes.loadingSubtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getKvTypography(composer, 8).getBody(), composer, StringResText.VERSION, 0, 32766);
         // Closes the groups and the node in reverse opening order.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -19,6 +19,8 @@ import app.navigation2.TinkWebContract.TinkArguments.TinkBulkArguments
 import app.navigation2.TinkWebContract.TinkArguments.TinkLegacyArguments
 import app.session.BankIdLauncher
 import app.session.SessionRepository
+import app.session.SessionState
+import kotlinx.coroutines.flow.first
 import app.support.BugReports
 import app.theme.KvTheme
 import app.ui.components.ScaffoldSnackbar
@@ -34,7 +36,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import app.logging.ErrorLogger
 
-class TinkWebActivity : BaseActivity() {
+class TinkWebActivity : TinkWebBase() {
 
     @Inject
     lateinit var session: SessionRepository
@@ -64,7 +66,7 @@ class TinkWebActivity : BaseActivity() {
                     currentIntent.getParcelableExtra<TinkArguments>(key)
                 }
             } catch (e: Exception) {
-                ErrorLogger.error(e)
+                ErrorLogger.logError(e)
             }
         }
         // Any failure while reading the extra is logged and ends up here. A missing or unreadable
@@ -87,7 +89,7 @@ class TinkWebActivity : BaseActivity() {
     private val linkHandler = BankIdCallbacks()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<BaseActivity>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
         setContent {
             KvTheme {
@@ -96,30 +98,31 @@ class TinkWebActivity : BaseActivity() {
                     lifecycleScope.launch(
                         CoroutineExceptionHandler { _, exception ->
                             if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                                ErrorLogger.record(exception)
+                                ErrorLogger.reportException(exception)
                             }
                             // Failures thrown through a method named parseResponse are also filed
                             // as bug reports.
                             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                                BugReports.report(exception)
+                                BugReports.logParsingException(exception)
                             }
-                            ErrorLogger.error(exception)
+                            ErrorLogger.logError(exception)
                         },
                     ) {
                         // Other argument types skip the network call but still close the screen.
                         when (val input = inputData) {
                             is TinkBulkArguments -> {
                                 api.cancelBulkPayment(
-                                    bulkId = input.actor2,
-                                    paymentId = input.paymentId,
+                                    input.actor,
+                                    input.paymentId,
                                 )
                             }
                             is TinkLegacyArguments -> {
                                 // Only the legacy call waits for a session first.
-                                session.awaitSession()
-                                api.notifyPaymentFailed(
-                                    paymentKey = input.paymentKey,
-                                    actor = input.actor,
+                                session.stateFlow.first { it == SessionState.Active }
+                                api.notifyPaymentFailedOld(
+                                    input.actor,
+                                    input.paymentKey,
+                                    hashMapOf(),
                                 )
                             }
                             else -> Unit
@@ -137,7 +140,7 @@ class TinkWebActivity : BaseActivity() {
                     linkHandler = linkHandler,
                     onStart = {
                         viewModel.launchPayment(
-                            onPaymentResultUpdate = { result ->
+                            launchStatus = { result ->
                                 launchStatusScreen(result)
                             },
                         )
@@ -152,7 +155,7 @@ class TinkWebActivity : BaseActivity() {
      * When [result] is known it is passed on, otherwise the screen is opened without it.
      */
     private fun launchStatusScreen(result: PaymentResult?) {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenResumed {
             statusLauncher.launch(
                 if (result != null) PaymentStatusActivity.createIntent(this@TinkWebActivity, result)
                 else Intent(this@TinkWebActivity, PaymentStatusActivity::class.java),
@@ -192,7 +195,7 @@ class TinkWebActivity : BaseActivity() {
                     if (error.isNullOrEmpty()) {
                         ErrorLogger.log("Tink success id:${input.paymentId}")
                         viewModel.startPolling(
-                            onPaymentResultUpdate = { result -> launchStatusScreen(result) },
+                            launchStatus = { result -> launchStatusScreen(result) },
                         )
                     } else {
                         ErrorLogger.log("Tink error id:${input.paymentId}, error: $error, uri: $uri")
@@ -229,7 +232,7 @@ class TinkWebActivity : BaseActivity() {
          * The error is only shown as a snackbar, and the activity stays open.
          */
         override fun navigate(error: String) {
-            SnackbarManager.setQuickMessage(ScaffoldSnackbar(UiText.fromString(error)))
+            SnackbarManager.showScaffoldSnackbar(ScaffoldSnackbar(UiText.string(error)))
         }
 
         override fun dismiss() {

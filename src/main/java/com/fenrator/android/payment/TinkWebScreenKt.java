@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -24,12 +24,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.fenrator.android.ui.StringRes;
 
-import formcontrols.ErrorViewKt;
+import formcontrols.ActionMessagingKt;
 import formcontrols.LinkHandler;
 import formcontrols.RetryErrorState;
 import formcontrols.WebViewKt;
@@ -43,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compose.layout.KvScaffoldsKt;
 
-import standard.KvSurfaceKt;
+import app.ui.standard.KvSurface;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -89,21 +88,21 @@ public final class TinkWebScreenKt {
                     // e.g. "…?id=7" becomes "…?id=7&theme=dark".
                     String url = tinkStateUi.getUrl() + "&theme=" + theme;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier boxModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier boxModifier = SizeKt.fillMaxSize(companion, 1f);
                     LinkHandler linkHandler = webViewDelegate;
                     TinkStateUi state = tinkStateUi;
                     Function0<Unit> reload = onReload;
                     // Box filling the scaffold. Children are drawn in call order, so anything
                     // after the web view sits on top of it.
                     composer2.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, composer2, 0);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> factory = node.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(boxModifier);
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(boxModifier);
                     // Fails through invalidApplier unless this composer builds a UI node tree.
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -119,38 +118,38 @@ public final class TinkWebScreenKt {
                     // Reuse is paused while the measure policy, density, layout direction and view
                     // configuration are written to the node.
                     composer2.disableReusing();
-                    Composer updater = Updater.a(composer2);
-                    Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                    Updater.c(updater, density, node.getSetDensity());
-                    Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-                    Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+                    Composer updater = Updater.constructor(composer2);
+                    Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                    Updater.set(updater, density, node.getSetDensity());
+                    Updater.set(updater, layoutDirection, node.getSetLayoutDirection());
+                    Updater.set(updater, viewConfiguration, node.getSetViewConfiguration());
                     composer2.enableReusing();
-                    content.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Composed first so the error view or loading surface below draws over it.
-                    WebViewKt.WebView(null, url, null, linkHandler, false, composer2, 28672, 5);
+                    WebViewKt.KvWebView(null, url, null, linkHandler, false, composer2, 28672, 5);
                     // When isError and isLoading are both true, only the error view shows, and the
                     // loading flag is passed on through the retry state.
                     if (state.isError()) {
                         // Each branch has its own group key, so switching between error, loading
                         // and neither replaces the overlay instead of mismatching slots.
                         composer2.startReplaceableGroup(558318458);
-                        Modifier errorModifier = PaddingKt.l(SizeKt.q(IntrinsicKt.a(companion, IntrinsicSize.Min), Dp.l(300), 0.0f, 2, null),
-                                KvTheme.INSTANCE.getKvDimensions(composer2, 8).getHorizontalPadding(), 0.0f, 2, null);
-                        UiText.Companion texts = UiText.Companion;
+                        Modifier errorModifier = PaddingKt.padding(compat.androidx.compose.foundation.layout.SizeKt.widthIn(IntrinsicKt.height(companion, IntrinsicSize.Min), 300f, Float.NaN),
+                                KvTheme.INSTANCE.getKvDimensions(composer2, 8).getDefaultSpace(), 0.0f);
+                        UiText.UiTextFactory texts = UiText.Companion;
                         StringResText title = texts.stringRes(StringRes.errorTitle);
                         StringResText message = texts.stringRes(StringRes.errorMessage);
                         StringResText action = texts.stringRes(StringRes.errorAction);
                         // Retry carries the current loading flag and calls onReload.
                         RetryErrorState retryState = new RetryErrorState(state.isLoading(), reload);
-                        int textStable = StringResText.$stable;
-                        ErrorViewKt.ErrorView(errorModifier, title, message, action, null, null, retryState, composer2,
-                                RetryErrorState.$stable << 18 | (textStable << 9 | (textStable << 3 | textStable << 6)), 48);
+                        int textStable = StringResText.VERSION;
+                        ActionMessagingKt.ErrorView(errorModifier, title, message, action, null, null, retryState, composer2,
+                                RetryErrorState.stable << 18 | (textStable << 9 | (textStable << 3 | textStable << 6)), 48);
                         composer2.endReplaceableGroup();
                     } else if (state.isLoading()) {
                         composer2.startReplaceableGroup(558319166);
-                        KvSurfaceKt.KvSurface(null, null, 0L, 0L, null, 0.0f, null,
+                        KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null,
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, 1640941802, true, new TinkStateMessage(state)), composer2, 12582912, 127);
                         composer2.endReplaceableGroup();
                     } else {

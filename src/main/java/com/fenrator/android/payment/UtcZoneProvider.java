@@ -2,9 +2,9 @@ package com.fenrator.android.payment;
 
 import java.time.ZoneId;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the UTC zone that BankDayValidator uses for both the picked day and today.

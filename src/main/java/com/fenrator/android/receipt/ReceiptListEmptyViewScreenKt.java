@@ -57,9 +57,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import ui.resources.StringResources;
+import com.fenrator.android.R;
 
 /**
  * Empty state for the receipt list: an info box, an optional section of chains, then a fixed
@@ -83,9 +83,9 @@ public final class ReceiptListEmptyViewScreenKt {
         if (num != null) {
             int titleType = num.intValue();
             if (titleType == 0) {
-                title = UiText.INSTANCE.of(StringResources.EMPTY_RECEIPTS_TITLE);
+                title = UiText.stringRes(R.string.EMPTY_RECEIPTS_TITLE);
             } else if (titleType == 1) {
-                title = UiText.INSTANCE.of(StringResources.EMPTY_CHAINS_TITLE);
+                title = UiText.stringRes(R.string.EMPTY_CHAINS_TITLE);
             } else {
                 title = null;
             }
@@ -95,7 +95,7 @@ public final class ReceiptListEmptyViewScreenKt {
         // These final copies let the inner lambdas and the restart lambda reuse the resolved
         // values.
         final Modifier modifier3 = modifier2;
-        Modifier modifier4 = l1_2.l(modifier2, 0.0f, 1, null);
+        Modifier modifier4 = SizeKt.fillMaxSize(modifier2, 1.0f);
         final StringResText stringResText = title;
         Function1<LazyListScope, Unit> function1 = new Function1<LazyListScope, Unit>() {
 
@@ -132,7 +132,7 @@ public final class ReceiptListEmptyViewScreenKt {
                     StringResText stringResText = this.$title;
                     // The flags combine bits shifted out of the outer change mask with constant
                     // flags, and must line up with the callee's parameter order.
-                    ReceiptRetrievalInfoBoxKt.ReceiptRetrievalInfoBox(l1_2.n(Modifier.Companion, 0.0f, 1, null), function0, stringResText, composer, ((this.$changed >> 6) & 112) | 6 | (StringResText.VERSION << 6), 0);
+                    ReceiptRetrievalInfoBoxKt.ReceiptRetrievalInfoBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), function0, stringResText, composer, ((this.$changed >> 6) & 112) | 6 | (StringResText.VERSION << 6), 0);
                     DecoratorsKt.Space(null, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -150,14 +150,14 @@ public final class ReceiptListEmptyViewScreenKt {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The info box is always the first item, whether or not there is a title or any
                 // chains.
-                LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-2106851237, true, new InfoBoxItem(onAddPayCardBtnClicked, stringResText, i)), 3, null);
+                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2106851237, true, new InfoBoxItem(onAddPayCardBtnClicked, stringResText, i)));
                 List<Chain> list2 = list;
                 final Context context2 = context;
                 // A null list and an empty list both leave out the chain section.
                 if (((list2 == null || list2.isEmpty()) ^ true) == true) {
                     // Adds the chain rows into this same LazyColumn scope, between the info box
                     // and the trailing item.
-                    ReceiptChainColumnKt.ReceiptChainColumn(LazyColumn, UiText.INSTANCE.of(StringResources.EMPTY_CHAINS_SECTION_TITLE), list, new Function1<Chain, Unit>() {
+                    ReceiptChainColumnKt.receiptChainColumn(LazyColumn, UiText.stringRes(R.string.EMPTY_CHAINS_SECTION_TITLE), list, new Function1<Chain, Unit>() {
 
                         @Override
                         public Unit invoke(Chain chain) {
@@ -178,7 +178,7 @@ public final class ReceiptListEmptyViewScreenKt {
                     });
                 }
                 // This fixed item is always added last, after the optional chain section.
-                LazyListScope.item$default(LazyColumn, null, null, ComposeSingletons$ReceiptListEmptyViewScreenKt.INSTANCE.m5056getLambda1$receipt_productionFenratorAppRelease(), 3, null);
+                LazyColumn.item(null, null, ReceiptListEmptyComposables.instance.getEmptyItemContent());
             }
         };
         LazyDslKt.LazyColumn(modifier4, null, null, false, null, null, null, false, function1, composerStartRestartGroup, 0, 254);
@@ -219,6 +219,6 @@ public final class ReceiptListEmptyViewScreenKt {
             return;
         }
         // The activity is started from the composition's Context taken from LocalContext.
-        context.startActivity(NavigationContract.Defaults.createIntentWithDefaults$default(new ReceiptChainDetailDestination(), context, new ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData(chainSummary), 0, 4, (Object) null));
+        context.startActivity(NavigationContract.NavigationContractDefaults.createIntent$default(new ReceiptChainDetailDestination(), context, new ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData(chainSummary), 0, 4, (Object) null));
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,28 +36,30 @@ import com.fenrator.android.network.models.receipt.recall.Recall
 import com.fenrator.android.ui.SharedEventFlow
 import components.KvCard
 import app.ui.standard.KvImage
-import components.KvText
-import datastate.onLoaded
-import design.ContentAction
-import design.KvPullRefresh
+import app.ui.standard.KvText
+import app.coroutines.onReady as onLoaded
+import app.ui.components.NetworkAction as ContentAction
+import app.ui.components.KvPullRefresh
 import app.ui.components.TextSize
-import image.ImageSource
+import app.image.Image2 as ImageSource
 import kotlinx.coroutines.launch
-import model.ReceiptListState
+import receipts.ReceiptListUi as ReceiptListState
 import app.receipt.action.PendingReceiptAction
-import pendingreceipt.PendingReceiptActionType
+import app.receipt.action.PendingActionType as PendingReceiptActionType
 import app.receipt.action.ReceiptId
-import recall.RecallCloseableBanner
-import receiptitems.addReceiptItems
-import resources.R
-import text.TextSource
+import receipt.recall.RecallListBannerKt
+import receiptlist.ReceiptListItemsKt
+import com.fenrator.android.R
+import analytics2.UiText as TextSource
 import app.theme.KvTheme
-import widgets.ErrorRetry
-import widgets.KvErrorView
-import widgets.KvLoadingIndicator
+import app.coroutines.Content
+import com.fenrator.android.receipt.ReceiptListArguments as ReceiptListArgs
+import formcontrols.RetryErrorState as ErrorRetry
+import components.KvEmptyState as KvErrorView
+import components.KvLoading as KvLoadingIndicator
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSpacer
-import widgets.addLoadingItems
+import formcontrols.KvListElementsKt
 
 @Composable
 fun ReceiptListScreen(
@@ -71,7 +74,7 @@ fun ReceiptListScreen(
         isRefreshing = isRefreshing.value,
         onRefresh = {
             isRefreshing.value = true
-            receiptListArgs.onRefresh()
+            receiptListArgs.onReceiptListRefresh()
         }
     ) {
         ReceiptListContent(
@@ -99,10 +102,10 @@ fun ReceiptListContent(
     // loaded state, including loads that were not started by a pull.
     SideEffect {
         // Ends the pull-to-refresh state through the receipts state callback
-        receiptListArgs.screenState.receipts.onLoaded { isRefreshing.value = false }
+        receiptListArgs.receiptListUiState.receiptList.onLoaded { isRefreshing.value = false }
     }
     Box(modifier = modifier.fillMaxSize().navigationBarsPadding()) {
-        receiptListArgs.screenState.receipts.Content(
+        receiptListArgs.receiptListUiState.receiptList.Content(
             success = {
                 RenderReceiptList(
                     uiState = it,
@@ -114,7 +117,7 @@ fun ReceiptListContent(
                 )
             },
             error = { _, isLoading ->
-                KvErrorView(retry = ErrorRetry(isLoading, receiptListArgs.onRefresh))
+                KvErrorView(action = ErrorRetry(isLoading, receiptListArgs.onReceiptListRefresh))
             },
             loading = { LoadingStateView() },
         )
@@ -130,7 +133,7 @@ private fun LoadingStateView() {
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        addLoadingItems()
+        KvListElementsKt.contentListWithFakeHeaders(this, Modifier, Modifier)
     }
 }
 
@@ -147,22 +150,22 @@ private fun RenderReceiptList(
     // offboarding card are not shown either.
     if (uiState.receipts.isEmpty()) {
         EmptyView(
-            imageRes = receiptListArgs.screenState.emptyImage,
-            disclaimers = receiptListArgs.screenState.chains,
-            clickAction = receiptListArgs.onEmptyViewClick,
+            imageRes = receiptListArgs.receiptListUiState.numberOfCards,
+            disclaimers = receiptListArgs.receiptListUiState.chains.orEmpty(),
+            clickAction = receiptListArgs.onAddPayCardButtonClick,
         )
     } else {
         ReceiptList(
             receiptListItems = uiState.receipts,
             recalls = uiState.recalls,
-            onReceiptClick = receiptListArgs.onReceiptClick,
-            onReceiptContentAction = receiptListArgs.onContentAction,
-            hasOffboarded = receiptListArgs.screenState.hasOffboarded,
-            pendingReceiptActionFlow = receiptListArgs.pendingReceiptActionFlow,
-            onPerformActionOnPendingReceipt = receiptListArgs.onPerformActionOnPendingReceipt,
+            onReceiptClick = receiptListArgs.onReceiptListItemClick,
+            onReceiptContentAction = receiptListArgs.onReceiptListContentAction,
+            hasOffboarded = receiptListArgs.receiptListUiState.showReactivateReceipts,
+            pendingReceiptActionFlow = receiptListArgs.receiptListPendingDeleteFlow,
+            onPerformActionOnPendingReceipt = receiptListArgs.onReceiptListPendingDelete,
             onActivateReceiptsClick = onActivateReceiptsClick,
             onRecallBannerClick = receiptListArgs.onRecallBannerClick,
-            dismissRecallBanner = receiptListArgs.dismissRecallBanner,
+            dismissRecallBanner = receiptListArgs.onDismissRecallBanner,
             pullRefreshState = pullRefreshState,
             isLoadingVisible = isLoadingVisible,
             selectedItems = selectedItems,
@@ -180,10 +183,10 @@ private fun EmptyView(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = BiasAlignment(0f, -.3f)
     ) {
-        ReceiptListEmptyView(
-            disclaimers = disclaimers,
-            image = imageRes,
-            buttonAction = clickAction
+        ReceiptListEmptyViewScreenKt.ReceiptListEmptyView(
+            Modifier, disclaimers,
+            imageRes,
+            clickAction, currentComposer, 0, 0
         )
     }
 }
@@ -208,12 +211,12 @@ private fun ReceiptList(
     // Keyed on Unit, so the flow is read once. A different pendingReceiptActionFlow passed on
     // recomposition is not picked up.
     LaunchedEffect(Unit) {
-        val events = pendingReceiptActionFlow.events
+        val events = pendingReceiptActionFlow.eventFlow
         // Deletions of pending receipts are handled only while the screen is at least started
         lifecycleOwner.lifecycleScope.launch {
             events.flowWithLifecycle(lifecycleOwner.lifecycle).collect { event ->
-                if (event.action.type == PendingReceiptActionType.DELETE) {
-                    onPerformActionOnPendingReceipt(event.action.receiptId)
+                if (event.receiptActivityIntentData.action == PendingReceiptActionType.DELETE) {
+                    onPerformActionOnPendingReceipt(event.receiptActivityIntentData.receiptId)
                 }
             }
         }
@@ -243,7 +246,8 @@ private fun ReceiptList(
                 )
             }
         }
-        addReceiptItems(
+        ReceiptListItemsKt.addReceiptItems(
+            this,
             receiptListItems,
             isLoadingVisible,
             selectedItems,
@@ -266,21 +270,21 @@ fun OffboardInformation(onActivateReceiptsClick: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(2.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            KvImage(
-                image = ImageSource.fromResource(R.drawable.icon),
-                contentDescription = TextSource.fromResource(R.string.ReceiptsApp_OffboardIconDescription),
-                colorFilter = ColorFilter.tint(KvTheme.colors.iconPrimary)
+            KvImage.Image(
+                Modifier, ImageSource.ofDrawable(R.drawable.icon),
+                TextSource.stringRes(R.string.ReceiptsApp_OffboardIconDescription),
+                ColorFilter.tint(KvTheme.colors.iconColor), null, null, 0f, currentComposer, 0, 112
             )
             KvSpacer()
             KvText(
-                text = TextSource.fromResource(R.string.ReceiptsApp_OffboardMessageBody),
+                text = TextSource.stringRes(R.string.ReceiptsApp_OffboardMessageBody),
                 style = KvTheme.typography.body,
             )
             KvSpacer()
             KvPrimaryButton(
                 content = {
                     KvText(
-                        text = TextSource.fromResource(R.string.ReceiptsApp_ActivateOffboardedOrganizationButtonTitle)
+                        text = TextSource.stringRes(R.string.ReceiptsApp_ActivateOffboardedOrganizationButtonTitle)
                     )
                 },
                 onClick = {
@@ -299,16 +303,12 @@ fun RecallBanner(
 ) {
     // Emitted before the banner inside the same list item, which leaves a small gap above it.
     KvSpacer(size = TextSize.SMALL)
-    RecallCloseableBanner(
-        modifier = modifier
+    // The banner draws its own icon (R.drawable.icon) beside the text; its content slot stays empty.
+    RecallListBannerKt.RecallCloseableBanner(
+        modifier
             .clickable { onClick() },
-        text = TextSource.fromResource(R.string.ReceiptsApp_RecallBannerText),
-        onClose = onDismiss,
-        icon = {
-            KvImage(
-                image = ImageSource.fromResource(R.drawable.icon),
-                contentDescription = null
-            )
-        }
+        null, TextSource.stringRes(R.string.ReceiptsApp_RecallBannerText),
+        onDismiss,
+        null, null, currentComposer, 0, 50
     )
 }

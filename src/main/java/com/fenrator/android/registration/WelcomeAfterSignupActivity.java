@@ -32,8 +32,8 @@ import app.theme.KvThemeKt;
 /**
  * Welcome screen after signup. Both dismiss and back lead home and finish this activity.
  */
-public final class WelcomeAfterSignupActivity extends Hilt_WelcomeAfterSignupActivity {
-  private final Lazy navigator = NavigationContractLaunchersKt.createNavigator(this, new HomeDestination());
+public final class WelcomeAfterSignupActivity extends WelcomeAfterSignupActivityHiltBase {
+  private final Lazy navigator = NavigationContractLaunchersKt.contractNavigator(this, new HomeDestination());
   /**
    * Reads the URL from config on first tap, so config must be injected by then.
    */
@@ -51,7 +51,7 @@ public final class WelcomeAfterSignupActivity extends Hilt_WelcomeAfterSignupAct
    * back stack.
    */
   private final void dismissWelcome() {
-    Navigator.DefaultImpls.navigate$default(getNavigator(), null, 0, 3, null);
+    Navigator.NavigatorDefaults.navigate$default(getNavigator(), null, 0, 3, null);
     finish();
   }
 

@@ -12,4 +12,6 @@ public final class ColorResIds {
     @ColorRes public static final int COLOR_ID_4 = 2131034950;
     @ColorRes public static final int inputComponentColor = com.fenrator.android.R.color.input_component_color;
     @ColorRes public static final int pullRefreshIndicator = com.fenrator.android.R.color.pull_refresh_indicator;
+    @ColorRes public static final int AMOUNT_DEFAULT = com.fenrator.android.R.color.receipt_amount;
+    @ColorRes public static final int AMOUNT_NEGATIVE = com.fenrator.android.R.color.receipt_amount_negative;
 }

@@ -159,4 +159,10 @@ public final class DrawableResIds {
     @DrawableRes public static final int OTHER = com.fenrator.android.R.drawable.label_other;
     @DrawableRes public static final int SPREADSHEET = com.fenrator.android.R.drawable.label_spreadsheet;
     @DrawableRes public static final int DOCUMENT = com.fenrator.android.R.drawable.label_document;
+
+    // Content action icons (app/ui/components/DiscoveryOptionsController) and the snowflake (app/snowfall).
+    @DrawableRes public static final int ADD_CONTENT_ICON = com.fenrator.android.R.drawable.add_content_icon;
+    @DrawableRes public static final int PAY_INVOICE_ICON = com.fenrator.android.R.drawable.pay_invoice_icon;
+    @DrawableRes public static final int DEFAULT_ICON = com.fenrator.android.R.drawable.default_icon;
+    @DrawableRes public static final int SNOWFLAKE = com.fenrator.android.R.drawable.snowflake;
 }

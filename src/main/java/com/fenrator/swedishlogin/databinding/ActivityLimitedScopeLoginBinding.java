@@ -7,13 +7,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
-import login.LoginIds;
-import login.LoginLayouts;
+import com.fenrator.android.R;
 
-public final class ActivityLimitedScopeLoginBinding implements RootBinding {
+public final class ActivityLimitedScopeLoginBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ProgressBar progressBar;
 
@@ -27,11 +26,11 @@ public final class ActivityLimitedScopeLoginBinding implements RootBinding {
      * its resource id. The root must be a ConstraintLayout, or the cast fails.
      */
     public static ActivityLimitedScopeLoginBinding bind(View view) {
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, LoginIds.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             return new ActivityLimitedScopeLoginBinding((ConstraintLayout) view, progressBar);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(LoginIds.progressBar)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.progressBar)));
     }
 
     public static ActivityLimitedScopeLoginBinding inflate(LayoutInflater layoutInflater) {
@@ -41,7 +40,7 @@ public final class ActivityLimitedScopeLoginBinding implements RootBinding {
     public static ActivityLimitedScopeLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // attachToRoot is false, so bind always receives the layout root. With z true the view is
         // added by hand, and a null viewGroup then throws.
-        View viewInflate = layoutInflater.inflate(LoginLayouts.limitedScopeLogin, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_limited_scope_login, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -16,30 +16,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.ResourceIdsLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.resource.ids.ResourceIds;
+import com.fenrator.android.R;
 
 /**
  * Binding for the service picker layout. Every child lookup is required; none may be absent.
  */
-public final class ActivityPaymentDravaFenBinding implements RootBinding {
+public final class ActivityPaymentDravaFenBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final ConstraintLayout contentLayout;
-    public final CoordinatorLayout coordinatorLayout;
+    public final ConstraintLayout paymentOptionsSelectionContent;
+    public final CoordinatorLayout snackbar;
     public final View dividerView;
-    public final TextView emptyText;
+    public final TextView paymentMethodSelectBankTitle;
     public final TextView footerText;
     public final TextView headerText;
-    public final ImageView iconImage;
+    public final ImageView paymentOptionBankGraphic;
     public final NestedScrollView scrollView;
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingSpinner;
     private final CoordinatorLayout rootView;
     public final RecyclerView servicesList;
     public final CardView summaryCard;
@@ -55,78 +55,78 @@ public final class ActivityPaymentDravaFenBinding implements RootBinding {
         this.rootView = coordinatorLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.dividerView = view;
-        this.progressBar = progressBar;
+        this.loadingSpinner = progressBar;
         this.titleText = textView;
         this.retryButton = materialButton;
-        this.iconImage = imageView;
+        this.paymentOptionBankGraphic = imageView;
         this.headerText = textView2;
-        this.emptyText = textView3;
+        this.paymentMethodSelectBankTitle = textView3;
         this.footerText = textView4;
-        this.contentLayout = constraintLayout;
+        this.paymentOptionsSelectionContent = constraintLayout;
         this.summaryCard = cardView;
         this.appBarLayout = appBarLayout;
         this.servicesList = recyclerView;
         this.scrollView = nestedScrollView;
-        this.coordinatorLayout = coordinatorLayout2;
+        this.snackbar = coordinatorLayout2;
         this.toolbar = toolbar;
     }
 
     public static ActivityPaymentDravaFenBinding bind(View view) {
         // i tracks the id being looked up, so the final exception names the first required view
         // that is missing.
-        int i = ResourceIds.collapsingToolbar;
+        int i = R.id.collapsingToolbar;
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, i);
         if (collapsingToolbarLayout != null) {
-            i = ResourceIds.dividerView;
+            i = R.id.dividerView;
             // There is no cast here, so any View type serves as the divider.
             View dividerView = ViewFinder.findChildViewById(view, i);
             if (dividerView != null) {
                 // Several ids differ from their field names: loadingIndicator fills progressBar,
                 // pickerTitle fills titleText, pickerCard fills summaryCard, pickerAppBar fills
                 // appBarLayout and pickerToolbar fills toolbar.
-                i = ResourceIds.loadingIndicator;
+                i = R.id.loadingSpinner;
                 ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, i);
                 if (progressBar != null) {
-                    i = ResourceIds.pickerTitle;
+                    i = R.id.pickerTitle;
                     TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
                     if (textView != null) {
-                        i = ResourceIds.actionView;
+                        i = R.id.retryButton;
                         // The retry button is found by actionView, the same id the payment options
                         // binding casts to TextView.
                         MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, i);
                         if (materialButton != null) {
-                            i = ResourceIds.iconImage;
+                            i = R.id.paymentOptionBankGraphic;
                             ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
                             if (imageView != null) {
-                                i = ResourceIds.headerText;
+                                i = R.id.headerText;
                                 TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
                                 if (textView2 != null) {
-                                    i = ResourceIds.emptyText;
+                                    i = R.id.paymentMethodSelectBankTitle;
                                     TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
                                     if (textView3 != null) {
-                                        i = ResourceIds.footerText;
+                                        i = R.id.footerText;
                                         TextView textView4 = (TextView) ViewFinder.findChildViewById(view, i);
                                         if (textView4 != null) {
-                                            i = ResourceIds.contentLayout;
+                                            i = R.id.paymentOptionsSelectionContent;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
                                             if (constraintLayout != null) {
-                                                i = ResourceIds.pickerCard;
+                                                i = R.id.pickerCard;
                                                 CardView cardView = (CardView) ViewFinder.findChildViewById(view, i);
                                                 if (cardView != null) {
-                                                    i = ResourceIds.pickerAppBar;
+                                                    i = R.id.pickerAppBar;
                                                     AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, i);
                                                     if (appBarLayout != null) {
-                                                        i = ResourceIds.servicesList;
+                                                        i = R.id.servicesList;
                                                         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
                                                         if (recyclerView != null) {
-                                                            i = ResourceIds.nestedScrollView;
+                                                            i = R.id.nestedScrollView;
                                                             NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, i);
                                                             if (nestedScrollView != null) {
                                                                 // The cast happens before the toolbar lookup. A root
                                                                 // that is not a CoordinatorLayout throws
                                                                 // ClassCastException, not the missing-view error.
                                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                                                                i = ResourceIds.pickerToolbar;
+                                                                i = R.id.toolbar;
                                                                 Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, i);
                                                                 if (toolbar != null) {
                                                                     return new ActivityPaymentDravaFenBinding(coordinatorLayout, collapsingToolbarLayout, dividerView, progressBar, textView, materialButton, imageView, textView2, textView3, textView4, constraintLayout, cardView, appBarLayout, recyclerView, nestedScrollView, coordinatorLayout, toolbar);

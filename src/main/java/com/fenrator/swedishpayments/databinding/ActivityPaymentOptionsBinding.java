@@ -19,41 +19,41 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.resource.ids.ResourceIdsLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.resource.ids.ResourceIds;
+import com.fenrator.android.R;
 
 /**
  * Holds the payment options views. Some field names differ from the ids they are found by:
  * totalText comes from actionView and arrowImage from iconImage.
  */
-public final class ActivityPaymentOptionsBinding implements RootBinding {
-    public final TextView amountText;
-    public final LinearLayout linearLayout;
+public final class ActivityPaymentOptionsBinding implements ViewBinding {
+    public final TextView paymentOptionAmountTitle;
+    public final LinearLayout amountContainer;
     public final AppBarLayout appBarLayout;
-    public final ImageView arrowImage;
+    public final ImageView paymentOptionBankGraphic;
     public final Guideline guideline;
     public final ConstraintLayout contentLayout;
-    public final CoordinatorLayout coordinatorLayout;
-    public final TextView dueDateText;
+    public final CoordinatorLayout paymentOptionsSnackbar;
+    public final TextView paymentOptionBankAccount;
     public final ConstraintLayout detailsLayout;
-    public final ScrollView scrollView;
+    public final ScrollView paymentOptionsScrollview;
     public final TextView feeText;
-    public final ImageView logoImage;
-    public final RadioButton optionOneButton;
-    public final RadioButton optionThreeButton;
-    public final RadioButton optionTwoButton;
+    public final ImageView errorGraphic;
+    public final RadioButton payNow;
+    public final RadioButton payOnDueDate;
+    public final RadioButton payOnCustomDate;
     public final RadioGroup optionsGroup;
     public final MaterialButton payButton;
     public final ProgressBar progressBar;
     private final ConstraintLayout rootView;
-    public final CardView summaryCard;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final CardView paymentOptionsBankCard;
+    public final TextView paymentOptionAmount;
+    public final TextView errorText;
     public final Toolbar toolbar;
     public final TextView totalText;
 
@@ -63,27 +63,27 @@ public final class ActivityPaymentOptionsBinding implements RootBinding {
      */
     private ActivityPaymentOptionsBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, AppBarLayout appBarLayout, ImageView imageView, TextView textView, Guideline guideline, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioGroup radioGroup, MaterialButton materialButton, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ImageView imageView2, TextView textView6, ConstraintLayout constraintLayout2, CardView cardView, ConstraintLayout constraintLayout3, ScrollView scrollView, CoordinatorLayout coordinatorLayout, ProgressBar progressBar, Toolbar toolbar) {
         this.rootView = constraintLayout;
-        this.linearLayout = linearLayout;
+        this.amountContainer = linearLayout;
         this.appBarLayout = appBarLayout;
-        this.logoImage = imageView;
-        this.titleText = textView;
+        this.errorGraphic = imageView;
+        this.errorText = textView;
         this.guideline = guideline;
-        this.optionOneButton = radioButton;
-        this.optionTwoButton = radioButton2;
-        this.optionThreeButton = radioButton3;
+        this.payNow = radioButton;
+        this.payOnCustomDate = radioButton2;
+        this.payOnDueDate = radioButton3;
         this.optionsGroup = radioGroup;
         this.payButton = materialButton;
-        this.subtitleText = textView2;
-        this.amountText = textView3;
-        this.dueDateText = textView4;
+        this.paymentOptionAmount = textView2;
+        this.paymentOptionAmountTitle = textView3;
+        this.paymentOptionBankAccount = textView4;
         this.totalText = textView5;
-        this.arrowImage = imageView2;
+        this.paymentOptionBankGraphic = imageView2;
         this.feeText = textView6;
         this.detailsLayout = constraintLayout2;
-        this.summaryCard = cardView;
+        this.paymentOptionsBankCard = cardView;
         this.contentLayout = constraintLayout3;
-        this.scrollView = scrollView;
-        this.coordinatorLayout = coordinatorLayout;
+        this.paymentOptionsScrollview = scrollView;
+        this.paymentOptionsSnackbar = coordinatorLayout;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }
@@ -92,55 +92,55 @@ public final class ActivityPaymentOptionsBinding implements RootBinding {
         // i always holds the id of the latest required lookup, so the final exception names the
         // first required view that was missing. For example, if logoImage is absent, i is still
         // logoImage when the throw runs.
-        int i = ResourceIds.linearLayout;
+        int i = R.id.amountContainer;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
         if (linearLayout != null) {
             // The app bar and the guideline are optional in this layout
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, ResourceIds.appBarLayout);
-            i = ResourceIds.logoImage;
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.appBarLayout);
+            i = R.id.errorGraphic;
             ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
             if (imageView != null) {
-                i = ResourceIds.titleText;
+                i = R.id.errorText;
                 TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
                 if (textView != null) {
-                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, ResourceIds.guideline);
-                    i = ResourceIds.optionOneButton;
+                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline);
+                    i = R.id.payNow;
                     RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(view, i);
                     if (radioButton != null) {
-                        i = ResourceIds.optionTwoButton;
+                        i = R.id.payOnCustomDate;
                         RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(view, i);
                         if (radioButton2 != null) {
-                            i = ResourceIds.optionThreeButton;
+                            i = R.id.payOnDueDate;
                             RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(view, i);
                             if (radioButton3 != null) {
-                                i = ResourceIds.optionsGroup;
+                                i = R.id.optionsGroup;
                                 RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, i);
                                 if (radioGroup != null) {
-                                    i = ResourceIds.payButton;
+                                    i = R.id.payButton;
                                     MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, i);
                                     if (materialButton != null) {
-                                        i = ResourceIds.subtitleText;
+                                        i = R.id.paymentOptionAmount;
                                         TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
                                         if (textView2 != null) {
-                                            i = ResourceIds.amountText;
+                                            i = R.id.paymentOptionAmountTitle;
                                             TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
                                             if (textView3 != null) {
-                                                i = ResourceIds.dueDateText;
+                                                i = R.id.paymentOptionBankAccount;
                                                 TextView textView4 = (TextView) ViewFinder.findChildViewById(view, i);
                                                 if (textView4 != null) {
-                                                    i = ResourceIds.actionView;
+                                                    i = R.id.totalText;
                                                     TextView textView5 = (TextView) ViewFinder.findChildViewById(view, i);
                                                     if (textView5 != null) {
-                                                        i = ResourceIds.iconImage;
+                                                        i = R.id.paymentOptionBankGraphic;
                                                         ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
                                                         if (imageView2 != null) {
-                                                            i = ResourceIds.feeText;
+                                                            i = R.id.feeText;
                                                             TextView textView6 = (TextView) ViewFinder.findChildViewById(view, i);
                                                             if (textView6 != null) {
-                                                                i = ResourceIds.contentLayout;
+                                                                i = R.id.detailsLayout;
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
                                                                 if (constraintLayout != null) {
-                                                                    i = ResourceIds.summaryCard;
+                                                                    i = R.id.paymentOptionsBankCard;
                                                                     CardView cardView = (CardView) ViewFinder.findChildViewById(view, i);
                                                                     if (cardView != null) {
                                                                         // The root is cast only after the earlier views are
@@ -148,16 +148,16 @@ public final class ActivityPaymentOptionsBinding implements RootBinding {
                                                                         // throws ClassCastException instead of the
                                                                         // missing-view error.
                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                                                        i = ResourceIds.scrollView;
+                                                                        i = R.id.paymentOptionsScrollview;
                                                                         ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, i);
                                                                         if (scrollView != null) {
-                                                                            i = ResourceIds.coordinatorLayout;
+                                                                            i = R.id.paymentOptionsSnackbar;
                                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(view, i);
                                                                             if (coordinatorLayout != null) {
-                                                                                i = ResourceIds.progressBar;
+                                                                                i = R.id.progressBar;
                                                                                 ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, i);
                                                                                 if (progressBar != null) {
-                                                                                    i = ResourceIds.toolbar;
+                                                                                    i = R.id.toolbar;
                                                                                     Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, i);
                                                                                     if (toolbar != null) {
                                                                                         // The root is passed twice, as rootView and again as

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.ids.ResourceIdsLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
-import app.resource.ids.ResourceIds;
+import com.fenrator.android.R;
 
-public final class ServiceItemBinding implements RootBinding {
+public final class ServiceItemBinding implements ViewBinding {
     public final LinearLayout containerLayout;
     public final ImageView arrowImage;
     public final View dividerView;
@@ -39,20 +39,20 @@ public final class ServiceItemBinding implements RootBinding {
      * and serviceName fills nameText.
      */
     public static ServiceItemBinding bind(View view) {
-        int i = ResourceIds.itemDivider;
+        int i = R.id.itemDivider;
         // There is no cast here, so any View type serves as the divider.
         View dividerView = ViewFinder.findChildViewById(view, i);
         if (dividerView != null) {
-            i = ResourceIds.containerLayout;
+            i = R.id.containerLayout;
             LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = ResourceIds.serviceLogo;
+                i = R.id.serviceLogo;
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = ResourceIds.serviceArrow;
+                    i = R.id.serviceArrow;
                     ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = ResourceIds.serviceName;
+                        i = R.id.serviceName;
                         TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
                         if (textView != null) {
                             // The root is cast only here, after every child is found, so a wrong

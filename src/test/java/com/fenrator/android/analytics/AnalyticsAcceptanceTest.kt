@@ -1,8 +1,7 @@
 package com.fenrator.android.analytics
 
+import com.fenrator.android.categories.nodes
 import android.app.Activity
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,15 +27,7 @@ class AnalyticsAcceptanceTest {
     private val analytics = (app.generatedComponent() as HiltComponents.SingletonC).analytics()
 
     private fun click(activity: Activity, text: String) {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
+        val found = nodes(activity)
         val node = found.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,8 +1,12 @@
 package com.fenrator.android.categories
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
 import app.session.SessionState
@@ -10,6 +14,35 @@ import app.ui.components.SnackbarManager
 import backend.FenratorBackend
 import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.ContinuationInterceptor
+
+/** Every semantics node of the activity's Compose views (unmerged), in tree order. */
+internal fun nodes(activity: Activity): List<SemanticsNode> = nodes(activity.window.decorView)
+
+/** Every semantics node of the Compose views under [root] (unmerged), in tree order. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+internal fun nodes(root: View): List<SemanticsNode> {
+    val found = mutableListOf<SemanticsNode>()
+    fun walk(view: View) {
+        if (view is ViewRootForTest) {
+            // Robolectric draws no frame on invalidate(), which is where Compose lays out changes inside a lazy item
+            // (a pager's page): lay them out first, as compose-ui-test does.
+            view.measureAndLayoutForTest()
+            fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
+            visit(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    return found
+}
+
+/** [nodes] of the activity, then of the windows open above it (dialogs, popups, modal bottom sheets). */
+@Suppress("UNCHECKED_CAST")
+internal fun windowNodes(activity: Activity): List<SemanticsNode> {
+    val global = android.view.WindowManagerGlobal.getInstance()
+    val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    return nodes(activity) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }.flatMap { nodes(it) }
+}
 
 /**
  * For a Compose screen drawn after earlier Compose tests in this JVM: Compose's main-thread dispatcher lives for the JVM,

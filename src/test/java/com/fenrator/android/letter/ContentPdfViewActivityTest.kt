@@ -31,7 +31,10 @@ class ContentPdfViewActivityTest {
     private var session: BackendSession? = null
 
     @After
-    fun stop() { session?.backend?.stop() }
+    fun stop() {
+        session?.backend?.stop()
+        ShadowChoreographer.setPaused(false)
+    }
 
     /** An online document is shown only in a signed-in session (the session handler blocks the screen otherwise). */
     private fun signIn() {

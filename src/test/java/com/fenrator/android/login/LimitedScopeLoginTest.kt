@@ -1,6 +1,18 @@
 package com.fenrator.android.login
 
+import android.content.Intent
+import app.navigation.NavDestination
+import app.navigation2.LimitedScopeLoginNavigation
+import app.navigation2.MainNavigation
+import app.receipt.action.ReceiptAction
+import app.receipt.action.ReceiptId
 import app.session.ExpiredState
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -15,8 +27,18 @@ import org.robolectric.RobolectricTestRunner
 class LimitedScopeLoginTest {
     private val t = LoginTestSupport()
 
+    /** An endless animation (a spinner) would keep an idling main looper busy for ever. */
+    @org.junit.Before
+    fun pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
+
     @After
-    fun stop() = t.backend.stop()
+    fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        t.backend.stop()
+    }
 
     private fun viewModel() = LimitedScopeLoginViewModel(t.graph.authApi(), t.graph.appSettings(), t.graph.sessionRepository(), t.graph.refreshTokenStore())
 
@@ -44,5 +66,23 @@ class LimitedScopeLoginTest {
         login.doAuthByRefreshToken()
         assertNotNull(t.next(login.errorState.eventFlow))
         assertTrue(t.backend.requests.drop(asked).none { it.contains("oauth/token") })
+    }
+
+    @Test
+    fun theScreenAPushOpensBuysTheSessionAndGoesOnToTheReceipt() {
+        val user = t.backend.addUser("198806067890")
+        t.graph.refreshTokenStore().saveRefreshToken(t.backend.login(user).refreshToken)
+        val receipt = NavDestination.ViewReceipt(ReceiptAction.FromPush(Actor(ActorType.USER, user.key), ReceiptId("r1"), "Store", "10 kr"))
+        val intent = Intent(t.app, LimitedScopeLoginActivity::class.java)
+            .putExtra(LimitedScopeLoginNavigation().extraKey, LimitedScopeLoginNavigation.LimitedScopeLoginNavigationData(receipt))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(LimitedScopeLoginActivity::class.java, intent).setup()
+        val activity = controller.get()
+        var next: Intent? = null
+        t.waitFor { ShadowLooper.idleMainLooper(); next = next ?: shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals("com.fenrator.android.main.MainActivity", next!!.component!!.className)
+        assertEquals(receipt, next!!.getParcelableExtra<MainNavigation.MainNavigationData>(MainNavigation().extraKey)!!.proxyAction)
+        assertEquals(t.backend.sessions.values.single().accessToken, t.graph.sessionRepository().token)
+        controller.pause().stop().destroy()
     }
 }

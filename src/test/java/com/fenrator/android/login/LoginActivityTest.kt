@@ -45,18 +45,7 @@ class LoginActivityTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
 
-    private fun nodes(activity: LoginActivity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
+    private fun nodes(activity: LoginActivity) = com.fenrator.android.categories.nodes(activity)
 
     private fun click(activity: LoginActivity, text: String) {
         val node = nodes(activity).first { n ->

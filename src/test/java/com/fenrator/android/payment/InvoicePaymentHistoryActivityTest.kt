@@ -1,10 +1,9 @@
 package com.fenrator.android.payment
 
+import com.fenrator.android.categories.nodes
 import analytics.events.InvoiceStatus
 import com.fenrator.android.categories.resetLeftoverUiState
 import android.app.Activity
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.InvoicePaymentHistoryDestination
@@ -31,21 +30,13 @@ class InvoicePaymentHistoryActivityTest {
     private val t = PaymentTestSupport()
 
     @After
-    fun stop() = t.backend.stop()
+    fun stop() {
+        t.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun texts(activity: Activity): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) {
-                    node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.let { found += it.joinToString { s -> s.text } }
-                    node.children.forEach(::visit)
-                }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
+        val found = nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
         return found
     }
 

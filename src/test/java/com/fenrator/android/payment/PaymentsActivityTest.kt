@@ -1,10 +1,9 @@
 package com.fenrator.android.payment
 
+import com.fenrator.android.categories.nodes
 import android.app.Activity
-import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
 import com.fenrator.android.categories.resetLeftoverUiState
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,20 +30,11 @@ class PaymentsActivityTest {
     private val t = PaymentTestSupport()
 
     @After
-    fun stop() = t.backend.stop()
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
+    fun stop() {
+        t.backend.stop()
+        ShadowChoreographer.setPaused(false)
     }
+
 
     private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
 

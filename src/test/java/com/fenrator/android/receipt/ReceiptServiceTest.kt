@@ -76,7 +76,10 @@ class ReceiptServiceTest {
     }
 
     @After
-    fun stopStandIn() = backend.stop()
+    fun stopStandIn() {
+        backend.stop()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

@@ -1,7 +1,6 @@
 package com.fenrator.android.settings
 
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
+import com.fenrator.android.categories.nodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,20 +28,17 @@ class SettingsHomeTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
 
-    @After
-    fun stop() = session.backend.stop()
+    /** Frames run only as the clock turns, so no animation keeps an idling main looper busy for ever. */
+    @org.junit.Before
+    fun pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
 
-    private fun nodes(activity: android.app.Activity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
+    @After
+    fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        session.backend.stop()
     }
 
     private fun click(activity: android.app.Activity, text: String) {
@@ -59,8 +55,10 @@ class SettingsHomeTest {
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
         // Settings are shown to a signed-in user (the session handler closes the screen otherwise).
         session.signIn(session.backend.addUser("199001011234"))
-        val activity = Robolectric.buildActivity(AppSettingsMainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        com.fenrator.android.categories.resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(AppSettingsMainActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val shown = texts(activity)
         for (title in listOf(R.string.userTitle, R.string.tenantsTitle, R.string.notificationsTitle, R.string.quickAccessTitle, R.string.versionTitle)) {
             assertTrue("${app.getString(title)} in $shown", app.getString(title) in shown)
@@ -72,13 +70,16 @@ class SettingsHomeTest {
         generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("com.fenrator.android.settings.notification.AppSettingsNotificationsActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
     }
 
     @Test
     fun notificationsHubOpensEmailAndPushSettings() {
         session.signIn(session.backend.addUser("199001011235"))
-        val activity = Robolectric.buildActivity(com.fenrator.android.settings.notification.AppSettingsNotificationsActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        com.fenrator.android.categories.resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.notification.AppSettingsNotificationsActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val shown = texts(activity)
         for (title in listOf(R.string.notificationsTitle, R.string.emailNotificationsTitle, R.string.pushNotificationsTitle)) {
             assertTrue("${app.getString(title)} in $shown", app.getString(title) in shown)
@@ -89,5 +90,6 @@ class SettingsHomeTest {
         click(activity, app.getString(R.string.pushNotificationsTitle))
         assertEquals("com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
     }
 }

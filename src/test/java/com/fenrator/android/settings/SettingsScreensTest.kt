@@ -1,18 +1,24 @@
 package com.fenrator.android.settings
 
+import com.fenrator.android.categories.nodes
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
+import app.navigation.EmptyNavigationArgs
 import app.navigation2.AppSettingsHelpDestination
+import app.navigation2.AppSettingsManageServicesDestination
+import app.navigation2.AppSettingsSendersDestination
+import app.navigation2.AppSettingsTenantDetailDestination
+import app.tenant.TenantKey
+import app.navigation2.AppSettingsPushNotificationsDestination
+import app.navigation2.AppSettingsQuickAccessDestination
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import com.fenrator.android.App
@@ -25,6 +31,7 @@ import com.fenrator.android.settings.user.AppSettingsLanguageActivity
 import com.fenrator.android.settings.user.AppThemeingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,20 +51,11 @@ class SettingsScreensTest {
     private val session = BackendSession(graph)
 
     @After
-    fun stop() = session.backend.stop()
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
     }
+
 
     private fun texts(activity: Activity) =
         nodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
@@ -129,5 +127,157 @@ class SettingsScreensTest {
         assertEquals(EnvironmentStore.Environment.Production, graph.environmentStore().getCurrentEnvironment())
         assertEquals("com.fenrator.android.main.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
+    }
+
+    @Test
+    fun pushSettingsSendAToggledNotificationToTheBackend() {
+        val user = session.backend.addUser("199001011236")
+        session.signIn(user)
+        // As the notifications hub's push row opens it (the hub's test follows that row).
+        val intent = AppSettingsPushNotificationsDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val receipts = app.getString(R.string.notifications_type_top_level_receipt_description)
+        session.waitFor { receipts in texts(activity) }
+        // The switch on the receipts row (the one level with its description).
+        val text = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == receipts } == true }
+        val switch = nodes(activity).filter { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" }
+            .minBy { Math.abs(it.boundsInRoot.center.y - text.boundsInRoot.center.y) }
+        click(switch)
+        session.waitFor { session.backend.notificationSettingsOf(user)["receipt_push"] == false }
+        assertEquals(false, session.backend.notificationSettingsOf(user)["receipt_push"])
+        assertEquals(true, session.backend.notificationSettingsOf(user)["content_reminder_push"])
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun quickAccessSwitchIsStoredAsTheUsersPreference() {
+        val user = session.backend.addUser("199001011237")
+        session.signIn(user)
+        val intent = AppSettingsQuickAccessDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.service.AppSettingsQuickAccessActivity::class.java, intent).setup()
+        val activity = controller.get()
+        session.waitFor { app.getString(R.string.quickAccessToggleLabel) in texts(activity) }
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" })
+        session.waitFor { session.backend.preferences[user.key]?.get("receipts_easy_access") == true }
+        assertEquals(true, session.backend.preferences[user.key]?.get("receipts_easy_access"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun manageServicesListsTheServicesAndSendsABasicUserToThePlusConversion() {
+        session.signIn(session.backend.addUser("199001011238"))
+        val intent = AppSettingsManageServicesDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val plus = app.getString(R.string.plusServiceTitle)
+        // The Plus row is enabled once the subscription has loaded (basic here).
+        session.waitFor { session.backend.requests.any { it.endsWith("/subscription") } &&
+            nodes(activity).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == plus } == true &&
+                generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && androidx.compose.ui.semantics.SemanticsProperties.Disabled !in it.config } } }
+        for (title in listOf(R.string.receiptsServiceTitle, R.string.mmServiceTitle, R.string.accountServiceTitle)) {
+            assertTrue(app.getString(title) in texts(activity))
+        }
+        clickText(activity, plus)
+        assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun sendersListOpensWithItsTabsAndLoadsTheInboxSenders() {
+        val user = session.backend.addUser("199001011239")
+        session.backend.addContent(user, session.backend.addTenant("Elbolaget"), "letter", "Your bill")
+        session.signIn(user)
+        val intent = AppSettingsSendersDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsSendersActivity::class.java, intent).setup()
+        val activity = controller.get()
+        session.waitFor { session.backend.requests.any { it == "POST /graphql" } && app.getString(R.string.sender_settings_tab_secondary) in texts(activity) }
+        for (title in listOf(R.string.sender_settings_title, R.string.sender_settings_tab_primary, R.string.sender_settings_tab_secondary)) {
+            assertTrue(texts(activity).toString(), app.getString(title) in texts(activity))
+        }
+        // The tabs' senders come from the stand-in's GraphQL AllTenantsView; a sender's row opens its settings.
+        session.waitFor { "Elbolaget" in texts(activity) }
+        clickText(activity, "Elbolaget")
+        assertEquals("com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSendersSettingsTurnItOffAtTheBackend() {
+        val user = session.backend.addUser("199001011240")
+        val sender = session.backend.addSender("City Power")
+        session.signIn(user)
+        // As a row of the senders list opens it (the list's test follows that row).
+        val intent = AppSettingsTenantDetailDestination().createIntent(app, AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(TenantKey(sender.key)), -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity::class.java, intent).setup()
+        val activity = controller.get()
+        session.waitFor { "City Power" in texts(activity) }
+        assertTrue(texts(activity).toString(), app.getString(R.string.tenant_details_switch_label) in texts(activity))
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" })
+        session.waitFor { session.backend.tenantStateOf(user, sender) == "reject" }
+        assertEquals("reject", session.backend.tenantStateOf(user, sender))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSignedSendersSettingChangesOnlyAfterTheBankIdSignature() {
+        val user = session.backend.addUser("199001011241")
+        val sender = session.backend.addSender("Mm Bank")
+        session.backend.signatureTenants.add(sender.key)
+        session.signIn(user)
+        val intent = AppSettingsTenantDetailDestination().createIntent(app, AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(TenantKey(sender.key)), -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity::class.java, intent).setup()
+        val activity = controller.get()
+        session.waitFor { app.getString(R.string.tenant_details_bank_id_info) in texts(activity) }
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" })
+        // The screen opens the BankID app with the order's start token; nothing changes before the signature.
+        session.waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(session.backend.requests.any { it.endsWith("offboard-tenant-signature") })
+        assertEquals("accept", session.backend.tenantStateOf(user, sender))
+        // The user signs there and comes back to the screen, which polls the order and sends the change.
+        assertTrue(bankid.BankIdStandIn.complete(user.ssn))
+        controller.pause().resume()
+        session.waitFor { session.backend.tenantStateOf(user, sender) == "reject" }
+        assertEquals("reject", session.backend.tenantStateOf(user, sender))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSenderOfTheMmServiceIsNotChangedHereButLeadsToTheService() {
+        val user = session.backend.addUser("199001011242")
+        val sender = session.backend.addSender("Tax Agency")
+        session.backend.activationTenants.add(sender.key)
+        session.signIn(user)
+        val intent = AppSettingsTenantDetailDestination().createIntent(app, AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(TenantKey(sender.key)), -1)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity::class.java, intent).setup()
+        val activity = controller.get()
+        session.waitFor { app.getString(R.string.mina_sidor_activation_title) in texts(activity) }
+        // The switch only explains that this sender can't be changed here: nothing reaches the backend.
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" })
+        assertFalse(session.backend.requests.any { it.startsWith("PUT") || it.contains("tenant-signature") })
+        clickText(activity, app.getString(R.string.tenantDetailTitle))
+        assertEquals("com.fenrator.android.settings.service.AppSettingsManageMmServiceActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
     }
 }

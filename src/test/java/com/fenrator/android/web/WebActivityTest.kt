@@ -41,7 +41,10 @@ class WebActivityTest {
     }
 
     @After
-    fun stop() = session.backend.stop()
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun View.webView(): WebView? = this as? WebView
         ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }

@@ -1,8 +1,8 @@
 package com.fenrator.android.categories.create;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ final class ContentFunction extends Lambda implements Function2 {
       final CreateCategoryState unwrapState = unwrapState(CreateCategoryActivity.viewModelOf(this.activity).getUiState());
       // Finishes the activity with the saved category as its result.
       final ReturnResultFunction returnResultFunction = new ReturnResultFunction(this.activity);
-      flow = CreateCategoryActivity.viewModelOf(this.activity).getEvents().asFlow();
+      flow = CreateCategoryActivity.viewModelOf(this.activity).getEvents().getEventFlow();
       forwardEventFunction = new ForwardEventFunction(CreateCategoryActivity.viewModelOf(this.activity));
       CreateCategoryScreenKt.CreateCategoryScreen(unwrapState, flow, returnResultFunction, forwardEventFunction, composer, 72);
       if (ComposerKt.isTraceInProgress()) {

@@ -2,10 +2,10 @@ package com.fenrator.android.categories.create;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.ComponentHolder;
-import cn.ComponentLookup;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -22,11 +22,11 @@ public abstract class CreateCategoryActivityBase extends BaseActivity {
 
   // Injects the activity's dependencies only once.
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     if (!CreateCategoryActivityBase.this.injected) {
       // Set before injection, so a repeated or re-entrant call does not inject twice.
       CreateCategoryActivityBase.this.injected = true;
-      ((CreateCategoryEntryPoint) ((ComponentHolder) ComponentLookup.cast(CreateCategoryActivityBase.this)).generatedComponent()).injectInto((CreateCategoryActivity) ComponentLookup.cast(CreateCategoryActivityBase.this));
+      ((CreateCategoryEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(CreateCategoryActivityBase.this)).generatedComponent()).injectInto((CreateCategoryActivity) UnsafeCasts.unsafeCast(CreateCategoryActivityBase.this));
     }
   }
 
@@ -34,7 +34,7 @@ public abstract class CreateCategoryActivityBase extends BaseActivity {
     CreateCategoryActivityBase.this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        CreateCategoryActivityBase.this.injectOnce();
+        CreateCategoryActivityBase.this.inject();
       }
     });
   }

@@ -28,33 +28,34 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.google.accompanist.flowlayout.FlowRow
-import com.google.accompanist.flowlayout.MainAxisAlignment
-import com.google.accompanist.flowlayout.SizeMode
-import com.fenrator.android.analytics.Analytics
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.categories.CategoryIcon
-import com.fenrator.android.compose.onFocused
-import com.fenrator.android.compose.onResumeHandler
+import com.fenrator.android.compose.onFocusEntering
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.fenrator.android.network.models.categories.Category
 import com.fenrator.android.ui.StringRes
 import components.KvCard
 import app.ui.standard.KvIcon
-import components.KvText
+import app.ui.standard.KvText
 import app.ui.components.TextSize as SpacerSize
-import design.TrailingAction
-import analytics.events.AnalyticsEvent
-import formcontrols.KvBottomSpacer
+import app.ui.components.ClearAction
+import analytics.events.AnalyticsEvent2
+import formcontrols.DecoratorsKt
+import androidx.compose.runtime.currentComposer
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSpacer
-import formcontrols.KvTextInput
+import formcontrols.KvTextInputField
 import formcontrols.KvTopAppBar
 import input.state.KvInputMessage
 import input.state.KvInputState
 import kotlinx.coroutines.flow.Flow
 import app.navigation2.PrivacyConsentContract
-import navigation.PrivacyConsentInput
-import scaffold.KvScaffold
-import scaffold.scaffoldWindowInsets
+import app.navigation2.PrivacyConsentInput
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState
 import analytics2.UiText
 import app.theme.KvTheme
 
@@ -70,17 +71,17 @@ private fun CategoryIconSelector(
 ) {
     val iconColor = KvTheme.kvColors.iconColor
     KvCard(
-        modifier = Modifier.testTag(categoryIcon.testTag),
+        modifier = Modifier.testTag(categoryIcon.iconName),
         elevation = 2.dp,
         shape = RoundedCornerShape(4.dp),
         border = BorderStroke(1.dp, KvTheme.kvColors.iconColor).takeIf { selected },
         onClick = remember(onIconSelected, categoryIcon) { { onIconSelected(categoryIcon) } }
     ) {
-        KvIcon(
-            icon = categoryIcon.icon,
-            modifier = Modifier.padding(14.dp),
-            contentDescription = categoryIcon.title,
-            tint = iconColor
+        KvIcon.Icon(
+            categoryIcon.icon,
+            Modifier.padding(14.dp),
+            categoryIcon.title,
+            iconColor.value.toLong(), currentComposer, 0, 0,
         )
     }
 }
@@ -89,17 +90,18 @@ private fun CategoryIconSelector(
  * Form for creating or editing a category: icon grid, name and description inputs, and Save. UI
  * actions go out through onComposeEvent, and one-off view model effects arrive on viewModelEvents.
  */
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalLayoutApi::class)
 @Composable
-fun CreateCategoryScreen(
+internal fun CreateCategoryScreen(
     state: CreateCategoryState,
-    viewModelEvents: Flow<CreateCategoryEffect>,
+    viewModelEvents: Flow<CreateCategoryEvent2>,
     onSuccess: (Category) -> Unit,
-    onComposeEvent: (CreateCategoryEvent) -> Unit,
+    onComposeEvent: (CreateCategoryUiEvent) -> Unit,
 ) {
     // Fires on every resume, not just on first composition.
-    onResumeHandler {
-        Analytics.trackEvent(AnalyticsEvent.Played)
+    LifecycleResumeEffect(Unit) {
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Played)
+        onPauseOrDispose {}
     }
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -107,8 +109,8 @@ fun CreateCategoryScreen(
     val title = if (state.isEditingExistingCategory) UiText.stringRes(StringRes.EDIT_CATEGORY) else UiText.stringRes(StringRes.CREATE_CATEGORY)
 
     // Saving is requested again once the consent flow has returned
-    val privacyConsentLauncher = PrivacyConsentContract.rememberLauncher(
-        remember(onComposeEvent) { { onComposeEvent(SaveRequested) } }
+    val privacyConsentLauncher = PrivacyConsentContract.rememberLauncherForConsentResult(
+        remember(onComposeEvent) { { onComposeEvent(SaveRequested.INSTANCE) } }
     )
 
     KvScaffold(
@@ -119,7 +121,7 @@ fun CreateCategoryScreen(
                 }
             )
         },
-        contentWindowInsets = scaffoldWindowInsets(),
+        contentWindowInsets = rememberKvScaffoldState(),
         backgroundColor = KvTheme.kvColors.background,
     ) {
         val scrollState = rememberScrollState()
@@ -149,10 +151,8 @@ fun CreateCategoryScreen(
                     KvSpacer(SpacerSize.SMALL)
                     FlowRow(
                         modifier = Modifier.fillMaxWidth(),
-                        mainAxisSize = SizeMode.Wrap,
-                        mainAxisAlignment = MainAxisAlignment.Start,
-                        mainAxisSpacing = KvTheme.dimens.spaceS,
-                        crossAxisSpacing = KvTheme.dimens.spaceS,
+                        horizontalArrangement = Arrangement.spacedBy(KvTheme.dimensions.smallSpace, Alignment.Start),
+                        verticalArrangement = Arrangement.spacedBy(KvTheme.dimensions.smallSpace),
                     ) {
                         state.categoryIcons.forEach { icon ->
                             CategoryIconSelector(
@@ -176,12 +176,12 @@ fun CreateCategoryScreen(
                         style = KvTheme.typography.heading,
                     )
                     KvSpacer(SpacerSize.SMALL)
-                    KvTextInput(
-                        state = KvInputState(
+                    KvTextInputField(
+                        inputState = KvInputState(
                             value = state.name,
-                            message = KvInputMessage.from(state.nameErrorMessage),
-                            trailingAction = TrailingAction.CLEAR,
-                            label = UiText.stringRes(StringRes.NAME_HINT),
+                            message = KvInputMessage.of(error = state.nameErrorMessage),
+                            trailingIcon = ClearAction.CLEAR,
+                            hint = UiText.stringRes(StringRes.NAME_HINT),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Text,
                                 imeAction = ImeAction.Next,
@@ -202,15 +202,14 @@ fun CreateCategoryScreen(
                                     }
                                 }
                             },
-                            readOnly = false,
-                            showCounter = true,
+                            counterEnabled = true,
                             counterMaxLength = 30,
                         ),
                         modifier = Modifier
                             .fillMaxWidth()
                             .focusRequester(nameFocusRequester)
-                            .onFocused(remember(onComposeEvent) { { onComposeEvent(NameInputFocused) } }),
-                        inputModifier = Modifier.testTag("KvCategoryNameInput"),
+                            .onFocusEntering(remember(onComposeEvent) { { onComposeEvent(CloseRequested.INSTANCE) } }),
+                        contentModifier = Modifier.testTag("KvCategoryNameInput"),
                     )
                     KvSpacer(SpacerSize.DEFAULT)
                     KvText(
@@ -218,10 +217,10 @@ fun CreateCategoryScreen(
                         style = KvTheme.typography.heading,
                     )
                     KvSpacer(SpacerSize.SMALL)
-                    KvTextInput(
-                        state = KvInputState(
+                    KvTextInputField(
+                        inputState = KvInputState(
                             value = state.description,
-                            label = UiText.stringRes(StringRes.DESCRIPTION_HINT),
+                            hint = UiText.stringRes(StringRes.DESCRIPTION_HINT),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Text,
                                 imeAction = ImeAction.Done,
@@ -233,7 +232,7 @@ fun CreateCategoryScreen(
                                     if (state.name.isNotEmpty()) {
                                         // Done saves only with a non-empty name, matching the name
                                         // check on the Save button.
-                                        onComposeEvent(SaveRequested)
+                                        onComposeEvent(SaveRequested.INSTANCE)
                                     }
                                 }
                             ),
@@ -246,16 +245,15 @@ fun CreateCategoryScreen(
                                     }
                                 }
                             },
-                            trailingAction = TrailingAction.CLEAR,
-                            readOnly = false,
+                            trailingIcon = ClearAction.CLEAR,
                             singleLine = false,
-                            showCounter = true,
+                            counterEnabled = true,
                             counterMaxLength = 200,
                         ),
                         modifier = Modifier
                             .fillMaxWidth()
                             .focusRequester(descriptionFocusRequester),
-                        inputModifier = Modifier.testTag("KvCategoryDescriptionInput"),
+                        contentModifier = Modifier.testTag("KvCategoryDescriptionInput"),
                     )
                 }
 
@@ -277,13 +275,13 @@ fun CreateCategoryScreen(
                         // The keyboard is hidden before saving so it does not stay over the
                         // result.
                         keyboardController?.hide()
-                        onComposeEvent(SaveRequested)
+                        onComposeEvent(SaveRequested.INSTANCE)
                     }
                 },
                 enabled = state.name.isNotEmpty() && !state.isSaving,
-                loading = state.isLoading,
+                isLoading = state.isLoading,
             )
-            KvBottomSpacer()
+            DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
         }
 
         // Effects are collected for as long as this composition lives. Collection restarts only
@@ -292,16 +290,16 @@ fun CreateCategoryScreen(
             viewModelEvents.collect {
                 when (it) {
                     // EmptyState moves focus to the name field.
-                    EmptyState -> nameFocusRequester.requestFocus()
-                    is CategoryCreatedEffect -> onSuccess(it.category)
+                    EmptyState.INSTANCE -> nameFocusRequester.requestFocus()
+                    is CategorySelected -> onSuccess(it.category)
                     is LoadingState -> {
                         // Consent is requested when the view model emits LoadingState. When the
                         // consent flow returns, the launcher sends SaveRequested again.
                         privacyConsentLauncher.launch(
                             PrivacyConsentInput(
-                                consentType = PrivacyConsentInput.ConsentType.CONVERSION,
-                                navigationToStoreEnabled = true,
-                                consentNavigationEnabled = state.fenratorPlusConsentNavigationEnabled
+                                PrivacyConsentInput.PrivacyConsentType.CONVERSION,
+                                true,
+                                state.fenratorPlusConsentNavigationEnabled
                             )
                         )
                     }

@@ -2,7 +2,7 @@ package com.fenrator.android.categories.create;
 
 import androidx.activity.ComponentActivity;
 
-import g4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 

@@ -6,20 +6,20 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.navigation.ConnectState
-import app.receipt.activation.ReceiptActivationSuccessScreen
+import app.navigation.EmptyNavigationArgs
+import app.receipt.activation.ReceiptActivationScreen as ReceiptActivationSuccessScreen
 import app.receipt.activation.ViewState
 import app.receipt2.PayCardConnectCardContract
 import app.receipt2.ReceiptCardConnectionResult
 import analytics2.UiText
 import analytics.events.AnalyticsEvent
 import analytics.events.Screen
-import analytics.events.ScreenView
+import analytics.events.AnalyticsEvent2 as ScreenView
 import app.theme.KvTheme
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.ui.BaseActivity
-import logging.ErrorLogger
-import ui.resources.StringResources
+import app.logging.ErrorLogger
+import com.fenrator.android.R.string as StringResources
 import kotlinx.coroutines.launch
 
 class ReceiptActivationActivity : BaseActivity() {
@@ -37,7 +37,7 @@ class ReceiptActivationActivity : BaseActivity() {
             }
             ReceiptCardConnectionResult.ERROR -> {
                 ErrorLogger.log("AddCardActivity error")
-                viewModel.postMessage(UiText.of(StringResources.addCardError))
+                viewModel.postMessage(UiText.Companion.stringRes(StringResources.addCardError))
             }
             else -> Unit
         }
@@ -49,7 +49,7 @@ class ReceiptActivationActivity : BaseActivity() {
             KvTheme {
                 ReceiptActivationSuccessScreen(
                     viewModel = viewModel,
-                    onClickAddPayCard = ::onClickAddPayCard
+                    onAddPayCardButtonClicked = ::onClickAddPayCard
                 )
             }
         }
@@ -61,7 +61,7 @@ class ReceiptActivationActivity : BaseActivity() {
         super.onResume()
         // This runs on every resume, so coming back from the add-card flow tracks the screen
         // again.
-        AmplitudeAnalytics.trackScreenStatic(ScreenView.Unmuted)
+        AmplitudeAnalytics.trackScreen(ScreenView.Unmuted)
     }
 
     private fun addObservers() {
@@ -93,6 +93,6 @@ class ReceiptActivationActivity : BaseActivity() {
 
     private fun onClickAddPayCard() {
         AmplitudeAnalytics.trackEventStatic(AnalyticsEvent.ClickAddPayCardEvent(Screen.ReceiptsActivation))
-        addCardLauncher.launch(ConnectState.Default)
+        addCardLauncher.launch(EmptyNavigationArgs.INSTANCE)
     }
 }

@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.navigation.EmptyNavigationArgs
-import app.navigation.lazyNavigator
+import app.navigation.NavigationContractLaunchersKt.contractNavigator as lazyNavigator
 import app.navigation2.ReceiptActivationContract
 import app.receipt.activation.ReceiptDeactivationScreen
-import app.receipt.activation.ScreenState
+import app.receipt.activation.ActivationStatus as ScreenState
 import app.theme.KvTheme
 import com.fenrator.android.ui.BaseActivity
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class ReceiptDeactivationActivity : BaseActivity() {
 
     private val viewModel: ReceiptDeactivationViewModel by viewModels()
-    private val holder by lazyNavigator(ReceiptActivationContract())
+    private val holder by lazyNavigator(this, ReceiptActivationContract())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,8 +30,8 @@ class ReceiptDeactivationActivity : BaseActivity() {
         setContent {
             KvTheme {
                 ReceiptDeactivationScreen(
-                    onDismiss = {
-                        holder.navigate(EmptyNavigationArgs)
+                    onActivationButtonClicked = {
+                        holder.navigate(EmptyNavigationArgs.INSTANCE, -1)
                         finish()
                     },
                 )

@@ -24,8 +24,8 @@ final class ReceiptAllChainsActivity$ChainsContent extends Lambda implements Fun
     final /* synthetic */ ReceiptAllChainsActivity this$0;
 
     ReceiptAllChainsActivity$ChainsContent(ReceiptAllChainsActivity receiptAllChainsActivity) {
-        this.this$0 = receiptAllChainsActivity;
         super(2);
+        this.this$0 = receiptAllChainsActivity;
     }
 
     public final void invoke(Composer composer, int i11) {
@@ -36,7 +36,7 @@ final class ReceiptAllChainsActivity$ChainsContent extends Lambda implements Fun
             }
             // collectAsState subscribes during composition, so every new value from the chains
             // flow recomposes this body. Mask 1 keeps the default coroutine context.
-            ChainsScreenKt.ReceiptAllChainsScreen(unwrapChains(SnapshotStateKt.collectAsState(this.this$0.getViewModel().getChains().getFlow(), (CoroutineContext) null, composer, 8, 1)), new ReceiptAllChainsActivity$ChainsContent$ChainClickHandler(this.this$0), new ReceiptAllChainsActivity$ChainsContent$ReloadChainsHandler(this.this$0.getViewModel()), composer, DataHolder.stable);
+            ChainsScreenKt.ReceiptAllChainsScreen(unwrapChains(SnapshotStateKt.collectAsState(this.this$0.getViewModel().getChains().getState(), (CoroutineContext) null, composer, 8, 1)), new ReceiptAllChainsActivity$ChainsContent$ChainClickHandler(this.this$0), new ReceiptAllChainsActivity$ChainsContent$ReloadChainsHandler(this.this$0.getViewModel()), composer, DataHolder.$stable);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

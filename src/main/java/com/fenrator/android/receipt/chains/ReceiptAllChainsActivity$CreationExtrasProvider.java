@@ -16,9 +16,9 @@ public final class ReceiptAllChainsActivity$CreationExtrasProvider extends Lambd
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public ReceiptAllChainsActivity$CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
-        super(0);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ReceiptAllChainsActivity$DefaultViewModelFactoryProvider exte
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public ReceiptAllChainsActivity$DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ReceiptAllChainsActivity$ViewModelStoreProvider extends Lambd
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public ReceiptAllChainsActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override

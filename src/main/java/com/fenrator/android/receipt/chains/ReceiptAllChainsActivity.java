@@ -49,7 +49,7 @@ public final class ReceiptAllChainsActivity extends BaseActivity {
         Function0 factoryProducer = new ReceiptAllChainsActivity$DefaultViewModelFactoryProvider(this);
         // The extras producer is null, so the activity's default creation extras always apply.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChainOverviewViewModel.class), new ReceiptAllChainsActivity$ViewModelStoreProvider(this), factoryProducer, new ReceiptAllChainsActivity$CreationExtrasProvider((Function0) null, this));
-        this.chainEvents$delegate = NavigationContractLaunchersKt.lazyNavigator(this, new ReceiptChainNavigation());
+        this.chainEvents$delegate = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptChainNavigation());
     }
 
     public final ChainOverviewViewModel getViewModel() {
@@ -89,12 +89,12 @@ public final class ReceiptAllChainsActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1591314489, true, new ScreenContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1591314489, true, new ScreenContent()));
     }
 
     private final void sendChainSelection(Chain chain) {
         // Mask 2 leaves the second argument at its default, so the 0 before it is never read.
-        Navigator.DefaultImpls.navigate$default(getChainEvents(), new ReceiptChainNavigation.ReceiptChainData(chain.getId().getValue(), chain.getName()), 0, 2, null);
+        Navigator.NavigatorDefaults.navigate$default(getChainEvents(), new ReceiptChainNavigation.ReceiptChainData(chain.getId().getValue(), chain.getName()), 0, 2, null);
     }
 
     /**

@@ -12,33 +12,34 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.fenrator.android.compose.setContentFullScreen
+import androidx.activity.compose.setContent as setContentFullScreen
 import app.ui.components.NetworkAction
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
-import com.fenrator.android.receipt.ReceiptList
-import com.fenrator.android.receipt.ReceiptListBottomBar
-import com.fenrator.android.receipt.ReceiptListModel
-import com.fenrator.android.receipt.ReceiptListTopBar
+import com.fenrator.android.receipt.ReceiptListScreen as ReceiptList
+import com.fenrator.android.receipt.BulkActionsBottomBar as ReceiptListBottomBar
+import com.fenrator.android.receipt.ReceiptListArguments as ReceiptListModel
+import com.fenrator.android.receipt.ReceiptOverviewTopBar as ReceiptListTopBar
 import com.fenrator.android.receipt.search.ReceiptsSearchViewModel
 import com.fenrator.android.ui.BaseActivity
-import com.fenrator.android.ui.StateHolder
+import com.fenrator.android.ui.SharedEventFlow as StateHolder
 import kotlinx.coroutines.launch
-import navigation.lazyNavigator
-import recall.RecallDestination
-import receiptactions.ReceiptActionsArguments
-import receiptactions.ReceiptActionsDestination
-import scaffold.KvScaffold
-import scaffold.scaffoldWindowInsets
-import search.SearchScreen
+import app.navigation.NavigationContractLaunchersKt.contractNavigator as lazyNavigator
+import app.receipt2.RecallsNavigation as RecallDestination
+import app.receipt.action.ReceiptAction.Companion as ReceiptActionsArguments
+import app.receipt.action.ReceiptActivityIntent as ReceiptActionsDestination
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState as scaffoldWindowInsets
+import app.receipt.search.ReceiptsSearchScreen as SearchScreen
 import app.receipt.search.SearchScreenArguments
 import app.theme.KvTheme
+import app.navigation.EmptyNavigationArgs
 
 class ReceiptListActivity : BaseActivity() {
 
     private val receiptListViewModel: ReceiptListViewModel by viewModels()
     private val searchViewModel: ReceiptsSearchViewModel by viewModels()
-    private val receiptActionsNavigator by lazyNavigator(ReceiptActionsDestination())
-    private val recallNavigator by lazyNavigator(RecallDestination())
+    private val receiptActionsNavigator by lazyNavigator(this, ReceiptActionsDestination())
+    private val recallNavigator by lazyNavigator(this, RecallDestination())
 
     // Opens the receipt actions for each item/actor pair the view model emits while the activity is started.
     private fun addViewModelObservers() {
@@ -48,7 +49,8 @@ class ReceiptListActivity : BaseActivity() {
             eventFlow
                 .flowWithLifecycle(lifecycle)
                 .collect { event ->
-                    receiptActionsNavigator.navigate(ReceiptActionsArguments.of(event.first, event.second))
+                    val actor = event.second ?: return@collect
+                    receiptActionsNavigator.navigate(ReceiptActionsArguments.fromReceiptListItem(event.first, actor), -1)
                 }
         }
     }
@@ -58,19 +60,19 @@ class ReceiptListActivity : BaseActivity() {
         // An action taken on a search result runs through the search view model, then the main
         // list is refreshed so it shows the change when search closes.
         val onItemAction: (NetworkAction<ReceiptListReceiptItem>) -> Unit = { action ->
-            searchViewModel.executeItemAction(action)
+            searchViewModel.receiptAction(action)
             receiptListViewModel.refreshReceiptList()
         }
         setContentFullScreen {
             KvTheme(false) {
-                val searchState by searchViewModel.searchState.collectAsState()
+                val searchState by searchViewModel.getSearchState().collectAsState()
                 val receiptListState by receiptListViewModel.uiState.collectAsState()
                 // Rebuilt on every recomposition so it always carries the latest collected
                 // uiState.
                 val receiptListModel = ReceiptListModel(
                     receiptListState,
                     receiptListViewModel::refreshReceiptList,
-                    receiptListViewModel::onReceiptListItemClicked,
+                    receiptListViewModel::onReceiptSelected,
                     receiptListViewModel::executeItemAction,
                     StateHolder(),
                     {},
@@ -82,9 +84,9 @@ class ReceiptListActivity : BaseActivity() {
                     searchState,
                     searchViewModel::searchFor,
                     ReceiptListModel(
-                        searchState.results,
+                        searchState.receiptListState,
                         searchViewModel::refreshReceiptList,
-                        receiptListModel.onItemClick,
+                        receiptListModel.onReceiptListItemClick,
                         onItemAction,
                         StateHolder(),
                         {},
@@ -105,19 +107,19 @@ class ReceiptListActivity : BaseActivity() {
                     topBar = {
                         ReceiptListTopBar(
                             selectedItems,
-                            searchArguments.state.query,
+                            searchArguments.searchUiState.searchQuery,
                             { searchArguments.onSearch(it) },
                             searchActive,
                             true,
-                            receiptListModel.state.topBar.title
+                            receiptListModel.receiptListUiState.isCategoriesEnabled
                         )
                     },
                     bottomBar = {
                         ReceiptListBottomBar(
                             selectedItems,
-                            receiptListViewModel::onUserSubscribed,
+                            receiptListViewModel::onCategoriesBannerRefresh,
                             receiptListViewModel::bulkDeleteReceipts,
-                            receiptListModel.state.bottomBar
+                            receiptListModel.receiptListUiState.isCategoriesEnabled
                         )
                     }
                 ) {
@@ -127,7 +129,7 @@ class ReceiptListActivity : BaseActivity() {
                         if (isSearching) {
                             // Search results reuse the main list's item click handler, so tapping
                             // a receipt behaves the same in both views.
-                            SearchScreen(searchArguments.state, searchArguments.onSearch, searchArguments.model)
+                            SearchScreen(searchArguments.searchUiState, searchArguments.onSearch, searchArguments.receiptListArguments)
                         } else {
                             ReceiptList(receiptListModel, {}, selectedItems)
                         }
@@ -144,10 +146,10 @@ class ReceiptListActivity : BaseActivity() {
         super.onResume()
         // Runs on every return to the foreground, including coming back from the receipt actions
         // or recall screens.
-        receiptListViewModel.refreshSessionFlags()
+        receiptListViewModel.updateSessionFlags()
     }
 
     private fun onRecallBannerClick() {
-        recallNavigator.navigate()
+        recallNavigator.navigate(EmptyNavigationArgs.INSTANCE, -1)
     }
 }

@@ -72,7 +72,7 @@ class ReceiptListViewModel(
         _uiState.update { it.copy(isCategoriesEnabled = isCategoriesDiscoveryEnabled()) }
     }
 
-    private fun updateSessionFlags() {
+    fun updateSessionFlags() {
         // The reactivate prompt shows whenever the session is not logged in. It is recomputed only
         // when a user with a receipts state is emitted.
         _uiState.update { it.copy(showReactivateReceipts = !session.isLoggedIn) }

@@ -2,37 +2,68 @@ package com.fenrator.android.receipt.receiptview;
 
 import android.net.Uri;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
 
-import b1.a2_2;
-import b1.i2_2;
-import b1.n2_2;
-import b1.p1_2;
-import b1.r1_2;
-import b1.v0_2;
 
 import app.receipt.item.BarcodeUiModel;
 
-import com.fenrator.android.compose.ComposeUtilsKt;
-import com.fenrator.android.compose.KvModifiersKt;
 import com.fenrator.android.network.models.receipt.BarcodeType;
 
 import app.ui.standard.KvImage;
-import components.KvText;
+import app.ui.standard.KvTextKt;
 
 import app.ui.components.TextSize;
 
-import e2.h0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import compat.androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import coil.compose.AsyncImagePainter;
+import com.google.accompanist.pager.PagerState;
+import com.google.accompanist.pager.PagerScope;
+import com.google.accompanist.pager.PagerStateKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import app.snowfall.SnowflakeDrawables;
 
 import app.image.Image2;
 
-import l0.l1_2;
-import l0.x0_2;
 
-import m2.i0_2;
 
-import r1.d2_2;
 
 import app.snowfall.SnowflakeDrawable;
 
@@ -41,7 +72,6 @@ import formcontrols.DecoratorsKt;
 import analytics2.StringText;
 import analytics2.UiText;
 
-import theme.KvFonts;
 import app.theme.KvTheme;
 
 import app.util.StringUtilsKt;
@@ -56,67 +86,67 @@ public final class BarcodeBottomSheetKt {
      * This fixed width is sent to the image service for every barcode. The size on screen is
      * computed separately from the box constraints in Barcode.
      */
-    private static final float BarcodeWidth = y2.h_2.l(300);
+    private static final float BarcodeWidth = compat.androidx.compose.ui.unit.Dp.constructor(300);
 
     /**
      * uiState must hold at least one barcode. With exactly one, get(0) is used; with none, that
      * call throws IndexOutOfBoundsException.
      */
-    public static final void BarcodeBottomSheetLayout(final BarcodeBottomSheet uiState, b1.k_2 composer, final int i) {
-        wo.o_2.i(uiState, "uiState");
-        b1.k_2 current = composer.r(1215590944);
-        if (b1.m.O()) {
-            b1.m.Z(1215590944, i, -1, "com.fenrator.android.receipt.receiptview.BarcodeBottomSheetLayout (BarcodeBottomSheet.kt:55)");
+    public static final void BarcodeBottomSheetLayout(final BarcodeBottomSheet uiState, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Composer current = composer.startRestartGroup(1215590944);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1215590944, i, -1, "com.fenrator.android.receipt.receiptview.BarcodeBottomSheetLayout (BarcodeBottomSheet.kt:55)");
         }
-        m1.h_2 sheetModifier = KvModifiersKt.applyInsets(l1_2.n(x0_2.j(m1.h_2.y0, KvTheme.instance.getSpacing(current, 8).getContentPadding()), 0.0f, 1, null), false, 1, null);
-        current.e(-483455358);
-        l0.f_2 arrangement = l0.f_2.a;
-        h0_2 measurePolicy = l0.r_2.a(arrangement.h(), m1.b_2.a.k(), current, 0);
-        current.e(-1323940314);
-        y2.e_2 density = (y2.e_2) current.O(d1_2.e());
-        y2.r_2 layoutDirection = (y2.r_2) current.O(d1_2.j());
-        k4_2 viewConfiguration = (k4_2) current.O(d1_2.o());
-        g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-        vo.a_2<g2.g_2> nodeFactory = nodeCompanion.a();
-        vo.q_2 materializer = e2.w_2.b(sheetModifier);
-        if (!(current.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        Modifier sheetModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(compat.androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, KvTheme.INSTANCE.getDimensions(current, 8).getBottomSheetContentPadding()), 1f));
+        current.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), current, 0);
+        current.startReplaceableGroup(-1323940314);
+        Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(sheetModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.t();
-        if (current.n()) {
-            current.m(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.H();
+            current.useNode();
         }
-        current.v();
-        b1.k_2 updater = n2_2.a(current);
-        n2_2.c(updater, measurePolicy, nodeCompanion.d());
-        n2_2.c(updater, density, nodeCompanion.b());
-        n2_2.c(updater, layoutDirection, nodeCompanion.c());
-        n2_2.c(updater, viewConfiguration, nodeCompanion.f());
-        current.h();
-        materializer.J(r1_2.a(r1_2.b(current)), current, 0);
-        current.e(2058660585);
-        l0.t_2 columnScope = l0.u_2.a;
-        m1.h_2 centered = columnScope.b(m1.h_2.y0, m1.b_2.a.g());
+        current.disableReusing();
+        Composer updater = Updater.constructor(current);
+        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.set(updater, density, nodeCompanion.getSetDensity());
+        Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        current.enableReusing();
+        materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+        Modifier centered = columnScope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
         float f2 = 16;
-        m1.h_2 titleModifier = x0_2.n(centered, 0.0f, 0.0f, 0.0f, y2.h_2.l(f2), 7, null);
-        StringText stringText = UiText.Companion.fromString(uiState.getTitle());
-        i0_2 titleStyle = KvTheme.instance.getTypography(current, 8).getHeadline();
-        int i3 = StringText.$stable;
-        KvText.Text(stringText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, current, i3, 0, 32764);
+        Modifier titleModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(centered, 0.0f, 0.0f, 0.0f, f2);
+        StringText stringText = UiText.string(uiState.getStoreName());
+        TextStyle titleStyle = KvTheme.INSTANCE.getTypography(current, 8).getHeading();
+        int i3 = StringText.VERSION;
+        KvTextKt.KvText(stringText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, current, i3, 0, 32764);
         // The pager, page label and indicator appear only when there are two or more barcodes.
         // Exactly one barcode is rendered directly, without paging.
         if (uiState.getBarcodes().size() > 1) {
-            current.e(704307872);
-            final i8.g_2 pagerState = i8.h_2.a(0, current, 0, 1);
-            current.e(-492369756);
-            Object pageTitle = current.f();
-            b1.k_2.a_2 companion = b1.k_2.a;
+            current.startReplaceableGroup(704307872);
+            final PagerState pagerState = PagerStateKt.rememberPagerState(0, current, 0, 1);
+            current.startReplaceableGroup(-492369756);
+            Object pageTitle = current.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // The label state is built only when the stored slot equals the empty marker from
-            // companion.a(); otherwise the stored one is reused.
-            if (pageTitle == companion.a()) {
-                final class PageIndicatorTextLambda extends wo.q_2<String> implements vo.a_2<String> {
+            // companion.getEmpty(); otherwise the stored one is reused.
+            if (pageTitle == companion.getEmpty()) {
+                final class PageIndicatorTextLambda extends Lambda<String> implements Function0<String> {
                     PageIndicatorTextLambda() {
                         super(0);
                     }
@@ -125,30 +155,30 @@ public final class BarcodeBottomSheetKt {
                     public final String invoke() {
                         // The first pager value is shifted by one for display, so values 0 and 3
                         // give "1 / 3" and values 2 and 3 give "3 / 3".
-                        return (pagerState.j() + 1) + " / " + pagerState.p();
+                        return (pagerState.getCurrentPage() + 1) + " / " + pagerState.getPageCount();
                     }
                 }
-                pageTitle = a2_2.c(new PageIndicatorTextLambda());
-                current.I(pageTitle);
+                pageTitle = SnapshotStateKt.derivedStateOf(new PageIndicatorTextLambda());
+                current.updateRememberedValue(pageTitle);
             }
-            current.M();
-            i2_2 state = (i2_2) pageTitle;
-            KvText.Text(UiText.Companion.fromString(getPageTitle(state)), columnScope.b(m1.h_2.y0, m1.b_2.a.g()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, i0_2.c(KvTheme.instance.getTypography(current, 8).getBody(), 0L, 0L, null, null, null, KvFonts.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194271, null), current, i3, 0, 32764);
-            DecoratorsKt.Spacer(TextSize.SMALL, current, 6, 0);
-            final class BarcodePagerLambda extends wo.q_2 implements vo.r_2 {
-                public final void render(i8.e_2 pagerScope, int page, b1.k_2 composer, int changed) {
-                    wo.o_2.i(pagerScope, "$this$HorizontalPager");
-                    if ((((changed & 112) == 0 ? (composer.i(page) ? 32 : 16) | changed : changed) & 721) == 144 && composer.u()) {
-                        composer.A();
+            current.endReplaceableGroup();
+            State state = (State) pageTitle;
+            KvTextKt.KvText(UiText.string(getPageTitle(state)), columnScope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getTypography(current, 8).getMonospace(), current, i3, 0, 32764);
+            DecoratorsKt.Space(TextSize.SMALL, current, 6, 0);
+            final class BarcodePagerLambda extends Lambda implements Function4 {
+                public final void render(PagerScope pagerScope, int page, Composer composer, int changed) {
+                    Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                    if ((((changed & 112) == 0 ? (composer.changed(page) ? 32 : 16) | changed : changed) & 721) == 144 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        if (b1.m.O()) {
-                            b1.m.Z(66333494, changed, -1, "com.fenrator.android.receipt.receiptview.BarcodeBottomSheetLayout.<anonymous>.<anonymous> (BarcodeBottomSheet.kt:85)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(66333494, changed, -1, "com.fenrator.android.receipt.receiptview.BarcodeBottomSheetLayout.<anonymous>.<anonymous> (BarcodeBottomSheet.kt:85)");
                         }
                         // The page count passed to the pager is the list size, so page stays
                         // within 0 until size and get(page) stays in bounds.
-                        BarcodeBottomSheetKt.Barcode((BarcodeUiModel) uiState.getBarcodes().get(page), uiState.getBaseUrl(), composer, 0);
-                        if (b1.m.O()) {
-                            b1.m.Y();
+                        BarcodeBottomSheetKt.Barcode((BarcodeUiModel) uiState.getBarcodes().get(page), uiState.getBarcodeUrl(), composer, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -158,49 +188,49 @@ public final class BarcodeBottomSheetKt {
                 }
 
                 @Override
-                public Object U(Object obj, Object obj2, Object obj3, Object obj4) {
-                    render((i8.e_2) obj, ((Number) obj2).intValue(), (b1.k_2) obj3, ((Number) obj4).intValue());
-                    return jo.w_2.a;
+                public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+                    render((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The same pagerState drives the label above and the indicator below, so all three
             // stay on the same page.
-            i8.b_2.a(uiState.getBarcodes().size(), null, pagerState, false, 0.0f, null, null, null, null, false, (vo.r_2) i1.c_2.b(current, 66333494, true, new BarcodePagerLambda()), current, 0, 6, 1018);
+            compat.com.google.accompanist.pager.Pager.HorizontalPager(uiState.getBarcodes().size(), pagerState, (Function4) ComposableLambdaKt.composableLambda(current, 66333494, true, new BarcodePagerLambda()), current, 0);
             // The indicator is centred and padded by 16, the same value used under the title.
-            i8.d_2.a(pagerState, x0_2.j(columnScope.b(m1.h_2.y0, m1.b_2.a.g()), y2.h_2.l(f2)), 0, null, KvTheme.instance.getKvColors(current, 8).getIndicatorColor(), 0L, 0.0f, 0.0f, 0.0f, null, current, 0, 1004);
-            current.M();
+            compat.com.google.accompanist.pager.Pager.HorizontalPagerIndicator(pagerState, compat.androidx.compose.foundation.layout.PaddingKt.padding(columnScope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), f2), KvTheme.INSTANCE.getKvColors(current, 8).getNavigationIndicator(), current, 0);
+            current.endReplaceableGroup();
         } else {
-            current.e(704308898);
-            Barcode((BarcodeUiModel) uiState.getBarcodes().get(0), uiState.getBaseUrl(), current, 0);
-            current.M();
+            current.startReplaceableGroup(704308898);
+            Barcode((BarcodeUiModel) uiState.getBarcodes().get(0), uiState.getBarcodeUrl(), current, 0);
+            current.endReplaceableGroup();
         }
-        current.M();
-        current.N();
-        current.M();
-        current.M();
-        if (b1.m.O()) {
-            b1.m.Y();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // This callback calls the layout again with the same uiState and the incoming flags with
         // the low bit set. It is registered only when a scope is returned.
-        p1_2 scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class BarcodeBottomSheetLayoutLambda extends wo.q_2 implements vo.p_2 {
+            final class BarcodeBottomSheetLayoutLambda extends Lambda implements Function2 {
                 BarcodeBottomSheetLayoutLambda() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 composer2, int i4) {
+                public final void render(Composer composer2, int i4) {
                     BarcodeBottomSheetKt.BarcodeBottomSheetLayout(uiState, composer2, i | 1);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    render((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    render((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BarcodeBottomSheetLayoutLambda());
+            scope.updateScope(new BarcodeBottomSheetLayoutLambda());
         }
     }
 
@@ -208,134 +238,134 @@ public final class BarcodeBottomSheetKt {
      * Renders one barcode; str is the base URL passed on to buildBarcodeUrl. An UNKNOWN type gets
      * only the text, with no image request.
      */
-    private static final void Barcode(final BarcodeUiModel barcodeUiModel, final String str, b1.k_2 composer, final int i) {
-        b1.k_2 composer2;
-        b1.k_2 current = composer.r(951150722);
+    private static final void Barcode(final BarcodeUiModel barcodeUiModel, final String str, Composer composer, final int i) {
+        Composer composer2;
+        Composer current = composer.startRestartGroup(951150722);
         int i2 = i;
         if ((i & 14) == 0) {
-            i2 |= current.Q(barcodeUiModel) ? 4 : 2;
+            i2 |= current.changed(barcodeUiModel) ? 4 : 2;
         }
         if ((i & 112) == 0) {
-            i2 |= current.Q(str) ? 32 : 16;
+            i2 |= current.changed(str) ? 32 : 16;
         }
-        if ((i2 & 91) == 18 && current.u()) {
-            current.A();
+        if ((i2 & 91) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
             composer2 = current;
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(951150722, i, -1, "com.fenrator.android.receipt.receiptview.Barcode (BarcodeBottomSheet.kt:103)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(951150722, i, -1, "com.fenrator.android.receipt.receiptview.Barcode (BarcodeBottomSheet.kt:103)");
             }
             // The colour and density are read here, outside the box lambda, and captured, so the
             // lambda uses the values from this pass.
-            final long placeholderColor = KvTheme.instance.getKvColors(current, 8).getPlaceholderColor();
-            final y2.e_2 density = (y2.e_2) current.O(d1_2.e());
-            final class BarcodeBoxLambda extends wo.q_2 implements vo.q_2 {
-                public final void render(final l0.p_2 boxScope, b1.k_2 composer, int i) {
-                    wo.o_2.i(boxScope, "$this$BoxWithConstraints");
+            final long placeholderColor = KvTheme.INSTANCE.getKvColors(current, 8).getSurfaceVariant();
+            final Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+            final class BarcodeBoxLambda extends Lambda implements Function3 {
+                public final void render(final BoxWithConstraintsScope boxScope, Composer composer, int i) {
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     int changed = i;
                     if ((i & 14) == 0) {
-                        changed |= composer.Q(boxScope) ? 4 : 2;
+                        changed |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if ((changed & 91) == 18 && composer.u()) {
-                        composer.A();
+                    if ((changed & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
-                    if (b1.m.O()) {
-                        b1.m.Z(-680175066, i, -1, "com.fenrator.android.receipt.receiptview.Barcode.<anonymous>.<anonymous> (BarcodeBottomSheet.kt:107)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-680175066, i, -1, "com.fenrator.android.receipt.receiptview.Barcode.<anonymous>.<anonymous> (BarcodeBottomSheet.kt:107)");
                     }
                     // The requested width is BarcodeWidth converted through the current density
                     // and truncated to an int. It does not depend on the box size.
-                    Uri parse = Uri.parse(BarcodeBottomSheetKt.buildBarcodeUrl(barcodeUiModel.getBarcodeType(), barcodeUiModel.getValue(), (int) density.h0(BarcodeBottomSheetKt.BarcodeWidth), str));
-                    wo.o_2.h(parse, "parse(this)");
+                    Uri parse = Uri.parse(BarcodeBottomSheetKt.buildBarcodeUrl(barcodeUiModel.getBarcodeType(), barcodeUiModel.getValue(), (int) compat.androidx.compose.ui.unit.Density.toPx(density, BarcodeBottomSheetKt.BarcodeWidth), str));
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     BarcodeUiModel barcodeModel = barcodeUiModel;
-                    composer.e(-492369756);
-                    Object scale = composer.f();
-                    if (scale == b1.k_2.a.a()) {
+                    composer.startReplaceableGroup(-492369756);
+                    Object scale = composer.rememberedValue();
+                    if (scale == Composer.Companion.getEmpty()) {
                         // Aspect ratio of the image: square for 2D codes, wide for linear ones
                         scale = Float.valueOf(BarcodeBottomSheetKt.isTwoDimensionalCode(barcodeModel.getBarcodeType()) ? 1.0f : 3.0f);
-                        composer.I(scale);
+                        composer.updateRememberedValue(scale);
                     }
-                    composer.M();
+                    composer.endReplaceableGroup();
                     final float scaleValue = ((Number) scale).floatValue();
-                    composer.e(-492369756);
-                    Object dimension = composer.f();
+                    composer.startReplaceableGroup(-492369756);
+                    Object dimension = composer.rememberedValue();
                     // The value is computed only when the slot is empty. Later passes reuse the
                     // stored value even if the box constraints change.
-                    if (dimension == b1.k_2.a.a()) {
+                    if (dimension == Composer.Companion.getEmpty()) {
                         // size is the smaller of half the box width and half the box height. For
                         // example, a 360 by 600 box gives min(180, 300) = 180.
-                        dimension = y2.h_2.f(y2.h_2.l(Math.min(y2.h_2.l(boxScope.e() * 0.5f), y2.h_2.l(boxScope.a() * 0.5f))));
-                        composer.I(dimension);
+                        dimension = Float.valueOf(compat.androidx.compose.ui.unit.Dp.constructor(Math.min(compat.androidx.compose.ui.unit.Dp.constructor(compat.androidx.compose.foundation.layout.BoxWithConstraintsScope.getMaxWidth(boxScope) * 0.5f), compat.androidx.compose.ui.unit.Dp.constructor(compat.androidx.compose.foundation.layout.BoxWithConstraintsScope.getMaxHeight(boxScope) * 0.5f))));
+                        composer.updateRememberedValue(dimension);
                     }
-                    composer.M();
-                    final float size = ((y2.h_2) dimension).s();
-                    final y2.e_2 drawDensity = density;
+                    composer.endReplaceableGroup();
+                    final float size = ((Float) dimension).floatValue();
+                    final Density drawDensity = density;
                     final long color = placeholderColor;
-                    composer.e(-492369756);
-                    Object snowflake = composer.f();
-                    if (snowflake == b1.k_2.a.a()) {
+                    composer.startReplaceableGroup(-492369756);
+                    Object snowflake = composer.rememberedValue();
+                    if (snowflake == Composer.Companion.getEmpty()) {
                         // The placeholder is size * scale wide and size tall, both converted
                         // through the density. For a linear code with size 180 that is 540 by 180,
                         // and for a 2D code it is 180 by 180.
-                        snowflake = new SnowflakeDrawable(color, q1.m.a(drawDensity.h0(y2.h_2.l(size * scaleValue)), drawDensity.h0(size)), y2.h_2.l(0), null);
-                        composer.I(snowflake);
+                        snowflake = SnowflakeDrawables.create(color, compat.androidx.compose.ui.unit.Density.toPx(drawDensity, compat.androidx.compose.ui.unit.Dp.constructor(size * scaleValue)), compat.androidx.compose.ui.unit.Density.toPx(drawDensity, size), compat.androidx.compose.ui.unit.Dp.constructor(0));
+                        composer.updateRememberedValue(snowflake);
                     }
-                    composer.M();
+                    composer.endReplaceableGroup();
                     final SnowflakeDrawable snowflakeDrawable = (SnowflakeDrawable) snowflake;
                     // The column height is 56 plus size, so size 180 gives a 236-high column that
                     // holds both the image and the text.
-                    m1.h_2 columnModifier = l1_2.o(l1_2.n(m1.h_2.y0, 0.0f, 1, null), y2.h_2.l(y2.h_2.l(56) + size));
-                    l0.f_2.f_3 verticalArrangement = l0.f_2.a.b();
-                    m1.b_2.b_3 horizontalAlignment = m1.b_2.a.g();
+                    Modifier columnModifier = compat.androidx.compose.foundation.layout.SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), compat.androidx.compose.ui.unit.Dp.constructor(compat.androidx.compose.ui.unit.Dp.constructor(56) + size));
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     final BarcodeUiModel barcodeUiModel2 = barcodeUiModel;
-                    composer.e(-483455358);
-                    h0_2 measurePolicy = l0.r_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-                    composer.e(-1323940314);
-                    y2.e_2 columnDensity = (y2.e_2) composer.O(d1_2.e());
-                    y2.r_2 layoutDirection = (y2.r_2) composer.O(d1_2.j());
-                    k4_2 viewConfiguration = (k4_2) composer.O(d1_2.o());
-                    g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-                    vo.a_2<g2.g_2> nodeFactory = nodeCompanion.a();
-                    vo.q_2 materializer = e2.w_2.b(columnModifier);
-                    if (!(composer.w() instanceof b1.f_2)) {
-                        b1.i_2.c();
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                    Function3 materializer = LayoutKt.materializerOf(columnModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.t();
-                    if (composer.n()) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.H();
+                        composer.useNode();
                     }
-                    composer.v();
-                    b1.k_2 updater = n2_2.a(composer);
-                    n2_2.c(updater, measurePolicy, nodeCompanion.d());
-                    n2_2.c(updater, columnDensity, nodeCompanion.b());
-                    n2_2.c(updater, layoutDirection, nodeCompanion.c());
-                    n2_2.c(updater, viewConfiguration, nodeCompanion.f());
-                    composer.h();
-                    materializer.J(r1_2.a(r1_2.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    l0.u_2 columnScope = l0.u_2.a;
+                    composer.disableReusing();
+                    Composer updater = Updater.constructor(composer);
+                    Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.set(updater, columnDensity, nodeCompanion.getSetDensity());
+                    Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                    Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // Only a known type is sent to the image service. UNKNOWN falls back to
                     // showing the raw value as text.
                     if (barcodeUiModel2.getBarcodeType() != BarcodeType.UNKNOWN) {
-                        composer.e(-1290317345);
+                        composer.startReplaceableGroup(-1290317345);
                         // The image gets the same size and scale as the placeholder, so both share
                         // one footprint.
-                        BarcodeBottomSheetKt.BarcodeImage(columnScope, size, scaleValue, parse, snowflakeDrawable, composer, (SnowflakeDrawable.$stable << 12) | 4534);
+                        BarcodeBottomSheetKt.BarcodeImage(columnScope, size, scaleValue, parse, snowflakeDrawable, composer, (0) | 4534);
                         BarcodeBottomSheetKt.BarcodeText(barcodeUiModel2.getValue(), composer, 0);
-                        composer.M();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(-1290317162);
+                        composer.startReplaceableGroup(-1290317162);
                         BarcodeBottomSheetKt.BarcodeText(barcodeUiModel2.getValue(), composer, 0);
-                        composer.M();
+                        composer.endReplaceableGroup();
                     }
-                    composer.M();
-                    composer.N();
-                    composer.M();
-                    composer.M();
-                    if (b1.m.O()) {
-                        b1.m.Y();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -344,37 +374,37 @@ public final class BarcodeBottomSheetKt {
                 }
 
                 @Override
-                public Object J(Object obj, Object obj2, Object obj3) {
-                    render((l0.p_2) obj, (b1.k_2) obj2, ((Number) obj3).intValue());
-                    return jo.w_2.a;
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    render((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             composer2 = current;
-            l0.o_2.a(null, null, false, (vo.q_2) i1.c_2.b(current, -680175066, true, new BarcodeBoxLambda()), composer2, 3072, 7);
-            if (b1.m.O()) {
-                b1.m.Y();
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(current, -680175066, true, new BarcodeBoxLambda()), composer2, 3072, 7);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // This callback re-runs Barcode with the captured model, base URL and flags with the low
         // bit set.
-        p1_2 scope = composer2.y();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class BarcodeRetryLambda extends wo.q_2 implements vo.p_2 {
+            final class BarcodeRetryLambda extends Lambda implements Function2 {
                 BarcodeRetryLambda() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 composer3, int i3) {
+                public final void render(Composer composer3, int i3) {
                     BarcodeBottomSheetKt.Barcode(barcodeUiModel, str, composer3, i | 1);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    render((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    render((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BarcodeRetryLambda());
+            scope.updateScope(new BarcodeRetryLambda());
         }
     }
 
@@ -382,70 +412,70 @@ public final class BarcodeBottomSheetKt {
      * f is the image size and f2 the scale computed in Barcode. mutableState holds the flag passed
      * to placeholder, starting as false.
      */
-    private static final void BarcodeImage(final l0.t_2 columnScope, final float f, final float f2, final Uri uri, final SnowflakeDrawable snowflakeDrawable, b1.k_2 composer, final int i) {
-        b1.k_2 current = composer.r(-143039669);
-        if (b1.m.O()) {
-            b1.m.Z(-143039669, i, -1, "com.fenrator.android.receipt.receiptview.BarcodeImage (BarcodeBottomSheet.kt:147)");
+    private static final void BarcodeImage(final ColumnScope columnScope, final float f, final float f2, final Uri uri, final SnowflakeDrawable snowflakeDrawable, Composer composer, final int i) {
+        Composer current = composer.startRestartGroup(-143039669);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-143039669, i, -1, "com.fenrator.android.receipt.receiptview.BarcodeImage (BarcodeBottomSheet.kt:147)");
         }
-        current.e(-492369756);
-        Object stateValue = current.f();
-        b1.k_2.a_2 companion = b1.k_2.a;
-        if (stateValue == companion.a()) {
-            stateValue = a2_2.h(Boolean.FALSE, null, 2, null);
-            current.I(stateValue);
+        current.startReplaceableGroup(-492369756);
+        Object stateValue = current.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (stateValue == companion.getEmpty()) {
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            current.updateRememberedValue(stateValue);
         }
-        current.M();
-        final v0_2 mutableState = (v0_2) stateValue;
-        m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-        m1.b_2.a_2 alignment = m1.b_2.a;
+        current.endReplaceableGroup();
+        final MutableState mutableState = (MutableState) stateValue;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Alignment.Companion alignment = Alignment.Companion;
         float f4 = 8;
-        m1.h_2 boxModifier = x0_2.j(columnScope.b(modifierCompanion, alignment.g()), y2.h_2.l(f4));
-        current.e(733328855);
-        h0_2 measurePolicy = l0.l_2.h(alignment.o(), false, current, 0);
-        current.e(-1323940314);
-        y2.e_2 density = (y2.e_2) current.O(d1_2.e());
-        y2.r_2 layoutDirection = (y2.r_2) current.O(d1_2.j());
-        k4_2 viewConfiguration = (k4_2) current.O(d1_2.o());
-        g2.g_2.a_2 nodeCompanion = g2.g_2.t0;
-        vo.a_2<g2.g_2> nodeFactory = nodeCompanion.a();
-        vo.q_2 materializer = e2.w_2.b(boxModifier);
-        if (!(current.w() instanceof b1.f_2)) {
-            b1.i_2.c();
+        Modifier boxModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), compat.androidx.compose.ui.unit.Dp.constructor(f4));
+        current.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, current, 0);
+        current.startReplaceableGroup(-1323940314);
+        Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(boxModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.t();
-        if (current.n()) {
-            current.m(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.H();
+            current.useNode();
         }
-        current.v();
-        b1.k_2 updater = n2_2.a(current);
-        n2_2.c(updater, measurePolicy, nodeCompanion.d());
-        n2_2.c(updater, density, nodeCompanion.b());
-        n2_2.c(updater, layoutDirection, nodeCompanion.c());
-        n2_2.c(updater, viewConfiguration, nodeCompanion.f());
-        current.h();
-        materializer.J(r1_2.a(r1_2.b(current)), current, 0);
-        current.e(2058660585);
-        l0.n_2 boxScope = l0.n_2.a;
+        current.disableReusing();
+        Composer updater = Updater.constructor(current);
+        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.set(updater, density, nodeCompanion.getSetDensity());
+        Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        current.enableReusing();
+        materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The placeholder effect follows the boolean state read on each pass; the background and
         // padding are applied around it.
-        m1.h_2 imageBackground = i0.g_2.d(ComposeUtilsKt.placeholder(l0.i_2.b(l1_2.o(modifierCompanion, f), f2, false, 2, null), getBooleanState(mutableState), 0L, 2, null), d2_2.b.h(), null, 2, null);
-        m1.h_2 imageModifier = x0_2.j(imageBackground, y2.h_2.l(f4));
-        Image2.Factory factory = Image2.factory;
-        vo.l_2 onState = Image2.CoilImage.Companion.rememberPlaceholderTransform(snowflakeDrawable, null, null, current, SnowflakeDrawable.$stable | 4096 | ((i >> 12) & 14), 6);
-        current.e(1157296644);
-        boolean changed = current.Q(mutableState);
-        Object stateListener = current.f();
+        Modifier imageBackground = compat.androidx.compose.foundation.BackgroundKt.background(com.google.accompanist.placeholder.material.PlaceholderKt.placeholder(AspectRatioKt.aspectRatio(compat.androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, f), f2, false), getBooleanState(mutableState), compat.androidx.compose.ui.graphics.Color.getUnspecified(), null, null), compat.androidx.compose.ui.graphics.Color.getWhite(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Modifier imageModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(imageBackground, compat.androidx.compose.ui.unit.Dp.constructor(f4));
+        Image2.Factory factory = Image2.Factory;
+        Function1 onState = Image2.CoilImage.Companion.transformOf(snowflakeDrawable, null, null, current, 0, 6);
+        current.startReplaceableGroup(1157296644);
+        boolean changed = current.changed(mutableState);
+        Object stateListener = current.rememberedValue();
         // The listener is rebuilt whenever mutableState differs from the stored one or the slot is
         // empty, so it always writes to the current state.
-        if (changed || stateListener == companion.a()) {
-            final class BarcodeImageStateLambda extends wo.q_2 implements vo.l_2 {
-                public final void render(t5.b_2.c_2 state) {
-                    wo.o_2.i(state, "it");
+        if (changed || stateListener == companion.getEmpty()) {
+            final class BarcodeImageStateLambda extends Lambda implements Function1 {
+                public final void render(AsyncImagePainter.State state) {
+                    Intrinsics.checkNotNullParameter(state, "it");
                     // The flag is true only while the image state is the c_3 subtype; every other
                     // state sets it back to false.
-                    BarcodeBottomSheetKt.setBooleanState(mutableState, state instanceof t5.b_2.c_2.c_3);
+                    BarcodeBottomSheetKt.setBooleanState(mutableState, state instanceof AsyncImagePainter.State.Loading);
                 }
 
                 BarcodeImageStateLambda() {
@@ -454,84 +484,84 @@ public final class BarcodeBottomSheetKt {
 
                 @Override
                 public Object invoke(Object obj) {
-                    render((t5.b_2.c_2) obj);
-                    return jo.w_2.a;
+                    render((AsyncImagePainter.State) obj);
+                    return Unit.INSTANCE;
                 }
             }
             stateListener = new BarcodeImageStateLambda();
-            current.I(stateListener);
+            current.updateRememberedValue(stateListener);
         }
-        current.M();
-        KvImage.Image(imageModifier, factory.fromUri(uri, onState, (vo.l_2) stateListener), null, null, null, null, 0.0f, current, Image2.CoilImage.$stable << 3, 124);
-        DecoratorsKt.Spacer(null, current, 0, 1);
-        current.M();
-        current.N();
-        current.M();
-        current.M();
-        if (b1.m.O()) {
-            b1.m.Y();
+        current.endReplaceableGroup();
+        KvImage.Image(imageModifier, factory.coilImage(uri, onState, (Function1) stateListener), null, null, null, null, 0.0f, current, 0, 124);
+        DecoratorsKt.Space(null, current, 0, 1);
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // This callback re-runs BarcodeImage with the same captured arguments and flags with the
         // low bit set.
-        p1_2 scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class BarcodeImageRetryLambda extends wo.q_2 implements vo.p_2 {
+            final class BarcodeImageRetryLambda extends Lambda implements Function2 {
                 BarcodeImageRetryLambda() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 composer2, int i2) {
+                public final void render(Composer composer2, int i2) {
                     BarcodeBottomSheetKt.BarcodeImage(columnScope, f, f2, uri, snowflakeDrawable, composer2, i | 1);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    render((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    render((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BarcodeImageRetryLambda());
+            scope.updateScope(new BarcodeImageRetryLambda());
         }
     }
 
     /**
      * Shows the formatted barcode value across the full width, in the body style.
      */
-    public static final void BarcodeText(final String str, b1.k_2 composer, final int i) {
-        wo.o_2.i(str, "barcodeText");
-        b1.k_2 current = composer.r(-1059631382);
-        if ((((i & 14) == 0 ? (current.Q(str) ? 4 : 2) | i : i) & 11) == 2 && current.u()) {
-            current.A();
+    public static final void BarcodeText(final String str, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(str, "barcodeText");
+        Composer current = composer.startRestartGroup(-1059631382);
+        if ((((i & 14) == 0 ? (current.changed(str) ? 4 : 2) | i : i) & 11) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (b1.m.O()) {
-                b1.m.Z(-1059631382, i, -1, "com.fenrator.android.receipt.receiptview.BarcodeText (BarcodeBottomSheet.kt:182)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1059631382, i, -1, "com.fenrator.android.receipt.receiptview.BarcodeText (BarcodeBottomSheet.kt:182)");
             }
-            m1.h_2 fillWidth = l1_2.n(m1.h_2.y0, 0.0f, 1, null);
-            StringText stringText = UiText.Companion.fromString(formatBarcodeText(str));
-            i0_2 bodyStyle = KvTheme.instance.getTypography(current, 8).getBody();
-            KvText.Text(stringText, fillWidth, 0L, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.a()), 0L, 0, false, 0, null, bodyStyle, current, StringText.$stable | 48, 0, 32252);
-            if (b1.m.O()) {
-                b1.m.Y();
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            StringText stringText = UiText.string(formatBarcodeText(str));
+            TextStyle bodyStyle = KvTheme.INSTANCE.getTypography(current, 8).getBody();
+            KvTextKt.KvText(stringText, fillWidth, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, bodyStyle, current, StringText.VERSION | 48, 0, 32252);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p1_2 scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class BarcodeTextLambda extends wo.q_2 implements vo.p_2 {
+            final class BarcodeTextLambda extends Lambda implements Function2 {
                 BarcodeTextLambda() {
                     super(2);
                 }
 
-                public final void render(b1.k_2 composer2, int i3) {
+                public final void render(Composer composer2, int i3) {
                     BarcodeBottomSheetKt.BarcodeText(str, composer2, i | 1);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    render((b1.k_2) obj, ((Number) obj2).intValue());
-                    return jo.w_2.a;
+                    render((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BarcodeTextLambda());
+            scope.updateScope(new BarcodeTextLambda());
         }
     }
 
@@ -548,8 +578,8 @@ public final class BarcodeBottomSheetKt {
      * returned as is; otherwise it is split into groups of 4.
      */
     private static final String formatBarcodeText(String str) {
-        String trimmed = ep.m.V0(str).toString();
-        return ep.m.J(trimmed, " ", false, 2, null) ? trimmed : StringUtilsKt.splitIntoGroups(trimmed, 4);
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        return StringsKt.contains(trimmed, " ", false) ? trimmed : StringUtilsKt.spaceEvery(trimmed, 4);
     }
 
     /**
@@ -557,7 +587,7 @@ public final class BarcodeBottomSheetKt {
      * returns false and gets the 3.0 aspect in Barcode.
      */
     public static final boolean isTwoDimensionalCode(BarcodeType barcodeType) {
-        wo.o_2.i(barcodeType, "<this>");
+        Intrinsics.checkNotNullParameter(barcodeType, "<this>");
         boolean twoDimensional = true;
         switch (barcodeType) {
             case QRCODE:
@@ -571,15 +601,15 @@ public final class BarcodeBottomSheetKt {
         return twoDimensional;
     }
 
-    private static final String getPageTitle(i2_2 state) {
+    private static final String getPageTitle(State state) {
         return (String) state.getValue();
     }
 
-    private static final boolean getBooleanState(v0_2 mutableState) {
+    private static final boolean getBooleanState(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    private static final void setBooleanState(v0_2 mutableState, boolean z) {
+    private static final void setBooleanState(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 

@@ -14,9 +14,9 @@ final class BottomsheetContentSlotEleven extends Lambda implements Function2 {
     /**
      * Captured once, so every composition of this slot reuses the same state object.
      */
-    final CompanyExpenseBottomSheetState $state;
+    final CompanyExpenseBottomSheet $state;
 
-    BottomsheetContentSlotEleven(final CompanyExpenseBottomSheetState state) {
+    BottomsheetContentSlotEleven(final CompanyExpenseBottomSheet state) {
         super(2);
         this.$state = state;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.tsm3.KvBottomSheet;
+import app.ui.standard.KvSurface;
 
 /**
  * Shows BottomsheetPreviewNine inside a KvBottomSheet, with every other sheet option left at its
@@ -35,7 +35,7 @@ final class BottomsheetSlotTen extends Lambda implements Function2 {
                 }
                 // 127 sets bits 0 to 6, so the seven leading arguments take their defaults. The
                 // content is fetched from the shared holder on every composition.
-                KvBottomSheet.show(null, null, 0L, 0L, null, 0.0f, null, ExpenseBottomsheetComposables.INSTANCE.getBottomsheetPreviewNine(), composer, 12582912, 127);
+                KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null, ExpenseBottomsheetComposables.INSTANCE.getBottomsheetPreviewNine(), composer, 12582912, 127);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.tsm3.KvBottomSheet;
+import app.ui.standard.KvSurface;
 
 /**
  * Wraps BottomsheetPreviewSeven in a KvBottomSheet, with every other sheet option left at its
@@ -33,7 +33,7 @@ final class CompanyBottomsheetPreviewEight extends Lambda implements Function2 {
                 }
                 // BottomsheetPreviewSeven is read at compose time through the holder. 127 sets
                 // bits 0 to 6, so the seven leading arguments take their defaults.
-                KvBottomSheet.show(null, null, 0L, 0L, null, 0.0f, null, ExpenseBottomsheetComposables.INSTANCE.getBottomsheetPreviewSeven(), composer, 12582912, 127);
+                KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null, ExpenseBottomsheetComposables.INSTANCE.getBottomsheetPreviewSeven(), composer, 12582912, 127);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

@@ -7,7 +7,7 @@ import app.expense.ExpenseSystemResponseFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.tsm3.KvBottomSheet;
+import app.ui.standard.KvSurface;
 
 /**
  * Sheet preview built from a sample response that lists two expense systems.
@@ -35,10 +35,10 @@ final class CompanyBottomsheetPreviewEleven extends Lambda implements Function2 
                 // A new state object is built on every run of this body. Mask 184 (bits 3, 4, 5
                 // and 7) sends those positions to their declared defaults. Only false, true and
                 // the built response at positions 0 to 2 take effect.
-                final CompanyExpenseBottomSheetState companyExpenseBottomSheetState = new CompanyExpenseBottomSheetState(false, true, ExpenseSystemResponseFactory.buildExpenseSystemResponse(ExpenseSystemResponseConfig.INSTANCE).build(), false, false, false, false, null, 184, null);
+                final CompanyExpenseBottomSheet companyExpenseBottomSheetState = new CompanyExpenseBottomSheet(false, true, ExpenseSystemResponseFactory.buildExpenseSystemResponse(ExpenseSystemResponseConfig.INSTANCE).getSystems(), false, false, false, false, null);
                 // The inner slot is tracked and keyed 2048385414, and that key must match the one
                 // traced inside BottomsheetContentSlotEleven.
-                KvBottomSheet.show(null, null, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 2048385414, true, new BottomsheetContentSlotEleven(companyExpenseBottomSheetState)), composer, 12582912, 127);
+                KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 2048385414, true, new BottomsheetContentSlotEleven(companyExpenseBottomSheetState)), composer, 12582912, 127);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

@@ -32,7 +32,7 @@ final class CompanyBottomsheetPreviewNine extends Lambda implements Function2 {
                 }
                 // Mask 191 (bits 0 to 5 and 7) defaults every position except 6, so only that true
                 // value takes effect. Events go to a handler that ignores them.
-                CompanyExpenseBottomsheetKt.CompanyExpenseBottomsheet(new CompanyExpenseBottomSheetState(false, false, null, false, false, false, true, null, 191, null), BottomsheetContentSlotNine.INSTANCE, composer, 56);
+                CompanyExpenseBottomsheetKt.CompanyExpenseBottomsheet(new CompanyExpenseBottomSheet(false, false, kotlin.collections.CollectionsKt.emptyList(), false, false, false, true, null), BottomsheetContentSlotNine.INSTANCE, composer, 56);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

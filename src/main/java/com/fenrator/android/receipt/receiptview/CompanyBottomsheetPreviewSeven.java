@@ -34,7 +34,7 @@ final class CompanyBottomsheetPreviewSeven extends Lambda implements Function2 {
                 // Mask 31 (bits 0 to 4) defaults the first five positions. Only the true at
                 // position 5, the false at 6 and the sample system at 7 take effect. Events go to
                 // a handler that ignores them.
-                CompanyExpenseBottomsheetKt.CompanyExpenseBottomsheet(new CompanyExpenseBottomSheetState(false, false, null, false, false, true, false, new ExpenseSystem("id 1", "Findity"), 31, null), BottomsheetContentSlotSeven.INSTANCE, composer, 56);
+                CompanyExpenseBottomsheetKt.CompanyExpenseBottomsheet(new CompanyExpenseBottomSheet(false, false, kotlin.collections.CollectionsKt.emptyList(), false, false, true, false, new ExpenseSystem("id 1", "Findity")), BottomsheetContentSlotSeven.INSTANCE, composer, 56);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

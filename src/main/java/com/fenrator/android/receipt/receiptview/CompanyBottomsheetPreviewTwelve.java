@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.tsm3.KvBottomSheet;
+import app.ui.standard.KvSurface;
 
 /**
  * Sheet preview with the first two flags set and no expense system response.
@@ -34,10 +34,10 @@ final class CompanyBottomsheetPreviewTwelve extends Lambda implements Function2 
                 // Mask 188 (bits 2 to 5 and 7) leaves the response, the next three flags and the
                 // last argument at their defaults. Only the two leading true values and the false
                 // at position 6 take effect.
-                final CompanyExpenseBottomSheetState companyExpenseBottomSheetState = new CompanyExpenseBottomSheetState(true, true, null, false, false, false, false, null, 188, null);
+                final CompanyExpenseBottomSheet companyExpenseBottomSheetState = new CompanyExpenseBottomSheet(true, true, kotlin.collections.CollectionsKt.emptyList(), false, false, false, false, null);
                 // The slot is tracked and keyed 1510987664, and that key must match the one traced
                 // inside BottomsheetContentSlotTwelve.
-                KvBottomSheet.show(null, null, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1510987664, true, new BottomsheetContentSlotTwelve(companyExpenseBottomSheetState)), composer, 12582912, 127);
+                KvSurface.Surface(null, null, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1510987664, true, new BottomsheetContentSlotTwelve(companyExpenseBottomSheetState)), composer, 12582912, 127);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.tsm3.KvText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Renders one expense system as a plain text label showing its name.
@@ -55,7 +55,7 @@ final class ExpenseSystemButtonSlot extends Lambda implements Function3 {
                 }
                 // The name is wrapped as a literal string, not a resource. 65534 keeps every
                 // argument except the text at its default.
-                KvText.text(UiText.Companion.ofString(expenseSystem.getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringText.VERSION, 0, 65534);
+                KvTextKt.KvText(UiText.string(expenseSystem.getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringText.VERSION, 0, 65534);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

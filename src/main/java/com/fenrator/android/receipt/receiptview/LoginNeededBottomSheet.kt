@@ -4,9 +4,14 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.components.StatusSheetButton
-import formcontrols.ConfirmSheetDialog
+import formcontrols.KvConfirmSheetDialog as ConfirmSheetDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.image.Image2
+import app.ui.standard.KvIcon
 import kotlinx.coroutines.launch
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
+import com.fenrator.android.R
 import analytics2.UiText
 
 @Composable
@@ -21,13 +26,13 @@ fun LoginNeededBottomSheetLayout(
     val coroutineScope = rememberCoroutineScope()
     // Login calls onLoginClick directly, without hiding the sheet first.
     ConfirmSheetDialog(
-        infoText = infoText,
-        confirmActionButton = StatusSheetButton.PrimaryAction(
+        description = infoText,
+        positiveActionButton = StatusSheetButton.PrimaryAction(
             text = UiText.stringRes(StringResources.login),
-            icon = { LoginButtonIcon() },
+            content = { KvIcon.Icon(Image2.ofDrawable(R.drawable.login_needed), Modifier, null, 0L, currentComposer, 0, 14) },
             onClick = onLoginClick
         ),
-        cancelActionButton = StatusSheetButton.QuaternaryAction(
+        dismissiveActionButton = StatusSheetButton.QuaternaryAction(
             text = UiText.stringRes(StringResources.close),
             onClick = {
                 coroutineScope.launch {

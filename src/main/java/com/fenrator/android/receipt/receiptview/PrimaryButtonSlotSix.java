@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.resources.StringResources;
-import app.tsm3.KvText;
+import com.fenrator.android.R;
+import app.ui.standard.KvTextKt;
 
 /**
  * Label slot for a primary button. It draws the buttonLabel resource as text inside the button's
@@ -45,7 +45,7 @@ final class PrimaryButtonSlotSix extends Lambda implements Function3 {
                 }
                 // 65534 has every bit set except bit 0, so only the text argument is given
                 // explicitly.
-                KvText.text(UiText.Companion.ofResource(StringResources.buttonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+                KvTextKt.KvText(UiText.stringRes(R.string.buttonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
                 if (!ComposerKt.isTraceInProgress()) {
                     break body;
                 }

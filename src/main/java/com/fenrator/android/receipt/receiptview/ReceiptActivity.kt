@@ -23,10 +23,11 @@ import app.ui.components.SnackbarManager
 import app.util.BuildConfigProxy
 import app.util.CoroutineDispatchers
 import app.util.MimeType
+import app.util.openFileWithIntent
 import app.util2.AppDataStorage
 import analytics2.UiText
 import com.fenrator.android.R
-import com.fenrator.android.compose.setContentFullScreen
+import androidx.activity.compose.setContent as setContentFullScreen
 import com.fenrator.android.receipt.ReceiptEasyAccessPrefs
 import com.fenrator.android.receipt.moreinfo.ReceiptMoreInfoActivity
 import com.fenrator.android.ui.InjectableActivity
@@ -71,11 +72,13 @@ class ReceiptActivity : ReceiptActivityBase() {
         observeViewModel()
     }
 
-    private fun onExpenseAction(action: ExpenseAction) {
+    // The company-expense sheet's actions (ReceiptViewState); its information buttons send
+    // DefaultReceiptViewState, which closes it.
+    private fun onExpenseAction(action: ReceiptViewState) {
         when (action) {
             is CreateExpenseAction -> viewModel.createCompanyExpense(action.expenseSystem)
             PrintExpenseAction -> viewModel.printCompanyExpense()
-            DismissExpenseAction -> viewModel.dismissBottomSheet()
+            else -> viewModel.dismissBottomSheet()
         }
     }
 
@@ -117,13 +120,13 @@ class ReceiptActivity : ReceiptActivityBase() {
             openIntent(Intent(Intent.ACTION_VIEW, uri))
         }
         collect(viewModel.getDownloadEvent().eventFlow) { file ->
-            openFileWithIntent(file, MimeType.ApplicationPdf, buildConfigProxy)
+            openFileWithIntent(file, MimeType.PdfType, buildConfigProxy)
         }
         collect(viewModel.getShareEvent().eventFlow) { file ->
             try {
-                shareLauncher.launch(ShareFileContract.ShareFileInput(file.name, MimeType.ApplicationPdf, file))
+                shareLauncher.launch(ShareFileContract.ShareFileInput(file.name, MimeType.PdfType, file))
             } catch (e: ActivityNotFoundException) {
-                SnackbarManager.showMessage(UiText.stringRes(R.string.no_app_found))
+                SnackbarManager.showSnackbar(UiText.stringRes(R.string.noAppToOpenFile))
             }
         }
         collect(viewModel.getDeleteEvent().eventFlow) { finish() }

@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import avatar.AvatarSize
 import avatar.AvatarStyle
-import com.fenrator.android.compose.trackCampaign
+import com.fenrator.android.compose.kvTrackCampaign as trackCampaign
 import com.fenrator.android.network.models.receipt.AdditionalDisplayField
 import com.fenrator.android.network.models.receipt.recall.Recall
 import com.fenrator.android.network.models.receipt.recall.RecallLocale
@@ -68,16 +68,15 @@ import app.ui.components.ListItemAction
 import app.ui.components.TextSize as SpacerSize
 import app.coroutines.DataHolder
 import app.coroutines.getDataOrNull as dataOrNull
-import format.formatCurrency
-import format.isNegative
-import formcontrols.BottomSheetLayout
+import numbers.BigDecimalExtensionsKt.formatCurrency
+import numbers.BigDecimalExtensionsKt.isNegative
+import formcontrols.KvBottomSheetLayout as BottomSheetLayout
 import formcontrols.KvAvatar
-import formcontrols.KvDivider
+import formcontrols.DecoratorsKt
 import formcontrols.KvIconButton
 import formcontrols.KvLinkButton
-import formcontrols.KvListDivider
-import formcontrols.KvListItem
-import formcontrols.KvOutlinedButton
+import formcontrols.KvListElementsKt
+import formcontrols.KvSecondaryButton as KvOutlinedButton
 import formcontrols.KvSpacer
 import formcontrols.KvTextButton
 import formcontrols.KvTopAppBar
@@ -106,20 +105,24 @@ import app.receipt.item.ReceiptState
 import app.receipt.item.ReceiptTextItem
 import app.receipt.item.ReturnReceiptLink
 import app.receipt.item.ReturnReceiptRelation
-import resources.R
-import scaffold.KvScaffold
-import scaffold.kvScaffoldBackgroundColor
-import standard.KvCard
+import com.fenrator.android.R
+import app.ui.scaffold.KvScaffold
+import components.KvCard
 import app.ui.standard.KvIcon
+import app.coroutines.Content
+import com.fenrator.android.receipt.receiptview.ReceiptViewState as ExpenseAction
+import com.fenrator.android.receipt.receiptview.DefaultReceiptViewState.INSTANCE as DismissExpenseAction
+import com.fenrator.android.receipt.receiptview.ReceiptState as ReceiptBottomSheet
+import com.fenrator.android.receipt.receiptview.CompanyExpenseBottomSheet as CompanyExpenseBottomSheetState
 import app.ui.standard.KvImage
 import app.ui.standard.KvSurface
-import standard.KvText
+import app.ui.standard.KvText
+import androidx.compose.runtime.currentComposer
 import app.theme.KvTheme
 import analytics2.StringResText
 import analytics2.StringText
 import analytics2.UiText
 import analytics2.UppercaseText
-import uitext.toUiText
 
 private val SpacingSmall = 8.dp
 private val SpacingMedium = 16.dp
@@ -140,8 +143,8 @@ fun getMenuItems(
     // An empty action list gives an empty menu.
     return menuContentState.map { action ->
         ListItemAction(
-            UiText.fromRes(action.labelRes),
-            Image2.ofVector(action.iconRes),
+            UiText.stringRes(action.labelRes),
+            Image2.ofDrawable(action.iconRes),
         ) {
             onMenuItemClick(action)
         }
@@ -196,7 +199,7 @@ fun LazyListScope.addReceiptItems(
                     item = receiptItem,
                     currency = currency,
                     isFirst = receiptItems[index - 1] is HeaderCategoryItem,
-                    isLast = receiptItems[index + 1] !is GroupedReceiptItem,
+                    isLast = !isGroupedReceiptItem(receiptItems[index + 1]),
                     onReceiptItemLinkClick = onReceiptItemLinkClick,
                 )
             }
@@ -208,7 +211,7 @@ fun LazyListScope.addReceiptItems(
                 ProductItem(
                     item = receiptItem,
                     isFirst = receiptItems[index - 1] is HeaderCategoryItem,
-                    isLast = receiptItems[index + 1] !is GroupedReceiptItem,
+                    isLast = !isGroupedReceiptItem(receiptItems[index + 1]),
                     currency = currency,
                     additionalDisplayFields = additionalDisplayFields,
                     onReceiptItemLinkClick = onReceiptItemLinkClick,
@@ -220,7 +223,7 @@ fun LazyListScope.addReceiptItems(
                 // never be last in the list.
                 TextItem(
                     item = receiptItem,
-                    isLast = receiptItems[index + 1] !is GroupedReceiptItem
+                    isLast = !isGroupedReceiptItem(receiptItems[index + 1])
                 )
             }
 
@@ -310,10 +313,8 @@ private fun Body(
             { _, _ ->
                 KvTextButton(
                     Modifier,
-                    { KvText(UiText.fromRes(R.string.receipt_retry)) },
-                    {},
-                    onRetry
-                )
+                    onClick = onRetry,
+                ) { KvText(UiText.stringRes(R.string.receipt_retry)) }
             },
             { KvLoading(Modifier.fillMaxSize()) }
         )
@@ -349,7 +350,7 @@ fun BottomSheetContainer(
     // receiptBottomSheet does not move the sheet by itself.
     val sheetState = rememberModalBottomSheetState(
         initialValue = if (receiptBottomSheet == ReceiptStateNone.INSTANCE) ModalBottomSheetValue.Hidden else ModalBottomSheetValue.Expanded,
-        confirmStateChange = { value ->
+        confirmValueChange = { value ->
             if (value == ModalBottomSheetValue.Hidden) {
                 onExpenseAction(DismissExpenseAction)
                 false
@@ -376,17 +377,17 @@ fun BottomSheetContainer(
             is CompanyExpenseBottomSheetState -> {
                 // hide() is launched without waiting for it. The action is reported while the
                 // sheet is still animating out.
-                CompanyExpenseBottomsheet(receiptBottomSheet) { action ->
+                CompanyExpenseBottomsheetKt.CompanyExpenseBottomsheet(receiptBottomSheet, { action ->
                     coroutineScope.launch { sheetState.hide() }
                     onExpenseAction(action)
-                }
+                }, currentComposer, 0)
             }
 
-            is BarcodeBottomSheet -> BarcodeBottomSheetLayout(receiptBottomSheet)
+            is BarcodeBottomSheet -> BarcodeBottomSheetKt.BarcodeBottomSheetLayout(receiptBottomSheet, currentComposer, 0)
             is LoginNeededBottomSheet -> LoginNeededBottomSheetLayout(
                 sheetState,
-                receiptBottomSheet.pendingAction,
-                { onLoginClick(receiptBottomSheet.pendingAction) },
+                receiptBottomSheet.infoText,
+                { onLoginClick(receiptBottomSheet.receiptAction) },
                 onClose
             )
 
@@ -395,6 +396,11 @@ fun BottomSheetContainer(
         }
     }
 }
+
+// The rows of one rounded group (a label, a product or a text row); a row followed by anything
+// else closes the group with rounded bottom corners.
+private fun isGroupedReceiptItem(item: ReceiptListItem): Boolean =
+    item is LabelValue || item is ReceiptGeneralItem || item is ReceiptTextItem
 
 @Composable
 private fun CommunicationSurface(
@@ -410,21 +416,21 @@ private fun CommunicationSurface(
             .testTag("KvReceiptCampaign")
             .trackCampaign(
                 duration = 1.seconds,
-                onTrackCampaign = { onTrackCampaign(CampaignKey(item.key)) }
+                onTrack = { onTrackCampaign(CampaignKey.boxImpl(item.key)) }
             ),
     ) {
         KvSurface(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(KvTheme.colors.surfaceSecondary),
-            shape = RoundedCornerShape(KvTheme.dimens.cornerRadius),
+            shape = RoundedCornerShape(KvTheme.dimensions.mediumRadius),
             onClick = { onClick(Uri.parse(item.destinationUrl)) },
         ) {
-            KvImage(
-                modifier = Modifier.fillMaxWidth(),
-                image = Image2.ofUrl(item.imageUrl),
-                contentDescription = UiText.fromString(item.title),
-                contentScale = ContentScale.FillBounds
+            KvImage.Image(
+                Modifier.fillMaxWidth(),
+                Image2.coilImage(item.imageUrl),
+                UiText.string(item.title), null,
+                ContentScale.FillBounds, null, 0f, currentComposer, 0, 0x68
             )
         }
     }
@@ -438,7 +444,7 @@ fun HeaderItem(
     val fontSize = (if (item.isSubHeader) 16 else 20).sp
     // A group-start header rounds its top corners and adds 8 dp above. Any other header sits flush
     // against the item above.
-    val shape = if (item.isFirst) KvTheme.shapes.topRounded else KvTheme.shapes.rectangle
+    val shape = if (item.isFirst) KvTheme.shapes.listTop else KvTheme.shapes.listCenter
     val topPadding = (if (!item.isFirst) 0 else 8).dp
     KvSurface(
         modifier = Modifier
@@ -483,7 +489,7 @@ private fun LabelItem(
 ) {
     // Only the bottom corners are rounded here. The top rounding of a group comes from the
     // HeaderItem with isGroupStart set.
-    val shape = if (isLast) KvTheme.shapes.bottomRounded else KvTheme.shapes.rectangle
+    val shape = if (isLast) KvTheme.shapes.listBottom else KvTheme.shapes.listCenter
     KvSurface(
         modifier = Modifier
             .fillMaxWidth()
@@ -495,7 +501,7 @@ private fun LabelItem(
             // The divider is left out directly under a header, so a group does not start with a
             // line.
             if (!isFirst) {
-                KvDivider(Modifier.padding(horizontal = SpacingMedium))
+                DecoratorsKt.HorizontalDivider(Modifier.padding(horizontal = SpacingMedium), 0L, 0f, currentComposer, 0, 6)
             }
             KvSpacer()
             Row(
@@ -513,8 +519,8 @@ private fun LabelItem(
                 // A null value shows the label alone. A negative value uses the negative-amount
                 // colour.
                 if (value != null) {
-                    val formattedValue = value.formatCurrency(currency)
-                    val colorRes = if (value.isNegative()) R.color.receipt_amount_negative else R.color.receipt_amount
+                    val formattedValue = formatCurrency(value, currency, "")
+                    val colorRes = if (isNegative(value)) R.color.receipt_amount_negative else R.color.receipt_amount
                     KvText(
                         StringText(formattedValue),
                         Modifier.padding(start = 8.dp),
@@ -546,18 +552,18 @@ private fun MoreInfoFooterItem(
             .fillMaxWidth()
             .padding(horizontal = 8.dp)
     ) {
-        KvListItem(
-            listPosition = ListPosition.TOP,
-            title = UiText.fromRes(R.string.receipt_more_info_payment),
-            icon = Image2.ofVector(R.drawable.ic_payment),
-            onClick = { onMoreInfoClick(MoreInfoType.PAYMENT_INFO) }
+        KvListElementsKt.KvRegularListItem(
+            Modifier, Modifier, ListPosition.TOP,
+            UiText.stringRes(R.string.receipt_more_info_payment), null,
+            Image2.ofDrawable(R.drawable.ic_payment), false, 0f, true,
+            { onMoreInfoClick(MoreInfoType.PAYMENT_INFO) }, currentComposer, 0, 0x1d3
         )
-        KvListDivider()
-        KvListItem(
-            listPosition = ListPosition.BOTTOM,
-            title = UiText.fromRes(R.string.receipt_more_info_store),
-            icon = Image2.ofVector(R.drawable.ic_store),
-            onClick = { onMoreInfoClick(MoreInfoType.STORE_INFO) }
+        DecoratorsKt.HorizontalDivider(Modifier, 0L, 0f, currentComposer, 0, 7)
+        KvListElementsKt.KvRegularListItem(
+            Modifier, Modifier, ListPosition.BOTTOM,
+            UiText.stringRes(R.string.receipt_more_info_store), null,
+            Image2.ofDrawable(R.drawable.ic_store), false, 0f, true,
+            { onMoreInfoClick(MoreInfoType.STORE_INFO) }, currentComposer, 0, 0x1d3
         )
     }
     // With showReturnCode false, nothing follows the two info rows.
@@ -573,8 +579,8 @@ private fun MoreInfoFooterItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp),
-                text = { KvText(UiText.fromRes(R.string.receipt_more_info_return_code)) },
-                icon = { KvIcon(Image2.ofVector(R.drawable.ic_return_code)) },
+                content = { KvText(UiText.stringRes(R.string.receipt_more_info_return_code)) },
+                leadingIcon = { KvIcon.Icon(Image2.ofDrawable(R.drawable.ic_return_code), Modifier, null, 0L, currentComposer, 0, 14) },
                 onClick = { onMoreInfoClick(MoreInfoType.RETURN_CODE) }
             )
         }
@@ -594,10 +600,10 @@ private fun ProductItem(
     val priceFormatted = formatPrice(item.item, currency)
     val priceColorRes = priceColor(item.item)
     val additionalInfo = formatAdditionalInfo(item.item, additionalDisplayFields, resources, currency)
-    val shape = if (isLast) KvTheme.shapes.bottomRounded else KvTheme.shapes.rectangle
+    val shape = if (isLast) KvTheme.shapes.listBottom else KvTheme.shapes.listCenter
     // Sub-items are indented 32 dp instead of 16 dp and use the emphasized style for the price.
-    val startPadding = (if (item.isSubItem) 32 else 16).dp
-    val priceStyle = if (item.isSubItem) KvTheme.typography.bodyEmphasized else KvTheme.typography.bodyLarge
+    val startPadding = (if (item.isLinked) 32 else 16).dp
+    val priceStyle = if (item.isLinked) KvTheme.typography.strong else KvTheme.typography.bodyLarge
 
     KvSurface(
         modifier = Modifier
@@ -612,7 +618,7 @@ private fun ProductItem(
                 .padding(start = startPadding, end = SpacingMedium)
         ) {
             if (!isFirst) {
-                KvDivider()
+                DecoratorsKt.HorizontalDivider(Modifier, 0L, 0f, currentComposer, 0, 7)
             }
             KvSpacer()
             Row(modifier = Modifier.fillMaxWidth()) {
@@ -620,7 +626,7 @@ private fun ProductItem(
                     StringText(formatName(item.item, resources).toString()),
                     Modifier.weight(0.8f),
                     color = colorResource(R.color.receipt_amount),
-                    style = KvTheme.typography.bodyEmphasized
+                    style = KvTheme.typography.strong
                 )
                 // A null or blank formatted price leaves only the name. The name keeps its 0.8
                 // weight either way.
@@ -659,7 +665,7 @@ fun RecallBox(
     val bannerState = KvBannerState.rememberState()
     // Only an exact "en" maps to EN_SE. Every other language, including regional forms, falls back
     // to SV_SE.
-    val locale = if (LocaleContextWrapper.currentLanguage() == "en") {
+    val locale = if (LocaleContextWrapper.getCurrentLanguage() == "en") {
         RecallLocale.EN_SE
     } else {
         RecallLocale.SV_SE
@@ -670,18 +676,18 @@ fun RecallBox(
     KvBanner(
         modifier,
         bannerState,
-        { KvText(localeMessage.title.toUiText()) },
-        { KvText(localeMessage.message.toUiText()) },
+        { KvText(UiText.string(localeMessage.headline)) },
+        { KvText(UiText.string(localeMessage.body)) },
         {
             // An empty link hides the read-more button. The title and message are still shown.
-            if (localeMessage.link.isNotEmpty()) {
+            if (localeMessage.url.isNotEmpty()) {
                 KvLinkButton(
                     modifier = Modifier.defaultMinSize(minHeight = 32.dp),
-                    text = UiText.fromRes(R.string.receipt_recall_read_more),
+                    text = UiText.stringRes(R.string.receipt_recall_read_more),
                     contentPadding = PaddingValues(0.dp),
                     color = LocalContentColor.current,
                     onClick = {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(localeMessage.link)))
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(localeMessage.url)))
                     }
                 )
             }
@@ -715,7 +721,7 @@ private fun ReceiptContentView(
     KvScaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = topBar,
-        backgroundColor = kvScaffoldBackgroundColor(),
+        backgroundColor = KvTheme.colors.background,
     ) {
         content()
     }
@@ -762,7 +768,7 @@ fun ReceiptHeaderInfo(
                             Modifier
                                 .weight(0.8f)
                                 .testTag("KvTotalAmount"),
-                            style = KvTheme.typography.headingLarge
+                            style = KvTheme.typography.headlineLarge
                         )
                         headerState.storeIconUrl?.let {
                             KvAvatar(url = it, size = AvatarSize.Large, style = AvatarStyle.Logo)
@@ -773,21 +779,21 @@ fun ReceiptHeaderInfo(
                     ) {
                         // The tag row and its trailing spacer are only added when at least one tag
                         // is shown.
-                        if (headerState.showPrimaryTag || headerState.showSecondaryTag) {
+                        if (headerState.isExpensed || headerState.isUpdatedWithReturns) {
                             Row {
-                                if (headerState.showPrimaryTag) {
-                                    HeaderTag(UppercaseText(R.string.receipt_header_primary_tag))
+                                if (headerState.isExpensed) {
+                                    HeaderTag(UppercaseText(R.string.receipt_label_primary))
                                     KvSpacer(SpacerSize.MEDIUM)
                                 }
-                                if (headerState.showSecondaryTag) {
-                                    HeaderTag(UppercaseText(R.string.receipt_header_secondary_tag))
+                                if (headerState.isUpdatedWithReturns) {
+                                    HeaderTag(UppercaseText(R.string.receipt_label_secondary))
                                 }
                             }
                             KvSpacer(SpacerSize.SMALL)
                         }
                         KvText(
                             StringText(headerState.storeName),
-                            style = KvTheme.typography.headingMedium
+                            style = KvTheme.typography.heading
                         )
                         val possibleDiscount = headerState.possibleDiscount
                         // The discount needs both the flag and a non-null value. Bonus and loyalty
@@ -854,19 +860,18 @@ private fun ReceiptLinkButton(
     // until it is mapped.
     val linkContent = when (link.relation) {
         ReturnReceiptRelation.LINK_TO_ORIGINAL_RECEIPT -> {
-            UiText.fromRes(R.string.receipt_link_to_original) to Image2.ofVector(R.drawable.ic_original_receipt)
+            UiText.stringRes(R.string.receipt_link_to_original) to Image2.ofDrawable(R.drawable.ic_original_receipt)
         }
 
         ReturnReceiptRelation.LINK_TO_RETURN_RECEIPT -> {
-            UiText.fromRes(R.string.receipt_link_to_return) to Image2.ofVector(R.drawable.ic_return_receipt)
+            UiText.stringRes(R.string.receipt_link_to_return) to Image2.ofDrawable(R.drawable.ic_return_receipt)
         }
     }
     KvTextButton(
         modifier,
-        { KvText(linkContent.first) },
-        { KvIcon(linkContent.second) },
-        { onClick(ReceiptId(link.receiptId)) }
-    )
+        { KvIcon.Icon(linkContent.second, Modifier, null, 0L, currentComposer, 0, 14) },
+        onClick = { onClick(ReceiptId(link.id)) }
+    ) { KvText(linkContent.first) }
 }
 
 @Composable
@@ -954,7 +959,7 @@ fun ReceiptTopAppBar(
                 },
                 actions = {
                     KvIconButton(onClick = { menuState.show() }) {
-                        KvIcon(Image2.ofVector(R.drawable.ic_more))
+                        KvIcon.Icon(Image2.ofDrawable(R.drawable.ic_more), Modifier, null, 0L, currentComposer, 0, 14)
                     }
                     if (menuContentState.isNotEmpty()) {
                         KvOverflowMenu(
@@ -981,7 +986,7 @@ fun ReturnBanner(
             .padding(horizontal = horizontalPadding)
     ) {
         KvText(
-            UiText.fromRes(R.string.receipt_return_banner),
+            UiText.stringRes(R.string.receipt_return_banner),
             Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
@@ -1011,11 +1016,11 @@ private fun TextItem(
     item: ReceiptTextItem,
     isLast: Boolean
 ) {
-    val shape = if (isLast) KvTheme.shapes.bottomRounded else KvTheme.shapes.rectangle
+    val shape = if (isLast) KvTheme.shapes.listBottom else KvTheme.shapes.listCenter
     // A null text or null rows gives an empty string. Rows are joined by newline, for example
     // ["A", "B"] becomes "A\nB".
-    val text = item.textItem.text?.rows?.joinToString("\n") ?: ""
-    val startPadding = (if (item.isSubItem) 32 else 16).dp
+    val text = item.item.text?.toLines()?.joinToString("\n") ?: ""
+    val startPadding = (if (item.isLinked) 32 else 16).dp
     KvSurface(
         modifier = Modifier
             .fillMaxWidth()
@@ -1025,7 +1030,7 @@ private fun TextItem(
         Column {
             // Unlike labels and products, a text item always starts with a divider, even right
             // after a header.
-            KvDivider(Modifier.padding(horizontal = SpacingMedium))
+            DecoratorsKt.HorizontalDivider(Modifier.padding(horizontal = SpacingMedium), 0L, 0f, currentComposer, 0, 6)
             KvText(
                 StringText(text),
                 Modifier.padding(start = startPadding, top = 16.dp, end = 16.dp, bottom = 16.dp),

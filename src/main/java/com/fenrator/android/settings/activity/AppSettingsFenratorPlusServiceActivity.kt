@@ -7,9 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.billing.PurchaseViewModel
-import navigation.registerNavigator
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.navigation2.PrivacyConsentContract
-import destinations.PrivacyConsentInput
+import app.navigation2.PrivacyConsentInput
 import app.navigation2.WelcomeSubscriberDestination
 import app.theme.KvTheme
 import app.ui.components.SnackbarManager
@@ -17,9 +17,9 @@ import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
 import analytics.events.AnalyticsEvent
 import analytics.events.Screen
-import tracking.ScreenEvent
+import analytics.events.AnalyticsEvent2
 import com.fenrator.android.analytics.AmplitudeAnalytics
-import com.fenrator.android.compose.setComposeContent
+import androidx.activity.compose.setContent
 import com.fenrator.android.settings.viewmodel.FenratorPlusPurchaseViewModel
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.SnackbarMessage
@@ -35,32 +35,32 @@ class AppSettingsFenratorPlusServiceActivity : AppSettingsFenratorPlusServiceInj
     lateinit var billing: PurchaseViewModel
     lateinit var appFeatures: FeatureFlagChecker
 
-    private val settingsNavigator by registerNavigator(PrivacyConsentContract())
-    private val purchaseNavigator by registerNavigator(WelcomeSubscriberDestination())
+    private val settingsNavigator by contractNavigator(this, PrivacyConsentContract())
+    private val purchaseNavigator by contractNavigator(this, WelcomeSubscriberDestination())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The click lambdas read appFeatures and billing when tapped, not when composed, so the
         // opt-out flag and pending purchase reflect the state at click time.
-        setComposeContent {
+        setContent {
             KvTheme {
                 // Each new uiState value recomposes the screen.
                 val screenState by viewModel.uiState.collectAsState()
-                FenratorPlusServiceSettingScreen(
+                PlusServiceSettingScreen(
                     screenState,
                     onOpenPrivacyConsent = {
                         settingsNavigator.navigate(
                             PrivacyConsentInput(
-                                type = PrivacyConsentInput.PrivacyConsentType.SETTINGS,
-                                canCancel = true,
-                                showOptionToOptOut = appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION),
-                            ),
+                                PrivacyConsentInput.PrivacyConsentType.SETTINGS,
+                                true,
+                                appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION),
+                            ), -1,
                         )
                     },
                     onOpenManageSubscription = {
                         AmplitudeAnalytics.trackEventStatic(
-                            AnalyticsEvent.ClickHandleSubscriptionFenratorPlusEvent(Screen.FenratorPlusSubscription),
+                            AnalyticsEvent.ClickHandleSubscriptionFenratorPlusEvent(Screen.PlusSubscription),
                         )
 
                         // Falls back to the standard product when no purchase is pending
@@ -68,8 +68,7 @@ class AppSettingsFenratorPlusServiceActivity : AppSettingsFenratorPlusServiceInj
                             billing.pendingPurchases.value.firstOrNull() ?: "fenrator_plus_standard"
 
                         startExternalAppOrCopy(
-                            activity = this@AppSettingsFenratorPlusServiceActivity,
-                            source = ExternalAction.UrlAction(url = viewModel.getSubscriptionManagementUrl(product)),
+                            ExternalAction.UrlAction(url = viewModel.getSubscriptionManagementUrl(product)),
                         )
                     },
                 )
@@ -86,7 +85,7 @@ class AppSettingsFenratorPlusServiceActivity : AppSettingsFenratorPlusServiceInj
     override fun onStart() {
         super.onStart()
         // Tracked in onStart, so every return to the foreground logs the screen again.
-        AmplitudeAnalytics.trackScreen(ScreenEvent.FenratorPlusSettings)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Reloaded)
     }
 
     override fun showMessage(message: SnackbarMessage) {
@@ -95,13 +94,13 @@ class AppSettingsFenratorPlusServiceActivity : AppSettingsFenratorPlusServiceInj
 
     // Opens the welcome screen for every purchase event while the activity is started
     private fun addViewModelObserver() {
-        val events = viewModel.events.asFlow()
+        val events = viewModel.events.eventFlow
         lifecycleScope.launch {
             // flowWithLifecycle collects only while the lifecycle is at least STARTED and starts a
             // new collection after each restart.
             events
                 .flowWithLifecycle(lifecycle)
-                .collect { purchaseNavigator.navigate() }
+                .collect { purchaseNavigator.navigate(app.navigation.EmptyNavigationArgs.INSTANCE, -1) }
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class AppSettingsFenratorPlusServiceInjector extends BaseActivit
 
     // Injects the activity once its context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 AppSettingsFenratorPlusServiceInjector.this.inject();
@@ -31,7 +31,7 @@ public abstract class AppSettingsFenratorPlusServiceInjector extends BaseActivit
         // The flag is set before injecting, so any later call does nothing.
         if (!this.injected45) {
             this.injected45 = true;
-            ((FenratorPlusServiceListener) ((cn.c_2) cn.UnsafeCasts.unsafeCast(this)).i()).onServiceUpdated((AppSettingsFenratorPlusServiceActivity) cn.UnsafeCasts.unsafeCast(this));
+            ((FenratorPlusServiceListener) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).onServiceUpdated((AppSettingsFenratorPlusServiceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,16 +2,16 @@ package com.fenrator.android.settings.activity;
 
 import com.fenrator.android.network.models.OnboardingType;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for convert-and-pay, bound to one activity.
  */
-final class ConvertAndPayAction extends Lambda implements Function0<Unit> {
+final class ConvertAndPayAction extends Lambda<Unit> implements Function0<Unit> {
     final OnboardConvertToPaymentActivity activity;
 
     ConvertAndPayAction(OnboardConvertToPaymentActivity onboardConvertToPaymentActivity) {

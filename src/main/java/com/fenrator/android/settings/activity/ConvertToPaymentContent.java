@@ -1,18 +1,18 @@
 package com.fenrator.android.settings.activity;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen content inside the theme, wiring the convert-and-pay click to the activity.
  */
-final class ConvertToPaymentContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ConvertToPaymentContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final OnboardConvertToPaymentActivity activity;
 
     ConvertToPaymentContent(OnboardConvertToPaymentActivity onboardConvertToPaymentActivity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op handed to showPdf. One shared INSTANCE is reused because it holds no fields.
  */
-final class InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction extends Lambda implements Function2<Context, Integer, Unit> {
+final class InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction extends Lambda<Unit> implements Function2<Context, Integer, Unit> {
     public static final InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction INSTANCE = new InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction();
     InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction() {
         super(2);

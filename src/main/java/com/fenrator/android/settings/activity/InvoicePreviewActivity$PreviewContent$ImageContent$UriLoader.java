@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders a URI as a PDF inside the preview screen's scope, using this activity's content resolver
  * and injected image loader.
  */
-final class InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader extends Lambda implements Function2<m0.c0_2, Uri, Unit> {
+final class InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader extends Lambda<Unit> implements Function2<androidx.compose.foundation.lazy.LazyListScope, Uri, Unit> {
     final InvoicePreviewActivity activity;
     InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader(InvoicePreviewActivity activity) {
         super(2);
@@ -26,13 +26,13 @@ final class InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader extends
      * The resolver and the loader are fetched on each call, so each load uses the values held by
      * the activity at that moment.
      */
-    public final void loadImage(m0.c0_2 $this$InvoicePreviewScreen, Uri uri) {
+    public final void loadImage(androidx.compose.foundation.lazy.LazyListScope $this$InvoicePreviewScreen, Uri uri) {
         ContentResolver contentResolver = this.activity.getContentResolver();
-        ComposeKvPdfViewKt.showPdf$default($this$InvoicePreviewScreen, ComposeKvPdfViewKt.openPdfFromUri(uri, contentResolver, this.activity.getImageLoader()), null, true, InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction.INSTANCE, 2, null);
+        ComposeKvPdfViewKt.lazyPdfRendererPage($this$InvoicePreviewScreen, ComposeKvPdfViewKt.openPdfFromUri(uri, contentResolver, this.activity.getImageLoader()), androidx.compose.ui.Modifier.Companion, true, InvoicePreviewActivity$PreviewContent$ImageContent$UriLoader$IgnoreContextAction.INSTANCE);
     }
 
     @Override
-    public Unit invoke(m0.c0_2 p1, Uri p2) {
+    public Unit invoke(androidx.compose.foundation.lazy.LazyListScope p1, Uri p2) {
         this.loadImage(p1, p2);
         return Unit.INSTANCE;
     }

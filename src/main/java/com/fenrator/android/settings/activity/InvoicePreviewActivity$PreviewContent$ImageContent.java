@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Themed inner content. It renders the preview for the current state and supplies the loader that
  * turns each URI into a PDF view.
  */
-final class InvoicePreviewActivity$PreviewContent$ImageContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class InvoicePreviewActivity$PreviewContent$ImageContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final State<InvoicePreviewState> uiState;
     final InvoicePreviewActivity activity;
 

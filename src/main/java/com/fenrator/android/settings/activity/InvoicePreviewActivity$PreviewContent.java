@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Root content for the preview, which wraps ImageContent in KvTheme and passes it the same state
  * and activity.
  */
-final class InvoicePreviewActivity$PreviewContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class InvoicePreviewActivity$PreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final State<InvoicePreviewState> uiState;
     final InvoicePreviewActivity activity;
     InvoicePreviewActivity$PreviewContent(State<InvoicePreviewState> uiState, InvoicePreviewActivity activity) {

@@ -25,7 +25,7 @@ public final class InvoicePreviewActivity extends InvoicePreviewInjector {
    * Passed to openPdfFromUri each time the URI loader opens a file.
    */
   @Inject
-  public r5.e_2 imageLoader;
+  public coil.ImageLoader imageLoader;
 
   private final Lazy<InvoicePreviewViewModel> viewModel =
       new ViewModelLazy<>(
@@ -45,11 +45,11 @@ public final class InvoicePreviewActivity extends InvoicePreviewInjector {
     // Fetched once and captured by the content. Its value is read during composition, so later
     // state changes recompose the preview.
     State<InvoicePreviewState> uiState = getViewModel().getPreviewState();
-    ComposeUtilsKt.setContentFullScreenWithStatusBar(
+    ComposeUtilsKt.setContentFullScreen(
         this,
         null,
-        ComposableLambdaKt.composableLambdaInstance(1180910834, true, new InvoicePreviewActivity$PreviewContent(uiState, this)),
-        1, null
+        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1180910834, true, new InvoicePreviewActivity$PreviewContent(uiState, this))
+
     );
   }
 
@@ -61,7 +61,7 @@ public final class InvoicePreviewActivity extends InvoicePreviewInjector {
     return uiState.getValue();
   }
 
-  public final r5.e_2 getImageLoader() {
+  public final coil.ImageLoader getImageLoader() {
     return imageLoader;
   }
 

@@ -4,7 +4,7 @@ public final class InvoicePreviewBinder {
     /**
      * Stores the presenter in the activity's imageLoader field, replacing any earlier value.
      */
-    public static void setPresenter(InvoicePreviewActivity activity, r5.e_2 presenter) {
+    public static void setPresenter(InvoicePreviewActivity activity, coil.ImageLoader presenter) {
         activity.imageLoader = presenter;
     }
 }

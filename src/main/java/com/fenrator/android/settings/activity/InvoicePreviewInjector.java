@@ -18,7 +18,7 @@ public abstract class InvoicePreviewInjector extends BaseActivity {
 
     // Injects the activity once its context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 InvoicePreviewInjector.this.inject();
@@ -31,7 +31,7 @@ public abstract class InvoicePreviewInjector extends BaseActivity {
         // The flag is set first, so repeated calls inject only once.
         if (!this.injected47) {
             this.injected47 = true;
-            ((InvoicePreviewComponent) ((cn.c_2) cn.UnsafeCasts.unsafeCast(this)).i()).injectInvoicePreview((InvoicePreviewActivity) cn.UnsafeCasts.unsafeCast(this));
+            ((InvoicePreviewComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInvoicePreview((InvoicePreviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,8 +2,8 @@ package com.fenrator.android.settings.activity;
 
 import android.os.Bundle;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 import com.fenrator.android.compose.ComposeUtilsKt;
@@ -13,15 +13,15 @@ import app.navigation2.EditPaymentDetailsData;
 import app.navigation2.OnboardConvertToPaymentData;
 import app.navigation2.OnboardConvertToPaymentDestination;
 
-import analytics.events.AnalyticsEvent;
+import analytics.events.AnalyticsEvent2;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import javax.inject.Inject;
 
-import jo.Lazy;
-import jo.LazyKt;
-import jo.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
@@ -30,9 +30,9 @@ import app.session.SessionRepository;
 
 import app.theme.KvThemeKt;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen for convert-and-pay. Its action opens edit payment details and then closes
@@ -53,13 +53,13 @@ public final class OnboardConvertToPaymentActivity extends OnboardConvertToPayme
         ParcelableInputLoader parcelableInputLoaderVal = new ParcelableInputLoader(new OnboardConvertToPaymentDestination(), this);
         this.input$delegate = LazyKt.lazy(parcelableInputLoaderVal);
         EditPaymentDetailsContract editPaymentDetailsContractVal = new EditPaymentDetailsContract();
-        this.navigator$delegate = NavigationContractLaunchersKt.navigatorOf(this, editPaymentDetailsContractVal);
+        this.navigator$delegate = NavigationContractLaunchersKt.contractNavigator(this, editPaymentDetailsContractVal);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeUtilsKt.setComposeContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(1665629976, true, new Function2<Composer, Integer, Unit>() {
+        ComposeUtilsKt.setContentFullScreen$default(this, null, ComposableLambdaKt.composableLambdaInstance(1665629976, true, new Function2<Composer, Integer, Unit>() {
             @Override // vo.Function2
             public Unit invoke(Composer composer, Integer num) {
                 renderTheme(composer, num.intValue());
@@ -75,7 +75,7 @@ public final class OnboardConvertToPaymentActivity extends OnboardConvertToPayme
                         // change both together.
                         ComposerKt.traceEventStart(1665629976, i, -1, "com.fenrator.android.settings.activity.OnboardConvertToPaymentActivity.onCreate.<anonymous> (OnboardConvertToPaymentActivity.kt:25)");
                     }
-                    KvThemeKt.KvTheme(false, ComposableLambdaKt.composableLambda(composer, -1860366138, true, new ConvertToPaymentContent(OnboardConvertToPaymentActivity.this)), composer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1860366138, true, new ConvertToPaymentContent(OnboardConvertToPaymentActivity.this)), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -92,7 +92,7 @@ public final class OnboardConvertToPaymentActivity extends OnboardConvertToPayme
         super.onStart();
         // Runs on every start, including a return from background, so the event is set again each
         // time.
-        AmplitudeAnalytics.Companion.setInstance(AnalyticsEvent.Saved.INSTANCE);
+        AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Saved.INSTANCE);
     }
 
     // Lets the convert-and-pay action reach the private launchNext().

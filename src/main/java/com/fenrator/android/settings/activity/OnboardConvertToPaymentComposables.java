@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /* Shared composable lambda instances used by the onboard convert to payment screen. */
 public final class OnboardConvertToPaymentComposables {
@@ -23,10 +23,10 @@ public final class OnboardConvertToPaymentComposables {
      * Key -126544775 matches the traceEventStart key in OnboardPrimaryButtonLabelContent. Keep the
      * two equal.
      */
-    public static Function3<i1_2, Composer, Integer, Unit> onboardPrimaryButtonContent = (Function3<i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-126544775, false, OnboardPrimaryButtonLabelContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> onboardPrimaryButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-126544775, false, OnboardPrimaryButtonLabelContent.INSTANCE);
     public static Function2<Composer, Integer, Unit> onboardConvertPreviewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-455946813, false, OnboardConvertPreviewContent.INSTANCE);
 
-    public final Function3<i1_2, Composer, Integer, Unit> getOnboardPrimaryButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getOnboardPrimaryButtonContent() {
         return onboardPrimaryButtonContent;
     }
 }

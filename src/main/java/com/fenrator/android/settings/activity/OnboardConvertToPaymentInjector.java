@@ -18,7 +18,7 @@ public abstract class OnboardConvertToPaymentInjector extends BaseActivity {
 
     // Injects the activity once its context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 OnboardConvertToPaymentInjector.this.inject();
@@ -31,7 +31,7 @@ public abstract class OnboardConvertToPaymentInjector extends BaseActivity {
         // Guarded so injection happens once, however often inject is called.
         if (!this.injected48) {
             this.injected48 = true;
-            ((OnboardConvertToPaymentInjector2) ((cn.c_2) cn.UnsafeCasts.unsafeCast(this)).i()).injectActivity((OnboardConvertToPaymentActivity) cn.UnsafeCasts.unsafeCast(this));
+            ((OnboardConvertToPaymentActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnboardConvertToPaymentActivity((OnboardConvertToPaymentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

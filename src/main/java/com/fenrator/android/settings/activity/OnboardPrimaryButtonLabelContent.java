@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import analytics2.StringResText;
 
 import analytics2.UiText;
 
-import app.billing.StringIds;
+import app.resources.Texts;
 
-import typography.KvText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Label inside the primary button, showing the convertToPaymentButtonLabel string.
@@ -34,11 +34,11 @@ final class OnboardPrimaryButtonLabelContent extends Lambda implements Function3
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        render((i1_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(i1_2 buttonScope, Composer composer, int i) {
+    public final void render(RowScope buttonScope, Composer composer, int i) {
         // The button scope receiver must be non-null, and the check runs before the skip test.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$KvPrimaryButton");
         // Mask 81 must equal 16 to skip. For example, i = 16 skips, while i = 17 (17 & 81 = 17)
@@ -51,7 +51,7 @@ final class OnboardPrimaryButtonLabelContent extends Lambda implements Function3
             ComposerKt.traceEventStart(-126544775, i, -1, "com.fenrator.android.settings.activity.ComposableSingletons$OnboardConvertToPaymentScreenKt.lambda-1.<anonymous> (OnboardConvertToPaymentScreen.kt:31)");
         }
         // Mask 65534 clears only bit 0, so only the label string is supplied.
-        KvText.text(UiText.Companion.stringRes(StringIds.convertToPaymentButtonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(Texts.convertToPaymentButtonLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,14 +9,14 @@ import app.navigation2.OnboardConvertToPaymentData;
 
 import app.navigation.NavigationContract;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's input Parcelable from its intent under the contract's extra key.
  */
-public final class ParcelableInputLoader extends Lambda implements Function0<Parcelable> {
+public final class ParcelableInputLoader extends Lambda<Parcelable> implements Function0<Parcelable> {
     final Activity $activity;
     final NavigationContract $this_activityInputLoader;
 
@@ -38,7 +38,7 @@ public final class ParcelableInputLoader extends Lambda implements Function0<Par
                 parcelable = (Parcelable) (Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(extraKey, OnboardConvertToPaymentData.class) : intent.getParcelableExtra(extraKey));
             } catch (Exception e) {
                 // A read failure is reported and then handled the same as a missing extra.
-                sp.a_2.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
         Parcelable parcelable2 = parcelable;

@@ -16,7 +16,7 @@ import analytics2.StringResText;
 
 import analytics2.UiText;
 
-import typography.KvText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Shows the serviceSettingDescription string as plain text.
@@ -46,7 +46,7 @@ final class ServiceSettingDescriptionContent extends Lambda implements Function2
         }
         // Mask 65534 clears only bit 0. The text is supplied, and all trailing placeholders fall
         // back to defaults.
-        KvText.text(UiText.Companion.stringRes(StringRes.serviceSettingDescription), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(StringRes.serviceSettingDescription), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import analytics2.StringResText;
 
 import analytics2.UiText;
 
-import typography.KvText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Shows the serviceSettingDetail string as plain text.
@@ -45,7 +45,7 @@ final class ServiceSettingDetailContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1105941492, i, -1, "com.fenrator.android.settings.activity.ComposableSingletons$FenratorPlusServiceSettingScreenKt.lambda-6.<anonymous> (FenratorPlusServiceSettingScreen.kt:114)");
         }
         // Mask 65534 clears only bit 0, so the text is the sole supplied argument.
-        KvText.text(UiText.Companion.stringRes(StringRes.serviceSettingDetail), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(StringRes.serviceSettingDetail), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import analytics2.StringResText;
 
 import analytics2.UiText;
 
-import typography.KvText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Label text for the switch row, showing the serviceSettingSwitchLabel string.
@@ -45,7 +45,7 @@ final class ServiceSettingSwitchRowContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(349511043, i, -1, "com.fenrator.android.settings.activity.ComposableSingletons$FenratorPlusServiceSettingScreenKt.lambda-4.<anonymous> (FenratorPlusServiceSettingScreen.kt:100)");
         }
         // Mask 65534 clears only bit 0, so the string is the only argument that is not defaulted.
-        KvText.text(UiText.Companion.stringRes(StringRes.serviceSettingSwitchLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(StringRes.serviceSettingSwitchLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import analytics2.StringResText;
 
 import analytics2.UiText;
 
-import typography.KvText;
+import app.ui.standard.KvTextKt;
 
 /**
  * Shows the serviceSettingTitle string as the top app bar title. Arity 2 matches the composer plus
@@ -47,7 +47,7 @@ final class ServiceSettingTitleTextContent extends Lambda implements Function2 {
         }
         // Mask 65534 (binary 1111111111111110) leaves only bit 0 clear. Only the text argument is
         // used, and every placeholder after it takes its default.
-        KvText.text(UiText.Companion.stringRes(StringRes.serviceSettingTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(StringRes.serviceSettingTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Lazy;
-import jo.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 public final class AppSettingsQuickAccessActivity extends QuickAccessSettingsActivityBase {
 
@@ -39,7 +39,7 @@ public final class AppSettingsQuickAccessActivity extends QuickAccessSettingsAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ComposeUtilsKt.setComposeContent$default(
+        ComposeUtilsKt.setContentFullScreen$default(
                 this,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -63,9 +63,9 @@ public final class AppSettingsQuickAccessActivity extends QuickAccessSettingsAct
                                         );
                                     }
 
-                                    AppThemeKt.AppTheme(
+                                    KvThemeKt.KvTheme(
                                             false,
-                                            ComposableLambdaKt.composableLambda($composer, -1542391694, true, new QuickAccessContent(AppSettingsQuickAccessActivity.this)),
+                                            (Function2) ComposableLambdaKt.composableLambda($composer, -1542391694, true, new QuickAccessContent(AppSettingsQuickAccessActivity.this)),
                                             $composer,
                                             48,
                                             1

@@ -1,18 +1,18 @@
 package com.fenrator.android.settings.service;
 
-import b1.Composer;
-import b1.ComposerKt;
-import b1.SnapshotStateKt;
-import b1.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import app.mmservice.ui.QuickAccessSettingsScreenKt;
 
-import vo.Function1;
-import vo.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The themed content lambda. Compose calls invoke with (Composer, changed flags), and invoke

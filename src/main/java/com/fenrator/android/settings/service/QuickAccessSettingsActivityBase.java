@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class QuickAccessSettingsActivityBase extends BaseActivity {
@@ -30,7 +30,7 @@ public abstract class QuickAccessSettingsActivityBase extends BaseActivity {
     // retry.
     injected = true;
 
-    ((AppSettingsQuickAccessComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+    ((AppSettingsQuickAccessInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
         .generatedComponent())
         .inject((AppSettingsQuickAccessActivity) UnsafeCasts.unsafeCast(this));
   }

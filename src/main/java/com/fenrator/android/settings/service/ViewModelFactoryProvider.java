@@ -3,10 +3,10 @@ package com.fenrator.android.settings.service;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives ViewModelLazy the activity's default factory for creating the view model.

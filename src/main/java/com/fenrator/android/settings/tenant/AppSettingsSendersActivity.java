@@ -132,7 +132,7 @@ public final class AppSettingsSendersActivity extends AppSettingsSendersActivity
                         // equal callbacks.
                         ReloadReference onReload = new ReloadReference(access$getViewModel(appSettingsSendersActivity));
                         ReloadSearchReference onReloadSearch = new ReloadSearchReference(access$getViewModel(appSettingsSendersActivity));
-                        int i3 = DataHolder.stable;
+                        int i3 = DataHolder.$stable;
                         BrasaZoScreenKt.BrasaZoScreen(sendersUiStateUnwrapState, onSubmit, onReload, onReloadSearch, composer2, i3 | i3);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -170,27 +170,27 @@ public final class AppSettingsSendersActivity extends AppSettingsSendersActivity
     }
 
     /** Bound reference to {@link AppSettingsSendersViewModel#reload()}; references with the same receiver are equal. */
-    private static final class ReloadReference extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class ReloadReference extends FunctionReferenceImpl implements Function0 {
         ReloadReference(Object receiver) {
             super(0, receiver, AppSettingsSendersViewModel.class, "reload", "reload()V", 0);
         }
 
         @Override
-        public Unit invoke() {
+        public Object invoke() {
             ((AppSettingsSendersViewModel) receiver).reload();
             return Unit.INSTANCE;
         }
     }
 
     /** Bound reference to {@link AppSettingsSendersViewModel#reloadSearch()}; references with the same receiver are equal. */
-    private static final class ReloadSearchReference extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class ReloadSearchReference extends FunctionReferenceImpl implements Function0 {
         ReloadSearchReference(Object receiver) {
             super(0, receiver, AppSettingsSendersViewModel.class, "reloadSearch", "reloadSearch()V", 0);
         }
 
         @Override
-        public Unit invoke() {
-            ((AppSettingsSendersViewModel) receiver).reloadSearch();
+        public Object invoke() {
+            ((AppSettingsSendersViewModel) receiver).toggleExpanded();
             return Unit.INSTANCE;
         }
     }

@@ -22,16 +22,16 @@ public abstract class AppSettingsSendersActivityBase extends BaseActivity {
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((SendersActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSenders(
+         ((SendersActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsSendersActivity(
             (AppSettingsSendersActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
       }
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             AppSettingsSendersActivityBase.this.inject();
          }
       });

@@ -13,7 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.session.BankIdLauncher
 import app.session.PollHandle
-import buildconfig.BuildConfigProxy
+import app.util.BuildConfigProxy
 import com.fenrator.android.compose.setContentFullScreen
 import com.fenrator.android.network.models.BankIdStartToken
 import app.navigation2.AppSettingsTenantDetailDestination
@@ -21,10 +21,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.ui.components.SnackbarManager
-import snackbar.SnackbarMessage
+import com.fenrator.android.ui.SnackbarMessage.UiTextSnackbarMessage as SnackbarMessage
 import app.theme.KvTheme
 import timber.log.Timber
-import uistate.getDataOrNull
+import app.coroutines.getDataOrNull
+import androidx.compose.runtime.currentComposer
 
 class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
 
@@ -38,7 +39,7 @@ class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
         val launchIntent: Intent? = intent
         if (launchIntent != null) {
             try {
-                val key = destination.key
+                val key = destination.extraKey
                 // From API 33 the typed overload is used; older versions fall back to the
                 // deprecated untyped one.
                 data = if (Build.VERSION.SDK_INT >= 33) {
@@ -57,7 +58,7 @@ class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
         }
         // A missing or unreadable extra fails here, on the first access of input in onCreate,
         // rather than leaving a null tenant key.
-        data ?: throw IllegalStateException("Missing input data: ${destination.key}")
+        data ?: throw IllegalStateException("Missing input data: ${destination.extraKey}")
     }
 
     @Inject
@@ -84,7 +85,7 @@ class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
         super.onResume()
         viewModel.getPollArgs()?.let { args ->
             viewModel.setPollArgs(null)
-            viewModel.pollUpdates(args) { message -> SnackbarManager.show(SnackbarMessage(message)) }
+            viewModel.pollUpdates(args) { message -> SnackbarManager.setQuickMessage(SnackbarMessage(message)) }
         }
     }
 
@@ -107,19 +108,20 @@ class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
                 val tenantDetails by viewModel.tenantDetailsFlow.collectAsState()
                 val viewState by viewModel.uiState.collectAsState()
 
-                TenantDetailSettingsScreen(
-                    uiState = tenantDetails,
-                    viewState = viewState,
-                    onLoad = {
+                TenantDetailSettingsScreenKt.TenantDetailSettingsScreen(
+                    tenantDetails,
+                    viewState,
+                    {
                         tenantDetails.getDataOrNull()?.state?.let {
-                            viewModel.requestTenantState(it) { message -> SnackbarManager.show(SnackbarMessage(message)) }
+                            viewModel.requestTenantState(it) { message -> SnackbarManager.setQuickMessage(SnackbarMessage(message)) }
                         }
                     },
-                    onRefresh = { viewModel.reset() },
-                    onStateSelected = {
-                        viewModel.requestTenantState(it) { message -> SnackbarManager.show(SnackbarMessage(message)) }
+                    { viewModel.reset() },
+                    {
+                        viewModel.requestTenantState(it) { message -> SnackbarManager.setQuickMessage(SnackbarMessage(message)) }
                     },
-                    onConfirm = { viewModel.reloadState(input.tenantKey) },
+                    { viewModel.reloadState(input.tenantKey) },
+                    currentComposer, 0,
                 )
             }
         }
@@ -135,10 +137,10 @@ class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
             val mustPoll =
                 if (
                     activity.pendingEvents.launchBankIdWithToken(
-                        activity = activity,
-                        autoStartToken = data.autoStartToken,
+                        activity,
+                        data.autoStartToken,
                     ) &&
-                    !activity.buildConfigProxy.isDebug
+                    !activity.buildConfigProxy.isDebuggable
                 ) {
                     true
                 } else {
@@ -148,7 +150,7 @@ class AppSettingsTenantDetailActivity : AppSettingsTenantDetailActivityBase() {
             if (mustPoll) {
                 activity.viewModel.setPollArgs(pollHandler)
             } else {
-                activity.viewModel.pollUpdates(pollHandler) { message -> SnackbarManager.show(SnackbarMessage(message)) }
+                activity.viewModel.pollUpdates(pollHandler) { message -> SnackbarManager.setQuickMessage(SnackbarMessage(message)) }
             }
         }
     }

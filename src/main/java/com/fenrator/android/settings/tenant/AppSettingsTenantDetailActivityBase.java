@@ -21,16 +21,16 @@ public abstract class AppSettingsTenantDetailActivityBase extends BaseActivity {
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((TenantDetailActivityInjector) ((cn.c_2) cn.e_2.a(this)).i()).injectTenantDetail(
-            (AppSettingsTenantDetailActivity) cn.e_2.a(this)
+         ((TenantDetailActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsTenantDetailActivity(
+            (AppSettingsTenantDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
       }
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             AppSettingsTenantDetailActivityBase.this.inject();
          }
       });

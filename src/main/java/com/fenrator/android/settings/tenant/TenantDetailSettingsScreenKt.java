@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.network.models.tenant.TenantState;
-import com.fenrator.android.ui.UiStrings;
+import com.fenrator.android.ui.StringRes;
 
 import formcontrols.ActionMessagingKt;
 import formcontrols.DecoratorsKt;
@@ -47,12 +47,12 @@ import formcontrols.RetryErrorState;
 import app.coroutines.DataHolder;
 import app.coroutines.DataHolderUtilsKt;
 
-import design.KvTextKt;
-import design.StandardSurfaceKt;
+import app.ui.standard.KvTextKt;
+import app.ui.standard.KvSurface;
 
 import app.navigation2.AppSettingsManageMmServiceDestination;
 
-import errors.ErrorState;
+import app.content2.KvError;
 
 import app.ui.components.BankIdStatusSheetKt;
 import app.ui.components.BankIdUiState;
@@ -68,10 +68,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.m;
-import l0.u1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import model.TenantDetailsModel;
+
 
 import app.navigation.EmptyNavigationArgs;
 import app.navigation.NavigationContractLaunchersKt;
@@ -85,9 +85,25 @@ import analytics2.StringResText;
 import analytics2.StringText;
 import analytics2.UiText;
 
-import z0.h1_2;
+import compat.androidx.compose.material3.ProgressIndicatorKt;
 
 public final class TenantDetailSettingsScreenKt {
+    // The screen's composable singletons (TenantDetailSettingsComposables, out of the build): the loading content and
+    // the activation card's button label.
+    private static final Function2<Composer, Integer, Unit> LOADING = (Function2) ComposableLambdaKt.composableLambdaInstance(552175276, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            app.ui.components.PulsatingLoaderKt.KvPulsatingLoaderScreen(composer, 0);
+            return Unit.INSTANCE;
+        }
+    });
+    private static final Function2<Composer, Integer, Unit> BUTTON_LABEL = (Function2) ComposableLambdaKt.composableLambdaInstance(-85008658, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.tenantDetailTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            return Unit.INSTANCE;
+        }
+    });
     /**
      * Shows a loaded tenant: heading, accept switch, optional BankID note, update indicator while
      * updating, and an optional activation card. onChecked receives the new switch value only when
@@ -125,16 +141,16 @@ public final class TenantDetailSettingsScreenKt {
             // The saved value is overwritten on every composition below, so a restored value is
             // never shown. Toggling never writes this state either, so the switch only moves when
             // a new uiTenantDetails arrives with a different state.
-            MutableState<Boolean> mutableState = RememberSaveableKt.rememberSaveable(new Object[0], null, null, new Function0<MutableState<Boolean>>() {
+            MutableState<Boolean> mutableState = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], null, null, new Function0<MutableState<Boolean>>() {
                 @Override
                 public MutableState<Boolean> invoke() {
-                    return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 }
             }, startRestartGroup, 3080, 6);
             // The switch always reflects the tenant's current state.
             mutableState.setValue(uiTenantDetails.getState() == TenantState.ACCEPT);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.f(PaddingKt.j(companion, Dp.l(16)), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(compat.androidx.compose.foundation.layout.PaddingKt.padding(companion, 16f), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             // The column's groups are closed in reverse order near the end of this method. Moving
             // any emitting call outside its start/end pair corrupts the composition.
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -163,20 +179,20 @@ public final class TenantDetailSettingsScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
+            startRestartGroup.disableReusing();
+            Composer updaterComposer = Updater.constructor(startRestartGroup);
+            Updater.set(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            Updater.set(updaterComposer, density, companion3.getSetDensity());
+            Updater.set(updaterComposer, layoutDirection, companion3.getSetLayoutDirection());
+            Updater.set(updaterComposer, viewConfiguration, companion3.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            Composer updaterComposer = Updater.a(startRestartGroup);
-            Updater.c(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updaterComposer, density, companion3.getSetDensity());
-            Updater.c(updaterComposer, layoutDirection, companion3.getSetLayoutDirection());
-            Updater.c(updaterComposer, viewConfiguration, companion3.getSetViewConfiguration());
-            startRestartGroup.endNode();
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            materializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             KvTheme kvTheme = KvTheme.INSTANCE;
-            UiText.Companion uiTextFactory = UiText.Companion;
-            int stringResTextStable = StringResText.$stable;
-            KvTextKt.KvText(uiTextFactory.stringRes(UiStrings.tenant_details_heading), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(startRestartGroup, 8).getTitleStyle(), startRestartGroup, stringResTextStable, 0, 32766);
+            UiText.UiTextFactory uiTextFactory = UiText.Companion;
+            int stringResTextStable = StringResText.VERSION;
+            KvTextKt.KvText(uiTextFactory.stringRes(StringRes.tenant_details_heading), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(startRestartGroup, 8).getTitle(), startRestartGroup, stringResTextStable, 0, 32766);
             DecoratorsKt.Space(null, startRestartGroup, 0, 1);
             DecoratorsKt.HorizontalDivider(null, 0L, 0.0f, startRestartGroup, 0, 7);
             DecoratorsKt.Space(null, startRestartGroup, 0, 1);
@@ -198,24 +214,24 @@ public final class TenantDetailSettingsScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
+            startRestartGroup.disableReusing();
+            Composer rowUpdaterComposer = Updater.constructor(startRestartGroup);
+            Updater.set(rowUpdaterComposer, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+            Updater.set(rowUpdaterComposer, density2, companion3.getSetDensity());
+            Updater.set(rowUpdaterComposer, layoutDirection2, companion3.getSetLayoutDirection());
+            Updater.set(rowUpdaterComposer, viewConfiguration2, companion3.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            Composer rowUpdaterComposer = Updater.a(startRestartGroup);
-            Updater.c(rowUpdaterComposer, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(rowUpdaterComposer, density2, companion3.getSetDensity());
-            Updater.c(rowUpdaterComposer, layoutDirection2, companion3.getSetLayoutDirection());
-            Updater.c(rowUpdaterComposer, viewConfiguration2, companion3.getSetViewConfiguration());
-            startRestartGroup.endNode();
-            materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            materializerOf2.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The label takes all width left after the switch, which keeps the switch at the end
             // of the row.
             Modifier weight = rowScopeInstance.weight(companion, 1.0f, true);
-            KvTextKt.KvText(uiTextFactory.stringRes(UiStrings.tenant_details_switch_label), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, stringResTextStable, 0, 65532);
+            KvTextKt.KvText(uiTextFactory.stringRes(StringRes.tenant_details_switch_label), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, stringResTextStable, 0, 65532);
             // A toggle goes to onChecked only when the tenant allows editing; otherwise a snackbar
             // is shown and onChecked is not called. In both cases the switch keeps the position
             // set from the tenant state. The switch is disabled while isUserUpdating() is true.
-            FormControlsKt.switchControl(mutableState.getValue().booleanValue(), new Function1<Boolean, Unit>() {
+            FormControlsKt.KvSwitch(mutableState.getValue().booleanValue(), new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean obj2) {
                     invoke(obj2.booleanValue());
@@ -223,15 +239,15 @@ public final class TenantDetailSettingsScreenKt {
                 }
 
                 public final void invoke(boolean checked) {
-                    if (uiTenantDetails.allowsEditing()) {
+                    if (uiTenantDetails.getAllowsEditing()) {
                         onChecked.invoke(Boolean.valueOf(checked));
                     } else {
-                        onShowSnackbar.invoke(new ScaffoldSnackbar(new StringResText(UiStrings.tenant_details_not_editable), null, null, null, 14, null));
+                        onShowSnackbar.invoke(new ScaffoldSnackbar(new StringResText(StringRes.tenant_details_not_editable)));
                     }
                 }
-            }, TestTagKt.testTag(companion, "KvSwitch"), !uiTenantDetails.isUserUpdating(), startRestartGroup, 384, 0);
+            }, TestTagKt.testTag(companion, "KvSwitch"), !uiTenantDetails.getUserUpdating(), startRestartGroup, 384, 0);
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReusableNode();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             // Each optional block has its own replaceable group with a fixed key, so showing or
@@ -239,27 +255,27 @@ public final class TenantDetailSettingsScreenKt {
             // matched by an end in the same order, including the end after the if.
             startRestartGroup.startReplaceableGroup(-1074826119);
             // The BankID note is shown only for tenants that require a BankID signature.
-            if (uiTenantDetails.requiresBankIdSignature()) {
-                KvTextKt.KvText(uiTextFactory.stringRes(UiStrings.tenant_details_bank_id_info), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(startRestartGroup, 8).getSubtitleStyle(), startRestartGroup, stringResTextStable, 0, 32766);
+            if (uiTenantDetails.getRequiresBankIdSignature()) {
+                KvTextKt.KvText(uiTextFactory.stringRes(StringRes.tenant_details_bank_id_info), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme.getTypography(startRestartGroup, 8).getLabel(), startRestartGroup, stringResTextStable, 0, 32766);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-1074825884);
             // Shown only while isUserUpdating() is true, the same condition that disables the
             // switch.
-            if (uiTenantDetails.isUserUpdating()) {
+            if (uiTenantDetails.getUserUpdating()) {
                 DecoratorsKt.Space(null, startRestartGroup, 0, 1);
-                h1_2.b(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.l(2)), 0L, 0L, startRestartGroup, 6, 6);
+                ProgressIndicatorKt.LinearProgressIndicator(compat.androidx.compose.foundation.layout.SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 2f), startRestartGroup, 0, 0);
                 DecoratorsKt.Space(null, startRestartGroup, 0, 1);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-1074825681);
             // The activation card is composed only when requiresMinaSidorActivation() is true, so
             // its navigator is only remembered then.
-            if (uiTenantDetails.requiresMinaSidorActivation()) {
+            if (uiTenantDetails.getRequiresMinaSidorActivation()) {
                 // The navigator is remembered as a Lazy and is only resolved when the button is
                 // tapped.
-                final Lazy navigator = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsManageMmServiceDestination(), startRestartGroup, AppSettingsManageMmServiceDestination.$stable);
-                StandardSurfaceKt.StandardSurface(null, null, 0L, 0L, null, Dp.l(0), null,
+                final Lazy navigator = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsManageMmServiceDestination(), startRestartGroup, 0);
+                KvSurface.Surface(null, null, 0L, 0L, null, 0f, null,
                         (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1533585290, true, new Function2<Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(Composer obj2, Integer obj3) {
@@ -292,22 +308,22 @@ public final class TenantDetailSettingsScreenKt {
                                     } else {
                                         composer2.useNode();
                                     }
+                                    composer2.disableReusing();
+                                    Composer cardUpdaterComposer = Updater.constructor(composer2);
+                                    Updater.set(cardUpdaterComposer, cardMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    Updater.set(cardUpdaterComposer, density3, ComposeUiNode.Companion.getSetDensity());
+                                    Updater.set(cardUpdaterComposer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+                                    Updater.set(cardUpdaterComposer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
                                     composer2.enableReusing();
-                                    Composer cardUpdaterComposer = Updater.a(composer2);
-                                    Updater.c(cardUpdaterComposer, cardMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                    Updater.c(cardUpdaterComposer, density3, ComposeUiNode.Companion.getSetDensity());
-                                    Updater.c(cardUpdaterComposer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-                                    Updater.c(cardUpdaterComposer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
-                                    composer2.endNode();
-                                    materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                                    materializerOf3.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer2)), composer2, 0);
                                     composer2.startReplaceableGroup(2058660585);
                                     ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
                                     KvTheme kvTheme2 = KvTheme.INSTANCE;
-                                    UiText.Companion uiTextFactory2 = UiText.Companion;
-                                    int stringResTextStable2 = StringResText.$stable;
-                                    KvTextKt.KvText(uiTextFactory2.stringRes(UiStrings.mina_sidor_activation_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme2.getTypography(composer2, 8).getHeadlineStyle(), composer2, stringResTextStable2, 0, 32766);
-                                    KvTextKt.KvText(uiTextFactory2.stringRes(UiStrings.mina_sidor_activation_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme2.getTypography(composer2, 8).getBodyStyle(), composer2, stringResTextStable2, 0, 32766);
-                                    KvButtonsKt.KvSecondaryButton(null, null, TenantDetailSettingsComposables.INSTANCE.getLambda2(), null, new Function0<Unit>() {
+                                    UiText.UiTextFactory uiTextFactory2 = UiText.Companion;
+                                    int stringResTextStable2 = StringResText.VERSION;
+                                    KvTextKt.KvText(uiTextFactory2.stringRes(StringRes.mina_sidor_activation_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme2.getTypography(composer2, 8).getHeading(), composer2, stringResTextStable2, 0, 32766);
+                                    KvTextKt.KvText(uiTextFactory2.stringRes(StringRes.mina_sidor_activation_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, kvTheme2.getTypography(composer2, 8).getBody(), composer2, stringResTextStable2, 0, 32766);
+                                    KvButtonsKt.KvSecondaryButton(null, null, BUTTON_LABEL, null, new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             // Opens AppSettingsManageMmServiceDestination with
@@ -317,7 +333,7 @@ public final class TenantDetailSettingsScreenKt {
                                         }
                                     }, false, null, 0L, 0L, false, composer2, 384, 1003);
                                     composer2.endReplaceableGroup();
-                                    composer2.endReusableNode();
+                                    composer2.endNode();
                                     composer2.endReplaceableGroup();
                                     composer2.endReplaceableGroup();
                                     if (ComposerKt.isTraceInProgress()) {
@@ -333,7 +349,7 @@ public final class TenantDetailSettingsScreenKt {
             startRestartGroup.endReplaceableGroup();
             DecoratorsKt.ListNavigationBarPadding(startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReusableNode();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -402,7 +418,7 @@ public final class TenantDetailSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-952190851, i2, -1, "com.fenrator.android.settings.tenant.TenantDetailSettingsScreen (TenantDetailSettingsScreen.kt:55)");
             }
-            u1_2 rememberKvScaffoldState = KvScaffoldsKt.rememberKvScaffoldState(startRestartGroup, 0);
+            WindowInsets rememberKvScaffoldState = KvScaffoldsKt.fullScreenWindowInset(startRestartGroup, 0);
             long background = KvTheme.INSTANCE.getColors(startRestartGroup, 8).getBackground();
             // The top bar is a composable lambda read from dataHolder, so the title updates with
             // the data without rebuilding the scaffold.
@@ -436,17 +452,17 @@ public final class TenantDetailSettingsScreenKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-894114696, i4, -1, "com.fenrator.android.settings.tenant.TenantDetailSettingsScreen.<anonymous>.<anonymous> (TenantDetailSettingsScreen.kt:67)");
                             }
-                            Modifier modifier = SizeKt.E(ComposeUtilsKt.toFixedSize(Modifier.Companion, DataHolderUtilsKt.hasValue(dataHolder), 0L, 2, null), Dp.l(100), 0.0f, 2, null);
-                            UiText.Companion uiTextFactory = UiText.Companion;
+                            Modifier modifier = compat.androidx.compose.foundation.layout.SizeKt.widthIn(ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, !DataHolderUtilsKt.hasValue(dataHolder), 0L, 2, null), 100f, Float.NaN);
+                            UiText.UiTextFactory uiTextFactory = UiText.Companion;
                             // Before data is available the title falls back to an empty string.
                             StringText tenantName = uiTextFactory.string(DataHolderUtilsKt.mapDataOr(dataHolder, new Function1<UiTenantDetails, String>() {
                                 @Override
                                 public String invoke(UiTenantDetails it) {
-                                    return it.getName();
+                                    return it.getTitle();
                                 }
                             }, ""));
-                            int ellipsis = TextOverflow.Companion.b();
-                            KvTextKt.KvText(tenantName, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, null, null, composer3, StringText.$stable, 3120, 55292);
+                            int ellipsis = compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis();
+                            KvTextKt.KvText(tenantName, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, null, null, composer3, StringText.VERSION, 3120, 55292);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -458,14 +474,14 @@ public final class TenantDetailSettingsScreenKt {
                 }
             });
             final int i3 = i2;
-            ComposableLambda content = ComposableLambdaKt.composableLambda(startRestartGroup, 1130255595, true, new Function3<m, Composer, Integer, Unit>() {
+            ComposableLambda content = ComposableLambdaKt.composableLambda(startRestartGroup, 1130255595, true, new Function3<BoxScope, Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(m obj, Composer obj2, Integer obj3) {
+                public Unit invoke(BoxScope obj, Composer obj2, Integer obj3) {
                     invoke(obj, obj2, obj3.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m KvScaffold, Composer composer2, int i4) {
+                public final void invoke(BoxScope KvScaffold, Composer composer2, int i4) {
                     Intrinsics.checkNotNullParameter(KvScaffold, "$this$KvScaffold");
                     if ((i4 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -597,20 +613,20 @@ public final class TenantDetailSettingsScreenKt {
                     composer2.endReplaceableGroup();
                     // (bodyFlags << 3) & 896 moves onShowSnackbar's change bits from this body's
                     // second slot (bits 4-6) to TenantDetailContent's third slot (bits 7-9).
-                    TenantDetailSettingsScreenKt.TenantDetailContent(it, (Function1) rememberedValue, onShowSnackbar, composer2, (i3 & 14) | TenantDetailsModel.$stable | ((bodyFlags << 3) & 896));
+                    TenantDetailSettingsScreenKt.TenantDetailContent(it, (Function1) rememberedValue, onShowSnackbar, composer2, (i3 & 14) | UiTenantDetails.stable | ((bodyFlags << 3) & 896));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             });
-            ComposableLambda error = ComposableLambdaKt.composableLambda(startRestartGroup, 970305736, true, new Function4<ErrorState, Boolean, Composer, Integer, Unit>() {
+            ComposableLambda error = ComposableLambdaKt.composableLambda(startRestartGroup, 970305736, true, new Function4<KvError, Boolean, Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(ErrorState obj, Boolean obj2, Composer obj3, Integer obj4) {
+                public Unit invoke(KvError obj, Boolean obj2, Composer obj3, Integer obj4) {
                     invoke(obj, obj2.booleanValue(), obj3, obj4.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(ErrorState errorState, boolean z, Composer composer2, int i3) {
+                public final void invoke(KvError errorState, boolean z, Composer composer2, int i3) {
                     Intrinsics.checkNotNullParameter(errorState, "$anonymous$parameter$0$");
                     if ((i3 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -621,13 +637,13 @@ public final class TenantDetailSettingsScreenKt {
                     }
                     // The error view's retry action calls onReload. The boolean from Render is
                     // passed through unchanged.
-                    ActionMessagingKt.ErrorView(null, null, null, null, null, null, new RetryErrorState(z, onReload), composer2, RetryErrorState.$stable << 18, 63);
+                    ActionMessagingKt.ErrorView(null, null, null, null, null, null, new RetryErrorState(z, onReload), composer2, RetryErrorState.stable << 18, 63);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             });
-            dataHolder.Render((Function3) content, (Function4) error, TenantDetailSettingsComposables.INSTANCE.getLambda1(), false, startRestartGroup, (DataHolder.$stable << 12) | 438 | ((i2 << 12) & 57344), 8);
+            dataHolder.onStateChange((Function3) content, (Function4) error, LOADING, false, startRestartGroup, (DataHolder.$stable << 12) | 438 | ((i2 << 12) & 57344), 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

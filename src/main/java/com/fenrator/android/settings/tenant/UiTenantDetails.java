@@ -3,7 +3,8 @@ package com.fenrator.android.settings.tenant;
 import com.fenrator.android.network.models.tenant.TenantState;
 import com.fenrator.android.network.models.tenant.UserTenantEditRequirement;
 
-import tenantkey.TenantKey;
+import app.tenant.TenantKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable UI model of one tenant's settings. Every reference field is null-checked on
@@ -18,10 +19,10 @@ public final class UiTenantDetails {
    private final boolean userUpdating;
 
    public UiTenantDetails(TenantKey key, String title, TenantState state, UserTenantEditRequirement editRequirement, boolean userUpdating) {
-      wo.o_2.i(key, "key");
-      wo.o_2.i(title, "title");
-      wo.o_2.i(state, "state");
-      wo.o_2.i(editRequirement, "editRequirement");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(editRequirement, "editRequirement");
       this.key = key;
       this.title = title;
       this.state = state;
@@ -63,10 +64,10 @@ public final class UiTenantDetails {
    }
 
    public final UiTenantDetails copy(TenantKey key, String title, TenantState state, UserTenantEditRequirement editRequirement, boolean userUpdating) {
-      wo.o_2.i(key, "key");
-      wo.o_2.i(title, "title");
-      wo.o_2.i(state, "state");
-      wo.o_2.i(editRequirement, "editRequirement");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(editRequirement, "editRequirement");
       return new UiTenantDetails(key, title, state, editRequirement, userUpdating);
    }
 
@@ -143,9 +144,9 @@ public final class UiTenantDetails {
          return false;
       } else {
          UiTenantDetails details = (UiTenantDetails) other;
-         if (!wo.o_2.d(this.key, details.key)) {
+         if (!Intrinsics.areEqual(this.key, details.key)) {
             return false;
-         } else if (!wo.o_2.d(this.title, details.title)) {
+         } else if (!Intrinsics.areEqual(this.title, details.title)) {
             return false;
          } else if (this.state != details.state) {
             return false;

@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content2.KvError
-import com.fenrator.android.app.log.KvLog
+import app.config2.FeatureFlags as KvLog
 import app.support.BugReports
 import app.ui.components.SnackbarManager
 import app.util.BuildConfigProxy
-import com.fenrator.android.logging.ErrorLogger
+import app.logging.ErrorLogger
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
 import com.fenrator.android.ui.getRequiredSavedState
 import verification.CompletionRepository
 import verification.FieldState
-import com.fenrator.android.verification.UserDataVerifyEvent
+import verification.CompletionResult as UserDataVerifyEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -59,7 +59,7 @@ class EditUserSettingViewModel @Inject constructor(
         // Matches a frame with this method name in any class.
         val isNetworkError = stackTrace.find { it.methodName == "parseResponse" } != null
         if (isNetworkError) {
-            BugReports.report(throwable)
+            BugReports.logParsingException(throwable)
         }
 
         SnackbarManager.setQuickMessage(KvError.fromThrowable(throwable).toErrorState())
@@ -78,7 +78,7 @@ class EditUserSettingViewModel @Inject constructor(
 
     fun smsSentFrom(): String? {
         // Release builds always pass null; other builds take the sender from the app setting.
-        return if (buildConfigProxy.isRelease)
+        return if (!buildConfigProxy.isDebuggable)
             null
         else
             config.getStringSetting("fenrator_android__sms_sent_from")

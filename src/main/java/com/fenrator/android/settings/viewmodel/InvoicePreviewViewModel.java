@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.payment.state.InvoicePreviewState;
 
 public final class InvoicePreviewViewModel extends ViewModel {
-    public static final int $stable = PreviewData.$stable;
+    public static final int $stable = 8;
     private final PreviewData item;
     private final MutableState<InvoicePreviewState> previewState;
 
@@ -21,7 +21,7 @@ public final class InvoicePreviewViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         item = (PreviewData) savedStateHandle.get("item_preview");
         // The preview starts empty, with both state fields left at their defaults.
-        previewState = SnapshotStateKt.mutableStateOf$default(new InvoicePreviewState(null, null, 3, null), null, 2, null);
+        previewState = SnapshotStateKt.mutableStateOf(new InvoicePreviewState(), SnapshotStateKt.structuralEqualityPolicy());
         // With no "item_preview" entry in the saved state, the preview keeps its empty initial
         // value.
         if (item != null) {

@@ -1,10 +1,9 @@
 package com.fenrator.android.misc.upload
 
 import android.app.Activity
+import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import android.net.Uri
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,20 +34,12 @@ class UploadListActivityTest {
     private val session = BackendSession(graph)
 
     @After
-    fun stop() = session.backend.stop()
-
-    private fun texts(activity: Activity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
     }
+
+    private fun texts(activity: Activity): List<SemanticsNode> = nodes(activity)
 
     private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
 

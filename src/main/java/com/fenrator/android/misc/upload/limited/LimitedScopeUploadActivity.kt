@@ -15,10 +15,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import analytics2.UiText
-import app.coroutines.safeLaunch
 import app.image.Image2
 import app.navigation.NavDestination
-import app.navigation.navigator
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.navigation2.LoginNavigation
 import app.navigation2.DocumentScannerContract
 import app.navigation2.UploadAndCategorizeContract
@@ -27,7 +26,7 @@ import app.theme.KvTheme
 import app.ui.components.BottomSheetEvent
 import app.ui.components.BottomSheetManager
 import app.ui.components.StatusSheetButton
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 class LimitedScopeUploadActivity : LimitedScopeUploadActivityBase() {
     private val viewModel by viewModels<LimitedScopeUploadViewModel>()
-    private val dialogController by navigator(LoginNavigation())
+    private val dialogController by contractNavigator(this, LoginNavigation())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,8 +50,8 @@ class LimitedScopeUploadActivity : LimitedScopeUploadActivityBase() {
                 val state by viewModel.stateFlow.collectAsState()
                 LimitedScopeUploadScreen(
                     state = state,
-                    eventFlow = viewModel.eventFlow,
-                    onFormResumed = { viewModel.uploadPendingFiles(this) },
+                    viewModelEvents = viewModel.eventFlow,
+                    onRetryUpload = { viewModel.uploadPendingFiles(this) },
                 )
             }
         }
@@ -82,9 +81,9 @@ class LimitedScopeUploadActivity : LimitedScopeUploadActivityBase() {
         when {
             it != null -> viewModel.uploadFiles(
                 context = this,
-                actor = it.chosenTitle,
-                uris = it.fileUris,
-                categories = it.chosenCategories,
+                chosenTitle = it.chosenTitle,
+                fileUris = it.fileUris,
+                categories = it.selectedCategories,
             )
             else -> finish()
         }
@@ -109,9 +108,9 @@ class LimitedScopeUploadActivity : LimitedScopeUploadActivityBase() {
         // launch.
         shareLauncher.launch(
             UploadAndCategorizeData(
-                uris = listOf(*uris),
-                actor = viewModel.stateFlow.value.actor,
-                uploadMode = UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP,
+                fileUris = listOf(*uris),
+                inboxOwner = viewModel.stateFlow.value.actor,
+                type = UploadAndCategorizeData.UploadMode.SHARE_FROM_OTHER_APP,
             ),
         )
     }
@@ -134,15 +133,15 @@ class LimitedScopeUploadActivity : LimitedScopeUploadActivityBase() {
                     }
 
                     is LimitedScopeUploadEvent.Failure.ErrorFailure -> openLoginFor(
-                        title = UiText.fromResource(R.string.upload_login_needed_title),
-                        description = UiText.fromResource(R.string.upload_login_needed_description),
-                        button = UiText.fromResource(R.string.btn__personal_confirm),
+                        title = UiText.stringRes(R.string.upload_login_needed_title),
+                        description = UiText.stringRes(R.string.upload_login_needed_description),
+                        button = UiText.stringRes(R.string.btn__personal_confirm),
                     )
 
                     is LimitedScopeUploadEvent.Failure.UnknownFailure -> openLoginFor(
-                        title = UiText.fromResource(R.string.kivraplus_uploads_share_missing_consent_title),
-                        description = UiText.fromResource(R.string.kivraplus_uploads_share_missing_consent_body),
-                        button = UiText.fromResource(R.string.kivraplus_uploads_share_missing_consent_button),
+                        title = UiText.stringRes(R.string.kivraplus_uploads_share_missing_consent_title),
+                        description = UiText.stringRes(R.string.kivraplus_uploads_share_missing_consent_body),
+                        button = UiText.stringRes(R.string.kivraplus_uploads_share_missing_consent_button),
                     )
                     else -> Unit
                 }
@@ -153,24 +152,25 @@ class LimitedScopeUploadActivity : LimitedScopeUploadActivityBase() {
     private fun openLoginFor(title: UiText, description: UiText, button: UiText) {
         loginLauncher.launch(
             dialogController.createIntent(
-                data = LoginNavigation.LoginNavigationData(
-                    openedDestination = NavDestination.ViewLanding,
+                LoginNavigation.LoginNavigationData(
+                    proxyAction = NavDestination.ViewLanding,
                 ),
+                0,
             ),
         )
         // Runs in viewModelScope, not lifecycleScope, so the coroutine is tied to the view model
         // rather than to this activity. The 400 ms wait starts only after login has been launched,
         // so the sheet is posted after the login screen has started opening.
-        viewModel.viewModelScope.safeLaunch {
+        viewModel.viewModelScope.launch {
             delay(400)
             BottomSheetManager.showSheet(
                 BottomSheetEvent.PassiveSheetDialogEvent(
                     title = title,
                     description = description,
-                    illustration = Image2.fromResource(R.drawable.ic_security_graphic),
-                    statusSheetButton = StatusSheetButton.PrimaryAction(
+                    illustration = Image2.ofDrawable(R.drawable.ic_security_graphic),
+                    positiveBtn = StatusSheetButton.PrimaryAction(
                         text = button,
-                        listener = { BottomSheetManager.hideSheet() },
+                        onClick = { BottomSheetManager.hideSheet() },
                     ),
                 ),
             )

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
-import app.display.ComponentHolder;
-import app.display.ComponentLookup;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be LimitedScopeUploadActivity instances, or the cast in inject throws
@@ -24,8 +24,8 @@ public abstract class LimitedScopeUploadActivityBase extends BaseActivity {
     // The flag keeps injection to a single run even if inject is called again.
     if (!injected) {
       injected = true;
-      ((LimitedScopeUploadComponent) ((ComponentHolder) ComponentLookup.cast(this)).component())
-        .inject((LimitedScopeUploadActivity) ComponentLookup.cast(this));
+      ((LimitedScopeUploadComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((LimitedScopeUploadActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

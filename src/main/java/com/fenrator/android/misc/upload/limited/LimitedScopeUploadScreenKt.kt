@@ -16,18 +16,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import formcontrols.LocalKvBaseActivity
-import formcontrols.Space
-import formcontrols.rememberModalBottomSheetState
-import formcontrols.PassiveSheetDialog
-import formcontrols.BottomSheetLayout
-import app.compose.layout.KvScaffold
-import app.image.Image
+import formcontrols.KvSpacer as Space
+import formcontrols.rememberKvModalBottomSheetState as rememberModalBottomSheetState
+import formcontrols.KvPassiveSheetDialog
+import formcontrols.KvBottomSheetLayout
+import app.ui.scaffold.KvScaffold
+import app.image.Image2
+import androidx.compose.runtime.currentComposer
 import app.navigation2.PrivacyConsentContract
 import app.navigation2.PrivacyConsentInput
 import app.theme.KvTheme
-import app.ui.components.KvPulsatingLoader
+import app.ui.components.PulsatingLoaderKt
 import app.ui.components.StatusSheetButton
 import app.ui.components.TextSize
 import app.ui.standard.KvImage
@@ -39,15 +40,15 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun LimitedScopeUploadScreen(
-	state: LimitedScopeUploadState,
+	state: LimitedScopeUploadState2,
 	viewModelEvents: Flow<LimitedScopeUploadEvent>,
 	onRetryUpload: () -> Unit
 ) {
 	val scope = rememberCoroutineScope()
 	val sheetState = rememberModalBottomSheetState()
-	val activity = LocalKvBaseActivity.current
+	val activity = LocalKvBaseActivity.INSTANCE.getCurrent(currentComposer, 0)
 	// Any consent result, accepted or not, triggers a retry of the upload.
-	val consentResultLauncher = PrivacyConsentContract.rememberLauncherForConsentResult(onResult = { onRetryUpload() })
+	val consentResultLauncher = PrivacyConsentContract.rememberLauncherForConsentResult(onConsentReacted = { onRetryUpload() })
 
 	// Keyed on the flow, so collection restarts only when a new flow instance is passed, not on
 	// state changes.
@@ -59,7 +60,7 @@ fun LimitedScopeUploadScreen(
 			}
 			if (it == LimitedScopeUploadEvent.ConversionRequested) {
 				consentResultLauncher.launch(
-					PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, isPremium = true, navigationEnabled = state.fenratorPlusConsentNavigationEnabled)
+					PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, true, state.fenratorPlusConsentNavigationEnabled)
 				)
 			}
 		}
@@ -77,26 +78,26 @@ fun LimitedScopeUploadScreen(
 				horizontalAlignment = Alignment.CenterHorizontally
 			) {
 				when (loadingState) {
-					LimitedScopeUploadIconState.LOADING -> KvPulsatingLoader()
-					LimitedScopeUploadIconState.DONE -> {
-						KvImage(
-							modifier = Modifier.size(64.dp),
-							image = Image.drawable(R.drawable.ic_check_done),
-							colorFilter = ColorFilter.tint(KvTheme.colors.success)
+					LimitedScopeUploadState.LOADING -> PulsatingLoaderKt.KvPulsatingLoader(null, currentComposer, 0, 1)
+					LimitedScopeUploadState.DONE -> {
+						KvImage.Image(
+							Modifier.size(64.dp),
+							Image2.DrawableImage(R.drawable.ic_check_done),
+							null, ColorFilter.tint(KvTheme.colors.success), null, null, 0f, currentComposer, 0, 112
 						)
 						// Both DONE and ERROR close the screen after the delay, without user
 						// input.
 						ScheduleScreenFinish(activity)
 					}
-					LimitedScopeUploadIconState.ERROR -> {
-						KvImage(
-							modifier = Modifier.size(64.dp),
-							image = Image.drawable(R.drawable.ic_error_outline),
-							colorFilter = ColorFilter.tint(KvTheme.colors.error)
+					LimitedScopeUploadState.ERROR -> {
+						KvImage.Image(
+							Modifier.size(64.dp),
+							Image2.DrawableImage(R.drawable.ic_error_outline),
+							null, ColorFilter.tint(KvTheme.colors.error), null, null, 0f, currentComposer, 0, 112
 						)
 						ScheduleScreenFinish(activity)
 					}
-					LimitedScopeUploadIconState.IDLE -> {
+					LimitedScopeUploadState.IDLE -> {
 						// Reserves the icon's 64 dp so the text does not jump when an icon
 						// appears.
 						Spacer(modifier = Modifier.size(64.dp))
@@ -115,24 +116,24 @@ fun LimitedScopeUploadScreen(
 		}
 	}
 
-	val launcherSheetLink = UiText.stringRes(stringId = R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__title)
-	val body = UiText.stringRes(stringId = R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__body, state.uploadLimit)
-	val illustration = Image.drawable(R.drawable.ic_more_space_illustration)
+	val launcherSheetLink = UiText.stringRes(R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__title)
+	val body = UiText.stringRes(R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__body, state.uploadLimit)
+	val illustration = Image2.DrawableImage(R.drawable.ic_more_space_illustration)
 	// Hiding the sheet is launched but not awaited, so the activity may finish mid-animation.
 	val action = StatusSheetButton.PrimaryAction(
-		UiText.stringRes(stringId = R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__link),
+		UiText.stringRes(R.string.kivraplus__uploads__other_app__basic__limit_uploads__bottom_sheet__link),
 		onClick = {
 			scope.launch { sheetState.hide() }
 			activity?.finish()
 		}
 	)
 
-	BottomSheetLayout(sheetState = sheetState) {
-		PassiveSheetDialog(
+	KvBottomSheetLayout(sheetState = sheetState) {
+		KvPassiveSheetDialog(
 			title = launcherSheetLink,
-			body = body,
-			illustration = illustration,
-			action = action
+			description = body,
+			image = illustration,
+			positiveActionButton = action
 		)
 	}
 }

@@ -6,10 +6,10 @@ import com.fenrator.android.network.models.Actor
 /**
  * uploadLimit is passed as the format argument of the upload-limit sheet body.
  */
-data class LimitedScopeUploadState(
+data class LimitedScopeUploadState2(
 	val actor: Actor,
 	val uploadLimit: String,
-	val iconState: LimitedScopeUploadIconState = LimitedScopeUploadIconState.IDLE,
-	val info: UiText = UiText.empty,
+	val iconState: LimitedScopeUploadState = LimitedScopeUploadState.IDLE,
+	val info: UiText = UiText.empty(),
 	val fenratorPlusConsentNavigationEnabled: Boolean = false
 )

@@ -11,14 +11,15 @@ import app.config2.FeatureFlags
 import app.content2.KvError
 import app.environment.AuthApi
 import app.repository.FeatureDiscoveryRepository
-import app.session.RefreshTokenRepository
+import app.repository.NudgeState
+import app.session.RefreshTokenStore as RefreshTokenRepository
 import app.session.SessionRepository
 import app.session.SessionState
 import app.support.BugReports
 import app.upload.UploadDraft
 import app.util.FeatureFlag
 import app.util.FeatureFlagChecker
-import com.fenrator.Fenrator.R
+import com.fenrator.android.R
 import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.network.models.auth.RefreshAccessTokenRequest
 import com.fenrator.android.network.models.categories.Category
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import subscription.UploadsRepository
 
 internal class LimitedScopeUploadViewModel(
@@ -65,7 +66,7 @@ internal class LimitedScopeUploadViewModel(
     private val mutableState = MutableStateFlow(
         LimitedScopeUploadState2(
             actor = session.actor,
-            uploadLimit = formatUploadLimit(featureDiscoveryRepository.features.value),
+            uploadLimit = formatUploadLimit(featureDiscoveryRepository.getFeatures().value),
             fenratorPlusConsentNavigationEnabled = appFeatures.isFeatureEnabled(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION)
         )
     )
@@ -101,7 +102,7 @@ internal class LimitedScopeUploadViewModel(
                         mutableState.update {
                             it.copy(
                                 iconState = LimitedScopeUploadState.ERROR,
-                                info = UiText.fromResource(R.string.snackbar_msg__error_request)
+                                info = UiText.stringRes(R.string.snackbar_msg__error_request)
                             )
                         }
                     }
@@ -110,7 +111,7 @@ internal class LimitedScopeUploadViewModel(
                         mutableState.update {
                             it.copy(
                                 iconState = LimitedScopeUploadState.ERROR,
-                                info = UiText.fromResource(R.string.snackbar_msg__error_request)
+                                info = UiText.stringRes(R.string.snackbar_msg__error_request)
                             )
                         }
                     }
@@ -121,7 +122,7 @@ internal class LimitedScopeUploadViewModel(
                 mutableState.update {
                     it.copy(
                         iconState = LimitedScopeUploadState.ERROR,
-                        info = UiText.fromResource(R.string.snackbar_msg__error_file_missing)
+                        info = UiText.stringRes(R.string.snackbar_msg__error_file_missing)
                     )
                 }
             }
@@ -129,7 +130,7 @@ internal class LimitedScopeUploadViewModel(
         // Keeps uploadLimit in step with later feature updates; the initial value comes from the
         // constructor.
         viewModelScope.launch {
-            featureDiscoveryRepository.features.collect { features ->
+            featureDiscoveryRepository.getFeatures().collect { features ->
                 mutableState.value = mutableState.value.copy(uploadLimit = formatUploadLimit(features))
             }
         }
@@ -143,14 +144,14 @@ internal class LimitedScopeUploadViewModel(
 
             val handler = CoroutineExceptionHandler { _, exception ->
                 if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                    ErrorLogger.report(exception = exception)
+                    ErrorLogger.reportException(exception)
                 }
                 // Any stack frame named parseResponse also files a bug report, in addition to the
                 // normal logging.
                 val matchingLine =
                     exception.stackTrace.find { it.methodName == "parseResponse" }
                 if (matchingLine != null) {
-                    BugReports.report(exception)
+                    BugReports.logParsingException(exception)
                 }
                 // handleError clears the session, so the icon goes back to IDLE instead of staying
                 // in LOADING.
@@ -168,7 +169,7 @@ internal class LimitedScopeUploadViewModel(
                 // The new refresh token is saved before the login is stored, so the next refresh
                 // uses the rotated token.
                 refreshTokenRepository.saveRefreshToken(response.refreshToken)
-                session.storeLogin(response)
+                session.initLimitedScopeSession(response)
                 mutableState.update {
                     it.copy(
                         actor = session.actor,
@@ -200,9 +201,9 @@ internal class LimitedScopeUploadViewModel(
         refreshTokenRepository.clearRefreshToken()
         session.clearSession()
         val kvError = when (throwable) {
-            is ApiException -> KvError.factory.toErrorState(throwable)
-            is IOException -> KvError.factory.toErrorState(throwable)
-            else -> KvError(UiText.fromResource(R.string.error_network__unknown_exception)).also {
+            is ApiException -> KvError.fromThrowable(throwable)
+            is IOException -> KvError.fromThrowable(throwable)
+            else -> KvError(UiText.stringRes(R.string.error_network__unknown_exception)).also {
                 ErrorLogger.logError(it.throwable)
             }
         }
@@ -229,7 +230,7 @@ internal class LimitedScopeUploadViewModel(
         mutableState.update {
             it.copy(
                 iconState = LimitedScopeUploadState.DONE,
-                info = UiText.fromResource(R.string.upload__feature_upload__success)
+                info = UiText.stringRes(R.string.upload__feature_upload__success)
             )
         }
     }
@@ -239,7 +240,7 @@ internal class LimitedScopeUploadViewModel(
         val limit = featureDiscoveryRepository.getLimitStatus(DiscoveryFeature.UPLOAD)
         // When the upload quota is used up, UploadSucceeded is emitted instead of running the
         // action.
-        if (limit?.isExhausted == true) {
+        if (limit is NudgeState.LimitNudge) {
             eventChannel.tryEmit(LimitedScopeUploadEvent.UploadSucceeded)
         } else {
             action()
@@ -269,18 +270,18 @@ internal class LimitedScopeUploadViewModel(
         mutableState.update {
             it.copy(
                 iconState = LimitedScopeUploadState.LOADING,
-                info = UiText.fromResource(R.string.upload_uploading_status)
+                info = UiText.stringRes(R.string.upload_uploading_status)
             )
         }
 
         val handler = CoroutineExceptionHandler { _, exception ->
             if (FeatureFlags.isEnabled() && exception !is SocketTimeoutException && exception !is UnknownHostException) {
-                ErrorLogger.report(exception = exception)
+                ErrorLogger.reportException(exception)
             }
             val matchingLine =
                 exception.stackTrace.find { it.methodName == "parseResponse" }
             if (matchingLine != null) {
-                BugReports.report(exception)
+                BugReports.logParsingException(exception)
             }
             // With the flag on, a backend 40922 keeps the upload as a draft so uploadPendingFiles
             // can resend the same title, files and categories later.
@@ -290,9 +291,9 @@ internal class LimitedScopeUploadViewModel(
                 exception.code == 40922
             ) {
                 pendingUpload = UploadDraft(
-                    title = chosenTitle,
-                    fileUris = fileUris,
-                    categories = categories
+                    chosenTitle,
+                    fileUris,
+                    categories
                 )
                 // Without an active session the conversion request is deferred as pendingEvent and
                 // replayed by onLoginReturn.
@@ -310,7 +311,7 @@ internal class LimitedScopeUploadViewModel(
                 }
                 mutableState.value = mutableState.value.copy(
                     iconState = LimitedScopeUploadState.ERROR,
-                    info = UiText.fromResource(errorInfo)
+                    info = UiText.stringRes(errorInfo)
                 )
             }
 
@@ -321,8 +322,8 @@ internal class LimitedScopeUploadViewModel(
             uploadsRepository.uploadFiles(
                 context = context,
                 title = chosenTitle,
-                fileUris = fileUris,
-                categories = categories
+                files = fileUris,
+                tags = categories
                     ?.takeIf { it.isNotEmpty() }
                     ?.map { it.key }
             )
@@ -373,7 +374,7 @@ internal class LimitedScopeUploadViewModel(
                         mutableState.update {
                             it.copy(
                                 iconState = LimitedScopeUploadState.ERROR,
-                                info = UiText.fromResource(R.string.strong_auth_error__access_denied)
+                                info = UiText.stringRes(R.string.strong_auth_error__access_denied)
                             )
                         }
                     }

@@ -33,7 +33,7 @@ public final class AppSettingsManageServicesActivity extends ManageServicesActiv
         // onCreate.
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AppSettingsManageServicesViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
         // Only the account service row uses this router, through routerOf.
-        this.router = NavigationContractLaunchersKt.activityNavigator(this, new WebNavigation());
+        this.router = NavigationContractLaunchersKt.contractNavigator(this, new WebNavigation());
     }
 
     private final Navigator<WebNavigation.WebNavigationData> getRouter() {
@@ -56,7 +56,7 @@ public final class AppSettingsManageServicesActivity extends ManageServicesActiv
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so coming back from any row destination counts again.
-        AmplitudeAnalytics.Companion.setInstance(AnalyticsEvent2.Resumed.INSTANCE);
+        AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Resumed.INSTANCE);
     }
 
     // Accessors used by the composable lambda classes.

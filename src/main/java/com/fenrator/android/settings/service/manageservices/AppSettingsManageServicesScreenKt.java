@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import app.compose.layout.ScaffoldsKt;
+import app.compose.layout.KvScaffoldsKt;
 
 import app.navigation.EmptyNavigationArgs;
 import app.navigation.Navigator;
@@ -20,11 +20,11 @@ import app.navigation.NavigationContractLaunchersKt;
 import app.navigation2.AppSettingsManageMmServiceDestination;
 import app.navigation2.AppSettingsPlusServiceDestination;
 import app.navigation2.AppSettingsReceiptServiceDestination;
-import app.navigation2.PlusConversionContract;
+import app.navigation2.FenratorPlusConversionContract;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 
-import formcontrols.ListElementsKt;
+import formcontrols.KvListElementsKt;
 import formcontrols.ListPosition;
 
 import app.image.Image2;
@@ -34,10 +34,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import resources.Drawables;
-import resources.Strings;
+import com.fenrator.android.R;
+import com.fenrator.android.ui.StringRes;
 
 /**
  * Every row function here follows one pattern. It opens a restart group, folds equality results
@@ -77,13 +77,13 @@ public final class AppSettingsManageServicesScreenKt {
             // The trailing 1 leaves the initial position at its default. The state is remembered,
             // so the scroll position survives recomposition.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
-            u1_2 fullScreenWindowInset = ScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
+            WindowInsets fullScreenWindowInset = KvScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
             ManageServicesComposables manageServicesComposables = ManageServicesComposables.INSTANCE;
             // ScaffoldBody captures this copy and splits it into per-row flags.
             int scaffoldDirty = dirty;
             // Default mask 893 sets every bit except 1, 7 and 10: the content, inset and body
             // arguments passed here. The key 128406252 must match ScaffoldBody's trace key.
-            ScaffoldsKt.KvScaffold(null, manageServicesComposables.getContent(), null, false, null, 0, 0L, fullScreenWindowInset, 0L, null, ComposableLambdaKt.composableLambda(restartComposer, 128406252, true, new ScaffoldBody(scrollState, appSettingsManageServicesState, scaffoldDirty, onClickAccountService)), restartComposer, 48, 6, 893);
+            KvScaffoldsKt.KvScaffold(null, manageServicesComposables.getContent(), null, false, null, 0, 0L, fullScreenWindowInset, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 128406252, true, new ScaffoldBody(scrollState, appSettingsManageServicesState, scaffoldDirty, onClickAccountService)), restartComposer, 48, 6, 893);
             endComposer = restartComposer;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -119,7 +119,7 @@ public final class AppSettingsManageServicesScreenKt {
             }
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // Changed flags: stability of the title, subtitle and icon, plus the click callback's own bits.
-            ListElementsKt.ListElement(null, null, ListPosition.BOTTOM, uiTextFactory.stringRes(Strings.accountServiceTitle), uiTextFactory.stringRes(Strings.accountServiceSubtitle), Image2.factory.drawable(Drawables.accountServiceIcon), false, 0.0f, false, onClick, restartComposer, (StringResText.$stable << 12) | ((StringResText.$stable << 9) | 384) | (Image2.DrawableImage.$stable << 15) | ((dirty << 27) & 1879048192), 451);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.BOTTOM, uiTextFactory.stringRes(StringRes.accountServiceTitle), uiTextFactory.stringRes(StringRes.accountServiceSubtitle), new Image2.DrawableImage(R.drawable.accountServiceIcon), false, 0.0f, false, onClick, restartComposer, (StringResText.VERSION << 12) | ((StringResText.VERSION << 9) | 384) | (Image2.DrawableImage.$stable << 15) | ((dirty << 27) & 1879048192), 451);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -150,19 +150,19 @@ public final class AppSettingsManageServicesScreenKt {
             }
             // Both routers are remembered across recompositions and resolved only when the click
             // picks one.
-            Lazy conversionRouter = NavigationContractLaunchersKt.rememberNavigator(new PlusConversionContract(), restartComposer, PlusConversionContract.$stable);
-            Lazy settingsRouter = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsPlusServiceDestination(), restartComposer, AppSettingsPlusServiceDestination.$stable);
-            Modifier modifier = ComposeUtilsKt.placeholder$default(Modifier.Companion, appSettingsManageServicesState.isLoading(), 0L, 2, null);
+            Lazy conversionRouter = NavigationContractLaunchersKt.rememberContractNavigator(new FenratorPlusConversionContract(), restartComposer, 0);
+            Lazy settingsRouter = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsPlusServiceDestination(), restartComposer, 0);
+            Modifier modifier = ComposeUtilsKt.kvPlaceholder$default(Modifier.Companion, appSettingsManageServicesState.isLoading(), 0L, 2, null);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
-            StringResText stringRes = uiTextFactory.stringRes(Strings.plusServiceTitle);
-            StringResText stringRes2 = uiTextFactory.stringRes(Strings.plusServiceSubtitle);
-            Image2.DrawableImage image = Image2.factory.drawable(Drawables.plusServiceIcon);
+            StringResText stringRes = uiTextFactory.stringRes(StringRes.plusServiceTitle);
+            StringResText stringRes2 = uiTextFactory.stringRes(StringRes.plusServiceSubtitle);
+            Image2.DrawableImage image = new Image2.DrawableImage(R.drawable.plusServiceIcon);
             ListPosition listPosition = ListPosition.CENTER;
             boolean enabled = !appSettingsManageServicesState.isLoading();
             PlusRowClick plusRowClick = new PlusRowClick(appSettingsManageServicesState, conversionRouter, settingsRouter);
             // Default mask 193 (bits 0, 6 and 7) leaves fewer defaults than the other rows because
             // the modifier and the enabled flag are passed.
-            ListElementsKt.ListElement(null, modifier, listPosition, stringRes, stringRes2, image, false, 0.0f, enabled, plusRowClick, restartComposer, ((Image2.DrawableImage.$stable << 15) | 384) | (StringResText.$stable << 12) | (StringResText.$stable << 9), 193);
+            KvListElementsKt.KvRegularListItem(null, modifier, listPosition, stringRes, stringRes2, image, false, 0.0f, enabled, plusRowClick, restartComposer, ((Image2.DrawableImage.$stable << 15) | 384) | (StringResText.VERSION << 12) | (StringResText.VERSION << 9), 193);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -184,10 +184,10 @@ public final class AppSettingsManageServicesScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1751738722, changed, -1, "com.fenrator.android.settings.service.manageservices.MmServiceRow (AppSettingsManageServicesScreen.kt:78)");
             }
-            Lazy mmRouter = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsManageMmServiceDestination(), restartComposer, AppSettingsManageMmServiceDestination.$stable);
+            Lazy mmRouter = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsManageMmServiceDestination(), restartComposer, 0);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             MmRowClick mmRowClick = new MmRowClick(mmRouter);
-            ListElementsKt.ListElement(null, null, ListPosition.CENTER, uiTextFactory.stringRes(Strings.mmServiceTitle), uiTextFactory.stringRes(Strings.mmServiceSubtitle), Image2.factory.drawable(Drawables.mmServiceIcon), false, 0.0f, false, mmRowClick, restartComposer, 384 | (StringResText.$stable << 12) | (StringResText.$stable << 9) | (Image2.DrawableImage.$stable << 15), 451);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.CENTER, uiTextFactory.stringRes(StringRes.mmServiceTitle), uiTextFactory.stringRes(StringRes.mmServiceSubtitle), new Image2.DrawableImage(R.drawable.mmServiceIcon), false, 0.0f, false, mmRowClick, restartComposer, 384 | (StringResText.VERSION << 12) | (StringResText.VERSION << 9) | (Image2.DrawableImage.$stable << 15), 451);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -210,10 +210,10 @@ public final class AppSettingsManageServicesScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2072020797, changed, -1, "com.fenrator.android.settings.service.manageservices.ReceiptsServiceRow (AppSettingsManageServicesScreen.kt:65)");
             }
-            Lazy receiptsRouter = NavigationContractLaunchersKt.rememberNavigator(new AppSettingsReceiptServiceDestination(), restartComposer, AppSettingsReceiptServiceDestination.$stable);
+            Lazy receiptsRouter = NavigationContractLaunchersKt.rememberContractNavigator(new AppSettingsReceiptServiceDestination(), restartComposer, 0);
             UiText.UiTextFactory uiTextFactory = UiText.Companion;
             ReceiptsRowClick receiptsRowClick = new ReceiptsRowClick(receiptsRouter);
-            ListElementsKt.ListElement(null, null, ListPosition.TOP, uiTextFactory.stringRes(Strings.receiptsServiceTitle), uiTextFactory.stringRes(Strings.receiptsServiceSubtitle), Image2.factory.drawable(Drawables.receiptsServiceIcon), false, 0.0f, false, receiptsRowClick, restartComposer, 384 | (StringResText.$stable << 12) | (StringResText.$stable << 9) | (Image2.DrawableImage.$stable << 15), 451);
+            KvListElementsKt.KvRegularListItem(null, null, ListPosition.TOP, uiTextFactory.stringRes(StringRes.receiptsServiceTitle), uiTextFactory.stringRes(StringRes.receiptsServiceSubtitle), new Image2.DrawableImage(R.drawable.receiptsServiceIcon), false, 0.0f, false, receiptsRowClick, restartComposer, 384 | (StringResText.VERSION << 12) | (StringResText.VERSION << 9) | (Image2.DrawableImage.$stable << 15), 451);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

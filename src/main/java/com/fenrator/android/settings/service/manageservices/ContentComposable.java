@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.theme.ThemeKt;
+import app.theme.KvThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ final class ContentComposable extends Lambda implements Function2 {
             ComposerKt.traceEventStart(148834725, changed, -1, "com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesActivity.onCreate.<anonymous> (AppSettingsManageServicesActivity.kt:26)");
         }
         // The key -1767846957 must match the trace key in ScreenComposable.
-        ThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composer, -1767846957, true, new ScreenComposable(this.activity)), composer, 48, 1);
+        KvThemeKt.KvTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1767846957, true, new ScreenComposable(this.activity)), composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves creation extras for ViewModelLazy. The producer's result is used when present;
  * otherwise the activity's defaults are used.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 

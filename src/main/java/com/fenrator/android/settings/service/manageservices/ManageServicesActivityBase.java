@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ManageServicesActivityBase extends BaseActivity {
@@ -26,7 +26,7 @@ public abstract class ManageServicesActivityBase extends BaseActivity {
         // AppSettingsManageServicesActivity fails here with a ClassCastException.
         if (!isInjected) {
             isInjected = true;
-            ((AppSettingsManageServicesInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((ActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((AppSettingsManageServicesActivity) UnsafeCasts.unsafeCast(this));
         }
     }

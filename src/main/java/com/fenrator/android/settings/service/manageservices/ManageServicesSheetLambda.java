@@ -32,7 +32,7 @@ final class ManageServicesSheetLambda extends Lambda implements Function2 {
             }
             // Both trace calls are guarded by isTraceInProgress, so start and end are skipped
             // together when tracing is off.
-            AppSettingsManageServicesScreen.show(new AppSettingsManageServicesState(false, null, 3, null), ManageServicesSheetCallbackLambda.INSTANCE, composer, 48);
+            AppSettingsManageServicesScreenKt.AppSettingsManageServicesScreen(new AppSettingsManageServicesState(false, AppSettingsManageServicesState.SubscriptionNavigation.CONVERSATION), ManageServicesSheetCallbackLambda.INSTANCE, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringResources;
+import com.fenrator.android.ui.StringRes;
 
-import text.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 /**
  * Stateless two-argument composable with one shared instance. invoke unboxes the change flags and
@@ -39,7 +39,7 @@ final class ManageServicesTitleLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(328741689, changed, -1, "com.fenrator.android.settings.service.manageservices.ComposableSingletons$AppSettingsManageServicesScreenKt.lambda-1.<anonymous> (AppSettingsManageServicesScreen.kt:39)");
             }
-            KvTextKt.KvText(UiText.Companion.fromResource(StringResources.MANAGE_SERVICES_TITLE), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.manageServicesTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

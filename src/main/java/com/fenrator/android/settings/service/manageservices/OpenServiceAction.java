@@ -27,7 +27,7 @@ final class OpenServiceAction extends Lambda implements Function0 {
     public final void open() {
         // The 4 leaves the third WebNavigationData argument at its default. The 2 does the same
         // for navigate's second argument.
-        Navigator.NavigatorDefaults.navigate$default(AppSettingsManageServicesActivity.routerOf(this.activity), new WebNavigation.WebNavigationData(this.url, this.title, null, 4, null), 0, 2, null);
+        Navigator.NavigatorDefaults.navigate$default(AppSettingsManageServicesActivity.routerOf(this.activity), new WebNavigation.WebNavigationData(this.url, this.title, null), 0, 2, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.navigation.Navigator;
 import com.fenrator.android.analytics.AmplitudeAnalytics;
 
 import analytics.events.AnalyticsEvent;
-import events.AnalyticsProperty;
+import analytics.events.Screen;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -31,8 +31,8 @@ final class PlusRowClick extends Lambda implements Function0 {
     public final void onClick() {
         // The event is tracked before routing, so it is recorded even when the action matches
         // neither case.
-        AmplitudeAnalytics.Companion.track(new AnalyticsEvent.ServiceClicked(AnalyticsProperty.Service.PLUS));
-        AppSettingsManageServicesState.PlusAction plusAction = this.state.getPlusAction();
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickFenratorPlusHandleSubscriptionEvent(Screen.HandleServices.INSTANCE));
+        AppSettingsManageServicesState.SubscriptionNavigation plusAction = this.state.getSubscriptionNavigation();
         // A null plus action throws NullPointerException here, after the event has been tracked.
         switch (plusAction) {
             case CONVERSATION:

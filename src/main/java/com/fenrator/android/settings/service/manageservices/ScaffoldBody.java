@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.theme.AppThemeDefaults;
+import app.theme.KvTheme;
 
 import formcontrols.DecoratorsKt;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.x0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Scaffold body: a scrolling, padded column of the four service rows with dividers between them
@@ -55,7 +55,7 @@ final class ScaffoldBody extends Lambda implements Function3 {
         this.onClickAccountService = onClickAccountService;
     }
 
-    public final void invoke(l0.m $this$KvScaffold, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.BoxScope $this$KvScaffold, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
         // The body skips when the flags equal 16 under mask 81, which requires the force bit to be
         // clear, and the runtime reports skipping.
@@ -68,8 +68,8 @@ final class ScaffoldBody extends Lambda implements Function3 {
         }
         // The scroll state comes from the screen, so the position outlives recompositions of this
         // body.
-        Modifier modifier = x0_2.i(SizeKt.l(ScrollKt.f(Modifier.Companion, this.scrollState, false, null, false, 14, null), 0.0F, 1, null),
-                AppThemeDefaults.INSTANCE.getDimensions(composer, 8).getScreenPadding());
+        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(ScrollKt.verticalScroll(Modifier.Companion, this.scrollState, true, null, false), 1f),
+                KvTheme.INSTANCE.getDimensions(composer, 8).getListContentPaddingTight());
         AppSettingsManageServicesState rowState = this.state;
         int rowDirty = this.dirty;
         Function0<Unit> onClick = this.onClickAccountService;
@@ -98,30 +98,30 @@ final class ScaffoldBody extends Lambda implements Function3 {
         // Reusing is paused while the measure policy, density, layout direction and view
         // configuration are written to the node.
         composer.disableReusing();
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeCompanion.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-        Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        Composer updater = compat.androidx.compose.runtime.Updater.constructor(composer);
+        compat.androidx.compose.runtime.Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        compat.androidx.compose.runtime.Updater.set(updater, density, nodeCompanion.getSetDensity());
+        compat.androidx.compose.runtime.Updater.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        compat.androidx.compose.runtime.Updater.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
         composer.enableReusing();
         // Applies the modifier chain to the node before its children are composed.
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The row order must match each row's ListPosition: receipts TOP, Mm and Plus CENTER,
         // account BOTTOM.
         AppSettingsManageServicesScreenKt.access$ReceiptsServiceRow(composer, 0);
-        DecoratorsKt.ListDivider(null, 0L, 0.0F, composer, 0, 7);
+        DecoratorsKt.HorizontalDivider(null, 0L, 0.0F, composer, 0, 7);
         AppSettingsManageServicesScreenKt.access$MmServiceRow(composer, 0);
-        DecoratorsKt.ListDivider(null, 0L, 0.0F, composer, 0, 7);
+        DecoratorsKt.HorizontalDivider(null, 0L, 0.0F, composer, 0, 7);
         // rowDirty & 14 passes the state's slot unchanged, so the Plus row can skip when its state
         // is the same.
         AppSettingsManageServicesScreenKt.access$PlusServiceRow(rowState, composer, rowDirty & 14);
-        DecoratorsKt.ListDivider(null, 0L, 0.0F, composer, 0, 7);
+        DecoratorsKt.HorizontalDivider(null, 0L, 0.0F, composer, 0, 7);
         // Shifting right by 3 moves the callback's slot (mask 112) into the row's first slot; for
         // example, 32 becomes 4.
         AppSettingsManageServicesScreenKt.access$AccountServiceRow(onClick, composer, rowDirty >> 3 & 14);
-        DecoratorsKt.ListBottomSpacer(composer, 0);
+        DecoratorsKt.ListNavigationBarPadding(composer, 0);
         // Groups close in reverse: the children group first, then the node, then the two outer
         // replaceable groups.
         composer.endReplaceableGroup();
@@ -135,7 +135,7 @@ final class ScaffoldBody extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((l0.m) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.layout.BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

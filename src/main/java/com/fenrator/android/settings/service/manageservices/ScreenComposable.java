@@ -6,13 +6,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import config.ConfigKey;
+import app.config.ServiceUrlSetting;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import resources.Strings;
+import com.fenrator.android.ui.StringRes;
 
 final class ScreenComposable extends Lambda implements Function2 {
     final AppSettingsManageServicesActivity activity;
@@ -35,9 +35,9 @@ final class ScreenComposable extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1767846957, changed, -1, "com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesActivity.onCreate.<anonymous>.<anonymous> (AppSettingsManageServicesActivity.kt:27)");
         }
         // The URL is read on every composition rather than cached.
-        String url = activity.getConfig().getString(ConfigKey.ServiceOverviewSetting.INSTANCE);
+        String url = activity.getMiscUrlCreator().buildConfigUrl(ServiceUrlSetting.ServiceOverviewSetting.INSTANCE);
         // The title is read through the composer, so it follows resource configuration changes.
-        String title = StringResources_androidKt.stringResource(Strings.accountServiceTitle, composer, 0);
+        String title = StringResources_androidKt.stringResource(StringRes.accountServiceTitle, composer, 0);
         // collectAsState starts from the flow's current value, and the trailing 1 leaves its
         // context at the default. A fresh OpenServiceAction is created each time, so the screen's
         // changed check always sees a new callback.

@@ -43,7 +43,7 @@ class MmServiceBottomSheetActivity : MmServiceBottomSheetActivityBase() {
 
         setContent {
             KvTheme {
-                val sheetUiState by viewModel.uiState.collectAsState()
+                val sheetUiState by viewModel.uiStateFlow.collectAsState()
 
                 // Keyed on Unit, so the collector starts once per composition, not on every
                 // recomposition.
@@ -54,30 +54,30 @@ class MmServiceBottomSheetActivity : MmServiceBottomSheetActivityBase() {
                         // flowWithLifecycle collects only while the activity is at least STARTED,
                         // so token events are not handled in the background.
                         tokenFlow.flowWithLifecycle(activity.lifecycle).collect { bankIdTokenData ->
-                            val poll = PollHandle.LegacyPoll(bankIdTokenData.bankidOrderKey)
+                            val poll = PollHandle.Legacy(bankIdTokenData.bankidOrderKey)
 
                             // Poll right away unless the BankID app was opened; then polling starts in onResume.
                             if (bankIdHelper.launchBankIdWithToken(
                                     this@MmServiceBottomSheetActivity,
                                     bankIdTokenData.autoStartToken,
-                                ).not() || buildConfigProxy.isDebug()
+                                ).not() || buildConfigProxy.isDebuggable
                             ) {
                                 // Debug builds also poll at once, even when the BankID app was
                                 // opened.
                                 viewModel.pollUpdates(poll)
                             } else {
-                                viewModel.setPollArgs(poll)
+                                viewModel.pollArgs = poll
                             }
                         }
                     }
                 }
 
                 MmServiceBottomSheetScreen(
-                    sheetUiState = sheetUiState,
-                    onActivateMessagingService = viewModel::onActivateMmService,
-                    onDismissMessagingService = viewModel::onSnooze,
-                    onNotShowAgain = viewModel::onNotShowAgain,
-                    onCloseBottomSheet = viewModel::onSuccessShown,
+                    state = sheetUiState,
+                    onActivateMmService = viewModel::onActivateMmService,
+                    onSnooze = viewModel::snoozeMmPrompt,
+                    onNotShowAgain = viewModel::hideMmPrompt,
+                    onSuccessShown = viewModel::hideSheet,
                 )
             }
         }
@@ -92,6 +92,6 @@ class MmServiceBottomSheetActivity : MmServiceBottomSheetActivityBase() {
             viewModel.pollUpdates(it)
         }
         // Runs on every resume, not only on first creation.
-        AmplitudeAnalytics.setInstance(AnalyticsEvent2.Zoomed.instance)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Zoomed)
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MmServiceBottomSheetActivityBase extends BaseActivity {
@@ -26,7 +26,7 @@ public abstract class MmServiceBottomSheetActivityBase extends BaseActivity {
         // fails here with a ClassCastException.
         if (!isInjected) {
             isInjected = true;
-            ((MmServiceBottomSheetInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MmServiceBottomSheetInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((MmServiceBottomSheetActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import analytics.events.AnalyticsEvent
 import analytics.events.Screen
 import app.theme.KvTheme
-import app.ui.image.KvImageData
+import app.image.Image2 as KvImageData
 import app.ui.standard.KvImage
-import app.ui.standard.Text
+import app.ui.standard.KvText as Text
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -34,7 +34,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.openExternalApp
-import com.fenrator.android.ui.R as UiR
+import com.fenrator.android.R as UiR
 import formcontrols.ActivityBottomSheet
 import formcontrols.KvLinkButton
 import formcontrols.KvPrimaryButton
@@ -42,11 +42,13 @@ import formcontrols.KvSecondaryButton
 import formcontrols.KvSecondaryLinkButton
 import formcontrols.KvSpacer
 import formcontrols.KvSpacers
-import resources.R
-import spacing.KvSpacerSize
+import com.fenrator.android.R
+import app.ui.components.TextSize as KvSpacerSize
 import ui.adaptivelayouts.KvPaneLayout
-import ui.adaptivelayouts.PaneContentBehavior
+import ui.adaptivelayouts.PaneMode as PaneContentBehavior
 import analytics2.UiText
+import androidx.compose.runtime.currentComposer
+import com.fenrator.android.settings.service.mmsheet.ManageMmServiceUiState as SheetUiState
 
 @Composable
 private fun ContentActions(
@@ -58,10 +60,10 @@ private fun ContentActions(
     KvSpacers.Medium()
     KvPrimaryButton(
         content = {
-            Text(text = UiText.fromResource(R.string.mm_service_activate))
+            Text(text = UiText.stringRes(R.string.mm_service_activate))
         },
         onClick = {
-            AmplitudeAnalytics.trackEvent(
+            AmplitudeAnalytics.trackEventStatic(
                 AnalyticsEvent.ClickActivateMyMMEvent(
                     Screen.MmReactivation,
                 )
@@ -74,10 +76,10 @@ private fun ContentActions(
     KvSpacers.Medium()
     KvSecondaryButton(
         content = {
-            Text(text = UiText.fromResource(R.string.mm_service_snooze))
+            Text(text = UiText.stringRes(R.string.mm_service_snooze))
         },
         onClick = {
-            AmplitudeAnalytics.trackEvent(
+            AmplitudeAnalytics.trackEventStatic(
                 AnalyticsEvent.ClickRemindMeLaterMMEvent(
                     Screen.MmReactivation
                 )
@@ -90,9 +92,9 @@ private fun ContentActions(
     if (state.showDoNotShowAgainButton) {
         KvSpacers.Medium()
         KvSecondaryLinkButton(
-            text = UiText.fromResource(R.string.mm_service_dont_show_again),
+            text = UiText.stringRes(R.string.mm_service_dont_show_again),
             onClick = {
-                AmplitudeAnalytics.trackEvent(
+                AmplitudeAnalytics.trackEventStatic(
                     AnalyticsEvent.ClickDontShowAgainMMEvent(
                         Screen.MmReactivation
                     )
@@ -116,7 +118,7 @@ private fun ContentScreen(
     KvPaneLayout(
         modifier = Modifier.alpha(alpha),
         centerBehavior = PaneContentBehavior.Scrollable(rememberScrollState()),
-        bottomBehavior = PaneContentBehavior.Static,
+        bottomBehavior = PaneContentBehavior.Wrap,
         enablePadding = true,
         centerContent = {
             Column(
@@ -125,29 +127,28 @@ private fun ContentScreen(
             ) {
                 // A null content description marks the illustration as decorative for
                 // accessibility services.
-                KvImage(
-                    imageData = KvImageData.fromDrawable(R.drawable.mm_service_illustration),
-                    contentDescription = null,
-                    alignment = Alignment.Center,
-                    modifier = Modifier.size(160.dp, 140.dp)
+                KvImage.Image(
+                    Modifier.size(160.dp, 140.dp), KvImageData.ofDrawable(R.drawable.mm_service_illustration),
+                    null, null, null, Alignment.Center,
+                    0f, currentComposer, 0, 0x5c
                 )
                 KvSpacer(size = KvSpacerSize.XLARGE)
                 Text(
-                    text = UiText.fromResource(R.string.mm_service_title),
+                    text = UiText.stringRes(R.string.mm_service_title),
                     style = KvTheme.kvTypography.title,
                     modifier = Modifier.fillMaxWidth()
                 )
                 KvSpacer()
                 Text(
-                    text = UiText.fromResource(R.string.mm_service_description),
+                    text = UiText.stringRes(R.string.mm_service_description),
                     style = KvTheme.kvTypography.body,
                     modifier = Modifier.fillMaxWidth()
                 )
                 KvSpacers.Small()
                 KvLinkButton(
                     modifier = Modifier.align(Alignment.Start),
-                    text = UiText.fromResource(UiR.string.terms_and_conditions),
-                    onClick = { openExternalApp(context, ExternalAction.Url(state.minaMeddelandenUrlTerms)) }
+                    text = UiText.stringRes(UiR.string.terms_and_conditions),
+                    onClick = { context.openExternalApp(ExternalAction.UrlAction(state.minaMeddelandenUrlTerms)) }
                 )
             }
         },
@@ -179,11 +180,11 @@ fun MmServiceBottomSheetScreen(
     val context = LocalContext.current
 
     ActivityBottomSheet(
-        sheetState = state.sheetState,
-        applySystemBarsPadding = false
+        state = state.sheetState,
+
     ) {
         Box(
-            modifier = Modifier.padding(KvTheme.kvSpacing.contentPadding),
+            modifier = Modifier.padding(KvTheme.dimensions.bottomSheetContentPadding),
         ) {
             // Cross-fades between the content and the success screen
             val alpha: Float by animateFloatAsState(
@@ -247,7 +248,7 @@ fun BoxScope.SuccessScreen(
         }
         KvSpacer(size = KvSpacerSize.XLARGE)
         Text(
-            text = UiText.fromResource(R.string.mm_service_activated),
+            text = UiText.stringRes(R.string.mm_service_activated),
             color = KvTheme.kvColors.textPrimary,
             textAlign = TextAlign.Center,
             style = KvTheme.kvTypography.title,

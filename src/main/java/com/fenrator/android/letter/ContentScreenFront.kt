@@ -1,0 +1,140 @@
+@file:JvmName("ContentScreenFront")
+
+package com.fenrator.android.letter
+
+import analytics2.UiText
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.core.text.HtmlCompat
+import app.content3.ContentItem2
+import app.coroutines.DataHolder
+import app.di.ContentLoadResult
+import app.di.ContentViewState
+import app.parts.webview.AmpAction
+import app.parts.webview.PdfPartState
+import app.theme.KvTheme
+import app.ui.components.ActionIcon
+import app.ui.scaffold.KvScaffold
+import app.ui.standard.KvText
+import com.fenrator.android.R
+import com.fenrator.android.network.models.ContentType
+import formcontrols.KvTopAppBar
+
+/**
+ * The content screen as ContentActivity calls it. The app's own screen (`ContentScreenKt.showScreen`,
+ * decompiled Java) is out of the build (README); this front draws what a letter needs from the same
+ * state: the sender in the top bar with the menu's options ([paymentState], the activity's
+ * `DiscoveryOptionsController` options) as icon buttons, then the subject and the parts in display
+ * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage`, other files
+ * by name, opened on a tap); a spinner while loading, an error with a retry button.
+ */
+@Composable
+fun showScreen(
+    uiState: ContentViewState,
+    type: ContentType,
+    pdfPartsState: PdfPartState,
+    paymentState: List<ActionIcon>,
+    onLinkClick: (String) -> AmpAction?,
+    onMenuItemClick: (ActionIcon) -> Unit,
+    onMenuItemOpen: (ActionIcon) -> Unit,
+    onRetry: () -> Unit,
+    onSelectEvent: (PaymentSelectionBase) -> Unit,
+    onPartOpen: (ContentItem2) -> Unit,
+) {
+    val result = uiState.content
+    val loaded = (result as? DataHolder.Success)?.data
+    KvScaffold(
+        topBar = {
+            KvTopAppBar(
+                title = { KvText(text = UiText.string(loaded?.contentItem?.senderName ?: "")) },
+                actions = {
+                    paymentState.forEach { action ->
+                        IconButton(onClick = { onMenuItemClick(action) }) {
+                            Icon(
+                                painter = painterResource(action.icon.drawableRes),
+                                contentDescription = action.label.resolve(androidx.compose.ui.platform.LocalContext.current),
+                            )
+                        }
+                    }
+                },
+            )
+        },
+        backgroundColor = KvTheme.colors.background,
+    ) {
+        when (result) {
+            is DataHolder.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            is DataHolder.Error -> Column(
+                Modifier.fillMaxSize().padding(24.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                KvText(text = UiText.stringRes(R.string.error_generic_try_again_later))
+                TextButton(onClick = onRetry) { KvText(text = UiText.stringRes(R.string.retry)) }
+            }
+            is DataHolder.Success -> ContentBody(result.data, uiState.parts, pdfPartsState, onSelectEvent, onPartOpen)
+        }
+    }
+}
+
+@Composable
+private fun ContentBody(
+    loaded: ContentLoadResult,
+    parts: List<ContentItem2>,
+    pdfPartsState: PdfPartState,
+    onSelectEvent: (PaymentSelectionBase) -> Unit,
+    onPartOpen: (ContentItem2) -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            KvText(
+                text = UiText.string(loaded.contentItem?.subject ?: ""),
+                modifier = Modifier.padding(16.dp),
+                style = KvTheme.typography.title,
+            )
+        }
+        parts.forEach { part ->
+            when {
+                part is ContentItem2.ContentBody -> item {
+                    val text = HtmlCompat.fromHtml(part.body ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
+                    KvText(text = UiText.string(text), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                }
+                part is ContentItem2.ContentFile -> item { FilePart(part, onSelectEvent, onPartOpen) }
+                else -> {}
+            }
+        }
+    }
+}
+
+/** A file part by its name; a tap opens it in another app. */
+@Composable
+private fun FilePart(
+    part: ContentItem2.ContentFile,
+    onSelectEvent: (PaymentSelectionBase) -> Unit,
+    onPartOpen: (ContentItem2) -> Unit,
+) {
+    TextButton(
+        onClick = {
+            onPartOpen(part)
+            onSelectEvent(DownloadAndOpenPart(part))
+        },
+        modifier = Modifier.padding(horizontal = 8.dp),
+    ) {
+        KvText(text = UiText.string(part.name))
+    }
+}

@@ -1,0 +1,162 @@
+package com.fenrator.android.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import analytics2.UiText
+import app.coroutines.DataHolder
+import app.coroutines.getDataOrNull
+import app.image.PickerOption
+import app.mailbox.MenuAction
+import app.model.mapping.InboxGroup
+import app.repository.NudgeState
+import app.theme.KvColors
+import app.ui.components.ScaffoldSnackbar
+import app.ui.components.KvSwipeRefreshKt
+import app.ui.components.SnackbarManager
+import com.fenrator.android.R
+import com.fenrator.android.misc.MoreTab
+import com.fenrator.android.ui.SharedEventFlow
+import notice.HomeNotice
+import sections.Section
+import app.config.PickerOption as AddOption
+
+/*
+ * The home's sections as HomeActivity calls them (written from its calls; the app's own sections,
+ * HomeSendersKt, HomeNavigationPanelKt, HomeCommunicationKt and HomeFenratorPlusKt, are obfuscated
+ * Java and stay out): the shortcuts below the header, the senders, the Plus entry, the notices and
+ * the More tab's rows. HomeScreen.kt's HomeContent lays them out.
+ */
+
+@Composable
+private fun UiText.text(): String = resolve(LocalContext.current).toString()
+
+/** The top of the home: the header (HomeHeaderKt's Header), then the shortcuts. */
+@Composable
+fun HomeTopBar(
+    badge: DiscoveryBadge?,
+    header: @Composable BoxScope.() -> Unit,
+    onShortcutClick: (HomeShortcut, ShortcutGroup?, DiscoveryBadge?) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        // The header's actions take the top 64dp below the status bar, its title the 72dp below.
+        val statusBar = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+        Box(Modifier.fillMaxWidth().height(statusBar + 136.dp)) { header() }
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            listOf(
+                HomeShortcut.Payments to R.string.home_payments,
+                HomeShortcut.Receipts to R.string.home_receipts,
+                HomeShortcut.AllSenders to R.string.all_senders_page_title,
+                HomeShortcut.Categories to R.string.home_categories,
+            ).forEach { (shortcut, label) ->
+                Text(
+                    stringResource(label),
+                    Modifier.clickable { onShortcutClick(shortcut, null, badge) }.padding(8.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun InboxTabContent(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier) { content() }
+}
+
+/** The inbox's senders, most recent first. */
+@Composable
+fun HomeInbox(
+    homeState: DataHolder<HomeData>,
+    onCardViewed: (CommunicationCard) -> Unit,
+    onCardClick: (CommunicationCard) -> Unit,
+) {
+    val senders = homeState.getDataOrNull()?.senders?.fetchData(false)?.senders
+    when {
+        senders != null -> senders.forEach { sender ->
+            Text(sender.name.text(), Modifier.fillMaxWidth().padding(vertical = 12.dp))
+        }
+        homeState is DataHolder.Error -> Text(stringResource(R.string.error_generic))
+        else -> CircularProgressIndicator()
+    }
+}
+
+/** The Plus entry: a company inbox opens its Plus settings, a user's inbox the Plus nudge. */
+@Composable
+fun FenratorPlusSection(
+    home: HomeData?,
+    selectedInbox: InboxGroup?,
+    onCompanyPlusClick: (Boolean) -> Unit,
+    onPlusNudge: () -> Unit,
+) {
+    val plus = home?.fenratorPlus?.fetchData(false) ?: return
+    val isCompany = selectedInbox?.let { app.util.InboxMappersKt.toCategory(it).isCompanyLike } == true
+    Text(
+        stringResource(R.string.home_fenrator_plus_label),
+        Modifier.fillMaxWidth().clickable {
+            if (isCompany) onCompanyPlusClick(plus is FenratorPlusNavItem.FenratorPlusNavItemSubscribed) else onPlusNudge()
+        }.padding(horizontal = 16.dp, vertical = 12.dp),
+    )
+}
+
+/** The notices; inactive senders lead to all senders. */
+@Composable
+fun HomeNotices(home: HomeData?, onNoticeClick: (HomeNotice) -> Unit, onOpenTenantOverview: () -> Unit) {
+    if (home?.senders?.fetchData(false)?.hasInactiveSenders == true) {
+        Text(
+            stringResource(R.string.all_senders_inactivated_title),
+            Modifier.fillMaxWidth().clickable { onOpenTenantOverview() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+    }
+}
+
+/** The More tab: each section's header, then its rows (title and subtitle). */
+@Composable
+fun MoreTabContent(
+    items: List<Section<MoreTab.MoreTabHeader, MoreTab.MoreTabItem>>,
+    onItemClick: (MoreTab.MoreTabItem) -> Unit,
+) {
+    items.forEach { section ->
+        Text(section.header.title.text(), Modifier.padding(start = 16.dp, top = 16.dp))
+        section.items.forEach { item ->
+            Column(Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(16.dp)) {
+                Text(item.title.text())
+                Text(item.subtitle.text())
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package destinations
+
+import android.os.Parcelable
+import app.discovery.FeatureDiscoveryItem
+import app.navigation.EmptyNavigationContract
+import app.navigation.NavigationContract
+import com.fenrator.android.main.HomeShortcut
+import com.fenrator.android.main.ShortcutGroup
+import com.fenrator.android.network.models.Actor
+import kotlinx.parcelize.Parcelize
+
+/*
+ * The home's destinations that stand nowhere in the tree (written from HomeActivity, which launches
+ * them). No activity of these screens is in the tree yet: each names the class its screen would have.
+ */
+
+/** One folder shortcut of an inbox. */
+class FolderDestination : NavigationContract<FolderDestination.Args> {
+    override fun getClassName() = "com.fenrator.android.folder.FolderActivity"
+    override fun getExtraKey() = "folderNavigationData"
+
+    @Parcelize
+    data class Args(val inboxOwner: Actor, val folderKey: String, val groupLabel: String?) : Parcelable {
+        constructor(inboxOwner: Actor, shortcut: HomeShortcut.Folder, group: ShortcutGroup?) :
+            this(inboxOwner, shortcut.key, group?.label)
+    }
+}
+
+/** The notices page. */
+class NoticeDestination : EmptyNavigationContract {
+    override fun getClassName() = "com.fenrator.android.notice.NoticeActivity"
+    override fun getExtraKey() = "noticeNavigationData"
+}
+
+/** Documents to sign in an inbox. */
+class SignDestination : NavigationContract<SignDestination.Args> {
+    override fun getClassName() = "com.fenrator.android.sign.SignActivity"
+    override fun getExtraKey() = "signNavigationData"
+
+    @Parcelize
+    data class Args(val inboxOwner: Actor) : Parcelable
+}
+
+/** The introduction of a feature the user has not discovered yet. */
+class FeatureDiscoveryDestination : NavigationContract<FeatureDiscoveryItem> {
+    override fun getClassName() = "com.fenrator.android.discovery.FeatureDiscoveryActivity"
+    override fun getExtraKey() = "featureDiscoveryItem"
+}

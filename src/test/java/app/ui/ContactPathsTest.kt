@@ -1,0 +1,59 @@
+package app.ui
+
+import com.fenrator.android.categories.nodes
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.contact.ContactMethod
+import app.theme.KvTheme
+import app.ui.components.ContactPathsKt
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.ui.ExternalAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/** The kit's contact paths row: one labelled button per contact method, each reporting its own method. */
+@RunWith(RobolectricTestRunner::class)
+class ContactPathsTest {
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+
+    @Test
+    fun eachContactButtonShowsItsLabelAndReportsItsOwnMethod() {
+        val clicked = mutableListOf<ContactMethod>()
+        val paths = listOf(ContactMethod.PhoneMethod("+46 8 123 45"), ContactMethod.EmailMethod("help@sender.example"))
+        // Frames come one display frame apart, so idling ends even while something animates.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            activity.setContent {
+                KvTheme(darkTheme = false) { ContactPathsKt.contactPaths(Modifier, paths, { clicked += it }, currentComposer, 0, 0) }
+            }
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            val all = nodes(activity)
+            val email = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Email" } == true }
+            assertTrue(all.any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Phone" } == true })
+            generateSequence(email) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals("help@sender.example", (clicked.single().value as ExternalAction.EmailAction).email)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.fenrator.android.form
+
+import com.fenrator.android.categories.nodes
+import android.app.Activity
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import appconfig.AppConfig
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import java.time.Duration
+import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/** A letter's form opened as the letter header opens it (ContentFormNavigator's intent), skipped through and sent. */
+@RunWith(RobolectricTestRunner::class)
+class ContentFormActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+    private val backend = session.backend
+    private val user = backend.addUser("198503031234")
+    private val letter = backend.addContent(user, backend.addSender("Municipality"), "letter", "Survey about the park")
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        backend.stop()
+    }
+
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.text() }
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && !done()) {
+            Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Clicks the button whose label is [label] (the label's node sits under the clickable one). */
+    private fun click(activity: Activity, label: String) {
+        fun SemanticsNode.has(): Boolean = text() == label || children.any { it.has() }
+        val button = nodes(activity).last { SemanticsActions.OnClick in it.config && it.has() }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private val question = mapOf("label" to "How often do you visit?", "name" to "visits", "type" to "free_text")
+
+    /** Opens the letter's form by the navigator's intent, checks its first page, skips to the summary and sends. */
+    private fun openSkipAndSend(beforeSend: () -> Unit = {}): ActivityController<ContentFormActivity> {
+        session.signIn(user)
+        (graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_forms_v1--enabled-android" to true))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val data = ContentFormNavigator.FormNavigationData(letter.key, Actor(ActorType.USER, user.key), "Municipality")
+        val intent = ContentFormNavigator().createIntent(app, data, 0)
+        val controller = Robolectric.buildActivity(ContentFormActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val first = listOf("Park survey", "How often do you visit?", "Skip")
+        settle { texts(activity).containsAll(first) }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(first))
+        click(activity, "Skip")
+        settle { "Send" in texts(activity) }
+        beforeSend()
+        click(activity, "Send")
+        return controller
+    }
+
+    @Test
+    fun aFormOpensWithItsQuestionAndSendingFromTheSummaryReachesTheBackend() {
+        val form = backend.addForm(letter, "Park survey", "One question", listOf(question))
+        val controller = openSkipAndSend()
+        val activity = controller.get()
+        settle { "Thank you!" in texts(activity) }
+        assertEquals(emptyMap<String, Any?>(), form.answers)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Thank you!", "Your answers have been sent to Municipality.")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aFormThatExpiredBeforeSendShowsTheErrorViewAndKeepsNoAnswers() {
+        backend.addForm(letter, "Park survey", "One question", listOf(question))
+        val controller = openSkipAndSend {
+            backend.addForm(letter, "Park survey", "One question", listOf(question), LocalDateTime.now().minusDays(1))
+        }
+        val activity = controller.get()
+        settle { "The answers could not be sent" in texts(activity) }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("The answers could not be sent", "Something went wrong. Try again later.")))
+        assertEquals(null, backend.contentForms[letter.key]!!.answers)
+        controller.pause().stop().destroy()
+    }
+}

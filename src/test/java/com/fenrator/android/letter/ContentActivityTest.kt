@@ -1,0 +1,143 @@
+package com.fenrator.android.letter
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation.NavDestination
+import app.navigation.PushNotificationAnalyticsEvent
+import app.navigation.PushNotificationType
+import app.navigation2.MainNavigation
+import com.fenrator.android.main.MainActivity
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.network.models.ContentType
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** A letter opened from its push notification (through MainActivity and the content navigator) shows its content; the menu's trash reaches the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ContentActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+    private val backend = session.backend
+    private val user = backend.addUser("198503031234")
+    private val owner = Actor(ActorType.USER, user.key)
+    private val pdf = "%PDF-1.4\n1 0 obj << >> endobj\n%%EOF\n".toByteArray()
+    private val letter = backend.addContent(user, backend.addSender("Tax Agency"), "letter", "Your tax return").also {
+        it.parts["return.pdf"] = pdf
+        it.parts["note"] = "Sign before May".toByteArray()
+    }
+
+    /** Robolectric gives each test new directories, but FileProvider keeps the roots it first read for the whole JVM. */
+    @org.junit.Before
+    fun forgetFileRoots() = (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        backend.stop()
+    }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+    private fun labels(activity: Activity) = nodes(activity).flatMap { it.labels() }
+
+    /** Opens the letter as a tap on its push does (MainActivity starts the home with the letter on top). */
+    private fun openFromPush(contentKey: String = letter.key): Pair<ActivityController<MainActivity>, ActivityController<ContentActivity>> {
+        session.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val push = NavDestination.ViewContent(owner, contentKey, ContentType.Letter(), PushNotificationAnalyticsEvent(PushNotificationType.NEW_CONTENT))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("mainNavigationData", MainNavigation.MainNavigationData(push))).setup()
+        val started = generateSequence { shadowOf(main.get()).nextStartedActivity }.toList()
+        assertEquals(listOf("ContentActivity", "HomeActivity"), started.map { it.component!!.className.substringAfterLast('.') })
+        resetLeftoverUiState()
+        return main to Robolectric.buildActivity(ContentActivity::class.java, started.first()).setup()
+    }
+
+    private fun click(activity: Activity, label: String) {
+        fun SemanticsNode.has(): Boolean = label in labels() || children.any { it.has() }
+        session.waitFor { nodes(activity).any { SemanticsActions.OnClick in it.config && it.has() } }
+        nodes(activity).last { SemanticsActions.OnClick in it.config && it.has() }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aLetterOpensWithItsSubjectSenderAndPartsAndTrashingItClosesTheScreen() {
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        val shown = listOf("Tax Agency", "Your tax return", "return.pdf", "Sign before May")
+        session.waitFor { labels(activity).containsAll(shown) && "Share" in labels(activity) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(shown))
+
+        // The option the app labels "Share" is the content's delete (ActionIcon.ShareAction: TRASH).
+        click(activity, "Share")
+        session.waitFor { letter.labels["trashed"] == true && activity.isFinishing }
+        assertEquals(true, letter.labels["trashed"])
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun theLettersFileIsSavedWhereTheUserPicks() {
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        // The option the app labels "Print" saves the letter's one file (ActionIcon.PrintAction: download).
+        click(activity, "Print")
+        session.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        val target = java.io.File(app.cacheDir, "picked.pdf")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(target)))
+        session.waitFor { target.length() > 0 }
+        assertTrue(pdf.contentEquals(target.readBytes()))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLetterThatCanNotBeLoadedShowsTheErrorAndARetry() {
+        val (main, controller) = openFromPush("no-such-letter")
+        val activity = controller.get()
+        val shown = listOf("Something went wrong. Please try again later.", "Try again")
+        session.waitFor { labels(activity).containsAll(shown) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(shown))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun tappingTheLettersPdfOpensItInAnotherApp() {
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        click(activity, "return.pdf")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertTrue(pdf.contentEquals(activity.contentResolver.openInputStream(viewer.data!!)!!.readBytes()))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,221 @@
+package com.fenrator.android.main
+
+import com.fenrator.android.categories.windowNodes
+import app.mailbox.MailboxAvatar
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import androidx.lifecycle.ViewModelProvider
+import app.coroutines.DataHolder
+import app.navigation2.CompanyInboxAction
+import app.navigation2.HomeDestination
+import app.navigation2.PaymentsDestination
+import app.navigation2.WebNavigation
+import com.fenrator.android.web.WebActivity
+import app.navigation2.MailOverviewDestination
+import app.navigation2.TrashBinDestination
+import com.fenrator.android.web.ShareWebActivity
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** After sign-in the start shows the home: the inbox's senders from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
+
+    @After
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
+
+    /** The activity's nodes and those of the windows it opened (the inbox menu is a popup). */
+    private fun nodes(activity: Activity) = windowNodes(activity)
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun click(activity: Activity, text: String) {
+        val node = nodes(activity).first { it.text() == text }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun signedInStartShowsTheInboxSenders() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "invoice", "March bill", amount = "420.00", dueDate = "2024-03-30")
+        backend.addContent(user, backend.addSender("Tax Office"), "letter", "Your tax return")
+        session.signIn(user)
+
+        // The start routes a signed-in user to the home, which the test then starts with that intent.
+        resetLeftoverUiState()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val home = shadowOf(main.get()).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        // Most recent first: the letter's sender, then the invoice's.
+        val texts = nodes(activity).mapNotNull { it.text() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tax Office", "Power Co")))
+        assertTrue(texts.toString(), texts.indexOf("Tax Office") < texts.indexOf("Power Co"))
+
+        // The "all senders" shortcut opens the mail overview of the inbox.
+        click(activity, "All senders")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MailOverviewDestination().className, next.component!!.className)
+        // The payments shortcut opens the inbox's payments.
+        click(activity, "Payments")
+        val payments = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentsDestination().className, payments.component!!.className)
+        assertEquals(user.key, payments.getParcelableExtra<PaymentsDestination.PaymentsNavigationData>(PaymentsDestination().extraKey)!!.inboxOwner.actorKey)
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun inboxMenuSharesTheInboxOrRegistersACompanyAndMoreTabOpensTheTrash() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        // The selected inbox's initials (its avatar's) open its menu; "Share inbox" opens the inbox's share page on the web.
+        val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
+        val data = (vm.getHomeDataFlow().getState().value as DataHolder.Success).data
+        val title = MailboxAvatar.fromInbox(data.selectedInbox!!).initials
+        click(activity, title)
+        session.waitFor { nodes(activity).any { it.text() == "Share inbox" } }
+        click(activity, "Share inbox")
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(ShareWebActivity::class.java.name, share.component!!.className)
+        val urls = share.extras!!.keySet().mapNotNull { share.extras!!.get(it) as? String }
+        assertTrue(urls.toString(), urls.any { it.contains("/share") })
+
+        // "Register a company" opens the web page that creates a company inbox.
+        click(activity, title)
+        session.waitFor { nodes(activity).any { it.text() == "Register a company" } }
+        click(activity, "Register a company")
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals(CompanyInboxAction.CREATE_COMPANY_INBOX, web.getParcelableExtra<WebNavigation.WebNavigationData>(WebNavigation().extraKey)!!.flow)
+
+        // The More tab lists the trash, which opens for this inbox.
+        click(activity, "More")
+        session.waitFor { nodes(activity).any { it.text() == "Trash" } }
+        click(activity, "Trash")
+        val trash = shadowOf(activity).nextStartedActivity
+        assertEquals(TrashBinDestination().className, trash.component!!.className)
+        val args = trash.getParcelableExtra<TrashBinDestination.TrashBinNavigationData>(TrashBinDestination().extraKey)!!
+        assertEquals(user.key, args.inboxOwner.actorKey)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun inboxMenuListsTheInboxesAndChoosingOneShowsItsSenders() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        val company = backend.addCompanyInbox(user, "Acme AB")
+        backend.addCompanyContent(company, backend.addSender("Supplier AB"), "letter", "Order confirmation")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        val data = (ViewModelProvider(activity)[HomeViewModel::class.java].getHomeDataFlow().getState().value as DataHolder.Success).data
+        click(activity, MailboxAvatar.fromInbox(data.selectedInbox!!).initials)
+        session.waitFor { nodes(activity).any { it.text() == "Acme AB" } }
+        click(activity, "Acme AB")
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Supplier AB" } } }
+        assertTrue(nodes(activity).none { it.text() == "Power Co" })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun plusButtonOffersTheUploadSourcesAndUploadFileOpensTheFilePicker() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        // The home's plus button (an idle inbox) opens the upload sources; "upload file" opens the system's file picker.
+        // The button comes in with an animation once the inbox is idle, which may be frames after its senders show.
+        val isFab = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvFab" }
+        session.waitFor { nodes(activity).any(isFab) }
+        val fab = nodes(activity).first(isFab)
+        (generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val uploadFile = activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_file)
+        session.waitFor { nodes(activity).any { it.text() == uploadFile } }
+        click(activity, uploadFile)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun pullingTheHomeDownReloadsItsSenders() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        // A sender that writes after the home loaded shows once the user pulls the list down.
+        backend.addContent(user, backend.addSender("Water Co"), "letter", "New meter")
+        val compose = generateSequence(listOf<android.view.View>(activity.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().first { it is androidx.compose.ui.platform.ViewRootForTest }
+        val x = compose.width / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, t: Long) {
+            compose.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, y, 0))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 300f, 0)
+        for (step in 1..30) touch(android.view.MotionEvent.ACTION_MOVE, 300f + step * 40f, step * 16L)
+        touch(android.view.MotionEvent.ACTION_UP, 1500f, 31 * 16L)
+        session.waitFor { nodes(activity).any { it.text() == "Water Co" } }
+        assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == "Water Co" })
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenrator.android.misc.upload.limited
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.UploadAndCategorizeResult
+import app.util.ScanShortcutHelper
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/** Upload from the scan-and-upload shortcut: the scanner's pages go through the upload screen's title to the inbox. */
+@RunWith(RobolectricTestRunner::class)
+class LimitedScopeUploadActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        session.backend.stop()
+    }
+
+    @Test
+    fun scannedPagesAreUploadedUnderTheChosenTitle() {
+        val user = session.backend.addUser("199001011234")
+        session.backend.features[user.key]!!["document_scanner"] = true
+        session.signIn(user)
+        runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
+        ScanShortcutHelper.INSTANCE.createScanShortcut(app)
+        val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "scanandupload" }.intent
+
+        resetLeftoverUiState()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val controller = Robolectric.buildActivity(LimitedScopeUploadActivity::class.java, shortcut).setup()
+        val activity = controller.get()
+        val shadow = shadowOf(activity)
+        session.waitFor { shadow.peekNextStartedActivityForResult() != null }
+        val scan = shadow.nextStartedActivityForResult
+        assertEquals("com.fenrator.android.misc.upload.DocumentScannerActivity", scan.intent.component!!.className)
+        val page = Uri.fromFile(File(app.cacheDir, "page1.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) })
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("scanned_images", arrayListOf(page)))
+
+        session.waitFor { shadow.peekNextStartedActivityForResult() != null }
+        val categorize = shadow.nextStartedActivityForResult
+        shadow.receiveResult(categorize.intent, Activity.RESULT_OK,
+            Intent().putExtra("upload_and_categorize_result", UploadAndCategorizeResult(listOf(page), "Rental contract", emptyList())))
+        session.waitFor { session.backend.inboxes["user/${user.key}"].orEmpty().isNotEmpty() }
+
+        // The scanned page reached the inbox under the title chosen on the upload screen.
+        assertEquals("Rental contract", session.backend.inboxes["user/${user.key}"]!!.single().subject)
+        // The screen shows the finished upload.
+        val shown = { nodes(activity).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Your upload is in your inbox." } == true } }
+        session.waitFor(shown)
+        assertTrue(shown())
+        controller.pause().stop().destroy()
+    }
+}

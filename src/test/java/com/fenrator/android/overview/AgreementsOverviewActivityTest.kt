@@ -1,0 +1,62 @@
+package com.fenrator.android.overview
+
+import com.fenrator.android.categories.nodes
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** The agreements overview lists the inbox's agreements from the backend and nothing else. */
+@RunWith(RobolectricTestRunner::class)
+class AgreementsOverviewActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val found = nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
+        return found
+    }
+
+    @Test
+    fun listsTheInboxAgreementsButNotItsLettersOrTrash() {
+        val user = session.backend.addUser("199001011234")
+        val landlord = session.backend.addSender("Landlord AB")
+        session.backend.addContent(user, landlord, "agreement", "Lease contract").labels["agreement"] = true
+        session.backend.addContent(user, landlord, "agreement", "Old lease").labels.apply { set("agreement", true); set("trashed", true) }
+        session.backend.addContent(user, landlord, "letter", "Rent notice")
+        session.signIn(user)
+
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = AgreementsOverviewNavigation().createIntent(app,
+            AgreementsOverviewNavigation.AgreementsOverviewNavigationData(graph.sessionRepository().actor), 0)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(AgreementsOverviewActivity::class.java, intent).setup()
+        val activity = controller.get()
+
+        session.waitFor { texts(activity).any { it.contains("Lease contract") } }
+        val shown = texts(activity)
+        assertFalse(shown.any { it.contains("Rent notice") })
+        assertFalse(shown.any { it.contains("Old lease") })
+        controller.pause().stop().destroy()
+    }
+}

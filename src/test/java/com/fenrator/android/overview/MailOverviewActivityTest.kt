@@ -1,0 +1,101 @@
+package com.fenrator.android.overview
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.preferences.StorageName
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.MailOverviewDestination
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** The mail overview (the home's "All senders" shortcut) lists the inbox's letters from the backend, not its trash. */
+@RunWith(RobolectricTestRunner::class)
+class MailOverviewActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @After
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
+    @Test
+    fun listsTheInboxLettersButNotTheTrashedOne() {
+        val backend = session.backend
+        val user = backend.addUser("199002021234")
+        val power = backend.addTenant("Power Co")
+        // The overview lists its tenants' labelled items (PendingFilter): the two read letters, not the trashed one.
+        backend.addContent(user, power, "letter", "Meter reading").labels["viewed"] = true
+        backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return").labels["viewed"] = true
+        backend.addContent(user, power, "letter", "Old bill").labels.apply { set("viewed", true); set("trashed", true) }
+        session.signIn(user)
+
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = MailOverviewDestination().createIntent(app,
+            MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val texts = { nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } } }
+
+        session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
+        val shown = texts()
+        // One row per letter; this session's onboarding step is below the letters' security level, so
+        // each row hides its subject behind the BankID notice (and the trashed letter has no row).
+        assertTrue(shown.toString(), "Tax Office" in shown && "Power Co" in shown)
+        assertEquals(shown.toString(), 2, shown.count { it == "Log in with BankID to see the subject" })
+        assertFalse(shown.any { it.contains("Old bill") || it.contains("Tax return") })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun searchKeepsTheMatchingSenderAndSaysWhenNothingMatches() {
+        val backend = session.backend
+        val user = backend.addUser("199003031234")
+        backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading").labels["viewed"] = true
+        backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return").labels["viewed"] = true
+        session.signIn(user)
+        graph.preferenceStore().setValue(StorageName.ConfigStorage, "feature__fenrator_inbox_search--enabled-android", true)
+
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val intent = MailOverviewDestination().createIntent(app,
+            MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val texts = { nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } } }
+        session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
+
+        // The top bar's search button (the kit draws its icon as "Title icon") opens the search field.
+        var button = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Title icon") }
+        while (!button.config.contains(SemanticsActions.OnClick)) button = button.parent!!
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { nodes(activity).any { it.config.contains(SemanticsActions.SetText) } }
+        val type = { q: String -> nodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(q)) }
+        type("power")
+        session.waitFor { "Tax Office" !in texts() }
+        assertTrue(texts().toString(), "Power Co" in texts() && "Tax Office" !in texts())
+        type("zzz")
+        session.waitFor { texts().any { it.contains("No results") } }
+        assertTrue(texts().toString(), texts().any { it.contains("No results for \"zzz\"") } && "Power Co" !in texts())
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,101 @@
+package com.fenrator.android.settings
+
+import com.fenrator.android.categories.nodes
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.EmptyNavigationArgs
+import app.navigation2.DesignSystemDestination
+import app.navigation2.SandboxCredentialsDestination
+import com.fenrator.android.App
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.network.core.utils.SandboxCredentialsActivity
+import com.fenrator.android.ui.designsystem.DesignSystemActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** The debug screens App declares, opened through their destinations as App names them. */
+@RunWith(RobolectricTestRunner::class)
+class DebugScreensTest {
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    private val app: App = ApplicationProvider.getApplicationContext()
+
+
+    /** Lets the paused choreographer's frames come for a while (the text field's cursor animates for ever). */
+    private fun frames() = repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    private fun texts(activity: Activity) =
+        nodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    private fun field(activity: Activity, label: String) = nodes(activity).first { n ->
+        SemanticsActions.SetText in n.config && generateSequence(n) { it.parent }.any { p ->
+            p.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == label } == true ||
+                p.children.any { c -> c.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == label } == true } } }
+
+    private fun type(activity: Activity, label: String, text: String) {
+        field(activity, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Snapshot.sendApplyNotifications(); frames()
+    }
+
+    private fun button(activity: Activity, text: String): SemanticsNode {
+        val node = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+        return generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        button(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications(); frames()
+    }
+
+    @Test
+    fun sandboxCredentialsOpenTheOtherLoginWithItsSandboxLink() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val intent = SandboxCredentialsDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(SandboxCredentialsActivity::class.java, intent).setup()
+        val activity = controller.get()
+        frames()
+        // A password holding '%' can't travel in the link: the button stays off.
+        type(activity, "E-mail", "tester@sandbox.example")
+        type(activity, "Password", "50%off")
+        assertTrue(SemanticsProperties.Disabled in button(activity, "Log in to sandbox").config)
+
+        type(activity, "Password", "secret1")
+        clickText(activity, "Log in to sandbox")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.fenrator.android.login.OtherLoginActivity", started.component!!.className)
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("exampleapp://sandbox.example/email-auth#email=tester@sandbox.example%pass=secret1", started.dataString)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun designSystemShowsTheThemesColours() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val intent = DesignSystemDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(DesignSystemActivity::class.java, intent).setup()
+        frames()
+        val shown = texts(controller.get())
+        assertTrue(shown.toString(), listOf("Design system", "Colours", "primary", "background").all { it in shown })
+        controller.pause().stop().destroy()
+    }
+}
