@@ -62,7 +62,9 @@ class CompletionTest {
         val activity = controller.get()
         idle()
         click(activity, "Log in with BankID")
-        t.waitFor { idle(); BankIdStandIn.orders().isNotEmpty() }
+        // The app opens the BankID app once its order has started; the person signs there only then.
+        var bankId: Intent? = null
+        t.waitFor { idle(); bankId = bankId ?: shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; bankId != null }
         assertTrue(BankIdStandIn.complete(user.ssn))
         controller.pause().resume()
         var completion: Intent? = null
