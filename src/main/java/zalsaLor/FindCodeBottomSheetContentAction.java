@@ -2,11 +2,11 @@ package zalsaLor;
 
 import app.ui.components.BottomSheetManager;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance used as the primary button's action. Each press hides the bottom

@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.standard.TextComposables;
+import app.ui.standard.KvTextKt;
 
-import com.fenrator.android.ui.StringRes;
+import com.fenrator.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FindCodeBottomSheetLambda1 extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class FindCodeBottomSheetLambda1 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
   public static final FindCodeBottomSheetLambda1 INSTANCE = new FindCodeBottomSheetLambda1();
 
@@ -45,8 +45,8 @@ final class FindCodeBottomSheetLambda1 extends Lambda implements Function3<RowSc
       ComposerKt.traceEventStart(411009289, i, -1,
           "com.fenrator.android.compose.ui.zalsaLor.ComposableSingletons$FindCodeBottomSheetKt.lambda-1.<anonymous> (FindCodeBottomSheet.kt:52)");
     }
-    TextComposables.Text(UiText.Companion.textOf(StringRes.FIND_CODE_BUTTON_TEXT),
-        buttonScope.align(Modifier.Companion, m1.b_2.a.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+    KvTextKt.KvText(UiText.Companion.stringRes(R.string.find_code_button_text),
+        buttonScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
         false, 0, null, null, composer, 8, 0, 65532);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FindCodeBottomSheetLambda2 extends Lambda implements Function3<HomeSelection, Composer, Integer, Unit> {
+final class FindCodeBottomSheetLambda2 extends Lambda<Unit> implements Function3<HomeSelection, Composer, Integer, Unit> {
 
   public static final FindCodeBottomSheetLambda2 INSTANCE = new FindCodeBottomSheetLambda2();
 

@@ -46,6 +46,7 @@ fun CompletionScreen(
     KvScaffold(
         backgroundColor = KvTheme.kvColors.background,
         contentWindowInsets = fullScreenWindowInset(),
+        bottomSheetContent = completionSheetContent,
         topBar = {
             KvTopAppBar(
                 onBack = { uiState.state.mapActionToEvent(onEvent) },
@@ -103,7 +104,7 @@ fun CompletionScreen(
 }
 
 @Composable
-private fun SendAmplitudeEventViewFindYourCodeScreen(key: FindCodeUiState) {
+internal fun SendAmplitudeEventViewFindYourCodeScreen(key: FindCodeUiState) {
     // Keyed on key, so the screen view is tracked once per distinct key value and not on every
     // recomposition.
     LaunchedEffect(key) {

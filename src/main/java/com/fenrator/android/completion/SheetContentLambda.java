@@ -3,7 +3,7 @@ package com.fenrator.android.completion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.ui.components.BottomSheetEvent;
-import getAnalyticsViewModel.SessionStorage;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +15,14 @@ import zalsaLor.VerificationNoOpHandler;
  * Bottom sheet body. It draws the find-code content only for the VerificationNoOpHandler event and
  * draws nothing for any other event.
  */
-final class SheetContentLambda extends Lambda implements Function4<BottomSheetEvent, SessionStorage, Composer, Integer, Unit> {
+final class SheetContentLambda extends Lambda<Unit> implements Function4<BottomSheetEvent, ModalBottomSheetState, Composer, Integer, Unit> {
     public static final SheetContentLambda INSTANCE = new SheetContentLambda();
 
     SheetContentLambda() {
         super(4);
     }
 
-    public final void invoke(BottomSheetEvent sheetEvent, SessionStorage sessionStorage, Composer composer, int i) {
+    public final void invoke(BottomSheetEvent sheetEvent, ModalBottomSheetState sessionStorage, Composer composer, int i) {
         // A null argument throws here, before tracing starts, so traceEventStart and traceEventEnd
         // always stay paired.
         Intrinsics.checkNotNullParameter(sheetEvent, "sheetEvent");
@@ -33,7 +33,7 @@ final class SheetContentLambda extends Lambda implements Function4<BottomSheetEv
         if (Intrinsics.areEqual(sheetEvent, VerificationNoOpHandler.INSTANCE)) {
             // Tracking shares the branch with the content. An event that shows nothing is never
             // tracked.
-            CompletionScreenKt.trackFindYourCodeScreen(sheetEvent, composer, 8);
+            CompletionScreenKt.SendAmplitudeEventViewFindYourCodeScreen(sheetEvent, composer, 8);
             FindCodeBottomSheetKt.FindCodeBottomSheetContent(composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -42,7 +42,7 @@ final class SheetContentLambda extends Lambda implements Function4<BottomSheetEv
     }
 
     @Override
-    public Unit invoke(BottomSheetEvent bottomSheetEvent, SessionStorage sessionStorage, Composer composer, Integer num) {
+    public Unit invoke(BottomSheetEvent bottomSheetEvent, ModalBottomSheetState sessionStorage, Composer composer, Integer num) {
         invoke(bottomSheetEvent, sessionStorage, composer, num.intValue());
         return Unit.INSTANCE;
     }
