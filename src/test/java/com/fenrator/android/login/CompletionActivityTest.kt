@@ -14,6 +14,7 @@ import com.fenrator.android.completion.CompletionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,42 @@ class CompletionActivityTest {
         t.waitFor { ShadowLooper.idleMainLooper(); t.graph.sessionStore().state != SessionState.Active }
         assertEquals("com.fenrator.android.login.LoginActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(true, activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    /** "Where is my code?": the email step's note opens the find-code sheet with its two steps, and its button closes it. */
+    @Test
+    fun theEmailStepsNoteOpensTheFindCodeSheet() {
+        val user = t.backend.addUser("198806067890")
+        t.backend.requireCompletion(user, "email")
+        BackendSession(t.graph).signIn(user)
+        val wrapper = runBlocking { t.graph.completionApi().getCompletions("user", user.key) }
+        val idle = { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+        val intent = Intent(t.app, CompletionActivity::class.java)
+            .putExtra(CompletionNavigation().extraKey, CompletionNavigation.CompletionNavigationData(wrapper))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(CompletionActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val click = { text: String ->
+            generateSequence(shows(activity, text)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        t.waitFor { idle(); shows(activity, "Add your email address") != null }
+        type(activity, "berit@example.com"); idle()
+        click("Continue")
+        val note = "The code can take a minute to arrive. Check your spam folder too."
+        t.waitFor { idle(); shows(activity, note) != null }
+        assertNull(shows(activity, "Where is my code?"))
+
+        click(note)
+        t.waitFor { idle(); shows(activity, "Got it") != null }
+        assertNotNull(shows(activity, "Where is my code?"))
+        assertNotNull(shows(activity, "Check your inbox"))
+        assertNotNull(shows(activity, "Ask for a new code"))
+        click("Got it")
+        t.waitFor { idle(); shows(activity, "Where is my code?") == null }
+        assertNull(shows(activity, "Where is my code?"))
+        assertNotNull(shows(activity, "Check your email"))
         controller.pause().stop().destroy()
     }
 }
