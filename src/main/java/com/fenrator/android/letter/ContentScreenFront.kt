@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -40,7 +41,7 @@ import formcontrols.KvTopAppBar
  * state: the sender in the top bar with the menu's options ([paymentState], the activity's
  * `DiscoveryOptionsController` options) as icon buttons, then the subject and the parts in display
  * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage`, other files
- * by name, opened on a tap); a spinner while loading, an error with a retry button.
+ * by name, opened on a tap); a spinner while loading, an error with a retry button; the rename sheet.
  */
 @Composable
 fun showScreen(
@@ -74,6 +75,13 @@ fun showScreen(
             )
         },
         backgroundColor = KvTheme.colors.background,
+        // The sheets the content's menu asks for through BottomSheetManager that the scaffold
+        // doesn't draw itself: the rename sheet (as the app's ContentScreenKt sheet slot draws it).
+        sheetContent = { event, _ ->
+            if (event is ChangeContentSubjectBottomSheetEvent) {
+                RenameContentBottomSheetContentKt.RenameContentBottomSheetContent(event, currentComposer, 0)
+            }
+        },
     ) {
         when (result) {
             is DataHolder.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import content.ContentStrings;
-import standard.StandardButton;
-import standard.StandardText;
+import com.fenrator.android.R;
+import app.ui.standard.KvSurface;
+import app.ui.standard.KvTextKt;
 import analytics2.StringResText;
 import analytics2.UiText;
 
@@ -72,7 +72,7 @@ public final class RenameContentBottomSheetComposables {
 
         // 65534 is 0xFFFE, with only bit 0 clear, so only the text is passed and every other
         // argument takes its default.
-        StandardText.render(UiText.Companion.of(ContentStrings.RENAME_ICON_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(R.string.SAVE), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
@@ -107,7 +107,7 @@ public final class RenameContentBottomSheetComposables {
           ComposerKt.traceEventStart(-1565570416, changed, -1, "com.fenrator.android.letter.ComposableSingletons$RenameContentBottomSheetContentKt.lambda-2.<anonymous> (RenameContentBottomSheetContent.kt:76)");
         }
 
-        StandardText.render(UiText.Companion.of(ContentStrings.RENAME_SECOND_ICON_LABEL), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.$stable, 0, 65534);
+        KvTextKt.KvText(UiText.Companion.stringRes(R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
@@ -190,7 +190,7 @@ public final class RenameContentBottomSheetComposables {
         // content lambda. 12582912 is 0xC00000, setting bits 22 and 23, which lie in that
         // parameter's changed slot (bits 22 to 24). The content is read through getLambda3 at
         // render time, after the static block has assigned it.
-        StandardButton.render(null, null, 0L, 0L, null, 0.0F, null, RenameContentBottomSheetComposables.Instance.getLambda3(), composer, 12582912, 127);
+        KvSurface.Surface(null, null, 0L, 0L, null, 0.0F, null, RenameContentBottomSheetComposables.Instance.getLambda3(), composer, 12582912, 127);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }

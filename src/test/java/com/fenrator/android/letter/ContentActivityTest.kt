@@ -117,6 +117,25 @@ class ContentActivityTest {
     }
 
     @Test
+    fun theRenameSheetRenamesTheLetterAtTheBackend() {
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        // The option the app labels "Copy" renames (ActionIcon.CopyAction: the rename sheet).
+        click(activity, "Copy")
+        session.waitFor { "Rename" in labels(activity) }
+        val field = { nodes(activity).first { SemanticsActions.SetText in it.config } }
+        // Save stays off while the name is the letter's own.
+        fun SemanticsNode.saysSave(): Boolean = "Save" in labels() || children.any { it.saysSave() }
+        assertTrue(nodes(activity).any { SemanticsActions.OnClick in it.config && it.saysSave() && SemanticsProperties.Disabled in it.config })
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Tax return 2025"))
+        click(activity, "Save")
+        session.waitFor { letter.subject == "Tax return 2025" }
+        assertEquals("Tax return 2025", letter.subject)
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    @Test
     fun aLetterThatCanNotBeLoadedShowsTheErrorAndARetry() {
         val (main, controller) = openFromPush("no-such-letter")
         val activity = controller.get()
