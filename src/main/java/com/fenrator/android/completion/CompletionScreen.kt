@@ -46,7 +46,7 @@ fun CompletionScreen(
     KvScaffold(
         backgroundColor = KvTheme.kvColors.background,
         contentWindowInsets = fullScreenWindowInset(),
-        bottomSheetContent = completionSheetContent,
+        sheetContent = { event, sheetState -> completionSheetContent.invoke(event, sheetState, androidx.compose.runtime.currentComposer, 0) },
         topBar = {
             KvTopAppBar(
                 onBack = { uiState.state.mapActionToEvent(onEvent) },
