@@ -896,7 +896,8 @@ public final class HiltComponents {
             com.fenrator.android.login.LimitedScopeLoginActivityInjector,
             com.fenrator.android.overview.MailOverviewNavigator,
             com.fenrator.android.letter.ContentActivityInjector,
-            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector {
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector,
+            com.fenrator.android.receipt.paycard.InfoActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -910,6 +911,13 @@ public final class HiltComponents {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(this);
+        }
+
+        // Receipts part: one pay card's info and its removal.
+        @Override
+        public void inject(com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivityBinder.setUiHost(activity, singletonC.appSettings());
         }
 
         @Override
@@ -1488,6 +1496,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.activation.ReceiptActivationViewModel.class,
             com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel.class,
             com.fenrator.android.receipt.chains.ChainOverviewViewModel.class,
+            com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class,
     };
 
     /**
@@ -1689,6 +1698,8 @@ public final class HiltComponents {
                     session, api, singletonC.appSettings()));
             map.put(com.fenrator.android.receipt.chains.ChainOverviewViewModel.class, () -> new com.fenrator.android.receipt.chains.ChainOverviewViewModel(
                     new com.fenrator.android.receipt.ChainsRepository(api, api, session)));
+            map.put(com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class, () -> new com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel(
+                    new com.fenrator.android.receipt.paycard.PayCardRepository(api, session)));
         }
 
         /** The settings part's view models. */

@@ -6,13 +6,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.navigation.NavigationContract
 
 class PayCardInfoContract : ActivityResultContract<PaycardInfoData, ReceiptCardRemovalResult?>(), NavigationContract<PaycardInfoData> {
-    override fun createIntent(context: Context, input: PaycardInfoData): Intent = context.intentFor(input)
+    override fun createIntent(context: Context, input: PaycardInfoData): Intent = createIntent(context, input, -1)
 
-    override val className: String
-        get() = "com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity"
+    override fun getClassName(): String =
+        "com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity"
 
-    override val extraKey: String
-        get() = "paycardInfoActivityDataKey"
+    override fun getExtraKey(): String =
+        "paycardInfoActivityDataKey"
 
     // Custom result code reported once the card has been removed
     override fun parseResult(resultCode: Int, intent: Intent?): ReceiptCardRemovalResult? = if (resultCode == 10) {

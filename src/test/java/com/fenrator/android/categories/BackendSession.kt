@@ -45,6 +45,19 @@ internal fun windowNodes(activity: Activity): List<SemanticsNode> {
 }
 
 /**
+ * Runs the main looper with its clock advancing (delayed work and paused frames come due) and sends pending snapshot
+ * changes, until [done] holds or 30 s pass. Asserts nothing: assert after it.
+ */
+internal fun settle(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < until) {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
+
+/**
  * For a Compose screen drawn after earlier Compose tests in this JVM: Compose's main-thread dispatcher lives for the JVM,
  * and its "already posted" marks (and its choreographer's) outlive the messages Robolectric cleared with the earlier
  * test's looper, so no frame would come.

@@ -1,8 +1,8 @@
 package com.fenrator.android.receipt.paycard;
 
 import app.util.StringUtilsKt;
-import ep.StringsKt;
-import wo.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats card number strings for display in digit groups.
@@ -10,31 +10,31 @@ import wo.Intrinsics;
 public final class CardNumberMasker {
     // American Express numbers have 15 digits and start with 34 or 37
     public static final boolean isAmexCard(String str) {
-        Intrinsics.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The length and prefix checks use the value from StringsKt.V0, not str itself.
-        String trimmed = StringsKt.V0(str).toString();
-        return trimmed.length() == 15 && (StringsKt.E(trimmed, "37", false, 2, null) || StringsKt.E(trimmed, "34", false, 2, null));
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        return trimmed.length() == 15 && (StringsKt.startsWith(trimmed, "37", false) || StringsKt.startsWith(trimmed, "34", false));
     }
 
     public static final String maskCardNumber(String str) {
         String masked;
-        Intrinsics.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (isAmexCard(str)) {
             // Groups of 4, 6 and 5 digits
-            String trimmed = StringsKt.V0(str).toString();
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
             // This branch only runs at length 15, so the groups are indexes 0 to 3, 4 to 9 and 10
             // to 14, and each character lands in exactly one group.
             String firstGroup = trimmed.substring(0, 4);
-            Intrinsics.h(firstGroup, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(firstGroup, "this as java.lang.String…ing(startIndex, endIndex)");
             String middleGroup = trimmed.substring(4, 10);
-            Intrinsics.h(middleGroup, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(middleGroup, "this as java.lang.String…ing(startIndex, endIndex)");
             String lastGroup = trimmed.substring(trimmed.length() - 5);
-            Intrinsics.h(lastGroup, "this as java.lang.String).substring(startIndex)");
-            masked = StringsKt.A(firstGroup + " " + middleGroup + " " + lastGroup, "X", "•", false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(lastGroup, "this as java.lang.String).substring(startIndex)");
+            masked = StringsKt.replace(firstGroup + " " + middleGroup + " " + lastGroup, "X", "•", false);
         } else {
             // Groups the original str, not the V0 result, every 4 characters. Both branches end
             // with the same "X" and "•" call, so keep them alike.
-            masked = StringsKt.A(StringUtilsKt.spaceEvery(str, 4), "X", "•", false, 4, null);
+            masked = StringsKt.replace(StringUtilsKt.spaceEvery(str, 4), "X", "•", false);
         }
         return masked;
     }

@@ -1,10 +1,10 @@
 package com.fenrator.android.receipt.paycard;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the private onCardRemoved, reached through access$onCardRemoved. The name
@@ -16,12 +16,12 @@ final class ReceiptPayCardInfoActivity$CardRemovedReference extends FunctionRefe
     }
 
     public final void invokeTarget() {
-        ReceiptPayCardInfoActivity.access$onCardRemoved((ReceiptPayCardInfoActivity) c);
+        ReceiptPayCardInfoActivity.access$onCardRemoved((ReceiptPayCardInfoActivity) this.receiver);
     }
 
     @Override
     public Object invoke() {
         invokeTarget();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.fenrator.android.receipt.paycard;
 
 import androidx.activity.ComponentActivity;
 
-import g4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The activity constructs this with a null extrasProducer, so it always receives the activity's
@@ -36,7 +36,7 @@ public final class ReceiptPayCardInfoActivity$CreationExtrasProducer extends Lam
             }
         }
         extras = activity.getDefaultViewModelCreationExtras();
-        Intrinsics.h(extras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }
 }

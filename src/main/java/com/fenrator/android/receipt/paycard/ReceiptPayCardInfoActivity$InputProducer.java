@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.navigation.NavigationContract;
 
-import sp.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import app.receipt2.PaycardInfoData;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the PaycardInfoData from the intent extra named by the contract key. It never returns
@@ -30,7 +30,7 @@ public final class ReceiptPayCardInfoActivity$InputProducer extends Lambda imple
         Parcelable parcelable = null;
         if (intent != null) {
             try {
-                String key = navigationContract.getKey();
+                String key = navigationContract.getExtraKey();
                 // From API 33 the typed overload only returns an extra of class PaycardInfoData.
                 // Below that the untyped call accepts any Parcelable, and a wrong type fails only
                 // at the cast in getInput.
@@ -39,12 +39,12 @@ public final class ReceiptPayCardInfoActivity$InputProducer extends Lambda imple
             } catch (Exception exception) {
                 // An exception while reading is handed to ErrorLogger and not rethrown. It then
                 // ends in the same IllegalStateException as a missing extra or a null intent.
-                ErrorLogger.Companion.e(exception);
+                ErrorLogger.INSTANCE.logError(exception);
             }
         }
         if (parcelable == null) {
             // The message carries the key, so a failed launch shows which extra was absent.
-            throw new IllegalStateException("Missing input data: " + navigationContract.getKey());
+            throw new IllegalStateException("Missing input data: " + navigationContract.getExtraKey());
         }
         return parcelable;
     }

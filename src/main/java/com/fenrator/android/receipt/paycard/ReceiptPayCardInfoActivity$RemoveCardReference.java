@@ -1,10 +1,10 @@
 package com.fenrator.android.receipt.paycard;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the private onRemoveCard, reached through access$onRemoveCard. The name
@@ -16,12 +16,12 @@ final class ReceiptPayCardInfoActivity$RemoveCardReference extends FunctionRefer
     }
 
     public final void invokeTarget() {
-        ReceiptPayCardInfoActivity.access$onRemoveCard((ReceiptPayCardInfoActivity) c);
+        ReceiptPayCardInfoActivity.access$onRemoveCard((ReceiptPayCardInfoActivity) this.receiver);
     }
 
     @Override
     public Object invoke() {
         invokeTarget();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package com.fenrator.android.receipt.paycard;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import com.fenrator.android.ui.ActionState;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders ReceiptPayCardInfoScreen with the launch input, the view model's remove-card state and
@@ -19,24 +18,24 @@ final class ReceiptPayCardInfoActivity$ScreenContent extends Lambda implements F
     final ReceiptPayCardInfoActivity activity;
 
     public final void invoke(Composer composer, int changed) {
-        // Worked example: changed of 2 or 6 masks to 2 and can skip when composer.u() is true. A
+        // Worked example: changed of 2 or 6 masks to 2 and can skip when composer.getSkipping() is true. A
         // changed of 3 masks to 3, so the screen is rendered.
-        if ((changed & 0xb) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-76733235, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-76733235, changed, -1,
                         "com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity.onCreate.<anonymous>.<anonymous> (ReceiptPayCardInfoActivity.kt:28)");
             }
             // Reading the input here surfaces a missing intent extra as the IllegalStateException
             // thrown by InputProducer.
             ReceiptPayCardInfoScreenKt.ReceiptPayCardInfoScreen(ReceiptPayCardInfoActivity.access$getInput(activity),
                     new ReceiptPayCardInfoActivity$RemoveCardReference(activity),
-                    ReceiptPayCardInfoActivity.access$getViewModel(activity).getRemoveCardState(),
+                    ReceiptPayCardInfoActivity.access$getViewModel(activity).getRemoveCardEvents(),
                     new ReceiptPayCardInfoActivity$CardRemovedReference(activity), composer,
-                    ActionState.$stable << 6 | 8);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+                    8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -49,6 +48,6 @@ final class ReceiptPayCardInfoActivity$ScreenContent extends Lambda implements F
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.fenrator.android.receipt.paycard;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Intrinsics;
-import wo.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes the view model to this activity's own ViewModelStore. It is kept across configuration
@@ -23,7 +23,7 @@ public final class ReceiptPayCardInfoActivity$ViewModelStoreProducer extends Lam
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.h(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -4,26 +4,26 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import b.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import b1.Composer;
-import b1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.ui.AppSettings;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Lazy;
-import jo.LazyKt;
-import jo.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.receipt2.PayCardInfoContract;
 import app.receipt2.PaycardInfoData;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
-import wo.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.theme.KvThemeKt;
 
@@ -41,11 +41,11 @@ public final class ReceiptPayCardInfoActivity extends ReceiptPayCardInfoActivity
         // ViewModelLazy resolves the view model only on the first getValue. It uses this
         // activity's ViewModelStore, default factory and default creation extras, so the same
         // instance comes back across configuration changes.
-        this.viewModelDelegate = new ViewModelLazy<>(Reflection.b(ReceiptPayCardInfoViewModel.class), new ReceiptPayCardInfoActivity$ViewModelStoreProducer(this), factoryProducer, new ReceiptPayCardInfoActivity$CreationExtrasProducer(null, this));
+        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReceiptPayCardInfoViewModel.class), new ReceiptPayCardInfoActivity$ViewModelStoreProducer(this), factoryProducer, new ReceiptPayCardInfoActivity$CreationExtrasProducer(null, this));
         // The contract's getKey() is the intent extra name that InputProducer reads, so the
         // launching side has to store the PaycardInfoData under that same key.
         final PayCardInfoContract navigation = new PayCardInfoContract();
-        this.inputDelegate = LazyKt.b(new ReceiptPayCardInfoActivity$InputProducer(navigation, this));
+        this.inputDelegate = LazyKt.lazy(new ReceiptPayCardInfoActivity$InputProducer(navigation, this));
     }
     
     private final void onCardRemoved() {
@@ -71,7 +71,7 @@ public final class ReceiptPayCardInfoActivity extends ReceiptPayCardInfoActivity
         // The id comes from the launch input, so removal targets the card this screen was opened
         // for. Anything removeCard returns is ignored here; the outcome reaches the screen through
         // getRemoveCardState.
-        this.getViewModel().removeCard(this.getInput().getReceiptPayCard().getId());
+        this.getViewModel().removeCard(this.getInput().getReceiptPayCard().getExternalCardId());
     }
     
     @Override
@@ -82,20 +82,20 @@ public final class ReceiptPayCardInfoActivity extends ReceiptPayCardInfoActivity
                 // Worked example: changed & 0xb ignores bit 2, so changed of 2 or 6 both give 2
                 // and can take the skip branch. A changed of 3 gives 3, so the content always
                 // runs.
-                if ((changed & 0xb) == 2 && composer.u()) {
-                    composer.A();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.O()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         // This key is the same number given to ComposableLambdaKt.c at the end of
                         // onCreate.
-                        ComposerKt.Z(-372564833, changed, -1,
+                        ComposerKt.traceEventStart(-372564833, changed, -1,
                                 "com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity.onCreate.<anonymous> (ReceiptPayCardInfoActivity.kt:27)");
                     }
                     KvThemeKt.KvTheme(false,
-                            (Function2) ComposableLambdaKt.b(composer, -76733235, true,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -76733235, true,
                             new ReceiptPayCardInfoActivity$ScreenContent(ReceiptPayCardInfoActivity.this)), composer, 48, 1);
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -107,10 +107,10 @@ public final class ReceiptPayCardInfoActivity extends ReceiptPayCardInfoActivity
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        ComponentActivityKt.b(this, null, ComposableLambdaKt.c(-372564833, true, new ThemedContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-372564833, true, new ThemedContent()));
     }
 
     // Accessors used by the composable lambdas and function references declared in their own files
@@ -133,7 +133,7 @@ public final class ReceiptPayCardInfoActivity extends ReceiptPayCardInfoActivity
     @Override
     public boolean onSupportNavigateUp() {
         // Returning true reports up navigation as handled.
-        this.getOnBackPressedDispatcher().f();
+        this.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

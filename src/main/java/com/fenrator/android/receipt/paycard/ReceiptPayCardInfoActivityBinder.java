@@ -7,6 +7,6 @@ public final class ReceiptPayCardInfoActivityBinder {
      * Overwrites the activity's uiHost field directly, replacing any earlier value.
      */
     public static void setUiHost(ReceiptPayCardInfoActivity receiptPayCardInfoActivity, AppSettings appSettings) {
-        receiptPayCardInfoActivity.uiHost = appSettings;
+        receiptPayCardInfoActivity.navigator = appSettings;
     }
 }

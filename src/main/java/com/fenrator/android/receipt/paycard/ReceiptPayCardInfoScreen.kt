@@ -30,27 +30,29 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.fenrator.android.receipt.network.models.ReceiptPayCard
 import com.fenrator.android.ui.SharedEventFlow
-import dates.formatDate
+import app.util2.DateUtilsKt
 import app.ui.components.ScaffoldSnackbar
-import feedback.SheetAction
+import app.ui.components.StatusSheetButton
 import app.ui.components.SnackbarManager
-import formcontrols.BottomSheetLayout
-import formcontrols.IrreversibleSheetDialog
+import formcontrols.KvBottomSheetLayout
+import formcontrols.KvIrreversibleSheetDialog
 import formcontrols.KvSecondaryLinkButton
 import formcontrols.KvTopAppBar
 import formcontrols.rememberKvModalBottomSheetState
 import app.image.Image2
 import kotlinx.coroutines.launch
 import app.receipt2.PaycardInfoData
-import resources.DrawableResources
-import ui.resources.StringResources
-import scaffold.KvScaffold
-import standard.KvCard
+import com.fenrator.android.R.drawable as DrawableResources
+import com.fenrator.android.R.string as StringResources
+import app.ui.scaffold.KvScaffold
+import components.KvCard
 import app.ui.standard.KvImage
-import standard.KvText
+import app.ui.standard.KvText
 import app.theme.KvTheme
 import analytics2.UiText
-import uitext.toUiText
+import uitext.asUiText as toUiText
+import androidx.compose.runtime.currentComposer
+import com.fenrator.android.receipt.paycard.CardNumberMasker.maskCardNumber as formatCardNumber
 
 @Composable
 fun ReceiptPayCardInfoScreen(
@@ -75,7 +77,7 @@ fun ReceiptPayCardInfoScreen(
         content = {
             val payCard = payCardInfoActivityData.receiptPayCard
             BoxWithConstraints {
-                val addedDate = payCard.createdAt()?.formatDate()
+                val addedDate = payCard.created?.let { DateUtilsKt.formatShortDateTime(it, true) }
                 // Reserve room for the "added" date text below the card
                 val dateTextHeight = (if (addedDate != null) 36 else 0).dp
                 // With an added date, 36dp is held back for the date line, so a 600dp maxHeight
@@ -106,9 +108,9 @@ fun ReceiptPayCardInfoScreen(
                 onCardRemoved = onCardRemoved,
                 cardRemovedEventFlow = cardRemovedEventFlow
             )
-            BottomSheetLayout(
+            KvBottomSheetLayout(
                 sheetState = sheetState,
-                content = {
+                sheetContent = {
                     ConfirmRemoveCardSheet(
                         sheetState = sheetState,
                         onRemoveCard = {
@@ -129,15 +131,15 @@ private fun ConfirmRemoveCardSheet(
 ) {
     // Cancel only hides the sheet and never calls onRemoveCard.
     val coroutineScope = rememberCoroutineScope()
-    IrreversibleSheetDialog(
+    KvIrreversibleSheetDialog(
         title = UiText.resource(StringResources.PAYMENT_INFO_REMOVE_CARD_SHEET_TITLE),
-        message = UiText.resource(StringResources.PAYMENT_INFO_REMOVE_CARD_SHEET_MESSAGE),
-        primaryAction = SheetAction.Primary(
+        description = UiText.resource(StringResources.PAYMENT_INFO_REMOVE_CARD_SHEET_MESSAGE),
+        destructiveActionButton = StatusSheetButton.TertiaryAction(
             UiText.resource(StringResources.PAYMENT_INFO_REMOVE_CARD_SHEET_CONFIRM),
             { onRemoveCard() }
         ),
-        secondaryAction = SheetAction.Secondary(
-            UiText.resource(StringResources.CANCEL),
+        dismissiveActionButton = StatusSheetButton.QuaternaryAction(
+            UiText.resource(StringResources.cancel),
             { coroutineScope.launch { sheetState.hide() } }
         )
     )
@@ -168,7 +170,7 @@ fun HandleCardRemoveEvents(
                     } else {
                         onShowSnackbar(
                             ScaffoldSnackbar(
-                                message = resources.getString(StringResources.ERROR_TRY_AGAIN).toUiText()
+                                message = resources.getString(StringResources.generic_error_message).toUiText()
                             )
                         )
                     }
@@ -191,7 +193,7 @@ private fun PayCardView(
         Column {
             Row {
                 KvText(
-                    text = card.cardHolderName(UiText.resource(StringResources.PAYMENT_INFO_DEFAULT_CARD_NAME)),
+                    text = card.resolveIcon(UiText.resource(StringResources.PAYMENT_INFO_DEFAULT_CARD_NAME)),
                     modifier = Modifier.padding(24.dp),
                     color = KvTheme.colors.textSecondary,
                     style = KvTheme.typography.body
@@ -200,19 +202,19 @@ private fun PayCardView(
                 Spacer(modifier = Modifier.weight(1f))
                 // When the brand has no icon resource, the generic card drawable is used so the
                 // slot is never empty.
-                val brandIconRes = card.cardBrand().iconRes() ?: DrawableResources.PAYMENT_CARD_FALLBACK
-                KvImage(
-                    modifier = Modifier
+                val brandIconRes = card.cardType.iconRes ?: DrawableResources.payment_card_fallback
+                KvImage.Image(
+                    Modifier
                         .width(80.dp)
                         .height(60.dp)
                         .padding(12.dp),
-                    image = Image2.factory(brandIconRes)
+                    Image2.DrawableImage(brandIconRes), null, null, null, null, 0f, currentComposer, 0, 124
                 )
             }
             // The weighted spacer pushes the number and expiry to the bottom of the card.
             Spacer(modifier = Modifier.weight(1f))
             KvText(
-                text = formatCardNumber(card.maskedNumber()).toUiText(),
+                text = formatCardNumber(card.cardNumber).toUiText(),
                 modifier = Modifier.padding(start = 24.dp, bottom = 4.dp),
                 color = KvTheme.colors.textPrimary,
                 fontSize = 20.sp,
@@ -229,7 +231,7 @@ private fun PayCardView(
                 )
                 // Month and year are joined exactly as returned, with no zero padding added here.
                 KvText(
-                    text = "${card.expiryMonth()}/${card.expiryYear()}".toUiText(),
+                    text = "${card.expiryMonth}/${card.expiryYear}".toUiText(),
                     modifier = Modifier.padding(start = 8.dp),
                     color = KvTheme.colors.textPrimary,
                     fontSize = 20.sp,
@@ -255,7 +257,7 @@ private fun TitleRow(onRemoveCard: () -> Unit) = Row(
     KvText(
         text = UiText.resource(StringResources.PAYMENT_INFO_CARD_ADDED_LABEL),
         overflow = TextOverflow.Ellipsis,
-        style = KvTheme.typography.headline
+        style = KvTheme.typography.heading
     )
     KvSecondaryLinkButton(
         modifier = Modifier
