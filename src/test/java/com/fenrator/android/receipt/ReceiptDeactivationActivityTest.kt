@@ -1,7 +1,7 @@
 package com.fenrator.android.receipt
 
 import android.app.Activity
-import androidx.compose.runtime.snapshots.Snapshot
+import com.fenrator.android.categories.settle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,9 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** Turning the receipt service off: the backend stand-in turns it off, and the screen offers to turn it on again. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +36,6 @@ class ReceiptDeactivationActivityTest {
     private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
 
     private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
-
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until && !done()) {
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(onboarded: Boolean): Pair<org.robolectric.android.controller.ActivityController<ReceiptDeactivationActivity>, FenratorBackendUser> {
         val user = t.backend.addUser("199001011234")

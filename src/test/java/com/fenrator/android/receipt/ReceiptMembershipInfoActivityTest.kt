@@ -1,8 +1,8 @@
 package com.fenrator.android.receipt
 
 import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.settle
 import android.app.Activity
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,9 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The membership info screen: opened by its navigation contract, it shows its info and opens the receipt senders. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +37,6 @@ class ReceiptMembershipInfoActivityTest {
     private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
 
     private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
-
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until && !done()) {
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun showsTheMembershipInfoAndOpensTheReceiptSenders() {

@@ -1,8 +1,8 @@
 package com.fenrator.android.receipt
 
 import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.settle
 import android.app.Activity
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,9 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The receipt senders: the user's chains and the chains that offer receipts, loaded from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +43,6 @@ class ReceiptSendersActivityTest {
         val node = nodes(this).first { it.text() == text }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until && !done()) {
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     @Test
