@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.layout.height(Dp), size(Dp), size(Dp, Dp), sizeIn, width(Dp), requiredSize(Dp),
+// Hands on to androidx.compose.foundation.layout.height(Dp), heightIn, size(Dp), size(Dp, Dp), sizeIn, width(Dp), requiredSize(Dp),
 // defaultMinSize, widthIn, requiredWidthIn, requiredHeightIn, mangled for Java because Dp is an
 // inline class (Dp.Unspecified travels as Float.NaN). A Dp travels in Java as its float value.
 @file:JvmName("SizeKt")
@@ -8,6 +8,7 @@ package compat.androidx.compose.foundation.layout
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.requiredWidthIn
@@ -47,3 +48,6 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 @JvmName("n")
 fun fillMaxWidthN(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+// heightIn(min, max) (Dp.Unspecified travels as Float.NaN).
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))

@@ -58,8 +58,8 @@ import app.config.PickerOption as AddOption
 
 /*
  * The home's sections as HomeActivity calls them (written from its calls; the app's own sections,
- * HomeSendersKt, HomeNavigationPanelKt, HomeCommunicationKt and HomeFenratorPlusKt, are obfuscated
- * Java and stay out): the shortcuts below the header, the senders, the Plus entry, the notices and
+ * HomeSendersKt, HomeNavigationPanelKt and HomeCommunicationKt, are obfuscated Java and stay out;
+ * the Plus entry draws with HomeFenratorPlusKt's): the shortcuts below the header, the senders, the Plus entry, the notices and
  * the More tab's rows. HomeScreen.kt's HomeContent lays them out.
  */
 
@@ -125,11 +125,12 @@ fun FenratorPlusSection(
 ) {
     val plus = home?.fenratorPlus?.fetchData(false) ?: return
     val isCompany = selectedInbox?.let { app.util.InboxMappersKt.toCategory(it).isCompanyLike } == true
-    Text(
-        stringResource(R.string.home_fenrator_plus_label),
-        Modifier.fillMaxWidth().clickable {
-            if (isCompany) onCompanyPlusClick(plus is FenratorPlusNavItem.FenratorPlusNavItemSubscribed) else onPlusNudge()
-        }.padding(horizontal = 16.dp, vertical = 12.dp),
+    // The app's own Plus row (HomeFenratorPlusKt): the plan's icon, title and description.
+    HomeFenratorPlusKt.NavigationFenratorPlus(
+        plus,
+        { if (isCompany) onCompanyPlusClick(plus is FenratorPlusNavItem.FenratorPlusNavItemSubscribed || plus is FenratorPlusNavItem.K4bNavItemSubscribed) else onPlusNudge() },
+        currentComposer,
+        0,
     )
 }
 

@@ -1,30 +1,30 @@
 package com.fenrator.android.main;
 
-import androidx.compose.ui.platform.k4_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import analytics2.StringResText;
 import analytics2.UiText;
 import app.image.Image2;
 import app.theme.KvTheme;
 import app.ui.standard.KvImage;
-import app.ui.standard.KvText;
-import b1.Applier;
-import b1.Composer;
-import b1.ComposerKt;
-import b1.Updater;
-import b1.p1_2;
-import b1.r1_2;
+import app.ui.standard.KvTextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import compat.androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import formcontrols.DecoratorsKt;
-import l0.g1_2;
-import l0.i1_2;
-import l0.j1_2;
-import l0.l1_2;
-import jo.Unit;
-import vo.Function0;
-import vo.Function2;
-import vo.Function3;
-import wo.Intrinsics;
-import wo.Lambda;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row showing the Fenrator+ icon, then a column with the title and the description, all inside one
@@ -41,133 +41,133 @@ public final class HomeFenratorPlusKt {
         // dirty starts as the caller's bits and gains two bits for each argument whose slot in
         // changed is still zero.
         int dirty = changed;
-        Intrinsics.i(infoType, "infoType");
-        Intrinsics.i(onClick, "onClick");
-        Composer $composer = composer.r(-784443374);
+        Intrinsics.checkNotNullParameter(infoType, "infoType");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer $composer = composer.startRestartGroup(-784443374);
         // Mask 14 is the infoType slot, and 4 or 2 is recorded there depending on Q.
         if ((changed & 14) == 0) {
-            dirty = (($composer.Q(infoType) ? 4 : 2) | changed);
+            dirty = (($composer.changed(infoType) ? 4 : 2) | changed);
         }
         // Mask 112 is the onClick slot, the infoType slot shifted by three bits, so it records 32
         // or 16.
         if ((changed & 112) == 0) {
-            dirty = (dirty | ($composer.Q(onClick) ? 32 : 16));
+            dirty = (dirty | ($composer.changed(onClick) ? 32 : 16));
         }
         // Only 2 | 16 = 18 passes the 91 mask unchanged. If either argument took the 4 or 32
         // branch the body runs, e.g. 4 | 16 = 20 and 20 & 91 = 16.
-        if (((dirty & 91) == 18) && $composer.u()) {
-            $composer.A();
+        if (((dirty & 91) == 18) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-784443374, changed, -1, "com.fenrator.android.main.NavigationFenratorPlus (HomeFenratorPlus.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-784443374, changed, -1, "com.fenrator.android.main.NavigationFenratorPlus (HomeFenratorPlus.kt:67)");
             }
-            m1.h_2.a_2 $this$Button$iv = m1.h_2.y0;
+            Modifier.Companion $this$Button$iv = Modifier.Companion;
             // This value is built once: a new one is made and stored only when f() yields the
             // Composer.a.a() sentinel.
-            $composer.e(-492369756);
-            Object it$iv = $composer.f();
-            if (it$iv == Composer.a.a()) {
-                it$iv = k0.l_2.a();
-                $composer.I(it$iv);
+            $composer.startReplaceableGroup(-492369756);
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == Composer.Companion.getEmpty()) {
+                it$iv = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.M();
-            m1.h_2 $this$padding$iv = l1_2.n(i0.n_2.c($this$Button$iv, (k0.m) it$iv, y0.n_2.e(true, 0.0f, 0L, $composer, 6, 6), false, null, null, onClick, 28, null), 0.0f, 1, null);
+            $composer.endReplaceableGroup();
+            Modifier $this$padding$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(compat.androidx.compose.foundation.ClickableKt.clickable($this$Button$iv, (androidx.compose.foundation.interaction.MutableInteractionSource) it$iv, compat.androidx.compose.material.ripple.RippleKt.rememberRipple(true, 0.0f, 0L, $composer, 6, 6), onClick), 1.0f);
             // 16 feeds the padding step and 48 the row modifier applied after it, so the size step
             // wraps the padded modifier.
             float f = 16;
-            m1.h_2 paddedModifier = l0.x0_2.l($this$padding$iv, y2.h_2.l(f), 0.0f, 2, null);
+            Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding($this$padding$iv, f, 0.0f);
             float f2 = 48;
-            m1.h_2 rowModifier = l1_2.q(paddedModifier, y2.h_2.l(f2), 0.0f, 2, null);
-            m1.b_2.c_2 verticalAlignment$iv = m1.b_2.a.i();
-            $composer.e(693286680);
-            l0.f_2 arrangement = l0.f_2.a;
-            e2.h0_2 rowMeasurePolicy = g1_2.a(arrangement.g(), verticalAlignment$iv, $composer, 48);
-            $composer.e(-1323940314);
-            y2.e_2 it$iv2 = $composer.O(androidx.compose.ui.platform.d1_2.e());
-            y2.r_2 it$iv3 = $composer.O(androidx.compose.ui.platform.d1_2.j());
-            k4_2 it$iv4 = $composer.O(androidx.compose.ui.platform.d1_2.o());
-            g2.g_2.a_2 $this$setValue$iv$iv2$iv = g2.g_2.t0;
-            Function0<g2.g_2> rowNodeFactory = $this$setValue$iv$iv2$iv.a();
-            Function3<r1_2<g2.g_2>, Composer, Integer, Unit> rowMaterializer = e2.w_2.b(rowModifier);
+            Modifier rowModifier = compat.androidx.compose.foundation.layout.SizeKt.heightIn(paddedModifier, f2, Float.NaN);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            $composer.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment$iv, $composer, 48);
+            $composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density it$iv2 = (androidx.compose.ui.unit.Density) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection it$iv3 = (androidx.compose.ui.unit.LayoutDirection) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration it$iv4 = (ViewConfiguration) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion $this$setValue$iv$iv2$iv = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0<androidx.compose.ui.node.ComposeUiNode> rowNodeFactory = $this$setValue$iv$iv2$iv.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             // The column below repeats this exact node sequence. Keep both in this order so the
             // two stay aligned.
-            if (!($composer.w() instanceof Applier)) {
-                b1.i_2.c();
+            if (!($composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer.t();
-            if ($composer.n()) {
-                $composer.m(rowNodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowNodeFactory);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            Composer rowComposer = Updater.a($composer);
-            Updater.c(rowComposer, rowMeasurePolicy, $this$setValue$iv$iv2$iv.d());
-            Updater.c(rowComposer, it$iv2, $this$setValue$iv$iv2$iv.b());
-            Updater.c(rowComposer, it$iv3, $this$setValue$iv$iv2$iv.c());
-            Updater.c(rowComposer, it$iv4, $this$setValue$iv$iv2$iv.f());
-            $composer.h();
-            rowMaterializer.J(r1_2.a(r1_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            i1_2 rowScope = j1_2.a;
-            KvImage.Image(null, Image2.factory.drawable(infoType.getIconRes()), null, null, null, null, 0.0f, $composer, Image2.DrawableImage.KIND_CODE2 << 3, 125);
+            $composer.disableReusing();
+            Composer rowComposer = Updater.constructor($composer);
+            Updater.c(rowComposer, rowMeasurePolicy, $this$setValue$iv$iv2$iv.getSetMeasurePolicy());
+            Updater.c(rowComposer, it$iv2, $this$setValue$iv$iv2$iv.getSetDensity());
+            Updater.c(rowComposer, it$iv3, $this$setValue$iv$iv2$iv.getSetLayoutDirection());
+            Updater.c(rowComposer, it$iv4, $this$setValue$iv$iv2$iv.getSetViewConfiguration());
+            $composer.enableReusing();
+            rowMaterializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            KvImage.Image(null, Image2.Factory.ofDrawable(infoType.getIconRes()), null, null, null, null, 0.0f, $composer, Image2.DrawableImage.$stable << 3, 125);
             DecoratorsKt.Space(null, $composer, 0, 1);
-            m1.h_2 $this$Column$iv = rowScope.a(m1.h_2.y0, 1.0f, true);
-            $composer.e(-483455358);
-            e2.h0_2 columnMeasurePolicy = l0.r_2.a(arrangement.h(), m1.b_2.a.k(), $composer, 0);
-            $composer.e(-1323940314);
-            y2.e_2 it$iv5 = $composer.O(androidx.compose.ui.platform.d1_2.e());
-            y2.r_2 it$iv6 = $composer.O(androidx.compose.ui.platform.d1_2.j());
-            k4_2 it$iv7 = $composer.O(androidx.compose.ui.platform.d1_2.o());
-            Function0<g2.g_2> columnNodeFactory = $this$setValue$iv$iv2$iv.a();
-            Function3<r1_2<g2.g_2>, Composer, Integer, Unit> columnMaterializer = e2.w_2.b($this$Column$iv);
-            if (!($composer.w() instanceof Applier)) {
-                b1.i_2.c();
+            Modifier $this$Column$iv = rowScope.weight(Modifier.Companion, 1.0f, true);
+            $composer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density it$iv5 = (androidx.compose.ui.unit.Density) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection it$iv6 = (androidx.compose.ui.unit.LayoutDirection) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration it$iv7 = (ViewConfiguration) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<androidx.compose.ui.node.ComposeUiNode> columnNodeFactory = $this$setValue$iv$iv2$iv.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf($this$Column$iv);
+            if (!($composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer.t();
-            if ($composer.n()) {
-                $composer.m(columnNodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnNodeFactory);
             } else {
-                $composer.H();
+                $composer.useNode();
             }
-            $composer.v();
-            Composer columnComposer = Updater.a($composer);
-            Updater.c(columnComposer, columnMeasurePolicy, $this$setValue$iv$iv2$iv.d());
-            Updater.c(columnComposer, it$iv5, $this$setValue$iv$iv2$iv.b());
-            Updater.c(columnComposer, it$iv6, $this$setValue$iv$iv2$iv.c());
-            Updater.c(columnComposer, it$iv7, $this$setValue$iv$iv2$iv.f());
-            $composer.h();
-            columnMaterializer.J(r1_2.a(r1_2.b($composer)), $composer, 0);
-            $composer.e(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
+            $composer.disableReusing();
+            Composer columnComposer = Updater.constructor($composer);
+            Updater.c(columnComposer, columnMeasurePolicy, $this$setValue$iv$iv2$iv.getSetMeasurePolicy());
+            Updater.c(columnComposer, it$iv5, $this$setValue$iv$iv2$iv.getSetDensity());
+            Updater.c(columnComposer, it$iv6, $this$setValue$iv$iv2$iv.getSetLayoutDirection());
+            Updater.c(columnComposer, it$iv7, $this$setValue$iv$iv2$iv.getSetViewConfiguration());
+            $composer.enableReusing();
+            columnMaterializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             StringResText stringResText = UiText.Companion.stringRes(infoType.getTitleRes());
             KvTheme kvTheme = KvTheme.INSTANCE;
-            m2.i0_2 titleStyle = kvTheme.getKvTypography($composer, 8).getTitleStyle();
-            long textColor = kvTheme.getKvColors($composer, 8).getTextColor();
+            androidx.compose.ui.text.TextStyle titleStyle = kvTheme.getKvTypography($composer, 8).getTitle();
+            long textColor = kvTheme.getKvColors($composer, 8).getTextPrimary();
             // Title and description differ only in text, style and the 1 versus 2 argument, and
             // both take getTextColor.
-            KvText.Text(stringResText, null, textColor, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.f()), 0L, x2.u_2.a.b(), false, 1, null, titleStyle, $composer, StringResText.VERSION, 3120, 22010);
+            KvTextKt.KvText(stringResText, null, textColor, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getStart(), 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null, titleStyle, $composer, StringResText.VERSION, 3120, 22010);
             StringResText descriptionText = UiText.Companion.stringRes(infoType.getDescriptionRes());
-            m2.i0_2 descriptionStyle = kvTheme.getKvTypography($composer, 8).getBodyStyle();
-            long descriptionColor = kvTheme.getKvColors($composer, 8).getTextColor();
-            KvText.Text(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, x2.j_2.g(x2.j_2.b.f()), 0L, x2.u_2.a.b(), false, 2, null, descriptionStyle, $composer, StringResText.VERSION, 3120, 22010);
+            androidx.compose.ui.text.TextStyle descriptionStyle = kvTheme.getKvTypography($composer, 8).getBody();
+            long descriptionColor = kvTheme.getKvColors($composer, 8).getTextPrimary();
+            KvTextKt.KvText(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getStart(), 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 2, null, descriptionStyle, $composer, StringResText.VERSION, 3120, 22010);
             // These eight calls close, in reverse order, the groups opened for the column and then
             // for the row. Adding or removing a nesting level means keeping this sequence matched.
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When y() returns null no restart is registered. Otherwise the lambda re-enters with the
         // same arguments and bit 0 of changed set.
-        p1_2 endRestartGroup = $composer.y();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
                 RecomposeLambda() {
@@ -181,10 +181,10 @@ public final class HomeFenratorPlusKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new RecomposeLambda());
+            endRestartGroup.updateScope(new RecomposeLambda());
         }
     }
 }

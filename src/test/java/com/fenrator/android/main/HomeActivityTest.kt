@@ -12,6 +12,7 @@ import app.di.HiltComponents
 import androidx.lifecycle.ViewModelProvider
 import app.coroutines.DataHolder
 import app.navigation2.CompanyInboxAction
+import app.navigation2.FenratorPlusNudgeContract
 import app.navigation2.HomeDestination
 import app.navigation2.PaymentsDestination
 import app.navigation2.WebNavigation
@@ -216,6 +217,38 @@ class HomeActivityTest {
         touch(android.view.MotionEvent.ACTION_UP, 1500f, 31 * 16L)
         session.waitFor { nodes(activity).any { it.text() == "Water Co" } }
         assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == "Water Co" })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun plusEntryShowsTheInboxPlanAndOpensItsPlusPage() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        val company = backend.addCompanyInbox(user, "Acme AB")
+        backend.addCompanyContent(company, backend.addSender("Supplier AB"), "letter", "Order confirmation")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        // The user's own inbox: the app's Plus row (HomeFenratorPlusKt) with the plan's title and description opens the Plus nudge.
+        val title = activity.getString(com.fenrator.android.R.string.home_kivraplus_navigation_title)
+        session.waitFor { nodes(activity).any { it.text() == title } }
+        assertTrue(nodes(activity).any { it.text() == activity.getString(com.fenrator.android.R.string.home_kivraplus_navigation_desc) })
+        click(activity, title)
+        assertEquals(FenratorPlusNudgeContract().className, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // A company inbox shows the business plan, whose row opens the company's Plus settings on the web.
+        val data = (ViewModelProvider(activity)[HomeViewModel::class.java].getHomeDataFlow().getState().value as DataHolder.Success).data
+        click(activity, MailboxAvatar.fromInbox(data.selectedInbox!!).initials)
+        session.waitFor { nodes(activity).any { it.text() == "Acme AB" } }
+        click(activity, "Acme AB")
+        val business = activity.getString(com.fenrator.android.R.string.home_kivraplus_k4b_navigation_title)
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == business } } }
+        click(activity, business)
+        assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 }
