@@ -369,7 +369,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
                 }
             },
             { _ ->
-                FenratorPlusSection(home, selectedInbox, ::onCompanyFenratorPlusClick, ::openFenratorPlusNudge)
+                HomeNavigationSection(home, selectedInbox, ::onShortcutClick) { FenratorPlusSection(home, selectedInbox, ::onCompanyFenratorPlusClick, ::openFenratorPlusNudge) }
             },
             { _ ->
                 HomeNotices(home, ::onNoticeClick, ::openTenantOverview)

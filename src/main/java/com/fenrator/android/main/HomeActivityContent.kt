@@ -58,8 +58,8 @@ import app.config.PickerOption as AddOption
 
 /*
  * The home's sections as HomeActivity calls them (written from its calls; the app's own sections,
- * HomeSendersKt, HomeNavigationPanelKt and HomeCommunicationKt, are obfuscated Java and stay out;
- * the Plus entry draws with HomeFenratorPlusKt's): the shortcuts below the header, the senders, the Plus entry, the notices and
+ * HomeSendersKt and HomeCommunicationKt, are obfuscated Java and stay out; the navigation panel
+ * draws with HomeNavigationPanelKt's, the Plus entry with HomeFenratorPlusKt's): the shortcuts below the header, the senders, the Plus entry, the notices and
  * the More tab's rows. HomeScreen.kt's HomeContent lays them out.
  */
 
@@ -113,6 +113,45 @@ fun HomeInbox(
         homeState is DataHolder.Error -> Text(stringResource(R.string.error_generic))
         else -> CircularProgressIndicator()
     }
+}
+
+/**
+ * The inbox's navigation panel (the app's own HomeNavigationPanelKt.Navigation): one row per menu entry of the
+ * inbox's type, with its label (unhandled payments, a discovery mark), then [plusContent]. A row's click opens its
+ * screen through the home's shortcuts; the label's category is the shortcut's group and a discovery label its badge.
+ * The uploads entry has no shortcut among the home's, so its click does nothing yet.
+ */
+@Composable
+fun HomeNavigationSection(
+    home: HomeData?,
+    selectedInbox: InboxGroup?,
+    onShortcutClick: (HomeShortcut, ShortcutGroup?, DiscoveryBadge?) -> Unit,
+    plusContent: @Composable () -> Unit,
+) {
+    val navigation = home?.navigation?.fetchData(false)
+    val inboxType = selectedInbox?.let { app.util.InboxMappersKt.toCategory(it) }
+    if (navigation == null || inboxType == null) return plusContent()
+    val onItemClick = { item: HomeMenuItem2, label: HomeSelection? ->
+        val shortcut = when (item) {
+            HomeMenuItem2.InboxHomeMenuItem -> HomeShortcut.AllSenders
+            is HomeMenuItem2.PaymentsHomeMenuItem -> HomeShortcut.Payments
+            HomeMenuItem2.ReceiptsHomeMenuItem -> HomeShortcut.Receipts
+            HomeMenuItem2.CategoriesHomeMenuItem -> HomeShortcut.Categories
+            is HomeMenuItem2.ScannedMailHomeMenuItem -> HomeShortcut.ScannedMail(item.scannedSenderKey)
+            is HomeMenuItem2.EmailHomeMenuItem -> HomeShortcut.Email(item.emailSenderKey)
+            HomeMenuItem2.UploadsHomeMenuItem -> null
+        }
+        val badge = when (label) {
+            is FenratorPlusNavLabel -> DiscoveryBadge.FenratorPlus
+            is NewsNavLabel -> DiscoveryBadge.Categories
+            else -> null
+        }
+        if (shortcut != null) onShortcutClick(shortcut, label?.viewFlags, badge)
+    }
+    HomeNavigationPanelKt.Navigation(
+        Modifier, navigation, inboxType, onItemClick,
+        plusContent as Function2<Composer, Int, Unit>, currentComposer, 0, 0,
+    )
 }
 
 /** The Plus entry: a company inbox opens its Plus settings, a user's inbox the Plus nudge. */

@@ -251,4 +251,24 @@ class HomeActivityTest {
         assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
+    @Test
+    fun navigationPanelShowsTheInboxEntriesWithTheirLabelsAndOpensOne() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "invoice", "March bill", amount = "420.00", dueDate = "2024-03-30")
+        backend.addContent(user, backend.addSender("Tax Office"), "letter", "Your tax return")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+
+        // The app's own panel (HomeNavigationPanelKt): a user's inbox lists its entries, payments labelled with the unpaid count.
+        val inbox = activity.getString(com.fenrator.android.R.string.home_inbox)
+        val uploads = activity.getString(com.fenrator.android.R.string.home_uploads)
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == inbox } && nodes(activity).any { it.text() == "1 to pay" } } }
+        assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == uploads } && nodes(activity).any { it.text() == "1 to pay" })
+        click(activity, inbox)
+        assertEquals(MailOverviewDestination().className, shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
 }

@@ -1,0 +1,12 @@
+// Hands on to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under the name the decompiled files call
+// (wo.o_2.i); no behaviour of its own.
+package wo;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void i(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
