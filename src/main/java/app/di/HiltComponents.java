@@ -896,7 +896,9 @@ public final class HiltComponents {
             com.fenrator.android.login.LimitedScopeLoginActivityInjector,
             com.fenrator.android.overview.MailOverviewNavigator,
             com.fenrator.android.letter.ContentActivityInjector,
-            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector {
+            com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector,
+            com.fenrator.android.payment.PaymentBulkOptionsInjector,
+            com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1171,6 +1173,16 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.registration.WelcomeAfterSignupInjector.setConfig(activity, singletonC.appSettings());
             com.fenrator.android.registration.WelcomeAfterSignupInjector.setPreferenceManager(activity, singletonC.preferenceStore());
+        }
+        // endregion
+        // region Payments part: the bulk payment options and their account choice
+        @Override
+        public void inject(com.fenrator.android.payment.PaymentBulkOptionsActivity activity) {
+            injectActivity(activity);
+        }
+        @Override
+        public void injectPaymentBulkDravaFenActivity(com.fenrator.android.payment.dravafen.PaymentBulkDravaFenActivity activity) {
+            injectActivity(activity);
         }
         // endregion
         // region Payments part: the payment status (the outcome of a payment, or its error)

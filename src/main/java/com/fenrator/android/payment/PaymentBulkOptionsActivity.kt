@@ -18,7 +18,7 @@ import accountstate.PaymentServiceItem
 import app.payment.state.PaymentInitResult
 import app.ui.components.ScaffoldSnackbar
 import app.ui.components.SnackbarManager
-import app.resource.ids.ErrorCodes
+import com.fenrator.android.R.string as ErrorCodes
 import app.theme.KvTheme
 import com.fenrator.android.compose.setContentFullScreen
 import com.fenrator.android.payment.dravafen.PaymentBulkDravaFenActivity
@@ -89,10 +89,10 @@ class PaymentBulkOptionsActivity : PaymentBulkOptionsActivityBase() {
                         val intent =
                             PaymentBulkDravaFenActivity.createIntent(
                                 context = this@PaymentBulkOptionsActivity,
-                                args = SelectPaymentServiceParcel(
-                                    items = option,
-                                    args = viewModel.args.extra,
-                                    showPaymentOptions = true
+                                paymentServiceParcel = SelectPaymentServiceParcel(
+                                    option,
+                                    viewModel.args.inboxOwner,
+                                    true
                                 )
                             )
                         dravaFenLauncher.launch(intent)
@@ -109,7 +109,7 @@ class PaymentBulkOptionsActivity : PaymentBulkOptionsActivityBase() {
         // never triggered from the background.
         lifecycleScope.launch {
             viewModel.events
-                .flow
+                .eventFlow
                 .flowWithLifecycle(lifecycle)
                 .collect(EventCollector(this@PaymentBulkOptionsActivity))
         }
@@ -130,27 +130,27 @@ class PaymentBulkOptionsActivity : PaymentBulkOptionsActivityBase() {
                 is PaymentInitResult.PaymentInitSuccess -> {
                     activity.tinkLauncher.launch(
                         TinkArguments.TinkBulkArguments(
-                            txId = value.clientTxId,
-                            background = value.background,
-                            actor = activity.viewModel.args.extra.actorKey,
-                            payload = activity.viewModel.args.payload.filter { it.isBulkPayable() },
-                            skipFailurePage = value.skipFailurePage
+                            bulkUrl = value.url,
+                            bulkPaymentId = value.paymentId,
+                            actor = activity.viewModel.args.inboxOwner.actorKey,
+                            bulkPayments = activity.viewModel.args.bulkPaymentItems.filter { it.isBulkPayable() },
+                            single = value.isSingle
                         )
                     )
                 }
-                is PaymentInitResult.Failed -> {
+                is PaymentInitResult.PaymentError -> {
                     // Launching through finishResultLauncher makes this activity finish once the
                     // status screen returns.
                     PaymentStatusActivity.createIntent(
                         context = activity,
-                        status = PaymentStatus.Error(value.error.name)
+                        status = PaymentResult.Error(value.error.name)
                     ).let(activity.finishResultLauncher::launch)
                 }
                 is PaymentInitResult.Cancelled -> {
                     // Cancellation only shows a snackbar; this screen stays open.
                     SnackbarManager.showScaffoldSnackbar(
                         ScaffoldSnackbar(
-                            title = UiText.fromResource(ErrorCodes.paymentCancelled)
+                            message = UiText.stringRes(ErrorCodes.paymentCancelled)
                         )
                     )
                 }

@@ -7,9 +7,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.fenrator.android.compose.setContentScreen
+import androidx.activity.compose.setContent as setContentScreen
 import com.fenrator.android.payment.SelectPaymentServiceParcel
-import com.fenrator.android.ui.addExtras
+import com.fenrator.android.ui.ViewUtilsKt.addExtras
 import app.dravafen.compose.PaymentBulkDravaFenScreen
 import app.theme.KvTheme
 
@@ -50,7 +50,7 @@ class PaymentBulkDravaFenActivity : PaymentBulkDravaFenActivityBase() {
         fun createIntent(context: Context, paymentServiceParcel: SelectPaymentServiceParcel): Intent {
             val intent = Intent(context, PaymentBulkDravaFenActivity::class.java)
             intent.putExtra("EXTRA_SELECTED_PAYMENT", paymentServiceParcel)
-            intent.addExtras(context, "EXTRA_SELECTED_PAYMENT")
+            addExtras(intent, context, "EXTRA_SELECTED_PAYMENT")
             return intent
         }
     }

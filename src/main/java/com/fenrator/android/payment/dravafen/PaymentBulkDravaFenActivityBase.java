@@ -20,15 +20,15 @@ public abstract class PaymentBulkDravaFenActivityBase extends BaseActivity {
     if (!injected) {
       // Flagged before the call, so a failure is not retried on this instance.
       injected = true;
-      ((PaymentBulkDravaFenComponent) ((cn.c_2) cn.e_2.a(this)).i())
-          .injectPaymentBulkDravaFenActivity((PaymentBulkDravaFenActivity) cn.e_2.a(this));
+      ((PaymentBulkDravaFenComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPaymentBulkDravaFenActivity((PaymentBulkDravaFenActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

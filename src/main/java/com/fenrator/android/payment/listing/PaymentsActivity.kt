@@ -8,7 +8,11 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import app.navigation2.PaymentBulkOptionsDestination
 import app.navigation2.PaymentsDestination
+import accountstate.PaymentServiceItem
+import payment.bulk.PaymentBulkItem
+import java.math.BigDecimal
 import app.feedback.ReviewFlowLauncher
 import app.feedback.ReviewManager
 import app.repository.FeatureDiscoveryRepository
@@ -39,6 +43,11 @@ class PaymentsActivity : PaymentsActivityBase() {
 
     private val viewModel: PaymentViewModel by viewModels()
 
+    /** The bulk payment of the selected invoices; the list is loaded again when it returns paid. */
+    private val bulkPayment = registerForActivityResult(PaymentBulkOptionsDestination()) { result ->
+        if (result.resultCode == RESULT_OK) viewModel.reloadContent(actor)
+    }
+
     /** The inbox owner the destination names; the signed-in actor when none is given. */
     private val actor: Actor by lazy {
         @Suppress("DEPRECATION")
@@ -54,6 +63,7 @@ class PaymentsActivity : PaymentsActivityBase() {
                 val lists by viewModel.listState.getState().collectAsState()
                 val tab = rememberSaveable { mutableStateOf(ListSection.FooterSection.code) }
                 val selected = remember { mutableStateListOf<PaymentListItem>() }
+                val account by viewModel.accountState.collectAsState(null)
                 PaymentsListScreen(
                     data = lists,
                     tab = tab.value,
@@ -61,8 +71,21 @@ class PaymentsActivity : PaymentsActivityBase() {
                     selectedItems = selected,
                     onRetry = { viewModel.reloadContent(actor) },
                     onBack = ::finish,
+                    onPay = { payTogether(selected.toList(), account); selected.clear() },
                 )
             }
         }
+    }
+
+    /**
+     * Opens the bulk payment options with the selected invoices (an invoice the backend marks as not payable
+     * together, or one without an amount, goes along marked as such) and the inbox's preferred account.
+     */
+    private fun payTogether(items: List<PaymentListItem>, account: PaymentServiceItem?) {
+        val bulkItems = items.map {
+            PaymentBulkItem(it.sender, it.subject, it.amount ?: BigDecimal.ZERO, it.currency, it.date,
+                it.bulkPayable && it.amount != null, it.contentKey)
+        }
+        bulkPayment.launch(PaymentBulkOptionsDestination.PaymentBulkOptionsData(bulkItems, actor, account))
     }
 }

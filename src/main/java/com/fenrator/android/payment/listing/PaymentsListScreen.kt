@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
@@ -34,7 +35,8 @@ import formcontrols.KvTopAppBar
  * [ListSection.HeaderSection]), one row per invoice with sender, subject, amount and due date; a
  * tap selects or unselects a row (several can be selected). The project's own screen
  * (PaymentsListScreen.kt) stands nowhere in the tree; this one is written from the activity's view
- * model and the list pieces that name it.
+ * model and the list pieces that name it. With rows selected on the upcoming tab, [onPay] (when given) shows a
+ * button that pays them together.
  */
 @Composable
 fun PaymentsListScreen(
@@ -44,6 +46,7 @@ fun PaymentsListScreen(
     selectedItems: SnapshotStateList<PaymentListItem>,
     onRetry: () -> Unit,
     onBack: () -> Unit,
+    onPay: (() -> Unit)? = null,
 ) {
     KvScaffold(
         topBar = { KvTopAppBar(onBack = onBack, title = { Text(stringResource(R.string.home_payments), style = KvTheme.typography.titleMedium) }) },
@@ -60,6 +63,11 @@ fun PaymentsListScreen(
                     val items = if (tab == ListSection.FooterSection.code) data.data.unhandled else data.data.handled
                     if (items.isEmpty()) {
                         Text(stringResource(R.string.payments_list_empty), Modifier.padding(16.dp))
+                    }
+                    if (onPay != null && tab == ListSection.FooterSection.code && selectedItems.isNotEmpty()) {
+                        Button(onClick = onPay, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                            Text(stringResource(R.string.payments_bulk_continue))
+                        }
                     }
                     LazyColumn(Modifier.fillMaxSize().testTag("PaymentsList")) {
                         items(items, key = { it.contentKey }) { item -> PaymentRow(item, item in selectedItems) {
