@@ -132,7 +132,7 @@ class PaymentsBulkRepository(private val api: PaymentApi) {
                 "fenrator://payment/tink/return",
             )
             val response = api.initSinglePayment(
-                ownerType, singleItem.contentKey, null, body
+                ownerType, singleItem.contentKey, PaymentProvider.TINK.name.lowercase(), body
             )
             PaymentInitResult.PaymentInitSuccess(
                 response.linkUrl,

@@ -49,18 +49,16 @@ fun BulkPaymentsScreen(
     ) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             state.items.forEach { item -> BulkItemRow(item) }
-            run {
-                Column(
-                    Modifier.fillMaxWidth().clickable { onSelect(state.selectedServiceItem) }.padding(16.dp),
-                ) {
-                    Text(stringResource(R.string.bulk_pay_account), style = KvTheme.typography.titleSmall)
-                    val account = state.selectedServiceItem
-                    Text(
-                        if (account == null) stringResource(R.string.bulk_pay_choose_account)
-                        else listOfNotNull(account.bankName, account.accountNo.takeIf { it.isNotEmpty() }).joinToString(" "),
-                        style = KvTheme.typography.bodyMedium,
-                    )
-                }
+            Column(
+                Modifier.fillMaxWidth().clickable { onSelect(state.selectedServiceItem) }.padding(16.dp),
+            ) {
+                Text(stringResource(R.string.bulk_pay_account), style = KvTheme.typography.titleSmall)
+                val account = state.selectedServiceItem
+                Text(
+                    if (account == null) stringResource(R.string.bulk_pay_choose_account)
+                    else listOfNotNull(account.bankName, account.accountNo.takeIf { it.isNotEmpty() }).joinToString(" "),
+                    style = KvTheme.typography.bodyMedium,
+                )
             }
             listOf(PayOptionItem.PayNowOption, PayOptionItem.PayOnDueDateOption).forEach { option ->
                 Row(
@@ -75,14 +73,14 @@ fun BulkPaymentsScreen(
                     }
                 }
             }
-            run {
-                Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
-                    if (state.isLoading) {
-                        CircularProgressIndicator()
-                    } else {
-                        Button(onClick = onRetry, enabled = payable > 0) {
-                            Text(context.resources.getQuantityString(R.plurals.bulk_pay_button, payable, payable))
-                        }
+            // A refusal by the backend (PaymentBulkViewModel.markFailedItems): how many of the invoices can be paid.
+            if (state.isErrorShown) state.errorText?.let { Text(it.resolve(context), Modifier.padding(horizontal = 16.dp)) }
+            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
+                if (state.isLoading) {
+                    CircularProgressIndicator()
+                } else {
+                    Button(onClick = onRetry, enabled = payable > 0) {
+                        Text(context.resources.getQuantityString(R.plurals.bulk_pay_button, payable, payable))
                     }
                 }
             }

@@ -141,4 +141,32 @@ class PaymentBulkOptionsActivityTest {
         picker.pause().stop().destroy()
         options.pause().stop().destroy()
     }
+
+    @Test
+    fun anInvoicePaidMeanwhileIsMarkedAndTheRestIsPaid() {
+        val user = t.backend.addUser("199001011234")
+        val power = t.backend.addSender("Power Company")
+        val march = t.backend.addContent(user, power, "invoice", "March bill", amount = "1250.50", dueDate = "2024-03-31")
+        val april = t.backend.addContent(user, power, "invoice", "April bill", amount = "990.00", dueDate = "2024-04-30")
+        t.signIn(user)
+        resetLeftoverUiState()
+        val items = listOf(march, april).map {
+            PaymentBulkItem("Power Company", it.subject!!, BigDecimal(it.amount), Currency.getInstance("SEK"), LocalDate.parse(it.dueDate!!), true, it.key)
+        }
+        val intent = PaymentBulkOptionsDestination().createIntent(t.app,
+            PaymentBulkOptionsDestination.PaymentBulkOptionsData(items, Actor(ActorType.USER, user.key), null), -1)
+        val options = Robolectric.buildActivity(PaymentBulkOptionsActivity::class.java, intent).setup()
+        settle { "Pay 2 invoices" in options.get().texts() }
+        april.labels["paid"] = true
+        options.get().click("Pay 2 invoices")
+        // The backend refuses the paid one: it is marked, and the pay button counts only the other.
+        settle { "Pay 1 invoice" in options.get().texts() }
+        val texts = options.get().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Can't be paid together with the others", "1 item was paid")))
+        assertTrue(t.backend.paymentFlows.isEmpty())
+        options.get().click("Pay 1 invoice")
+        settle { t.backend.paymentFlows.isNotEmpty() }
+        assertEquals(listOf(march.key), t.backend.paymentFlows.values.single().contentKeys)
+        options.pause().stop().destroy()
+    }
 }
