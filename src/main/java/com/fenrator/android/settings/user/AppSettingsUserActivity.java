@@ -74,7 +74,7 @@ public final class AppSettingsUserActivity extends UserSettingsActivityBase {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-924035116, renderChanged, -1, "com.fenrator.android.settings.user.AppSettingsUserActivity.onCreate.<anonymous> (AppSettingsUserActivity.kt:30)");
                     }
-                    KvThemeKt.KvTheme(false, ComposableLambdaKt.composableLambda(renderComposer, -97710974, true, new UserSettingsContent(AppSettingsUserActivity.this)), renderComposer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(renderComposer, -97710974, true, new UserSettingsContent(AppSettingsUserActivity.this)), renderComposer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +92,7 @@ public final class AppSettingsUserActivity extends UserSettingsActivityBase {
             }
         }
         // The trace key above matches the key of this composable lambda.
-        ComposeUtilsKt.setContentFullScreenWithStatusBar(
+        ComposeUtilsKt.setContentFullScreen$default(
             this,
             null,
             ComposableLambdaKt.composableLambdaInstance(-924035116, true, new ScreenContent()),
@@ -122,11 +122,11 @@ public final class AppSettingsUserActivity extends UserSettingsActivityBase {
     }
 
     private final void launchEditEmail(String email) {
-        launcher.launch(new EditableSetting.EmailSetting(email));
+        launcher.launch(new EditableSetting.Email(email));
     }
 
     private final void launchEditPhoneNumber(String phoneNumber) {
-        launcher.launch(new EditableSetting.PhoneNumberSetting(phoneNumber));
+        launcher.launch(new EditableSetting.PhoneNumber(phoneNumber));
     }
 
     private static final class EditUserContract extends ActivityResultContract<EditableSetting, Boolean> {

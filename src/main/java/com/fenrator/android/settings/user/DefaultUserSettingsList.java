@@ -1,5 +1,7 @@
 package com.fenrator.android.settings.user;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +17,13 @@ final class DefaultUserSettingsList extends Lambda implements Function2 {
    final Function1<String, Unit> onEditEmailClick;
    final int changed;
 
-   public final void render(b1.k_2 $composer, int $changed) {
+   public final void render(Composer $composer, int $changed) {
       // 11 = 1 + 2 + 8; a result of 2 means unchanged and not forced, so the body is skipped.
-      if (($changed & 11) == 2 && $composer.u()) {
-         $composer.A();
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (b1.m.O()) {
-            b1.m.Z(-1459389094, $changed, -1, "com.fenrator.android.settings.user.UserSettingsScreen.<anonymous>.<anonymous> (UserSettingsScreen.kt:69)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1459389094, $changed, -1, "com.fenrator.android.settings.user.UserSettingsScreen.<anonymous>.<anonymous> (UserSettingsScreen.kt:69)");
          }
 
          UserInfoState placeholder = UserSettingsScreenKt.getPlaceholderUser();
@@ -31,8 +33,8 @@ final class DefaultUserSettingsList extends Lambda implements Function2 {
          // A fixed 6 fills the placeholder's slot because it is always the same static instance.
          // The callback slots come from the screen's flags, as in UserSettingsListContent.
          UserSettingsScreenKt.showUserSettingsList(placeholder, phoneClick, emailClick, $composer, 6 | parentChanged & 112 | parentChanged & 896);
-         if (b1.m.O()) {
-            b1.m.Y();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -40,7 +42,7 @@ final class DefaultUserSettingsList extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.render((b1.k_2) composer, ((Number) changed).intValue());
+      this.render((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 

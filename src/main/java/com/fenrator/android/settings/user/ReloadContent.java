@@ -1,6 +1,9 @@
 package com.fenrator.android.settings.user;
 
-import errors.AppError;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.content2.KvError;
 
 import formcontrols.ActionMessagingKt;
 import formcontrols.RetryErrorState;
@@ -16,20 +19,20 @@ import kotlin.jvm.internal.Lambda;
 final class ReloadContent extends Lambda implements Function4 {
    final Function0<Unit> onReload;
 
-   public final void render(AppError error, boolean loading, b1.k_2 $composer, int $changed) {
-      // The AppError is only null-checked; nothing shown depends on its value.
-      wo.o_2.i(error, "$anonymous$parameter$0$");
+   public final void render(KvError error, boolean loading, Composer $composer, int $changed) {
+      // The KvError is only null-checked; nothing shown depends on its value.
+      Intrinsics.checkNotNullParameter(error, "$anonymous$parameter$0$");
       // 81 = 1 + 16 + 64 leaves out the first slot, the error's, since the error is never read.
-      if (($changed & 81) == 16 && $composer.u()) {
-         $composer.A();
+      if (($changed & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (b1.m.O()) {
-            b1.m.Z(642954430, $changed, -1, "com.fenrator.android.settings.user.UserSettingsScreen.<anonymous>.<anonymous> (UserSettingsScreen.kt:61)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(642954430, $changed, -1, "com.fenrator.android.settings.user.UserSettingsScreen.<anonymous>.<anonymous> (UserSettingsScreen.kt:61)");
          }
 
-         ActionMessagingKt.ActionMessage(null, null, null, null, null, null, new RetryErrorState(loading, this.onReload), $composer, RetryErrorState.$stable << 18, 63);
-         if (b1.m.O()) {
-            b1.m.Y();
+         ActionMessagingKt.ErrorView(null, null, null, null, null, null, new RetryErrorState(loading, this.onReload), $composer, RetryErrorState.stable << 18, 63);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -37,7 +40,7 @@ final class ReloadContent extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object error, Object loading, Object composer, Object changed) {
-      this.render((AppError) error, ((Boolean) loading).booleanValue(), (b1.k_2) composer, ((Number) changed).intValue());
+      this.render((KvError) error, ((Boolean) loading).booleanValue(), (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 

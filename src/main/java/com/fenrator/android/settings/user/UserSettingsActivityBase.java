@@ -25,7 +25,7 @@ public abstract class UserSettingsActivityBase extends BaseActivity {
     }
     // The flag is set before injecting, so a reentrant call returns early.
     this.injected64 = true;
-    ((UserSettingsNavigator) ((cn.c_2) cn.e_2.a(this)).i()).openUserSettings((AppSettingsUserActivity) cn.e_2.a(this));
+    ((UserSettingsNavigator) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).openUserSettings((AppSettingsUserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   private void registerContextListener() {

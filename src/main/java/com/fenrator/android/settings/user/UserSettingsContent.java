@@ -28,7 +28,7 @@ final class UserSettingsContent extends Lambda implements Function2 {
             }
             // collectAsState subscribes to the flow, so every emitted state recomposes this block.
             // The view model is created on the first read.
-            final DataHolder<UserInfoState> renderUiState = collectState(SnapshotStateKt.collectAsState(AppSettingsUserActivity.viewModelOf(activity).getUiStateFlow().getFlow(), (CoroutineContext) null, renderComposer, 8, 1));
+            final DataHolder<UserInfoState> renderUiState = collectState(SnapshotStateKt.collectAsState(AppSettingsUserActivity.viewModelOf(activity).getUiStateFlow().getState(), (CoroutineContext) null, renderComposer, 8, 1));
 
             // New callback objects are made on each recomposition. Each one holds the activity,
             // not a copy of its state.
@@ -38,7 +38,7 @@ final class UserSettingsContent extends Lambda implements Function2 {
                 new EmailEditFunction(activity),
                 new ReloadAction(activity),
                 renderComposer,
-                DataHolder.stable
+                DataHolder.$stable
             );
 
             if (ComposerKt.isTraceInProgress()) {

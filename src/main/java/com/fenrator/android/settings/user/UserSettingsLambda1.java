@@ -5,12 +5,12 @@ import analytics2.UiText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.theme.KvTheme;
-import appbar.StandardAppBarKt;
+import app.ui.standard.KvTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import resources.Strings;
-import x2.u_2;
+import com.fenrator.android.ui.StringRes;
+import compat.androidx.compose.ui.text.style.TextOverflow;
 
 /* compiled from: UserSettingsScreen.kt */
 final class UserSettingsLambda1 extends Lambda implements Function2 {
@@ -33,9 +33,9 @@ final class UserSettingsLambda1 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(236781170, i, -1, "com.fenrator.android.settings.user.ComposableSingletons$UserSettingsScreenKt.lambda-1.<anonymous> (UserSettingsScreen.kt:41)");
             }
-            // Unlike the theming title bar, this call fills in u_2.a.b(), a 1, and the title text
+            // Unlike the theming title bar, this call fills in TextOverflow.getEllipsis(), a 1, and the title text
             // style from KvTheme. The text style is read with the current composer.
-            StandardAppBarKt.StandardAppBar(UiText.INSTANCE.fromRes(Strings.userSettingsTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getTitle(), composer, StringResText.$stable, 3120, 22526);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.userSettingsTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.getEllipsis(), false, 1, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getTitle(), composer, StringResText.VERSION, 3120, 22526);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

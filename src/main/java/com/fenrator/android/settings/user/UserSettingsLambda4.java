@@ -8,7 +8,7 @@ import app.coroutines.DataHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import resources.Strings;
+import com.fenrator.android.ui.StringRes;
 
 /* compiled from: UserSettingsScreen.kt */
 final class UserSettingsLambda4 extends Lambda implements Function2 {
@@ -36,7 +36,7 @@ final class UserSettingsLambda4 extends Lambda implements Function2 {
             }
             // Error.$stable is OR-ed into the flag word, in place of the Success.$stable used for
             // the loaded case.
-            UserSettingsScreenKt.UserSettingsScreen(new DataHolder.Error<>(null, new KvError(UiText.INSTANCE.fromRes(Strings.errorTitle), null, 2, null)), UserSettingsLambda4FirstCallback.INSTANCE, UserSettingsLambda4SecondCallback.INSTANCE, UserSettingsLambda4DismissCallback.INSTANCE, composer, DataHolder.Error.$stable | 0xdb0);
+            UserSettingsScreenKt.UserSettingsScreen(new DataHolder.Error<>(null, new KvError(UiText.Companion.stringRes(StringRes.errorTitle), null)), UserSettingsLambda4FirstCallback.INSTANCE, UserSettingsLambda4SecondCallback.INSTANCE, UserSettingsLambda4DismissCallback.INSTANCE, composer, DataHolder.Error.$stable | 0xdb0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,5 +1,8 @@
 package com.fenrator.android.settings.user;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,26 +19,26 @@ final class UserSettingsListContent extends Lambda implements Function3 {
    final Function1<String, Unit> onEditEmailClick;
    final int changed;
 
-   public final void render(UserInfoState it, b1.k_2 $composer, int $changed) {
-      wo.o_2.i(it, "it");
+   public final void render(UserInfoState it, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(it, "it");
       if (($changed & 14) == 0) {
-         $changed |= $composer.Q(it) ? 4 : 2;
+         $changed |= $composer.changed(it) ? 4 : 2;
       }
 
       // Skips only when $changed & 91 equals 18 = 2 + 16, meaning both low slots are unchanged and
       // bit 0 is clear.
-      if (($changed & 91) == 18 && $composer.u()) {
-         $composer.A();
+      if (($changed & 91) == 18 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (b1.m.O()) {
-            b1.m.Z(700323669, $changed, -1, "com.fenrator.android.settings.user.UserSettingsScreen.<anonymous>.<anonymous> (UserSettingsScreen.kt:54)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(700323669, $changed, -1, "com.fenrator.android.settings.user.UserSettingsScreen.<anonymous>.<anonymous> (UserSettingsScreen.kt:54)");
          }
 
          // Keeps its own slot for the user and copies the callback slots (112, 896) from the
          // screen's flags, since both signatures put the callbacks second and third.
          UserSettingsScreenKt.showUserSettingsList(it, this.onEditPhoneNumberClick, this.onEditEmailClick, $composer, $changed & 14 | this.changed & 112 | this.changed & 896);
-         if (b1.m.O()) {
-            b1.m.Y();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -43,7 +46,7 @@ final class UserSettingsListContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object userInfo, Object composer, Object changed) {
-      this.render((UserInfoState) userInfo, (b1.k_2) composer, ((Number) changed).intValue());
+      this.render((UserInfoState) userInfo, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
