@@ -1522,6 +1522,8 @@ public final class HiltComponents {
             // Settings part: the Mm service activation sheet; editing e-mail or phone.
             com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetServiceViewModel.class,
             com.fenrator.android.settings.user.EditUserSettingViewModel.class,
+            // Settings part: the user's details (its screen joins with the edit screen).
+            com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel.class,
     };
 
     /**
