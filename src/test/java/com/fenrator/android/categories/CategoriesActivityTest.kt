@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import com.fenrator.android.network.models.categories.Category
+import org.junit.Assert.assertTrue
 
 /** Browse categories, opened as the home opens it: the inbox's categories as tiles; a tile opens that category. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,49 @@ class CategoriesActivityTest {
         tile.config[SemanticsActions.OnClick].action!!.invoke()
         session.waitFor { shadowOf(controller.get()).peekNextStartedActivity() != null }
         assertEquals(CategoryViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    /** Create one from a suggestion: the add action opens the suggestions sheet; a picked suggestion is created and opened. */
+    @Test
+    fun aPickedSuggestionIsCreatedAndOpened() {
+        val user = session.backend.addUser("199001011234")
+        session.backend.features[user.key]!!["create_categories"] = true
+        session.backend.addCategory(user, "Car", icon = "car")
+        session.backend.addSuggestedCategory("Home", "home", "House papers", listOf("blueprint"))
+        session.backend.addSuggestedCategory("Pets", "pet")
+        session.backend.addSuggestedCategory("Car", "car")
+        session.signIn(user)
+        runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
+
+        val intent = CategoriesDestination.INSTANCE.createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        resetLeftoverUiState()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val controller = Robolectric.buildActivity(CategoriesActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val text = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
+        fun SemanticsNode.holdsText(): Boolean = text(this) != null || children.any { it.holdsText() }
+        val clickable = { n: SemanticsNode -> n.config.contains(SemanticsActions.OnClick) }
+        // The add action (an icon button, no text) shows once the create feature and the suggestions have loaded.
+        session.waitFor { nodes(activity).any { text(it) == "Pets" } && nodes(activity).any { clickable(it) && !it.holdsText() } }
+        nodes(activity).first { clickable(it) && !it.holdsText() }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { nodes(activity).any { it.config.contains(SemanticsActions.Dismiss) } }
+        // The open sheet offers the suggestions, but not the one named like an existing category.
+        val sheet = nodes(activity).first { it.config.contains(SemanticsActions.Dismiss) }
+        fun SemanticsNode.texts(): List<String> = listOfNotNull(text(this)) + children.flatMap { it.texts() }
+        assertTrue(sheet.texts().containsAll(listOf("Home", "Pets")))
+        assertTrue("Car" !in sheet.texts())
+
+        var tile = nodes(activity).first { text(it) == "Home" }
+        while (!clickable(tile)) tile = tile.parent!!
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(listOf("Car", "Home"), session.backend.categories[user.key]!!.map { it.name })
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(CategoryViewActivity::class.java.name, opened.component!!.className)
+        assertEquals("Home", opened.getParcelableExtra<Category>("category")!!.name)
         controller.pause().stop().destroy()
     }
 }
