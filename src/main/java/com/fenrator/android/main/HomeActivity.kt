@@ -72,6 +72,7 @@ import app.navigation2.TenantOverviewDestination
 import app.navigation2.TrashBinDestination
 import app.navigation2.UploadAndCategorizeContract
 import app.navigation2.UploadAndCategorizeData
+import app.navigation2.UploadListContract
 import app.navigation2.CompanyInboxAction as WebFlow
 import app.navigation2.WebNavigation
 import app.repository.FeatureDiscoveryRepository
@@ -148,6 +149,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private val folderLauncher by navigationLauncher(FolderDestination())
     private val categoriesLauncher by navigationLauncher(CategoriesDestination.INSTANCE)
     private val tenantDetailLauncher by navigationLauncher(TenantDetailDestination())
+    private val uploadListLauncher by navigationLauncher(UploadListContract())
     private val tenantOverviewLauncher by navigationLauncher(TenantOverviewDestination())
     private val appSettingsLauncher by navigationLauncher(AppSettingsMainDestination())
     private val webLauncher by navigationLauncher(WebNavigation())
@@ -177,10 +179,10 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private val uploadAndCategorizeLauncher =
         registerForActivityResult(UploadAndCategorizeContract()) { result ->
             if (result != null) {
-                // The tenant detail opens in whichever inbox is selected when the upload result
+                // The uploads list (which sends the upload) opens in whichever inbox is selected when the upload result
                 // arrives.
                 viewModel.withCurrentInbox { inbox ->
-                    viewModel.refresh()
+                    uploadListLauncher.launch(UploadListContract.UploadListData(inbox.owner, result))
                 }
             }
         }

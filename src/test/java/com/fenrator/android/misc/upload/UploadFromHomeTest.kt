@@ -1,0 +1,126 @@
+package com.fenrator.android.misc.upload
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.di.HiltComponents
+import app.navigation2.HomeDestination
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeActivity
+import com.fenrator.android.categories.windowNodes
+import com.fenrator.android.main.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/** Add to the inbox from home: a picked file goes to the upload-and-categorize screen, then to the uploads list, which sends it. */
+@RunWith(RobolectricTestRunner::class)
+class UploadFromHomeTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    @After
+    fun stop() {
+        session.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun click(activity: Activity, text: String) {
+        val node = windowNodes(activity).first { it.text() == text }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    /** The activities [activity] started since the last call (the home also asks for notifications at times). */
+    private fun started(activity: Activity): List<Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    /** Waits until [activity] starts an activity that [match]es, and returns its intent. */
+    private fun startedBy(activity: Activity, match: (Intent) -> Boolean): Intent {
+        val seen = mutableListOf<Intent>()
+        session.waitFor { seen += started(activity); seen.any(match) }
+        return seen.first(match)
+    }
+
+    @Test
+    fun aPickedFileIsTitledAndUploadedToTheInbox() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = home.get()
+        repeat(3) { session.waitFor { windowNodes(activity).any { it.text() == "Power Co" } } }
+
+        // The home's plus button (an idle inbox) opens the upload sources; "upload file" opens the system's file picker.
+        val isFab = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvFab" }
+        val uploadFile = activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_file)
+        fun pickFile(): Intent {
+            session.waitFor { windowNodes(activity).any(isFab) }
+            val fab = windowNodes(activity).first(isFab)
+            (generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            session.waitFor { windowNodes(activity).any { it.text() == uploadFile } }
+            started(activity)
+            click(activity, uploadFile)
+            return startedBy(activity) { it.action == Intent.ACTION_GET_CONTENT }
+        }
+        // Backing out of the picker opens nothing.
+        shadowOf(activity).receiveResult(pickFile(), Activity.RESULT_CANCELED, null)
+        assertTrue(started(activity).none { it.component?.className == UploadAndCategorizeActivity::class.java.name })
+
+        val lease = File(app.cacheDir, "home-lease.pdf").apply { writeBytes("%PDF-1.4 lease".toByteArray()) }
+        shadowOf(activity).receiveResult(pickFile(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(lease)))
+        val toCategorize = startedBy(activity) { it.component?.className == UploadAndCategorizeActivity::class.java.name }
+
+        resetLeftoverUiState()
+        val categorize = Robolectric.buildActivity(UploadAndCategorizeActivity::class.java, toCategorize).setup()
+        val screen = categorize.get()
+        session.waitFor { windowNodes(screen).any { it.config.contains(SemanticsActions.SetText) } }
+        windowNodes(screen).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lease"))
+        Snapshot.sendApplyNotifications()
+        session.waitFor { windowNodes(screen).any { it.text() == "Lease" } }
+        click(screen, "Done")
+        session.waitFor { screen.isFinishing }
+        shadowOf(activity).receiveResult(toCategorize, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        categorize.pause().stop().destroy()
+
+        // The home hands the chosen upload to the uploads list of the selected inbox, which sends it.
+        val toList = startedBy(activity) { it.component?.className == UploadListActivity::class.java.name }
+        resetLeftoverUiState()
+        val list = Robolectric.buildActivity(UploadListActivity::class.java, toList).setup()
+        session.waitFor { backend.inboxes["user/${user.key}"]!!.any { it.subject == "Lease" } }
+        val content = backend.inboxes["user/${user.key}"]!!.first { it.subject == "Lease" }
+        assertTrue(backend.uploadedFiles[content.key]!!.single().bytes.contentEquals(lease.readBytes()))
+        list.pause().stop().destroy()
+        home.pause().stop().destroy()
+    }
+}
