@@ -107,7 +107,7 @@ class UploadFromHomeTest {
         windowNodes(screen).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lease"))
         Snapshot.sendApplyNotifications()
-        session.waitFor { windowNodes(screen).any { it.text() == "Lease" } }
+        session.waitFor { windowNodes(screen).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "Lease" } }
         click(screen, "Done")
         session.waitFor { screen.isFinishing }
         shadowOf(activity).receiveResult(toCategorize, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
