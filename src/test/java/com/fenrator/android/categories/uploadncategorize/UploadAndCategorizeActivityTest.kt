@@ -86,7 +86,7 @@ class UploadAndCategorizeActivityTest {
         nodes(activity).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Car insurance"))
         Snapshot.sendApplyNotifications()
-        session.waitFor { nodes(activity).any { it.text() == "Car insurance" } }
+        session.waitFor { nodes(activity).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "Car insurance" } }
         click(activity, "Done")
         session.waitFor { activity.isFinishing }
 
