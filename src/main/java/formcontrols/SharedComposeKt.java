@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,20 +29,21 @@ import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.androidx.compose.runtime.SkippableUpdater;
 
-import i0.k1_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.components.TextSize;
 
-import l0.g1_2;
-import l0.j1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import l0.t0_2;
-import l0.x0_2;
+import compat.androidx.compose.foundation.layout.OffsetKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import r1.d2_2;
-import r1.s1_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Color;
 
-import z0.c2_2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.image.Image2;
 import app.ui.standard.KvImage;
@@ -50,8 +51,9 @@ import app.theme.KvColorsKt;
 import analytics2.StringResText;
 import analytics2.UiText;
 import com.fenrator.android.conversion.FeatureItemKt;
-import com.fenrator.android.ui.DrawableResIds;
-import com.fenrator.android.ui.StringResIds;
+import com.fenrator.android.R;
+import com.fenrator.android.ui.StringRes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables shared across screens. Each takes the current composer and a changed bitmask, opens
@@ -65,7 +67,7 @@ public final class SharedComposeKt {
      * required. Passing the same state twice is allowed, and then that one state alone drives the
      * fade.
      */
-    public static final void AppBarFadeGradient(final k1_2 primaryScrollState, final k1_2 secondaryScrollState, Composer composer, final int changed) {
+    public static final void AppBarFadeGradient(final ScrollState primaryScrollState, final ScrollState secondaryScrollState, Composer composer, final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(primaryScrollState, "primaryScrollState");
         Intrinsics.checkNotNullParameter(secondaryScrollState, "secondaryScrollState");
@@ -90,9 +92,9 @@ public final class SharedComposeKt {
             }
             // The value 56 is scaled through the current density. Example: if it comes to 112, an
             // offset of 28 gives alpha 0.25, and any offset from 112 upward gives 1.
-            final float fadeDistance = restartable.consume(CompositionLocalsKt.getLocalDensity()).h0(Dp.l(56));
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier sizeModifier = SizeKt.fillMaxWidth(SizeKt.o(modifierCompanion, Dp.l(90)), 1.0F);
+            final float fadeDistance = compat.androidx.compose.ui.unit.Density.toPx(restartable.consume(CompositionLocalsKt.getLocalDensity()), Dp.constructor(56));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizeModifier = SizeKt.fillMaxWidth(compat.androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, Dp.constructor(90)), 1.0F);
             // Boxed so it can be compared as a key alongside the two states.
             Float boxedFadeDistance = fadeDistance;
             restartable.startReplaceableGroup(1618982084);
@@ -102,23 +104,23 @@ public final class SharedComposeKt {
             boolean scrollChanged = restartable.changed(primaryScrollState) | restartable.changed(secondaryScrollState);
             boolean invalid = restartable.changed(boxedFadeDistance) | scrollChanged;
             Object layerBlock = restartable.rememberedValue();
-            if (invalid || layerBlock == Composer.a.a()) {
+            if (invalid || layerBlock == Composer.Companion.getEmpty()) {
                 // Opacity follows the further scrolled of both states, fully opaque after 56dp
                 final class ScrollAlpha extends Lambda implements Function1 {
                     ScrollAlpha() {
                         super(1);
                     }
 
-                    public final void invoke(androidx.compose.ui.graphics.d_2 $this$graphicsLayer) {
+                    public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
                         Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                         // max picks the larger of the two offsets, and min stops alpha from going
                         // above 1.
-                        $this$graphicsLayer.setAlpha(Math.min(Math.max(primaryScrollState.l(), secondaryScrollState.l()) / fadeDistance, 1.0f));
+                        $this$graphicsLayer.setAlpha(Math.min(Math.max(primaryScrollState.getValue(), secondaryScrollState.getValue()) / fadeDistance, 1.0f));
                     }
 
                     @Override
                     public Object invoke(Object p1) {
-                        invoke((androidx.compose.ui.graphics.d_2) p1);
+                        invoke((GraphicsLayerScope) p1);
                         return Unit.INSTANCE;
                     }
                 }
@@ -126,17 +128,17 @@ public final class SharedComposeKt {
                 restartable.updateRememberedValue(layerBlock);
             }
             restartable.endReplaceableGroup();
-            Modifier layerModifier = androidx.compose.ui.graphics.c_2.a(sizeModifier, (Function1) layerBlock);
-            Alignment.a_2 alignments = Alignment.a;
-            Alignment outerAlignment = alignments.m();
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, (Function1) layerBlock);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment outerAlignment = alignments.getTopCenter();
             restartable.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.h(outerAlignment, false, restartable, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, restartable, 6);
             restartable.startReplaceableGroup(-1323940314);
             Density density = restartable.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartable.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartable.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(layerModifier);
             if (!(restartable.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -149,28 +151,28 @@ public final class SharedComposeKt {
             }
             restartable.disableReusing();
             Composer updater = Updater.constructor(restartable);
-            Updater.set(updater, measurePolicy, nodeFactory.d());
-            Updater.set(updater, density, nodeFactory.b());
-            Updater.set(updater, layoutDirection, nodeFactory.c());
-            Updater.set(updater, viewConfiguration, nodeFactory.f());
+            Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeFactory.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
             restartable.enableReusing();
-            content.J(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, 0);
+            content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, 0);
             restartable.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Two identical surface-colour stops keep the first part of the gradient solid before
             // it moves to the last stop.
-            Modifier gradientModifier = SizeKt.fillMaxSize(i0.g_2.b(modifierCompanion,
-                    s1_2.a_2.h(s1_2.b,
-                    ko.q_2.o(new d2_2[]{d2_2.i(KvColorsKt.surfaceColorAtElevation(restartable.consume(c2_2.e()).s(), restartable, 0)),
-                    d2_2.i(KvColorsKt.surfaceColorAtElevation(restartable.consume(c2_2.e()).s(), restartable, 0)), d2_2.i(d2_2.b.f())}), 0.0f, 0.0f, 0, 14, null), null,
-                    0.0f, 6, null), 1.0F);
+            Modifier gradientModifier = SizeKt.fillMaxSize(BackgroundKt.background(modifierCompanion,
+                    compat.androidx.compose.ui.graphics.Brush.verticalGradient(
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{compat.androidx.compose.ui.graphics.Color.box(KvColorsKt.surfaceColorAtElevation(restartable.consume(androidx.compose.material3.SurfaceKt.getLocalAbsoluteTonalElevation()).getValue(), restartable, 0)),
+                    compat.androidx.compose.ui.graphics.Color.box(KvColorsKt.surfaceColorAtElevation(restartable.consume(androidx.compose.material3.SurfaceKt.getLocalAbsoluteTonalElevation()).getValue(), restartable, 0)), compat.androidx.compose.ui.graphics.Color.box(compat.androidx.compose.ui.graphics.Color.getTransparent())})), RectangleShapeKt.getRectangleShape(),
+                    1.0F), 1.0F);
             restartable.startReplaceableGroup(733328855);
-            MeasurePolicy innerMeasurePolicy = BoxKt.h(alignments.o(), false, restartable, 0);
+            MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, restartable, 0);
             restartable.startReplaceableGroup(-1323940314);
             Density innerDensity = restartable.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection innerLayoutDirection = restartable.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration innerViewConfiguration = restartable.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<ComposeUiNode> innerConstructor = nodeFactory.a();
+            Function0<ComposeUiNode> innerConstructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(gradientModifier);
             if (!(restartable.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -183,12 +185,12 @@ public final class SharedComposeKt {
             }
             restartable.disableReusing();
             Composer innerUpdater = Updater.constructor(restartable);
-            Updater.set(innerUpdater, innerMeasurePolicy, nodeFactory.d());
-            Updater.set(innerUpdater, innerDensity, nodeFactory.b());
-            Updater.set(innerUpdater, innerLayoutDirection, nodeFactory.c());
-            Updater.set(innerUpdater, innerViewConfiguration, nodeFactory.f());
+            Updater.set(innerUpdater, innerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(innerUpdater, innerDensity, nodeFactory.getSetDensity());
+            Updater.set(innerUpdater, innerLayoutDirection, nodeFactory.getSetLayoutDirection());
+            Updater.set(innerUpdater, innerViewConfiguration, nodeFactory.getSetViewConfiguration());
             restartable.enableReusing();
-            innerContent.J(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, 0);
+            innerContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, 0);
             restartable.startReplaceableGroup(2058660585);
             // These M and N calls mirror the e(...) and t() calls above in reverse order. Adding,
             // removing or reordering any one of them leaves the groups unbalanced.
@@ -242,18 +244,18 @@ public final class SharedComposeKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-514474017, changed, -1, "com.fenrator.android.compose.ConversationBackground (SharedCompose.kt:35)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The 0.3f is applied to the row modifier, so all three images share it.
-            Modifier rowModifier = o1.a_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.3f);
-            l0.f_2.f_3 arrangement = l0.f_2.a.e();
+            Modifier rowModifier = androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.3f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             restartable.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = g1_2.a(arrangement, Alignment.a.l(), restartable, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), restartable, 6);
             restartable.startReplaceableGroup(-1323940314);
             Density density = restartable.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartable.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartable.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
             if (!(restartable.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -266,28 +268,27 @@ public final class SharedComposeKt {
             }
             restartable.disableReusing();
             Composer updater = Updater.constructor(restartable);
-            Updater.set(updater, measurePolicy, nodeFactory.d());
-            Updater.set(updater, density, nodeFactory.b());
-            Updater.set(updater, layoutDirection, nodeFactory.c());
-            Updater.set(updater, viewConfiguration, nodeFactory.f());
+            Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeFactory.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
             restartable.enableReusing();
-            content.J(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, 0);
+            content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, 0);
             restartable.startReplaceableGroup(2058660585);
-            j1_2 rowScope = j1_2.a;
-            Image2.Factory factory = Image2.factory;
-            Image2.DrawableImage thirdImage = factory.drawable(DrawableResIds.FEATURE_THIRD);
-            Modifier thirdModifier = t0_2.c(x0_2.n(modifierCompanion, 0.0f, Dp.l(71), 0.0f, 0.0f, 13, null), Dp.l(-21), 0.0f, 2, null);
-            int i2 = Image2.DrawableImage.KIND_CODE2;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Image2.DrawableImage thirdImage = new Image2.DrawableImage(R.drawable.ic_tag_filled_24dp);
+            Modifier thirdModifier = OffsetKt.offset(PaddingKt.padding(modifierCompanion, 0.0f, Dp.constructor(71), 0.0f, 0.0f), Dp.constructor(-21), 0.0f);
+            int i2 = Image2.DrawableImage.$stable;
             // i2 << 3 puts the image's value into the second parameter's slot, and 6 fills the
             // first slot. The 124 sets bits 2 to 6, marking the five trailing null and 0.0f
             // arguments as defaulted.
-            KvImage.Draw(thirdModifier, thirdImage, null, null, null, null, 0.0f, restartable, i2 << 3 | 6, 124);
-            Image2.DrawableImage fourthImage = factory.drawable(DrawableResIds.FEATURE_FOURTH);
-            KvImage.Draw(o1.i_2.a(t0_2.b(modifierCompanion, Dp.l(-100), Dp.l(-32)), 215.0f), fourthImage, null, null, null, null, 0.0f,
+            KvImage.Image(thirdModifier, thirdImage, null, null, null, null, 0.0f, restartable, i2 << 3 | 6, 124);
+            Image2.DrawableImage fourthImage = new Image2.DrawableImage(R.drawable.ic_category_24dp);
+            KvImage.Image(androidx.compose.ui.draw.RotateKt.rotate(OffsetKt.offset(modifierCompanion, Dp.constructor(-100), Dp.constructor(-32)), 215.0f), fourthImage, null, null, null, null, 0.0f,
                     restartable, i2 << 3 | 6, 124);
-            DecoratorsKt.SizedSpacer(null, restartable, 0, 1);
-            Image2.DrawableImage secondImage = factory.drawable(DrawableResIds.FEATURE_SECOND);
-            KvImage.Draw(o1.i_2.a(t0_2.c(x0_2.n(modifierCompanion, 0.0f, Dp.l(65), 0.0f, 0.0f, 13, null), Dp.l(30), 0.0f, 2, null),
+            DecoratorsKt.Space(null, restartable, 0, 1);
+            Image2.DrawableImage secondImage = new Image2.DrawableImage(R.drawable.ic_tag_24dp);
+            KvImage.Image(androidx.compose.ui.draw.RotateKt.rotate(OffsetKt.offset(PaddingKt.padding(modifierCompanion, 0.0f, Dp.constructor(65), 0.0f, 0.0f), Dp.constructor(30), 0.0f),
                     20.0f), secondImage, null, null, null, null, 0.0f, restartable, i2 << 3 | 6, 124);
             restartable.endReplaceableGroup();
             restartable.endNode();
@@ -363,16 +364,16 @@ public final class SharedComposeKt {
             }
             int modifierBits = dirty & 14;
             restartable.startReplaceableGroup(-483455358);
-            l0.f_2.m arrangement = l0.f_2.a.h();
-            Alignment.b_3 alignment = Alignment.a.k();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
-            MeasurePolicy measurePolicy = l0.r_2.a(arrangement, alignment, restartable, shiftedBits & 112 | shiftedBits & 14);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, restartable, shiftedBits & 112 | shiftedBits & 14);
             restartable.startReplaceableGroup(-1323940314);
             Density density = restartable.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartable.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartable.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.a_2 nodeFactory = ComposeUiNode.t0;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(currentModifier);
             int nodeBits = ((((modifierBits << 3) & 112) << 9) & 7168) | 6;
             if (!(restartable.getApplier() instanceof Applier)) {
@@ -386,14 +387,14 @@ public final class SharedComposeKt {
             }
             restartable.disableReusing();
             Composer updater = Updater.constructor(restartable);
-            Updater.set(updater, measurePolicy, nodeFactory.d());
-            Updater.set(updater, density, nodeFactory.b());
-            Updater.set(updater, layoutDirection, nodeFactory.c());
-            Updater.set(updater, viewConfiguration, nodeFactory.f());
+            Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(updater, density, nodeFactory.getSetDensity());
+            Updater.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Updater.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
             restartable.enableReusing();
-            content.J(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, (nodeBits >> 3) & 112);
+            content.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartable)), restartable, (nodeBits >> 3) & 112);
             restartable.startReplaceableGroup(2058660585);
-            l0.u_2 columnScope = l0.u_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             if ((((modifierBits >> 6) & 112 | 6) & 81) == 16 && restartable.getSkipping()) {
                 restartable.skipToGroupEnd();
             } else {
@@ -402,23 +403,22 @@ public final class SharedComposeKt {
                 // together with defaults 1. Its false argument counts as given rather than
                 // defaulted.
                 if (showHighlight) {
-                    UiText.Companion highlightTexts = UiText.Companion;
-                    StringResText highlightTitle = highlightTexts.string(StringResIds.FEATURE_HIGHLIGHT_TITLE);
-                    StringResText highlightText = highlightTexts.string(StringResIds.FEATURE_HIGHLIGHT_TEXT);
-                    Image2.DrawableImage highlightImage = Image2.factory.drawable(DrawableResIds.FEATURE_HIGHLIGHT);
-                    int textStable = StringResText.$stable;
+                    UiText.UiTextFactory highlightTexts = UiText.Companion;
+                    StringResText highlightTitle = highlightTexts.stringRes(StringRes.FEATURE_HIGHLIGHT_TITLE);
+                    StringResText highlightText = highlightTexts.stringRes(StringRes.FEATURE_HIGHLIGHT_TEXT);
+                    Image2.DrawableImage highlightImage = new Image2.DrawableImage(R.drawable.plus_logo);
+                    int textStable = StringResText.VERSION;
                     FeatureItemKt.FeatureItem(null, highlightTitle, highlightText, highlightImage, false, showHighlight, restartable,
-                            (textStable << 6) | 24576 | (textStable << 3) | (Image2.DrawableImage.KIND_CODE2 << 9) | ((dirty << 12) & 458752), 1);
-                    DecoratorsKt.SizedSpacer(TextSize.SMALL, restartable, 6, 0);
+                            (textStable << 6) | 24576 | (textStable << 3) | (Image2.DrawableImage.$stable << 9) | ((dirty << 12) & 458752), 1);
+                    DecoratorsKt.Space(TextSize.SMALL, restartable, 6, 0);
                 }
                 restartable.endReplaceableGroup();
-                UiText.Companion texts = UiText.Companion;
-                StringResText firstTitle = texts.string(StringResIds.FEATURE_FIRST_TITLE);
-                StringResText firstText = texts.string(StringResIds.FEATURE_FIRST_TEXT);
-                Image2.Factory factory = Image2.factory;
-                Image2.DrawableImage firstImage = factory.drawable(DrawableResIds.FEATURE_FIRST);
-                int textStable = StringResText.$stable;
-                int imageStable = Image2.DrawableImage.KIND_CODE2;
+                UiText.UiTextFactory texts = UiText.Companion;
+                StringResText firstTitle = texts.stringRes(StringRes.FEATURE_FIRST_TITLE);
+                StringResText firstText = texts.stringRes(StringRes.FEATURE_FIRST_TEXT);
+                Image2.DrawableImage firstImage = new Image2.DrawableImage(R.drawable.misc_feature_upload);
+                int textStable = StringResText.VERSION;
+                int imageStable = Image2.DrawableImage.$stable;
                 // Shifting dirty by 12 moves showHighlight's slot from bits 4-6 to the sixth
                 // parameter's slot, bits 16-18 (mask 458752). Example: a defaulted flag gives 48
                 // << 12 = 196608.
@@ -430,17 +430,17 @@ public final class SharedComposeKt {
                         textStable << 3 | textStable << 6 | imageStable << 9 | highlightBits, 17);
                 // A SMALL spacer sits between consecutive items, never after the last one.
                 TextSize spacing = TextSize.SMALL;
-                DecoratorsKt.SizedSpacer(spacing, restartable, 6, 0);
-                FeatureItemKt.FeatureItem(null, texts.string(StringResIds.FEATURE_SECOND_TITLE),
-                        texts.string(StringResIds.FEATURE_SECOND_TEXT), factory.drawable(DrawableResIds.FEATURE_SECOND), false, showHighlight, restartable,
+                DecoratorsKt.Space(spacing, restartable, 6, 0);
+                FeatureItemKt.FeatureItem(null, texts.stringRes(StringRes.FEATURE_SECOND_TITLE),
+                        texts.stringRes(StringRes.FEATURE_SECOND_TEXT), new Image2.DrawableImage(R.drawable.ic_tag_24dp), false, showHighlight, restartable,
                         textStable << 3 | textStable << 6 | imageStable << 9 | highlightBits, 17);
-                DecoratorsKt.SizedSpacer(spacing, restartable, 6, 0);
-                FeatureItemKt.FeatureItem(null, texts.string(StringResIds.FEATURE_THIRD_TITLE),
-                        texts.string(StringResIds.FEATURE_THIRD_TEXT), factory.drawable(DrawableResIds.FEATURE_THIRD), false, showHighlight, restartable,
+                DecoratorsKt.Space(spacing, restartable, 6, 0);
+                FeatureItemKt.FeatureItem(null, texts.stringRes(StringRes.FEATURE_THIRD_TITLE),
+                        texts.stringRes(StringRes.FEATURE_THIRD_TEXT), new Image2.DrawableImage(R.drawable.ic_tag_filled_24dp), false, showHighlight, restartable,
                         textStable << 3 | textStable << 6 | imageStable << 9 | highlightBits, 17);
-                DecoratorsKt.SizedSpacer(spacing, restartable, 6, 0);
-                FeatureItemKt.FeatureItem(null, texts.string(StringResIds.FEATURE_FOURTH_TITLE),
-                        texts.string(StringResIds.FEATURE_FOURTH_TEXT), factory.drawable(DrawableResIds.FEATURE_FOURTH), false, showHighlight, restartable,
+                DecoratorsKt.Space(spacing, restartable, 6, 0);
+                FeatureItemKt.FeatureItem(null, texts.stringRes(StringRes.FEATURE_FOURTH_TITLE),
+                        texts.stringRes(StringRes.FEATURE_FOURTH_TEXT), new Image2.DrawableImage(R.drawable.ic_category_24dp), false, showHighlight, restartable,
                         textStable << 3 | textStable << 6 | imageStable << 9 | highlightBits, 17);
             }
             restartable.endReplaceableGroup();

@@ -15,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -29,7 +30,8 @@ import formcontrols.KvLinkButton
 import formcontrols.KvPrimaryButton
 
 // Written from its caller (FenratorPlusPrivacyConsentActivity) and the compiled lambdas of this file
-// that the tree keeps (PrivacyConsentComposables: the title, one card per consent option with its
+// that the tree keeps (the title lambda PrivacyConsentTitleContent, joined and drawn here;
+// PrivacyConsentComposables: the title, one card per consent option with its
 // label and, for the option that has one, a description cut to two lines unless selected; the
 // previews), which stay out of the build: the consent asked for before or after buying Plus. The
 // user picks one option, and the button saves it (enabled once the stored choice has loaded or an
@@ -63,7 +65,7 @@ fun FenratorPlusPrivacyConsentScreen(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            KvText(UiText.stringRes(R.string.privacyConsentTitle), style = KvTheme.kvTypography.title)
+            PrivacyConsentTitleContent.INSTANCE.invoke(currentComposer, 0)
             KvText(UiText.stringRes(R.string.privacyConsentBody), style = KvTheme.kvTypography.body)
             state.sensitiveInfoUrl?.let { url ->
                 val uriHandler = LocalUriHandler.current

@@ -3,46 +3,46 @@ package com.fenrator.android.privacyconsent;
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import app.theme.AppTheme;
+import app.theme.KvTheme;
 
-import app.ui.standard.TextKt;
+import app.ui.standard.KvTextKt;
 
-import b1.k_2;
-import b1.m;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.fenrator.android.ui.StringRes;
 
-import jo.w_2;
+import kotlin.Unit;
 
-import vo.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wo.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable two-argument lambda that shows the consent title in the theme title style. Its key
  * -1282283002 matches titleLambda.
  */
-final class PrivacyConsentTitleContent extends q_2 implements p_2 {
+final class PrivacyConsentTitleContent extends Lambda implements Function2 {
    public static final PrivacyConsentTitleContent INSTANCE = new PrivacyConsentTitleContent();
 
    PrivacyConsentTitleContent() {
       super(2);
    }
 
-   public final void invoke(k_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Skips recomposition when nothing changed
-      if ((changed & 0xb) != 2 || !composer.u()) {
-         if (m.O()) {
-            m.Z(-1282283002, changed, -1, "com.fenrator.android.privacyconsent.ComposableSingletons$FenratorPlusPrivacyConsentScreenKt.lambda-1.<anonymous> (FenratorPlusPrivacyConsentScreen.kt:60)");
+      if ((changed & 0xb) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1282283002, changed, -1, "com.fenrator.android.privacyconsent.ComposableSingletons$FenratorPlusPrivacyConsentScreenKt.lambda-1.<anonymous> (FenratorPlusPrivacyConsentScreen.kt:60)");
          }
 
-         TextKt.Text(UiText.Companion.fromResource(StringRes.privacyConsentTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.INSTANCE.getTypography(composer, 8).getTitleStyle(), composer, StringResText.$stable, 0, 32766);
-         if (m.O()) {
-            m.Y();
+         KvTextKt.KvText(UiText.Companion.stringRes(StringRes.privacyConsentTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getKvTypography(composer, 8).getTitle(), composer, StringResText.VERSION, 0, 32766);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.A();
+         composer.skipToGroupEnd();
       }
    }
 
@@ -52,7 +52,7 @@ final class PrivacyConsentTitleContent extends q_2 implements p_2 {
     */
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((k_2) composer, ((Number) changed).intValue());
-      return w_2.a;
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

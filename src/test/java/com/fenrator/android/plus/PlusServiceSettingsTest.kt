@@ -81,6 +81,9 @@ class PlusServiceSettingsTest {
     fun aGooglePlaySubscriberSeesPlusActiveAndManagesItInGooglePlay() = openAsSubscriber("199001011240", "google_play") { activity ->
         session.waitFor { "Fenrator Plus is active" in texts(activity) && "Manage subscription" in texts(activity) }
         assertTrue(texts(activity).containsAll(listOf(app.getString(R.string.fenratorPlusGooglePlayInfo), app.getString(R.string.serviceSettingSwitchLabel))))
+        // What Plus gives: the pane's feature list (SharedComposeKt.FeatureSet), four items without the highlight.
+        assertTrue(texts(activity).containsAll(listOf(R.string.FEATURE_FIRST_TITLE, R.string.FEATURE_FOURTH_TEXT).map(app::getString)))
+        assertFalse(app.getString(R.string.FEATURE_HIGHLIGHT_TEXT) in texts(activity))
         click(activity, "Manage subscription")
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)

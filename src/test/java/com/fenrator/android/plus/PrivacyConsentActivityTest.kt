@@ -12,6 +12,7 @@ import app.navigation2.PrivacyConsentContract
 import app.navigation2.PrivacyConsentInput
 import app.navigation2.PrivacyConsentInput.PrivacyConsentType
 import com.fenrator.android.App
+import com.fenrator.android.R
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity
@@ -69,6 +70,9 @@ class PrivacyConsentActivityTest {
 
         // Never answered: the options show, but nothing can be saved until one is picked.
         session.waitFor { tagged(activity, "PrivacyConsentOptiontrue") != null }
+        // The title is drawn by the screen's own title lambda (PrivacyConsentTitleContent).
+        val title = app.getString(R.string.privacyConsentTitle)
+        assertTrue(nodes(activity).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == title } == true })
         assertFalse(enabled(tagged(activity, "PrivacyConsentAccept")))
 
         click(activity, "PrivacyConsentOptiontrue")

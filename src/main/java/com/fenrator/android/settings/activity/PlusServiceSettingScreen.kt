@@ -27,8 +27,8 @@ import formcontrols.KvTopAppBar
 
 // Written from its callers (AppSettingsFenratorPlusServiceActivity, the preview
 // SubscriptionStatusPreviewContent) and its compiled lambdas (PlusServiceSettingComposables and the
-// ServiceSetting*Content files: the title, the consent row's label, description, detail and footer,
-// which it draws through those lambdas).
+// ServiceSetting*Content files: the title, the pane's feature list, the consent row's label,
+// description, detail and footer, which it draws through those lambdas).
 // The tree's FenratorPlusServiceSettingScreenKt.java is an older form of this screen that reads a
 // state and kit pieces that stand nowhere. The Plus settings: the subscription's status from
 // FenratorPlusPurchaseViewModel, a button to Google Play's subscription management for a Plus
@@ -66,6 +66,8 @@ private fun PlusServiceBody(
         uiState.fenratorPlusServiceStatus?.let {
             ServiceStatusKt.ServiceStatusView(Modifier, it, true, null, currentComposer, 0, 0x8)
         }
+        // The pane's content lambda: what Plus gives (SharedComposeKt.FeatureSet) between two gaps.
+        ServiceSettingPaneLayoutContent.INSTANCE.render(this, false, currentComposer, 0)
         val subscription = uiState.subscription
         if (subscription is FenratorSubscription.Plus && subscription.isGooglePlay) {
             KvSecondaryButton(

@@ -18,7 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.x0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.ui.unit.Dp;
 
 final class ServiceSettingPaneLayoutContent extends Lambda implements Function4 {
     public static final ServiceSettingPaneLayoutContent INSTANCE = new ServiceSettingPaneLayoutContent();
@@ -29,7 +32,7 @@ final class ServiceSettingPaneLayoutContent extends Lambda implements Function4 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        render((l0.t_2) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
+        render((ColumnScope) obj, ((Boolean) obj2).booleanValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -37,7 +40,7 @@ final class ServiceSettingPaneLayoutContent extends Lambda implements Function4 
      * The receiver must be non-null. The check runs before the skip test, so a null receiver fails
      * even when the call could be skipped.
      */
-    public final void render(l0.t_2 paneScope, boolean z, Composer composer, int i) {
+    public final void render(ColumnScope paneScope, boolean z, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(paneScope, "$this$KvPaneLayout");
         // Mask 641 with expected value 128 also covers the Boolean's bits. For example, i = 128
         // skips, while i = 129 (129 & 641 = 129) redraws.
@@ -53,7 +56,7 @@ final class ServiceSettingPaneLayoutContent extends Lambda implements Function4 
         DecoratorsKt.Space(TextSize.LARGE, composer, 6, 0);
         // Float mask 10 (binary 1010) defaults the second and fourth values, so only 8 and 16 are
         // applied.
-        SharedComposeKt.FeatureSet(x0_2.n(m1.h_2.y0, y2.h_2.l(8), 0.0F, y2.h_2.l(16), 0.0F, 10, null), false, composer, 54, 0);
+        SharedComposeKt.FeatureSet(PaddingKt.n(Modifier.Companion, Dp.constructor(8), 0.0F, Dp.constructor(16), 0.0F, 10, null), false, composer, 54, 0);
         DecoratorsKt.Space(TextSize.XLARGE, composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
