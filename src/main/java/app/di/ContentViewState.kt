@@ -15,4 +15,6 @@ data class ContentViewState(
     val flags: OptionState = OptionState(),
     val showSaveVaccineCard: Boolean = false,
     val showDetails: Boolean = false,
+    /** The content was opened from its offline copy: the PDF viewer a page tap opens is told so (`UriClickHandler`). */
+    val pdfExtra: Boolean = false,
 )

@@ -18,10 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
+import app.content.parts.Attachment
 import app.content3.ContentItem2
+import app.content3.lazyPdfRendererPage
 import app.coroutines.DataHolder
 import app.di.ContentLoadResult
 import app.di.ContentViewState
@@ -40,8 +43,10 @@ import formcontrols.KvTopAppBar
  * decompiled Java) is out of the build (README); this front draws what a letter needs from the same
  * state: the sender in the top bar with the menu's options ([paymentState], the activity's
  * `DiscoveryOptionsController` options) as icon buttons, then the subject and the parts in display
- * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage`, other files
- * by name, opened on a tap); a spinner while loading, an error with a retry button; the rename sheet.
+ * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage` (a tap on a
+ * page opens the PDF viewer at that page, `UriClickHandler`; a file the platform's `PdfRenderer`
+ * can't open shows the part by name instead, as the app's part error row does), other files by
+ * name, opened on a tap); a spinner while loading, an error with a retry button; the rename sheet.
  */
 @Composable
 fun showScreen(
@@ -95,7 +100,7 @@ fun showScreen(
                 KvText(text = UiText.stringRes(R.string.error_generic_try_again_later))
                 TextButton(onClick = onRetry) { KvText(text = UiText.stringRes(R.string.retry)) }
             }
-            is DataHolder.Success -> ContentBody(result.data, uiState.parts, pdfPartsState, onSelectEvent, onPartOpen)
+            is DataHolder.Success -> ContentBody(result.data, uiState, pdfPartsState, onSelectEvent, onPartOpen)
         }
     }
 }
@@ -103,11 +108,13 @@ fun showScreen(
 @Composable
 private fun ContentBody(
     loaded: ContentLoadResult,
-    parts: List<ContentItem2>,
+    uiState: ContentViewState,
     pdfPartsState: PdfPartState,
     onSelectEvent: (PaymentSelectionBase) -> Unit,
     onPartOpen: (ContentItem2) -> Unit,
 ) {
+    val parts = uiState.parts
+    val openPage = UriClickHandler(loaded, uiState, LocalContext.current)
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             KvText(
@@ -122,6 +129,10 @@ private fun ContentBody(
                     val text = HtmlCompat.fromHtml(part.body ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
                     KvText(text = UiText.string(text), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 }
+                part is ContentItem2.ContentFile && part.type is Attachment.Placeholder ->
+                    lazyPdfRendererPage(Modifier, part.file, true, pdfPartsState.imageLoader, openPage::openUri) {
+                        FilePart(part, onSelectEvent, onPartOpen)
+                    }
                 part is ContentItem2.ContentFile -> item { FilePart(part, onSelectEvent, onPartOpen) }
                 else -> {}
             }

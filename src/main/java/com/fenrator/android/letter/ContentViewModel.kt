@@ -134,6 +134,7 @@ class ContentViewModel(
     val uiState: MutableStateFlow<ContentViewState> = MutableStateFlow(
         ContentViewState(
             responsiveContentEnabled = config.getBooleanSetting("feature__fenrator_responsive-content--enabled-android"),
+            pdfExtra = contentArgs.showOffline,
         )
     )
 

@@ -29,9 +29,9 @@ final class UriClickHandler extends Lambda implements Function2 {
         // The lazy value is created and read within this one call, so every tap gets its own
         // destination.
         Lazy<ContentPdfViewDestination> lazy = LazyKt.lazy(CustomTabsInitializer.INSTANCE);
-        ContentPdfViewDestination.NavigationData navigationData = new ContentPdfViewDestination.NavigationData(uri, this.contentState.getContentKey(), position, this.contentViewState.getPdfExtra());
+        ContentPdfViewDestination.ContentPdfNavigationData navigationData = new ContentPdfViewDestination.ContentPdfNavigationData(uri, java.util.Objects.toString(this.contentState.getContentItem().getSubject(), ""), position, this.contentViewState.getPdfExtra());
         // The activity is started from the context captured when this handler was built.
-        this.context.startActivity(NavigationContract.DefaultImpls.createIntent$default(invoke$lambda$0(lazy), this.context, navigationData, 0, 4, null));
+        this.context.startActivity(invoke$lambda$0(lazy).createIntent(this.context, navigationData, 0));
     }
 
     UriClickHandler(ContentLoadResult contentState, ContentViewState contentViewState, Context context) {

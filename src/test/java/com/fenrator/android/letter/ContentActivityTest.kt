@@ -6,10 +6,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
+import app.content3.ContentItem2
+import app.coroutines.DataHolder
 import app.di.HiltComponents
 import app.navigation.NavDestination
 import app.navigation.PushNotificationAnalyticsEvent
 import app.navigation.PushNotificationType
+import app.navigation2.ContentPdfViewDestination
 import app.navigation2.MainNavigation
 import com.fenrator.android.main.MainActivity
 import com.fenrator.android.App
@@ -156,6 +159,29 @@ class ContentActivityTest {
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
         assertTrue(pdf.contentEquals(activity.contentResolver.openInputStream(viewer.data!!)!!.readBytes()))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+    /**
+     * A letter's PDF part goes to the app's page renderer (`lazyPdfRendererPage`). Robolectric has no PDF engine
+     * (the platform's PdfRenderer can't open the file), so the renderer shows its error content, the part by name;
+     * the handler a page tap calls is the screen's own, built from the screen's state.
+     */
+    @Test
+    fun aTapOnAPdfPageOpensTheViewerAtThatPage() {
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        session.waitFor { "return.pdf" in labels(activity) }
+        assertTrue(labels(activity).toString(), "return.pdf" in labels(activity))
+        val state = androidx.lifecycle.ViewModelProvider(activity)[ContentViewModel::class.java].uiState.value
+        val file = state.parts.filterIsInstance<ContentItem2.ContentFile>().first { it.name == "return.pdf" }.file
+        val uri = file.toURI().toString()
+        UriClickHandler((state.content as DataHolder.Success).data, state, activity).openUri(uri, 1)
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(ContentPdfViewActivity::class.java.name, viewer.component!!.className)
+        val destination = ContentPdfViewDestination()
+        assertEquals(ContentPdfViewDestination.ContentPdfNavigationData(uri, "Your tax return", 1, false),
+            viewer.getParcelableExtra<android.os.Parcelable>(destination.extraKey))
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
