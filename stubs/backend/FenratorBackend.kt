@@ -42,6 +42,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val parts = linkedMapOf<String, ByteArray>()
         /** An invoice's OCR reference (set by a run): an invoice with one carries its payment in its JSON. */
         @Volatile var ocr: String? = null
+        /** Further payment options of an invoice with an OCR (set by a run): title to amount, each due with the invoice. */
+        val moreOptions = CopyOnWriteArrayList<Pair<String, String>>()
     }
 
     class Sender(val key: String, val name: String, val iconUrl: String?)
@@ -414,7 +416,9 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         "account" to "5050-1055", "currency" to c.currency, "due_date" to c.dueDate, "method" to "bankgiro",
         "payable" to (c.labels["paid"] != true), "status" to if (c.labels["paid"] == true) "paid" else "unpaid",
         "options" to listOf(mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to ocr, "type" to "SE_OCR",
-            "option_id" to "opt-${c.key}", "amount" to c.amount, "title" to c.subject, "last_valid_pay_date" to c.dueDate)),
+            "option_id" to "opt-${c.key}", "amount" to c.amount, "title" to c.subject, "last_valid_pay_date" to c.dueDate)) +
+            c.moreOptions.mapIndexed { i, (title, amount) -> mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to ocr,
+                "type" to "SE_OCR", "option_id" to "opt-${c.key}-${i + 2}", "amount" to amount, "title" to title, "last_valid_pay_date" to c.dueDate) },
     )
 
     @Suppress("UNCHECKED_CAST")

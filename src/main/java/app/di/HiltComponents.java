@@ -899,7 +899,8 @@ public final class HiltComponents {
             com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector,
             com.fenrator.android.receipt.paycard.InfoActivityInjector,
             com.fenrator.android.payment.PaymentBulkOptionsInjector,
-            com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent {
+            com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent,
+            com.fenrator.android.payment.invoice.InvoiceOptionInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1191,6 +1192,11 @@ public final class HiltComponents {
         @Override
         public void injectPaymentBulkDravaFenActivity(com.fenrator.android.payment.dravafen.PaymentBulkDravaFenActivity activity) {
             injectActivity(activity);
+        }
+        @Override
+        public void inject(com.fenrator.android.payment.invoice.InvoiceOptionActivity activity) {
+            injectActivity(activity);
+            activity.paymentLauncherContract = new com.fenrator.android.navigation.payment.PaymentRequestActivityContract(singletonC.appSettings());
         }
         // endregion
         // region Payments part: the payment status (the outcome of a payment, or its error)
@@ -1493,7 +1499,7 @@ public final class HiltComponents {
             com.fenrator.android.payment.viewmodel.PaymentBulkViewModel.class, com.fenrator.android.payment.dravafen.PaymentBulkDravaFenViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.class, com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentProviderViewModel.class, com.fenrator.android.payment.swish.SwishViewModel.class,
-            com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class,
+            com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class, com.fenrator.android.payment.invoice.InvoiceOptionViewModel.class,
     };
 
     /**
@@ -1650,6 +1656,9 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class, () -> new com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel(savedStateHandle));
+            map.put(com.fenrator.android.payment.invoice.InvoiceOptionViewModel.class, () -> new com.fenrator.android.payment.invoice.InvoiceOptionViewModel(savedStateHandle,
+                    singletonC.contentApi(), singletonC.coroutineDispatchers(), singletonC.appSettings(),
+                    new com.fenrator.android.payment.invoice.InvoiceOptionRepository(singletonC.contentApi())));
             return map;
         }
 

@@ -33,7 +33,7 @@ class InvoiceOptionActivity : Hilt_ProfileScreen() {
                 val uiState by viewModel.uiState.collectAsState()
                 InvoiceOptionScreen(
                     data = uiState,
-                    messages = viewModel.messages.value,
+                    messages = viewModel.messages.eventFlow,
                     selectOption = viewModel::selectOption,
                     removeOption = viewModel::submitPayment,
                     retry = { viewModel.reload() },
@@ -48,20 +48,20 @@ class InvoiceOptionActivity : Hilt_ProfileScreen() {
         paymentRequestActivityLauncher =
             registerForActivityResult(paymentLauncherContract) { result ->
                 when (result) {
-                    is PaymentRequestActivityContract.PaymentResult.Failure -> {
+                    is PaymentRequestActivityContract.PaymentResult.Error -> {
                         // The result code and the message resource go back to the caller under
                         // "extra_message". Any result type not listed below is ignored, and this
                         // activity stays open.
-                        finishWithResult(PaymentResult2.PAYMENT_RESULT_ERROR.resultCode, result.messageResource)
+                        finishWithResult(PaymentResult2.PAYMENT_RESULT_ERROR.code, result.messageResource)
                     }
 
-                    is PaymentRequestActivityContract.PaymentResult.Success -> {
-                        finishWithResult(PaymentResult2.PAYMENT_RESULT_OK.resultCode, result.messageResource)
+                    is PaymentRequestActivityContract.PaymentResult.OK -> {
+                        finishWithResult(PaymentResult2.PAYMENT_RESULT_OK.code, result.messageResource)
                     }
 
                     is PaymentRequestActivityContract.PaymentResult.BackToStart -> {
                         // Back-to-start returns only the result code, with no message extra.
-                        setResult(PaymentResult2.PAYMENT_RESULT_BACK_TO_START.resultCode)
+                        setResult(PaymentResult2.PAYMENT_RESULT_BACK_TO_START.code)
                         finish()
                     }
 
@@ -72,7 +72,7 @@ class InvoiceOptionActivity : Hilt_ProfileScreen() {
     }
 
     private fun addViewModelObservers() {
-        val launches = viewModel.launches.flow
+        val launches = viewModel.launches.eventFlow
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, so no payment
         // screen is launched from the background.
         lifecycleScope.launch {
@@ -91,7 +91,7 @@ class InvoiceOptionActivity : Hilt_ProfileScreen() {
                 // The message resource may be null. It is still wrapped and sent.
                 putExtra(
                     "extra_message",
-                    PaymentRequestActivityContract.PaymentMessage.ResourceMessage(messageResource),
+                    PaymentRequestActivityContract.PaymentMessage.TextRes(messageResource),
                 )
             }
         setResult(resultCode, result)
@@ -107,7 +107,7 @@ class InvoiceOptionActivity : Hilt_ProfileScreen() {
         } catch (e: PaymentRequestActivityContract.AmountExceedMaximumException) {
             BottomSheetManager.showSheet(event = AmountExceedSheetEvent(e.errorText))
         } catch (e: AmountMissingException) {
-            BottomSheetManager.showSheet(BackSheetEvent)
+            BottomSheetManager.showSheet(BackSheetEvent.INSTANCE)
         }
     }
 }

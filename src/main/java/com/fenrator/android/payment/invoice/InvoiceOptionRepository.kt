@@ -23,7 +23,7 @@ class InvoiceOptionRepository(
     private fun buildPaymentWarning(content: InvoiceContent): PaymentOption? {
         // Only a missing or UNPAID status still allows the renewal warning. The when is
         // exhaustive, so any new status must be sorted into one branch here.
-        val permittedInvalidStatus = when (content.payment?.status) {
+        val permittedInvalidStatus = when (content.payment?.paymentStatus) {
             null, ContentPaymentStatus.UNPAID -> true
             ContentPaymentStatus.SENT, ContentPaymentStatus.ONGOING, ContentPaymentStatus.PENDING, ContentPaymentStatus.PAID -> false
         }
@@ -51,9 +51,9 @@ class InvoiceOptionRepository(
     suspend fun updateFromNetwork(request: ContentRequest): InvoiceOptionUpdate {
         // The cast throws ClassCastException when the content is not an InvoiceContent, so this
         // must only be called for invoices.
-        val content = contentApi.getContent(request.inboxOwner.actorType.typeName, request.inboxOwner.actorKey, request.contentKey) as InvoiceContent
+        val content = contentApi.getContent(request.inboxOwner.actorType.value, request.inboxOwner.actorKey, request.contentKey) as InvoiceContent
 
-        var title: UiText = UiText.of(StringRes.invoice_options_title)
+        var title: UiText = UiText.stringRes(StringRes.invoice_options_title)
         var options: List<PaymentOption> = mutableListOf()
 
         // Without a payment, the default title and an empty option list are returned.
@@ -76,26 +76,26 @@ class InvoiceOptionRepository(
                 options = buildList {
                     payment.options.map {
                         PaymentOption.SimplePaymentOption(
-                            optionId = it.optionId,
+                            id = it.optionId,
                             title = it.title,
                             description = it.description,
-                            iconUrl = it.iconUrl,
+                            subtitle = it.iconUrl,
                             amount = it.amount,
                             currency = payment.currency,
-                            dueDate = it.dueDate.takeIf { showDates },
+                            date = it.dueDate.takeIf { showDates },
                         )
                     }.run { addAll(this) }
 
                     // Amount prefers suggestedMinimum, then hardMinimum, then 1.
                     payment.flexibleOption?.let {
                         PaymentOption.HelpTextPaymentOption(
-                            optionId = it.optionId,
+                            id = it.optionId,
                             title = it.title,
                             description = it.description,
-                            iconUrl = it.iconUrl,
-                            amount = it.suggestedMinimum ?: it.hardMinimum ?: DEFAULT_AMOUNT,
+                            subtitle = it.iconUrl,
+                            minAmount = it.suggestedMinimum ?: it.hardMinimum ?: DEFAULT_AMOUNT,
                             currency = payment.currency,
-                            dueDate = it.dueDate.takeIf { showDates },
+                            date = it.dueDate.takeIf { showDates },
                         )
                     }?.also { add(it) }
 

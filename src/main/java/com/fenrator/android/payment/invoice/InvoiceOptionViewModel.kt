@@ -1,6 +1,6 @@
 package com.fenrator.android.payment.invoice
 
-import analytics.events.ClickPaymentOptionEvent
+import analytics.events.AnalyticsEvent.ClickPaymentOptionEvent
 import analytics.events.PaymentChoice
 import analytics.events.Screen
 import androidx.lifecycle.SavedStateHandle
@@ -12,17 +12,17 @@ import app.content2.KvError
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
 import app.coroutines.getDataOrNull
-import app.coroutines.mapResult
+import app.coroutines.ResultMapperKt
 import app.environment.ContentApi
-import app.navigation.navigationLazy
+import app.navigation.requireArgsLazy
 import app.navigation2.InvoiceOptionContract
 import app.support.BugReports
 import app.ui.components.BottomSheetManager
-import app.util.CoroutinesDispatchers
+import app.util.CoroutineDispatchers as CoroutinesDispatchers
 import app.util.ParsedAmount
-import app.util.findOption
-import app.util.firstOption
-import app.util.hasMultipleOptions
+import app.util.InvoiceFormatKt.findOption
+import app.util.InvoiceFormatKt.firstOption
+import analytics.events.InvoiceStatus
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import com.fenrator.android.navigation.payment.PaymentRequestActivityContract
 import com.fenrator.android.network.models.Payment
@@ -30,7 +30,7 @@ import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ItemAction
 import com.fenrator.android.ui.SharedEventFlow
 import com.fenrator.android.ui.StringRes
-import com.fenrator.android.ui.getTenantIconUrl
+import com.fenrator.android.ui.TenantIconUrls.getTenantIconUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import numbers.formatCurrency
+import numbers.BigDecimalExtensionsKt.formatCurrency
 import payment.invoice.compose.HelpSheetEvent
 import payment.invoice.compose.InfoSheetEvent
-import sp.ErrorLogger
+import app.logging.ErrorLogger
 import java.math.BigDecimal
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -57,7 +57,7 @@ class InvoiceOptionViewModel @Inject constructor(
     private val invoiceOptionRepository: InvoiceOptionRepository,
 ) : ViewModel() {
 
-    private val flowState = savedStateHandle.navigationLazy(InvoiceOptionContract())
+    private val flowState = savedStateHandle.requireArgsLazy(InvoiceOptionContract())
 
     sealed class InvoiceEvent {
         class AmountChanged(val amount: ParsedAmount) : InvoiceEvent()
@@ -80,9 +80,9 @@ class InvoiceOptionViewModel @Inject constructor(
 
     val messages = SharedEventFlow<Int>()
 
-    val uiState: MutableStateFlow<InvoiceOptionState> = MutableStateFlow(InvoiceOptionState())
+    internal val uiState: MutableStateFlow<InvoiceOptionState> = MutableStateFlow(InvoiceOptionState())
 
-    private val invoiceFlow = DataHolderStateFlow<InvoiceContent>()
+    private val invoiceFlow = DataHolderStateFlow<InvoiceOptionUpdate>()
 
     private val navigationData
         get() = flowState.value
@@ -90,45 +90,44 @@ class InvoiceOptionViewModel @Inject constructor(
     private fun reportError(exception: Throwable) {
         // Timeouts and unknown hosts are never recorded. Other errors are recorded only while
         // logging is enabled.
-        val shouldReport = FeatureFlags.isLoggingEnabled() && (exception !is SocketTimeoutException && exception !is UnknownHostException)
+        val shouldReport = FeatureFlags.isEnabled() && (exception !is SocketTimeoutException && exception !is UnknownHostException)
         if (shouldReport) {
-            ErrorLogger.recordError(exception)
+            ErrorLogger.reportException(exception)
         }
         // Failures thrown from parseResponse are always bug-reported, whatever the logging flag
         // says.
         if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-            BugReports.report(exception)
+            BugReports.logParsingException(exception)
         }
     }
 
-    private fun showPaymentMessage(content: InvoiceContent) {
-        val iconUrl = config.getTenantIconUrl(content.tenantId)
+    private fun showPaymentMessage(content: InvoiceOptionUpdate) {
+        val iconUrl = getTenantIconUrl(config, content.sender ?: "")
         uiState.update { it.copy(declineOfferDialogIconUrl = iconUrl) }
-        BottomSheetManager.showSheet(InfoSheetEvent)
+        BottomSheetManager.showSheet(InfoSheetEvent.INSTANCE)
     }
 
-    private fun applyLoadedInvoice(content: InvoiceContent) {
+    private fun applyLoadedInvoice(content: InvoiceOptionUpdate) {
         val payment = content.payment ?: return
         // Validation below uses only the selection restored from saved state. When nothing was
         // saved, the amount state is Valid even if a default selection is applied.
         val savedSelection = savedStateHandle.get<String?>("SELECTED_OPTION")
         // "-1" declines the invoice, "-2" pays the total due of a variable amount invoice
         val selection = savedSelection
-            ?: payment.lastPaidOptionId
+            ?: payment.paidOptionId
             ?: when {
                 // With multiple providers and no saved or last paid option, the default is to
                 // decline.
-                content.navigationData.isMultipleProviders -> "-1"
+                navigationData.multipleProviders -> "-1"
                 payment.isVariableAmount -> "-2"
-                else -> payment.firstOption.optionId
+                else -> firstOption(payment).optionId
             }
         val state = validateSelection(savedSelection)
         uiState.update {
             it.copy(
-                title = content.statusText,
+                title = content.title,
                 options = DataHolder.Success(content.options),
                 selectionOptionId = selection ?: "",
-                isLoading = false,
                 variableAmountState = it.variableAmountState.copy(state = state),
             )
         }
@@ -156,10 +155,10 @@ class InvoiceOptionViewModel @Inject constructor(
                 val amount: BigDecimal = parsed.amount
                 // Service limits are checked before invoice limits. With a max of 50000, entering
                 // 60000 gives AboveServiceMaximum carrying the formatted 50000.
-                if (maxAmount != null && amount > maxAmount) return AmountState.AboveServiceMaximum(formatCurrency(maxAmount, currency))
+                if (maxAmount != null && amount > maxAmount) return AmountState.AboveServiceMaximum(formatCurrency(maxAmount, currency, "-"))
                 // minAmount is 1, so 0.50 gives BelowServiceMinimum.
-                if (amount < minAmount) return AmountState.BelowServiceMinimum(formatCurrency(minAmount, currency))
-                val payment = invoiceFlow.state.value.getDataOrNull()?.payment
+                if (amount < minAmount) return AmountState.BelowServiceMinimum(formatCurrency(minAmount, currency, "-"))
+                val payment = invoiceFlow.getData()?.payment
                 if (payment != null) {
                     if (payment.flexibleOption != null) {
                         return checkFlexibleAmount(payment, amount)
@@ -179,9 +178,9 @@ class InvoiceOptionViewModel @Inject constructor(
     private fun checkInvoiceAmount(payment: Payment, amount: BigDecimal): AmountState {
         // The upper bound is the first option's amount. An empty options list makes first() throw.
         if (amount > payment.options.first().amount) return AmountState.AboveSuggestedMaximum()
-        // The lower bound falls back to InvoiceOptionRepository.defaultAmount when the payment has
+        // The lower bound falls back to InvoiceOptionRepository.DEFAULT_AMOUNT when the payment has
         // no minAmount.
-        val min = payment.minAmount ?: InvoiceOptionRepository.defaultAmount
+        val min = payment.minAmount ?: InvoiceOptionRepository.DEFAULT_AMOUNT
         if (amount < min) return AmountState.BelowSuggestedMinimum()
         return AmountState.Valid
     }
@@ -193,10 +192,10 @@ class InvoiceOptionViewModel @Inject constructor(
     private fun checkFlexibleAmount(payment: Payment, amount: BigDecimal): AmountState {
         val flexibleOption = payment.flexibleOption ?: return AmountState.Valid
         flexibleOption.hardMinimum?.let { min ->
-            if (amount < min) return AmountState.BelowMinimum(formatCurrency(min, payment.currency))
+            if (amount < min) return AmountState.BelowMinimum(formatCurrency(min, payment.currency, "-"))
         }
         flexibleOption.hardMaximum?.let { max ->
-            if (amount > max) return AmountState.AboveMaximum(formatCurrency(max, payment.currency))
+            if (amount > max) return AmountState.AboveMaximum(formatCurrency(max, payment.currency, "-"))
         }
         flexibleOption.suggestedMinimum?.let { min ->
             if (amount < min) return AmountState.BelowSuggestedMinimum()
@@ -213,13 +212,13 @@ class InvoiceOptionViewModel @Inject constructor(
      */
     private fun calculateAmount(launch: InvoicePaymentFlowLaunch): BigDecimal = when {
         launch.payment.isVariableAmount -> when {
-            launch.selectionOptionId == "-2" -> launch.payment.firstOption.amount
+            launch.selectionOptionId == "-2" -> firstOption(launch.payment).amount
             else -> launch.amount ?: throw AmountMissingException()
         }
         // "flexible" is compared ignoring case here. An unknown option id falls back to the first
         // option's amount.
         launch.selectionOptionId.equals("flexible", true) -> launch.amount ?: throw AmountMissingException()
-        else -> launch.payment.findOption(launch.selectionOptionId)?.amount ?: launch.payment.firstOption.amount
+        else -> findOption(launch.payment, launch.selectionOptionId)?.amount ?: firstOption(launch.payment).amount
     }
 
     private fun toAnalyticsOption(selection: String, payment: Payment): PaymentChoice = when {
@@ -235,7 +234,7 @@ class InvoiceOptionViewModel @Inject constructor(
 
     private fun resolveOptionKey(launch: InvoicePaymentFlowLaunch): String = when {
         // Variable-amount invoices always send the first option's id, whatever was selected.
-        launch.payment.isVariableAmount -> launch.payment.firstOption.optionId
+        launch.payment.isVariableAmount -> firstOption(launch.payment).optionId
         else -> launch.selectionOptionId
     }
 
@@ -246,8 +245,8 @@ class InvoiceOptionViewModel @Inject constructor(
         reportError(exception)
         uiState.update { it.copy(
             options = DataHolder.Error(
-                cause = KvError.factory.fromThrowable(exception),
-                data = null,
+                cachedValue = null,
+                error = KvError.fromThrowable(exception),
             ),
         ) }
     }
@@ -272,7 +271,7 @@ class InvoiceOptionViewModel @Inject constructor(
     }
 
     private fun navigateToExpired() {
-        BottomSheetManager.showSheet(HelpSheetEvent)
+        BottomSheetManager.showSheet(HelpSheetEvent.INSTANCE)
     }
 
     init {
@@ -280,9 +279,9 @@ class InvoiceOptionViewModel @Inject constructor(
         // invoiceFlow is a state flow, so this collector also receives the value already loaded by
         // reload().
         viewModelScope.launch {
-            invoiceFlow.state.collect { holder ->
+            invoiceFlow.getState().collect { holder ->
                 if (holder is DataHolder.Success) applyLoadedInvoice(holder.data)
-                else uiState.update { it.copy(options = holder.mapResult { it.options }) }
+                else uiState.update { it.copy(options = ResultMapperKt.mapResult(holder) { it.options }) }
             }
         }
     }
@@ -292,8 +291,8 @@ class InvoiceOptionViewModel @Inject constructor(
             invoiceFlow.executeUpdate(this) {
                 invoiceOptionRepository.updateFromNetwork(
                     ContentRequest(
-                        contentOwner = navigationData.contentOwner,
-                        contentKey = navigationData.contentKey,
+                        navigationData.contentOwner,
+                        navigationData.contentKey,
                     ),
                 )
             }
@@ -345,14 +344,14 @@ class InvoiceOptionViewModel @Inject constructor(
         val selection = uiState.value.selectionOptionId
         // An empty selection means no loaded invoice has set one yet.
         if (selection.isEmpty()) {
-            return messages.offerEvent(StringRes.genericError)
+            return messages.offerEvent(StringRes.genericError).let { }
         }
-        val content = invoiceFlow.state.value.getDataOrNull()
+        val content = invoiceFlow.getData()
         val payment = content?.payment
         if (content == null || payment == null) {
-            return messages.offerEvent(StringRes.genericError)
+            return messages.offerEvent(StringRes.genericError).let { }
         }
-        val option = payment.findOption(selection)
+        val option = findOption(payment, selection)
         // Expiry checks apply only when paying, never when declining, and run before any offer,
         // analytics or launch.
         if (option != null && !declined && option.dueDate.isBefore(ZonedDateTime.now())) {
@@ -360,7 +359,7 @@ class InvoiceOptionViewModel @Inject constructor(
         }
         // "-2" and "-3" have no option of their own, so their expiry is taken from the first
         // option's due date.
-        if (selection in listOf("-2", "-3") && !declined && payment.firstOption.dueDate.isBefore(ZonedDateTime.now())) {
+        if (selection in listOf("-2", "-3") && !declined && firstOption(payment).dueDate.isBefore(ZonedDateTime.now())) {
             return navigateToExpired()
         }
         // A "flexible" selection requires payment.flexibleOption; if it is null, !! throws here.
@@ -375,12 +374,12 @@ class InvoiceOptionViewModel @Inject constructor(
                 else showPaymentMessage(content)
                 AmplitudeAnalytics.trackEventStatic(
                     ClickPaymentOptionEvent(
-                        screen = Screen.PaymentsOptions,
-                        contentOwner = content.contentOwner,
-                        contentKey = content.contentKey,
-                        multiOption = payment.hasMultipleOptions,
-                        variableAmount = payment.isVariableAmount,
-                        chosenOption = toAnalyticsOption(
+                        currentScreen = Screen.PaymentsOptions,
+                        contentType = content.contentType,
+                        amplitudePaymentStatus = content.paymentState,
+                        isPaid = content.paymentState == InvoiceStatus.Paid,
+                        isHandled = content.paymentState == InvoiceStatus.MarkedAsHandled,
+                        paymentOption = toAnalyticsOption(
                             selection = selection,
                             payment = payment,
                         ),
@@ -389,15 +388,15 @@ class InvoiceOptionViewModel @Inject constructor(
             }
             else -> {
                 // With multiple providers, choosing any paying option sends UNDECLINE first.
-                if (content.navigationData.isMultipleProviders) sendInvoiceOffer(ItemAction.UNDECLINE)
+                if (navigationData.multipleProviders) sendInvoiceOffer(ItemAction.UNDECLINE)
                 AmplitudeAnalytics.trackEventStatic(
                     ClickPaymentOptionEvent(
-                        screen = Screen.PaymentsOptions,
-                        contentOwner = content.contentOwner,
-                        contentKey = content.contentKey,
-                        multiOption = payment.hasMultipleOptions,
-                        variableAmount = payment.isVariableAmount,
-                        chosenOption = toAnalyticsOption(
+                        currentScreen = Screen.PaymentsOptions,
+                        contentType = content.contentType,
+                        amplitudePaymentStatus = content.paymentState,
+                        isPaid = content.paymentState == InvoiceStatus.Paid,
+                        isHandled = content.paymentState == InvoiceStatus.MarkedAsHandled,
+                        paymentOption = toAnalyticsOption(
                             selection = selection,
                             payment = payment,
                         ),
@@ -411,7 +410,7 @@ class InvoiceOptionViewModel @Inject constructor(
                         selectionOptionId = selection,
                         payment = payment,
                         senderName = content.senderName,
-                        isMultipleProviders = navigationData.isMultipleProviders,
+                        isMultipleProviders = navigationData.multipleProviders,
                         amount = amount,
                     ),
                 )

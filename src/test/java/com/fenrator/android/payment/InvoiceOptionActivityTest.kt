@@ -1,0 +1,87 @@
+package com.fenrator.android.payment
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.navigation2.PaymentOptionsContract
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.navigation.payment.PaymentRequestActivityContract
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.payment.invoice.InvoiceOptionActivity
+import java.math.BigDecimal
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The invoice options screen, opened as an invoice with several payment options opens it
+ * (PaymentRequestActivityContract -> InvoiceOptionContract): the chosen option's amount goes on to the payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceOptionActivityTest {
+    private val t = PaymentTestSupport()
+
+    @Before
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        t.backend.stop()
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
+    private fun Activity.click(text: String) {
+        val node = nodes(this).firstOrNull { it.text() == text } ?: throw AssertionError("no '$text' in ${texts()}")
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun open(due: LocalDate): Pair<org.robolectric.android.controller.ActivityController<InvoiceOptionActivity>, String> {
+        val user = t.backend.addUser("199001011234")
+        val bill = t.backend.addContent(user, t.backend.addSender("Gym"), "invoice", "Membership", amount = "600.00", dueDate = due.toString())
+        bill.ocr = "7788990011"
+        bill.moreOptions.add("Pay monthly" to "50.00")
+        t.signIn(user)
+        val intent = PaymentRequestActivityContract(t.graph.appSettings()).createIntent(t.app,
+            PaymentRequestActivityContract.PaymentRequestBuilder(false, Actor(ActorType.USER, user.key), bill.key, BigDecimal("600.00"), "opt-${bill.key}", true, "Gym", false))
+        assertEquals(InvoiceOptionActivity::class.java.name, intent.component!!.className)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(InvoiceOptionActivity::class.java, intent).setup()
+        settle { "Pay monthly" in controller.get().texts() }
+        return controller to bill.key
+    }
+
+    @Test
+    fun theChosenOptionGoesOnToThePaymentWithItsAmount() {
+        val (controller, billKey) = open(LocalDate.now().plusDays(10))
+        val activity = controller.get()
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Membership", "Pay monthly", "Continue")))
+        activity.click("Pay monthly")
+        activity.click("Continue")
+        settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+
+        val next = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(PaymentOptionsActivity::class.java.name, next.component!!.className)
+        val data = next.getParcelableExtra<PaymentOptionsContract.NavigationData>("navigationData")!!
+        assertEquals("opt-$billKey-2", data.invoiceOptionId)
+        assertEquals(0, BigDecimal(data.inputtedAmount).compareTo(BigDecimal("50")))
+        controller.pause().stop().destroy()
+    }
+}
