@@ -44,6 +44,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         @Volatile var ocr: String? = null
         /** Further payment options of an invoice with an OCR (set by a run): title to amount, each due with the invoice. */
         val moreOptions = CopyOnWriteArrayList<Pair<String, String>>()
+        /** Set by a run: the invoice takes any amount from this one up to its own (a variable-amount invoice). */
+        @Volatile var minAmount: String? = null
     }
 
     class Sender(val key: String, val name: String, val iconUrl: String?)
@@ -415,6 +417,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     private fun invoicePaymentJson(c: Content, ocr: String): Map<String, Any?> = mapOf(
         "account" to "5050-1055", "currency" to c.currency, "due_date" to c.dueDate, "method" to "bankgiro",
         "payable" to (c.labels["paid"] != true), "status" to if (c.labels["paid"] == true) "paid" else "unpaid",
+        "variable_amount" to (c.minAmount != null), "min_amount" to c.minAmount,
         "options" to listOf(mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to ocr, "type" to "SE_OCR",
             "option_id" to "opt-${c.key}", "amount" to c.amount, "title" to c.subject, "last_valid_pay_date" to c.dueDate)) +
             c.moreOptions.mapIndexed { i, (title, amount) -> mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to ocr,

@@ -53,18 +53,19 @@ class InvoiceOptionActivityTest {
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun open(due: LocalDate): Pair<org.robolectric.android.controller.ActivityController<InvoiceOptionActivity>, String> {
+    private fun open(due: LocalDate, variable: Boolean = false, shown: String = "Pay monthly"):
+        Pair<org.robolectric.android.controller.ActivityController<InvoiceOptionActivity>, String> {
         val user = t.backend.addUser("199001011234")
         val bill = t.backend.addContent(user, t.backend.addSender("Gym"), "invoice", "Membership", amount = "600.00", dueDate = due.toString())
         bill.ocr = "7788990011"
-        bill.moreOptions.add("Pay monthly" to "50.00")
+        if (variable) bill.minAmount = "100.00" else bill.moreOptions.add("Pay monthly" to "50.00")
         t.signIn(user)
         val intent = PaymentRequestActivityContract(t.graph.appSettings()).createIntent(t.app,
-            PaymentRequestActivityContract.PaymentRequestBuilder(false, Actor(ActorType.USER, user.key), bill.key, BigDecimal("600.00"), "opt-${bill.key}", true, "Gym", false))
+            PaymentRequestActivityContract.PaymentRequestBuilder(variable, Actor(ActorType.USER, user.key), bill.key, BigDecimal("600.00"), "opt-${bill.key}", !variable, "Gym", false))
         assertEquals(InvoiceOptionActivity::class.java.name, intent.component!!.className)
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(InvoiceOptionActivity::class.java, intent).setup()
-        settle { "Pay monthly" in controller.get().texts() }
+        settle { shown in controller.get().texts() }
         return controller to bill.key
     }
 
@@ -82,6 +83,31 @@ class InvoiceOptionActivityTest {
         val data = next.getParcelableExtra<PaymentOptionsContract.NavigationData>("navigationData")!!
         assertEquals("opt-$billKey-2", data.invoiceOptionId)
         assertEquals(0, BigDecimal(data.inputtedAmount).compareTo(BigDecimal("50")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTypedAmountIsCheckedBeforeItGoesOnToThePayment() {
+        val (controller, billKey) = open(LocalDate.now().plusDays(10), variable = true, shown = "Choose an amount")
+        val activity = controller.get()
+        activity.click("Choose an amount")
+        fun type(amount: String) = nodes(activity).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(amount))
+        settle { nodes(activity).any { SemanticsActions.SetText in it.config } }
+        // Below the service's minimum of 1: the screen says so and continue stays off.
+        type("0.50")
+        settle { activity.texts().any { it.startsWith("Pay at least") } }
+        assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Pay at least") })
+        val continueButton = { nodes(activity).first { it.text() == "Continue" }.let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } } }
+        assertTrue(SemanticsProperties.Disabled in continueButton().config)
+
+        type("200")
+        settle { activity.texts().none { it.startsWith("Pay at least") } && SemanticsProperties.Disabled !in continueButton().config }
+        activity.click("Continue")
+        settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val data = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra<PaymentOptionsContract.NavigationData>("navigationData")!!
+        assertEquals("opt-$billKey", data.invoiceOptionId)
+        assertEquals(0, BigDecimal(data.inputtedAmount).compareTo(BigDecimal("200")))
         controller.pause().stop().destroy()
     }
 }
