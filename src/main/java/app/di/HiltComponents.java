@@ -899,7 +899,9 @@ public final class HiltComponents {
             com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetInjector,
             com.fenrator.android.receipt.paycard.InfoActivityInjector,
             com.fenrator.android.payment.PaymentBulkOptionsInjector,
-            com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent {
+            com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent,
+            com.fenrator.android.settings.user.UserSettingsNavigator,
+            com.fenrator.android.settings.user.EditUserNavigator {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1057,6 +1059,17 @@ public final class HiltComponents {
         // Settings part: the notifications hub (no fields of its own).
         @Override
         public void inject(com.fenrator.android.settings.notification.AppSettingsNotificationsActivity activity) {
+            injectActivity(activity);
+        }
+
+        // Settings part: the user's details and editing its e-mail or phone (no fields of their own).
+        @Override
+        public void openUserSettings(com.fenrator.android.settings.user.AppSettingsUserActivity activity) {
+            injectActivity(activity);
+        }
+
+        @Override
+        public void openEditUser(com.fenrator.android.settings.user.AppSettingsEditUserActivity activity) {
             injectActivity(activity);
         }
 

@@ -7,9 +7,9 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.fenrator.android.app.completion.createState
+import app.completion.CompletionStatesKt.createState
 import app.theme.KvTheme
-import com.fenrator.android.compose.setContentFullScreenWithStatusBar
+import com.fenrator.android.compose.setContentFullScreen as setContentFullScreenWithStatusBar
 import kotlinx.coroutines.launch
 
 class AppSettingsEditUserActivity : EditUserSettingActivityBase() {

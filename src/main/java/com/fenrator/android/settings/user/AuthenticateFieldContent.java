@@ -29,11 +29,11 @@ final class AuthenticateFieldContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((l0.t_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(l0.t_2 $this$AuthenticateFieldWithOtp, Composer $composer, int $changed) {
+    public final void content(androidx.compose.foundation.layout.ColumnScope $this$AuthenticateFieldWithOtp, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AuthenticateFieldWithOtp, "$this$AuthenticateFieldWithOtp");
         // The receiver slot is computed here when the caller left it uncertain.
         if (($changed & 14) == 0) {

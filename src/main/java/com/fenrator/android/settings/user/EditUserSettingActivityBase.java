@@ -25,7 +25,7 @@ public abstract class EditUserSettingActivityBase extends BaseActivity {
     }
     // The flag is set before injecting, so a reentrant call returns early.
     this.injected62 = true;
-    ((EditUserNavigator) ((cn.c_2) cn.e_2.a(this)).i()).openEditUser((AppSettingsEditUserActivity) cn.e_2.a(this));
+    ((EditUserNavigator) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).openEditUser((AppSettingsEditUserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   private void registerContextListener() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u0.y_2;
+import androidx.compose.material.ModalBottomSheetState;
 import zalsaLor.FindCodeBottomSheetKt;
 import zalsaLor.VerificationNoOpHandler;
 
@@ -21,15 +21,15 @@ final class EditUserSettingLambda1 extends Lambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((BottomSheetEvent) o, (y_2) o1, (Composer) o2, ((Number) o3).intValue());
+        invoke((BottomSheetEvent) o, (ModalBottomSheetState) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Bottom sheet body. Unlike the other lambdas it has no skip check, so it runs on every call.
-     * The y_2 argument is only null-checked.
+     * The ModalBottomSheetState argument is only null-checked.
      */
-    public final void invoke(BottomSheetEvent sheetEvent, y_2 ignored, Composer composer, int i) {
+    public final void invoke(BottomSheetEvent sheetEvent, ModalBottomSheetState ignored, Composer composer, int i) {
         // Both arguments are null-checked, and a null argument throws here.
         Intrinsics.checkNotNullParameter(sheetEvent, "sheetEvent");
         Intrinsics.checkNotNullParameter(ignored, "$anonymous$parameter$1$");

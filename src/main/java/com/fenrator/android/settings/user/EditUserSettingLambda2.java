@@ -38,7 +38,7 @@ final class EditUserSettingLambda2 extends Lambda implements Function2 {
             }
             // createState can return null. In that case nothing is drawn, but the trace is still
             // ended below.
-            ScreenState createState = CompletionStatesKt.createState(new FieldState.Input(new CompletionMethod.EmailCompletion(null, CompletionApiContext.SETTINGS, "saved@email.com", false, 9, null), null, false, null, null, 30, null), null);
+            ScreenState createState = CompletionStatesKt.createState(new FieldState.Input(new CompletionMethod.EmailCompletion(null, CompletionApiContext.SETTINGS, "saved@email.com", false), null, false, verification.Status.Empty.INSTANCE, verification.Status.Empty.INSTANCE), null);
             if (createState != null) {
                 EditUserSettingScreenKt.EditUserSettingScreen(createState, false, EditUserSettingLambda2Callback.INSTANCE, composer, ScreenState.$stable | 432, 0);
             }

@@ -37,7 +37,7 @@ final class EditUserSettingLambda3 extends Lambda implements Function2 {
             }
             // A null state skips the screen. The trace end below still runs, so start and end stay
             // paired.
-            ScreenState createState = CompletionStatesKt.createState(new FieldState.Input(new CompletionMethod.PhoneCompletion(null, CompletionApiContext.SETTINGS, "0701234567", false, 9, null), null, false, null, null, 30, null), null);
+            ScreenState createState = CompletionStatesKt.createState(new FieldState.Input(new CompletionMethod.PhoneCompletion(null, CompletionApiContext.SETTINGS, "0701234567", false), null, false, verification.Status.Empty.INSTANCE, verification.Status.Empty.INSTANCE), null);
             if (createState != null) {
                 EditUserSettingScreenKt.EditUserSettingScreen(createState, false, EditUserSettingLambda3Callback.INSTANCE, composer, ScreenState.$stable | 432, 0);
             }

@@ -37,7 +37,7 @@ final class EditUserSettingLambda4 extends Lambda implements Function2 {
             }
             // If createState returns null, the screen is not drawn for this pass. The trace still
             // closes.
-            ScreenState createState = CompletionStatesKt.createState(new FieldState.AuthenticateWithOtp(new CompletionMethod.EmailCompletion(null, CompletionApiContext.SETTINGS, null, false, 13, null), "saved@email.com", null, null, 12, null), null);
+            ScreenState createState = CompletionStatesKt.createState(new FieldState.AuthenticateWithOtp(new CompletionMethod.EmailCompletion(null, CompletionApiContext.SETTINGS, null, false), "saved@email.com", verification.Status.Empty.INSTANCE, verification.Status.Empty.INSTANCE), null);
             if (createState != null) {
                 EditUserSettingScreenKt.EditUserSettingScreen(createState, false, EditUserSettingLambda4Callback.INSTANCE, composer, ScreenState.$stable | 432, 0);
             }

@@ -37,7 +37,7 @@ final class EditUserSettingLambda5 extends Lambda implements Function2 {
             }
             // When createState yields null, the screen is left out for this pass. The trace is
             // still ended.
-            ScreenState createState = CompletionStatesKt.createState(new FieldState.AuthenticateWithOtp(new CompletionMethod.PhoneCompletion(null, CompletionApiContext.SETTINGS, null, false, 13, null), "0701234567", null, null, 12, null), null);
+            ScreenState createState = CompletionStatesKt.createState(new FieldState.AuthenticateWithOtp(new CompletionMethod.PhoneCompletion(null, CompletionApiContext.SETTINGS, null, false), "0701234567", verification.Status.Empty.INSTANCE, verification.Status.Empty.INSTANCE), null);
             if (createState != null) {
                 EditUserSettingScreenKt.EditUserSettingScreen(createState, false, EditUserSettingLambda5Callback.INSTANCE, composer, ScreenState.$stable | 432, 0);
             }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.layout.KvScaffoldsKt;
-import app.compose.layout.StateHolder;
-import app.compose.layout.StateHolderContentKt;
+import app.compose.layout.CarouselState;
+import app.compose.layout.KvHorizontalCarouselLayoutKt;
 
 import app.completion.ScreenState;
 
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scaffold.KvScaffoldSlotState;
+import app.ui.components.BottomSheetEvent;
 
 import app.theme.KvTheme;
 
-import u0.y_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import verification.CompletionResult;
 
@@ -73,7 +73,7 @@ public final class EditUserSettingScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-55175191, dirtyFlags, -1, "com.fenrator.android.settings.user.EditUserSettingScreen (EditUserSettingScreen.kt:28)");
       }
-      l0.u1_2 scaffoldState = KvScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
+      androidx.compose.foundation.layout.WindowInsets scaffoldState = KvScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
       long Background = KvTheme.INSTANCE.getKvColors(restartComposer, 8).getBackground();
 
       final class TopBarContent extends Lambda implements Function2 {
@@ -105,10 +105,10 @@ public final class EditUserSettingScreenKt {
       ComposableLambda topBar = ComposableLambdaKt.composableLambda(restartComposer, -460750918, true, new TopBarContent());
       // Final copy so the content lambda can capture the resolved value.
       final boolean scaffoldEnabled = resolvedEnabled;
-      Function4<KvScaffoldSlotState, y_2, Composer, Integer, Unit> scaffoldSlot = EditUserSettingScreenSingletons.INSTANCE.scaffoldSlot();
+      Function4<BottomSheetEvent, ModalBottomSheetState, Composer, Integer, Unit> scaffoldSlot = EditUserSettingSingletons.INSTANCE.getLambda1();
 
       final class ScaffoldContent extends Lambda implements Function3 {
-        public final void invoke(l0.m $this$KvScaffold, Composer composer, int changed) {
+        public final void invoke(androidx.compose.foundation.layout.BoxScope $this$KvScaffold, Composer composer, int changed) {
           Intrinsics.checkNotNullParameter($this$KvScaffold, "$this$KvScaffold");
           if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -121,8 +121,8 @@ public final class EditUserSettingScreenKt {
             BackHandlerKt.BackHandler(false, new EditUserSettingOtpCallback(uiState, onEvent), composer, 0, 1);
             // dirtyFlags & 112 forwards the enabled slot as is, because enabled sits in the same
             // slot in both calls. 384 marks the content lambda as static.
-            StateHolderContentKt.StateHolderContent(uiState.getStateHolder(), scaffoldEnabled, ComposableLambdaKt.composableLambda(composer, 947305612, true, new StateContent(onEvent, dirtyFlags)), composer,
-                StateHolder.$stable | ScreenState.$stable | 384 | dirtyFlags & 112, 0);
+            KvHorizontalCarouselLayoutKt.KvHorizontalCarouselLayout(uiState.getToNavigation(), scaffoldEnabled, (Function3) ComposableLambdaKt.composableLambda(composer, 947305612, true, new StateContent(onEvent, dirtyFlags)), composer,
+                CarouselState.STABILITY | ScreenState.$stable | 384 | dirtyFlags & 112, 0);
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
@@ -135,7 +135,7 @@ public final class EditUserSettingScreenKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-          invoke((l0.m) o, (Composer) o1, ((Number) o2).intValue());
+          invoke((androidx.compose.foundation.layout.BoxScope) o, (Composer) o1, ((Number) o2).intValue());
           return Unit.INSTANCE;
         }
       }

@@ -3,7 +3,7 @@ package com.fenrator.android.settings.user;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.completion.ScreenState;
@@ -67,7 +67,7 @@ final class StateContent extends Lambda implements Function3 {
         } else if (currentState instanceof ScreenState.VerifyState) {
             $composer.startReplaceableGroup(2055257693);
             // LocalSoftwareKeyboardController may yield null. The value is passed down unchanged.
-            SoftwareKeyboardController logger = LocalSoftwareKeyboardController.INSTANCE.getCurrent($composer, 8);
+            SoftwareKeyboardController logger = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             AuthenticateFieldWithOtpKt.AuthenticateFieldWithOtp((ScreenState.VerifyState) currentState, this.$onEvent, (Function3) ComposableLambdaKt.composableLambda($composer, -701577397, true, new AuthenticateFieldContent(currentState, logger)), $composer, ScreenState.VerifyState.$stable | 384 | ((this.$$dirty >> 3) & 112));
             $composer.endReplaceableGroup();
         } else {
