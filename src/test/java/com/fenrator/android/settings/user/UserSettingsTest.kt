@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import com.fenrator.android.App
@@ -23,9 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
-/** The user's details, opened from the settings home's row: the identity number, phone and email the backend holds, each editable row leading to the edit screen. */
+/** The user's details, opened from the settings home's row: the identity number, phone and email the backend holds; the email row's edit screen stores a new address proved with the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class UserSettingsTest {
@@ -53,10 +56,11 @@ class UserSettingsTest {
     }
 
     @Test
-    fun theSettingsRowShowsTheUsersDetailsAndTheEmailRowOpensItsEditing() {
+    fun theSettingsRowShowsTheUsersDetailsAndTheEmailRowChangesTheAddress() {
         // The home's app info row reads the device's Android id (Robolectric leaves it unset).
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
-        session.signIn(session.backend.addUser("199001011234", email = "anna@example.com", phone = "0701234567"))
+        val user = session.backend.addUser("199001011234", email = "anna@example.com", phone = "0701234567")
+        session.signIn(user)
         resetLeftoverUiState()
         val home = Robolectric.buildActivity(AppSettingsMainActivity::class.java).setup()
         session.waitFor { app.getString(R.string.userTitle) in texts(home.get()) }
@@ -82,5 +86,22 @@ class UserSettingsTest {
         assertEquals(AppSettingsEditUserActivity::class.java.name, edit.component!!.className)
         assertEquals(EditableSetting.Email("anna@example.com"), edit.getParcelableExtra<EditableSetting>("EXTRA_SETTING"))
         controller.pause().stop().destroy()
+
+        // The edit screen: the new address, then the code the backend sent to it; the screen closes with RESULT_OK.
+        resetLeftoverUiState()
+        val editor = Robolectric.buildActivity(AppSettingsEditUserActivity::class.java, edit).setup()
+        val screen = editor.get()
+        val idle = { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+        val type = { value: String -> nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
+        session.waitFor { idle(); app.getString(R.string.input_settings_email_title) in texts(screen) }
+        type("anna.new@example.com"); idle()
+        click(screen, app.getString(R.string.input_settings_button))
+        session.waitFor { idle(); app.getString(R.string.verifySettingsTitle) in texts(screen) && app.getString(R.string.input_settings_email_title) !in texts(screen) }
+        assertEquals("anna@example.com", user.email)
+        type(session.backend.sentCode(user, "email")!!)
+        session.waitFor { idle(); screen.isFinishing }
+        assertEquals("anna.new@example.com", user.email)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        editor.pause().stop().destroy()
     }
 }
