@@ -6,13 +6,17 @@ import android.view.View
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
 import app.session.SessionState
 import app.ui.components.SnackbarManager
 import backend.FenratorBackend
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import kotlin.coroutines.ContinuationInterceptor
 
 /** Every semantics node of the activity's Compose views (unmerged), in tree order. */
@@ -42,6 +46,33 @@ internal fun windowNodes(activity: Activity): List<SemanticsNode> {
     val global = android.view.WindowManagerGlobal.getInstance()
     val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
     return nodes(activity) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }.flatMap { nodes(it) }
+}
+
+/** The node's text (its parts joined by ", "), or null. */
+internal fun SemanticsNode.text(): String? = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+/** The texts of these nodes, in order. */
+internal fun List<SemanticsNode>.texts(): List<String> = mapNotNull { it.text() }
+
+/** Clicks [node], or else its nearest clickable ancestor. */
+internal fun click(node: SemanticsNode) {
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Clicks the first of these nodes that shows [text] (or its nearest clickable ancestor). */
+internal fun List<SemanticsNode>.click(text: String) = click(firstOrNull { it.text() == text } ?: throw AssertionError("no '$text' in ${texts()}"))
+
+/** Paused frames (16 ms each) during a test, as screens with endless animations need; afterwards frames run and [backend] stops. */
+class PausedFrames(private val backend: FenratorBackend) : ExternalResource() {
+    override fun before() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
+
+    override fun after() {
+        ShadowChoreographer.setPaused(false)
+        backend.stop()
+    }
 }
 
 /**

@@ -1,5 +1,9 @@
 package com.fenrator.android.main
 
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
 import com.fenrator.android.categories.windowNodes
 import app.mailbox.MailboxAvatar
 import android.app.Activity
@@ -23,16 +27,14 @@ import com.fenrator.android.web.ShareWebActivity
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** After sign-in the start shows the home: the inbox's senders from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,29 +43,10 @@ class HomeActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
+    @get:Rule val frames = PausedFrames(session.backend)
 
     /** The activity's nodes and those of the windows it opened (the inbox menu is a popup). */
     private fun nodes(activity: Activity) = windowNodes(activity)
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { it.text() == text }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     @Test
     fun signedInStartShowsTheInboxSenders() {
@@ -83,16 +66,16 @@ class HomeActivityTest {
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
 
         // Most recent first: the letter's sender, then the invoice's.
-        val texts = nodes(activity).mapNotNull { it.text() }
+        val texts = nodes(activity).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Tax Office", "Power Co")))
         assertTrue(texts.toString(), texts.indexOf("Tax Office") < texts.indexOf("Power Co"))
 
         // The "all senders" shortcut opens the mail overview of the inbox.
-        click(activity, "All senders")
+        nodes(activity).click("All senders")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MailOverviewDestination().className, next.component!!.className)
         // The payments shortcut opens the inbox's payments.
-        click(activity, "Payments")
+        nodes(activity).click("Payments")
         val payments = shadowOf(activity).nextStartedActivity
         assertEquals(PaymentsDestination().className, payments.component!!.className)
         assertEquals(user.key, payments.getParcelableExtra<PaymentsDestination.PaymentsNavigationData>(PaymentsDestination().extraKey)!!.inboxOwner.actorKey)
@@ -115,26 +98,26 @@ class HomeActivityTest {
         val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
         val data = (vm.getHomeDataFlow().getState().value as DataHolder.Success).data
         val title = MailboxAvatar.fromInbox(data.selectedInbox!!).initials
-        click(activity, title)
+        nodes(activity).click(title)
         session.waitFor { nodes(activity).any { it.text() == "Share inbox" } }
-        click(activity, "Share inbox")
+        nodes(activity).click("Share inbox")
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareWebActivity::class.java.name, share.component!!.className)
         val urls = share.extras!!.keySet().mapNotNull { share.extras!!.get(it) as? String }
         assertTrue(urls.toString(), urls.any { it.contains("/share") })
 
         // "Register a company" opens the web page that creates a company inbox.
-        click(activity, title)
+        nodes(activity).click(title)
         session.waitFor { nodes(activity).any { it.text() == "Register a company" } }
-        click(activity, "Register a company")
+        nodes(activity).click("Register a company")
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals(CompanyInboxAction.CREATE_COMPANY_INBOX, web.getParcelableExtra<WebNavigation.WebNavigationData>(WebNavigation().extraKey)!!.flow)
 
         // The More tab lists the trash, which opens for this inbox.
-        click(activity, "More")
+        nodes(activity).click("More")
         session.waitFor { nodes(activity).any { it.text() == "Trash" } }
-        click(activity, "Trash")
+        nodes(activity).click("Trash")
         val trash = shadowOf(activity).nextStartedActivity
         assertEquals(TrashBinDestination().className, trash.component!!.className)
         val args = trash.getParcelableExtra<TrashBinDestination.TrashBinNavigationData>(TrashBinDestination().extraKey)!!
@@ -156,9 +139,9 @@ class HomeActivityTest {
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
 
         val data = (ViewModelProvider(activity)[HomeViewModel::class.java].getHomeDataFlow().getState().value as DataHolder.Success).data
-        click(activity, MailboxAvatar.fromInbox(data.selectedInbox!!).initials)
+        nodes(activity).click(MailboxAvatar.fromInbox(data.selectedInbox!!).initials)
         session.waitFor { nodes(activity).any { it.text() == "Acme AB" } }
-        click(activity, "Acme AB")
+        nodes(activity).click("Acme AB")
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Supplier AB" } } }
         assertTrue(nodes(activity).none { it.text() == "Power Co" })
         controller.pause().stop().destroy()
@@ -184,7 +167,7 @@ class HomeActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val uploadFile = activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_file)
         session.waitFor { nodes(activity).any { it.text() == uploadFile } }
-        click(activity, uploadFile)
+        nodes(activity).click(uploadFile)
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         controller.pause().stop().destroy()
@@ -216,7 +199,7 @@ class HomeActivityTest {
         for (step in 1..30) touch(android.view.MotionEvent.ACTION_MOVE, 300f + step * 40f, step * 16L)
         touch(android.view.MotionEvent.ACTION_UP, 1500f, 31 * 16L)
         session.waitFor { nodes(activity).any { it.text() == "Water Co" } }
-        assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == "Water Co" })
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).any { it.text() == "Water Co" })
         controller.pause().stop().destroy()
     }
 
@@ -237,17 +220,17 @@ class HomeActivityTest {
         val title = activity.getString(com.fenrator.android.R.string.home_kivraplus_navigation_title)
         session.waitFor { nodes(activity).any { it.text() == title } }
         assertTrue(nodes(activity).any { it.text() == activity.getString(com.fenrator.android.R.string.home_kivraplus_navigation_desc) })
-        click(activity, title)
+        nodes(activity).click(title)
         assertEquals(FenratorPlusNudgeContract().className, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // A company inbox shows the business plan, whose row opens the company's Plus settings on the web.
         val data = (ViewModelProvider(activity)[HomeViewModel::class.java].getHomeDataFlow().getState().value as DataHolder.Success).data
-        click(activity, MailboxAvatar.fromInbox(data.selectedInbox!!).initials)
+        nodes(activity).click(MailboxAvatar.fromInbox(data.selectedInbox!!).initials)
         session.waitFor { nodes(activity).any { it.text() == "Acme AB" } }
-        click(activity, "Acme AB")
+        nodes(activity).click("Acme AB")
         val business = activity.getString(com.fenrator.android.R.string.home_kivraplus_k4b_navigation_title)
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == business } } }
-        click(activity, business)
+        nodes(activity).click(business)
         assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
@@ -266,8 +249,8 @@ class HomeActivityTest {
         val inbox = activity.getString(com.fenrator.android.R.string.home_inbox)
         val uploads = activity.getString(com.fenrator.android.R.string.home_uploads)
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == inbox } && nodes(activity).any { it.text() == "1 to pay" } } }
-        assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == uploads } && nodes(activity).any { it.text() == "1 to pay" })
-        click(activity, inbox)
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).any { it.text() == uploads } && nodes(activity).any { it.text() == "1 to pay" })
+        nodes(activity).click(inbox)
         assertEquals(MailOverviewDestination().className, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }

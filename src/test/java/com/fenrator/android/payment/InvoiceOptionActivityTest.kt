@@ -1,30 +1,29 @@
 package com.fenrator.android.payment
 
-import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.PaymentOptionsContract
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
 import com.fenrator.android.navigation.payment.PaymentRequestActivityContract
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.payment.invoice.InvoiceOptionActivity
 import java.math.BigDecimal
-import java.time.Duration
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The invoice options screen, opened as an invoice with several payment options opens it
@@ -34,24 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class InvoiceOptionActivityTest {
     private val t = PaymentTestSupport()
 
-    @Before
-    fun pauseFrames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
-    private fun Activity.click(text: String) {
-        val node = nodes(this).firstOrNull { it.text() == text } ?: throw AssertionError("no '$text' in ${texts()}")
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun open(due: LocalDate, variable: Boolean = false, shown: String = "Pay monthly"):
         Pair<org.robolectric.android.controller.ActivityController<InvoiceOptionActivity>, String> {
@@ -65,7 +47,7 @@ class InvoiceOptionActivityTest {
         assertEquals(InvoiceOptionActivity::class.java.name, intent.component!!.className)
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(InvoiceOptionActivity::class.java, intent).setup()
-        settle { shown in controller.get().texts() }
+        settle { shown in nodes(controller.get()).texts() }
         return controller to bill.key
     }
 
@@ -73,9 +55,9 @@ class InvoiceOptionActivityTest {
     fun theChosenOptionGoesOnToThePaymentWithItsAmount() {
         val (controller, billKey) = open(LocalDate.now().plusDays(10))
         val activity = controller.get()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Membership", "Pay monthly", "Continue")))
-        activity.click("Pay monthly")
-        activity.click("Continue")
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Membership", "Pay monthly", "Continue")))
+        nodes(activity).click("Pay monthly")
+        nodes(activity).click("Continue")
         settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         val next = shadowOf(activity).nextStartedActivityForResult.intent
@@ -90,20 +72,20 @@ class InvoiceOptionActivityTest {
     fun aTypedAmountIsCheckedBeforeItGoesOnToThePayment() {
         val (controller, billKey) = open(LocalDate.now().plusDays(10), variable = true, shown = "Choose an amount")
         val activity = controller.get()
-        activity.click("Choose an amount")
+        nodes(activity).click("Choose an amount")
         fun type(amount: String) = nodes(activity).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(amount))
         settle { nodes(activity).any { SemanticsActions.SetText in it.config } }
         // Below the service's minimum of 1: the screen says so and continue stays off.
         type("0.50")
-        settle { activity.texts().any { it.startsWith("Pay at least") } }
-        assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Pay at least") })
+        settle { nodes(activity).texts().any { it.startsWith("Pay at least") } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { it.startsWith("Pay at least") })
         val continueButton = { nodes(activity).first { it.text() == "Continue" }.let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } } }
         assertTrue(SemanticsProperties.Disabled in continueButton().config)
 
         type("200")
-        settle { activity.texts().none { it.startsWith("Pay at least") } && SemanticsProperties.Disabled !in continueButton().config }
-        activity.click("Continue")
+        settle { nodes(activity).texts().none { it.startsWith("Pay at least") } && SemanticsProperties.Disabled !in continueButton().config }
+        nodes(activity).click("Continue")
         settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val data = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra<PaymentOptionsContract.NavigationData>("navigationData")!!
         assertEquals("opt-$billKey", data.invoiceOptionId)

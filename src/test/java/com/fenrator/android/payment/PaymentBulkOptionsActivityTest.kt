@@ -2,33 +2,30 @@ package com.fenrator.android.payment
 
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.PaymentBulkOptionsDestination
 import app.navigation2.PaymentsDestination
 import appconfig.AppConfig
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.texts
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.payment.dravafen.PaymentBulkDravaFenActivity
 import com.fenrator.android.payment.listing.PaymentsActivity
 import java.math.BigDecimal
-import java.time.Duration
 import java.time.LocalDate
 import java.util.Currency
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import payment.bulk.PaymentBulkItem
 
@@ -37,24 +34,7 @@ import payment.bulk.PaymentBulkItem
 class PaymentBulkOptionsActivityTest {
     private val t = PaymentTestSupport()
 
-    @Before
-    fun pauseFrames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
-    private fun Activity.click(text: String) {
-        val node = nodes(this).firstOrNull { it.text() == text } ?: throw AssertionError("no '$text' in ${texts()}")
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     /** Turns the clock (so frames come) and announces state written outside composition, until [done] holds. */
     private fun settle(done: () -> Boolean) {
@@ -79,21 +59,21 @@ class PaymentBulkOptionsActivityTest {
 
         val listIntent = PaymentsDestination().createIntent(t.app, PaymentsDestination.PaymentsNavigationData(Actor(ActorType.USER, user.key)), -1)
         val list = Robolectric.buildActivity(PaymentsActivity::class.java, listIntent).setup()
-        settle { "Yearly fee" in list.get().texts() }
-        listOf("March bill", "April bill", "Yearly fee").forEach { list.get().click(it) }
-        settle { "Pay selected" in list.get().texts() }
-        list.get().click("Pay selected")
+        settle { "Yearly fee" in nodes(list.get()).texts() }
+        listOf("March bill", "April bill", "Yearly fee").forEach { nodes(list.get()).click(it) }
+        settle { "Pay selected" in nodes(list.get()).texts() }
+        nodes(list.get()).click("Pay selected")
         val optionsIntent = shadowOf(list.get()).nextStartedActivityForResult.intent
         assertEquals(PaymentBulkOptionsActivity::class.java.name, optionsIntent.component?.className)
 
         val options = Robolectric.buildActivity(PaymentBulkOptionsActivity::class.java, optionsIntent).setup()
-        settle { "Pay 2 invoices" in options.get().texts() }
-        val texts = options.get().texts()
+        settle { "Pay 2 invoices" in nodes(options.get()).texts() }
+        val texts = nodes(options.get()).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("March bill", "April bill", "Yearly fee", "Pay on the due date")))
         // The invoice over the maximum amount goes along, marked, and is left out of the payment.
         assertEquals(1, texts.count { it == "Can't be paid together with the others" })
-        options.get().click("Pay on the due date")
-        options.get().click("Pay 2 invoices")
+        nodes(options.get()).click("Pay on the due date")
+        nodes(options.get()).click("Pay 2 invoices")
         settle { t.backend.paymentFlows.isNotEmpty() && shadowOf(options.get()).peekNextStartedActivityForResult() != null }
         val payment = t.backend.paymentFlows.values.single()
         assertEquals(setOf(march.key, april.key), payment.contentKeys.toSet())
@@ -120,22 +100,22 @@ class PaymentBulkOptionsActivityTest {
         val intent = PaymentBulkOptionsDestination().createIntent(t.app,
             PaymentBulkOptionsDestination.PaymentBulkOptionsData(items, Actor(ActorType.USER, user.key), null), -1)
         val options = Robolectric.buildActivity(PaymentBulkOptionsActivity::class.java, intent).setup()
-        settle { "Choose an account" in options.get().texts() }
-        options.get().click("Pay from")
+        settle { "Choose an account" in nodes(options.get()).texts() }
+        nodes(options.get()).click("Pay from")
         val pickerIntent = shadowOf(options.get()).peekNextStartedActivityForResult().intent
         assertEquals(PaymentBulkDravaFenActivity::class.java.name, pickerIntent.component?.className)
 
         val picker = Robolectric.buildActivity(PaymentBulkDravaFenActivity::class.java, pickerIntent).setup()
-        settle { "1234-5678" in picker.get().texts() }
-        assertTrue(picker.get().texts().containsAll(listOf("Your accounts", "Nordbank", "Banks")))
-        picker.get().click("1234-5678")
+        settle { "1234-5678" in nodes(picker.get()).texts() }
+        assertTrue(nodes(picker.get()).texts().containsAll(listOf("Your accounts", "Nordbank", "Banks")))
+        nodes(picker.get()).click("1234-5678")
         assertTrue(picker.get().isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).resultCode)
         shadowOf(options.get()).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker.get()).resultIntent)
-        settle { "Nordbank 1234-5678" in options.get().texts() }
-        assertTrue(options.get().texts().toString(), "Nordbank 1234-5678" in options.get().texts())
+        settle { "Nordbank 1234-5678" in nodes(options.get()).texts() }
+        assertTrue(nodes(options.get()).texts().toString(), "Nordbank 1234-5678" in nodes(options.get()).texts())
 
-        options.get().click("Pay 2 invoices")
+        nodes(options.get()).click("Pay 2 invoices")
         settle { t.backend.paymentFlows.isNotEmpty() }
         assertEquals("acc1", t.backend.paymentFlows.values.single().accountId)
         picker.pause().stop().destroy()
@@ -156,15 +136,15 @@ class PaymentBulkOptionsActivityTest {
         val intent = PaymentBulkOptionsDestination().createIntent(t.app,
             PaymentBulkOptionsDestination.PaymentBulkOptionsData(items, Actor(ActorType.USER, user.key), null), -1)
         val options = Robolectric.buildActivity(PaymentBulkOptionsActivity::class.java, intent).setup()
-        settle { "Pay 2 invoices" in options.get().texts() }
+        settle { "Pay 2 invoices" in nodes(options.get()).texts() }
         april.labels["paid"] = true
-        options.get().click("Pay 2 invoices")
+        nodes(options.get()).click("Pay 2 invoices")
         // The backend refuses the paid one: it is marked, and the pay button counts only the other.
-        settle { "Pay 1 invoice" in options.get().texts() }
-        val texts = options.get().texts()
+        settle { "Pay 1 invoice" in nodes(options.get()).texts() }
+        val texts = nodes(options.get()).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Can't be paid together with the others", "1 item was paid")))
         assertTrue(t.backend.paymentFlows.isEmpty())
-        options.get().click("Pay 1 invoice")
+        nodes(options.get()).click("Pay 1 invoice")
         settle { t.backend.paymentFlows.isNotEmpty() }
         assertEquals(listOf(march.key), t.backend.paymentFlows.values.single().contentKeys)
         options.pause().stop().destroy()

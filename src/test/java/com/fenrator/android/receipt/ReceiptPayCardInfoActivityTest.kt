@@ -1,32 +1,30 @@
 package com.fenrator.android.receipt
 
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.payment3.CardType
 import app.receipt2.PayCardInfoContract
 import app.receipt2.PaycardInfoData
 import app.receipt2.ReceiptCardRemovalResult
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
 import com.fenrator.android.categories.windowNodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.payment.PaymentTestSupport
 import com.fenrator.android.receipt.network.models.ReceiptPayCard
 import com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import java.time.LocalDateTime
 
 /** One pay card's info, opened through its contract, and its removal at the backend stand-in. */
@@ -34,27 +32,7 @@ import java.time.LocalDateTime
 class ReceiptPayCardInfoActivityTest {
     private val t = PaymentTestSupport()
 
-    @Before
-    fun pauseFrames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun Activity.texts() = windowNodes(this).mapNotNull { it.text() }
-
-    private fun Activity.click(text: String) {
-        val node = windowNodes(this).last { it.text() == text }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun open(cardId: String, number: String): ActivityController<ReceiptPayCardInfoActivity> {
         val card = ReceiptPayCard(cardId, null, number, 12, 2030, CardType.Visa(), LocalDateTime.of(2026, 3, 4, 10, 0))
@@ -64,9 +42,9 @@ class ReceiptPayCardInfoActivityTest {
     }
 
     private fun removeCard(activity: Activity) {
-        activity.click("Remove")
-        settle { "Remove card" in activity.texts() }
-        activity.click("Remove card")
+        click(windowNodes(activity).last { it.text() == "Remove" })
+        settle { "Remove card" in windowNodes(activity).texts() }
+        click(windowNodes(activity).last { it.text() == "Remove card" })
     }
 
     @Test
@@ -78,8 +56,8 @@ class ReceiptPayCardInfoActivityTest {
 
         val controller = open(visa.id, visa.number)
         val activity = controller.get()
-        settle { "12/2030" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(
+        settle { "12/2030" in windowNodes(activity).texts() }
+        assertTrue(windowNodes(activity).texts().toString(), windowNodes(activity).texts().containsAll(
             listOf("Pay card", "Remove", "Visa", "•••• •••• •••• 4242", "Valid thru", "12/2030", "Added 4 Mar, 2026")))
 
         removeCard(activity)
@@ -99,10 +77,10 @@ class ReceiptPayCardInfoActivityTest {
 
         val controller = open("card-gone", "XXXXXXXXXXXX4242")
         val activity = controller.get()
-        settle { "Remove" in activity.texts() }
+        settle { "Remove" in windowNodes(activity).texts() }
         removeCard(activity)
-        settle { "Something went wrong. Please try again." in activity.texts() }
-        assertTrue(activity.texts().toString(), "Something went wrong. Please try again." in activity.texts())
+        settle { "Something went wrong. Please try again." in windowNodes(activity).texts() }
+        assertTrue(windowNodes(activity).texts().toString(), "Something went wrong. Please try again." in windowNodes(activity).texts())
         assertFalse(activity.isFinishing)
         assertEquals(1, t.backend.payCards[user.key]!!.size)
         assertEquals(null, PayCardInfoContract().parseResult(Activity.RESULT_CANCELED, null))

@@ -13,21 +13,21 @@ import app.di.HiltComponents
 import app.navigation2.HomeDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.text
 import com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeActivity
 import com.fenrator.android.categories.windowNodes
 import com.fenrator.android.main.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
-import java.time.Duration
 
 /** Add to the inbox from home: a picked file goes to the upload-and-categorize screen, then to the uploads list, which sends it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,26 +36,7 @@ class UploadFromHomeTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun click(activity: Activity, text: String) {
-        val node = windowNodes(activity).first { it.text() == text }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Snapshot.sendApplyNotifications()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     /** The activities [activity] started since the last call (the home also asks for notifications at times). */
     private fun started(activity: Activity): List<Intent> =
@@ -89,7 +70,8 @@ class UploadFromHomeTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             session.waitFor { windowNodes(activity).any { it.text() == uploadFile } }
             started(activity)
-            click(activity, uploadFile)
+            windowNodes(activity).click(uploadFile)
+            Snapshot.sendApplyNotifications()
             return startedBy(activity) { it.action == Intent.ACTION_GET_CONTENT }
         }
         // Backing out of the picker opens nothing.
@@ -108,7 +90,8 @@ class UploadFromHomeTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lease"))
         Snapshot.sendApplyNotifications()
         session.waitFor { windowNodes(screen).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "Lease" } }
-        click(screen, "Done")
+        windowNodes(screen).click("Done")
+        Snapshot.sendApplyNotifications()
         session.waitFor { screen.isFinishing }
         shadowOf(activity).receiveResult(toCategorize, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         categorize.pause().stop().destroy()

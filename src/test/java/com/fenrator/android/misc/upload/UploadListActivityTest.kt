@@ -1,11 +1,11 @@
 package com.fenrator.android.misc.upload
 
-import android.app.Activity
+import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.text
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -14,7 +14,7 @@ import app.navigation2.UploadListContract
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.network.models.categories.Category
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
-import java.time.Duration
 
 /** The uploads list activity: an upload handed to it lands in the inbox and shows in its list. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,19 +31,9 @@ class UploadListActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun texts(activity: Activity): List<SemanticsNode> = nodes(activity)
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun open(data: UploadListContract.UploadListData): UploadListActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = UploadListContract().createIntent(app, data, 0)
         resetLeftoverUiState()
         return Robolectric.buildActivity(UploadListActivity::class.java, intent).setup().get()
@@ -62,22 +50,22 @@ class UploadListActivityTest {
             listOf(Category(home.key, home.name, "", 0, "home", emptyList())))
 
         val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor, chosen))
-        session.waitFor { texts(activity).any { it.text() == "Lease" } }
+        session.waitFor { nodes(activity).any { it.text() == "Lease" } }
 
         val content = session.backend.inboxes["user/${user.key}"]!!.single()
         assertEquals("Lease", content.subject)
         assertTrue(session.backend.uploadedFiles[content.key]!!.single().bytes.contentEquals(lease.readBytes()))
         assertEquals(setOf(content.key), home.contentKeys)
-        assertTrue(texts(activity).any { it.text() == "Lease" })
+        assertTrue(nodes(activity).any { it.text() == "Lease" })
     }
 
     @Test
     fun aBasicUserIsOfferedPlusInsteadOfThePicker() {
         session.signIn(session.backend.addUser("199001011234"))
         val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor))
-        session.waitFor { texts(activity).any { it.text() == "No uploads yet" } }
+        session.waitFor { nodes(activity).any { it.text() == "No uploads yet" } }
 
-        val add = texts(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" }
+        val add = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" }
         add.config[SemanticsActions.OnClick].action!!.invoke()
 
         val next = shadowOf(activity).nextStartedActivityForResult
