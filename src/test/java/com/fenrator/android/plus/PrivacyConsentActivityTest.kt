@@ -35,9 +35,11 @@ class PrivacyConsentActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
     private val backend = session.backend
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
         backend.stop()
         ShadowChoreographer.setPaused(false)
     }
@@ -59,7 +61,7 @@ class PrivacyConsentActivityTest {
         val intent = PrivacyConsentContract().createIntent(app, PrivacyConsentInput(PrivacyConsentType.CONVERSION, false, consentNavigation))
         assertEquals(type.name, intent.component!!.className)
         resetLeftoverUiState()
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
     }
 
     @Test
