@@ -1656,6 +1656,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             val backend = FenratorBackend(server)
             server.createContext("/") { backend.handle(it) }
             server.start()
+            // A new backend knows none of an earlier one's sign-ins: BankID orders kept from then go too.
+            bankid.BankIdStandIn.reset()
             running = backend
             return backend
         }
