@@ -149,7 +149,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     private val folderLauncher by navigationLauncher(FolderDestination())
     private val categoriesLauncher by navigationLauncher(CategoriesDestination.INSTANCE)
     private val tenantDetailLauncher by navigationLauncher(TenantDetailDestination())
-    private val uploadListLauncher by navigationLauncher(UploadListContract())
+    internal val uploadListLauncher by navigationLauncher(UploadListContract())
     private val tenantOverviewLauncher by navigationLauncher(TenantOverviewDestination())
     private val appSettingsLauncher by navigationLauncher(AppSettingsMainDestination())
     private val webLauncher by navigationLauncher(WebNavigation())
@@ -371,7 +371,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
                 }
             },
             { _ ->
-                HomeNavigationSection(home, selectedInbox, ::onShortcutClick) { FenratorPlusSection(home, selectedInbox, ::onCompanyFenratorPlusClick, ::openFenratorPlusNudge) }
+                HomeNavigationSection(home, selectedInbox, ::onShortcutClick, { label -> selectedInbox?.let(InboxResultHandler(label, home?.fenratorPlus?.fetchData(false), this@HomeActivity)) }) { FenratorPlusSection(home, selectedInbox, ::onCompanyFenratorPlusClick, ::openFenratorPlusNudge) }
             },
             { _ ->
                 HomeNotices(home, ::onNoticeClick, ::openTenantOverview)

@@ -119,13 +119,15 @@ fun HomeInbox(
  * The inbox's navigation panel (the app's own HomeNavigationPanelKt.Navigation): one row per menu entry of the
  * inbox's type, with its label (unhandled payments, a discovery mark), then [plusContent]. A row's click opens its
  * screen through the home's shortcuts; the label's category is the shortcut's group and a discovery label its badge.
- * The uploads entry has no shortcut among the home's, so its click does nothing yet.
+ * The uploads entry has no shortcut among the home's: its click goes to [onUploadsClick] with its label (the
+ * app's InboxResultHandler, which opens the uploads list).
  */
 @Composable
 fun HomeNavigationSection(
     home: HomeData?,
     selectedInbox: InboxGroup?,
     onShortcutClick: (HomeShortcut, ShortcutGroup?, DiscoveryBadge?) -> Unit,
+    onUploadsClick: (HomeSelection?) -> Unit,
     plusContent: @Composable () -> Unit,
 ) {
     val navigation = home?.navigation?.fetchData(false)
@@ -139,7 +141,7 @@ fun HomeNavigationSection(
             HomeMenuItem2.CategoriesHomeMenuItem -> HomeShortcut.Categories
             is HomeMenuItem2.ScannedMailHomeMenuItem -> HomeShortcut.ScannedMail(item.scannedSenderKey)
             is HomeMenuItem2.EmailHomeMenuItem -> HomeShortcut.Email(item.emailSenderKey)
-            HomeMenuItem2.UploadsHomeMenuItem -> null
+            HomeMenuItem2.UploadsHomeMenuItem -> { onUploadsClick(label); null }
         }
         val badge = when (label) {
             is FenratorPlusNavLabel -> DiscoveryBadge.FenratorPlus

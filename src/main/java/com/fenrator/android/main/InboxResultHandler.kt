@@ -2,10 +2,13 @@ package com.fenrator.android.main
 
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import app.navigation2.UploadListContract
-import events.Event.ClickUploadsEvent
-import events.EventProperties.Screen
-import inbox.InboxGroup
-import preferences.PreferenceManager.StorageName
+import navigation.launch
+import analytics.events.AnalyticsEvent.ClickUploadsEvent
+import analytics.events.Screen
+import app.model.mapping.InboxGroup
+import app.preferences.StorageName
+import com.fenrator.android.main.HomeSelection as ListItemStyle
+import com.fenrator.android.main.FenratorPlusNavItem as PlusNavItem
 
 /**
  * Handles a tap on the uploads entry. It tracks the click, records which entry was discovered,
@@ -22,16 +25,16 @@ internal class InboxResultHandler(
         val telemetry = listItemStyle?.viewFlags
         AmplitudeAnalytics.trackEventStatic(ClickUploadsEvent(Screen.Home, telemetry))
         // Remember which uploads entry point the user has discovered.
-        if (plusNavItem == PlusNavItem.PlusNavItemSubscribed) {
-            activity.preferenceManager.put(
-                StorageName.AppGlobalState,
+        if (plusNavItem == PlusNavItem.FenratorPlusNavItemSubscribed) {
+            activity.preferenceManager.setValue(
+                StorageName.FeatureDiscoveryStorage,
                 "UPLOADS_FENRATOR_PLUS_DISCOVERED",
                 true,
             )
-        } else if (plusNavItem == PlusNavItem.PlusNavItemDefault) {
+        } else if (plusNavItem == PlusNavItem.FenratorPlusNavItemDefault) {
             // A null or other PlusNavItem writes no flag, but navigation still happens.
-            activity.preferenceManager.put(StorageName.AppGlobalState, "UPLOADS_DISCOVERED", true)
+            activity.preferenceManager.setValue(StorageName.FeatureDiscoveryStorage, "UPLOADS_DISCOVERED", true)
         }
-        activity.navigator.navigate(UploadListContract.UploadListData(inboxGroup.owner))
+        activity.uploadListLauncher.launch(UploadListContract.UploadListData(inboxGroup.owner))
     }
 }

@@ -19,6 +19,8 @@ import app.navigation2.WebNavigation
 import com.fenrator.android.web.WebActivity
 import app.navigation2.MailOverviewDestination
 import app.navigation2.TrashBinDestination
+import app.navigation2.UploadListContract
+import app.preferences.StorageName
 import com.fenrator.android.web.ShareWebActivity
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
@@ -269,6 +271,13 @@ class HomeActivityTest {
         assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == uploads } && nodes(activity).any { it.text() == "1 to pay" })
         click(activity, inbox)
         assertEquals(MailOverviewDestination().className, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The uploads entry (InboxResultHandler): once the plan is known (the "new" label), it opens the uploads list
+        // of the inbox and stores the discovery flag the home reads.
+        session.waitFor { nodes(activity).any { it.text() == activity.getString(com.fenrator.android.R.string.home_news_label) } }
+        click(activity, uploads)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(UploadListContract().className, opened.component!!.className)
+        assertTrue(activity.preferenceManager.getBoolean(StorageName.FeatureDiscoveryStorage, "UPLOADS_DISCOVERED", false))
         controller.pause().stop().destroy()
     }
 }
