@@ -1,10 +1,10 @@
 package app.payment.process;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import com.fenrator.android.ui.DrawableResIds;
+import com.fenrator.android.R;
 import com.fenrator.android.ui.StringRes;
 
 import analytics2.StringResText;
@@ -13,18 +13,19 @@ import analytics2.UiText;
 import app.image.Image2;
 import app.ui.components.BottomSheetManager;
 import app.ui.components.StatusSheetButton;
+import payment.DueDatePassedSheetEvent;
 
-import formcontrols.BottomSheetsKt;
+import formcontrols.KvBottomSheetsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet contents for invoice payment information. Each entry point registers itself to be
@@ -32,7 +33,7 @@ import jvm.Lambda;
  */
 public final class InvoiceInformationBottomSheets {
 
-  public static void DueDatePassedInformationBottomSheetContent(DueDateSheetEvent sheetEvent, Composer $composer, int $changed) {
+  public static void DueDatePassedInformationBottomSheetContent(DueDatePassedSheetEvent sheetEvent, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(sheetEvent, "sheetEvent");
     $composer = $composer.startRestartGroup(2126262776);
     int $dirty = $changed;
@@ -48,8 +49,8 @@ public final class InvoiceInformationBottomSheets {
         ComposerKt.traceEventStart(2126262776, $dirty, -1, "com.example.android.navigation.payment.DueDatePassedInformationBottomSheetContent (InvoiceInformationBottomSheets.kt:29)");
       }
 
-      Image2.DrawableImage dateImage = Image2.factory.drawable(DrawableResIds.calendar_illustration);
-      UiText.Companion companion = UiText.Companion;
+      Image2.DrawableImage dateImage = new Image2.DrawableImage(R.drawable.calendar_illustration);
+      UiText.UiTextFactory companion = UiText.Companion;
       StringResText title = companion.stringRes(StringRes.due_date_passed_title);
       StringResText body = companion.stringRes(StringRes.due_date_passed_body);
       $composer.startReplaceableGroup(1157296644);
@@ -78,7 +79,7 @@ public final class InvoiceInformationBottomSheets {
                       new StatusSheetButton.SecondaryAction(companion.stringRes(StringRes.button_cancel), DueDateSheetDismiss.INSTANCE)
       };
 
-      BottomSheetsKt.InformationActionBottomSheet(
+      KvBottomSheetsKt.KvInformationActionBottomSheet(
               null,
               title,
               body,
@@ -116,11 +117,11 @@ public final class InvoiceInformationBottomSheets {
         ComposerKt.traceEventStart(1259391980, $changed, -1, "com.example.android.navigation.payment.AmountExceedMaximumInformationBottomSheetContent (InvoiceInformationBottomSheets.kt:16)");
       }
 
-      Image2.DrawableImage invoiceImage = Image2.factory.drawable(DrawableResIds.invoice_illustration);
-      UiText.Companion companion = UiText.Companion;
+      Image2.DrawableImage invoiceImage = new Image2.DrawableImage(R.drawable.invoice_illustration);
+      UiText.UiTextFactory companion = UiText.Companion;
       // The description comes from the event, while the title and close label are fixed string
       // resources.
-      BottomSheetsKt.PassiveSheetDialog(null, companion.stringRes(StringRes.amount_exceed_maximum_title), sheetEvent.getDescription(), invoiceImage, null, new StatusSheetButton.PrimaryAction(companion.stringRes(StringRes.button_close), AmountExceedSheetDismiss.INSTANCE), $composer, 64, 17);
+      KvBottomSheetsKt.KvPassiveSheetDialog(null, companion.stringRes(StringRes.amount_exceed_maximum_title), sheetEvent.getErrorText(), invoiceImage, null, new StatusSheetButton.PrimaryAction(companion.stringRes(StringRes.button_close), AmountExceedSheetDismiss.INSTANCE), $composer, 64, 17);
 
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -147,12 +148,12 @@ public final class InvoiceInformationBottomSheets {
         ComposerKt.traceEventStart(-1840020701, $changed, -1, "com.example.android.navigation.payment.UnknownPaymentProviderInformationBottomSheetContent (InvoiceInformationBottomSheets.kt:45)");
       }
 
-      UiText.Companion companion = UiText.Companion;
+      UiText.UiTextFactory companion = UiText.Companion;
       StringResText title = companion.stringRes(StringRes.unknown_payment_provider_title);
       StringResText description = companion.stringRes(StringRes.unknown_payment_provider_body);
-      StatusSheetButton button = new StatusSheetButton.PrimaryAction(companion.stringRes(StringRes.button_close), UnknownProviderSheetDismiss.INSTANCE);
+      StatusSheetButton.PrimaryAction button = new StatusSheetButton.PrimaryAction(companion.stringRes(StringRes.button_close), UnknownProviderSheetDismiss.INSTANCE);
 
-      BottomSheetsKt.PassiveSheetDialog(null, title, description, null, null, button, $composer, 576, 25);
+      KvBottomSheetsKt.KvPassiveSheetDialog(null, title, description, null, null, button, $composer, 576, 25);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coroutines.DataHolder
 import app.navigation2.PaymentOption
+import app.payment.process.AmountExceedSheetEvent
+import app.payment.process.InvoiceInformationBottomSheets
 import app.theme.KvTheme
 import app.ui.scaffold.KvScaffold
 import app.util.ParsedAmount
@@ -61,6 +64,13 @@ internal fun InvoiceOptionScreen(
     val message by messages.collectAsState(initial = null)
     KvScaffold(
         topBar = { KvTopAppBar(onBack = back, title = { Text(data.title.resolve(context), style = KvTheme.typography.titleMedium) }) },
+        // The sheet the activity asks BottomSheetManager for when the chosen amount is above the
+        // service's maximum (the app's own payment sheet, InvoiceInformationBottomSheets).
+        sheetContent = { event, _ ->
+            if (event is AmountExceedSheetEvent) {
+                InvoiceInformationBottomSheets.AmountExceedMaximumInformationBottomSheetContent(event, currentComposer, 0)
+            }
+        },
     ) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             when (val options = data.options) {

@@ -30,6 +30,8 @@ import app.di.ContentLoadResult
 import app.di.ContentViewState
 import app.parts.webview.AmpAction
 import app.parts.webview.PdfPartState
+import app.payment.process.AmountExceedSheetEvent
+import app.payment.process.InvoiceInformationBottomSheets
 import app.theme.KvTheme
 import app.ui.components.ActionIcon
 import app.ui.scaffold.KvScaffold
@@ -85,6 +87,9 @@ fun showScreen(
         sheetContent = { event, _ ->
             if (event is ChangeContentSubjectBottomSheetEvent) {
                 RenameContentBottomSheetContentKt.RenameContentBottomSheetContent(event, currentComposer, 0)
+            } else if (event is AmountExceedSheetEvent) {
+                // The pay's amount is above the service's maximum (ContentActivity.launchPaymentRequest).
+                InvoiceInformationBottomSheets.AmountExceedMaximumInformationBottomSheetContent(event, currentComposer, 0)
             }
         },
     ) {

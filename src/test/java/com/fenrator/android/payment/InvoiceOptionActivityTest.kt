@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.PaymentOptionsContract
+import appconfig.AppConfig
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.settle
@@ -17,6 +18,8 @@ import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,6 +111,24 @@ class InvoiceOptionActivityTest {
         val data = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra<PaymentOptionsContract.NavigationData>("navigationData")!!
         assertEquals("opt-$billKey", data.invoiceOptionId)
         assertEquals(0, BigDecimal(data.inputtedAmount).compareTo(BigDecimal("200")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOptionAboveTheServiceMaximumShowsTheAmountSheetAndStartsNoPayment() {
+        (t.graph.appSettings() as AppConfig).saveMap(mapOf("payments__service_max_amount" to "500"))
+        val (controller, _) = open(LocalDate.now().plusDays(10))
+        val activity = controller.get()
+        // The invoice's own option (600.00, titled by its subject) is above the maximum of 500.
+        nodes(activity).filter { it.text() == "Membership" }.firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.click("Continue")
+        settle { "The amount is too high" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("The amount is more than the highest allowed") })
+        activity.click("Close")
+        settle { "The amount is too high" !in activity.texts() }
+        assertFalse(activity.texts().toString(), "The amount is too high" in activity.texts())
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
         controller.pause().stop().destroy()
     }
 }
