@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.runtime.ComposerKt (isTraceInProgress, traceEventStart, traceEventEnd) under the
-// letters the decompiled lambdas call (O, Z, Y); no behaviour of its own.
+// letters the decompiled lambdas call (O, Z, Y, and traceEventStart by its own name); no behaviour of its own.
 @file:JvmName("ComposerKt")
 @file:Suppress("ComposableNaming")
 
@@ -14,3 +14,6 @@ fun O(): Boolean = isTraceInProgress()
 fun Z(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)
 
 fun Y() = traceEventEnd()
+
+@JvmName("traceEventStart")
+fun traceStart(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)

@@ -902,7 +902,8 @@ public final class HiltComponents {
             com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent,
             com.fenrator.android.payment.invoice.InvoiceOptionInjector,
             com.fenrator.android.settings.user.UserSettingsNavigator,
-            com.fenrator.android.settings.user.EditUserNavigator {
+            com.fenrator.android.settings.user.EditUserNavigator,
+            com.fenrator.android.payment.PaymentProviderPickerComponent {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1210,6 +1211,12 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.payment.invoice.InvoiceOptionActivity activity) {
             injectActivity(activity);
             activity.paymentLauncherContract = new com.fenrator.android.navigation.payment.PaymentRequestActivityContract(singletonC.appSettings());
+        }
+        @Override
+        public void inject(com.fenrator.android.payment.PaymentProviderPickerActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.payment.PaymentProviderPickerInjector.injectRequest(activity,
+                    new com.fenrator.android.navigation.payment.PaymentRequestActivityContract(singletonC.appSettings()));
         }
         // endregion
         // region Payments part: the payment status (the outcome of a payment, or its error)

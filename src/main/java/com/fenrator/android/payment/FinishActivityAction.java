@@ -1,10 +1,10 @@
 package com.fenrator.android.payment;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FinishActivityAction extends Lambda implements Function0 {
     final PaymentProviderPickerActivity activity;
@@ -24,6 +24,6 @@ final class FinishActivityAction extends Lambda implements Function0 {
 
     public Object invoke() {
         finishActivity();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

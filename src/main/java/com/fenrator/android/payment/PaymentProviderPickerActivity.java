@@ -3,22 +3,22 @@ package com.fenrator.android.payment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
 import com.fenrator.android.navigation.payment.PaymentRequestActivityContract;
 
-import i1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
 import app.theme.KvThemeKt;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentProviderPickerActivity extends PaymentProviderPickerActivityBase {
 
@@ -29,7 +29,7 @@ public final class PaymentProviderPickerActivity extends PaymentProviderPickerAc
         super.onCreate(savedInstanceState);
         // Sets the Compose content. Key 7304191 matches the trace key used in
         // PickerActivityContent.
-        ComponentActivityKt.b(this, null, ComposableLambdaKt.composableLambdaInstance(7304191, true, new PickerActivityContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(7304191, true, new PickerActivityContent()));
     }
 
     /**
@@ -37,13 +37,13 @@ public final class PaymentProviderPickerActivity extends PaymentProviderPickerAc
      * open.
      */
     private final void handleResult(int resultCode, Integer resultMessageRes) {
-        if (resultCode == PaymentResult.PAYMENT_RESULT_BACK_TO_START.getCode()) {
+        if (resultCode == PaymentResult2.PAYMENT_RESULT_BACK_TO_START.getCode()) {
             // Back-to-start returns the code with no data intent, so the caller gets no message
             // extra. No return follows finish(), so the second check still runs.
             setResult(resultCode);
             finish();
         }
-        if (resultCode == PaymentResult.PAYMENT_RESULT_OK.getCode() || resultCode == PaymentResult.PAYMENT_RESULT_ERROR.getCode()) {
+        if (resultCode == PaymentResult2.PAYMENT_RESULT_OK.getCode() || resultCode == PaymentResult2.PAYMENT_RESULT_ERROR.getCode()) {
             finishWithResult(resultCode, resultMessageRes);
         }
     }
@@ -52,9 +52,8 @@ public final class PaymentProviderPickerActivity extends PaymentProviderPickerAc
         Intent intent = new Intent();
         // Callers read the message under "extra_message". resultMessageRes may be null and is
         // wrapped as it is.
-        intent.putExtra("extra_message", new PaymentRequestActivityContract.ResultMessage.ResourceMessage(resultMessageRes));
-        Unit unit = Unit.a;
-        setResult(resultCode,intent);
+        intent.putExtra("extra_message", new PaymentRequestActivityContract.PaymentMessage.TextRes(resultMessageRes));
+                setResult(resultCode,intent);
         finish();
     }
 
@@ -75,8 +74,8 @@ public final class PaymentProviderPickerActivity extends PaymentProviderPickerAc
         }
 
         public final void render(Composer $composer, int $changed) {
-            if (($changed & 0xb) == 2 && $composer.u()) {
-                $composer.A();
+            if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 if (ComposerKt.O()) {
                     ComposerKt.traceEventStart(7304191, $changed, -1, "com.fenrator.android.payment.PaymentProviderPickerActivity.onCreate.<anonymous> (PaymentProviderPickerActivity.kt:22)");
@@ -91,7 +90,7 @@ public final class PaymentProviderPickerActivity extends PaymentProviderPickerAc
         @Override
         public Object invoke(Object p1, Object p2) {
             render((Composer) p1, ((Number) p2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenrator.android.payment;
 
 import android.content.Context;
 
-import cn.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -26,13 +26,13 @@ public abstract class PaymentProviderPickerActivityBase extends BaseActivity {
       // The flag makes repeat calls no-ops, so injection runs at most once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((PaymentProviderPickerComponent) ((cn.c_2) UnsafeCasts.unsafeCast(this)).i()).inject((PaymentProviderPickerActivity) UnsafeCasts.unsafeCast(this));
+         ((PaymentProviderPickerComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PaymentProviderPickerActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private final void registerContextListener() {
-      this.addOnContextAvailableListener(new c.OnContextAvailableListener() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             PaymentProviderPickerActivityBase.this.inject();

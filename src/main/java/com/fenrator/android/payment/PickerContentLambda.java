@@ -1,13 +1,13 @@
 package com.fenrator.android.payment;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 import b1.ComposerKt;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the provider picker with two callbacks into the activity: one only finishes it, the other
@@ -22,14 +22,14 @@ final class PickerContentLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer $composer, int $changed) {
-        if (($changed & 0xb) == 2 && $composer.u()) {
-            $composer.A();
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.O()) {
                 ComposerKt.traceEventStart(1504817069, $changed, -1, "com.fenrator.android.payment.PaymentProviderPickerActivity.onCreate.<anonymous>.<anonymous> (PaymentProviderPickerActivity.kt:23)");
             }
             // New callback objects are created on every render that is not skipped.
-            PaymentProviderPickerScreenSetupKt.setupProviderPicker(new FinishActivityAction(this.activity), new ResultForwarder(this.activity), null, $composer, 0, 4);
+            PaymentProviderPickerFront.setupProviderPicker(new FinishActivityAction(this.activity), new ResultForwarder(this.activity), null, $composer, 0, 4);
             if (ComposerKt.O()) {
                 ComposerKt.Y();
             }
@@ -38,6 +38,6 @@ final class PickerContentLambda extends Lambda implements Function2 {
 
     public Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

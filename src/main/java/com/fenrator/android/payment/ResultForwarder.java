@@ -1,10 +1,10 @@
 package com.fenrator.android.payment;
 
-import jo.Unit;
+import kotlin.Unit;
 
-import vo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ResultForwarder extends Lambda implements Function2 {
     final PaymentProviderPickerActivity activity;
@@ -24,6 +24,6 @@ final class ResultForwarder extends Lambda implements Function2 {
      */
     public Object invoke(Object p1, Object p2) {
         handleResult(((Number) p1).intValue(), (Integer) p2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
