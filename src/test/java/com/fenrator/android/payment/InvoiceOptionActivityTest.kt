@@ -104,12 +104,12 @@ class InvoiceOptionActivityTest {
         // The invoice's own option (600.00, titled by its subject) is above the maximum of 500.
         nodes(activity).filter { it.text() == "Membership" }.firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        activity.click("Continue")
-        settle { "The amount is too high" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("The amount is more than the highest allowed") })
-        activity.click("Close")
-        settle { "The amount is too high" !in activity.texts() }
-        assertFalse(activity.texts().toString(), "The amount is too high" in activity.texts())
+        nodes(activity).click("Continue")
+        settle { "The amount is too high" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { it.startsWith("The amount is more than the highest allowed") })
+        nodes(activity).click("Close")
+        settle { "The amount is too high" !in nodes(activity).texts() }
+        assertFalse(nodes(activity).texts().toString(), "The amount is too high" in nodes(activity).texts())
         assertNull(shadowOf(activity).peekNextStartedActivityForResult())
         controller.pause().stop().destroy()
     }
