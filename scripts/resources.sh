@@ -43,7 +43,7 @@ PY
 gen=$target/r-gen; rm -rf "$gen"; mkdir -p "$gen"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.fenrator.android | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${args[@]}" -I "$fw" -F "$target/res.apk" -J "$gen" \
+  -S "$base/src/main/res" -A "$base/src/main/assets" "${args[@]}" -I "$fw" -F "$target/res.apk" -J "$gen" \
   --extra-packages "$extra"
 # The code reads the app's strings as com.fenrator.android.ui.StringRes: R.string under that name.
 python3 - "$gen" <<'PY'

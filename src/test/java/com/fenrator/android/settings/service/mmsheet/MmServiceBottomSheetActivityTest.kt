@@ -85,6 +85,9 @@ class MmServiceBottomSheetActivityTest {
         // Once linked, the sheet clears the "disabled from settings" flag.
         session.waitFor { !graph.preferenceStore().getBoolean(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", false) }
         assertFalse(graph.preferenceStore().getBoolean(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", false))
+        // The success animation (asset success_generic.json) plays once, then the sheet closes by itself.
+        session.waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
     }
 
