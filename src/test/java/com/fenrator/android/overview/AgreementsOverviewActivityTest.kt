@@ -11,6 +11,7 @@ import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,8 @@ class AgreementsOverviewActivityTest {
         session.backend.addContent(user, landlord, "agreement", "Old lease").labels.apply { set("agreement", true); set("trashed", true) }
         session.backend.addContent(user, landlord, "letter", "Rent notice")
         session.signIn(user)
+        // As a BankID login leaves it (the test sign-in keeps the cleared score 0, which hides every subject).
+        graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
 
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -55,6 +58,7 @@ class AgreementsOverviewActivityTest {
 
         session.waitFor { texts(activity).any { it.contains("Lease contract") } }
         val shown = texts(activity)
+        assertTrue(shown.toString(), shown.any { it.contains("Lease contract") })
         assertFalse(shown.any { it.contains("Rent notice") })
         assertFalse(shown.any { it.contains("Old lease") })
         controller.pause().stop().destroy()
