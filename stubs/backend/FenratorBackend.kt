@@ -1040,6 +1040,20 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     fun addCompanyContent(companyKey: String, sender: Sender, type: String, subject: String, amount: String? = null): Content =
         addInboxContent("company/$companyKey", sender, type, subject, amount, null)
 
+    /** The home's communication cards of each inbox ("user/<key>" or "company/<key>"), in the order they were added. */
+    val communicationCards = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+
+    /** A communication card on the home of [user]'s own inbox: [theme] is one of CommunicationCardTheme's values. */
+    fun addCommunicationCard(user: User, title: String, body: String?, theme: String, buttonText: String, url: String,
+                             trackingAllowed: Boolean = true): String {
+        val id = "card" + (communicationCards.values.sumOf { it.size } + 1)
+        communicationCards.getOrPut("user/${user.key}") { CopyOnWriteArrayList() }.add(mapOf(
+            "__typename" to "RegularCommunicationCard", "area" to "home_view", "body" to body,
+            "button" to mapOf("__typename" to "CommunicationCardButtonExternalLink", "text" to buttonText, "type" to "external_link", "url" to url),
+            "id" to id, "theme" to theme, "title" to title, "type" to "regular_card", "isTrackingAllowed" to trackingAllowed))
+        return id
+    }
+
     /** The inbox a GraphQL request reads: the actor its headers name, when the user may read it; else the user's own. */
     private fun graphqlInbox(me: User): String? {
         val actor = requestActor.get() ?: return "user/${me.key}"
@@ -1102,7 +1116,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                     "company_type" to "company", "is_complete" to true, "is_owner" to true)
             }))
         })
-        // GraphQL: the home view of the inbox the actor headers name: its senders (most recent content first, the
+        // GraphQL: the home view of the inbox the actor headers name: its communication cards, its senders (most recent content first, the
         // rejected ones counted as inactive), the unhandled invoices, and the plan of a primary or company inbox.
         seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "HomeView" -> {
             val vars = body["variables"] as? Map<*, *>
@@ -1115,7 +1129,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 val special = { type: String -> withContent.firstOrNull { specialSenders[it.key] == type }?.let { mapOf("senderKey" to it.key) } }
                 val plan = { role: Any? -> mapOf("role" to (role ?: "basic"), "canOfferSubscription" to (role != "plus")) }
                 Reply(200, mapOf("data" to mapOf(
-                    "communicationCards" to mapOf("limit" to 10, "offset" to 0, "total" to 0, "existsMore" to false, "list" to emptyList<Any>()),
+                    "communicationCards" to communicationCards[inboxKey].orEmpty().let { cards ->
+                        mapOf("limit" to 10, "offset" to 0, "total" to cards.size, "existsMore" to (cards.size > 10), "list" to cards.take(10)) },
                     "navigation" to mapOf("payments" to mapOf("numberOfUnhandledPayments" to items.count {
                         it.amount != null && it.labels["paid"] != true && it.labels["declined"] != true }),
                         "scanned" to special("scanned_post"), "email" to special("email")),

@@ -22,3 +22,12 @@ fun slideInVertically(initialOffsetY: (Int) -> Int): EnterTransition =
 
 fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition =
     androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
+
+// fadeIn, expandHorizontally and shrinkHorizontally with the library's defaults for the other arguments.
+fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
+
+fun expandHorizontally(expandFrom: Alignment.Horizontal): EnterTransition =
+    androidx.compose.animation.expandHorizontally(expandFrom = expandFrom)
+
+fun shrinkHorizontally(shrinkTowards: Alignment.Horizontal): ExitTransition =
+    androidx.compose.animation.shrinkHorizontally(shrinkTowards = shrinkTowards)

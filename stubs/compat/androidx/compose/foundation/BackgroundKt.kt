@@ -12,3 +12,7 @@ import androidx.compose.ui.graphics.Shape
 
 fun background(modifier: Modifier, color: Long, shape: Shape = RectangleShape): Modifier =
     modifier.background(Color(color.toULong()), shape)
+
+// background(color, shape) under the letter some decompiled files call it by (BackgroundKt.c).
+@JvmName("c")
+fun backgroundC(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)

@@ -30,3 +30,10 @@ fun PaddingValues(all: Float): PaddingValues = PaddingValues(Dp(all))
 fun paddingN(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
         if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+
+// padding(all) and padding(horizontal, vertical) under the letters some decompiled files call them by (PaddingKt.j, k).
+@JvmName("j")
+fun paddingJ(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+
+@JvmName("k")
+fun paddingK(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)

@@ -51,3 +51,7 @@ fun fillMaxWidthN(modifier: Modifier, fraction: Float, mask: Int, marker: Any?):
 
 // heightIn(min, max) (Dp.Unspecified travels as Float.NaN).
 fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+// size(size) under the letter some decompiled files call it by (SizeKt.y).
+@JvmName("y")
+fun sizeY(modifier: Modifier, size: Float): Modifier = size(modifier, size)

@@ -12,3 +12,7 @@ fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(
 // RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart: Dp), mangled for Java the same way.
 fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+// RoundedCornerShape(size) under the letter some decompiled files call it by (RoundedCornerShapeKt.c).
+@JvmName("c")
+fun roundedCornerShapeC(size: Float): RoundedCornerShape = RoundedCornerShape(size)

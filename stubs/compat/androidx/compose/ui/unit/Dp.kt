@@ -16,3 +16,7 @@ fun compareTo(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
 // Dp.value (an inline class member Java can't call): the float of a boxed Dp.
 @JvmName("getValue")
 fun getValue(dp: Dp?): Float = dp!!.value
+
+// The constructor under the letter some decompiled files call it by (Dp.l(x)).
+@JvmName("l")
+fun dpL(value: Float): Dp = Dp(value)

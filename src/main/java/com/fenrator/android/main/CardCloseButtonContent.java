@@ -1,16 +1,16 @@
 package com.fenrator.android.main;
 
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 
-import components.KvIconKt;
+import app.ui.standard.KvIcon;
 
-import icons.IconSource;
+import app.image.Image2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import analytics2.UiText;
  * Content of the card's close button. It shows the filled close icon, tinted with the card's
  * content color. The button_close string serves as its description for accessibility services.
  */
-final class CardCloseButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class CardCloseButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final CommunicationCardColors colors;
 
     CardCloseButtonContent(CommunicationCardColors communicationCardColors) {
@@ -42,13 +42,13 @@ final class CardCloseButtonContent extends Lambda implements Function2<Composer,
                 ComposerKt.traceEventStart(1366986502, $changed, -1,
                         "com.fenrator.android.main.CommunicationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeCommunication.kt:134)");
             }
-            IconSource.Vector closeIcon = IconSource.Companion.of(CloseKt.getClose(Icons.Filled.INSTANCE));
-            StringResText closeDescription = UiText.Companion.resource(com.fenrator.Fenrator.R.string.button_close);
+            Image2.VectorImage closeIcon = Image2.Factory.ofVector(CloseKt.getClose(Icons.Filled.INSTANCE));
+            StringResText closeDescription = UiText.Companion.stringRes(com.fenrator.android.R.string.button_close);
             tint = this.colors.getContent();
             // Passes the stability bits of IconSource.Vector and StringResText in their slots, and
             // 0x30 marks the modifier as static.
-            KvIconKt.KvIcon(closeIcon, SizeKt.y(Modifier.Companion, Dp.l(24)), closeDescription, tint, $composer,
-                    IconSource.Vector.$stable | 0x30 | StringResText.$stable << 6, 0);
+            KvIcon.Icon(closeIcon, SizeKt.y(Modifier.Companion, Dp.l(24)), closeDescription, tint, $composer,
+                    Image2.VectorImage.$stable | 0x30 | StringResText.VERSION << 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Binds the dismiss callback to one card, so the callback reports the card it was made for, even
  * after the area shows another card.
  */
-final class CardDismissAction extends Lambda implements Function0<Unit> {
-    final Function1<DocumentEvent, Unit> callback;
-    final DocumentEvent cardData;
+final class CardDismissAction extends Lambda<Unit> implements Function0<Unit> {
+    final Function1<HomeMenuItem, Unit> callback;
+    final HomeMenuItem cardData;
 
-    CardDismissAction(Function1<? super DocumentEvent, Unit> function1, DocumentEvent documentEvent) {
+    CardDismissAction(Function1<? super HomeMenuItem, Unit> function1, HomeMenuItem documentEvent) {
         super(0);
-        this.callback = (Function1<DocumentEvent, Unit>) function1;
+        this.callback = (Function1<HomeMenuItem, Unit>) function1;
         this.cardData = documentEvent;
     }
 

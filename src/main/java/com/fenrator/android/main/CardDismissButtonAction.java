@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts onDismiss as the close button's action; it stays remembered while onDismiss is the same
  * object.
  */
-final class CardDismissButtonAction extends Lambda implements Function0<Unit> {
+final class CardDismissButtonAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> onDismiss;
 
     CardDismissButtonAction(Function0<Unit> function0) {

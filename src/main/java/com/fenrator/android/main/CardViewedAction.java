@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the viewed callback to one card, so it reports that card even after the area moves on.
  */
-final class CardViewedAction extends Lambda implements Function0<Unit> {
-    final Function1<DocumentEvent, Unit> callback;
-    final DocumentEvent cardData;
+final class CardViewedAction extends Lambda<Unit> implements Function0<Unit> {
+    final Function1<HomeMenuItem, Unit> callback;
+    final HomeMenuItem cardData;
 
-    CardViewedAction(Function1<? super DocumentEvent, Unit> function1, DocumentEvent documentEvent) {
+    CardViewedAction(Function1<? super HomeMenuItem, Unit> function1, HomeMenuItem documentEvent) {
         super(0);
-        this.callback = (Function1<DocumentEvent, Unit>) function1;
+        this.callback = (Function1<HomeMenuItem, Unit>) function1;
         this.cardData = documentEvent;
     }
 

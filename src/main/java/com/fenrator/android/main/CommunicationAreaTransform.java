@@ -1,9 +1,9 @@
 package com.fenrator.android.main;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterExitTransitionKt;
+import compat.androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.Alignment;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Lambda;
  * expanding horizontally from the start edge; the outgoing card fades out combined with a second
  * exit.
  */
-final class CommunicationAreaTransform extends Lambda implements Function1<AnimatedContentScope<DocumentEvent>, ContentTransform> {
+final class CommunicationAreaTransform extends Lambda<ContentTransform> implements Function1<AnimatedContentTransitionScope<HomeMenuItem>, ContentTransform> {
     public static final CommunicationAreaTransform INSTANCE = new CommunicationAreaTransform();
 
     @Override
-    public final ContentTransform invoke(AnimatedContentScope<DocumentEvent> $this$AnimatedContent) {
+    public final ContentTransform invoke(AnimatedContentTransitionScope<HomeMenuItem> $this$AnimatedContent) {
         Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         // Mask 3 leaves both fade arguments at their defaults.
-        EnterTransition fadeIn = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
+        EnterTransition fadeIn = EnterExitTransitionKt.fadeIn();
         Alignment.Companion alignment = Alignment.Companion;
-        return AnimatedContentKt.with(fadeIn.plus(EnterExitTransitionKt.expandHorizontally$default(null, alignment.getStart(), false, null, 13, null)),
-                EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null).plus(EnterExitTransitionKt.C(null, alignment.j(), false, null, 13, null)));
+        return AnimatedContentKt.with(fadeIn.plus(EnterExitTransitionKt.expandHorizontally(alignment.getStart())),
+                EnterExitTransitionKt.fadeOut().plus(EnterExitTransitionKt.shrinkHorizontally(alignment.getEnd())));
     }
 
     CommunicationAreaTransform() {

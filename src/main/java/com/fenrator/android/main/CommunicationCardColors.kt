@@ -8,8 +8,12 @@ import androidx.compose.ui.graphics.Color
  */
 @Immutable
 data class CommunicationCardColors(
-    val onSurface: Color,
-    val actionSurface: Color,
-    val onActionSurface: Color,
-    val surface: Color
-)
+    @get:JvmName("getContent") val onSurface: Color,
+    @get:JvmName("getBadgeBackground") val actionSurface: Color,
+    @get:JvmName("getBadgeContent") val onActionSurface: Color,
+    @get:JvmName("getBackground") val surface: Color
+) {
+    // For the Java callers: the four colors as packed longs (the primary constructor is hidden from Java).
+    constructor(onSurface: Long, actionSurface: Long, onActionSurface: Long, surface: Long, marker: Any?) :
+        this(Color(onSurface.toULong()), Color(actionSurface.toULong()), Color(onActionSurface.toULong()), Color(surface.toULong()))
+}

@@ -374,7 +374,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
                 HomeNavigationSection(home, selectedInbox, ::onShortcutClick) { FenratorPlusSection(home, selectedInbox, ::onCompanyFenratorPlusClick, ::openFenratorPlusNudge) }
             },
             { _ ->
-                HomeNotices(home, ::onNoticeClick, ::openTenantOverview)
+                HomeCommunicationArea(home, ::onCommunicationCardViewed, ::onCommunicationCardClick, viewModel::dismissDiscovery); HomeNotices(home, ::onNoticeClick, ::openTenantOverview)
             },
             {
                 MoreTabContent(

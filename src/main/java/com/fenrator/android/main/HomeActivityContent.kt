@@ -184,6 +184,29 @@ fun HomeNotices(home: HomeData?, onNoticeClick: (HomeNotice) -> Unit, onOpenTena
     }
 }
 
+/**
+ * The home's communication card: the app's own HomeCommunicationKt.CommunicationArea with the first card the inbox's
+ * home view holds (its colors by the card's theme, its corner by the window's height). Its close button dismisses
+ * the card, a click on it opens its link, and once it has been seen the view is reported.
+ */
+@Composable
+fun HomeCommunicationArea(
+    home: HomeData?,
+    onCardViewed: (CommunicationCard) -> Unit,
+    onCardClick: (CommunicationCard) -> Unit,
+    onDismissCard: (String) -> Unit,
+) {
+    val card = home?.communicationCards?.fetchData(false)?.firstOrNull()
+    val title = card?.title?.text().orEmpty()
+    // HomeMenuItem's fields for a card: the button's url is its icon name, its tracking flag isPrimary.
+    val asCard = { item: HomeMenuItem -> CommunicationCard(item.id, item.type, title, item.iconName, item.isPrimary) }
+    HomeCommunicationKt.CommunicationArea(
+        Modifier, card, HomeCommunicationKt.communicationCardShape(currentComposer, 0),
+        { item: HomeMenuItem -> onDismissCard(item.id) }, { item: HomeMenuItem -> onCardClick(asCard(item)) },
+        { item: HomeMenuItem -> onCardViewed(asCard(item)) }, currentComposer, 0, 0,
+    )
+}
+
 /** The More tab: each section's header, then its rows (title and subtitle). */
 @Composable
 fun MoreTabContent(

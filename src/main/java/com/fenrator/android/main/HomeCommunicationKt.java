@@ -2,27 +2,27 @@ package com.fenrator.android.main;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import compat.androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compat.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,15 +34,15 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import compat.androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.fenrator.android.compose.KvModifiersKt;
 
-import components.KvSurfaceKt;
-import components.KvTextKt;
+import app.ui.standard.KvSurface;
+import app.ui.standard.KvTextKt;
 
-import controls.FormFactor;
+import formcontrols.SizeClass;
 import formcontrols.KvButtonsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -61,7 +61,7 @@ import analytics2.UiTextKt;
 import app.theme.KvColorSchemes;
 import app.theme.KvTheme;
 
-import window.KvWindowMetrics;
+import app.windowmetrics.LocalKvWindowMetrics;
 
 /**
  * Composables for the home screen's communication card. The area shows at most one card, and
@@ -76,10 +76,10 @@ public final class HomeCommunicationKt {
      * substituted; the shape defaults to the theme's large corner. The three callbacks must not be
      * null.
      */
-    public static final void CommunicationArea(Modifier modifier, DocumentEvent optionalCardData, Shape cardShape,
-            Function1<? super DocumentEvent, Unit> onDismissCard, Function1<? super DocumentEvent, Unit> onClickCard,
-            Function1<? super DocumentEvent, Unit> onCardViewed, Composer $composer, int $changed, int $default) {
-        DocumentEvent cardData = optionalCardData;
+    public static final void CommunicationArea(Modifier modifier, HomeMenuItem optionalCardData, Shape cardShape,
+            Function1<? super HomeMenuItem, Unit> onDismissCard, Function1<? super HomeMenuItem, Unit> onClickCard,
+            Function1<? super HomeMenuItem, Unit> onCardViewed, Composer $composer, int $changed, int $default) {
+        HomeMenuItem cardData = optionalCardData;
         // $dirty keeps a three-bit slot per parameter, starting at bit 1. In each slot, 2 means
         // unchanged, 4 changed and 6 static. Bit 0 of $changed forces recomposition.
         int $dirty = $changed;
@@ -168,7 +168,7 @@ public final class HomeCommunicationKt {
                 if (($default & 4) != 0) {
                     // The theme value was never compared with the previous one, so its slot is
                     // cleared.
-                    shape = RoundedCornerShapeKt.c(KvTheme.INSTANCE.getDimensions($composer2, 8).getCornerLarge());
+                    shape = RoundedCornerShapeKt.c(KvTheme.INSTANCE.getDimensions($composer2, 8).getLargeRadius());
                     $dirty &= ~0x380;
                 }
             }
@@ -190,9 +190,9 @@ public final class HomeCommunicationKt {
                 remembered = cardData;
             }
             $composer2.endReplaceableGroup();
-            DocumentEvent rememberedCard = (DocumentEvent) remembered;
+            HomeMenuItem rememberedCard = (HomeMenuItem) remembered;
             // The area always spans the full width, whatever modifier is passed.
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(areaModifier, 0.0F, 1, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(areaModifier, 1.0F);
             $composer2.startReplaceableGroup(733328855);
             // Box anchored top-start, holding the animated content.
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
@@ -224,7 +224,7 @@ public final class HomeCommunicationKt {
             $composer2.enableReusing();
             // The modifier chain is applied only after the measure policy and the locals are set
             // on the node.
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            materializerOf.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             CommunicationAreaTransform contentTransform = CommunicationAreaTransform.INSTANCE;
@@ -233,7 +233,7 @@ public final class HomeCommunicationKt {
             // shape is parameter 2 in both functions.
             int contentDirty = $dirty;
             final class AnimatedCardContent extends Lambda implements Function4 {
-                public final void invokeContent(AnimatedVisibilityScope $this$AnimatedContent, DocumentEvent card,
+                public final void invokeContent(AnimatedVisibilityScope $this$AnimatedContent, HomeMenuItem card,
                         Composer contentComposer, int contentChanged) {
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                     if (ComposerKt.isTraceInProgress()) {
@@ -245,14 +245,14 @@ public final class HomeCommunicationKt {
                     if (card != null) {
                         Shape shapeForCard = contentShape;
                         int dirtyForCard = contentDirty;
-                        Function1<? super DocumentEvent, Unit> onDismissCard2 = onDismissCard;
-                        Function1<? super DocumentEvent, Unit> onClickCard2 = onClickCard;
-                        Function1<? super DocumentEvent, Unit> onCardViewed2 = onCardViewed;
+                        Function1<? super HomeMenuItem, Unit> onDismissCard2 = onDismissCard;
+                        Function1<? super HomeMenuItem, Unit> onClickCard2 = onClickCard;
+                        Function1<? super HomeMenuItem, Unit> onCardViewed2 = onCardViewed;
                         // Each action binds this card. A callback fired while a card animates out
                         // therefore still reports that card, not the new one. $default 1 leaves
                         // the card's modifier at its default.
                         HomeCommunicationKt.CommunicationCard(null, card, shapeForCard, new CardDismissAction(onDismissCard2, card),
-                                new CardClickAction(onClickCard2, card), new CardViewedAction(onCardViewed2, card),
+                                new CommunicationCardClickAction(onClickCard2, card), new CardViewedAction(onCardViewed2, card),
                                 contentComposer, dirtyForCard & 0x380, 1);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -266,14 +266,14 @@ public final class HomeCommunicationKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                    invokeContent((AnimatedVisibilityScope) o, (DocumentEvent) o1, (Composer) o2, ((Number) o3).intValue());
+                    invokeContent((AnimatedVisibilityScope) o, (HomeMenuItem) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The transition runs whenever the remembered card differs by equality from the
             // previous target.
-            AnimatedContentKt.AnimatedContent(rememberedCard, null, contentTransform, null, null,
-                    ComposableLambdaKt.composableLambda($composer2, -1873801660, true, new AnimatedCardContent()), $composer2, 196992, 26);
+            AnimatedContentKt.AnimatedContent(rememberedCard, null, contentTransform, null, null, null,
+                    (Function4) ComposableLambdaKt.composableLambda($composer2, -1873801660, true, new AnimatedCardContent()), $composer2, 0x180180, 58);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -313,7 +313,7 @@ public final class HomeCommunicationKt {
      * optional badge. cardData must not be null. The click goes to the surface, dismiss goes to
      * the close button, and the viewed callback goes to clickableCard.
      */
-    public static final void CommunicationCard(Modifier modifier, DocumentEvent cardData, Shape shape, Function0<Unit> onDismiss,
+    public static final void CommunicationCard(Modifier modifier, HomeMenuItem cardData, Shape shape, Function0<Unit> onDismiss,
             Function0<Unit> onClick, Function0<Unit> onViewed, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(cardData, "cardData");
@@ -393,7 +393,7 @@ public final class HomeCommunicationKt {
                     cardModifier = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
-                    cardShape = RoundedCornerShapeKt.c(KvTheme.INSTANCE.getDimensions($composer2, 8).getCornerLarge());
+                    cardShape = RoundedCornerShapeKt.c(KvTheme.INSTANCE.getDimensions($composer2, 8).getLargeRadius());
                     $dirty &= ~0x380;
                 }
             }
@@ -433,7 +433,7 @@ public final class HomeCommunicationKt {
                 $composer2.updateRememberedValue(viewedCallback);
             }
             $composer2.endReplaceableGroup();
-            Modifier clickableModifier = KvModifiersKt.clickableCard$default(paddedModifier, 1.0F, 0L, (Function0) viewedCallback, 2, null);
+            Modifier clickableModifier = compat.com.fenrator.android.compose.KvModifiersKt.kvTrackCampaign(paddedModifier, 1.0F, (Function0) viewedCallback);
             long background = colors.getBackground();
             int cardDirty = $dirty;
             final class CardBody extends Lambda implements Function2 {
@@ -446,7 +446,7 @@ public final class HomeCommunicationKt {
                             ComposerKt.traceEventStart(1316340296, bodyChanged, -1,
                                     "com.fenrator.android.main.CommunicationCard.<anonymous> (HomeCommunication.kt:116)");
                         }
-                        DocumentEvent card = cardData;
+                        HomeMenuItem card = cardData;
                         CommunicationCardColors cardColors = colors;
                         Function0<Unit> dismiss = onDismiss;
                         bodyComposer.startReplaceableGroup(-483455358);
@@ -480,12 +480,12 @@ public final class HomeCommunicationKt {
                         Updater.c(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
                         Updater.c(columnUpdater, columnViewConfiguration, nodeCompanion.getSetViewConfiguration());
                         bodyComposer.enableReusing();
-                        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(bodyComposer)), bodyComposer, 0);
+                        columnMaterializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         float rowBottomPadding = Dp.l(8);
                         KvTheme theme = KvTheme.INSTANCE;
-                        Modifier rowModifier = PaddingKt.n(modifierCompanion, theme.getDimensions(bodyComposer, 8).getSpacingMedium(), 0.0F, 0.0F,
+                        Modifier rowModifier = PaddingKt.n(modifierCompanion, theme.getDimensions(bodyComposer, 8).getMediumSpace(), 0.0F, 0.0F,
                                 rowBottomPadding, 6, null);
                         bodyComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), bodyComposer, 0);
@@ -511,17 +511,17 @@ public final class HomeCommunicationKt {
                         Updater.c(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
                         Updater.c(rowUpdater, rowViewConfiguration, nodeCompanion.getSetViewConfiguration());
                         bodyComposer.enableReusing();
-                        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(bodyComposer)), bodyComposer, 0);
+                        rowMaterializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         // Weight 1 gives the title all the width left beside the close button, so
                         // the button keeps its place in the row.
-                        Modifier titleModifier = PaddingKt.n(RowScope.weight$default(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null),
-                                0.0F, theme.getDimensions(bodyComposer, 8).getSpacingSmall(), 0.0F, 0.0F, 13, null);
+                        Modifier titleModifier = PaddingKt.n(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true),
+                                0.0F, theme.getDimensions(bodyComposer, 8).getSmallSpace(), 0.0F, 0.0F, 13, null);
                         UiText title = card.getTitle();
                         long titleColor = cardColors.getContent();
                         TextOverflow.Companion overflow = TextOverflow.Companion;
-                        KvTextKt.KvText(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 2, null,
-                                theme.getTypography(bodyComposer, 8).getCardTitle(), bodyComposer, 8, 3120, 22520);
+                        KvTextKt.KvText(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 2, null,
+                                theme.getTypography(bodyComposer, 8).getTitle(), bodyComposer, 8, 3120, 22520);
                         // The dismiss action is kept across compositions while onDismiss stays the
                         // same object.
                         bodyComposer.startReplaceableGroup(1157296644);
@@ -544,8 +544,8 @@ public final class HomeCommunicationKt {
                         bodyComposer.endNode();
                         bodyComposer.endReplaceableGroup();
                         bodyComposer.endReplaceableGroup();
-                        Modifier contentModifier = PaddingKt.n(modifierCompanion, theme.getDimensions(bodyComposer, 8).getSpacingMedium(), 0.0F,
-                                theme.getDimensions(bodyComposer, 8).getSpacingMedium(), theme.getDimensions(bodyComposer, 8).getSpacingSmall(), 2, null);
+                        Modifier contentModifier = PaddingKt.n(modifierCompanion, theme.getDimensions(bodyComposer, 8).getMediumSpace(), 0.0F,
+                                theme.getDimensions(bodyComposer, 8).getMediumSpace(), theme.getDimensions(bodyComposer, 8).getSmallSpace(), 2, null);
                         bodyComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(-1323940314);
@@ -570,17 +570,17 @@ public final class HomeCommunicationKt {
                         Updater.c(contentUpdater, contentLayoutDirection, nodeCompanion.getSetLayoutDirection());
                         Updater.c(contentUpdater, contentViewConfiguration, nodeCompanion.getSetViewConfiguration());
                         bodyComposer.enableReusing();
-                        contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(bodyComposer)), bodyComposer, 0);
+                        contentMaterializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         // The message uses the same content color as the title.
-                        KvTextKt.KvText(card.getMessage(), null, buttonColors.getContent(), 0L, null, null, null, 0L, null, null, 0L, overflow.b(),
+                        KvTextKt.KvText(card.getTrailingText(), null, buttonColors.getContent(), 0L, null, null, null, 0L, null, null, 0L, compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(),
                                 false, 4, null, theme.getTypography(bodyComposer, 8).getBody(), bodyComposer, 8, 3120, 22522);
                         // The badge is only shown when it has text.
-                        if (UiTextKt.isNotEmpty(card.getBadgeText(), bodyComposer, 8)) {
+                        if (UiTextKt.isNotEmpty(card.getSubtitle(), bodyComposer, 8)) {
                             // The badge box uses the card's badge background and the theme's small
                             // corner; its text uses the badge content color.
                             Modifier badgeModifier = BackgroundKt.c(PaddingKt.n(modifierCompanion, 0.0F, Dp.l(16), 0.0F, 0.0F, 13, null),
-                                    buttonColors.getBadgeBackground(), RoundedCornerShapeKt.c(theme.getDimensions(bodyComposer, 8).getCornerSmall()));
+                                    buttonColors.getBadgeBackground(), RoundedCornerShapeKt.c(theme.getDimensions(bodyComposer, 8).getSmallRadius()));
                             bodyComposer.startReplaceableGroup(733328855);
                             MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, bodyComposer, 0);
                             bodyComposer.startReplaceableGroup(-1323940314);
@@ -605,11 +605,11 @@ public final class HomeCommunicationKt {
                             Updater.c(badgeUpdater, badgeLayoutDirection, nodeCompanion.getSetLayoutDirection());
                             Updater.c(badgeUpdater, badgeViewConfiguration, nodeCompanion.getSetViewConfiguration());
                             bodyComposer.enableReusing();
-                            badgeMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(bodyComposer)), bodyComposer, 0);
+                            badgeMaterializer.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(bodyComposer)), bodyComposer, 0);
                             bodyComposer.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             Modifier badgeTextModifier = PaddingKt.k(modifierCompanion, Dp.l(20), Dp.l(14));
-                            KvTextKt.KvText(card.getBadgeText(), badgeTextModifier, buttonColors.getBadgeContent(), 0L, null, null, null, 0L, null,
+                            KvTextKt.KvText(card.getSubtitle(), badgeTextModifier, buttonColors.getBadgeContent(), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, null, theme.getTypography(bodyComposer, 8).getLabel(), bodyComposer, 56, 0, 32760);
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endNode();
@@ -647,7 +647,7 @@ public final class HomeCommunicationKt {
             // bits, into the seventh. 0xc00000 marks the content lambda static. 56 marks
             // KvSurface's fourth to sixth arguments as defaulted, matching the placeholder values
             // passed.
-            KvSurfaceKt.KvSurface(clickableModifier, cardShape, background, 0L, null, 0.0F, onClick,
+            KvSurface.Surface(clickableModifier, cardShape, background, 0L, null, 0.0F, onClick,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, 1316340296, true, new CardBody()), $composer2,
                     shiftedDirty & 0x70 | 0xc00000 | 0x380000 & $dirty << 6, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -681,11 +681,11 @@ public final class HomeCommunicationKt {
 
     /**
      * Picks the card colors by card type; `theme` is the card itself. Only Alert, Info and Promo
-     * cards are handled, and any other DocumentEvent throws NoWhenBranchMatchedException. Each
+     * cards are handled, and any other HomeMenuItem throws NoWhenBranchMatchedException. Each
      * branch opens its own group key, so the composer can tell branches apart when a card's type
      * changes.
      */
-    public static final CommunicationCardColors communicationCardColorsFromTheme(DocumentEvent theme, Composer $composer, int $changed) {
+    public static final CommunicationCardColors communicationCardColorsFromTheme(HomeMenuItem theme, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         $composer.startReplaceableGroup(798621232);
         if (ComposerKt.isTraceInProgress()) {
@@ -697,9 +697,9 @@ public final class HomeCommunicationKt {
             $composer.startReplaceableGroup(761188007);
             KvTheme kvTheme;
             // Alert cards take all four colors from the action surface and its on-color.
-            communicationCardColors = new CommunicationCardColors((kvTheme = KvTheme.INSTANCE).getColors($composer, 8).getOnActionSurface(),
-                    kvTheme.getColors($composer, 8).getOnActionSurface(), kvTheme.getColors($composer, 8).getActionSurface(),
-                    kvTheme.getColors($composer, 8).getActionSurface(), null);
+            communicationCardColors = new CommunicationCardColors((kvTheme = KvTheme.INSTANCE).getColors($composer, 8).getOnPrimary(),
+                    kvTheme.getColors($composer, 8).getOnPrimary(), kvTheme.getColors($composer, 8).getPrimary(),
+                    kvTheme.getColors($composer, 8).getPrimary(), null);
             $composer.endReplaceableGroup();
         } else if (theme instanceof InfoCommunicationCard) {
             $composer.startReplaceableGroup(761188246);
@@ -707,10 +707,10 @@ public final class HomeCommunicationKt {
             CommunicationCardColors infoColors;
             // One Info color comes from the dark or light scheme, chosen by the system dark-mode
             // setting rather than by KvTheme.getColors. It therefore follows the device setting.
-            communicationCardColors = infoColors = new CommunicationCardColors((kvTheme = KvTheme.INSTANCE).getColors($composer, 8).getActionSurface(),
-                    (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? KvColorSchemes.INSTANCE.getDarkColorScheme()
-                            : KvColorSchemes.INSTANCE.getLightColorScheme()).getAccent(),
-                    kvTheme.getColors($composer, 8).getInfoSurface(), kvTheme.getColors($composer, 8).getInfoContent(), null);
+            communicationCardColors = infoColors = new CommunicationCardColors((kvTheme = KvTheme.INSTANCE).getColors($composer, 8).getPrimary(),
+                    (DarkThemeKt.isSystemInDarkTheme($composer, 0) ? KvColorSchemes.instance.getDarkColorScheme()
+                            : KvColorSchemes.instance.getLightColorScheme()).getAccent(),
+                    kvTheme.getColors($composer, 8).getInfoSurface(), kvTheme.getColors($composer, 8).getOnInfoSurface(), null);
             $composer.endReplaceableGroup();
         } else {
             if (!(theme instanceof PromoCommunicationCard)) {
@@ -723,7 +723,7 @@ public final class HomeCommunicationKt {
             KvTheme kvTheme;
             communicationCardColors = new CommunicationCardColors((kvTheme = KvTheme.INSTANCE).getColors($composer, 8).getSurface(),
                     kvTheme.getColors($composer, 8).getSurface(), kvTheme.getColors($composer, 8).getOnSurface(),
-                    kvTheme.getColors($composer, 8).getInfoOnSurface(), null);
+                    kvTheme.getColors($composer, 8).getInfoBackground(), null);
             $composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -743,13 +743,13 @@ public final class HomeCommunicationKt {
             ComposerKt.traceEventStart(-1581301465, $changed, -1, "com.fenrator.android.main.communicationCardShape (HomeCommunication.kt:249)");
         }
         float cornerRadius;
-        if (KvWindowMetrics.Companion.getCurrent($composer, 8).getSize().getHeight() instanceof FormFactor.Compact) {
+        if (LocalKvWindowMetrics.INSTANCE.getCurrent($composer, 6).getWindowMode().getWindowModeHeight() instanceof SizeClass.Compact) {
             $composer.startReplaceableGroup(1259964090);
-            cornerRadius = KvTheme.INSTANCE.getDimensions($composer, 8).getCornerLarge();
+            cornerRadius = KvTheme.INSTANCE.getDimensions($composer, 8).getLargeRadius();
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1259964137);
-            cornerRadius = KvTheme.INSTANCE.getDimensions($composer, 8).getCornerMedium();
+            cornerRadius = KvTheme.INSTANCE.getDimensions($composer, 8).getMediumRadius();
             $composer.endReplaceableGroup();
         }
         RoundedCornerShape shape = RoundedCornerShapeKt.c(cornerRadius);

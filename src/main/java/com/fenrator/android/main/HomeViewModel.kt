@@ -598,7 +598,7 @@ class HomeViewModel(
         // Without a successful view state there is nothing to update in place.
         val oldState = (viewStateFlow.getState().value as? DataHolder.Success)?.data ?: return
         val card = oldState.communicationCards.fetchData(false)?.toMutableList()?.apply {
-            reverse()
+            removeAll { it.id == id }
         }?.toList()
 
         // Every section except the cards is copied unchanged.

@@ -16,6 +16,8 @@ import app.navigation2.FenratorPlusNudgeContract
 import app.navigation2.HomeDestination
 import app.navigation2.PaymentsDestination
 import app.navigation2.WebNavigation
+import app.preferences.FeatureDiscoveryScope
+import app.preferences.StorageName
 import com.fenrator.android.web.WebActivity
 import app.navigation2.MailOverviewDestination
 import app.navigation2.TrashBinDestination
@@ -269,6 +271,38 @@ class HomeActivityTest {
         assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == uploads } && nodes(activity).any { it.text() == "1 to pay" })
         click(activity, inbox)
         assertEquals(MailOverviewDestination().className, shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun communicationCardsComeFromTheBackendAndOpenTheirLinkOrGoAwayWhenClosed() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        val first = backend.addCommunicationCard(user, "Go paperless", "Get every letter here", "dark_green", "Read more", "https://example.com/paperless")
+        backend.addCommunicationCard(user, "Invite a friend", "Share the app", "light_indigo", "Invite", "https://example.com/invite")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+
+        // The app's own card area (HomeCommunicationKt) shows the first card: its title, body and button text.
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Go paperless" } } }
+        val texts = nodes(activity).mapNotNull { it.text() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Go paperless", "Get every letter here", "Read more")) && "Invite a friend" !in texts)
+        // A click opens the card's link.
+        click(activity, "Go paperless")
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://example.com/paperless", link.dataString)
+
+        // Its close button dismisses it (stored per card id), and the next card shows.
+        val close = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Close") == true }
+        generateSequence(close) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { nodes(activity).any { it.text() == "Invite a friend" } && nodes(activity).none { it.text() == "Go paperless" } }
+        assertTrue(nodes(activity).mapNotNull { it.text() }.toString(), nodes(activity).any { it.text() == "Invite a friend" } && nodes(activity).none { it.text() == "Go paperless" })
+        val key = FeatureDiscoveryScope.CommunicationCardsScope.dismissedKeyFor(first)
+        assertTrue(graph.preferenceStore().getBoolean(StorageName.CommunicationCardsStorage, key, false))
         controller.pause().stop().destroy()
     }
 }
