@@ -374,7 +374,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
                 HomeNavigationSection(home, selectedInbox, ::onShortcutClick, { label -> selectedInbox?.let(InboxResultHandler(label, home?.fenratorPlus?.fetchData(false), this@HomeActivity)) }) { FenratorPlusSection(home, selectedInbox, ::onCompanyFenratorPlusClick, ::openFenratorPlusNudge) }
             },
             { _ ->
-                HomeNotices(home, ::onNoticeClick, ::openTenantOverview)
+                HomeCommunicationArea(home, ::onCommunicationCardViewed, ::onCommunicationCardClick, viewModel::dismissDiscovery); HomeNotices(home, ::onNoticeClick, ::openTenantOverview)
             },
             {
                 MoreTabContent(

@@ -20,6 +20,7 @@ import app.navigation2.FenratorPlusNudgeContract
 import app.navigation2.HomeDestination
 import app.navigation2.PaymentsDestination
 import app.navigation2.WebNavigation
+import app.preferences.FeatureDiscoveryScope
 import com.fenrator.android.web.WebActivity
 import app.navigation2.MailOverviewDestination
 import app.navigation2.TrashBinDestination
@@ -261,6 +262,38 @@ class HomeActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(UploadListContract().className, opened.component!!.className)
         assertTrue(activity.preferenceManager.getBoolean(StorageName.FeatureDiscoveryStorage, "UPLOADS_DISCOVERED", false))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun communicationCardsComeFromTheBackendAndOpenTheirLinkOrGoAwayWhenClosed() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        val first = backend.addCommunicationCard(user, "Go paperless", "Get every letter here", "dark_green", "Read more", "https://example.com/paperless")
+        backend.addCommunicationCard(user, "Invite a friend", "Share the app", "light_indigo", "Invite", "https://example.com/invite")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+
+        // The app's own card area (HomeCommunicationKt) shows the first card: its title, body and button text.
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Go paperless" } } }
+        val texts = nodes(activity).texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Go paperless", "Get every letter here", "Read more")) && "Invite a friend" !in texts)
+        // A click opens the card's link.
+        nodes(activity).click("Go paperless")
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://example.com/paperless", link.dataString)
+
+        // Its close button dismisses it (stored per card id), and the next card shows.
+        val close = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Close") == true }
+        click(close)
+        session.waitFor { nodes(activity).any { it.text() == "Invite a friend" } && nodes(activity).none { it.text() == "Go paperless" } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).any { it.text() == "Invite a friend" } && nodes(activity).none { it.text() == "Go paperless" })
+        val key = FeatureDiscoveryScope.CommunicationCardsScope.dismissedKeyFor(first)
+        assertTrue(graph.preferenceStore().getBoolean(StorageName.CommunicationCardsStorage, key, false))
         controller.pause().stop().destroy()
     }
 }
