@@ -1528,6 +1528,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel.class,
             com.fenrator.android.receipt.chains.ChainOverviewViewModel.class,
             com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class,
+            com.fenrator.android.receipt.ReceiptChainViewModel.class,
     };
 
     /**
@@ -1736,6 +1737,10 @@ public final class HiltComponents {
                     new com.fenrator.android.receipt.ChainsRepository(api, api, session)));
             map.put(com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class, () -> new com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel(
                     new com.fenrator.android.receipt.paycard.PayCardRepository(api, session)));
+            map.put(com.fenrator.android.receipt.ReceiptChainViewModel.class, () -> new com.fenrator.android.receipt.ReceiptChainViewModel(
+                    session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
+                    singletonC.featureDiscoveryRepository(), singletonC.actionChannel(), savedStateHandle));
         }
 
         /** The settings part's view models. */

@@ -11,8 +11,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import actions.ListContentAction;
+import app.ui.components.NetworkAction;
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem;
 import com.fenrator.android.ui.BaseActivity;
 
@@ -27,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import app.navigation.NavigationContract;
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
@@ -37,7 +41,7 @@ import app.receipt.action.ReceiptActivityIntent;
 import app.coroutines.DataHolder;
 import analytics2.StringText;
 import analytics2.UiText;
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Shows the receipts of one chain. It reloads the list on every resume and opens a receipt when a
@@ -65,7 +69,7 @@ public final class ReceiptChainActivity extends BaseActivity {
         ReceiptActivityIntent intent = new ReceiptActivityIntent();
         // Registered during construction, so the launcher exists before any click can call
         // launchReceipt.
-        this.launcher = NavigationContractLaunchersKt.registerLauncher(this, intent);
+        this.launcher = NavigationContractLaunchersKt.contractNavigator(this, intent);
     }
 
     private final ReceiptChainViewModel getViewModel() {
@@ -85,7 +89,7 @@ public final class ReceiptChainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Content's key 1379417651 is the same number Content passes to b1.m.Z; the two stay
         // identical.
-        b.d_2.b(this, null, i1.c_2.c(1379417651, true, new Content()), 1, null);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) i1.c_2.c(1379417651, true, new Content()));
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class ReceiptChainActivity extends BaseActivity {
     private final void launchReceipt(ReceiptListReceiptItem receipt) {
         // The origin is read from the view model at click time. In the trailing "0, 2", mask 2
         // (bit 1) marks the second optional argument as defaulted, so the 0 is only a filler.
-        Navigator.NavigatorDefaults.launch(this.getLauncher(), ReceiptAction.FACTORY.create(receipt, this.getViewModel().getReceiptOrigin()), 0, 2, null);
+        Navigator.NavigatorDefaults.navigate$default(this.getLauncher(), ReceiptAction.Companion.fromReceiptListItem(receipt, this.getViewModel().getActor()), 0, 2, null);
     }
 
     /**
@@ -123,18 +127,18 @@ public final class ReceiptChainActivity extends BaseActivity {
             super(2);
         }
 
-        public final void render(b1.k_2 composer, int changed) {
+        public final void render(Composer composer, int changed) {
             // The early return only happens when the masked flags are exactly 2. For example,
             // changed 2 or 6 gives 2 (6 & 11 = 2), but 3 gives 3.
-            if ((changed & 11) == 2 && composer.u()) {
-                composer.A();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {
                 b1.m.Z(1379417651, changed, -1, "com.fenrator.android.receipt.ReceiptChainActivity.onCreate.<anonymous> (ReceiptChainActivity.kt:26)");
             }
 
-            AppThemeKt.AppTheme(false, (Function2) i1.c_2.b(composer, -1874744991, true, new ChainContent(ReceiptChainActivity.this)), composer, 48, 1);
+            KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1874744991, true, new ChainContent(ReceiptChainActivity.this)), composer, 48, 1);
             if (b1.m.O()) {
                 b1.m.Y();
             }
@@ -142,7 +146,7 @@ public final class ReceiptChainActivity extends BaseActivity {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            this.render((b1.k_2) composer, ((Number) changed).intValue());
+            this.render((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -155,13 +159,13 @@ public final class ReceiptChainActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        private static final ReceiptChainUiState uiState(b1.i2_2<ReceiptChainUiState> state) {
+        private static final ReceiptChainUiState uiState(State<ReceiptChainUiState> state) {
             return state.getValue();
         }
 
-        public final void render(b1.k_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.u()) {
-                composer.A();
+        public final void render(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {
@@ -170,11 +174,11 @@ public final class ReceiptChainActivity extends BaseActivity {
 
             // State is collected here and read through uiState on each render, so every
             // recomposition sees the latest value.
-            b1.i2_2<ReceiptChainUiState> chainState = b1.a2_2.b(ReceiptChainActivity.getViewModelFor(this.activity).getUiState(), null, composer, 8, 1);
+            State<ReceiptChainUiState> chainState = SnapshotStateKt.collectAsState(ReceiptChainActivity.getViewModelFor(this.activity).getUiState(), null, composer, 8, 1);
             // getChainName goes through the lazy input, so a missing intent extra throws here on
             // first render. Every handler is bound to the view model instance that exists at this
             // point.
-            ReceiptChainScreenKt.ReceiptChainScreen(UiText.Companion.of(getInputFor(this.activity).getChainName()), uiState(chainState), new RefreshHandler(ReceiptChainActivity.getViewModelFor(this.activity)), new ReceiptClickHandler(this.activity), new ItemActionHandler(ReceiptChainActivity.getViewModelFor(this.activity)), ReceiptChainActivity.getViewModelFor(this.activity).getDataHolder(), new BulkDeleteHandler(ReceiptChainActivity.getViewModelFor(this.activity)), composer, StringText.VERSION | DataHolder.stable << 3);
+            ReceiptChainScreenKt.ReceiptChainScreen(UiText.Companion.string(getInputFor(this.activity).getChainName()), uiState(chainState), new RefreshHandler(ReceiptChainActivity.getViewModelFor(this.activity)), new ReceiptClickHandler(this.activity), new ItemActionHandler(ReceiptChainActivity.getViewModelFor(this.activity)), ReceiptChainActivity.getViewModelFor(this.activity).isCategoriesEnabled(), new BulkDeleteHandler(ReceiptChainActivity.getViewModelFor(this.activity)), composer, 0);
             if (b1.m.O()) {
                 b1.m.Y();
             }
@@ -182,7 +186,7 @@ public final class ReceiptChainActivity extends BaseActivity {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            this.render((b1.k_2) composer, ((Number) changed).intValue());
+            this.render((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -232,13 +236,13 @@ public final class ReceiptChainActivity extends BaseActivity {
             super(1, receiver, ReceiptChainViewModel.class, "executeItemAction", "executeItemAction(Lcom/fenrator/android/compose/ui/NetworkAction;)V", 0);
         }
 
-        public final void executeItemAction(ListContentAction<ReceiptListReceiptItem> action) {
+        public final void executeItemAction(NetworkAction<ReceiptListReceiptItem> action) {
             ((ReceiptChainViewModel) this.receiver).executeItemAction(action);
         }
 
         @Override
         public Object invoke(Object action) {
-            this.executeItemAction((ListContentAction) action);
+            this.executeItemAction((NetworkAction) action);
             return Unit.INSTANCE;
         }
     }
@@ -338,7 +342,7 @@ public final class ReceiptChainActivity extends BaseActivity {
                     // ReceiptChainData class. Older versions use the untyped call.
                     parcelable = (Build.VERSION.SDK_INT >= 33) ? intent.getParcelableExtra(key, ReceiptChainNavigation.ReceiptChainData.class) : intent.getParcelableExtra(key);
                 } catch (Exception e) {
-                    ErrorLogger.INSTANCE.e(e);
+                    ErrorLogger.INSTANCE.logError(e);
                 }
             }
 

@@ -1,6 +1,11 @@
 package com.fenrator.android.receipt;
 
-import components.ListElementsKt;
+import formcontrols.KvListElementsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,27 +13,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 // Shared composable lambdas of the receipt chain screen.
 public final class ReceiptChainComposables {
     public static final ReceiptChainComposables instance = new ReceiptChainComposables();
-    public static Function3<i1_2, b1.k_2, Integer, Unit> bulkTopBarContent;
-    public static Function2<b1.k_2, Integer, Unit> lazyColumnContent;
+    public static Function3<RowScope, Composer, Integer, Unit> bulkTopBarContent;
+    public static Function2<Composer, Integer, Unit> lazyColumnContent;
 
-    public final Function3<i1_2, b1.k_2, Integer, Unit> getBulkTopBarContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getBulkTopBarContent() {
         return bulkTopBarContent;
     }
 
-    public final Function2<b1.k_2, Integer, Unit> getLazyColumnContent() {
+    public final Function2<Composer, Integer, Unit> getLazyColumnContent() {
         return lazyColumnContent;
     }
 
     static {
         // Both lambdas are created in the static initializer, so every access returns the same
         // instances.
-        bulkTopBarContent = (Function3<i1_2, b1.k_2, Integer, Unit>) (Function3) i1.c_2.c(-988001793, false, ReceiptChainComposables.BulkTopBarContent.INSTANCE);
-        lazyColumnContent = (Function2<b1.k_2, Integer, Unit>) (Function2) i1.c_2.c(-1244200661, false, ReceiptChainComposables.LazyColumnContent.INSTANCE);
+        bulkTopBarContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i1.c_2.c(-988001793, false, ReceiptChainComposables.BulkTopBarContent.INSTANCE);
+        lazyColumnContent = (Function2<Composer, Integer, Unit>) (Function2) i1.c_2.c(-1244200661, false, ReceiptChainComposables.LazyColumnContent.INSTANCE);
     }
 
     /**
@@ -41,11 +46,11 @@ public final class ReceiptChainComposables {
             super(3);
         }
 
-        public final void render(i1_2 topBarScope, b1.k_2 composer, int changed) {
+        public final void render(RowScope topBarScope, Composer composer, int changed) {
             // The early return only happens when the masked flags are exactly 16. For example,
             // changed 16 gives 16 and 17 gives 17, so only 16 qualifies.
-            if ((changed & 81) == 16 && composer.u()) {
-                composer.A();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {
@@ -59,7 +64,7 @@ public final class ReceiptChainComposables {
 
         @Override
         public Object invoke(Object topBarScope, Object composer, Object changed) {
-            this.render((i1_2) topBarScope, (b1.k_2) composer, ((Number) changed).intValue());
+            this.render((RowScope) topBarScope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -71,9 +76,9 @@ public final class ReceiptChainComposables {
             super(2);
         }
 
-        public final void render(b1.k_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.u()) {
-                composer.A();
+        public final void render(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (b1.m.O()) {
@@ -81,7 +86,7 @@ public final class ReceiptChainComposables {
             }
 
             // Builds a full-width list whose only rows come from Body's placeholders.
-            m0.f_2.a(l0.l1_2.l(m1.h_2.y0, 0.0F, 1, null), null, l0.x0_2.b(y2.h_2.l(16), y2.h_2.l(8)), false, l0.f_2.a.o(y2.h_2.l(4)), null, null, false, ReceiptChainComposables.LazyColumnContent.Body.INSTANCE, composer, 100688262, 234);
+            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, compat.androidx.compose.foundation.layout.PaddingKt.PaddingValues(16, 8), false, compat.androidx.compose.foundation.layout.Arrangement.spacedBy(4), null, null, false, ReceiptChainComposables.LazyColumnContent.Body.INSTANCE, composer, 100688262, 234);
             if (b1.m.O()) {
                 b1.m.Y();
             }
@@ -89,7 +94,7 @@ public final class ReceiptChainComposables {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            this.render((b1.k_2) composer, ((Number) changed).intValue());
+            this.render((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
@@ -103,15 +108,15 @@ public final class ReceiptChainComposables {
                 super(1);
             }
 
-            public final void render(m0.c0_2 lazyListScope) {
+            public final void render(LazyListScope lazyListScope) {
                 // Mask 3 (binary 11) marks both optional arguments as defaulted, so the two nulls
                 // before it are only fillers.
-                ListElementsKt.placeholderItems(lazyListScope, null, null, 3, null);
+                KvListElementsKt.contentListWithFakeHeaders$default(lazyListScope, null, null, 3, null);
             }
 
             @Override
             public Object invoke(Object lazyListScope) {
-                this.render((m0.c0_2) lazyListScope);
+                this.render((LazyListScope) lazyListScope);
                 return Unit.INSTANCE;
             }
         }
