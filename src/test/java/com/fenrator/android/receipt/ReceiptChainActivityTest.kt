@@ -1,0 +1,68 @@
+package com.fenrator.android.receipt
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.receipt2.ReceiptChainNavigation
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.payment.PaymentTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** One chain's receipts (opened from all chains or the senders): the chain's receipts from the backend stand-in; a tap opens one. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptChainActivityTest {
+    private val t = PaymentTestSupport()
+
+    @After
+    fun stop() {
+        t.backend.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
+    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
+
+    @Test
+    fun showsTheChainsReceiptsAndOpensATappedOne() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        val grocer = t.backend.addChain("Green Grocer")
+        t.backend.addReceipt(user, grocer, "129.50")
+        t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "20.00")
+        t.backend.addReceipt(user, grocer, "45.00")
+        t.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+
+        val intent = ReceiptChainNavigation().createIntent(t.app, ReceiptChainNavigation.ReceiptChainData(grocer.id, grocer.name), -1)
+        val controller = Robolectric.buildActivity(ReceiptChainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { activity.texts().count { "45" in it } > 0 && activity.texts().count { "129" in it } > 0 }
+        val texts = activity.texts()
+        assertTrue(texts.toString(), "Green Grocer" in texts)
+        // The other chain's receipt is not among this chain's.
+        assertFalse(texts.toString(), texts.any { "Hardware Hub" in it || "20,00" in it || "20.00" in it })
+
+        val node = nodes(activity).first { it.text()?.contains("129") == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(texts.toString(), "com.fenrator.android.receipt.receiptview.ReceiptActivity", started?.component?.className)
+        controller.pause().stop().destroy()
+    }
+}
