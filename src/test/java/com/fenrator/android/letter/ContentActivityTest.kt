@@ -90,11 +90,11 @@ class ContentActivityTest {
         val (main, controller) = openFromPush()
         val activity = controller.get()
         val shown = listOf("Tax Agency", "Your tax return", "return.pdf", "Sign before May")
-        session.waitFor { labels(activity).containsAll(shown) && "Share" in labels(activity) }
+        session.waitFor { labels(activity).containsAll(shown) && "Delete" in labels(activity) }
         assertTrue(labels(activity).toString(), labels(activity).containsAll(shown))
 
-        // The option the app labels "Share" is the content's delete (ActionIcon.ShareAction: TRASH).
-        click(activity, "Share")
+        // "Delete" trashes the letter (ActionIcon.ShareAction: TRASH; its label follows the action).
+        click(activity, "Delete")
         session.waitFor { letter.labels["trashed"] == true && activity.isFinishing }
         assertEquals(true, letter.labels["trashed"])
         assertTrue(activity.isFinishing)
@@ -106,8 +106,8 @@ class ContentActivityTest {
     fun theLettersFileIsSavedWhereTheUserPicks() {
         val (main, controller) = openFromPush()
         val activity = controller.get()
-        // The option the app labels "Print" saves the letter's one file (ActionIcon.PrintAction: download).
-        click(activity, "Print")
+        // "Download" saves the letter's one file (ActionIcon.PrintAction).
+        click(activity, "Download")
         session.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
@@ -123,8 +123,8 @@ class ContentActivityTest {
     fun theRenameSheetRenamesTheLetterAtTheBackend() {
         val (main, controller) = openFromPush()
         val activity = controller.get()
-        // The option the app labels "Copy" renames (ActionIcon.CopyAction: the rename sheet).
-        click(activity, "Copy")
+        // "Change title" opens the rename sheet (ActionIcon.CopyAction).
+        click(activity, "Change title")
         session.waitFor { "Rename" in labels(activity) }
         val field = { nodes(activity).first { SemanticsActions.SetText in it.config } }
         // Save stays off while the name is the letter's own.
