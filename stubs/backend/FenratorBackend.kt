@@ -644,10 +644,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val tags = (meta["tags"] as? List<String>).orEmpty()
         val mine = categories[me.key].orEmpty()
         tags.firstOrNull { key -> mine.none { it.key == key } }?.let { return error(404, "no such category: $it") }
-        list.add(content)
         uploadedFiles[content.key] = CopyOnWriteArrayList(files)
         files.forEachIndexed { i, f -> content.parts["p${i + 1}"] = f.bytes }
         mine.filter { it.key in tags }.forEach { it.contentKeys.add(content.key) }
+        // Listed only once whole: a list read on another thread (the uploads list's resume refresh) never sees it half made.
+        list.add(content)
         uploads.add(mapOf("owner" to me.key, "content" to content.key, "subject" to subject, "files" to files.map { it.name }, "tags" to tags))
         // The app reads the new key from this header, not from the body.
         exchange.responseHeaders.add("fenrator-objkey", content.key)
