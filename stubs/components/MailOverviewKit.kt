@@ -63,7 +63,7 @@ fun KvSearchTopBar(
 fun KvSelectionTopBar(title: UiText, selectedCount: Int, onClose: () -> Unit, actions: @Composable RowScope.() -> Unit) =
     KvAppBarsKt.KvBulkTopBar(
         Modifier, title, selectedCount, onClose, asJavaLambda<Function3<RowScope, Composer, Int, Unit>>(actions),
-        asJavaLambda<Function3<RowScope, Composer, Int, Unit>>(@Composable { }), currentComposer, 0, 1,
+        asJavaLambda<Function3<RowScope, Composer, Int, Unit>>(@Composable { _: RowScope -> }), currentComposer, 0, 1,
     )
 
 fun LazyListScope.contentItemPlaceholders() =

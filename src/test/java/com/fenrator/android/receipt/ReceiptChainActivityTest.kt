@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** One chain's receipts (opened from all chains or the senders): the chain's receipts from the backend stand-in; a tap opens one. */
+/** One chain's receipts (opened from all chains or the senders): the chain's receipts from the backend stand-in; a tap opens one; a long-pressed one is bulk-deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptChainActivityTest {
     private val t = PaymentTestSupport()
@@ -63,6 +63,33 @@ class ReceiptChainActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(texts.toString(), "com.fenrator.android.receipt.receiptview.ReceiptActivity", started?.component?.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun bulkDeletesALongPressedReceipt() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        val grocer = t.backend.addChain("Green Grocer")
+        val gone = t.backend.addReceipt(user, grocer, "129.50")
+        t.backend.addReceipt(user, grocer, "45.00")
+        t.signIn(user)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val intent = ReceiptChainNavigation().createIntent(t.app, ReceiptChainNavigation.ReceiptChainData(grocer.id, grocer.name), -1)
+        val controller = Robolectric.buildActivity(ReceiptChainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        fun row(amount: String) = generateSequence(nodes(activity).first { it.text()?.contains(amount) == true }) { it.parent }
+        fun delete() = nodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Delete") == true }
+        settle { activity.texts().any { "129" in it } }
+        row("129").first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle { delete() != null }
+        assertTrue(activity.texts().toString(), "1 selected" in activity.texts())
+        generateSequence(delete()!!) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { gone.deleted && activity.texts().none { "129" in it } }
+        assertTrue(gone.deleted)
+        assertTrue(activity.texts().toString(), activity.texts().none { "129" in it } && activity.texts().any { "45" in it })
         controller.pause().stop().destroy()
     }
 }
