@@ -87,6 +87,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         return user
     }
 
+    /** The server's choice to offer [user] the receipt service (its soft prompt): the preference set on, never yet updated by the app. */
+    fun offerReceiptService(user: User) {
+        preferences.getOrPut(user.key) { ConcurrentHashMap() }["receipt_service_soft_prompt"] = true
+    }
+
     /** Starts a BankID order for [ssn], as the BankID app would; the app then exchanges its key. */
     fun startOrder(ssn: String): String = ("order-" + UUID.randomUUID()).also { orders[it] = ssn }
 
@@ -1459,7 +1464,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     private fun signedInLoginAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
         method == "GET" && rest == listOf("login_info") -> Reply(200, mapOf(
             "user" to userJson(me),
-            "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false))),
+            "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false)),
+                "receipt_service_soft_prompt" to preferenceJson(me, "receipt_service_soft_prompt")),
         ))
         seg[0] == "v3" && rest.firstOrNull() == "completions" -> completionAnswer(method, rest, body, me)
         else -> null

@@ -1576,6 +1576,7 @@ public final class HiltComponents {
             com.fenrator.android.session.BankIDStatusViewModel.class,
             com.fenrator.android.registration.RegisterMinorViewModel.class,
             com.fenrator.android.completion.CompletionViewModel.class,
+            com.fenrator.android.main.HomeOnboardingLauncherViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1778,6 +1779,11 @@ public final class HiltComponents {
             map.put(com.fenrator.android.completion.CompletionViewModel.class, () -> new com.fenrator.android.completion.CompletionViewModel(
                     savedStateHandle, singletonC.newCompletionRepository(), singletonC.sessionRepository(), singletonC.appDataStorage(),
                     singletonC.appSettings(), singletonC.buildConfigProxy()));
+            // The home's receipt onboarding launcher (feature onboarding).
+            map.put(com.fenrator.android.main.HomeOnboardingLauncherViewModel.class, () -> new com.fenrator.android.main.HomeOnboardingLauncherViewModel(
+                    singletonC.sessionRepository(), singletonC.appSettings(),
+                    new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()),
+                    singletonC.preferenceStore(), singletonC.featureFlagChecker()));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -295,7 +295,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
      */
     private val viewModel: HomeViewModel by viewModels()
     private val analyticsViewModel: KvAnalyticsViewModel by viewModels()
-    // HomeOnboardingLauncherViewModel joins with the receipt onboarding (OnboardingManager, OnboardingContentFactory).
+    private val onboardingLauncherViewModel: HomeOnboardingLauncherViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -418,7 +418,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
     }
 
     private fun observeOnboardingEvents() {
-        val events = kotlinx.coroutines.flow.emptyFlow<HomeEvent>()
+        val events = onboardingLauncherViewModel.events.eventFlow
         lifecycleScope.launch {
             events.collect { event ->
                 if (event is HomeEvent.OnboardingContentEvent) launchOnboarding(event.onboardingContent)

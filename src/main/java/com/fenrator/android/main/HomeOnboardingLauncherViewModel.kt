@@ -2,8 +2,8 @@ package com.fenrator.android.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.mapping.isFlagEnabled
-import app.model.mapping.isSupplierLinked
+import app.model.mapping.UserKt.isFlagEnabled
+import app.model.mapping.UserKt.isSupplierLinked
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import app.session.SessionRepository
@@ -47,7 +47,7 @@ internal class HomeOnboardingLauncherViewModel(
                 // though the onboarding type is still looked up.
                 when {
                     shouldShowMmPrompt(loginInfo) -> events.offerEvent(HomeEvent.EmptyEvent)
-                    onboardingType != null -> events.offerEvent(HomeEvent.OnboardingContentEvent(OnboardingContentFactory.create(onboardingType)))
+                    onboardingType != null -> events.offerEvent(HomeEvent.OnboardingContentEvent(OnboardingContentFactory.getContent(onboardingType)))
                 }
             }
         }
@@ -58,10 +58,10 @@ internal class HomeOnboardingLauncherViewModel(
      * as 0, so by default neither blocks the prompt.
      */
     private fun shouldShowMmPrompt(usr: LoginInfo) = appFeatures.isFeatureEnabled(FeatureFlag.ACTIVATE_MM_PROMPT) &&
-            !usr.user.isFlagEnabled() &&
-            preferenceManager.getBoolean(StorageName.ServicesStorage, "SHOW_MM_PROMPT", defaultValue = true) &&
+            !isFlagEnabled(usr.user) &&
+            preferenceManager.getBoolean(StorageName.ServicesStorage, "SHOW_MM_PROMPT", true) &&
             System.currentTimeMillis() > preferenceManager.getLong(
-            StorageName.ServicesStorage, "SNOOZE_MM_PROMPT_UNTIL", defaultValue = 0
+            StorageName.ServicesStorage, "SNOOZE_MM_PROMPT_UNTIL", 0
             ) &&
-            !usr.user.isSupplierLinked(supplierId)
+            !isSupplierLinked(usr.user, supplierId)
 }

@@ -44,13 +44,13 @@ class OnboardingManager(
     }
 
     private fun hasSeenSoftPrompt(info: LoginInfo): Boolean =
-        info.userPreferences.receiptTabWasShown?.lastUpdated != null
+        info.userPreferences.receiptSoftPrompt?.lastUpdated != null
 
     private fun isPreferenceEnabled(info: LoginInfo): Boolean =
-        info.userPreferences.receiptTabWasShown?.value == true
+        info.userPreferences.receiptSoftPrompt?.value == true
 
     private fun isNotOnboarded(): Boolean =
-        session.getReceiptOnboardState() == ReceiptsOnboardState.NOT_ONBOARDED
+        session.getReceiptsOnboardState() == ReceiptsOnboardState.NOT_ONBOARDED
 
     private fun shouldShowSoftPrompt(info: LoginInfo) =
         isNotOnboarded() && isPreferenceEnabled(info) && !hasSeenSoftPrompt(info)
@@ -62,7 +62,7 @@ class OnboardingManager(
         // The prompt is due once 30 days have passed since lastUpdated. For example, an update on
         // day 1 at 12:00 is due after day 31 at 12:00. A missing preference or timestamp gives
         // false.
-        return info.userPreferences.receiptTabWasShown?.lastUpdated?.let { saved ->
+        return info.userPreferences.receiptSoftPrompt?.lastUpdated?.let { saved ->
             saved.plusDays(30).isBefore(LocalDateTime.now())
         } ?: false
     }

@@ -165,4 +165,10 @@ public final class DrawableResIds {
     @DrawableRes public static final int PAY_INVOICE_ICON = com.fenrator.android.R.drawable.pay_invoice_icon;
     @DrawableRes public static final int DEFAULT_ICON = com.fenrator.android.R.drawable.default_icon;
     @DrawableRes public static final int SNOWFLAKE = com.fenrator.android.R.drawable.snowflake;
+
+    // The receipt onboarding's page images (onboarding/OnboardingContentFactory).
+    @DrawableRes public static final int ONBOARDING_FIRST_IMAGE = com.fenrator.android.R.drawable.onboarding_first_image;
+    @DrawableRes public static final int ONBOARDING_SECOND_IMAGE = com.fenrator.android.R.drawable.onboarding_second_image;
+    @DrawableRes public static final int ONBOARDING_THIRD_IMAGE = com.fenrator.android.R.drawable.onboarding_third_image;
+    @DrawableRes public static final int ONBOARDING_LAST_IMAGE = com.fenrator.android.R.drawable.onboarding_last_image;
 }
