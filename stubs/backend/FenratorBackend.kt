@@ -1149,6 +1149,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     /** Notification settings by user key: the ten flags of the app's NotificationSettings, all on at first. */
     val notificationSettings = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    /** The receipt prompts each user has reported seen ("type-version"), by user key. */
+    val seenPrompts = ConcurrentHashMap<String, MutableList<String>>()
     /** When each preference was last set, by user key and preference id. */
     private val preferenceTimes = ConcurrentHashMap<String, MutableMap<String, String>>()
 
@@ -1181,6 +1183,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "persistent_login" to preferenceJson(me, "receipts_easy_access"),
             "fenrator_plus_privacy_consent" to preferenceJson(me, "fenrator_plus_privacy_consent"),
             "receipt_service_soft_prompt" to preferenceJson(me, "receipt_service_soft_prompt")))
+        // The receipt prompts a user has seen (type and version, as ReceiptPrompt sends them).
+        rest == listOf("optoutpromptseen") && method == "PUT" -> {
+            seenPrompts.getOrPut(me.key) { java.util.concurrent.CopyOnWriteArrayList() } += "${body?.get("type")}-${body?.get("version")}"
+            Reply(204, null)
+        }
         rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
             preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value")
             preferenceTimes.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = java.time.Instant.now().toString()

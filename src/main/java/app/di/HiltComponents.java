@@ -902,7 +902,8 @@ public final class HiltComponents {
             com.fenrator.android.payment.dravafen.PaymentBulkDravaFenComponent,
             com.fenrator.android.payment.invoice.InvoiceOptionInjector,
             com.fenrator.android.settings.user.UserSettingsNavigator,
-            com.fenrator.android.settings.user.EditUserNavigator {
+            com.fenrator.android.settings.user.EditUserNavigator,
+            com.fenrator.android.onboarding.OnboardingActivityComponent {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -929,6 +930,13 @@ public final class HiltComponents {
         public void injectActivity(BaseActivity activity) {
             BaseActivityInjector.setActivitySessionHandler(activity, singletonC.screenLifecycleCallbacks());
             BaseActivityInjector.setMiscUrlCreator(activity, singletonC.configUrlBuilder());
+        }
+
+        // Feature onboarding: the receipt onboarding screen that the home opens.
+        @Override
+        public void injectActivity(com.fenrator.android.onboarding.OnboardingActivity activity) {
+            injectActivity((BaseActivity) activity);
+            com.fenrator.android.onboarding.OnboardingActivityInjector.injectViewModelFactory(activity, singletonC.sessionRepository());
         }
 
         @Override
@@ -1577,6 +1585,9 @@ public final class HiltComponents {
             com.fenrator.android.registration.RegisterMinorViewModel.class,
             com.fenrator.android.completion.CompletionViewModel.class,
             com.fenrator.android.main.HomeOnboardingLauncherViewModel.class,
+            com.fenrator.android.onboarding.OnboardingViewModel.class,
+            com.fenrator.android.onboarding.LottieSettingsViewModel.class,
+            com.fenrator.android.receipt.onboarding.ReceiptSoftPromptViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1784,6 +1795,12 @@ public final class HiltComponents {
                     singletonC.sessionRepository(), singletonC.appSettings(),
                     new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()),
                     singletonC.preferenceStore(), singletonC.featureFlagChecker()));
+            // The onboarding screen's view models; the seen report goes to the receipts API.
+            map.put(com.fenrator.android.onboarding.OnboardingViewModel.class, com.fenrator.android.onboarding.OnboardingViewModel::new);
+            map.put(com.fenrator.android.onboarding.LottieSettingsViewModel.class, () -> new com.fenrator.android.onboarding.LottieSettingsViewModel(
+                    new com.fenrator.android.onboarding.LottieSettingsModule().provideLottieSettings()));
+            map.put(com.fenrator.android.receipt.onboarding.ReceiptSoftPromptViewModel.class, () -> new com.fenrator.android.receipt.onboarding.ReceiptSoftPromptViewModel(
+                    new app.receipt3.SalesRecordingSystem(singletonC.sessionRepository(), singletonC.receiptApi())));
         }
 
         /** The upload, scan and categories part's view models. */

@@ -19,14 +19,14 @@ public abstract class InjectableOnboardingActivity extends BaseActivity {
         // The flag is set before injecting, so a failed injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingActivityComponent) ((cn.c_2) cn.e_2.a(this)).i()).injectActivity((OnboardingActivity) cn.e_2.a(this));
+            ((OnboardingActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((OnboardingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectableOnboardingActivity.this.inject();
             }
         });

@@ -17,11 +17,11 @@ import app.navigation2.OnboardingNavigation
 import app.navigation2.ReceiptDeactivationDestination
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import layout.KvScaffold
-import logging.ErrorLogger
-import navigation.registerForNavigation
+import app.ui.scaffold.KvScaffold
+import app.logging.ErrorLogger
+import navigation.navigationLauncher
 import app.session.SessionRepository
-import analytics2.StringResText
+import analytics2.UiText
 import app.theme.KvTheme
 
 class OnboardingActivity : InjectableOnboardingActivity() {
@@ -36,20 +36,20 @@ class OnboardingActivity : InjectableOnboardingActivity() {
             var data: Parcelable? = null
             if (launchIntent != null) {
                 try {
-                    val key = destination.key
+                    val key = destination.extraKey
                     data = if (Build.VERSION.SDK_INT >= 33) {
                         launchIntent.getParcelableExtra(key, OnboardingNavigation.OnboardingNavigationData::class.java)
                     } else {
                         launchIntent.getParcelableExtra<Parcelable>(key)
                     }
                 } catch (e: Exception) {
-                    ErrorLogger.e(e)
+                    ErrorLogger.log(e)
                 }
             }
             // A missing extra, or one that failed to read, is fatal. The screen cannot be built
             // without its content.
             if (data == null) {
-                throw IllegalStateException("Missing input data: " + destination.key)
+                throw IllegalStateException("Missing input data: " + destination.extraKey)
             }
             // On API levels below 33 the extra is read untyped, so an extra of another type fails
             // here with a cast exception.
@@ -65,7 +65,7 @@ class OnboardingActivity : InjectableOnboardingActivity() {
         config.type
     }
 
-    private val navigator by registerForNavigation(ReceiptDeactivationDestination())
+    private val navigator by navigationLauncher(ReceiptDeactivationDestination())
 
     private val viewModel by viewModels<OnboardingViewModel>()
     private val receiptSoftPromptViewModel by viewModels<ReceiptSoftPromptViewModel>()
@@ -76,18 +76,18 @@ class OnboardingActivity : InjectableOnboardingActivity() {
             KvTheme {
                 KvScaffold {
                     OnboardingScreen(
-                        config = config,
-                        title = inputData.title?.let { StringResText.of(it) },
-                        onPrimaryButtonClick = viewModel::onPrimaryButtonClick,
-                        onBottomLinkClick = viewModel::onBottomLinkClick,
-                        onReadMoreBtnClick = viewModel::onReadMoreBtnClick,
-                        onAbortBtnClicked = viewModel::onAbortBtnClicked,
+                        onboardingContent = config,
+                        header = inputData.title?.let { UiText.stringRes(it) },
+                        onPrimaryButtonClick = viewModel::sendBackEvent,
+                        onLinkClick = viewModel::sendMessage,
+                        onInfoClick = viewModel::sendEvent,
+                        onAbort = viewModel::sendDefaultEvent,
                     )
                 }
             }
         }
 
-        session.onboardingType = onboardingType
+        session.setOnboardingType(onboardingType)
 
         when (onboardingType) {
             // Only the V2 receipt prompts are reported as seen. This runs on every onCreate,
@@ -113,7 +113,7 @@ class OnboardingActivity : InjectableOnboardingActivity() {
     private fun addViewModelObservers() {
         lifecycleScope.launch {
             // Events are collected only while the activity is at least started.
-            viewModel.events.flow.flowWithLifecycle(lifecycle).collect {
+            viewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect {
                 when (it) {
                     is OnboardingAction.SkipAction -> {
                         setResult(RESULT_OK)
@@ -121,12 +121,12 @@ class OnboardingActivity : InjectableOnboardingActivity() {
                     }
 
                     is OnboardingAction.ContinueAction -> {
-                        navigator.navigate()
+                        navigator.navigate(null, -1)
                         // Finishing after navigating keeps onboarding out of the back stack.
                         finish()
                     }
 
-                    is OnboardingAction.OpenReadMore -> {
+                    is OnboardingAction.OpenReadMoreUrl -> {
                         startExternalAppOrCopy(ExternalAction.UrlAction(it.url))
                     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+
 package com.fenrator.android.onboarding
 
 import androidx.compose.animation.AnimatedVisibility
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,17 +39,17 @@ import com.google.accompanist.pager.rememberPagerState
 import formcontrols.KvDismissiveButton
 import formcontrols.KvPrimaryButton
 import formcontrols.KvTextButton
-import com.fenrator.android.formcontrols.KvListNavigationBarAndImePadding
-import com.fenrator.android.formcontrols.Space
+import formcontrols.DecoratorsKt
+import formcontrols.KvSpacer as Space
 import com.fenrator.android.network.models.OnboardingType
 import com.fenrator.android.ui.DrawableResIds
 import com.fenrator.android.ui.StringRes
 import app.theme.KvTheme
 import app.ui.components.TextSize
-import app.ui.standard.KvImage
-import com.fenrator.android.ui.standard.KvText
-import com.fenrator.android.ui.standard.KvScaffold
-import com.fenrator.android.ui.windowmetrics.KvWindowMetrics
+import formcontrols.KvImage
+import app.ui.standard.KvText
+import app.ui.scaffold.KvScaffold
+import app.windowmetrics.LocalKvWindowMetrics as KvWindowMetrics
 import analytics2.UiText
 import app.image.Image2
 import kotlin.math.min
@@ -139,7 +142,7 @@ fun OnboardingScreenContent(
                 val currentPage = onboardingContent.pages[pagerState.currentPage]
                 InfoSectionBelowPager(
                     page = currentPage,
-                    header = UiText.StringResText(onboardingContent.primaryButtonTextRes),
+                    header = UiText.stringRes(onboardingContent.actionBtnText),
                     onPrimaryClick = onPrimaryButtonClick,
                     onInfoClick = onInfoClick,
                 )
@@ -152,11 +155,11 @@ fun OnboardingScreenContent(
                     val scope = rememberCoroutineScope()
                     NavButtons(
                         showBack = isPagerCompacted,
-                        showNext = isPagerCompacted && onboardingContent.pages.last().link == null,
+                        showNext = isPagerCompacted && onboardingContent.pages.last().body == null,
                         onBack = onAbort,
                         onNext = {
                             if (isPagerCompacted) {
-                                onLinkClick(currentPage.link)
+                                onLinkClick(currentPage.body)
                             } else {
                                 scope.launch {
                                     // This branch runs only before the last page, so currentPage +
@@ -174,7 +177,7 @@ fun OnboardingScreenContent(
 
                 // Added last inside the scrolling column, so the final controls can scroll clear
                 // of the navigation bar and keyboard.
-                KvListNavigationBarAndImePadding()
+                DecoratorsKt.ListNavigationBarAndImePadding(currentComposer, 0)
             }
         }
     )
@@ -209,7 +212,7 @@ private fun ColumnScope.CarouselPager(
 
 @Composable
 private fun OnboardPagerItem(page: OnboardingPage, noOfLottieIterations: Int) {
-    val windowSize = KvWindowMetrics.current.size
+    val windowSize = KvWindowMetrics.current.windowSize
     // The image is 45% of the window's smaller side, clamped to 50..250. For example, 360 x 800
     // gives 162, 1000 x 1200 gives 450 which clamps to 250, and 100 x 400 gives 45 which is raised
     // to 50.
@@ -228,23 +231,23 @@ private fun OnboardPagerItem(page: OnboardingPage, noOfLottieIterations: Int) {
     ) {
         when (page) {
             is OnboardingPage.ExtendedPage -> {
-                val lottie by rememberLottieComposition(LottieCompositionSpec.RawRes(page.lottieRes))
+                val lottie by rememberLottieComposition(LottieCompositionSpec.RawRes(page.order))
                 // Only pages with order set repeat the animation by the configured count. Other
                 // pages play it once.
                 val iterations = when {
-                    page.order -> noOfLottieIterations
+                    page.dismissible -> noOfLottieIterations
                     else -> 1
                 }
                 KvImage(
                     Modifier.size(imageSize),
-                    Image2.AsyncImageItem(lottie, iterations),
+                    Image2.LottieImage(lottie, iterations),
                 )
             }
 
             is OnboardingPage.SimplePage -> {
                 KvImage(
                     Modifier.size(imageSize),
-                    Image2.fromDrawableRes(page.imageRes),
+                    Image2.ofDrawable(page.titleResId),
                 )
             }
 
@@ -252,13 +255,13 @@ private fun OnboardPagerItem(page: OnboardingPage, noOfLottieIterations: Int) {
         }
         Space(TextSize.LARGE)
         KvText(
-            UiText.StringResText(page.titleRes),
+            UiText.stringRes(page.titleRes),
             textAlign = TextAlign.Center,
             style = KvTheme.typography.title
         )
         Space()
         KvText(
-            UiText.StringResText(page.bodyRes),
+            UiText.stringRes(page.bodyRes),
             textAlign = TextAlign.Center,
             style = KvTheme.typography.body
         )
@@ -278,8 +281,8 @@ private fun ColumnScope.InfoSectionBelowPager(
     AnimatedVisibility(visible = primaryIconRes != null) {
         KvText(
             text = primaryIconRes
-                ?.let { UiText.StringResText(it) }
-                ?: UiText.Empty,
+                ?.let { UiText.stringRes(it) }
+                ?: UiText.empty(),
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .animateContentSize(),
@@ -290,9 +293,9 @@ private fun ColumnScope.InfoSectionBelowPager(
     AnimatedVisibility(visible = secondaryIconRes != null) {
         KvTextButton(
             modifier = Modifier.animateContentSize(),
-            text = secondaryIconRes
-                ?.let { UiText.StringResText(it) }
-                ?: UiText.Empty,
+            text = { KvText(secondaryIconRes
+                ?.let { UiText.stringRes(it) }
+                ?: UiText.empty()) },
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp),
             onClick = remember(onInfoClick, page) {
                 {
@@ -339,18 +342,18 @@ private fun NavButtons(
     ) {
         KvDismissiveButton(
             onClick = onBack,
-            text = UiText.StringResText(StringRes.onboarding_abort),
+            text = { KvText(UiText.stringRes(StringRes.onboarding_abort)) },
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp),
         )
         if (!showNext) {
             KvDismissiveButton(
                 modifier = Modifier.animateContentSize(),
-                text = UiText.StringResText(when {
+                text = { KvText(UiText.stringRes(when {
                     // showBack is true only on the last page, so the second button reads "done"
                     // there and "next" before it.
                     showBack -> StringRes.onboarding_done
                     else -> StringRes.onboarding_next
-                }),
+                })) },
                 onClick = onNext,
                 contentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp),
             )
@@ -364,7 +367,7 @@ private fun getPreviewContent(): OnboardingContent {
     // The first page sets both primary and info texts and the second sets neither, so a preview
     // covers both states of the info section.
     val type = OnboardingType.RECEIPT_SOFT_PROMPT_V2
-    val primaryIconRes = StringRes.receipt_soft_prompt_body
+    val primaryIconRes = StringRes.SOFT_PROMPT_FIRST_BODY
     return OnboardingContent(
         type = type,
         allowAbort = true,
@@ -372,17 +375,17 @@ private fun getPreviewContent(): OnboardingContent {
         pages = listOf(
             OnboardingPage.SimplePage(
                 type = type,
-                titleRes = StringRes.receipt_soft_prompt_title,
-                bodyRes = StringRes.receipt_soft_prompt_body,
-                imageRes = DrawableResIds.receipt_soft_prompt_first,
+                titleRes = StringRes.SOFT_PROMPT_FIRST_TITLE,
+                bodyRes = StringRes.SOFT_PROMPT_FIRST_BODY,
+                titleResId = DrawableResIds.ONBOARDING_SECOND_IMAGE,
                 primaryIconRes = primaryIconRes,
-                secondaryIconRes = StringRes.receipt_soft_prompt_info,
+                secondaryIconRes = StringRes.ONBOARDING_SECONDARY_ICON,
             ),
             OnboardingPage.SimplePage(
                 type = type,
-                titleRes = StringRes.receipt_soft_prompt_second_title,
-                bodyRes = StringRes.receipt_soft_prompt_second_body,
-                imageRes = DrawableResIds.receipt_soft_prompt_second,
+                titleRes = StringRes.ONBOARDING_SECOND_TITLE,
+                bodyRes = StringRes.ONBOARDING_SECOND_BODY,
+                titleResId = DrawableResIds.ONBOARDING_FIRST_IMAGE,
             )
         ),
     )

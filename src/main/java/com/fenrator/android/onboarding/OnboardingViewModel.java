@@ -19,7 +19,7 @@ public final class OnboardingViewModel extends ViewModel {
      */
     public final void sendMessage(String str) {
         if (str != null) {
-            this.events.offerEvent(new OnboardingAction.OpenReadMore(str));
+            this.events.offerEvent(new OnboardingAction.OpenReadMoreUrl(str));
         }
     }
 

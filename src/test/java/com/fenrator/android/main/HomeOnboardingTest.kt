@@ -1,6 +1,8 @@
 package com.fenrator.android.main
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.HomeDestination
@@ -78,7 +80,24 @@ class HomeOnboardingTest {
         assertEquals(OnboardingType.RECEIPT_SOFT_PROMPT_V2, data.onboardingContent.type)
         assertTrue(data.onboardingContent.pages.isNotEmpty())
         assertEquals(app.getString(com.fenrator.android.R.string.SOFT_PROMPT_ACTION_BUTTON), app.getString(data.onboardingContent.actionBtnText))
+        // The onboarding screen, opened with that intent, shows the first page; its primary button returns RESULT_OK,
+        // which the home takes as "start the receipt activation".
+        resetLeftoverUiState()
+        val screen = Robolectric.buildActivity(com.fenrator.android.onboarding.OnboardingActivity::class.java, intent).setup()
+        val first = app.getString(com.fenrator.android.R.string.SOFT_PROMPT_FIRST_TITLE)
+        val action = app.getString(com.fenrator.android.R.string.SOFT_PROMPT_ACTION_BUTTON)
+        session.waitFor { nodeWith(screen.get(), first) != null && nodeWith(screen.get(), action) != null }
+        assertTrue(nodeWith(screen.get(), first) != null)
+        generateSequence(nodeWith(screen.get(), action)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { screen.get().isFinishing }
+        assertTrue(screen.get().isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        screen.pause().stop().destroy()
     }
+
+    private fun nodeWith(activity: android.app.Activity, text: String) = com.fenrator.android.categories.nodes(activity)
+        .firstOrNull { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
 
     @Test
     fun userNotOfferedTheServiceGetsNoOnboarding() {

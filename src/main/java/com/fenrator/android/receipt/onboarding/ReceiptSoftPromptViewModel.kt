@@ -9,7 +9,7 @@ import com.fenrator.android.network.models.OnboardingType
 
 import kotlinx.coroutines.launch
 
-import sp.ErrorLogger
+import app.logging.ErrorLogger
 
 class ReceiptSoftPromptViewModel(
   private val receiptOptOutRepository: SalesRecordingSystem,
@@ -22,7 +22,7 @@ class ReceiptSoftPromptViewModel(
       try {
         receiptOptOutRepository.reportPromptSeen(type)
       } catch (throwable: Throwable) {
-        ErrorLogger.logError(throwable, "Failed with request receipt-prompt-seen")
+        ErrorLogger.log(throwable, "Failed with request receipt-prompt-seen")
       }
     }
   }
