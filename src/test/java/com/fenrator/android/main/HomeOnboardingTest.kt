@@ -93,6 +93,9 @@ class HomeOnboardingTest {
         session.waitFor { screen.get().isFinishing }
         assertTrue(screen.get().isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        // The screen reported the soft prompt seen to the backend.
+        session.waitFor { session.backend.seenPrompts.values.flatten().contains("receiptSoftPrompt-v2") }
+        assertTrue(session.backend.seenPrompts.values.flatten().toString(), session.backend.seenPrompts.values.flatten().contains("receiptSoftPrompt-v2"))
         screen.pause().stop().destroy()
     }
 
