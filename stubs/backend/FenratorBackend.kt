@@ -87,6 +87,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         return user
     }
 
+    /** The server's choice to offer [user] the receipt service (its soft prompt): the preference set on, never yet updated by the app. */
+    fun offerReceiptService(user: User) {
+        preferences.getOrPut(user.key) { ConcurrentHashMap() }["receipt_service_soft_prompt"] = true
+    }
+
     /** Starts a BankID order for [ssn], as the BankID app would; the app then exchanges its key. */
     fun startOrder(ssn: String): String = ("order-" + UUID.randomUUID()).also { orders[it] = ssn }
 
@@ -1160,6 +1165,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     /** Notification settings by user key: the ten flags of the app's NotificationSettings, all on at first. */
     val notificationSettings = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    /** The receipt prompts each user has reported seen ("type-version"), by user key. */
+    val seenPrompts = ConcurrentHashMap<String, MutableList<String>>()
     /** When each preference was last set, by user key and preference id. */
     private val preferenceTimes = ConcurrentHashMap<String, MutableMap<String, String>>()
 
@@ -1192,6 +1199,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "persistent_login" to preferenceJson(me, "receipts_easy_access"),
             "fenrator_plus_privacy_consent" to preferenceJson(me, "fenrator_plus_privacy_consent"),
             "receipt_service_soft_prompt" to preferenceJson(me, "receipt_service_soft_prompt")))
+        // The receipt prompts a user has seen (type and version, as ReceiptPrompt sends them).
+        rest == listOf("optoutpromptseen") && method == "PUT" -> {
+            seenPrompts.getOrPut(me.key) { java.util.concurrent.CopyOnWriteArrayList() } += "${body?.get("type")}-${body?.get("version")}"
+            Reply(204, null)
+        }
         rest.size == 2 && rest[0] == "preferences" && method == "PUT" -> {
             preferences.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = body?.get("value")
             preferenceTimes.getOrPut(me.key) { ConcurrentHashMap() }[rest[1]] = java.time.Instant.now().toString()
@@ -1475,7 +1487,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     private fun signedInLoginAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
         method == "GET" && rest == listOf("login_info") -> Reply(200, mapOf(
             "user" to userJson(me),
-            "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false))),
+            "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false)),
+                "receipt_service_soft_prompt" to preferenceJson(me, "receipt_service_soft_prompt")),
         ))
         seg[0] == "v3" && rest.firstOrNull() == "completions" -> completionAnswer(method, rest, body, me)
         else -> null

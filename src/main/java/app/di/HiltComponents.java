@@ -932,6 +932,13 @@ public final class HiltComponents {
             BaseActivityInjector.setMiscUrlCreator(activity, singletonC.configUrlBuilder());
         }
 
+        // Feature onboarding: the receipt onboarding screen that the home opens.
+        @Override
+        public void injectActivity(com.fenrator.android.onboarding.OnboardingActivity activity) {
+            injectActivity((BaseActivity) activity);
+            com.fenrator.android.onboarding.OnboardingActivityInjector.injectViewModelFactory(activity, singletonC.sessionRepository());
+        }
+
         @Override
         public void injectMainActivity(MainActivity activity) {
             injectActivity(activity);
@@ -1584,6 +1591,10 @@ public final class HiltComponents {
             com.fenrator.android.session.BankIDStatusViewModel.class,
             com.fenrator.android.registration.RegisterMinorViewModel.class,
             com.fenrator.android.completion.CompletionViewModel.class,
+            com.fenrator.android.main.HomeOnboardingLauncherViewModel.class,
+            com.fenrator.android.onboarding.OnboardingViewModel.class,
+            com.fenrator.android.onboarding.LottieSettingsViewModel.class,
+            com.fenrator.android.receipt.onboarding.ReceiptSoftPromptViewModel.class,
     };
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1790,6 +1801,17 @@ public final class HiltComponents {
             map.put(com.fenrator.android.completion.CompletionViewModel.class, () -> new com.fenrator.android.completion.CompletionViewModel(
                     savedStateHandle, singletonC.newCompletionRepository(), singletonC.sessionRepository(), singletonC.appDataStorage(),
                     singletonC.appSettings(), singletonC.buildConfigProxy()));
+            // The home's receipt onboarding launcher (feature onboarding).
+            map.put(com.fenrator.android.main.HomeOnboardingLauncherViewModel.class, () -> new com.fenrator.android.main.HomeOnboardingLauncherViewModel(
+                    singletonC.sessionRepository(), singletonC.appSettings(),
+                    new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()),
+                    singletonC.preferenceStore(), singletonC.featureFlagChecker()));
+            // The onboarding screen's view models; the seen report goes to the receipts API.
+            map.put(com.fenrator.android.onboarding.OnboardingViewModel.class, com.fenrator.android.onboarding.OnboardingViewModel::new);
+            map.put(com.fenrator.android.onboarding.LottieSettingsViewModel.class, () -> new com.fenrator.android.onboarding.LottieSettingsViewModel(
+                    new com.fenrator.android.onboarding.LottieSettingsModule().provideLottieSettings()));
+            map.put(com.fenrator.android.receipt.onboarding.ReceiptSoftPromptViewModel.class, () -> new com.fenrator.android.receipt.onboarding.ReceiptSoftPromptViewModel(
+                    new app.receipt3.SalesRecordingSystem(singletonC.sessionRepository(), singletonC.receiptApi())));
         }
 
         /** The upload, scan and categories part's view models. */
