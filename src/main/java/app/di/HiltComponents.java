@@ -903,7 +903,8 @@ public final class HiltComponents {
             com.fenrator.android.payment.invoice.InvoiceOptionInjector,
             com.fenrator.android.settings.user.UserSettingsNavigator,
             com.fenrator.android.settings.user.EditUserNavigator,
-            com.fenrator.android.payment.PaymentProviderPickerComponent {
+            com.fenrator.android.payment.PaymentProviderPickerComponent,
+            com.fenrator.android.onboarding.OnboardingActivityComponent {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
