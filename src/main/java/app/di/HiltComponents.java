@@ -903,7 +903,8 @@ public final class HiltComponents {
             com.fenrator.android.payment.invoice.InvoiceOptionInjector,
             com.fenrator.android.settings.user.UserSettingsNavigator,
             com.fenrator.android.settings.user.EditUserNavigator,
-            com.fenrator.android.payment.PaymentProviderPickerComponent {
+            com.fenrator.android.payment.PaymentProviderPickerComponent,
+            com.fenrator.android.settings.service.ManageMmServiceCallback {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1438,6 +1439,16 @@ public final class HiltComponents {
             com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetFieldInjector.injectUiHost(activity, singletonC.appSettings());
             com.fenrator.android.settings.service.mmsheet.MmServiceBottomSheetFieldInjector.injectBuildConfigProxy(activity, singletonC.buildConfigProxy());
         }
+
+        // Settings part: the Mm service screen (AppSettingsManageMmServiceDestination)
+        @Override
+        public void onManageMmService(com.fenrator.android.settings.service.AppSettingsManageMmServiceActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.service.ManageMmServiceSetters.setMm3Handler(activity, new BankIdLauncher());
+            com.fenrator.android.settings.service.ManageMmServiceSetters.setMmOptions(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.settings.service.ManageMmServiceSetters.setMmUiState(activity, singletonC.appSettings());
+            com.fenrator.android.settings.service.ManageMmServiceSetters.setMmService(activity, singletonC.sessionRepository());
+        }
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1572,6 +1583,8 @@ public final class HiltComponents {
             com.fenrator.android.settings.user.EditUserSettingViewModel.class,
             // Settings part: the user's details (its screen joins with the edit screen).
             com.fenrator.android.settings.tenant.viewmodel.UserSettingsViewModel.class,
+            // Settings part: the Mm service screen.
+            com.fenrator.android.settings.service.ManageMmServiceViewModel.class,
     };
 
     /**

@@ -7,13 +7,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.fenrator.android.compose.setContentFullScreenWithStatusBar
+import androidx.activity.compose.setContent as setContentFullScreenWithStatusBar
+import androidx.compose.runtime.currentComposer
 import com.fenrator.android.ui.AppSettings
 import app.theme.KvTheme
 import app.session.BankIdLauncher
 import app.session.SessionRepository
 import app.session.PollHandle
-import buildconfig.BuildConfigProxy
+import app.util.BuildConfigProxy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -28,49 +29,49 @@ internal class AppSettingsManageMmServiceActivity : ManageMmServiceActivityBase(
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentFullScreenWithStatusBar(
-			composableFactory = {
+			content = {
 				KvTheme {
 					val uiState by viewModel.uiStateFlow.collectAsState()
 					// The effect's key is Unit, so recomposition never restarts it. The collection
 					// runs in lifecycleScope, so it ends with the activity, not with the effect.
 					LaunchedEffect(Unit) {
-						val tokenFlow = viewModel.bankIdStartTokens.eventFlow
+						val tokenFlow = viewModel.tokenEvents.eventFlow
 						// Collect start tokens only while the activity is at least started
 						lifecycleScope.launch {
 							tokenFlow
 								.flowWithLifecycle(lifecycle)
 								.collect { tokens ->
-									val legacyPoll = PollHandle.LegacyPoll(tokens.bankidOrderKey)
+									val legacyPoll = PollHandle.Legacy(tokens.bankidOrderKey)
 									// The BankID app is launched before the skip check, and `&&`
 									// short-circuits, so the skip flag is read only when the
 									// launch succeeds. Polling starts through the auto-start path
 									// only when both hold. Otherwise it resumes directly with the
 									// same order key.
 									if (
-										bankIdHelper.launchBankIdWithToken(this@AppSettingsManageMmServiceActivity, token = tokens.autoStartToken)
-										&& !buildConfigProxy.shouldSkipAutoStart()
+										bankIdHelper.launchBankIdWithToken(this@AppSettingsManageMmServiceActivity, tokens.autoStartToken)
+										&& !buildConfigProxy.isDebuggable
 									) {
-										viewModel.onBankIdTokenAutoStart(legacyPoll)
+										viewModel.pollHandle = legacyPoll
 									} else {
-										viewModel.resumePoll(legacyPoll)
+										viewModel.pollUpdates(legacyPoll)
 									}
 								}
 						}
 					}
-					ManageMmServiceContent(
-						uiState = uiState,
-						onRefresh = {
-							viewModel.refresh()
+					ManageMmServiceScreen.ManageMmServiceScreen(
+						null, uiState,
+						{
+							viewModel.toggleTermsAccepted()
 						},
-						onReload = {
-							viewModel.reload()
+						{
+							viewModel.onMmServiceToggle()
 						},
-						onRetry = {
-							viewModel.reload()
+						{
+							viewModel.onMmServiceToggle()
 						},
-						onSubmit = {
-							viewModel.submit()
-						},
+						{
+							viewModel.reset()
+						}, currentComposer, 0, 1,
 					)
 				}
 			},
@@ -85,7 +86,7 @@ internal class AppSettingsManageMmServiceActivity : ManageMmServiceActivityBase(
 		super.onResume()
 		viewModel.pollHandle
 			?.let { pollHandle ->
-				viewModel.resumePoll(pollHandle)
+				viewModel.pollUpdates(pollHandle)
 			}
 	}
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ManageMmServiceActivityBase extends BaseActivity {
@@ -30,7 +30,7 @@ public abstract class ManageMmServiceActivityBase extends BaseActivity {
     // retry.
     injected = true;
 
-    ((AppSettingsManageMmServiceComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+    ((ManageMmServiceCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
         .generatedComponent())
         .onManageMmService((AppSettingsManageMmServiceActivity) UnsafeCasts.unsafeCast(this));
   }

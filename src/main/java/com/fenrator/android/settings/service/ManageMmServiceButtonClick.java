@@ -1,16 +1,14 @@
 package com.fenrator.android.settings.service;
 
-import jo.w_2;
 
-import wo.q_2;
 
 /**
  * Wraps onToggleState as the button's click callback; each click invokes it once.
  */
-final class ManageMmServiceButtonClick extends q_2 implements vo.a_2 {
-    final vo.a_2<w_2> onToggleState;
+final class ManageMmServiceButtonClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onToggleState;
 
-    ManageMmServiceButtonClick(vo.a_2<w_2> onToggleState) {
+    ManageMmServiceButtonClick(kotlin.jvm.functions.Function0<kotlin.Unit> onToggleState) {
         super(0);
         this.onToggleState = onToggleState;
     }
@@ -22,6 +20,6 @@ final class ManageMmServiceButtonClick extends q_2 implements vo.a_2 {
     @Override
     public Object invoke() {
         onClick();
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,153 +1,143 @@
 package com.fenrator.android.settings.service;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k4_2;
 
 import analytics2.StringResText;
 import analytics2.UiText;
 
 import b1.m;
 import b1.n2_2;
-import b1.r1_2;
 
-import components.SpacingSize;
+import app.ui.components.TextSize;
 
-import e2.h0_2;
 
 import formcontrols.DecoratorsKt;
 import formcontrols.KvButtonsKt;
-import formcontrols.KvToggleKt;
+import formcontrols.FormControlsKt;
 
-import jo.w_2;
 
 import l0.l1_2;
-import l0.r_2;
-import l0.u_2;
-import l0.x0_2;
 
 import app.mmservice.ui.ManageMmServiceUiState;
 
-import resources.Strings;
+import com.fenrator.android.ui.StringRes;
 
-import standard.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 import app.theme.KvTheme;
 
-import vo.p_2;
 
-import wo.q_2;
 
 /**
  * Card body: the heading and body text depend on mmServiceEnabled, followed by the terms toggle
  * and the primary button.
  */
-final class ManageMmServiceCardContent extends q_2 implements p_2 {
+final class ManageMmServiceCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final boolean mmServiceEnabled;
     final ManageMmServiceUiState state;
-    final vo.a_2<w_2> onTermsToggle;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle;
     final int flags;
-    final vo.a_2<w_2> onToggleState;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onToggleState;
 
-    public final void Content(b1.k_2 composer, int changed) {
+    public final void Content(androidx.compose.runtime.Composer composer, int changed) {
         // 11 masks bit 0 and the first group's low and high bits. 2 means unchanged and not
         // forced.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (m.O()) {
                 m.Z(1712111596, changed, -1, "com.fenrator.android.settings.service.ManageMmServiceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppSettingsManageMmServiceScreen.kt:75)");
             }
-            m1.h_2.a_2 modifierCompanion = m1.h_2.y0;
-            m1.h_2 paddedModifier = x0_2.j(modifierCompanion, y2.h_2.l(16));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16f);
             boolean enabled = mmServiceEnabled;
             ManageMmServiceUiState currentState = state;
-            vo.a_2<w_2> termsToggle = onTermsToggle;
-            vo.a_2<w_2> toggleState = onToggleState;
-            composer.e(-483455358);
-            h0_2 columnPolicy = r_2.a(l0.f_2.a.h(), m1.b_2.a.k(), composer, 0);
-            composer.e(-1323940314);
-            y2.e_2 density = composer.O(d1_2.e());
-            y2.r_2 layoutDirection = composer.O(d1_2.j());
-            k4_2 viewConfiguration = composer.O(d1_2.o());
-            g2.g_2.a_2 node = g2.g_2.t0;
-            vo.a_2<g2.g_2> columnFactory = node.a();
-            vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> columnContent = e2.w_2.b(paddedModifier);
-            if (!(composer.w() instanceof b1.f_2)) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> termsToggle = onTermsToggle;
+            kotlin.jvm.functions.Function0<kotlin.Unit> toggleState = onToggleState;
+            composer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnFactory = node.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 b1.i_2.c();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            b1.k_2 columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, node.d());
-            n2_2.c(columnUpdater, density, node.b());
-            n2_2.c(columnUpdater, layoutDirection, node.c());
-            n2_2.c(columnUpdater, viewConfiguration, node.f());
-            composer.h();
-            columnContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            u_2 columnScope = u_2.a;
-            UiText.Companion uiTextFactory = UiText.Companion;
+            composer.disableReusing();
+            androidx.compose.runtime.Composer columnUpdater = n2_2.a(composer);
+            n2_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            n2_2.c(columnUpdater, density, node.getSetDensity());
+            n2_2.c(columnUpdater, layoutDirection, node.getSetLayoutDirection());
+            n2_2.c(columnUpdater, viewConfiguration, node.getSetViewConfiguration());
+            composer.enableReusing();
+            columnContent.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            UiText.UiTextFactory uiTextFactory = UiText.Companion;
             // The same heading text is reused as the button label below.
-            StringResText heading = uiTextFactory.resource(enabled ? Strings.activeHeading : Strings.inactiveHeading);
-            StringResText body = uiTextFactory.resource(enabled ? Strings.activeBody : Strings.inactiveBody);
+            StringResText heading = uiTextFactory.stringRes(enabled ? StringRes.manageMmServiceActiveHeading : StringRes.manageMmServiceInactiveHeading);
+            StringResText body = uiTextFactory.stringRes(enabled ? StringRes.manageMmServiceActiveBody : StringRes.manageMmServiceInactiveBody);
             KvTheme theme = KvTheme.INSTANCE;
             int textChanged;
             // 32766 defaults every argument from the modifier to the style slot except the passed
             // style. The stability value is kept for the second text.
             KvTextKt.KvText(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, theme.getTypography(composer, 8).getTitle(), composer,
-                    textChanged = StringResText.$stable, 0, 32766);
-            DecoratorsKt.KvSpacer(SpacingSize.SMALL, composer, 6, 0);
+                    textChanged = StringResText.VERSION, 0, 32766);
+            DecoratorsKt.Space(TextSize.SMALL, composer, 6, 0);
             KvTextKt.KvText(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, theme.getTypography(composer, 8).getBody(), composer,
                     textChanged, 0, 32766);
-            DecoratorsKt.KvSpacer(null, composer, 0, 1);
+            DecoratorsKt.Space(null, composer, 0, 1);
             boolean termsAccepted = currentState.isTermsAccepted();
-            composer.e(1157296644);
-            boolean termsToggleChanged = composer.Q(termsToggle);
-            Object termsCallback = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean termsToggleChanged = composer.changed(termsToggle);
+            Object termsCallback = composer.rememberedValue();
             // A new wrapper is made and stored only when the check on termsToggle is true or the
             // stored value equals the sentinel from k_2.a. Otherwise the stored wrapper is passed
             // again.
-            if (termsToggleChanged || termsCallback == b1.k_2.a.a()) {
+            if (termsToggleChanged || termsCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 termsCallback = new ManageMmServiceTermsChange(termsToggle);
-                composer.I(termsCallback);
+                composer.updateRememberedValue(termsCallback);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // 196608 is 6<<15, marking the label (sixth argument) as static. 25 defaults arguments
             // 0, 3 and 4.
-            KvToggleKt.KvToggle(null, termsAccepted, (vo.l_2) termsCallback, false, null, ManageMmServiceScreenComposables.INSTANCE.getToggleLabel(), composer, 196608, 25);
-            DecoratorsKt.KvSpacer(null, composer, 0, 1);
-            m1.h_2 buttonModifier = l1_2.n(modifierCompanion, 0.0f, 1, null);
-            i1.a_2 buttonLabel = i1.c_2.b(composer, -1150760415, true, new ManageMmServiceButtonLabel(heading));
-            composer.e(1157296644);
-            boolean toggleStateChanged = composer.Q(toggleState);
-            Object clickCallback = composer.f();
-            if (toggleStateChanged || clickCallback == b1.k_2.a.a()) {
+            FormControlsKt.KvCheckbox(null, termsAccepted, (kotlin.jvm.functions.Function1) termsCallback, false, null, ManageMmServiceScreenComposables.INSTANCE.getLambda_3$settings_dukRelease(), composer, 196608, 25);
+            DecoratorsKt.Space(null, composer, 0, 1);
+            androidx.compose.ui.Modifier buttonModifier = l1_2.n(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.runtime.internal.ComposableLambda buttonLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1150760415, true, new ManageMmServiceButtonLabel(heading));
+            composer.startReplaceableGroup(1157296644);
+            boolean toggleStateChanged = composer.changed(toggleState);
+            Object clickCallback = composer.rememberedValue();
+            if (toggleStateChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickCallback = new ManageMmServiceButtonClick(toggleState);
-                composer.I(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // The button reads isTermsAccepted() and isLoading() from the current state on each
             // composition. 54 marks the modifier and label as static, and 140 defaults arguments
             // 2, 3 and 7.
-            KvButtonsKt.KvPrimaryButton(buttonModifier, (vo.q_2) buttonLabel, null, null, (vo.a_2) clickCallback, currentState.isTermsAccepted(), currentState.isLoading(), null, composer, 54, 140);
-            DecoratorsKt.KvBottomSpacer(composer, 0);
+            KvButtonsKt.KvPrimaryButton(buttonModifier, (kotlin.jvm.functions.Function3) buttonLabel, null, null, (kotlin.jvm.functions.Function0) clickCallback, currentState.isTermsAccepted(), currentState.getUserUpdating(), null, composer, 54, 140);
+            app.compose.components.KvSpacersKt.KvBottomSpacer(composer, 0);
             // These close the column's four opens in reverse order.
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (m.O()) {
                 m.Y();
             }
         }
     }
 
-    ManageMmServiceCardContent(boolean mmServiceEnabled, ManageMmServiceUiState state, vo.a_2<w_2> onTermsToggle, int flags, vo.a_2<w_2> onToggleState) {
+    ManageMmServiceCardContent(boolean mmServiceEnabled, ManageMmServiceUiState state, kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle, int flags, kotlin.jvm.functions.Function0<kotlin.Unit> onToggleState) {
         super(2);
         this.mmServiceEnabled = mmServiceEnabled;
         this.state = state;
@@ -158,7 +148,7 @@ final class ManageMmServiceCardContent extends q_2 implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Content((b1.k_2) obj, ((Number) obj2).intValue());
-        return w_2.a;
+        Content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

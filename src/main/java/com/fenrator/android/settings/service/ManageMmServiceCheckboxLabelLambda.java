@@ -3,18 +3,17 @@ package com.fenrator.android.settings.service;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import components.StandardComposables;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
 
-import strings.StringIds;
+import com.fenrator.android.ui.StringRes;
 
-import uitext.TextStability;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 /**
@@ -28,7 +27,7 @@ final class ManageMmServiceCheckboxLabelLambda extends Lambda implements Functio
     super(3);
   }
 
-  public final void content(i1_2 $this$KvCheckbox, Composer composer, int i) {
+  public final void content(androidx.compose.foundation.layout.RowScope $this$KvCheckbox, Composer composer, int i) {
     Intrinsics.checkNotNullParameter($this$KvCheckbox, "$this$KvCheckbox");
     // Mask 81 tests bits 0, 4 and 6 and needs exactly 16: i=16 may skip, i=17 or i=80 always runs.
     // Bits 1 to 3 are not examined.
@@ -41,8 +40,8 @@ final class ManageMmServiceCheckboxLabelLambda extends Lambda implements Functio
           .traceEventStart(579269806, i, -1,
               "com.fenrator.android.settings.service.ComposableSingletons$AppSettingsManageMmServiceScreenKt.lambda-3.<anonymous> (AppSettingsManageMmServiceScreen.kt:100)");
     }
-    StandardComposables.KvListItem(UiText.Companion.of(StringIds.checkboxLabel), null, 0L, 0L,
-        null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, TextStability.$stable, 0, 65534);
+    KvTextKt.KvText(UiText.Companion.stringRes(StringRes.manageMmServiceCheckboxLabel), null, 0L, 0L,
+        null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -50,7 +49,7 @@ final class ManageMmServiceCheckboxLabelLambda extends Lambda implements Functio
 
   @Override
   public Object invoke(Object $this$KvCheckbox, Object composer, Object changed) {
-    content((i1_2) $this$KvCheckbox, (Composer) composer, ((Number) changed).intValue());
+    content((androidx.compose.foundation.layout.RowScope) $this$KvCheckbox, (Composer) composer, ((Number) changed).intValue());
     return Unit.INSTANCE;
   }
 }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.style.TextOverflow;
 
-import components.StandardComposables;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import strings.StringIds;
+import com.fenrator.android.ui.StringRes;
 
-import uitext.TextStability;
+import analytics2.StringResText;
 import analytics2.UiText;
 
 /**
@@ -38,11 +38,11 @@ final class ManageMmServiceHeaderLambda extends Lambda implements Function2 {
       ComposerKt.traceEventStart(-223585398, i, -1,
           "com.fenrator.android.settings.service.ComposableSingletons$AppSettingsManageMmServiceScreenKt.lambda-1.<anonymous> (AppSettingsManageMmServiceScreen.kt:49)");
     }
-    StandardComposables.KvListItem
-        (UiText.Companion.of(StringIds.manageMmServiceTitle), null, 0L, 0L, null,
+    KvTextKt.KvText
+        (UiText.Companion.stringRes(StringRes.manageMmServiceTitle), null, 0L, 0L, null,
             null, null, 0L, null, null, 0L,
-            TextOverflow.Companion.b(), false, 1, null,
-            null, composer, TextStability.$stable, 3120, 55294);
+            compat.androidx.compose.ui.text.style.TextOverflow.getEllipsis(), false, 1, null,
+            null, composer, StringResText.VERSION, 3120, 55294);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

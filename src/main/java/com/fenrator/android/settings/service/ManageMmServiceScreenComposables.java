@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l0.i1_2;
 
 // Cached composable lambdas shared by the manage MM service screen.
 public final class ManageMmServiceScreenComposables {
@@ -19,7 +18,7 @@ public final class ManageMmServiceScreenComposables {
    */
   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-223585398, false, ManageMmServiceHeaderLambda.INSTANCE);
   public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-737108170, false, ManageMmServiceTopBarLambda.INSTANCE);
-  public static Function3<i1_2, Composer, Integer, Unit> lambda3 = (Function3<i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(579269806, false, ManageMmServiceCheckboxLabelLambda.INSTANCE);
+  public static Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> lambda3 = (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(579269806, false, ManageMmServiceCheckboxLabelLambda.INSTANCE);
   public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2024613989, false, ManageMmServiceSwitchLambda.INSTANCE);
   public static Function2<Composer,
       Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1073935287, false, ManageMmServiceSwitchCheckedLambda.INSTANCE);
@@ -35,7 +34,7 @@ public final class ManageMmServiceScreenComposables {
     return lambda2;
   }
 
-  public final Function3<i1_2, Composer, Integer, Unit> getLambda_3$settings_dukRelease() {
+  public final Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> getLambda_3$settings_dukRelease() {
     return lambda3;
   }
 }

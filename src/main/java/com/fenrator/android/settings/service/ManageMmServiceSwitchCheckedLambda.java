@@ -35,8 +35,8 @@ final class ManageMmServiceSwitchCheckedLambda extends Lambda implements Functio
       ComposerKt.traceEventStart(-1073935287, i, -1,
           "com.fenrator.android.settings.service.ComposableSingletons$AppSettingsManageMmServiceScreenKt.lambda-5.<anonymous> (AppSettingsManageMmServiceScreen.kt:144)");
     }
-    ManageMmServiceScreen.ManageMmServiceContent(null, new ManageMmServiceUiState(false, null,
-        null, new BankIdUiState.Success<>(Boolean.FALSE), false, 22, null), ManageMmServiceSwitchCheckedCallbackFirst.INSTANCE,
+    ManageMmServiceScreen.ManageMmServiceScreen(null, new ManageMmServiceUiState(false, ManageMmServiceViewModel.PendingStateChange.Idle.INSTANCE,
+        new BankIdUiState(), new DataHolder.Success<>(Boolean.FALSE), false), ManageMmServiceSwitchCheckedCallbackFirst.INSTANCE,
         ManageMmServiceSwitchCheckedCallbackSecond.INSTANCE, ManageMmServiceSwitchCheckedCallbackThird.INSTANCE,
         ManageMmServiceSwitchCheckedCallbackFourth.INSTANCE, composer, DataHolder.$stable <<
         3 | 224640 | (BankIdUiState.$stable << 3), 1);

@@ -33,8 +33,8 @@ final class ManageMmServiceSwitchLambda extends Lambda implements Function2 {
       ComposerKt.traceEventStart(2024613989, i, -1,
           "com.fenrator.android.settings.service.ComposableSingletons$AppSettingsManageMmServiceScreenKt.lambda-4.<anonymous> (AppSettingsManageMmServiceScreen.kt:128)");
     }
-    ManageMmServiceScreen.ManageMmServiceContent(null, new ManageMmServiceUiState(true, null,
-        null, null, false, 30, null), ManageMmServiceSwitchCallbackFirst.INSTANCE,
+    ManageMmServiceScreen.ManageMmServiceScreen(null, new ManageMmServiceUiState(true, ManageMmServiceViewModel.PendingStateChange.Idle.INSTANCE,
+        new BankIdUiState(), new DataHolder.Loading<>(null, null), false), ManageMmServiceSwitchCallbackFirst.INSTANCE,
         ManageMmServiceSwitchCallbackSecond.INSTANCE, ManageMmServiceSwitchCallbackThird.INSTANCE,
         ManageMmServiceSwitchCallbackFourth.INSTANCE, composer, DataHolder.$stable <<
         3 | 224640 | (BankIdUiState.$stable << 3), 1);

@@ -1,16 +1,14 @@
 package com.fenrator.android.settings.service;
 
-import jo.w_2;
 
-import wo.q_2;
 
 /**
  * Adapts the no-argument onTermsToggle to the toggle's one-argument change callback.
  */
-final class ManageMmServiceTermsChange extends q_2 implements vo.l_2 {
-    final vo.a_2<w_2> onTermsToggle;
+final class ManageMmServiceTermsChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle;
 
-    ManageMmServiceTermsChange(vo.a_2<w_2> onTermsToggle) {
+    ManageMmServiceTermsChange(kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle) {
         super(1);
         this.onTermsToggle = onTermsToggle;
     }
@@ -27,6 +25,6 @@ final class ManageMmServiceTermsChange extends q_2 implements vo.l_2 {
     public Object invoke(Object obj) {
         // A null argument throws NullPointerException on unboxing.
         onCheckedChange((Boolean) obj);
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
