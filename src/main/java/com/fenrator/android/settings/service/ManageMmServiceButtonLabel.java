@@ -9,11 +9,12 @@ import b1.m;
 import app.ui.standard.KvTextKt;
 
 import wo.o_2;
+import wo.q_2;
 
 /**
  * Draws the given text as the content of KvPrimaryButton.
  */
-final class ManageMmServiceButtonLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+final class ManageMmServiceButtonLabel extends q_2 implements kotlin.jvm.functions.Function3 {
     final StringResText label;
 
     public final void Content(androidx.compose.foundation.layout.RowScope $this$KvPrimaryButton, androidx.compose.runtime.Composer composer, int changed) {

@@ -6,6 +6,7 @@ import analytics2.UiText;
 
 import b1.m;
 import b1.n2_2;
+import b1.r1_2;
 
 import app.ui.components.TextSize;
 
@@ -16,6 +17,7 @@ import formcontrols.FormControlsKt;
 
 
 import l0.l1_2;
+import l0.x0_2;
 
 import app.mmservice.ui.ManageMmServiceUiState;
 
@@ -24,6 +26,7 @@ import com.fenrator.android.ui.StringRes;
 import app.ui.standard.KvTextKt;
 
 import app.theme.KvTheme;
+import wo.q_2;
 
 
 
@@ -31,7 +34,7 @@ import app.theme.KvTheme;
  * Card body: the heading and body text depend on mmServiceEnabled, followed by the terms toggle
  * and the primary button.
  */
-final class ManageMmServiceCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+final class ManageMmServiceCardContent extends q_2 implements kotlin.jvm.functions.Function2 {
     final boolean mmServiceEnabled;
     final ManageMmServiceUiState state;
     final kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle;
@@ -48,7 +51,7 @@ final class ManageMmServiceCardContent extends kotlin.jvm.internal.Lambda implem
                 m.Z(1712111596, changed, -1, "com.fenrator.android.settings.service.ManageMmServiceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppSettingsManageMmServiceScreen.kt:75)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16f);
+            androidx.compose.ui.Modifier paddedModifier = x0_2.j(modifierCompanion, 16f);
             boolean enabled = mmServiceEnabled;
             ManageMmServiceUiState currentState = state;
             kotlin.jvm.functions.Function0<kotlin.Unit> termsToggle = onTermsToggle;
@@ -78,7 +81,7 @@ final class ManageMmServiceCardContent extends kotlin.jvm.internal.Lambda implem
             n2_2.c(columnUpdater, layoutDirection, node.getSetLayoutDirection());
             n2_2.c(columnUpdater, viewConfiguration, node.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(composer)), composer, 0);
+            columnContent.invoke(r1_2.a(r1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             UiText.UiTextFactory uiTextFactory = UiText.Companion;

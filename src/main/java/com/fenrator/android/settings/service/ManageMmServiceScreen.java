@@ -6,6 +6,7 @@ import analytics2.UiText;
 
 import b1.m;
 import b1.n2_2;
+import b1.r1_2;
 
 import com.fenrator.android.compose.ComposeUtilsKt;
 
@@ -23,6 +24,7 @@ import formcontrols.DecoratorsKt;
 
 
 import l0.l1_2;
+import l0.x0_2;
 
 import app.compose.layout.KvScaffoldsKt;
 
@@ -37,6 +39,7 @@ import app.theme.KvTheme;
 
 
 import wo.o_2;
+import wo.q_2;
 
 
 /**
@@ -46,7 +49,7 @@ import wo.o_2;
 public final class ManageMmServiceScreen {
 
     /**
-     * Only modifier takes a default: bit 0 of defaults swaps in androidx.compose.ui.Modifier.Companion. The other default bits
+     * Only modifier takes a default: bit 0 of defaults swaps in m1.h_2.y0. The other default bits
      * only mark a parameter's group as static, and those arguments are still null-checked below.
      */
     public static final void ManageMmServiceScreen(final androidx.compose.ui.Modifier modifier, final ManageMmServiceUiState state, final kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle, final kotlin.jvm.functions.Function0<kotlin.Unit> onToggleState, final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
@@ -117,7 +120,7 @@ public final class ManageMmServiceScreen {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(currentModifier, 1.0f);
             androidx.compose.foundation.layout.WindowInsets windowInsets = KvScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
 
-            final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class ScaffoldContent extends q_2 implements kotlin.jvm.functions.Function3 {
 
                 public final void Content(androidx.compose.foundation.layout.BoxScope $this$KvScaffold, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                     o_2.i($this$KvScaffold, "$this$KvScaffold");
@@ -163,10 +166,10 @@ public final class ManageMmServiceScreen {
                         n2_2.c(boxUpdater, layoutDirection, node.getSetLayoutDirection());
                         n2_2.c(boxUpdater, viewConfiguration, node.getSetViewConfiguration());
                         contentComposer.enableReusing();
-                        boxContent.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(contentComposer)), contentComposer, 0);
+                        boxContent.invoke(r1_2.a(r1_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                        androidx.compose.ui.Modifier paddedModifier = compat.androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16f);
+                        androidx.compose.ui.Modifier paddedModifier = x0_2.j(modifierCompanion, 16f);
                         contentComposer.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -193,7 +196,7 @@ public final class ManageMmServiceScreen {
                         n2_2.c(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
                         n2_2.c(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
                         contentComposer.enableReusing();
-                        columnContent.invoke(compat.androidx.compose.runtime.SkippableUpdater.box(compat.androidx.compose.runtime.SkippableUpdater.constructor(contentComposer)), contentComposer, 0);
+                        columnContent.invoke(r1_2.a(r1_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // The title, status and card all show a placeholder while getMmService()
@@ -253,7 +256,7 @@ public final class ManageMmServiceScreen {
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
-            final class RestartContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartContent extends q_2 implements kotlin.jvm.functions.Function2 {
 
                 RestartContent() {
                     super(2);

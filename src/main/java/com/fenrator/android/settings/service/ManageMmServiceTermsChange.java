@@ -1,11 +1,12 @@
 package com.fenrator.android.settings.service;
+import wo.q_2;
 
 
 
 /**
  * Adapts the no-argument onTermsToggle to the toggle's one-argument change callback.
  */
-final class ManageMmServiceTermsChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class ManageMmServiceTermsChange extends q_2 implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle;
 
     ManageMmServiceTermsChange(kotlin.jvm.functions.Function0<kotlin.Unit> onTermsToggle) {
