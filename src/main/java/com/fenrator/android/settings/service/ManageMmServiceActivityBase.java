@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ManageMmServiceActivityBase extends BaseActivity {
@@ -30,7 +31,7 @@ public abstract class ManageMmServiceActivityBase extends BaseActivity {
     // retry.
     injected = true;
 
-    ((AppSettingsManageMmServiceComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+    ((ManageMmServiceCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
         .generatedComponent())
         .onManageMmService((AppSettingsManageMmServiceActivity) UnsafeCasts.unsafeCast(this));
   }
