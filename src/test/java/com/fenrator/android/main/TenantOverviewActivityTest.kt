@@ -1,27 +1,25 @@
 package com.fenrator.android.main
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
 import com.fenrator.android.categories.resetLeftoverUiState
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.TenantDetailDestination
 import app.navigation2.TenantOverviewDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** All senders of an inbox: the screen lists them from the backend stand-in, and a sender's card opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,20 +29,7 @@ class TenantOverviewActivityTest {
     private val session = BackendSession(graph)
 
     // Loaders animate without end: frames come only as the test advances the clock.
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun listsTheSendersAndOpensOne() {
@@ -64,12 +49,10 @@ class TenantOverviewActivityTest {
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
 
         // The active sender, then the inactivated section with the sender the user turned off.
-        val texts = nodes(activity).mapNotNull { it.text() }
+        val texts = nodes(activity).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("All senders", "Power Co", "Inactivated senders", "Bank")))
 
-        val card = nodes(activity).first { it.text() == "Power Co" }
-        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).click("Power Co")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TenantDetailDestination().className, next.component!!.className)
         val args = next.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!
