@@ -1,10 +1,6 @@
 package com.fenrator.android.payment
 
-import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.PaymentOptionsContract
 import app.navigation2.SwishDestination
 import com.fenrator.android.categories.nodes
@@ -16,17 +12,18 @@ import com.fenrator.android.network.models.ActorType
 import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /**
  * The payment provider picker, opened as an invoice payable by several providers opens it
@@ -37,24 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class PaymentProviderPickerActivityTest {
     private val t = PaymentTestSupport()
 
-    @Before
-    fun pauseFrames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
-    private fun Activity.click(text: String) {
-        val node = nodes(this).firstOrNull { it.text() == text } ?: throw AssertionError("no '$text' in ${texts()}")
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun open(): Pair<org.robolectric.android.controller.ActivityController<PaymentProviderPickerActivity>, String> {
         val user = t.backend.addUser("199001011234")
@@ -67,7 +47,7 @@ class PaymentProviderPickerActivityTest {
         assertEquals(PaymentProviderPickerActivity::class.java.name, intent.component!!.className)
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(PaymentProviderPickerActivity::class.java, intent).setup()
-        settle { "Bank payment" in controller.get().texts() }
+        settle { "Bank payment" in nodes(controller.get()).texts() }
         return controller to bill.key
     }
 
@@ -75,10 +55,10 @@ class PaymentProviderPickerActivityTest {
     fun theBankIsChosenItsPaymentOpensAndItsResultGoesBack() {
         val (controller, billKey) = open()
         val activity = controller.get()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Choose how to pay", "Swish", "Bank payment")))
-        activity.click("Bank payment")
-        settle { "Continue" in activity.texts() }
-        activity.click("Continue")
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Choose how to pay", "Swish", "Bank payment")))
+        nodes(activity).click("Bank payment")
+        settle { "Continue" in nodes(activity).texts() }
+        nodes(activity).click("Continue")
         settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         val next = shadowOf(activity).nextStartedActivityForResult
@@ -104,7 +84,7 @@ class PaymentProviderPickerActivityTest {
         val (controller, billKey) = open()
         val activity = controller.get()
         // Swish is chosen by default; no Swish app here, so it is paid on another device.
-        activity.click("Pay with Swish on another device")
+        nodes(activity).click("Pay with Swish on another device")
         settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.fenrator.android.payment.swish.SwishActivity", next.intent.component!!.className)
