@@ -4,47 +4,31 @@ import com.fenrator.android.categories.nodes
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
 import com.fenrator.android.categories.resetLeftoverUiState
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.navigation2.PaymentsDestination
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.payment.listing.PaymentsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The payments list screen: opened for an inbox, it shows the upcoming invoices, selects several and switches tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsActivityTest {
     private val t = PaymentTestSupport()
 
-    @After
-    fun stop() {
-        t.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun Activity.click(text: String) {
-        val node = nodes(this).first { it.text() == text }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     /**
      * Waits with the clock moving: frames (and so recompositions) come one display frame apart, whatever earlier tests left set.
@@ -70,24 +54,22 @@ class PaymentsActivityTest {
         t.backend.addContent(user, power, "invoice", "April bill", amount = "1100.00", dueDate = "2024-04-30")
         t.backend.addContent(user, power, "invoice", "February bill", amount = "980.00", dueDate = "2024-02-28").labels["paid"] = true
         t.signIn(user)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
 
         val intent = PaymentsDestination().createIntent(t.app, PaymentsDestination.PaymentsNavigationData(Actor(ActorType.USER, user.key)), -1)
         val activity = Robolectric.buildActivity(PaymentsActivity::class.java, intent).setup().get()
-        settle { "March bill" in activity.texts() }
-        assertTrue(activity.texts().containsAll(listOf("Payments", "To pay", "Power Company", "March bill", "April bill", "1250.50 SEK")))
+        settle { "March bill" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().containsAll(listOf("Payments", "To pay", "Power Company", "March bill", "April bill", "1250.50 SEK")))
 
-        activity.click("March bill")
-        activity.click("April bill")
+        nodes(activity).click("March bill")
+        nodes(activity).click("April bill")
         settle { activity.checked() == 2 }
         val toggles = nodes(activity).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } }
-        assertEquals("toggles $toggles, snapshot ${Snapshot.current::class.simpleName}#${Snapshot.current.id}, texts ${activity.texts()}", 2, activity.checked())
+        assertEquals("toggles $toggles, snapshot ${Snapshot.current::class.simpleName}#${Snapshot.current.id}, texts ${nodes(activity).texts()}", 2, activity.checked())
 
-        activity.click("Handled")
-        settle { "February bill" in activity.texts() }
-        assertTrue("March bill" !in activity.texts())
+        nodes(activity).click("Handled")
+        settle { "February bill" in nodes(activity).texts() }
+        assertTrue("March bill" !in nodes(activity).texts())
         assertEquals(0, activity.checked())
     }
 }
