@@ -2,16 +2,11 @@ package com.fenrator.android.receipt
 
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.settle
-import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.ReceiptSendersDestination
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.payment.PaymentTestSupport
 import com.fenrator.android.receipt.senders.ReceiptSendersActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,30 +15,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The receipt senders: the user's chains and the chains that offer receipts, loaded from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptSendersActivityTest {
     private val t = PaymentTestSupport()
 
-    @After
-    fun stop() {
-        t.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun Activity.texts() = nodes(this).mapNotNull { it.text() }
-
-    private fun Activity.click(text: String) {
-        val node = nodes(this).first { it.text() == text }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
     fun showsTheUsersSendersAndOpensAChainsReceiptsAndAllChains() {
@@ -53,23 +35,21 @@ class ReceiptSendersActivityTest {
         t.backend.addChain("Hardware Hub")
         t.backend.addChainReceipts(user, grocer, 2)
         t.signIn(user)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
 
         val intent = ReceiptSendersDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
         val activity = Robolectric.buildActivity(ReceiptSendersActivity::class.java, intent).setup().get()
-        settle { "Hardware Hub" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(
+        settle { "Hardware Hub" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(
             listOf("Receipt senders", "Your receipt senders", "Green Grocer", "More stores with digital receipts", "Hardware Hub")))
 
         // A chain the user gets receipts from opens its receipts.
-        activity.click("Green Grocer")
+        nodes(activity).click("Green Grocer")
         assertEquals("com.fenrator.android.receipt.ReceiptChainActivity", shadowOf(activity).nextStartedActivity.component?.className)
         // A store without a membership or card link has no detail to show: nothing opens.
-        activity.click("Hardware Hub")
+        nodes(activity).click("Hardware Hub")
         assertNull(shadowOf(activity).nextStartedActivity)
-        activity.click("See all stores")
+        nodes(activity).click("See all stores")
         assertEquals("com.fenrator.android.receipt.chains.ReceiptAllChainsActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
