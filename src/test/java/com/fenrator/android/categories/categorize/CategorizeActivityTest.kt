@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.content3.CategorizeContract
 import app.content3.CategorizeData
@@ -14,15 +13,15 @@ import app.di.HiltComponents
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** Pick categories for items: ticking a category on the screen tags the item in the backend; Done closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +30,7 @@ class CategorizeActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun SemanticsNode.holds(text: String): Boolean = text() == text || children.any { it.holds(text) }
 
@@ -56,8 +48,6 @@ class CategorizeActivityTest {
         val home = backend.addCategory(user, "Home", icon = "home")
         backend.addCategory(user, "Car", icon = "car")
         session.signIn(user)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = CategorizeContract().createIntent(app, CategorizeData(contentItems = listOf(ItemToCategorize(policy.key, emptySet()))))
         resetLeftoverUiState()
         val activity = Robolectric.buildActivity(CategorizeActivity::class.java, intent).setup().get()
