@@ -18,15 +18,15 @@ import com.fenrator.android.categories.categorize.CategorizeActivity
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.network.models.categories.Category
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** Create a category: "New category" on the categorize screen opens the create screen; Save stores it and hands it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +35,7 @@ class CreateCategoryActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun SemanticsNode.holds(text: String): Boolean = text() == text || children.any { it.holds(text) }
 
@@ -61,8 +54,6 @@ class CreateCategoryActivityTest {
         backend.addCategory(user, "Home", icon = "home")
         session.signIn(user)
         runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val categorize = CategorizeContract().createIntent(app, CategorizeData(contentItems = listOf(ItemToCategorize(policy.key, emptySet()))))
         resetLeftoverUiState()
         val picker = Robolectric.buildActivity(CategorizeActivity::class.java, categorize).setup()
