@@ -17,7 +17,6 @@ import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** Upload files and choose a category: the screen hands the file, its title and the ticked category back. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +38,7 @@ class UploadAndCategorizeActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun SemanticsNode.holds(text: String): Boolean = text() == text || children.any { it.holds(text) }
 
@@ -56,8 +50,6 @@ class UploadAndCategorizeActivityTest {
     }
 
     private fun open(file: File): UploadAndCategorizeActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val data = UploadAndCategorizeData(listOf(Uri.fromFile(file)), graph.sessionRepository().actor)
         val intent = UploadAndCategorizeContract().createIntent(app, data)
         resetLeftoverUiState()
