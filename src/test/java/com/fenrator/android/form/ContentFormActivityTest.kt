@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import appconfig.AppConfig
@@ -14,10 +13,8 @@ import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
-import java.time.Duration
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** A letter's form opened as the letter header opens it (ContentFormNavigator's intent), skipped through and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +38,7 @@ class ContentFormActivityTest {
     private val user = backend.addUser("198503031234")
     private val letter = backend.addContent(user, backend.addSender("Municipality"), "letter", "Survey about the park")
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        backend.stop()
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.text() }
+    @get:Rule val frames = PausedFrames(backend)
 
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
@@ -70,18 +62,16 @@ class ContentFormActivityTest {
     private fun openSkipAndSend(beforeSend: () -> Unit = {}): ActivityController<ContentFormActivity> {
         session.signIn(user)
         (graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_forms_v1--enabled-android" to true))
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val data = ContentFormNavigator.FormNavigationData(letter.key, Actor(ActorType.USER, user.key), "Municipality")
         val intent = ContentFormNavigator().createIntent(app, data, 0)
         val controller = Robolectric.buildActivity(ContentFormActivity::class.java, intent).setup()
         val activity = controller.get()
         val first = listOf("Park survey", "How often do you visit?", "Skip")
-        settle { texts(activity).containsAll(first) }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(first))
+        settle { nodes(activity).texts().containsAll(first) }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(first))
         click(activity, "Skip")
-        settle { "Send" in texts(activity) }
+        settle { "Send" in nodes(activity).texts() }
         beforeSend()
         click(activity, "Send")
         return controller
@@ -92,9 +82,9 @@ class ContentFormActivityTest {
         val form = backend.addForm(letter, "Park survey", "One question", listOf(question))
         val controller = openSkipAndSend()
         val activity = controller.get()
-        settle { "Thank you!" in texts(activity) }
+        settle { "Thank you!" in nodes(activity).texts() }
         assertEquals(emptyMap<String, Any?>(), form.answers)
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Thank you!", "Your answers have been sent to Municipality.")))
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Thank you!", "Your answers have been sent to Municipality.")))
         controller.pause().stop().destroy()
     }
 
@@ -105,8 +95,8 @@ class ContentFormActivityTest {
             backend.addForm(letter, "Park survey", "One question", listOf(question), LocalDateTime.now().minusDays(1))
         }
         val activity = controller.get()
-        settle { "The answers could not be sent" in texts(activity) }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("The answers could not be sent", "Something went wrong. Try again later.")))
+        settle { "The answers could not be sent" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("The answers could not be sent", "Something went wrong. Try again later.")))
         assertEquals(null, backend.contentForms[letter.key]!!.answers)
         controller.pause().stop().destroy()
     }
