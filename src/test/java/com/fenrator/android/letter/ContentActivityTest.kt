@@ -22,8 +22,6 @@ import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.network.models.ContentType
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** A letter opened from its push notification (through MainActivity and the content navigator) shows its content; the menu's trash reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +52,7 @@ class ContentActivityTest {
     @org.junit.Before
     fun forgetFileRoots() = (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(backend)
 
     private fun SemanticsNode.labels(): List<String> =
         config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
@@ -68,8 +63,6 @@ class ContentActivityTest {
     /** Opens the letter as a tap on its push does (MainActivity starts the home with the letter on top). */
     private fun openFromPush(contentKey: String = letter.key): Pair<ActivityController<MainActivity>, ActivityController<ContentActivity>> {
         session.signIn(user)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val push = NavDestination.ViewContent(owner, contentKey, ContentType.Letter(), PushNotificationAnalyticsEvent(PushNotificationType.NEW_CONTENT))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
             .putExtra("mainNavigationData", MainNavigation.MainNavigationData(push))).setup()
