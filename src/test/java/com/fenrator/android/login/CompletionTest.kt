@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.CompletionNavigation
@@ -12,7 +11,6 @@ import app.navigation2.LoginNavigation
 import bankid.BankIdStandIn
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.completion.CompletionViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,24 +19,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import verification.CompletionResult
 import verification.FieldState
 import verification.Status
-import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** Profile completion after login: the backend asks for an email address, which the user proves with the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class CompletionTest {
     private val t = LoginTestSupport()
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun click(activity: LoginActivity, text: String) {
         val found = com.fenrator.android.categories.nodes(activity)
@@ -52,8 +46,6 @@ class CompletionTest {
         t.backend.requireCompletion(user, "email")
 
         // BankID login on this device, as the login screen runs it.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val idle = { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
         val intent = Intent(t.app, LoginActivity::class.java)
             .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
