@@ -1,25 +1,22 @@
 package com.fenrator.android.misc.trash
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.TrashBinDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The trash bin: it lists the inbox's trashed letters, and restoring one takes it out of the trash. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +25,7 @@ class TrashBinActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun restoringALetterTakesItOutOfTheTrash() {
@@ -47,8 +37,6 @@ class TrashBinActivityTest {
         restored.labels["trashed"] = true
         session.signIn(user)
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = TrashBinDestination().createIntent(app, TrashBinDestination.TrashBinNavigationData(graph.sessionRepository().actor), 0)
         resetLeftoverUiState()
         val activity = Robolectric.buildActivity(TrashBinActivity::class.java, intent).setup().get()
