@@ -2,7 +2,6 @@ package com.fenrator.android.plus
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -29,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
 
 /** Buying Plus on the conversion screen, opened as the app opens it: a basic user's "add" on the uploads list. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +46,6 @@ class PlusConversionActivityTest {
         BillingClient.Store.products.clear()
         session.backend.stop()
     }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.text() }
 
     /** The legacy screen (consent navigation off in the config), with Plus on sale in Play at 49 kr a month after a free month. */
     private fun openFromUploads(): FenratorPlusConversionActivity {
@@ -78,8 +75,8 @@ class PlusConversionActivityTest {
     @Test
     fun aBasicUserSeesWhatPlusGivesAndWhatItCosts() {
         val activity = openFromUploads()
-        session.waitFor { texts(activity).any { it == "Then 49 kr. Every month." } }
-        val shown = texts(activity)
+        session.waitFor { nodes(activity).texts().any { it == "Then 49 kr. Every month." } }
+        val shown = nodes(activity).texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Categories for your uploads", "Uploads", "Try it free for 1 month",
             "Then 49 kr. Every month.", "Questions and answers", "Terms of Fenrator Plus")))
     }
@@ -87,9 +84,8 @@ class PlusConversionActivityTest {
     @Test
     fun aPurchaseThatIsNotCompletedLeavesTheUserOnBasic() {
         val activity = openFromUploads()
-        session.waitFor { texts(activity).any { it == "Then 49 kr. Every month." } }
-        val buy = nodes(activity).first { it.text() == "Try it free for 1 month" }
-        generateSequence(buy) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { nodes(activity).texts().any { it == "Then 49 kr. Every month." } }
+        nodes(activity).click("Try it free for 1 month")
 
         // Consent navigation off: the consent comes first, then Play's purchase flow, which the user leaves.
         val consent = shadowOf(activity).nextStartedActivityForResult
@@ -101,6 +97,6 @@ class PlusConversionActivityTest {
         assertFalse(activity.isFinishing)
         assertTrue(session.backend.plusSubscriptions.isEmpty())
         assertTrue(session.backend.requests.none { it.startsWith("POST") && it.endsWith("/subscription") })
-        assertTrue(texts(activity).contains("Try it free for 1 month"))
+        assertTrue(nodes(activity).texts().contains("Try it free for 1 month"))
     }
 }
