@@ -2,9 +2,6 @@ package com.fenrator.android.plus
 
 import com.fenrator.android.categories.nodes
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.ContentStatus
@@ -22,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
 
 /** The upsell nudge: opened by its contract with the variant, it leads to the Plus conversion screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +31,8 @@ class PlusNudgeTest {
     @After
     fun stop() = session.backend.stop()
 
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
     private fun click(activity: Activity, label: String) {
-        val node = nodes(activity).first { it.text() == label }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).click(label)
         ShadowLooper.idleMainLooper()
     }
 
@@ -53,7 +47,7 @@ class PlusNudgeTest {
     @Test
     fun uploadsNudgeShowsItsLimitsAndLeadsToConversion() {
         val activity = open(ContentStatus.Uploads("5", "50"))
-        val texts = nodes(activity).mapNotNull { it.text() }
+        val texts = nodes(activity).texts()
         assertTrue(texts.toString(), texts.any { "5" in it && "uploads" in it })
         assertTrue(texts.toString(), texts.any { "50" in it && "uploads" in it })
         click(activity, "Read more about Fenrator Plus")
