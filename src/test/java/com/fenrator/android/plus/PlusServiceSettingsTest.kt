@@ -3,7 +3,6 @@ package com.fenrator.android.plus
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -16,7 +15,6 @@ import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.settings.activity.AppSettingsFenratorPlusServiceActivity
 import com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The Plus settings, opened as a subscriber opens them: the Plus row of manage services. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +35,7 @@ class PlusServiceSettingsTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun texts(activity: Activity) = nodes(activity).mapNotNull { it.text() }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun click(activity: Activity, text: String) = generateSequence(nodes(activity).first { it.text() == text }) { it.parent }
         .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -54,8 +46,6 @@ class PlusServiceSettingsTest {
         session.backend.plusSubscriptions[user.key] = mapOf("role" to "plus", "source" to source,
             "purchase_date" to "2026-12-01T10:00:00+01:00", "expiry_date" to "2027-01-01T10:00:00+01:00")
         session.signIn(user)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val servicesController = Robolectric.buildActivity(AppSettingsManageServicesActivity::class.java,
             AppSettingsManageServicesDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)).setup()
@@ -79,11 +69,11 @@ class PlusServiceSettingsTest {
 
     @Test
     fun aGooglePlaySubscriberSeesPlusActiveAndManagesItInGooglePlay() = openAsSubscriber("199001011240", "google_play") { activity ->
-        session.waitFor { "Fenrator Plus is active" in texts(activity) && "Manage subscription" in texts(activity) }
-        assertTrue(texts(activity).containsAll(listOf(app.getString(R.string.fenratorPlusGooglePlayInfo), app.getString(R.string.serviceSettingSwitchLabel))))
+        session.waitFor { "Fenrator Plus is active" in nodes(activity).texts() && "Manage subscription" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().containsAll(listOf(app.getString(R.string.fenratorPlusGooglePlayInfo), app.getString(R.string.serviceSettingSwitchLabel))))
         // What Plus gives: the pane's feature list (SharedComposeKt.FeatureSet), four items without the highlight.
-        assertTrue(texts(activity).containsAll(listOf(R.string.FEATURE_FIRST_TITLE, R.string.FEATURE_FOURTH_TEXT).map(app::getString)))
-        assertFalse(app.getString(R.string.FEATURE_HIGHLIGHT_TEXT) in texts(activity))
+        assertTrue(nodes(activity).texts().containsAll(listOf(R.string.FEATURE_FIRST_TITLE, R.string.FEATURE_FOURTH_TEXT).map(app::getString)))
+        assertFalse(app.getString(R.string.FEATURE_HIGHLIGHT_TEXT) in nodes(activity).texts())
         click(activity, "Manage subscription")
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)
@@ -96,8 +86,8 @@ class PlusServiceSettingsTest {
 
     @Test
     fun aSubscriptionBoughtElsewhereIsNotManagedThroughGooglePlay() = openAsSubscriber("199001011241", "apple") { activity ->
-        session.waitFor { "Fenrator Plus is active" in texts(activity) }
-        assertTrue(app.getString(R.string.fenratorPlusExternalFooter) in texts(activity))
-        assertFalse("Manage subscription" in texts(activity))
+        session.waitFor { "Fenrator Plus is active" in nodes(activity).texts() }
+        assertTrue(app.getString(R.string.fenratorPlusExternalFooter) in nodes(activity).texts())
+        assertFalse("Manage subscription" in nodes(activity).texts())
     }
 }
