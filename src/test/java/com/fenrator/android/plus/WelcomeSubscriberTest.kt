@@ -1,10 +1,6 @@
 package com.fenrator.android.plus
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.WelcomeSubscriberDestination
@@ -20,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.click
 
 /** The welcome after subscribing: opened by its destination's intent, its one button closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +27,6 @@ class WelcomeSubscriberTest {
 
     @After
     fun stop() = session.backend.stop()
-
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
 
     @Test
     fun welcomeShowsItsTextsAndTheButtonClosesIt() {
@@ -44,9 +39,7 @@ class WelcomeSubscriberTest {
         assertTrue(nodes.any { it.text() == "Welcome to Fenrator Plus" })
         assertTrue(nodes.any { it.text() == "Your subscription is active." })
         assertFalse(activity.isFinishing)
-        val button = nodes.first { it.text() == "Get started" }
-        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes.click("Get started")
         assertTrue(activity.isFinishing)
     }
 }
