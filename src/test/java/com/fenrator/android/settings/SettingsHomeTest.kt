@@ -2,7 +2,6 @@ package com.fenrator.android.settings
 
 import com.fenrator.android.categories.nodes
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -12,7 +11,6 @@ import com.fenrator.android.R
 import com.fenrator.android.settings.overview.AppSettingsMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The settings home that the home screen's settings entry opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +29,7 @@ class SettingsHomeTest {
     private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
 
     /** Frames run only as the clock turns, so no animation keeps an idling main looper busy for ever. */
-    @org.junit.Before
-    fun pauseFrames() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
-        session.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun click(activity: android.app.Activity, text: String) {
         val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
