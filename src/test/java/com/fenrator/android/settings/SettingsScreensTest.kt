@@ -29,7 +29,6 @@ import com.fenrator.android.settings.overview.AppSettingsHelpActivity
 import com.fenrator.android.settings.overview.AppSettingsServerSelectionActivity
 import com.fenrator.android.settings.user.AppSettingsLanguageActivity
 import com.fenrator.android.settings.user.AppThemeingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,8 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The settings screens that open from the settings home: each against the backend stand-in or the stored preferences. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +49,7 @@ class SettingsScreensTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun texts(activity: Activity) =
         nodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
@@ -69,8 +63,6 @@ class SettingsScreensTest {
         click(nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true })
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         return (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get()
     }
@@ -135,8 +127,6 @@ class SettingsScreensTest {
         session.signIn(user)
         // As the notifications hub's push row opens it (the hub's test follows that row).
         val intent = AppSettingsPushNotificationsDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.notification.AppSettingsPushNotificationsActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -158,8 +148,6 @@ class SettingsScreensTest {
         val user = session.backend.addUser("199001011237")
         session.signIn(user)
         val intent = AppSettingsQuickAccessDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.service.AppSettingsQuickAccessActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -174,8 +162,6 @@ class SettingsScreensTest {
     fun manageServicesListsTheServicesAndSendsABasicUserToThePlusConversion() {
         session.signIn(session.backend.addUser("199001011238"))
         val intent = AppSettingsManageServicesDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.service.manageservices.AppSettingsManageServicesActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -198,8 +184,6 @@ class SettingsScreensTest {
         session.backend.addContent(user, session.backend.addTenant("Elbolaget"), "letter", "Your bill")
         session.signIn(user)
         val intent = AppSettingsSendersDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsSendersActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -221,8 +205,6 @@ class SettingsScreensTest {
         session.signIn(user)
         // As a row of the senders list opens it (the list's test follows that row).
         val intent = AppSettingsTenantDetailDestination().createIntent(app, AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(TenantKey(sender.key)), -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -241,8 +223,6 @@ class SettingsScreensTest {
         session.backend.signatureTenants.add(sender.key)
         session.signIn(user)
         val intent = AppSettingsTenantDetailDestination().createIntent(app, AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(TenantKey(sender.key)), -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -267,8 +247,6 @@ class SettingsScreensTest {
         session.backend.activationTenants.add(sender.key)
         session.signIn(user)
         val intent = AppSettingsTenantDetailDestination().createIntent(app, AppSettingsTenantDetailDestination.AppSettingsTenantDetailData(TenantKey(sender.key)), -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity::class.java, intent).setup()
         val activity = controller.get()
