@@ -1,12 +1,8 @@
 package com.fenrator.android.settings.activity
 
-import android.app.Activity
 import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.EditPaymentDetailsContract
 import app.navigation2.EditPaymentDetailsData
 import app.navigation2.OnboardConvertToPaymentData
@@ -16,7 +12,6 @@ import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.network.models.OnboardingType
 import com.fenrator.android.payment.PaymentTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,27 +19,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The convert-to-payment onboarding, opened as the letter screen opens it: its continue opens the edit of the payment details. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardConvertToPaymentActivityTest {
     private val t = PaymentTestSupport()
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
-
-    private fun Activity.nodes() = com.fenrator.android.categories.nodes(this)
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    private fun Activity.texts() = nodes().mapNotNull { it.text() }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
     fun continueStoresTheOnboardingAndOpensTheInvoicesPaymentDetails() {
@@ -52,20 +41,17 @@ class OnboardConvertToPaymentActivityTest {
         t.signIn(user)
         val details = EditPaymentDetailsData(name = "Power Company", ocrNumber = "4455667788", inboxOwner = Actor(ActorType.USER, user.key))
         val intent = OnboardConvertToPaymentDestination().createIntent(t.app, OnboardConvertToPaymentData(details), -1)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(OnboardConvertToPaymentActivity::class.java, intent).setup()
         val activity = controller.get()
         val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && "Continue" !in activity.texts()) {
+        while (System.currentTimeMillis() < until && "Continue" !in nodes(activity).texts()) {
             Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Pay your invoices here", "Continue")))
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Pay your invoices here", "Continue")))
 
-        val button = activity.nodes().first { it.text() == "Continue" }
-        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).click("Continue")
         ShadowLooper.idleMainLooper()
 
         val next = shadowOf(activity).nextStartedActivity
@@ -81,19 +67,17 @@ class OnboardConvertToPaymentActivityTest {
     fun continueWithoutTheLettersDataFailsAndOpensNothing() {
         t.signIn(t.backend.addUser("199001011234"))
         val intent = android.content.Intent().setClassName(t.app, OnboardConvertToPaymentDestination().className)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(OnboardConvertToPaymentActivity::class.java, intent).setup()
         val activity = controller.get()
         val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && "Continue" !in activity.texts()) {
+        while (System.currentTimeMillis() < until && "Continue" !in nodes(activity).texts()) {
             Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
-        val button = activity.nodes().first { it.text() == "Continue" }
+        val button = nodes(activity).first { it.text() == "Continue" }
         val error = org.junit.Assert.assertThrows(IllegalStateException::class.java) {
-            generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            click(button)
         }
         assertEquals("Missing input data: OnboardConvertToPaymentData", error.message)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
