@@ -15,7 +15,6 @@ import com.fenrator.android.R
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.windowNodes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,8 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The Mm service activation sheet, opened through its destination as the home opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +36,7 @@ class MmServiceBottomSheetActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun texts(activity: Activity) =
         windowNodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
@@ -56,8 +51,6 @@ class MmServiceBottomSheetActivityTest {
         session.signIn(user)
         session.waitFor { graph.appSettings().getStringSetting("mm_supplier_id__fenrator").isNotEmpty() }
         graph.preferenceStore().setValue(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", true)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val intent = MmServiceBottomSheetDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
         Robolectric.buildActivity(MmServiceBottomSheetActivity::class.java, intent).setup()
