@@ -13,20 +13,19 @@ import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.settings.overview.AppSettingsMainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The user's details, opened from the settings home's row: the identity number, phone and email the backend holds; the email row's edit screen stores a new address proved with the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,17 +34,7 @@ class UserSettingsTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
 
-    @Before
-    fun pauseFrames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        session.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun texts(activity: Activity) =
         nodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
