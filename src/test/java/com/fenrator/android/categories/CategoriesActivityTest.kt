@@ -2,24 +2,21 @@ package com.fenrator.android.categories
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.CategoriesDestination
 import com.fenrator.android.App
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import com.fenrator.android.network.models.categories.Category
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 
 /** Browse categories, opened as the home opens it: the inbox's categories as tiles; a tile opens that category. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +25,7 @@ class CategoriesActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        session.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun theCategoriesAreTilesAndATileOpensItsCategory() {
@@ -43,15 +36,10 @@ class CategoriesActivityTest {
 
         val intent = CategoriesDestination.INSTANCE.createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
         resetLeftoverUiState()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(CategoriesActivity::class.java, intent).setup()
-        val text = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        session.waitFor { nodes(controller.get()).mapNotNull(text).containsAll(listOf("Home", "Car")) }
+        session.waitFor { nodes(controller.get()).texts().containsAll(listOf("Home", "Car")) }
 
-        var tile = nodes(controller.get()).first { text(it) == "Car" }
-        while (!tile.config.contains(SemanticsActions.OnClick)) tile = tile.parent!!
-        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(controller.get()).click("Car")
         session.waitFor { shadowOf(controller.get()).peekNextStartedActivity() != null }
         assertEquals(CategoryViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
@@ -71,26 +59,21 @@ class CategoriesActivityTest {
 
         val intent = CategoriesDestination.INSTANCE.createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
         resetLeftoverUiState()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(CategoriesActivity::class.java, intent).setup()
         val activity = controller.get()
-        val text = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        fun SemanticsNode.holdsText(): Boolean = text(this) != null || children.any { it.holdsText() }
+        fun SemanticsNode.holdsText(): Boolean = text() != null || children.any { it.holdsText() }
         val clickable = { n: SemanticsNode -> n.config.contains(SemanticsActions.OnClick) }
         // The add action (an icon button, no text) shows once the create feature and the suggestions have loaded.
-        session.waitFor { nodes(activity).any { text(it) == "Pets" } && nodes(activity).any { clickable(it) && !it.holdsText() } }
+        session.waitFor { nodes(activity).any { it.text() == "Pets" } && nodes(activity).any { clickable(it) && !it.holdsText() } }
         nodes(activity).first { clickable(it) && !it.holdsText() }.config[SemanticsActions.OnClick].action!!.invoke()
         session.waitFor { nodes(activity).any { it.config.contains(SemanticsActions.Dismiss) } }
         // The open sheet offers the suggestions, but not the one named like an existing category.
         val sheet = nodes(activity).first { it.config.contains(SemanticsActions.Dismiss) }
-        fun SemanticsNode.texts(): List<String> = listOfNotNull(text(this)) + children.flatMap { it.texts() }
+        fun SemanticsNode.texts(): List<String> = listOfNotNull(text()) + children.flatMap { it.texts() }
         assertTrue(sheet.texts().containsAll(listOf("Home", "Pets")))
         assertTrue("Car" !in sheet.texts())
 
-        var tile = nodes(activity).first { text(it) == "Home" }
-        while (!clickable(tile)) tile = tile.parent!!
-        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).click("Home")
         session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(listOf("Car", "Home"), session.backend.categories[user.key]!!.map { it.name })
