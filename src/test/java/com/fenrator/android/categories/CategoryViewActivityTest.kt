@@ -1,12 +1,10 @@
 package com.fenrator.android.categories
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.CategoryViewNavigation
 import com.fenrator.android.App
 import com.fenrator.android.network.models.categories.Category
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,8 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import org.junit.Rule
 
 /** One category's content, opened as the browse-categories screen opens it: its letters from the backend, by month. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +23,7 @@ class CategoryViewActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        session.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun theCategorysLettersAreListed() {
@@ -43,10 +36,8 @@ class CategoryViewActivityTest {
 
         val intent = CategoryViewNavigation().createIntent(app, Category(home.key, home.name, "", 2, "home", emptyList()), -1)
         resetLeftoverUiState()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(CategoryViewActivity::class.java, intent).setup()
-        val texts = { nodes(controller.get()).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } } }
+        val texts = { nodes(controller.get()).texts() }
         session.waitFor { "Rent increase" in texts() }
 
         assertTrue(texts().containsAll(listOf("Home", "Lease", "Rent increase")))
@@ -63,18 +54,13 @@ class CategoryViewActivityTest {
         session.signIn(user)
         fun open(key: String, name: String) = Robolectric.buildActivity(CategoryViewActivity::class.java,
             CategoryViewNavigation().createIntent(app, Category(key, name, "", 0, "home", emptyList()), -1)).setup()
-        fun texts(a: Activity) = nodes(a).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        fun click(a: Activity, text: String) = generateSequence(nodes(a).first { n -> texts0(n) == text }) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         resetLeftoverUiState()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = open(home.key, "Home")
         val activity = controller.get()
-        session.waitFor { "Delete category" in texts(activity) }
-        click(activity, "Delete category")
-        session.waitFor { "Delete Home?" in texts(activity) }
-        click(activity, "Delete")
+        session.waitFor { "Delete category" in nodes(activity).texts() }
+        nodes(activity).click("Delete category")
+        session.waitFor { "Delete Home?" in nodes(activity).texts() }
+        nodes(activity).click("Delete")
         session.waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
@@ -87,10 +73,10 @@ class CategoryViewActivityTest {
         val carController = open(car.key, "Car")
         val carScreen = carController.get()
         session.backend.categories[user.key]!!.removeIf { it.key == car.key }
-        session.waitFor { "Delete category" in texts(carScreen) }
-        click(carScreen, "Delete category")
-        session.waitFor { "Delete Car?" in texts(carScreen) }
-        click(carScreen, "Delete")
+        session.waitFor { "Delete category" in nodes(carScreen).texts() }
+        nodes(carScreen).click("Delete category")
+        session.waitFor { "Delete Car?" in nodes(carScreen).texts() }
+        nodes(carScreen).click("Delete")
         session.waitFor { session.backend.requests.any { it.startsWith("DELETE") } }
         val until = System.currentTimeMillis() + 500
         session.waitFor { System.currentTimeMillis() > until }
@@ -108,20 +94,17 @@ class CategoryViewActivityTest {
         letters.forEach { home.contentKeys.add(it.key) }
         session.signIn(user)
         resetLeftoverUiState()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(CategoryViewActivity::class.java,
             CategoryViewNavigation().createIntent(app, Category(home.key, home.name, "", 3, "home", emptyList()), -1)).setup()
         val activity = controller.get()
-        fun node(text: String) = nodes(activity).first { texts0(it) == text }
-        fun texts() = nodes(activity).mapNotNull { texts0(it) }
+        fun node(text: String) = nodes(activity).first { it.text() == text }
+        fun texts() = nodes(activity).texts()
         session.waitFor { "House rules" in texts() }
         node("Lease").config[SemanticsActions.OnLongClick].action!!.invoke()
         session.waitFor { "Change categories (1)" in texts() }
         node("House rules").config[SemanticsActions.OnClick].action!!.invoke()
         session.waitFor { "Change categories (2)" in texts() }
-        generateSequence(node("Change categories (2)")) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(node("Change categories (2)"))
 
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("com.fenrator.android.categories.categorize.CategorizeActivity", started.component!!.className)
@@ -131,6 +114,4 @@ class CategoryViewActivityTest {
         assertFalse(texts().any { it.startsWith("Change categories") })
         controller.pause().stop().destroy()
     }
-
-    private fun texts0(n: androidx.compose.ui.semantics.SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
 }
