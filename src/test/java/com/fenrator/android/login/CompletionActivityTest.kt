@@ -12,7 +12,6 @@ import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.completion.CompletionActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,10 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The completion screen as the login opens it: the user adds the email address the backend asks for and proves it with the code sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +31,7 @@ class CompletionActivityTest {
     private val t = LoginTestSupport()
 
     /** The screens' endless animations would keep an idling main looper busy for ever. */
-    @org.junit.Before
-    fun pauseFrames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun shows(activity: Activity, text: String) =
         nodes(activity).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
@@ -56,8 +45,6 @@ class CompletionActivityTest {
         t.backend.requireCompletion(user, "email")
         BackendSession(t.graph).signIn(user)
         val wrapper = runBlocking { t.graph.completionApi().getCompletions("user", user.key) }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val idle = { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
         val intent = Intent(t.app, CompletionActivity::class.java)
             .putExtra(CompletionNavigation().extraKey, CompletionNavigation.CompletionNavigationData(wrapper))
