@@ -13,7 +13,6 @@ import com.fenrator.android.network.models.ActorType
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The limited-scope login (a receipt opened from a push): the device's stored refresh token buys a new session. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +29,7 @@ class LimitedScopeLoginTest {
     private val t = LoginTestSupport()
 
     /** An endless animation (a spinner) would keep an idling main looper busy for ever. */
-    @org.junit.Before
-    fun pauseFrames() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
-        t.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun viewModel() = LimitedScopeLoginViewModel(t.graph.authApi(), t.graph.appSettings(), t.graph.sessionRepository(), t.graph.refreshTokenStore())
 
