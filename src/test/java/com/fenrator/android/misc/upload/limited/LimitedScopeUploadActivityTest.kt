@@ -13,7 +13,6 @@ import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
-import java.time.Duration
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** Upload from the scan-and-upload shortcut: the scanner's pages go through the upload screen's title to the inbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +32,7 @@ class LimitedScopeUploadActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        ShadowChoreographer.setPaused(false)
-        session.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun scannedPagesAreUploadedUnderTheChosenTitle() {
@@ -49,8 +44,6 @@ class LimitedScopeUploadActivityTest {
         val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "scanandupload" }.intent
 
         resetLeftoverUiState()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(LimitedScopeUploadActivity::class.java, shortcut).setup()
         val activity = controller.get()
         val shadow = shadowOf(activity)
