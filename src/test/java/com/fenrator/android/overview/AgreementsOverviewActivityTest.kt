@@ -1,23 +1,20 @@
 package com.fenrator.android.overview
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The agreements overview lists the inbox's agreements from the backend and nothing else. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +23,7 @@ class AgreementsOverviewActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val found = nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        return found
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun listsTheInboxAgreementsButNotItsLettersOrTrash() {
@@ -48,16 +36,14 @@ class AgreementsOverviewActivityTest {
         // As a BankID login leaves it (the test sign-in keeps the cleared score 0, which hides every subject).
         graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = AgreementsOverviewNavigation().createIntent(app,
             AgreementsOverviewNavigation.AgreementsOverviewNavigationData(graph.sessionRepository().actor), 0)
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(AgreementsOverviewActivity::class.java, intent).setup()
         val activity = controller.get()
 
-        session.waitFor { texts(activity).any { it.contains("Lease contract") } }
-        val shown = texts(activity)
+        session.waitFor { nodes(activity).texts().any { it.contains("Lease contract") } }
+        val shown = nodes(activity).texts()
         assertTrue(shown.toString(), shown.any { it.contains("Lease contract") })
         assertFalse(shown.any { it.contains("Rent notice") })
         assertFalse(shown.any { it.contains("Old lease") })
