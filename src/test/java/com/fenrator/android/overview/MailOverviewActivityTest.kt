@@ -11,7 +11,6 @@ import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The mail overview (the home's "All senders" shortcut) lists the inbox's letters from the backend, not its trash. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +29,7 @@ class MailOverviewActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
     fun listsTheInboxLettersButNotTheTrashedOne() {
@@ -46,14 +42,12 @@ class MailOverviewActivityTest {
         backend.addContent(user, power, "letter", "Old bill").labels.apply { set("viewed", true); set("trashed", true) }
         session.signIn(user)
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = MailOverviewDestination().createIntent(app,
             MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
         val activity = controller.get()
-        val texts = { nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } } }
+        val texts = { nodes(activity).texts() }
 
         session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
         val shown = texts()
@@ -74,14 +68,12 @@ class MailOverviewActivityTest {
         session.signIn(user)
         graph.preferenceStore().setValue(StorageName.ConfigStorage, "feature__fenrator_inbox_search--enabled-android", true)
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val intent = MailOverviewDestination().createIntent(app,
             MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
         val activity = controller.get()
-        val texts = { nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } } }
+        val texts = { nodes(activity).texts() }
         session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
 
         // The top bar's search button (the kit draws its icon as "Title icon") opens the search field.
