@@ -3,9 +3,6 @@ package com.fenrator.android.payment
 import com.fenrator.android.categories.nodes
 import analytics.events.InvoiceStatus
 import com.fenrator.android.categories.resetLeftoverUiState
-import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.InvoicePaymentHistoryDestination
 import app.navigation2.InvoicePaymentHistoryDestination.InvoicePaymentHistoryNavigationData
 import backend.FenratorBackend
@@ -13,32 +10,25 @@ import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.network.models.ContentType
 import com.fenrator.android.payment.invoice.InvoiceDetailViewActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import android.os.Looper
 import java.time.Duration
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** An invoice's payment history screen, opened by its destination's intent, shows the payment from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class InvoicePaymentHistoryActivityTest {
     private val t = PaymentTestSupport()
 
-    @After
-    fun stop() {
-        t.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val found = nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        return found
-    }
+    // Its loader animates without end: frames come only as the clock moves.
+    @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
     fun showsThePaymentOfAPaidInvoice() {
@@ -52,18 +42,15 @@ class InvoicePaymentHistoryActivityTest {
 
         val data = InvoicePaymentHistoryNavigationData(Actor(ActorType.USER, user.key), bill.key, "Power Company", ContentType.Invoice(), InvoiceStatus.Paid)
         val intent = InvoicePaymentHistoryDestination().createIntent(t.app, data, 0)
-        // Its loader animates without end: frames come only as the clock moves.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val activity = Robolectric.buildActivity(InvoiceDetailViewActivity::class.java, intent).setup().get()
         // Frames come from the looper clock: let it run while the payment view loads.
         val until = System.currentTimeMillis() + 10_000
-        while ("pay-7" !in texts(activity) && System.currentTimeMillis() < until) {
+        while ("pay-7" !in nodes(activity).texts() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        val shown = texts(activity)
+        val shown = nodes(activity).texts()
         assertTrue(shown.toString(), "Payment history" in shown)
         assertTrue(shown.toString(), "Payment details" in shown)
         assertTrue(shown.toString(), "Nordbank" in shown && "SE4550000000001" in shown && "pay-7" in shown)
