@@ -3,9 +3,6 @@ package com.fenrator.android.payment
 import com.fenrator.android.categories.nodes
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.TinkWebContract
 import app.payment.PaymentsBulkRepository
@@ -22,39 +19,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import payment.bulk.PaymentBulkItem
 import java.math.BigDecimal
-import java.time.Duration
 import java.time.LocalDate
 import java.util.Currency
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The payment status screen: what the Tink screen hands it after polling (a bulk result), or a payment error. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentStatusActivityTest {
     private val t = PaymentTestSupport()
 
-    @After
-    fun stop() {
-        t.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun Activity.texts(): List<String> {
-        val found = nodes(this)
-        lastNodes = found
-        return found.mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-    }
-
-    private var lastNodes: List<SemanticsNode> = emptyList()
-
-    private fun Activity.click(text: String) {
-        texts()
-        val node = lastNodes.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } == text }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -69,8 +50,6 @@ class PaymentStatusActivityTest {
 
     /** Opens the status screen as the Tink and options screens do, with [result]. */
     private fun open(result: PaymentResult): Activity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(PaymentStatusActivity::class.java, PaymentStatusActivity.createIntent(t.app, result)).setup()
         controllers += controller
@@ -100,9 +79,9 @@ class PaymentStatusActivityTest {
         t.waitFor { result != null }
 
         val activity = open(result!!)
-        settle { "Payments sent" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Payments sent", "2 payments were sent to your bank", "Done")))
-        activity.click("Done")
+        settle { "Payments sent" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Payments sent", "2 payments were sent to your bank", "Done")))
+        nodes(activity).click("Done")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }
@@ -111,13 +90,13 @@ class PaymentStatusActivityTest {
     fun aKnownErrorShowsItsTextsAndAnUnknownCodeTheGenericOnes() {
         t.signIn(t.backend.addUser("198502023456"))
         val ongoing = open(PaymentResult.Error(PaymentErrorType.FENRATOR_ONGOING_TRANSACTION.name))
-        settle { "A payment is already in progress" in ongoing.texts() }
-        assertTrue(ongoing.texts().toString(), "A payment is already in progress" in ongoing.texts())
-        ongoing.click(ongoing.getString(com.fenrator.android.R.string.close))
+        settle { "A payment is already in progress" in nodes(ongoing).texts() }
+        assertTrue(nodes(ongoing).texts().toString(), "A payment is already in progress" in nodes(ongoing).texts())
+        nodes(ongoing).click(ongoing.getString(com.fenrator.android.R.string.close))
         assertTrue(ongoing.isFinishing)
 
         val other = open(PaymentResult.Error("timeout"))
-        settle { "The payment could not be made. Try again later." in other.texts() }
-        assertTrue(other.texts().toString(), other.texts().containsAll(listOf("Something went wrong", "The payment could not be made. Try again later.")))
+        settle { "The payment could not be made. Try again later." in nodes(other).texts() }
+        assertTrue(nodes(other).texts().toString(), nodes(other).texts().containsAll(listOf("Something went wrong", "The payment could not be made. Try again later.")))
     }
 }
