@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import app.content2.ContentRequest
 import app.navigation2.PaymentOptionsContract
@@ -37,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.texts
 
 /**
  * The bank's Tink web flow for one invoice, as the options screen starts it: the bank page opens, the run plays the
@@ -68,11 +67,6 @@ class TinkWebActivityTest {
         if (type.isInstance(view)) return type.cast(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
         return null
-    }
-
-    private fun Activity.texts(): List<String> {
-        val found = nodes(this).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        return found
     }
 
     /** The bank's browser going to [url], as the web view asks its client. */
@@ -127,8 +121,8 @@ class TinkWebActivityTest {
 
         resetLeftoverUiState()
         val shown = Robolectric.buildActivity(PaymentStatusActivity::class.java, status).setup().also { controllers += it }.get()
-        settle { "Payment sent" in shown.texts() }
-        assertTrue(shown.texts().toString(), shown.texts().containsAll(listOf("Payment sent", "Power Company")))
+        settle { "Payment sent" in nodes(shown).texts() }
+        assertTrue(nodes(shown).texts().toString(), nodes(shown).texts().containsAll(listOf("Payment sent", "Power Company")))
     }
 
     @Test
