@@ -1,11 +1,8 @@
 package com.fenrator.android.receipt
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation.NavDestination
 import app.navigation2.MainNavigation
 import app.receipt.action.ReceiptId
@@ -27,6 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.texts
 
 /** One receipt, opened as a push tap opens it through MainActivity, shows the receipt the backend stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +33,6 @@ class ReceiptActivityTest {
 
     @After
     fun stop() = t.backend.stop()
-
-    private fun texts(activity: Activity): List<String> {
-        val found = nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        return found
-    }
 
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
@@ -70,8 +63,8 @@ class ReceiptActivityTest {
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(ReceiptActivity::class.java, receiptIntent).setup()
         val activity = controller.get()
-        settle { "Green Grocer" in texts(activity) }
-        val shown = texts(activity)
+        settle { "Green Grocer" in nodes(activity).texts() }
+        val shown = nodes(activity).texts()
         assertTrue(shown.toString(), "Green Grocer" in shown)
         assertTrue(shown.toString(), shown.any { "129" in it })
         assertTrue(t.backend.requests.any { it.endsWith("/receipts/${receipt.id}") })
@@ -89,8 +82,8 @@ class ReceiptActivityTest {
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(ReceiptActivity::class.java,
             app.receipt.action.ReceiptActivityIntent().createIntent(t.app, action, -1)).setup()
-        settle { "Try again" in texts(controller.get()) }
-        assertTrue(texts(controller.get()).toString(), "Try again" in texts(controller.get()))
+        settle { "Try again" in nodes(controller.get()).texts() }
+        assertTrue(nodes(controller.get()).texts().toString(), "Try again" in nodes(controller.get()).texts())
         controller.pause().stop().destroy()
         ShadowChoreographer.setPaused(false)
     }
