@@ -1,11 +1,8 @@
 package com.fenrator.android.receipt
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import app.receipt.action.ReceiptActivityIntent
 import app.receipt.action.ReceiptId
@@ -23,33 +20,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** A receipt's more info: the receipt screen's payment details, loaded from the backend stand-in, shown on their own screen. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptMoreInfoActivityTest {
     private val t = PaymentTestSupport()
 
-    @After
-    fun stop() {
-        t.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val found = nodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text } }
-        return found
-    }
+    @get:Rule val frames = PausedFrames(t.backend)
 
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
@@ -79,15 +67,13 @@ class ReceiptMoreInfoActivityTest {
         vm.getUiState().value.onMoreInfoClick(ReceiptMoreInfoTab.PAYMENT_INFO)
         t.waitFor { info != null }
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val intent = Intent(t.app, ReceiptMoreInfoActivity::class.java).putExtra("receiptInfo", info)
         val controller = Robolectric.buildActivity(ReceiptMoreInfoActivity::class.java, intent).setup()
         val activity = controller.get()
         val firstGroup = info!!.component2().first().header
-        settle { firstGroup in texts(activity) }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Payment info", firstGroup)))
+        settle { firstGroup in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Payment info", firstGroup)))
         // Its composition would keep asking for frames in the next test class's looper.
         controller.pause().stop().destroy()
     }
