@@ -1,10 +1,6 @@
 package com.fenrator.android.registration
 
 import com.fenrator.android.categories.nodes
-import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.LoginNavigation
@@ -19,28 +15,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.click
 
 /** The first-launch screen (the intro LoginActivity hands a fresh install over to). */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
 
-    private fun texts(activity: Activity): List<SemanticsNode> {
-        val found = nodes(activity)
-        return found
-    }
-
-    private fun SemanticsNode.text() = config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
     @Test
     fun introShowsItsPagesAndTheLoginButtonOpensLogin() {
         val activity = Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val nodes = texts(activity)
+        val nodes = nodes(activity)
         assertTrue(nodes.any { it.text() == "Your mail, in one place" })
-        val login = nodes.first { it.text() == "I already have an account" }
-        generateSequence(login) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes.click("I already have an account")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.fenrator.android.login.LoginActivity", next.component!!.className)
