@@ -13,8 +13,6 @@ import app.navigation2.CompanyInboxAction
 import app.navigation2.WebNavigation
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
 
 /** The authenticated web pages: the page opens in the app's web view, and the links it follows are sorted out. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,17 +33,7 @@ class WebActivityTest {
 
     // The page's loader animates without end: frames come only as the test advances the clock,
     // one display frame apart, so idling the looper ends.
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun View.webView(): WebView? = this as? WebView
         ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
