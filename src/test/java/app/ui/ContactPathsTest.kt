@@ -6,8 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.contact.ContactMethod
 import app.theme.KvTheme
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.click
 
 /** The kit's contact paths row: one labelled button per contact method, each reporting its own method. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +48,7 @@ class ContactPathsTest {
             val all = nodes(activity)
             val email = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Email" } == true }
             assertTrue(all.any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Phone" } == true })
-            generateSequence(email) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(email)
             assertEquals("help@sender.example", (clicked.single().value as ExternalAction.EmailAction).email)
         } finally {
             controller.pause().stop().destroy()
