@@ -2,8 +2,6 @@ package com.fenrator.android.analytics
 
 import com.fenrator.android.categories.nodes
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.click
 
 /** The analytics consent the first launch asks for: the choice is stored and the intro does not ask again. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +28,7 @@ class AnalyticsAcceptanceTest {
     private fun click(activity: Activity, text: String) {
         val found = nodes(activity)
         val node = found.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     @Test
