@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.navigation2.CompletionNavigation
 import app.session.SessionState
 import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.completion.CompletionActivity
@@ -55,8 +56,7 @@ class CompletionActivityTest {
 
         // A malformed address is refused on the device: nothing is sent and the step stays.
         val click = { text: String ->
-            generateSequence(shows(activity, text)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(shows(activity, text)!!)
         }
         type(activity, "anna.example.com"); idle()
         click("Continue"); idle()
@@ -107,8 +107,7 @@ class CompletionActivityTest {
         val controller = Robolectric.buildActivity(CompletionActivity::class.java, intent).setup()
         val activity = controller.get()
         val click = { text: String ->
-            generateSequence(shows(activity, text)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(shows(activity, text)!!)
         }
         t.waitFor { idle(); shows(activity, "Add your email address") != null }
         type(activity, "berit@example.com"); idle()
