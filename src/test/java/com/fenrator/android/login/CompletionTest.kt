@@ -3,7 +3,6 @@ package com.fenrator.android.login
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import app.navigation2.CompletionNavigation
@@ -26,6 +25,7 @@ import verification.Status
 import java.util.concurrent.TimeUnit
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import com.fenrator.android.categories.click
 
 /** Profile completion after login: the backend asks for an email address, which the user proves with the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class CompletionTest {
     private fun click(activity: LoginActivity, text: String) {
         val found = com.fenrator.android.categories.nodes(activity)
         val node = found.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     @Test
