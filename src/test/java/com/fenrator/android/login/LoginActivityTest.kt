@@ -4,8 +4,6 @@ import android.content.Intent
 import com.fenrator.android.categories.resetLeftoverUiState
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.click
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -51,8 +50,7 @@ class LoginActivityTest {
         val node = nodes(activity).first { n ->
             n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true
         }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     @Test
