@@ -3,8 +3,6 @@ package com.fenrator.android.registration
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import com.fenrator.android.categories.click
 
 /** The welcome a new account sees after signing up: what the mailbox does, how it works, and on to the mailbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +48,7 @@ class WelcomeAfterSignupActivityTest {
 
     private fun click(root: View, text: String) {
         val node = nodes(root).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     @Test
