@@ -1,7 +1,6 @@
 package com.fenrator.android.settings
 
 import com.fenrator.android.categories.nodes
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -20,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import com.fenrator.android.categories.click
 
 /** The settings home that the home screen's settings entry opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class SettingsHomeTest {
 
     private fun click(activity: android.app.Activity, text: String) {
         val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row)
     }
 
     private fun texts(activity: android.app.Activity) =
@@ -57,7 +57,7 @@ class SettingsHomeTest {
         assertTrue(shown.toString(), shown.any { it.startsWith(activity.buildConfigProxy.versionName) && it.endsWith("a1b2c3d4e5f60789") })
 
         val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == app.getString(R.string.notificationsTitle) } == true }
-        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row)
         assertEquals("com.fenrator.android.settings.notification.AppSettingsNotificationsActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
