@@ -2,7 +2,6 @@ package com.fenrator.android.settings.service.mmsheet
 
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -27,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import com.fenrator.android.categories.click
 
 /** The Mm service activation sheet, opened through its destination as the home opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class MmServiceBottomSheetActivityTest {
 
     private fun clickText(activity: Activity, text: String) {
         val node = windowNodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
         Snapshot.sendApplyNotifications()
     }
 
