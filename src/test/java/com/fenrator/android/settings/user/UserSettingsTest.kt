@@ -26,6 +26,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import com.fenrator.android.categories.click
 
 /** The user's details, opened from the settings home's row: the identity number, phone and email the backend holds; the email row's edit screen stores a new address proved with the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class UserSettingsTest {
 
     private fun click(activity: Activity, text: String) {
         val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row)
     }
 
     @Test
@@ -69,7 +70,7 @@ class UserSettingsTest {
         // Each editable row has its own edit button; the email row is the last one.
         val buttons = nodes(activity).filter { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == app.getString(R.string.setting_button_label) } == true }
         assertEquals(2, buttons.size)
-        generateSequence(buttons.last()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(buttons.last())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals(AppSettingsEditUserActivity::class.java.name, edit.component!!.className)
