@@ -9,7 +9,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.image.Image2
@@ -35,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import com.fenrator.android.categories.click
 
 /** The kit's card, snackbar, bottom sheet and URL image in a running activity: each shows and answers its user. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +47,7 @@ class KvControlsTest {
 
     private fun click(activity: ComponentActivity, text: String) {
         val node = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     private fun frames(until: () -> Boolean = { true }) {
