@@ -1,15 +1,13 @@
 package components
 
 import analytics2.UiText
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.window.DialogWindowProvider
 import app.theme.KvTheme
+import com.fenrator.android.categories.nodes
 import formcontrols.RetryErrorState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowDialog
+import com.fenrator.android.categories.click
 
 /** The kit's dialog and empty/error state in a running activity: they show their texts and answer clicks. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,26 +27,12 @@ class KvDialogTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
-    private fun nodes(root: View): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun visit(node: SemanticsNode) { found += node; node.children.forEach(::visit) }
-                visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
-
     private fun texts(all: List<SemanticsNode>) =
         all.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
 
     private fun click(all: List<SemanticsNode>, text: String) {
         val node = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     @Test
