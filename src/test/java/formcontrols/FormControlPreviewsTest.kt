@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.click
 
 /** The form controls' search preview (a scaffold holding the kit's search field): typing shows the text, back empties it. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,7 @@ class FormControlPreviewsTest {
             assertFalse(texts(nodes(activity)).toString(), "Search" in texts(nodes(activity)))
 
             val back = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvUpButton" }
-            generateSequence(back) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(back)
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             assertEquals("", field(nodes(activity)).config[SemanticsProperties.EditableText].text)
             assertTrue("Search" in texts(nodes(activity)))
