@@ -6,8 +6,6 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.theme.KvTheme
 import org.junit.Assert.assertEquals
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.click
 
 /** The kit's top app bar in a running activity: its title shows and its back button answers a click. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +39,7 @@ class KvAppBarsTest {
         val all = nodes(activity)
         assertTrue(all.any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Inbox" } == true })
         val back = all.first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvUpButton" }
-        generateSequence(back) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(back)
         assertEquals(1, backs)
         controller.pause().stop().destroy()
     }
