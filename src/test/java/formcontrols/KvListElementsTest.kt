@@ -7,8 +7,6 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.theme.KvTheme
 import app.ui.components.KvListItemCard
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
+import com.fenrator.android.categories.click
 
 /** The kit's list rows in a running activity: each shows its texts and answers a click. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +31,7 @@ class KvListElementsTest {
 
     private fun clickText(activity: ComponentActivity, text: String) {
         val node = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
     }
 
     @Test
