@@ -1,8 +1,6 @@
 package com.fenrator.android.settings
 
 import com.fenrator.android.categories.nodes
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -12,7 +10,6 @@ import com.fenrator.android.R
 import com.fenrator.android.settings.overview.AppSettingsMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
+import com.fenrator.android.categories.click
 
 /** The settings home that the home screen's settings entry opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,21 +29,11 @@ class SettingsHomeTest {
     private val session = BackendSession(app.generatedComponent() as HiltComponents.SingletonC)
 
     /** Frames run only as the clock turns, so no animation keeps an idling main looper busy for ever. */
-    @org.junit.Before
-    fun pauseFrames() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
-        session.backend.stop()
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun click(activity: android.app.Activity, text: String) {
         val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row)
     }
 
     private fun texts(activity: android.app.Activity) =
@@ -67,7 +57,7 @@ class SettingsHomeTest {
         assertTrue(shown.toString(), shown.any { it.startsWith(activity.buildConfigProxy.versionName) && it.endsWith("a1b2c3d4e5f60789") })
 
         val row = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == app.getString(R.string.notificationsTitle) } == true }
-        generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row)
         assertEquals("com.fenrator.android.settings.notification.AppSettingsNotificationsActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()

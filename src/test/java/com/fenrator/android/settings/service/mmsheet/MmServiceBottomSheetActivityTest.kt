@@ -2,7 +2,6 @@ package com.fenrator.android.settings.service.mmsheet
 
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -15,7 +14,6 @@ import com.fenrator.android.R
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.windowNodes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,8 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
+import com.fenrator.android.categories.PausedFrames
+import org.junit.Rule
+import com.fenrator.android.categories.click
 
 /** The Mm service activation sheet, opened through its destination as the home opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,18 +36,14 @@ class MmServiceBottomSheetActivityTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     private fun texts(activity: Activity) =
         windowNodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
 
     private fun clickText(activity: Activity, text: String) {
         val node = windowNodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node)
         Snapshot.sendApplyNotifications()
     }
 
@@ -56,8 +51,6 @@ class MmServiceBottomSheetActivityTest {
         session.signIn(user)
         session.waitFor { graph.appSettings().getStringSetting("mm_supplier_id__fenrator").isNotEmpty() }
         graph.preferenceStore().setValue(StorageName.ServicesStorage, "MM_DISABLED_FROM_SETTINGS", true)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
         val intent = MmServiceBottomSheetDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
         Robolectric.buildActivity(MmServiceBottomSheetActivity::class.java, intent).setup()
