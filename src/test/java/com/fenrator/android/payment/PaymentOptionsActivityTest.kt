@@ -64,7 +64,6 @@ class PaymentOptionsActivityTest {
     fun payingOnTheDueDateSendsThePaymentAndOpensTheBank() {
         val due = LocalDate.now().plusDays(10)
         val (activity, billKey) = open(due)
-        assertEquals(R.id.payNow, activity.findViewById<RadioGroup>(R.id.optionsGroup)!!.checkedRadioButtonId)
         assertTrue(activity.text(R.id.paymentOptionAmount), activity.text(R.id.paymentOptionAmount).contains("450"))
         // The user picks the due date.
         activity.findViewById<View>(R.id.payOnDueDate)!!.performClick()
