@@ -59,8 +59,9 @@ class UploadAndCategorizeActivityTest {
     private fun signInWithCategories() {
         val user = session.backend.addUser("199001011234")
         session.backend.features[user.key]!!.putAll(mapOf("view_categories" to true, "add_content_in_categories" to true))
-        session.backend.addCategory(user, "Home", icon = "home")
+        // Car first: the list on the small test screen shows only its first row, and "Home" is also an example's title.
         session.backend.addCategory(user, "Car", icon = "car")
+        session.backend.addCategory(user, "Home", icon = "home")
         session.signIn(user)
         runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
     }
@@ -72,6 +73,7 @@ class UploadAndCategorizeActivityTest {
         val activity = open(file)
         // The user's own categories (not the examples a Basic user sees) are listed.
         session.waitFor { activity.viewModel.uiState.value.categories.any { it is PlusCategoryUiModel } && nodes(activity).any { it.text() == "Car" } }
+        assertTrue(nodes(activity).any { it.text() == "Car" })
 
         // A category ticked in the view model (the row's tick is covered by CategorizeActivityTest).
         activity.viewModel.onEvent(CategorySelectedEvent(activity.viewModel.uiState.value.categories.first { (it as PlusCategoryUiModel).category.name == "Car" }, true))
@@ -94,6 +96,7 @@ class UploadAndCategorizeActivityTest {
         signInWithCategories()
         val activity = open(File(app.cacheDir, "empty-title.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) })
         session.waitFor { nodes(activity).any { it.text() == "Car" } }
+        assertTrue(nodes(activity).any { it.text() == "Car" })
         nodes(activity).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
         Snapshot.sendApplyNotifications()
