@@ -279,7 +279,7 @@ class OtherLoginViewModel(
             val pollResponse = bankIdPollingHelper.pollBankid(bankIdOrder) {
                 ssn = it.pollResponse.ssnInfo
                 bankIdState.value = BankIdUiState.fromMessageCode(
-                    it.pollResponse.messageCode
+                    it.pollResponse.messageCode, false
                 )
 
                 // Once the sheet is shown, the QR code is dropped, which also ends the cycling

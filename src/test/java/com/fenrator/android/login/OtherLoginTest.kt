@@ -49,6 +49,7 @@ class OtherLoginTest {
         val vm = viewModel()
         vm.onEvent(RetryAttempt(240))
         t.waitFor { vm.state.value.qrCode != null }
+        org.junit.Assert.assertNotNull(vm.state.value.qrCode)
 
         BankIdStandIn.complete(user.ssn)
         assertEquals(LoginResult.NoAction, t.next(vm.navigationEvents.eventFlow))

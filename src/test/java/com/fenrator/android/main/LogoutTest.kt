@@ -28,6 +28,7 @@ class LogoutTest {
             t.graph.environmentStore(), app.session.NonceProvider(), t.graph.bankIdPollingHelper())
         login.onEvent(RetryAttempt(240))
         t.waitFor { login.state.value.qrCode != null }
+        org.junit.Assert.assertNotNull(login.state.value.qrCode)
         BankIdStandIn.complete(user.ssn)
         assertEquals(LoginResult.NoAction, t.next(login.navigationEvents.eventFlow))
         assertEquals(SessionState.Active, t.graph.sessionRepository().state)
