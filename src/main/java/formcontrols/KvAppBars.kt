@@ -54,3 +54,14 @@ fun KvTopAppBar(
         bit(bottomContent == null, 0x10) or bit(title == null, 0x20) or bit(navigationIcon == null, 0x40) or
         bit(actions == null, 0x80),
 )
+
+/**
+ * The kit's top bar with a one-line title only: the top-bar slot that the receipt service settings
+ * name (`KvAppBarsKt.KvTitle(text)`, which stood nowhere; written from that caller).
+ */
+@Composable
+fun KvTitle(title: analytics2.UiText) = KvTopAppBar(
+    title = {
+        app.ui.standard.KvText(title, maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+    },
+)

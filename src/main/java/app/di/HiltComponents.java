@@ -905,7 +905,8 @@ public final class HiltComponents {
             com.fenrator.android.settings.user.EditUserNavigator,
             com.fenrator.android.payment.PaymentProviderPickerComponent,
             com.fenrator.android.onboarding.OnboardingActivityComponent,
-            com.fenrator.android.settings.service.ManageMmServiceCallback {
+            com.fenrator.android.settings.service.ManageMmServiceCallback,
+            com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -919,6 +920,12 @@ public final class HiltComponents {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(this);
+        }
+
+        // Receipts part: the receipt service settings (AppSettingsReceiptServiceDestination).
+        @Override
+        public void inject(com.fenrator.android.receipt.settings.AppSettingsReceiptServiceActivity activity) {
+            injectActivity(activity);
         }
 
         // Receipts part: one pay card's info and its removal.
@@ -1555,6 +1562,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.chains.ChainOverviewViewModel.class,
             com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class,
             com.fenrator.android.receipt.ReceiptChainViewModel.class,
+            com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class,
     };
 
     /**
@@ -1773,6 +1781,8 @@ public final class HiltComponents {
                     session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),
                     singletonC.featureDiscoveryRepository(), singletonC.actionChannel(), savedStateHandle));
+            map.put(com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel(
+                    api, session, singletonC.sessionStore()));
         }
 
         /** The settings part's view models. */

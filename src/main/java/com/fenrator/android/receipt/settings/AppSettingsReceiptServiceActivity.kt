@@ -9,8 +9,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.navigation2.ReceiptActivationContract
 import kotlinx.coroutines.launch
-import navigation.registerNavigator
-import theme.AppTheme
+import app.navigation.NavigationContractLaunchersKt.contractNavigator as registerNavigator
+import androidx.compose.runtime.currentComposer
+import app.navigation.EmptyNavigationArgs
+import app.theme.KvTheme as AppTheme
 
 /**
  * Hosts the receipt service settings screen and opens the receipt activation flow when the view
@@ -18,17 +20,17 @@ import theme.AppTheme
  */
 class AppSettingsReceiptServiceActivity : AppSettingsReceiptServiceActivityBase() {
     private val viewModel by viewModels<AppSettingsReceiptServiceViewModel>()
-    private val navigator by registerNavigator(ReceiptActivationContract())
+    private val navigator by registerNavigator(this, ReceiptActivationContract())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
                 val state by viewModel.state.collectAsState()
-                ManageReceiptServiceScreen(
-                    state = state,
-                    onToggle = { viewModel.toggleEnabled() },
-                    onEnabledChanged = { enabled -> viewModel.setReceiptServiceEnabled(enabled) },
+                ManageReceiptServiceScreenKt.ManageReceiptServiceScreen(
+                    null, state,
+                    { viewModel.toggleEnabled() },
+                    { enabled -> viewModel.setReceiptServiceEnabled(enabled) }, currentComposer, 0, 1,
                 )
             }
         }
@@ -37,7 +39,7 @@ class AppSettingsReceiptServiceActivity : AppSettingsReceiptServiceActivityBase(
             // Collects only while the lifecycle is at least STARTED, so navigation is not launched
             // while the screen is stopped. Every event opens activation, whatever its payload.
             viewModel.events.eventFlow.flowWithLifecycle(lifecycle).collect {
-                navigator.navigate()
+                navigator.navigate(EmptyNavigationArgs.INSTANCE, -1)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -28,7 +28,7 @@ public abstract class AppSettingsReceiptServiceActivityBase extends BaseActivity
             // never retried. The cast throws ClassCastException unless this object is the concrete
             // subclass.
             this.injected = true;
-            ((ReceiptServiceActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppSettingsReceiptServiceActivity) UnsafeCasts.unsafeCast(this));
+            ((ReceiptServiceActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppSettingsReceiptServiceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,19 +11,19 @@ import com.fenrator.android.ui.StringRes;
 
 import app.ui.components.TextSize;
 
-import e2.h0_2;
+
 
 import formcontrols.DecoratorsKt;
 import formcontrols.FormControlsKt;
 import formcontrols.KvButtonsKt;
 
-import jo.w_2;
+
 
 import l0.l1_2;
-import l0.u_2;
+
 import l0.x0_2;
 
-import standard.KvText;
+import app.ui.standard.KvTextKt;
 
 import analytics2.StringResText;
 import analytics2.UiText;
@@ -34,118 +34,118 @@ import app.theme.KvTheme;
  * Content of the surface: a padded column with a title and description that depend on state, the
  * terms checkbox, and the primary button.
  */
-final class ManageReceiptServiceBodyContent extends wo.q_2 implements vo.p_2<b1.k_2, Integer, w_2> {
+final class ManageReceiptServiceBodyContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     final boolean $active;
     final int $dirty;
-    final vo.l_2<Boolean, w_2> $onToggleState;
-    final vo.a_2<w_2> $onTermsToggle;
+    final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onToggleState;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> $onTermsToggle;
     final ManageReceiptServiceUiState $state;
 
-    ManageReceiptServiceBodyContent(boolean active, ManageReceiptServiceUiState manageReceiptServiceUiState, vo.a_2<w_2> function0, int dirty, vo.l_2<? super Boolean, w_2> function1) {
+    ManageReceiptServiceBodyContent(boolean active, ManageReceiptServiceUiState manageReceiptServiceUiState, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int dirty, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1) {
         super(2);
         this.$active = active;
         this.$state = manageReceiptServiceUiState;
         this.$onTermsToggle = function0;
         this.$dirty = dirty;
-        this.$onToggleState = (vo.l_2<Boolean, w_2>) function1;
+        this.$onToggleState = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
     }
 
-    public final void BodyContent(b1.k_2 composer, int changed) {
+    public final void BodyContent(androidx.compose.runtime.Composer composer, int changed) {
         // 11 masks bit 0 and the first slot. A value of 2 with bit 0 clear lets an unchanged pass
         // be skipped.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (b1.m.O()) {
             b1.m.Z(13814682, changed, -1, "com.fenrator.android.receipt.settings.ManageReceiptServiceScreen.<anonymous>.<anonymous>.<anonymous> (ManageReceiptServiceScreen.kt:62)");
         }
-        m1.h_2 companion = m1.h_2.y0;
-        m1.h_2 Modifier = x0_2.j(companion, y2.h_2.l(16));
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier Modifier = x0_2.j(companion, 16f);
         boolean active = this.$active;
         ManageReceiptServiceUiState manageReceiptServiceUiState = this.$state;
-        final vo.a_2<w_2> function0 = this.$onTermsToggle;
-        vo.l_2<Boolean, w_2> function1 = this.$onToggleState;
-        composer.e(-483455358);
-        h0_2 measurePolicy = l0.r_2.a(l0.f_2.a.h(), m1.b_2.a.k(), composer, 0);
-        composer.e(-1323940314);
-        y2.e_2 density = composer.O(CompositionLocalsKt.e());
-        y2.r_2 layoutDirection = composer.O(CompositionLocalsKt.j());
-        ViewConfiguration viewConfiguration = composer.O(CompositionLocalsKt.o());
-        g2.g_2.a_2 nodeFactory = g2.g_2.t0;
-        vo.a_2<g2.g_2> constructor = nodeFactory.a();
-        vo.q_2<r1_2<g2.g_2>, b1.k_2, Integer, w_2> skippableContent = e2.w_2.b(Modifier);
-        if (!(composer.w() instanceof b1.f_2)) {
+        final kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$onTermsToggle;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> function1 = this.$onToggleState;
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
+        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(Modifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             b1.i_2.c();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        b1.k_2 updater = n2_2.a(composer);
-        n2_2.c(updater, measurePolicy, nodeFactory.d());
-        n2_2.c(updater, density, nodeFactory.b());
-        n2_2.c(updater, layoutDirection, nodeFactory.c());
-        n2_2.c(updater, viewConfiguration, nodeFactory.f());
-        composer.h();
-        skippableContent.J(r1_2.a(r1_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        u_2 columnScope = u_2.a;
+        composer.disableReusing();
+        androidx.compose.runtime.Composer updater = n2_2.a(composer);
+        n2_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        n2_2.c(updater, density, nodeFactory.getSetDensity());
+        n2_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        n2_2.c(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableContent.invoke(r1_2.a(r1_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         UiText.UiTextFactory uiTextFactory = UiText.Companion;
         // Title and description switch together on active. The title is also reused as the button
         // label.
-        StringResText title = uiTextFactory.fromResource(active ? StringRes.receipt_service_active_title : StringRes.receipt_service_inactive_title);
-        StringResText description = uiTextFactory.fromResource(active ? StringRes.receipt_service_active_description : StringRes.receipt_service_inactive_description);
-        KvText.Text(title, g0.i_2.b(companion, null, null, 3, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.instance.getKvTypography(composer, 8).getTitle(), composer, StringResText.$stable, 0, 32764);
+        StringResText title = uiTextFactory.stringRes(active ? StringRes.receipt_service_active_title : StringRes.receipt_service_inactive_title);
+        StringResText description = uiTextFactory.stringRes(active ? StringRes.receipt_service_active_description : StringRes.receipt_service_inactive_description);
+        KvTextKt.KvText(title, androidx.compose.animation.AnimationModifierKt.animateContentSize(companion, null, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getTypography(composer, 8).getTitle(), composer, StringResText.VERSION, 0, 32764);
         DecoratorsKt.Space(TextSize.SMALL, composer, 6, 0);
-        KvText.Text(description, g0.i_2.b(companion, null, null, 3, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.instance.getKvTypography(composer, 8).getBody(), composer, StringResText.$stable, 0, 32764);
+        KvTextKt.KvText(description, androidx.compose.animation.AnimationModifierKt.animateContentSize(companion, null, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, KvTheme.INSTANCE.getTypography(composer, 8).getBody(), composer, StringResText.VERSION, 0, 32764);
         DecoratorsKt.Space(null, composer, 0, 1);
         boolean isTermsAccepted = manageReceiptServiceUiState.isTermsAccepted();
         // Remembers the checkbox handler as long as the terms callback stays the same
-        composer.e(1157296644);
-        boolean termsToggleChanged = composer.Q(function0);
-        Object termsHandler = composer.f();
-        // A new handler is built when Q(function0) is true or f() still returns b1.k_2.a.a().
+        composer.startReplaceableGroup(1157296644);
+        boolean termsToggleChanged = composer.changed(function0);
+        Object termsHandler = composer.rememberedValue();
+        // A new handler is built when Q(function0) is true or f() still returns androidx.compose.runtime.Composer.Companion.getEmpty().
         // Otherwise the stored instance is passed again, so the checkbox gets the same lambda each
         // pass.
-        if (termsToggleChanged || termsHandler == b1.k_2.a.a()) {
+        if (termsToggleChanged || termsHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             termsHandler = new TermsToggleHandler(function0);
-            composer.I(termsHandler);
+            composer.updateRememberedValue(termsHandler);
         }
-        composer.M();
-        FormControlsKt.checkbox(null, isTermsAccepted, (vo.l_2) termsHandler, false, null, ManageReceiptServiceComposables.INSTANCE.getLambda2Content(), composer, 196608, 25);
+        composer.endReplaceableGroup();
+        FormControlsKt.KvCheckbox(null, isTermsAccepted, (kotlin.jvm.functions.Function1) termsHandler, false, null, ManageReceiptServiceComposables.INSTANCE.getCheckboxLabelContent(), composer, 196608, 25);
         DecoratorsKt.Space(null, composer, 0, 1);
-        m1.h_2 buttonModifier = TestTagKt.testTag(l1_2.n(companion, 0.0f, 1, null), "KvPrimary");
-        i1.a_2 buttonLabel = i1.c_2.b(composer, 1725383823, true, new PrimaryButtonLabel(title));
+        androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(l1_2.n(companion, 0.0f, 1, null), "KvPrimary");
+        androidx.compose.runtime.internal.ComposableLambda buttonLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1725383823, true, new PrimaryButtonLabel(title));
         Boolean activeKey = active;
         // Remembers the click handler keyed on the callback and the current state
-        composer.e(511388516);
-        boolean toggleChanged = composer.Q(function1);
-        boolean keysChanged = composer.Q(activeKey) | toggleChanged;
-        Object toggleClick = composer.f();
-        if (keysChanged || toggleClick == b1.k_2.a.a()) {
+        composer.startReplaceableGroup(511388516);
+        boolean toggleChanged = composer.changed(function1);
+        boolean keysChanged = composer.changed(activeKey) | toggleChanged;
+        Object toggleClick = composer.rememberedValue();
+        if (keysChanged || toggleClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             toggleClick = new ToggleStateClick(function1, active);
-            composer.I(toggleClick);
+            composer.updateRememberedValue(toggleClick);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         // The first flag is true only when terms are accepted and no update is running. The second
         // is getUserUpdating() itself, so a pending update blocks repeated clicks.
-        KvButtonsKt.KvPrimaryButton(buttonModifier, (vo.q_2) buttonLabel, null, null, (vo.a_2) toggleClick, manageReceiptServiceUiState.isTermsAccepted() && !manageReceiptServiceUiState.getUserUpdating(), manageReceiptServiceUiState.getUserUpdating(), null, composer, 54, 140);
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
+        KvButtonsKt.KvPrimaryButton(buttonModifier, (kotlin.jvm.functions.Function3) buttonLabel, null, null, (kotlin.jvm.functions.Function0) toggleClick, manageReceiptServiceUiState.isTermsAccepted() && !manageReceiptServiceUiState.getUserUpdating(), manageReceiptServiceUiState.getUserUpdating(), null, composer, 54, 140);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (b1.m.O()) {
             b1.m.Y();
         }
     }
 
     @Override
-    public w_2 invoke(b1.k_2 composer, Integer num) {
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         BodyContent(composer, num.intValue());
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

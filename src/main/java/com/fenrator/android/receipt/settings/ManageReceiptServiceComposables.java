@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the composable lambdas as shared singletons, so each one is created once and reused on
@@ -20,9 +20,9 @@ public final class ManageReceiptServiceComposables {
     public static Function2<Composer, Integer, Unit> titleContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(139599070, false, ManageReceiptServiceLambda1.INSTANCE);
 
     /**
-     * Takes the i1_2 scope as its first argument and draws the checkbox label inside that scope.
+     * Takes the RowScope scope as its first argument and draws the checkbox label inside that scope.
      */
-    public static Function3<i1_2, Composer, Integer, Unit> checkboxLabelContent = (Function3<i1_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(588638172, false, ManageReceiptServiceLambda2.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> checkboxLabelContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(588638172, false, ManageReceiptServiceLambda2.INSTANCE);
 
     /**
      * This is preview content. It renders the screen with placeholder state and callbacks that do
@@ -34,7 +34,7 @@ public final class ManageReceiptServiceComposables {
         return titleContent;
     }
 
-    public final Function3<i1_2, Composer, Integer, Unit> getCheckboxLabelContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getCheckboxLabelContent() {
         return checkboxLabelContent;
     }
 }

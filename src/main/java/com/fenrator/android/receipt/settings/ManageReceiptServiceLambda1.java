@@ -18,7 +18,7 @@ import analytics2.UiText;
  * Draws the manage-receipt-service title. It holds no state, so one shared INSTANCE serves every
  * caller.
  */
-final class ManageReceiptServiceLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ManageReceiptServiceLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ManageReceiptServiceLambda1 INSTANCE = new ManageReceiptServiceLambda1();
 
     ManageReceiptServiceLambda1() {
@@ -33,7 +33,7 @@ final class ManageReceiptServiceLambda1 extends Lambda implements Function2<Comp
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(139599070, i, -1, "com.fenrator.android.receipt.settings.ComposableSingletons$ManageReceiptServiceScreenKt.lambda-1.<anonymous> (ManageReceiptServiceScreen.kt:40)");
             }
-            KvAppBarsKt.KvTitle(UiText.INSTANCE.fromResource(StringRes.manage_receipt_service_title), composer, StringResText.VERSION);
+            formcontrols.KvAppBars.KvTitle(UiText.Companion.stringRes(StringRes.manage_receipt_service_title), composer, StringResText.VERSION);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

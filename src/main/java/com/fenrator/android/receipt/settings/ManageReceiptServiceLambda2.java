@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 import l0.x0_2;
 
 import analytics2.StringResText;
 import analytics2.UiText;
 
-import typography.KvTextKt;
+import app.ui.standard.KvTextKt;
 
 /**
  * Draws the checkbox label text in the receiver scope passed by the caller.
  */
-final class ManageReceiptServiceLambda2 extends Lambda implements Function3<i1_2, Composer, Integer, Unit> {
+final class ManageReceiptServiceLambda2 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ManageReceiptServiceLambda2 INSTANCE = new ManageReceiptServiceLambda2();
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(i1_2 checkboxScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope checkboxScope, Composer composer, Integer num) {
         invoke(checkboxScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(i1_2 KvCheckbox, Composer composer, int i) {
+    public final void invoke(RowScope KvCheckbox, Composer composer, int i) {
         // Throws if the scope is null, before anything is composed.
         Intrinsics.checkNotNullParameter(KvCheckbox, "$this$KvCheckbox");
         // This lambda has three arguments, so it uses a different mask. When i & 81 equals 16
@@ -40,7 +40,7 @@ final class ManageReceiptServiceLambda2 extends Lambda implements Function3<i1_2
                 ComposerKt.traceEventStart(588638172, i, -1, "com.fenrator.android.receipt.settings.ComposableSingletons$ManageReceiptServiceScreenKt.lambda-2.<anonymous> (ManageReceiptServiceScreen.kt:89)");
             }
             // The label string comes from StringRes.manage_receipt_service_checkbox_label.
-            KvTextKt.KvText(UiText.INSTANCE.fromResource(StringRes.manage_receipt_service_checkbox_label), x0_2.n(m1.h_2.y0, y2.h_2.l(8), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION | 48, 0, 65532);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringRes.manage_receipt_service_checkbox_label), compat.androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8f, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION | 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

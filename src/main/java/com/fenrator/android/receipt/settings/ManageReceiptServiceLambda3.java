@@ -13,7 +13,7 @@ import app.coroutines.DataHolder;
  * Renders the screen for preview with default state and no-op callbacks, so no interaction has any
  * effect.
  */
-final class ManageReceiptServiceLambda3 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ManageReceiptServiceLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ManageReceiptServiceLambda3 INSTANCE = new ManageReceiptServiceLambda3();
 
     ManageReceiptServiceLambda3() {
@@ -28,7 +28,7 @@ final class ManageReceiptServiceLambda3 extends Lambda implements Function2<Comp
                 ComposerKt.traceEventStart(1584169832, i, -1, "com.fenrator.android.receipt.settings.ComposableSingletons$ManageReceiptServiceScreenKt.lambda-3.<anonymous> (ManageReceiptServiceScreen.kt:113)");
             }
             // The click and checked-change callbacks are shared no-op singletons.
-            ManageReceiptServiceScreenKt.ManageReceiptServiceScreen(null, new ManageReceiptServiceUiState(false, null, false, 7, null), ManageReceiptServiceOnClickAction.INSTANCE, ManageReceiptServiceOnCheckedChange.INSTANCE, composer, DataHolder.stable << 3 | 3456, 1);
+            ManageReceiptServiceScreenKt.ManageReceiptServiceScreen(null, new ManageReceiptServiceUiState(false, new DataHolder.Loading(), false), ManageReceiptServiceOnClickAction.INSTANCE, ManageReceiptServiceOnCheckedChange.INSTANCE, composer, DataHolder.$stable << 3 | 3456, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

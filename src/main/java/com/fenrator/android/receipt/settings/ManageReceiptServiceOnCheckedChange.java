@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Checked-change callback that does nothing. The boolean it receives is ignored.
  */
-final class ManageReceiptServiceOnCheckedChange extends Lambda implements Function1<Boolean, Unit> {
+final class ManageReceiptServiceOnCheckedChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final ManageReceiptServiceOnCheckedChange INSTANCE = new ManageReceiptServiceOnCheckedChange();
 
     ManageReceiptServiceOnCheckedChange() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that does nothing. Invoking it only returns Unit.
  */
-final class ManageReceiptServiceOnClickAction extends Lambda implements Function0<Unit> {
+final class ManageReceiptServiceOnClickAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ManageReceiptServiceOnClickAction INSTANCE = new ManageReceiptServiceOnClickAction();
 
     ManageReceiptServiceOnClickAction() {

@@ -1,15 +1,15 @@
 package com.fenrator.android.receipt.settings;
 
-import jo.w_2;
+
 
 /**
  * Adapts the checkbox's Boolean callback to the no-argument terms callback. It is remembered by
  * ManageReceiptServiceBodyContent for as long as that callback stays the same.
  */
-final class TermsToggleHandler extends wo.q_2 implements vo.l_2<Boolean, w_2> {
-    final vo.a_2<w_2> $onTermsToggle;
+final class TermsToggleHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+    final kotlin.jvm.functions.Function0<kotlin.Unit> $onTermsToggle;
 
-    TermsToggleHandler(vo.a_2<w_2> function0) {
+    TermsToggleHandler(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(1);
         this.$onTermsToggle = function0;
     }
@@ -20,8 +20,8 @@ final class TermsToggleHandler extends wo.q_2 implements vo.l_2<Boolean, w_2> {
     }
 
     @Override
-    public w_2 invoke(Boolean bool) {
+    public kotlin.Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

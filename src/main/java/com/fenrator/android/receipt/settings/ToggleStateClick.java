@@ -1,25 +1,25 @@
 package com.fenrator.android.receipt.settings;
 
-import jo.w_2;
+
 
 /**
  * active is captured at creation, so the instance must be rebuilt whenever active changes.
  * Otherwise a click would request the state it already had.
  */
-final class ToggleStateClick extends wo.q_2 implements vo.a_2<w_2> {
+final class ToggleStateClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     final boolean $active;
-    final vo.l_2<Boolean, w_2> $onToggleState;
+    final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onToggleState;
 
-    ToggleStateClick(vo.l_2<? super Boolean, w_2> function1, boolean active) {
+    ToggleStateClick(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1, boolean active) {
         super(0);
-        this.$onToggleState = (vo.l_2<Boolean, w_2>) function1;
+        this.$onToggleState = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
         this.$active = active;
     }
 
     @Override
-    public w_2 invoke() {
+    public kotlin.Unit invoke() {
         toggle();
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Requests the opposite of the current service state

@@ -1,0 +1,61 @@
+package com.fenrator.android.receipt
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import app.navigation.EmptyNavigationArgs
+import app.navigation2.AppSettingsReceiptServiceDestination
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.payment.PaymentTestSupport
+import com.fenrator.android.receipt.settings.AppSettingsReceiptServiceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The receipt service settings (the manage-services receipts row opens them): turning the service off, then on again. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptServiceSettingsActivityTest {
+    private val t = PaymentTestSupport()
+
+    @get:Rule val frames = PausedFrames(t.backend)
+
+    @Test
+    fun acceptedTermsTurnTheServiceOffAtTheBackendThenTurningOnOpensTheActivation() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.signIn(user)
+        // The app has fetched the signed-in user (with its receipts state) before its settings open.
+        kotlinx.coroutines.runBlocking { t.graph.sessionRepository().fetchUserFromNetwork() }
+        resetLeftoverUiState()
+        val intent = AppSettingsReceiptServiceDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(AppSettingsReceiptServiceActivity::class.java, intent).setup()
+        val activity = controller.get()
+        fun acceptTermsAndPress(label: String) {
+            click(nodes(activity).first { SemanticsProperties.ToggleableState in it.config })
+            settle { nodes(activity).any { it.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } == ToggleableState.On } }
+            click(nodes(activity).last { it.text() == label })
+        }
+        settle { "Turn off digital receipts" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().contains("Service status"))
+
+        acceptTermsAndPress("Turn off digital receipts")
+        settle { "Turn on digital receipts" in nodes(activity).texts() }
+        assertEquals("offboarded", t.backend.receiptStates[user.key])
+        assertTrue(nodes(activity).texts().toString(), "Turn on digital receipts" in nodes(activity).texts())
+
+        acceptTermsAndPress("Turn on digital receipts")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("com.fenrator.android.receipt.activation.ReceiptActivationActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+        controller.pause().stop().destroy()
+    }
+}
