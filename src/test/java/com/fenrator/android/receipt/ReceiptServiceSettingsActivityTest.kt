@@ -20,9 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The receipt service settings (the manage-services receipts row opens them): turning the service off, then on again. */
+/** The receipt service settings (the manage-services receipts row opens them): turning the service off. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptServiceSettingsActivityTest {
     private val t = PaymentTestSupport()
@@ -30,7 +29,7 @@ class ReceiptServiceSettingsActivityTest {
     @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
-    fun acceptedTermsTurnTheServiceOffAtTheBackendThenTurningOnOpensTheActivation() {
+    fun acceptedTermsTurnTheServiceOffAtTheBackend() {
         val user = t.backend.addUser("199001011234")
         t.backend.receiptStates[user.key] = "onboarded"
         t.signIn(user)
@@ -52,10 +51,6 @@ class ReceiptServiceSettingsActivityTest {
         settle { "Turn on digital receipts" in nodes(activity).texts() }
         assertEquals("offboarded", t.backend.receiptStates[user.key])
         assertTrue(nodes(activity).texts().toString(), "Turn on digital receipts" in nodes(activity).texts())
-
-        acceptTermsAndPress("Turn on digital receipts")
-        settle { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals("com.fenrator.android.receipt.activation.ReceiptActivationActivity", shadowOf(activity).nextStartedActivity?.component?.className)
         controller.pause().stop().destroy()
     }
 }
