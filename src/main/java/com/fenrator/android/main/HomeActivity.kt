@@ -349,7 +349,6 @@ class HomeActivity : HomeActivityBase(), MessageSink {
 
         val colors = KvTheme.colors
         val home = homeState.valueOrNull(false)
-        val badge: DiscoveryBadge? = null
         // This is false when no inbox is selected, because a null type never equals PRIMARY.
         val isPrimaryInbox = selectedInbox?.let { toCategory(it) } == InboxType.PRIMARY
         val addOptions = buildPickerOptions(isPrimaryInbox, featureDiscoveryRepository)
@@ -361,7 +360,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             fenratorPlusState,
             isRefreshing,
             { tab, fraction ->
-                HomeTopBar(badge, { Header(scrollFraction = fraction, selectedTab = if (tab is HomeTab.More) BottomNavTab.MoreTab else BottomNavTab.HomeTab, expandedTitleHomeTab = inboxData?.title ?: UiText.stringRes(R.string.home_page_title)) { InboxListContent(home?.fenratorPlus?.fetchData() ?: FenratorPlusNavItem.FenratorPlusNavItemDefault, inboxHolder, this@HomeActivity).content() } }, ::onShortcutClick)
+                HomeTopBar({ Header(scrollFraction = fraction, selectedTab = if (tab is HomeTab.More) BottomNavTab.MoreTab else BottomNavTab.HomeTab, expandedTitleHomeTab = inboxData?.title ?: UiText.stringRes(R.string.home_page_title)) { InboxListContent(home?.fenratorPlus?.fetchData() ?: FenratorPlusNavItem.FenratorPlusNavItemDefault, inboxHolder, this@HomeActivity).content() } })
             },
             addOptions,
             ::onAddOptionClick,

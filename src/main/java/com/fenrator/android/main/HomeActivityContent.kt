@@ -1,13 +1,11 @@
 package com.fenrator.android.main
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -15,7 +13,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -59,37 +56,22 @@ import app.config.PickerOption as AddOption
 /*
  * The home's sections as HomeActivity calls them (written from its calls; the app's own sections,
  * HomeSendersKt and HomeCommunicationKt, are obfuscated Java and stay out; the navigation panel
- * draws with HomeNavigationPanelKt's, the Plus entry with HomeFenratorPlusKt's): the shortcuts below the header, the senders, the Plus entry, the notices and
+ * draws with HomeNavigationPanelKt's, the Plus entry with HomeFenratorPlusKt's): the header, the senders, the Plus entry, the notices and
  * the More tab's rows. HomeScreen.kt's HomeContent lays them out.
  */
 
 @Composable
 private fun UiText.text(): String = resolve(LocalContext.current).toString()
 
-/** The top of the home: the header (HomeHeaderKt's Header), then the shortcuts. */
+/** The top of the home: the header (HomeHeaderKt's Header); the shortcuts are the navigation panel's rows. */
 @Composable
 fun HomeTopBar(
-    badge: DiscoveryBadge?,
     header: @Composable BoxScope.() -> Unit,
-    onShortcutClick: (HomeShortcut, ShortcutGroup?, DiscoveryBadge?) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth()) {
         // The header's actions take the top 64dp below the status bar, its title the 72dp below.
         val statusBar = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
         Box(Modifier.fillMaxWidth().height(statusBar + 136.dp)) { header() }
-        Row(Modifier.horizontalScroll(rememberScrollState())) {
-            listOf(
-                HomeShortcut.Payments to R.string.home_payments,
-                HomeShortcut.Receipts to R.string.home_receipts,
-                HomeShortcut.AllSenders to R.string.all_senders_page_title,
-                HomeShortcut.Categories to R.string.home_categories,
-            ).forEach { (shortcut, label) ->
-                Text(
-                    stringResource(label),
-                    Modifier.clickable { onShortcutClick(shortcut, null, badge) }.padding(8.dp),
-                )
-            }
-        }
     }
 }
 

@@ -73,11 +73,11 @@ class HomeActivityTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Tax Office", "Power Co")))
         assertTrue(texts.toString(), texts.indexOf("Tax Office") < texts.indexOf("Power Co"))
 
-        // The "all senders" shortcut opens the mail overview of the inbox.
-        nodes(activity).click("All senders")
+        // The navigation panel's inbox row opens the mail overview of the inbox (all senders).
+        nodes(activity).click("Inbox")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MailOverviewDestination().className, next.component!!.className)
-        // The payments shortcut opens the inbox's payments.
+        // The panel's payments row opens the inbox's payments.
         nodes(activity).click("Payments")
         val payments = shadowOf(activity).nextStartedActivity
         assertEquals(PaymentsDestination().className, payments.component!!.className)
