@@ -41,7 +41,7 @@ class LoginTestSupport {
         }
     }
 
-    /** The next value [flow] gives while the main looper turns, or null after 10 s. */
+    /** The next value [flow] gives while the main looper turns, or null after 30 s (as [waitFor]). */
     fun <T : Any> next(flow: Flow<T>): T? {
         var value: T? = null
         waitFor { value = runBlocking { withTimeoutOrNull(20) { flow.first() } }; value != null }
