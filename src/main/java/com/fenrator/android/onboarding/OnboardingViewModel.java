@@ -15,7 +15,7 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     /**
-     * Null text is ignored; otherwise an OpenReadMore event carrying the text is emitted.
+     * Null text is ignored; otherwise an OpenReadMoreUrl event carrying the text is emitted.
      */
     public final void sendMessage(String str) {
         if (str != null) {
