@@ -783,7 +783,7 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
         // On first creation the due-date option is checked by default. On recreation, the saved
         // date and pending payment parameters are restored instead.
         if (savedInstanceState == null) {
-            binding.payOnDueDate.post {
+            binding.optionsGroup.post {
                 checkDueDateOption()
             }
         } else {

@@ -64,6 +64,8 @@ class PaymentOptionsActivityTest {
     fun payingOnTheDueDateSendsThePaymentAndOpensTheBank() {
         val due = LocalDate.now().plusDays(10)
         val (activity, billKey) = open(due)
+        // The backend stand-in's default is "promptly", so once the options are known pay now is chosen.
+        assertEquals(R.id.payNow, activity.findViewById<RadioGroup>(R.id.optionsGroup)!!.checkedRadioButtonId)
         assertTrue(activity.text(R.id.paymentOptionAmount), activity.text(R.id.paymentOptionAmount).contains("450"))
         // The user picks the due date.
         activity.findViewById<View>(R.id.payOnDueDate)!!.performClick()
