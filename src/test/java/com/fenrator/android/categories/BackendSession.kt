@@ -54,9 +54,11 @@ internal fun SemanticsNode.text(): String? = config.getOrElseNullable(SemanticsP
 /** The texts of these nodes, in order. */
 internal fun List<SemanticsNode>.texts(): List<String> = mapNotNull { it.text() }
 
-/** Clicks [node], or else its nearest clickable ancestor. */
+/** Clicks [node], or else its nearest clickable ancestor; a disabled one can't be clicked, as on a device. */
 internal fun click(node: SemanticsNode) {
-    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    val target = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+    if (SemanticsProperties.Disabled in target.config) throw AssertionError("'${node.text()}' is disabled")
+    target.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Clicks the first of these nodes that shows [text] (or its nearest clickable ancestor). */
@@ -124,7 +126,7 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
         store.onStart()
     }
 
-    /** Runs the main looper until [done] holds (or 10 s pass). */
+    /** Runs the main looper until [done] holds (or 30 s pass). */
     fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
