@@ -1,8 +1,6 @@
 package com.fenrator.android.main
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.HomeDestination
@@ -10,19 +8,22 @@ import app.navigation2.OnboardingNavigation
 import app.preferences.StorageName
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.windowNodes
 import com.fenrator.android.network.models.OnboardingType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Feature onboarding from the home: the login info's receipt prompt decides whether the home opens the onboarding. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,17 +32,7 @@ class HomeOnboardingTest {
     private val graph = app.generatedComponent() as HiltComponents.SingletonC
     private val session = BackendSession(graph)
 
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-    }
-
-    @After
-    fun stop() {
-        session.backend.stop()
-        ShadowChoreographer.setPaused(false)
-    }
+    @get:Rule val frames = PausedFrames(session.backend)
 
     /** Signs [offered] or not in as the login does (session, then its login info), opens the home and returns what it started. */
     private fun homeStarts(offered: Boolean): List<Intent> {
@@ -61,14 +52,11 @@ class HomeOnboardingTest {
         val onboarding = OnboardingNavigation().className
         session.waitFor {
             generateSequence { shadowOf(controller.get()).nextStartedActivity }.forEach { started += it }
-            started.any { it.component?.className == onboarding } || (!offered && nodesShow(controller.get(), "Power Co"))
+            started.any { it.component?.className == onboarding } || (!offered && "Power Co" in windowNodes(controller.get()).texts())
         }
         controller.pause().stop().destroy()
         return started
     }
-
-    private fun nodesShow(activity: HomeActivity, text: String) = com.fenrator.android.categories.windowNodes(activity)
-        .any { node -> node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == text } == true }
 
     @Test
     fun offeredReceiptServiceOpensTheSoftPromptOnboarding() {
@@ -86,10 +74,9 @@ class HomeOnboardingTest {
         val screen = Robolectric.buildActivity(com.fenrator.android.onboarding.OnboardingActivity::class.java, intent).setup()
         val first = app.getString(com.fenrator.android.R.string.SOFT_PROMPT_FIRST_TITLE)
         val action = app.getString(com.fenrator.android.R.string.SOFT_PROMPT_ACTION_BUTTON)
-        session.waitFor { nodeWith(screen.get(), first) != null && nodeWith(screen.get(), action) != null }
-        assertTrue(nodeWith(screen.get(), first) != null)
-        generateSequence(nodeWith(screen.get(), action)) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        session.waitFor { nodes(screen.get()).texts().containsAll(listOf(first, action)) }
+        assertTrue(nodes(screen.get()).texts().toString(), first in nodes(screen.get()).texts())
+        nodes(screen.get()).click(action)
         session.waitFor { screen.get().isFinishing }
         assertTrue(screen.get().isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
@@ -98,9 +85,6 @@ class HomeOnboardingTest {
         assertTrue(session.backend.seenPrompts.values.flatten().toString(), session.backend.seenPrompts.values.flatten().contains("receiptSoftPrompt-v2"))
         screen.pause().stop().destroy()
     }
-
-    private fun nodeWith(activity: android.app.Activity, text: String) = com.fenrator.android.categories.nodes(activity)
-        .firstOrNull { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
 
     @Test
     fun userNotOfferedTheServiceGetsNoOnboarding() {
