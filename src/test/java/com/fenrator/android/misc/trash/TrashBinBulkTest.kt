@@ -1,0 +1,86 @@
+package com.fenrator.android.misc.trash
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.di.HiltComponents
+import app.navigation2.TrashBinDestination
+import com.fenrator.android.App
+import com.fenrator.android.categories.BackendSession
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.windowNodes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The trash bin's bulk restore (through BulkContentActionWorker) and emptying the trash after its confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class TrashBinBulkTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val graph = app.generatedComponent() as HiltComponents.SingletonC
+    private val session = BackendSession(graph)
+
+    @get:Rule val frames = PausedFrames(session.backend)
+
+    private fun SemanticsNode.labelled(): Boolean = text() != null ||
+        config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } != null || children.any { it.labelled() }
+
+    @Test
+    fun selectedLettersAreRestoredInBulkAndTheRestIsDeletedForGood() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(graph.workerFactory()).setExecutor(SynchronousExecutor()).build())
+        val user = session.backend.addUser("199005051234")
+        val sender = session.backend.addSender("City Library")
+        val letters = listOf("Opening hours", "Overdue notice", "Book reminder").map { subject ->
+            session.backend.addContent(user, sender, "letter", subject).apply { labels["trashed"] = true }
+        }
+        session.signIn(user)
+        // As a BankID login leaves it: a letter is selectable only at its security level.
+        graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
+
+        val intent = TrashBinDestination().createIntent(app, TrashBinDestination.TrashBinNavigationData(graph.sessionRepository().actor), 0)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(TrashBinActivity::class.java, intent).setup()
+        val activity = controller.get()
+        session.waitFor { letters.all { l -> l.subject!! in nodes(activity).texts() } }
+
+        // A long press selects the first letter; in selection mode a click adds the second.
+        val row = { subject: String -> generateSequence(nodes(activity).first { it.text() == subject }) { it.parent }.first { SemanticsActions.OnLongClick in it.config } }
+        row("Opening hours").config[SemanticsActions.OnLongClick].action!!.invoke()
+        // The rows' own restore buttons give way to the bottom bar's one.
+        session.waitFor { nodes(activity).count { it.text() == "Restore" } == 1 }
+        assertEquals(1, nodes(activity).count { it.text() == "Restore" })
+        click(row("Overdue notice"))
+        nodes(activity).click("Restore")
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WORKER_NAME_BULK_CONTENT_ACTION").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        session.waitFor { letters[0].labels["trashed"] == false && letters[1].labels["trashed"] == false }
+        assertEquals(listOf(false, false, true), letters.map { it.labels["trashed"] })
+
+        // The top bar's delete icon (no text, no description) opens the confirmation; confirming empties the trash.
+        session.waitFor { "Opening hours" !in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), "Opening hours" !in nodes(activity).texts() && "Book reminder" in nodes(activity).texts())
+        click(nodes(activity).first { SemanticsActions.OnClick in it.config && !it.labelled() })
+        session.waitFor { windowNodes(activity).any { it.text() == "Yes, delete" } }
+        windowNodes(activity).click("Yes, delete")
+        session.waitFor { session.backend.inboxes["user/${user.key}"]!!.none { it.subject == "Book reminder" } }
+        assertTrue(session.backend.inboxes["user/${user.key}"]!!.map { it.subject }.containsAll(listOf("Opening hours", "Overdue notice")))
+        assertTrue(session.backend.inboxes["user/${user.key}"]!!.none { it.subject == "Book reminder" })
+        controller.pause().stop().destroy()
+    }
+}
+
