@@ -83,4 +83,3 @@ class TrashBinBulkTest {
         controller.pause().stop().destroy()
     }
 }
-
