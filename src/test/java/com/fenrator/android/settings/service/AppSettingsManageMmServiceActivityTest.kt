@@ -59,8 +59,8 @@ class AppSettingsManageMmServiceActivityTest {
         session.waitFor { turnOn in windowNodes(activity).texts() }
         // The last node showing the text (the button's label comes after the card's heading).
         click(windowNodes(activity).last { it.text() == app.getString(R.string.manageMmServiceCheckboxLabel) })
-        Snapshot.sendApplyNotifications()
-        click(windowNodes(activity).last { it.text() == turnOn })
+        // The button turns on once the screen has taken the tick.
+        session.waitFor { Snapshot.sendApplyNotifications(); runCatching { click(windowNodes(activity).last { it.text() == turnOn }) }.isSuccess }
         Snapshot.sendApplyNotifications()
         session.waitFor { shadowOf(activity).peekNextStartedActivity()?.data?.getQueryParameter("autostarttoken") != null }
         val token = shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("autostarttoken")!!
