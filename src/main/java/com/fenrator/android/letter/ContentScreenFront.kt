@@ -29,9 +29,11 @@ import app.coroutines.DataHolder
 import app.di.ContentLoadResult
 import app.di.ContentViewState
 import app.parts.webview.AmpAction
+import app.parts.webview.InvoiceButton
 import app.parts.webview.PdfPartState
 import app.payment.process.AmountExceedSheetEvent
 import app.payment.process.InvoiceInformationBottomSheets
+import app.payment.process.PaymentProcessData
 import app.theme.KvTheme
 import app.ui.components.ActionIcon
 import app.ui.scaffold.KvScaffold
@@ -48,7 +50,8 @@ import formcontrols.KvTopAppBar
  * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage` (a tap on a
  * page opens the PDF viewer at that page, `UriClickHandler`; a file the platform's `PdfRenderer`
  * can't open shows the part by name instead, as the app's part error row does), other files by
- * name, opened on a tap); a spinner while loading, an error with a retry button; the rename sheet.
+ * name, opened on a tap); an invoice's pay button (its payment opens); a spinner while loading, an
+ * error with a retry button; the rename sheet.
  */
 @Composable
 fun showScreen(
@@ -127,6 +130,20 @@ private fun ContentBody(
                 modifier = Modifier.padding(16.dp),
                 style = KvTheme.typography.title,
             )
+        }
+        // An invoice's pay button as the view model chose it (the app's invoice header is out, README):
+        // a tap hands the invoice's payment to ContentActivity (PaymentProcessEvent), which opens the payment.
+        val payment = (loaded as? ContentLoadResult.Invoice)?.content?.payment
+        val button = (loaded as? ContentLoadResult.Invoice)?.button
+        if (loaded is ContentLoadResult.Invoice && payment != null && button is InvoiceButton.InvoicePayButton) item {
+            TextButton(
+                onClick = {
+                    onSelectEvent(PaymentProcessEvent(PaymentProcessData.fromInvoice(loaded.content, loaded.hasMultipleOptions, payment)))
+                },
+                modifier = Modifier.padding(horizontal = 8.dp),
+            ) {
+                KvText(text = button.textCopyKey)
+            }
         }
         parts.forEach { part ->
             when {

@@ -61,9 +61,9 @@ class ContentActivityTest {
     private fun labels(activity: Activity) = nodes(activity).flatMap { it.labels() }
 
     /** Opens the letter as a tap on its push does (MainActivity starts the home with the letter on top). */
-    private fun openFromPush(contentKey: String = letter.key): Pair<ActivityController<MainActivity>, ActivityController<ContentActivity>> {
+    private fun openFromPush(contentKey: String = letter.key, type: ContentType = ContentType.Letter()): Pair<ActivityController<MainActivity>, ActivityController<ContentActivity>> {
         session.signIn(user)
-        val push = NavDestination.ViewContent(owner, contentKey, ContentType.Letter(), PushNotificationAnalyticsEvent(PushNotificationType.NEW_CONTENT))
+        val push = NavDestination.ViewContent(owner, contentKey, type, PushNotificationAnalyticsEvent(PushNotificationType.NEW_CONTENT))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
             .putExtra("mainNavigationData", MainNavigation.MainNavigationData(push))).setup()
         val started = generateSequence { shadowOf(main.get()).nextStartedActivity }.toList()
@@ -175,6 +175,24 @@ class ContentActivityTest {
         val destination = ContentPdfViewDestination()
         assertEquals(ContentPdfViewDestination.ContentPdfNavigationData(uri, "Your tax return", 1, false),
             viewer.getParcelableExtra<android.os.Parcelable>(destination.extraKey))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** An invoice's pay button hands its one option and amount to the payment (PaymentOptionsActivity). */
+    @Test
+    fun payingAnInvoiceOpensItsPayment() {
+        val bill = backend.addContent(user, backend.addTenant("Gym"), "invoice", "Membership", amount = "600.00",
+            dueDate = java.time.LocalDate.now().plusDays(10).toString()).also { it.ocr = "7788990011" }
+        val (main, controller) = openFromPush(bill.key, ContentType.Invoice())
+        val activity = controller.get()
+        click(activity, "Pay")
+        session.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val next = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(com.fenrator.android.payment.PaymentOptionsActivity::class.java.name, next.component!!.className)
+        val data = next.getParcelableExtra<app.navigation2.PaymentOptionsContract.NavigationData>("navigationData")!!
+        assertEquals(listOf(bill.key, "opt-${bill.key}"), listOf(data.contentKey, data.invoiceOptionId))
+        assertEquals(0, java.math.BigDecimal(data.inputtedAmount).compareTo(java.math.BigDecimal("600")))
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
