@@ -418,10 +418,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         "payment" to c.ocr?.let { invoicePaymentJson(c, it) },
     )
 
-    /** An invoice's payment as its content JSON carries it: one OCR option for the amount, paid once the label says so. */
+    /** An invoice's payment as its content JSON carries it: one OCR option for the amount, paid once the label says so.
+     *  "payable": the invoice can be paid through the service (it has an OCR), paid or not; the content screen reads a
+     *  paid or sent payment's history only for such an invoice. */
     private fun invoicePaymentJson(c: Content, ocr: String): Map<String, Any?> = mapOf(
         "account" to "5050-1055", "currency" to c.currency, "due_date" to c.dueDate, "method" to "bankgiro",
-        "payable" to (c.labels["paid"] != true), "status" to if (c.labels["paid"] == true) "paid" else "unpaid",
+        "payable" to true, "status" to if (c.labels["paid"] == true) "paid" else "unpaid",
         "variable_amount" to (c.minAmount != null), "min_amount" to c.minAmount,
         "options" to listOf(mapOf("due_date" to "${c.dueDate}T00:00:00Z", "reference" to ocr, "type" to "SE_OCR",
             "option_id" to "opt-${c.key}", "amount" to c.amount, "title" to c.subject, "last_valid_pay_date" to c.dueDate)) +
@@ -835,7 +837,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             "methods" to paymentMethods["${seg[1]}/${seg[2]}"].orEmpty(),
             "payments" to flows.map { mapOf("content_key" to c.key, "user_key" to seg[2], "status" to when (it.status) {
                 "paid" -> "completed"; "ongoing" -> "pending"; "cancelled" -> "cancelled"; else -> "failed" },
-                "currency" to c.currency, "amount" to (it.amount ?: c.amount)) + paymentDetailJson(it) },
+                "currency" to c.currency, "amount" to (it.amount ?: c.amount), "creditor_name" to senders[c.sender]?.name) + paymentDetailJson(it) },
             "default_pay_date_option" to "promptly", "legacy_provider" to null, "supported_providers" to supportedProviders.toList(), "terms" to null,
         )
     }

@@ -28,6 +28,7 @@ import app.content3.lazyPdfRendererPage
 import app.coroutines.DataHolder
 import app.di.ContentLoadResult
 import app.di.ContentViewState
+import app.invoice.PaymentOption
 import app.parts.webview.AmpAction
 import app.parts.webview.InvoiceButton
 import app.parts.webview.PdfPartState
@@ -50,8 +51,8 @@ import formcontrols.KvTopAppBar
  * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage` (a tap on a
  * page opens the PDF viewer at that page, `UriClickHandler`; a file the platform's `PdfRenderer`
  * can't open shows the part by name instead, as the app's part error row does), other files by
- * name, opened on a tap); an invoice's pay button (its payment opens); a spinner while loading, an
- * error with a retry button; the rename sheet.
+ * name, opened on a tap); an invoice's pay button (its payment opens) or its payment (its payment
+ * history opens); a spinner while loading, an error with a retry button; the rename sheet.
  */
 @Composable
 fun showScreen(
@@ -143,6 +144,18 @@ private fun ContentBody(
                 modifier = Modifier.padding(horizontal = 8.dp),
             ) {
                 KvText(text = button.textCopyKey)
+            }
+        }
+        // A paid or sent invoice's payment (the view model's paymentState), as the app's PaymentHistoryCard shows it
+        // under its "Payment history" heading: a tap opens the invoice's payment history (OpenPaymentHistory).
+        val history = (loaded as? ContentLoadResult.Invoice)?.paymentState
+        if (history != null && history !is PaymentOption.NoHistory) item {
+            TextButton(onClick = { onSelectEvent(OpenPaymentHistory) }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Column {
+                    KvText(text = UiText.stringRes(R.string.payment_history_title), style = KvTheme.typography.title)
+                    KvText(text = UiText.string(history.name))
+                    KvText(text = history.getDateLabel())
+                }
             }
         }
         parts.forEach { part ->

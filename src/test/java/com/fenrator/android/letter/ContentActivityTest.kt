@@ -13,7 +13,9 @@ import app.navigation.NavDestination
 import app.navigation.PushNotificationAnalyticsEvent
 import app.navigation.PushNotificationType
 import app.navigation2.ContentPdfViewDestination
+import app.navigation2.InvoicePaymentHistoryDestination
 import app.navigation2.MainNavigation
+import backend.FenratorBackend
 import com.fenrator.android.main.MainActivity
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
@@ -195,5 +197,40 @@ class ContentActivityTest {
         assertEquals(0, java.math.BigDecimal(data.inputtedAmount).compareTo(java.math.BigDecimal("600")))
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
+    }
+
+    /** A paid invoice shows its payment under "Payment history"; a tap opens the invoice's payment history. */
+    @Test
+    fun aPaidInvoicesPaymentOpensItsPaymentHistory() {
+        val bill = backend.addContent(user, backend.addTenant("Power Company"), "invoice", "March bill", amount = "450.00",
+            dueDate = "2030-03-31").also { it.ocr = "4711" }
+        val unpaid = backend.addContent(user, backend.addTenant("Water Company"), "invoice", "April bill", amount = "90.00",
+            dueDate = "2030-04-30").also { it.ocr = "4712" }
+        backend.paymentMethods.getOrPut("user/${user.key}") { java.util.concurrent.CopyOnWriteArrayList() }
+            .add(mutableMapOf<String, Any?>("account_id" to "acct-1", "iban" to "SE4550000000001", "method_key" to "m1", "preferred" to true,
+                "service_id" to "nordbank", "service_name" to "Nordbank", "account_name" to "Salary", "name" to "Nordbank", "provider" to "tink"))
+        backend.paymentFlows["pay-7"] = FenratorBackend.Payment("pay-7", "user/${user.key}", listOf(bill.key), "tink", false, null, null, "acct-1")
+        backend.authorisePayment("pay-7")
+        val (main, controller) = openFromPush(bill.key, ContentType.Invoice())
+        val activity = controller.get()
+        session.waitFor { "Payment history" in labels(activity) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(listOf("Payment history", "Power Company")))
+        assertTrue(labels(activity).toString(), "Pay" !in labels(activity))
+        click(activity, "Payment history")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.fenrator.android.payment.invoice.InvoiceDetailViewActivity::class.java.name, next.component!!.className)
+        val data = next.getParcelableExtra<InvoicePaymentHistoryDestination.InvoicePaymentHistoryNavigationData>(
+            InvoicePaymentHistoryDestination().extraKey)!!
+        assertEquals(bill.key, data.contentKey)
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+
+        // An unpaid invoice has no payment to show: its pay button, no history.
+        val (main2, controller2) = openFromPush(unpaid.key, ContentType.Invoice())
+        session.waitFor { "Pay" in labels(controller2.get()) }
+        assertTrue(labels(controller2.get()).toString(), "Pay" in labels(controller2.get()) && "Payment history" !in labels(controller2.get()))
+        controller2.pause().stop().destroy()
+        main2.pause().stop().destroy()
     }
 }
