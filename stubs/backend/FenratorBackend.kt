@@ -798,6 +798,15 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         )
     }
 
+    /** A Swish payment's QR code as the backend sends it: a PNG of the QR code of its token, Base64 encoded. */
+    fun swishQr(token: String): String {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(token, com.google.zxing.BarcodeFormat.QR_CODE, 64, 64)
+        val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_BYTE_BINARY)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xFFFFFF)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray())
+    }
+
     private fun newPayment(seg: List<String>, contentKeys: List<String>, provider: String, bulk: Boolean, body: Map<String, Any?>?): Payment {
         val payment = Payment("pay-" + (paymentFlows.size + 1), "${seg[1]}/${seg[2]}", contentKeys, provider, bulk,
             body?.get("pay_date") as? String, body?.get("amount") as? String, body?.get("account_id") as? String)
@@ -978,7 +987,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             when {
                 content == null -> error(422, "not payable: ${rest[1]}")
                 rest[3] == "swish" -> newPayment(seg, listOf(content.key), "swish", false, body).let {
-                    Reply(200, mapOf("payment_id" to it.key, "qr_image" to "qr-${it.key}", "swish_token" to "token-${it.key}"))
+                    Reply(200, mapOf("payment_id" to it.key, "qr_image" to swishQr("token-${it.key}"), "swish_token" to "token-${it.key}"))
                 }
                 else -> newPayment(seg, listOf(content.key), rest[3], false, body).let {
                     Reply(200, mapOf("link_url" to tinkLink(it, body), "payment_id" to it.key))

@@ -1,5 +1,6 @@
 // Hands on to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under the name the decompiled files call
-// (wo.o_2.i); no behaviour of its own.
+// (wo.o_2.i), and checkNotNullExpressionValue as wo.o_2.h;
+// no behaviour of its own.
 package wo;
 
 public final class o_2 {
@@ -8,5 +9,9 @@ public final class o_2 {
 
     public static void i(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void h(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -906,7 +906,8 @@ public final class HiltComponents {
             com.fenrator.android.payment.PaymentProviderPickerComponent,
             com.fenrator.android.onboarding.OnboardingActivityComponent,
             com.fenrator.android.settings.service.ManageMmServiceCallback,
-            com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector {
+            com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
+            com.fenrator.android.payment.swish.SwishComponent {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1227,6 +1228,10 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.payment.invoice.InvoiceOptionActivity activity) {
             injectActivity(activity);
             activity.paymentLauncherContract = new com.fenrator.android.navigation.payment.PaymentRequestActivityContract(singletonC.appSettings());
+        }
+        @Override
+        public void injectSwishActivity(com.fenrator.android.payment.swish.SwishActivity activity) {
+            injectActivity(activity);
         }
         @Override
         public void inject(com.fenrator.android.payment.PaymentProviderPickerActivity activity) {

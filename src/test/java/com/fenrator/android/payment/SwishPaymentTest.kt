@@ -67,7 +67,7 @@ class SwishPaymentTest {
         t.waitFor { vm.state.value is SwishPaymentState.QR }
         val qr = (vm.state.value as SwishPaymentState.QR).qrCode
         val payment = t.backend.paymentFlows.values.single()
-        assertEquals("qr-${payment.key}", qr)
+        assertEquals(t.backend.swishQr("token-${payment.key}"), qr)
 
         t.backend.authorisePayment(payment.key)
         t.waitFor { vm.state.value is SwishPaymentState.SwishPaid }

@@ -19,15 +19,15 @@ public abstract class SwishActivityBase extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SwishComponent) ((cn.c_2) cn.e_2.a(this)).i())
-          .injectSwishActivity((SwishActivity) cn.e_2.a(this));
+      ((SwishComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSwishActivity((SwishActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

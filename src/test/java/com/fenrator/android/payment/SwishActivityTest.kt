@@ -1,0 +1,76 @@
+package com.fenrator.android.payment
+
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.texts
+import com.fenrator.android.navigation.payment.PaymentRequestActivityContract
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.payment.swish.SwishActivity
+import java.math.BigDecimal
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Paying an invoice with Swish on another device, opened as the provider picker opens it: the QR code of the
+ * payment, the user (the run) paying in Swish, the paid payment's rows, and a cancel stopping it at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SwishActivityTest {
+    private val t = PaymentTestSupport()
+
+    @get:Rule val frames = PausedFrames(t.backend)
+
+    private fun open(): org.robolectric.android.controller.ActivityController<SwishActivity> {
+        val user = t.backend.addUser("199001011234")
+        val bill = t.backend.addContent(user, t.backend.addSender("Gym"), "invoice", "Membership", amount = "600.00",
+            dueDate = LocalDate.now().plusDays(10).toString())
+        t.signIn(user)
+        val pickerIntent = PaymentRequestActivityContract(t.graph.appSettings()).createIntent(t.app,
+            PaymentRequestActivityContract.PaymentRequestBuilder(false, Actor(ActorType.USER, user.key), bill.key, BigDecimal("600.00"), "opt-${bill.key}", false, "Gym", true))
+        resetLeftoverUiState()
+        val picker = Robolectric.buildActivity(PaymentProviderPickerActivity::class.java, pickerIntent).setup()
+        settle { "Pay with Swish on another device" in nodes(picker.get()).texts() }
+        nodes(picker.get()).click("Pay with Swish on another device")
+        settle { shadowOf(picker.get()).peekNextStartedActivityForResult() != null }
+        val swishIntent = shadowOf(picker.get()).nextStartedActivityForResult.intent
+        picker.pause().stop().destroy()
+        val controller = Robolectric.buildActivity(SwishActivity::class.java, swishIntent).setup()
+        settle { "Scan the QR code" in nodes(controller.get()).texts() }
+        return controller
+    }
+
+    @Test
+    fun theQrCodeIsPaidInSwishAndBackToTheInvoiceEndsTheFlow() {
+        val controller = open()
+        val activity = controller.get()
+        assertTrue(nodes(activity).texts().toString(), "Scan the QR code" in nodes(activity).texts())
+        t.backend.authorisePayment(t.backend.paymentFlows.values.single().key)
+        settle { "Payment done" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Receiver", "Gym", "Swish")))
+        nodes(activity).click("Back to the invoice")
+        settle { activity.isFinishing }
+        assertEquals(PaymentResult2.PAYMENT_RESULT_BACK_TO_START.code, shadowOf(activity).resultCode)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun cancellingStopsThePaymentAtTheBackendAndClosesTheScreen() {
+        val controller = open()
+        val activity = controller.get()
+        nodes(activity).click("Cancel payment")
+        settle { activity.isFinishing }
+        assertEquals("cancelled", t.backend.paymentFlows.values.single().status)
+        controller.pause().stop().destroy()
+    }
+}
