@@ -65,6 +65,18 @@ class SwishActivityTest {
     }
 
     @Test
+    fun aPaymentDeclinedInSwishSaysSoAndTryAgainStartsANewOne() {
+        val controller = open()
+        val activity = controller.get()
+        t.backend.declinePayment(t.backend.paymentFlows.values.single().key)
+        settle { "The payment was declined in Swish." in nodes(activity).texts() }
+        nodes(activity).click("Try again")
+        settle { "Scan the QR code" in nodes(activity).texts() }
+        assertEquals(2, t.backend.paymentFlows.size)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun cancellingStopsThePaymentAtTheBackendAndClosesTheScreen() {
         val controller = open()
         val activity = controller.get()
