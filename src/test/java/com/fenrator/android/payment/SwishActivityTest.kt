@@ -1,5 +1,7 @@
 package com.fenrator.android.payment
 
+import android.content.pm.PackageInfo
+import appconfig.AppConfig
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -31,7 +33,7 @@ class SwishActivityTest {
 
     @get:Rule val frames = PausedFrames(t.backend)
 
-    private fun open(): org.robolectric.android.controller.ActivityController<SwishActivity> {
+    private fun open(choice: String = "Pay with Swish on another device", shown: String = "Scan the QR code"): org.robolectric.android.controller.ActivityController<SwishActivity> {
         val user = t.backend.addUser("199001011234")
         val bill = t.backend.addContent(user, t.backend.addSender("Gym"), "invoice", "Membership", amount = "600.00",
             dueDate = LocalDate.now().plusDays(10).toString())
@@ -40,13 +42,13 @@ class SwishActivityTest {
             PaymentRequestActivityContract.PaymentRequestBuilder(false, Actor(ActorType.USER, user.key), bill.key, BigDecimal("600.00"), "opt-${bill.key}", false, "Gym", true))
         resetLeftoverUiState()
         val picker = Robolectric.buildActivity(PaymentProviderPickerActivity::class.java, pickerIntent).setup()
-        settle { "Pay with Swish on another device" in nodes(picker.get()).texts() }
-        nodes(picker.get()).click("Pay with Swish on another device")
+        settle { choice in nodes(picker.get()).texts() }
+        nodes(picker.get()).click(choice)
         settle { shadowOf(picker.get()).peekNextStartedActivityForResult() != null }
         val swishIntent = shadowOf(picker.get()).nextStartedActivityForResult.intent
         picker.pause().stop().destroy()
         val controller = Robolectric.buildActivity(SwishActivity::class.java, swishIntent).setup()
-        settle { "Scan the QR code" in nodes(controller.get()).texts() }
+        settle { shown in nodes(controller.get()).texts() }
         return controller
     }
 
@@ -61,6 +63,21 @@ class SwishActivityTest {
         nodes(activity).click("Back to the invoice")
         settle { activity.isFinishing }
         assertEquals(PaymentResult2.PAYMENT_RESULT_BACK_TO_START.code, shadowOf(activity).resultCode)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun paidInTheSwishAppOnThisDeviceShowsAsPaidOnReturn() {
+        (t.graph.appSettings() as AppConfig).saveMap(mapOf("fenrator_android_swish_package" to "se.bankgirot.swish"))
+        shadowOf(t.app.packageManager).installPackage(PackageInfo().apply { packageName = "se.bankgirot.swish" })
+        val controller = open("Open Swish", "Waiting for the payment in Swish…")
+        val swishApp = shadowOf(t.app).nextStartedActivity
+        assertEquals("se.bankgirot.swish", swishApp.`package`)
+        val payment = t.backend.paymentFlows.values.single()
+        assertEquals("token-${payment.key}", swishApp.data!!.getQueryParameter("token"))
+        t.backend.authorisePayment(payment.key)
+        controller.pause().resume() // back from the Swish app
+        settle { "Payment done" in nodes(controller.get()).texts() }
         controller.pause().stop().destroy()
     }
 
