@@ -74,6 +74,7 @@ class HomeActivityTest {
         assertTrue(texts.toString(), texts.indexOf("Tax Office") < texts.indexOf("Power Co"))
 
         // The navigation panel's inbox row opens the mail overview of the inbox (all senders).
+        session.waitFor { nodes(activity).any { it.text() == "Inbox" } }
         nodes(activity).click("Inbox")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MailOverviewDestination().className, next.component!!.className)
