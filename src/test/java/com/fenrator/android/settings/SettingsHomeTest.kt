@@ -64,6 +64,20 @@ class SettingsHomeTest {
     }
 
     @Test
+    fun licencesRowOpensTheOpenSourceLicences() {
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        session.signIn(session.backend.addUser("199001011240"))
+        com.fenrator.android.categories.resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(AppSettingsMainActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        click(activity, app.getString(R.string.licensesTitle))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.google.android.gms.oss.licenses.OssLicensesMenuActivity", started.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun notificationsHubOpensEmailAndPushSettings() {
         session.signIn(session.backend.addUser("199001011235"))
         com.fenrator.android.categories.resetLeftoverUiState()
