@@ -421,6 +421,8 @@ class HomeActivity : HomeActivityBase(), MessageSink {
         lifecycleScope.launch {
             events.collect { event ->
                 if (event is HomeEvent.OnboardingContentEvent) launchOnboarding(event.onboardingContent)
+                // The view model's Mm service prompt: its activation sheet.
+                else if (event is HomeEvent.EmptyEvent) startActivity(app.navigation2.MmServiceBottomSheetDestination().createIntent(this@HomeActivity, NoArgs, -1))
             }
         }
     }

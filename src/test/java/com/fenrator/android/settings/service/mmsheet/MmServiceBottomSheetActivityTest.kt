@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation.EmptyNavigationArgs
+import app.navigation2.HomeDestination
 import app.navigation2.MmServiceBottomSheetDestination
 import app.preferences.StorageName
 import bankid.BankIdStandIn
@@ -95,5 +96,25 @@ class MmServiceBottomSheetActivityTest {
         assertTrue(graph.preferenceStore().getLong(StorageName.ServicesStorage, "SNOOZE_MM_PROMPT_UNTIL", 0L) > System.currentTimeMillis())
         assertNull(session.backend.mmAccounts.values.firstOrNull())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theHomeOpensTheSheetForAUserWithoutTheService() {
+        val user = session.backend.addUser("199001011253")
+        session.signIn(user)
+        // As the session's login does: fetch the login info, then keep its user.
+        val info = kotlinx.coroutines.runBlocking { graph.loginRepository().login(graph.sessionRepository().actor) }
+        graph.sessionStore().setUser(info.user)
+        resetLeftoverUiState()
+        val home = Robolectric.buildActivity(com.fenrator.android.main.HomeActivity::class.java,
+            HomeDestination().createIntent(app, null, -1)).setup()
+        val sheet = MmServiceBottomSheetDestination().className
+        val started = mutableListOf<String?>()
+        session.waitFor {
+            generateSequence { shadowOf(home.get()).nextStartedActivity }.forEach { started += it.component?.className }
+            sheet in started
+        }
+        assertTrue(started.toString(), sheet in started)
+        home.pause().stop().destroy()
     }
 }
