@@ -907,7 +907,8 @@ public final class HiltComponents {
             com.fenrator.android.onboarding.OnboardingActivityComponent,
             com.fenrator.android.settings.service.ManageMmServiceCallback,
             com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
-            com.fenrator.android.payment.swish.SwishComponent {
+            com.fenrator.android.payment.swish.SwishComponent,
+            com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -921,6 +922,12 @@ public final class HiltComponents {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(this);
+        }
+
+        // Receipts part: the per-chain receipt settings list (AppSettingsTenantsReceiptsChainDestination).
+        @Override
+        public void inject(com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptsChainActivity activity) {
+            injectActivity(activity);
         }
 
         // Receipts part: the receipt service settings (AppSettingsReceiptServiceDestination).
@@ -1568,6 +1575,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class,
             com.fenrator.android.receipt.ReceiptChainViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class,
+            com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class,
     };
 
     /**
@@ -1788,6 +1796,8 @@ public final class HiltComponents {
                     singletonC.featureDiscoveryRepository(), singletonC.actionChannel(), savedStateHandle));
             map.put(com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel(
                     api, session, singletonC.sessionStore()));
+            map.put(com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel(
+                    new receipt3.ReceiptChainSettingsRepository(api, session, singletonC.coroutineDispatchers())));
         }
 
         /** The settings part's view models. */

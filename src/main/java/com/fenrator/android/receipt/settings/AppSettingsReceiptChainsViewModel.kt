@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DataHolder
 import app.coroutines.DataHolderStateFlow
-import coroutines.mapResult
+import app.coroutines.ResultMapperKt
 import receipt3.ReceiptChainSettingsRepository
 import app.receipt3.ReceiptChains
 import com.fenrator.android.network.models.receipt.Chain
@@ -43,7 +43,7 @@ internal class AppSettingsReceiptChainsViewModel(
                 } else {
                     receiptChainSettingsRepository.queryChainItems(query)
                         .map { result: DataHolder<ChainItemsEnvelope> ->
-                            result.mapResult { item: ChainItemsEnvelope ->
+                            ResultMapperKt.mapResult(result) { item: ChainItemsEnvelope ->
                                 val list = item.chains.orEmpty()
                                 // A null chains list counts as no hits, same as an empty one.
                                 if (list.isEmpty()) {

@@ -34,37 +34,38 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.currentComposer
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import com.fenrator.android.compose.attachToLifecycle
+import com.fenrator.android.compose.ComposeUtilsKt
 import com.fenrator.android.compose.itemsIsLast
 import com.fenrator.android.network.models.receipt.Chain
 import com.fenrator.android.ui.SearchResult
-import components.HorizontalDivider
-import components.HorizontalSpacer
-import app.content2.KvError
-import components.KvLogo
-import components.KvSearchTopBar
-import components.KvTabRow
-import components.ListNavigationBarPadding
+import formcontrols.DecoratorsKt
+import formcontrols.KvSpacer
+import components.KvEmptyState
+import formcontrols.ImagesKt
+import formcontrols.KvAppBarsKt
+import app.util.Dimensions
+import com.fenrator.android.compose.asJavaLambda
 import formcontrols.RetryErrorState
 import app.coroutines.DataHolder
 import app.ui.components.ClearAction
 import kotlinx.coroutines.launch
-import logo.LogoSpec
+import androidx.compose.runtime.Composer
 import app.receipt.model.ItemCode
-import navigation.rememberLazyNavigator
+import app.navigation.NavigationContractLaunchersKt.rememberContractNavigator
 import app.receipt2.ChainDetailNavigation
 import app.receipt3.ReceiptChains
-import ui.resources.StringResources
-import scaffold.KvScaffold
-import scaffold.kvScaffoldWindowInsets
-import searchfield.SearchFieldState
+import com.fenrator.android.R
+import app.ui.scaffold.KvScaffold
+import app.ui.scaffold.rememberKvScaffoldState as kvScaffoldWindowInsets
+import input.state.KvInputState
 import analytics2.UiText
-import text.toUiText
+import com.fenrator.android.analytics2.toUiText
 import app.theme.KvTheme
-import widgets.KvText
+import app.ui.standard.KvText
 
 /** Settings screen listing receipt chains, with a search mode in the top bar. */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -78,7 +79,7 @@ fun SettingsReceiptsChainScreen(
     onSearch: (String) -> Unit,
 ) {
     // Reload the chains every time the screen is resumed
-    attachToLifecycle(
+    ComposeUtilsKt.attachToLifecycle(
         object : DefaultLifecycleObserver {
             // ON_RESUME also fires on the first display, so this reload runs on entry as well as
             // on every return to the screen.
@@ -86,8 +87,7 @@ fun SettingsReceiptsChainScreen(
                 super.onResume(owner)
                 onReload()
             }
-        }
-    )
+        }, currentComposer, 0)
 
     // This is passed as a MutableState so the top bar can switch search mode on and off. It is
     // only remembered, not saved, so it resets to false when the composition is recreated.
@@ -101,8 +101,8 @@ fun SettingsReceiptsChainScreen(
         contentWindowInsets = kvScaffoldWindowInsets(),
         backgroundColor = KvTheme.colors.background,
         topBar = {
-            val searchFieldState = SearchFieldState(
-                placeholder = UiText.fromRes(StringResources.receiptsChainSearchHint),
+            val searchFieldState = KvInputState(
+                hint = UiText.stringRes(R.string.receipts_chain_search_hint),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Search,
@@ -113,14 +113,14 @@ fun SettingsReceiptsChainScreen(
                         onSearch(searchQuery)
                     }
                 ),
-                query = searchQuery,
-                onQueryChange = { onSearch(it.trim()) },
-                clearAction = ClearAction.CLEAR,
+                value = searchQuery,
+                onValueChange = { onSearch(it.trim()) },
+                trailingIcon = ClearAction.CLEAR,
             )
-            KvSearchTopBar(
-                isSearching = isSearching,
-                searchFieldState = searchFieldState,
-                title = { KvText(text = UiText.fromRes(StringResources.receiptsChainTitle)) },
+            KvAppBarsKt.KvSearchTopAppBar(
+                null, isSearching, searchFieldState,
+                asJavaLambda<Function2<Composer, Int, Unit>>(@Composable { KvText(text = UiText.stringRes(R.string.receipts_chain_title)) }),
+                false, currentComposer, 0, 0x11,
             )
         },
     ) {
@@ -140,13 +140,13 @@ fun SettingsReceiptsChainScreen(
                     activeChains = { chains ->
                         ReceiptChainsList(
                             chains = chains,
-                            header = UiText.fromRes(StringResources.receiptsChainActiveSupportSubtitle),
+                            header = UiText.stringRes(R.string.receipts_chain_active_support_subtitle),
                         )
                     },
                     inactiveChains = { chains ->
                         ReceiptChainsList(
                             chains = chains,
-                            header = UiText.fromRes(StringResources.receiptsChainInactiveSupportSubtitle),
+                            header = UiText.stringRes(R.string.receipts_chain_inactive_support_subtitle),
                         )
                     },
                 )
@@ -167,7 +167,7 @@ fun SearchContent(
     // imePadding keeps the list and the centred message above the open keyboard.
     Box(modifier = Modifier.fillMaxSize().imePadding()) {
         searchResult.onStateChange(
-            content = { data ->
+            onSuccess = { data ->
                 when (data) {
                     is SearchResult.Hits -> LazyColumn {
                         itemsIsLast(data.hits) { chain, isLast ->
@@ -175,12 +175,12 @@ fun SearchContent(
                             // Only the last hit gets the navigation bar padding, so it can scroll
                             // clear of the system bar.
                             if (isLast) {
-                                ListNavigationBarPadding()
+                                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
                             }
                         }
                     }
                     is SearchResult.Empty -> if (data.query.isNotEmpty()) {
-                        val messageId = StringResources.receiptsChainNoSearchResults
+                        val messageId = R.string.receipts_chain_no_search_results
                         val message = stringResource(messageId, data.query)
                         val start = message.indexOf(data.query)
                         // For "No results for abc" with query "abc", start is 15 and end is 18
@@ -198,7 +198,7 @@ fun SearchContent(
                             }
                         }
                         KvText(
-                            text = UiText.fromAnnotated(annotated),
+                            text = UiText.annotated(annotated),
                             modifier = Modifier.align(Alignment.Center).padding(24.dp),
                             style = KvTheme.typography.body,
                         )
@@ -206,10 +206,10 @@ fun SearchContent(
                     else -> Unit
                 }
             },
-            error = { _, isRetrying ->
-                KvError(state = RetryErrorState(isRetrying, onReload))
+            onError = { _, isRetrying ->
+                KvEmptyState(action = RetryErrorState(isRetrying, onReload))
             },
-            loading = { CircularProgressIndicator() },
+            onLoading = { CircularProgressIndicator() },
         )
     }
 }
@@ -228,14 +228,14 @@ private fun ContentLayout(
     val coroutineScope = rememberCoroutineScope()
 
     Column(modifier = modifier) {
-        val activeTab = UiText.fromRes(StringResources.receiptsChainActiveTab)
-        val inactiveTab = UiText.fromRes(StringResources.receiptsChainInactiveTab)
+        val activeTab = UiText.stringRes(R.string.receipts_chain_active_tab)
+        val inactiveTab = UiText.stringRes(R.string.receipts_chain_inactive_tab)
         // The list order fixes the page indices: 0 is active and 1 is inactive, matching the pager
         // branches below. It is remembered without keys, so the first labels are kept.
         val tabs = remember { listOf(activeTab, inactiveTab) }
         val pagerState = rememberPagerState()
 
-        KvTabRow(pagerState) {
+        KvAppBarsKt.KvTabRow(pagerState, asJavaLambda<Function2<Composer, Int, Unit>>(@Composable {
             tabs.forEachIndexed { index, title ->
                 Tab(
                     selected = pagerState.currentPage == index,
@@ -249,14 +249,14 @@ private fun ContentLayout(
                     text = {
                         KvText(
                             text = title,
-                            style = KvTheme.typography.tab,
+                            style = KvTheme.typography.label,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                     },
                 )
             }
-        }
+        }), currentComposer, 0)
 
         // Every page observes the same viewState, so loading and error show on each tab
         // separately.
@@ -267,7 +267,7 @@ private fun ContentLayout(
             verticalAlignment = Alignment.Top,
         ) { page ->
             viewState.onStateChange(
-                content = { data ->
+                onSuccess = { data ->
                     when (page) {
                         // Pages other than 0 and 1 render nothing.
                         0 -> activeChains(data.activeChains)
@@ -275,10 +275,10 @@ private fun ContentLayout(
                         else -> Unit
                     }
                 },
-                error = { _, isRetrying ->
-                    KvError(state = RetryErrorState(isRetrying, onReload))
+                onError = { _, isRetrying ->
+                    KvEmptyState(action = RetryErrorState(isRetrying, onReload))
                 },
-                loading = { CircularProgressIndicator() },
+                onLoading = { CircularProgressIndicator() },
             )
         }
     }
@@ -294,12 +294,12 @@ private fun LazyItemScope.ReceiptChainItem(
     logoUrl: String,
     name: UiText,
 ) {
-    val navigator by rememberLazyNavigator(ChainDetailNavigation())
+    val navigator by rememberContractNavigator(ChainDetailNavigation(), currentComposer, 0)
     // The clickable Box spans the full list width, so the whole row opens the chain detail.
     Box(
         modifier = Modifier
             .fillParentMaxWidth()
-            .clickable { navigator.navigate(ChainDetailNavigation.Args(itemCode)) }
+            .clickable { navigator.navigate(ChainDetailNavigation.ChainSettingsData(itemCode), -1) }
     ) {
         // The row is at least 80dp tall and grows if the content needs more.
         Row(
@@ -309,13 +309,13 @@ private fun LazyItemScope.ReceiptChainItem(
                 .padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            KvLogo(url = logoUrl, size = LogoSpec.Size.Medium)
-            HorizontalSpacer()
+            ImagesKt.Logo(null, logoUrl, Dimensions.Compact, null, currentComposer, 0, 9)
+            KvSpacer()
             KvText(
                 text = name,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = KvTheme.typography.listItem,
+                style = KvTheme.typography.body,
             )
         }
     }
@@ -332,8 +332,8 @@ private fun ReceiptChainsList(
             KvText(
                 text = header,
                 modifier = Modifier.padding(24.dp),
-                color = KvTheme.colors.headerText,
-                style = KvTheme.typography.header,
+                color = KvTheme.colors.textSecondary,
+                style = KvTheme.typography.heading,
             )
         }
         itemsIsLast(chains) { chain, isLast ->
@@ -344,9 +344,9 @@ private fun ReceiptChainsList(
             )
             // Dividers go only between rows. The last row gets navigation bar padding instead.
             if (!isLast) {
-                HorizontalDivider(modifier = Modifier.fillParentMaxWidth())
+                DecoratorsKt.HorizontalDivider(Modifier.fillParentMaxWidth(), 0L, 0f, currentComposer, 0, 6)
             } else {
-                ListNavigationBarPadding()
+                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
             }
         }
     }
