@@ -1,0 +1,66 @@
+package com.fenrator.android.receipt
+
+import com.fenrator.android.R
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.payment.PaymentTestSupport
+import com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptsChainActivity
+import com.fenrator.android.settings.tenant.AppSettingsTenantsActivity
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The per-chain receipt settings list (the sender settings hub's receipts row opens it): the user's chains by their setting; a row opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptChainSettingsActivityTest {
+    private val t = PaymentTestSupport()
+
+    @get:Rule val frames = PausedFrames(t.backend)
+
+    @Test
+    fun theHubOpensTheChainsThatSendReceiptsAndARowOpensItsSetting() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        val grocer = t.backend.addChain("Green Grocer")
+        t.backend.addReceipt(user, grocer, "129.50")
+        val hardware = t.backend.addChain("Hardware Hub")
+        t.backend.addReceipt(user, hardware, "20.00")
+        t.backend.addChain("Book Barn")
+        t.backend.rejectedChains.getOrPut(user.key) { ConcurrentHashMap.newKeySet() }.add(hardware.id)
+        t.signIn(user)
+        resetLeftoverUiState()
+
+        val hub = Robolectric.buildActivity(AppSettingsTenantsActivity::class.java).setup()
+        val rowTitle = t.app.getString(R.string.settings_receipt_chains_title)
+        settle { rowTitle in nodes(hub.get()).texts() }
+        click(nodes(hub.get()).first { it.text() == rowTitle })
+        val intent = shadowOf(hub.get()).nextStartedActivity
+        assertEquals(AppSettingsTenantsReceiptsChainActivity::class.java.name, intent?.component?.className)
+        hub.pause().stop().destroy()
+
+        val controller = Robolectric.buildActivity(AppSettingsTenantsReceiptsChainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { "Green Grocer" in nodes(activity).texts() }
+        val texts = nodes(activity).texts()
+        assertTrue(texts.toString(), t.app.getString(R.string.receipts_chain_active_support_subtitle) in texts)
+        // The turned-off chain is on the other tab, and a chain that sent no receipts is on neither.
+        assertFalse(texts.toString(), "Hardware Hub" in texts || "Book Barn" in texts)
+
+        click(nodes(activity).first { it.text() == "Green Grocer" })
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(texts.toString(), "com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptChainDetailActivity", started?.component?.className)
+        controller.pause().stop().destroy()
+    }
+}
