@@ -1,5 +1,10 @@
 package com.fenrator.android.receipt
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.navigation.EmptyNavigationArgs
+import app.navigation2.AppSettingsTenantsReceiptsChainDestination
 import com.fenrator.android.R
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
@@ -61,6 +66,31 @@ class ReceiptChainSettingsActivityTest {
         click(nodes(activity).first { it.text() == "Green Grocer" })
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(texts.toString(), "com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptChainDetailActivity", started?.component?.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun searchFindsAnyChainByNameAndSaysWhenNoneMatches() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
+        t.backend.addChain("Book Barn")
+        t.signIn(user)
+        resetLeftoverUiState()
+        val intent = AppSettingsTenantsReceiptsChainDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(AppSettingsTenantsReceiptsChainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { "Green Grocer" in nodes(activity).texts() }
+
+        // The top bar's search button (the kit draws its icon as "Title icon") opens the search field.
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Title icon") })
+        settle { nodes(activity).any { SemanticsActions.SetText in it.config } }
+        val type = { q: String -> nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(q)) }
+        type("book")
+        settle { "Book Barn" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), "Book Barn" in nodes(activity).texts() && "Green Grocer" !in nodes(activity).texts())
+        type("zzz")
+        settle { "No chains match zzz" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), "No chains match zzz" in nodes(activity).texts())
         controller.pause().stop().destroy()
     }
 }
