@@ -65,7 +65,7 @@ class CategoriesActivityTest {
         val clickable = { n: SemanticsNode -> n.config.contains(SemanticsActions.OnClick) }
         // The add action (an icon button, no text) shows once the create feature and the suggestions have loaded.
         session.waitFor { nodes(activity).any { it.text() == "Pets" } && nodes(activity).any { clickable(it) && !it.holdsText() } }
-        nodes(activity).first { clickable(it) && !it.holdsText() }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).first { clickable(it) && !it.holdsText() })
         session.waitFor { nodes(activity).any { it.config.contains(SemanticsActions.Dismiss) } }
         // The open sheet offers the suggestions, but not the one named like an existing category.
         val sheet = nodes(activity).first { it.config.contains(SemanticsActions.Dismiss) }

@@ -102,7 +102,7 @@ class CategoryViewActivityTest {
         session.waitFor { "House rules" in texts() }
         node("Lease").config[SemanticsActions.OnLongClick].action!!.invoke()
         session.waitFor { "Change categories (1)" in texts() }
-        node("House rules").config[SemanticsActions.OnClick].action!!.invoke()
+        click(node("House rules"))
         session.waitFor { "Change categories (2)" in texts() }
         click(node("Change categories (2)"))
 

@@ -1,5 +1,6 @@
 package com.fenrator.android.form
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
@@ -52,8 +53,7 @@ class ContentFormActivityTest {
     /** Clicks the button whose label is [label] (the label's node sits under the clickable one). */
     private fun click(activity: Activity, label: String) {
         fun SemanticsNode.has(): Boolean = text() == label || children.any { it.has() }
-        val button = nodes(activity).last { SemanticsActions.OnClick in it.config && it.has() }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).last { SemanticsActions.OnClick in it.config && it.has() })
     }
 
     private val question = mapOf("label" to "How often do you visit?", "name" to "visits", "type" to "free_text")

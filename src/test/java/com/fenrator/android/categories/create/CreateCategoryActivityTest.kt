@@ -1,5 +1,6 @@
 package com.fenrator.android.categories.create
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
@@ -40,8 +41,7 @@ class CreateCategoryActivityTest {
     private fun SemanticsNode.holds(text: String): Boolean = text() == text || children.any { it.holds(text) }
 
     private fun click(activity: Activity, text: String) {
-        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds(text) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds(text) })
         Snapshot.sendApplyNotifications()
     }
 

@@ -1,5 +1,6 @@
 package com.fenrator.android.categories.uploadncategorize
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import android.app.Activity
 import android.net.Uri
@@ -44,8 +45,7 @@ class UploadAndCategorizeActivityTest {
 
     /** The innermost clickable node that shows [text]. */
     private fun click(activity: Activity, text: String) {
-        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds(text) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.holds(text) })
         Snapshot.sendApplyNotifications()
     }
 
