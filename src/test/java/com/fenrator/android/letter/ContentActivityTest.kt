@@ -1,5 +1,7 @@
 package com.fenrator.android.letter
 
+import androidx.compose.runtime.snapshots.Snapshot
+import com.fenrator.android.categories.click
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -77,7 +79,7 @@ class ContentActivityTest {
     private fun click(activity: Activity, label: String) {
         fun SemanticsNode.has(): Boolean = label in labels() || children.any { it.has() }
         session.waitFor { nodes(activity).any { SemanticsActions.OnClick in it.config && it.has() } }
-        nodes(activity).last { SemanticsActions.OnClick in it.config && it.has() }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).last { SemanticsActions.OnClick in it.config && it.has() })
     }
 
     @Test
@@ -126,7 +128,8 @@ class ContentActivityTest {
         fun SemanticsNode.saysSave(): Boolean = "Save" in labels() || children.any { it.saysSave() }
         assertTrue(nodes(activity).any { SemanticsActions.OnClick in it.config && it.saysSave() && SemanticsProperties.Disabled in it.config })
         field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Tax return 2025"))
-        click(activity, "Save")
+        // Save turns on once the screen has taken the new name.
+        session.waitFor { Snapshot.sendApplyNotifications(); runCatching { click(activity, "Save") }.isSuccess }
         session.waitFor { letter.subject == "Tax return 2025" }
         assertEquals("Tax return 2025", letter.subject)
         controller.pause().stop().destroy()

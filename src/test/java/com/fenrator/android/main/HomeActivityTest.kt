@@ -166,8 +166,7 @@ class HomeActivityTest {
         val isFab = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvFab" }
         session.waitFor { nodes(activity).any(isFab) }
         val fab = nodes(activity).first(isFab)
-        (generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click((generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config })
         val uploadFile = activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_file)
         session.waitFor { nodes(activity).any { it.text() == uploadFile } }
         nodes(activity).click(uploadFile)

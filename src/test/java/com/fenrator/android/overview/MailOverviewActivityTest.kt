@@ -1,5 +1,6 @@
 package com.fenrator.android.overview
 
+import com.fenrator.android.categories.click
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -77,9 +78,7 @@ class MailOverviewActivityTest {
         session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
 
         // The top bar's search button (the kit draws its icon as "Title icon") opens the search field.
-        var button = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Title icon") }
-        while (!button.config.contains(SemanticsActions.OnClick)) button = button.parent!!
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Title icon") })
         session.waitFor { nodes(activity).any { it.config.contains(SemanticsActions.SetText) } }
         val type = { q: String -> nodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(q)) }
         type("power")

@@ -102,8 +102,7 @@ class InvoiceOptionActivityTest {
         val (controller, _) = open(LocalDate.now().plusDays(10))
         val activity = controller.get()
         // The invoice's own option (600.00, titled by its subject) is above the maximum of 500.
-        nodes(activity).filter { it.text() == "Membership" }.firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).filter { it.text() == "Membership" }.firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } })
         nodes(activity).click("Continue")
         settle { "The amount is too high" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { it.startsWith("The amount is more than the highest allowed") })

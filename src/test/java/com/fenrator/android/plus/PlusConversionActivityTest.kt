@@ -62,8 +62,7 @@ class PlusConversionActivityTest {
             UploadListContract().createIntent(app, UploadListContract.UploadListData(graph.sessionRepository().actor), 0)).setup()
         val uploads = uploadsController.get()
         session.waitFor { nodes(uploads).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" } }
-        nodes(uploads).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(uploads).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" })
         val intent = shadowOf(uploads).nextStartedActivityForResult.intent
         uploadsController.pause().stop().destroy()
 

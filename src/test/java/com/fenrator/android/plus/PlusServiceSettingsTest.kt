@@ -1,5 +1,6 @@
 package com.fenrator.android.plus
 
+import com.fenrator.android.categories.click
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -37,9 +38,6 @@ class PlusServiceSettingsTest {
 
     @get:Rule val frames = PausedFrames(session.backend)
 
-    private fun click(activity: Activity, text: String) = generateSequence(nodes(activity).first { it.text() == text }) { it.parent }
-        .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-
     /** A subscriber whose Plus was bought through [source]; returns the Plus settings opened from manage services. */
     private fun openAsSubscriber(ssn: String, source: String, body: (AppSettingsFenratorPlusServiceActivity) -> Unit) {
         val user = session.backend.addUser(ssn)
@@ -53,7 +51,7 @@ class PlusServiceSettingsTest {
         val plus = app.getString(R.string.plusServiceTitle)
         session.waitFor { session.backend.requests.any { it.endsWith("/subscription") } &&
             nodes(services).any { n -> n.text() == plus && generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } } }
-        click(services, plus)
+        nodes(services).click(plus)
         val intent = shadowOf(services).nextStartedActivity
         servicesController.pause().stop().destroy()
         assertEquals(AppSettingsFenratorPlusServiceActivity::class.java.name, intent.component!!.className)
@@ -74,12 +72,12 @@ class PlusServiceSettingsTest {
         // What Plus gives: the pane's feature list (SharedComposeKt.FeatureSet), four items without the highlight.
         assertTrue(nodes(activity).texts().containsAll(listOf(R.string.FEATURE_FIRST_TITLE, R.string.FEATURE_FOURTH_TEXT).map(app::getString)))
         assertFalse(app.getString(R.string.FEATURE_HIGHLIGHT_TEXT) in nodes(activity).texts())
-        click(activity, "Manage subscription")
+        nodes(activity).click("Manage subscription")
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertTrue(play.dataString, play.dataString!!.startsWith("https://play.google.com/store/account/subscriptions?sku=fenrator_plus_standard"))
 
-        click(activity, "Change consent")
+        nodes(activity).click("Change consent")
         assertEquals("com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
     }

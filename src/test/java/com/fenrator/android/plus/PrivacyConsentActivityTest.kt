@@ -1,5 +1,6 @@
 package com.fenrator.android.plus
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
@@ -51,7 +52,7 @@ class PrivacyConsentActivityTest {
     private fun enabled(node: SemanticsNode?) = node != null && SemanticsProperties.Disabled !in node.config
 
     private fun click(activity: Activity, tag: String) {
-        tagged(activity, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(tagged(activity, tag)!!)
         Snapshot.sendApplyNotifications()
     }
 

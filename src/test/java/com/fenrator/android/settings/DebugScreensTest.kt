@@ -1,5 +1,6 @@
 package com.fenrator.android.settings
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import android.app.Activity
 import android.content.Intent
@@ -59,7 +60,7 @@ class DebugScreensTest {
     }
 
     private fun clickText(activity: Activity, text: String) {
-        button(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+        click(button(activity, text))
         Snapshot.sendApplyNotifications(); frames()
     }
 

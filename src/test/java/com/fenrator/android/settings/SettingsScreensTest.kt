@@ -55,7 +55,7 @@ class SettingsScreensTest {
         nodes(activity).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
 
     private fun click(node: SemanticsNode) {
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        com.fenrator.android.categories.click(node)
         Snapshot.sendApplyNotifications()
     }
 

@@ -1,5 +1,6 @@
 package com.fenrator.android.misc.trash
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,7 +47,7 @@ class TrashBinActivityTest {
         val all = nodes(activity)
         val row = all.indexOfFirst { it.text() == "Overdue notice" }
         val restore = all.drop(row).first { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> c.text() == "Restore" } || it.config.contains(SemanticsActions.OnClick) && it.text() == "Restore" }
-        restore.config[SemanticsActions.OnClick].action!!.invoke()
+        click(restore)
         Snapshot.sendApplyNotifications()
 
         session.waitFor { restored.labels["trashed"] == false && nodes(activity).none { it.text() == "Overdue notice" } }

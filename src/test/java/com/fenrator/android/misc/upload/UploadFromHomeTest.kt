@@ -66,8 +66,7 @@ class UploadFromHomeTest {
         fun pickFile(): Intent {
             session.waitFor { windowNodes(activity).any(isFab) }
             val fab = windowNodes(activity).first(isFab)
-            (generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click((generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config })
             session.waitFor { windowNodes(activity).any { it.text() == uploadFile } }
             started(activity)
             windowNodes(activity).click(uploadFile)

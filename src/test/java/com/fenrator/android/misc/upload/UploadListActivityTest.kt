@@ -1,5 +1,6 @@
 package com.fenrator.android.misc.upload
 
+import com.fenrator.android.categories.click
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
@@ -65,8 +66,7 @@ class UploadListActivityTest {
         val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor))
         session.waitFor { nodes(activity).any { it.text() == "No uploads yet" } }
 
-        val add = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" }
-        add.config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" })
 
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", next.intent.component!!.className)
