@@ -20,8 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The receipt service settings (the manage-services receipts row opens them): turning the service off. */
+/** The receipt service settings (the manage-services receipts row opens them): turning the service off and on. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptServiceSettingsActivityTest {
     private val t = PaymentTestSupport()
@@ -51,6 +52,30 @@ class ReceiptServiceSettingsActivityTest {
         settle { "Turn on digital receipts" in nodes(activity).texts() }
         assertEquals("offboarded", t.backend.receiptStates[user.key])
         assertTrue(nodes(activity).texts().toString(), "Turn on digital receipts" in nodes(activity).texts())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun acceptedTermsOpenTheActivationToTurnTheServiceOn() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "offboarded"
+        t.signIn(user)
+        kotlinx.coroutines.runBlocking { t.graph.sessionRepository().fetchUserFromNetwork() }
+        resetLeftoverUiState()
+        val intent = AppSettingsReceiptServiceDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(AppSettingsReceiptServiceActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val turnOn = { click(nodes(activity).last { it.text() == "Turn on digital receipts" }) }
+        settle { "Turn on digital receipts" in nodes(activity).texts() }
+        // Without the terms accepted the button is off.
+        assertTrue(runCatching(turnOn).isFailure)
+        click(nodes(activity).first { SemanticsProperties.ToggleableState in it.config })
+        // The button turns on once the screen has taken the tick.
+        settle { runCatching(turnOn).isSuccess }
+        settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals("com.fenrator.android.receipt.activation.ReceiptActivationActivity",
+            shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals("offboarded", t.backend.receiptStates[user.key])
         controller.pause().stop().destroy()
     }
 }
