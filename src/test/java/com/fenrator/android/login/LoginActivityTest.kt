@@ -26,6 +26,15 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import com.fenrator.android.categories.click
+import com.fenrator.android.categories.texts
+import app.content.parts.Attachment
+import app.content3.ContentItem2
+import app.content.CampaignKind
+import app.navigation2.ContentDestination
+import appconfig.AppConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -96,6 +105,44 @@ class LoginActivityTest {
             assertTrue(t.graph.preferenceStore().getBoolean(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false))
             val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
             assertTrue(started.toString(), started.any { it != null && it.endsWith("HomeActivity") || it == com.fenrator.android.main.MainActivity::class.java.name })
+        } finally {
+            t.backend.stop()
+        }
+    }
+
+    @Test
+    fun serviceMessagesHelpAndTheOfflineFileBeforeLogin() {
+        val t = LoginTestSupport()
+        try {
+            t.backend.addServiceMessage("Planned maintenance", "Login may be slow tonight")
+            t.backend.addServiceMessage("Inbox paused", "Only for the inbox", services = listOf("inbox"))
+            (t.graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_vaccine_card_offline--enabled-android" to true,
+                "fenrator_support_help_login_bankid_url" to "https://help.example/login"))
+            // A vaccine card saved offline while logged in (the content screen's save of its PDF part).
+            val pdf = File(app.cacheDir, "card.pdf").apply { writeText("%PDF-1.4") }
+            runBlocking { t.graph.appDataStorage().saveOfflineFile("c1", "Vaccine card", "user_1",
+                listOf(ContentItem2.ContentFile(pdf, null, Attachment.Placeholder, CampaignKind.NOT_A_CAMPAIGN, 0, "c1", "card.pdf"))) }
+            val intent = Intent(app, LoginActivity::class.java)
+                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+            resetLeftoverUiState()
+            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val activity = controller.get()
+            t.waitFor { idle(); nodes(activity).texts().contains("Planned maintenance") }
+            val texts = nodes(activity).texts()
+            assertTrue(texts.toString(), texts.contains("Login may be slow tonight"))
+            assertFalse(texts.toString(), texts.contains("Inbox paused"))
+
+            click(activity, "Help with logging in")
+            val help = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, help.action)
+            assertEquals("https://help.example/login", help.dataString)
+
+            click(activity, "Open Vaccine card (saved offline)")
+            val offline = shadowOf(activity).nextStartedActivity
+            assertEquals("com.fenrator.android.letter.ContentActivity", offline.component!!.className)
+            assertTrue(offline.getParcelableExtra<ContentDestination.ContentData>(ContentDestination().extraKey) is ContentDestination.OfflineFiles)
+            assertTrue(t.graph.sessionRepository().state != SessionState.Active)
+            controller.pause().stop().destroy()
         } finally {
             t.backend.stop()
         }
