@@ -143,6 +143,13 @@ class LoginActivityTest {
             assertTrue(offline.getParcelableExtra<ContentDestination.ContentData>(ContentDestination().extraKey) is ContentDestination.OfflineFiles)
             assertTrue(t.graph.sessionRepository().state != SessionState.Active)
             controller.pause().stop().destroy()
+
+            // Signed out, the content screen opens the saved file (named by its saved copy, "c1.pdf").
+            val content = Robolectric.buildActivity(Class.forName(offline.component!!.className) as Class<android.app.Activity>, offline).setup()
+            t.waitFor { idle(); com.fenrator.android.categories.nodes(content.get()).texts().any { it.startsWith("c1") } }
+            val shown = com.fenrator.android.categories.nodes(content.get()).texts()
+            assertTrue(shown.toString(), shown.any { it.startsWith("c1") })
+            content.pause().stop().destroy()
         } finally {
             t.backend.stop()
         }
