@@ -57,4 +57,27 @@ class RegisterActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("WelcomeAfterSignupActivity", next.component!!.className.substringAfterLast('.'))
     }
+
+    /** The texts of the screen's views (the form and its snackbar). */
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aPersonUnder18IsToldOnTheFormAndNoSignatureStarts() {
+        val controller = Robolectric.buildActivity(RegisterActivity::class.java).setup()
+        val activity = controller.get()
+        activity.findViewById<EditText>(R.id.textInputEditText3)!!.setText("${java.time.LocalDate.now().year - 10}01011234")
+        activity.findViewById<EditText>(R.id.textInputEditText2)!!.setText("young@example.com")
+        activity.findViewById<EditText>(R.id.textInputEditText1)!!.setText("0701234567")
+        activity.findViewById<Button>(R.id.button)!!.performClick()
+        val refusal = "You must be 18 or older to register"
+        t.waitFor { refusal in texts(activity.window.decorView) }
+        assertTrue(texts(activity.window.decorView).toString(), refusal in texts(activity.window.decorView))
+        assertTrue(BankIdStandIn.orders().isEmpty())
+        assertTrue(t.backend.users.values.none { it.email == "young@example.com" })
+        controller.pause().stop().destroy()
+    }
 }
