@@ -106,6 +106,8 @@ class InvoiceOptionActivityTest {
         nodes(activity).click("Continue")
         settle { "The amount is too high" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { it.startsWith("The amount is more than the highest allowed") })
+        // Let the sheet finish coming up (its text shows from the animation's first frame) before closing it.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         nodes(activity).click("Close")
         settle { "The amount is too high" !in nodes(activity).texts() }
         assertFalse(nodes(activity).texts().toString(), "The amount is too high" in nodes(activity).texts())
