@@ -908,7 +908,8 @@ public final class HiltComponents {
             com.fenrator.android.settings.service.ManageMmServiceCallback,
             com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
             com.fenrator.android.payment.swish.SwishComponent,
-            com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector {
+            com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector,
+            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -922,6 +923,12 @@ public final class HiltComponents {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(this);
+        }
+
+        // Receipts part: one chain's receipt setting (ChainDetailNavigation).
+        @Override
+        public void inject(com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptChainDetailActivity activity) {
+            injectActivity(activity);
         }
 
         // Receipts part: the per-chain receipt settings list (AppSettingsTenantsReceiptsChainDestination).
@@ -1576,6 +1583,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.ReceiptChainViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class,
+            com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel.class,
     };
 
     /**
@@ -1798,6 +1806,8 @@ public final class HiltComponents {
                     api, session, singletonC.sessionStore()));
             map.put(com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel(
                     new receipt3.ReceiptChainSettingsRepository(api, session, singletonC.coroutineDispatchers())));
+            map.put(com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel(
+                    new app.receipt3.ReceiptChainRepository(api, session)));
         }
 
         /** The settings part's view models. */

@@ -2,6 +2,7 @@ package com.fenrator.android.receipt
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.AppSettingsTenantsReceiptsChainDestination
@@ -14,6 +15,7 @@ import com.fenrator.android.categories.settle
 import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
 import com.fenrator.android.payment.PaymentTestSupport
+import com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptChainDetailActivity
 import com.fenrator.android.receipt.settings.AppSettingsTenantsReceiptsChainActivity
 import com.fenrator.android.settings.tenant.AppSettingsTenantsActivity
 import java.util.concurrent.ConcurrentHashMap
@@ -91,6 +93,36 @@ class ReceiptChainSettingsActivityTest {
         type("zzz")
         settle { "No chains match zzz" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), "No chains match zzz" in nodes(activity).texts())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRowOpensTheChainsSettingWhoseSwitchTurnsItsReceiptsOffAndOn() {
+        val user = t.backend.addUser("199001011234")
+        val grocer = t.backend.addChain("Green Grocer")
+        t.backend.addReceipt(user, grocer, "129.50")
+        t.signIn(user)
+        resetLeftoverUiState()
+        val intent = AppSettingsTenantsReceiptsChainDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val list = Robolectric.buildActivity(AppSettingsTenantsReceiptsChainActivity::class.java, intent).setup()
+        settle { "Green Grocer" in nodes(list.get()).texts() }
+        nodes(list.get()).click("Green Grocer")
+        val started = shadowOf(list.get()).nextStartedActivity
+        list.pause().stop().destroy()
+
+        val controller = Robolectric.buildActivity(AppSettingsTenantsReceiptChainDetailActivity::class.java, started).setup()
+        val activity = controller.get()
+        val toggle = { nodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } != null } }
+        val state = { toggle()?.config?.get(SemanticsProperties.ToggleableState) }
+        settle { "Green Grocer" in nodes(activity).texts() && state() == ToggleableState.On }
+        assertTrue(nodes(activity).texts().toString(), "Green Grocer" in nodes(activity).texts() && state() == ToggleableState.On)
+        val rejected = { t.backend.rejectedChains[user.key]?.contains(grocer.id) == true }
+        click(toggle()!!)
+        settle { rejected() && state() == ToggleableState.Off }
+        assertTrue(rejected() && state() == ToggleableState.Off)
+        click(toggle()!!)
+        settle { !rejected() && state() == ToggleableState.On }
+        assertTrue(!rejected() && state() == ToggleableState.On)
         controller.pause().stop().destroy()
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenrator.android.ui.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -27,7 +27,7 @@ public abstract class AppSettingsTenantsReceiptChainDetailActivityBase extends B
             // The flag is set first, so every later call is a no-op. The unsafe casts require this
             // object to be AppSettingsTenantsReceiptChainDetailActivity.
             this.injected = true;
-            ((TenantReceiptChainDetailActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppSettingsTenantsReceiptChainDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((TenantReceiptChainDetailActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppSettingsTenantsReceiptChainDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
