@@ -134,12 +134,13 @@ private fun ContentBody(
         }
         // An invoice's pay button as the view model chose it (the app's invoice header is out, README):
         // a tap hands the invoice's payment to ContentActivity (PaymentProcessEvent), which opens the payment.
-        val payment = (loaded as? ContentLoadResult.Invoice)?.content?.payment
-        val button = (loaded as? ContentLoadResult.Invoice)?.button
-        if (loaded is ContentLoadResult.Invoice && payment != null && button is InvoiceButton.InvoicePayButton) item {
+        val invoice = loaded as? ContentLoadResult.Invoice
+        val payment = invoice?.content?.payment
+        val button = invoice?.button
+        if (invoice != null && payment != null && button is InvoiceButton.InvoicePayButton) item {
             TextButton(
                 onClick = {
-                    onSelectEvent(PaymentProcessEvent(PaymentProcessData.fromInvoice(loaded.content, loaded.hasMultipleOptions, payment)))
+                    onSelectEvent(PaymentProcessEvent(PaymentProcessData.fromInvoice(invoice.content, invoice.hasMultipleOptions, payment)))
                 },
                 modifier = Modifier.padding(horizontal = 8.dp),
             ) {
@@ -148,7 +149,7 @@ private fun ContentBody(
         }
         // A paid or sent invoice's payment (the view model's paymentState), as the app's PaymentHistoryCard shows it
         // under its "Payment history" heading: a tap opens the invoice's payment history (OpenPaymentHistory).
-        val history = (loaded as? ContentLoadResult.Invoice)?.paymentState
+        val history = invoice?.paymentState
         if (history != null && history !is PaymentOption.NoHistory) item {
             TextButton(onClick = { onSelectEvent(OpenPaymentHistory) }, modifier = Modifier.padding(horizontal = 8.dp)) {
                 Column {
