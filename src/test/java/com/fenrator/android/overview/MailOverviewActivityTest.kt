@@ -22,8 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import com.fenrator.android.categories.texts
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.android.controller.ActivityController
 
-/** The mail overview (the home's "All senders" shortcut) lists the inbox's letters from the backend, not its trash. */
+/**
+ * The mail overview (the home's "All senders" shortcut) lists the inbox's letters from the backend, not its trash; its
+ * selection: a long press selects a letter and the bulk delete trashes it through BulkContentActionWorker.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MailOverviewActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -31,6 +39,14 @@ class MailOverviewActivityTest {
     private val session = BackendSession(graph)
 
     @get:Rule val frames = PausedFrames(session.backend)
+
+    /** Opens the signed-in user's mail overview (of their own inbox), as the home's "All senders" shortcut does. */
+    private fun open(): ActivityController<MailOverviewActivity> {
+        val intent = MailOverviewDestination().createIntent(app,
+            MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
+        resetLeftoverUiState()
+        return Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
+    }
 
     @Test
     fun listsTheInboxLettersButNotTheTrashedOne() {
@@ -43,10 +59,7 @@ class MailOverviewActivityTest {
         backend.addContent(user, power, "letter", "Old bill").labels.apply { set("viewed", true); set("trashed", true) }
         session.signIn(user)
 
-        val intent = MailOverviewDestination().createIntent(app,
-            MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
-        resetLeftoverUiState()
-        val controller = Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
+        val controller = open()
         val activity = controller.get()
         val texts = { nodes(activity).texts() }
 
@@ -69,10 +82,7 @@ class MailOverviewActivityTest {
         session.signIn(user)
         graph.preferenceStore().setValue(StorageName.ConfigStorage, "feature__fenrator_inbox_search--enabled-android", true)
 
-        val intent = MailOverviewDestination().createIntent(app,
-            MailOverviewDestination.MailOverviewNavigationData(graph.sessionRepository().actor), -1)
-        resetLeftoverUiState()
-        val controller = Robolectric.buildActivity(MailOverviewActivity::class.java, intent).setup()
+        val controller = open()
         val activity = controller.get()
         val texts = { nodes(activity).texts() }
         session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
@@ -87,6 +97,39 @@ class MailOverviewActivityTest {
         type("zzz")
         session.waitFor { texts().any { it.contains("No results") } }
         assertTrue(texts().toString(), texts().any { it.contains("No results for \"zzz\"") } && "Power Co" !in texts())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun selectingALetterAndDeletingTrashesOnlyIt() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(graph.workerFactory()).setExecutor(SynchronousExecutor()).build())
+        val backend = session.backend
+        val user = backend.addUser("199004041234")
+        val power = backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading").apply { labels["viewed"] = true }
+        val tax = backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return").apply { labels["viewed"] = true }
+        session.signIn(user)
+
+        val controller = open()
+        val activity = controller.get()
+        val texts = { nodes(activity).texts() }
+        session.waitFor { "Tax Office" in texts() && "Power Co" in texts() }
+
+        // A long press on the row starts the selection; the bottom bar's delete button then shows.
+        val row = generateSequence(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == "Power Co" }) { it.parent }
+            .first { SemanticsActions.OnLongClick in it.config }
+        row.config[SemanticsActions.OnLongClick].action!!.invoke()
+        val description = { d: String -> nodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(d) == true } }
+        session.waitFor { description("Delete") != null }
+        com.fenrator.android.categories.click(description("Delete")!!)
+
+        session.waitFor { "Power Co" !in texts() }
+        assertTrue(texts().toString(), "Power Co" !in texts() && "Tax Office" in texts())
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WORKER_NAME_BULK_CONTENT_ACTION").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        session.waitFor { power.labels["trashed"] == true }
+        assertEquals(true, power.labels["trashed"])
+        assertEquals(false, tax.labels["trashed"])
         controller.pause().stop().destroy()
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.AppSettingsReceiptServiceDestination
+import backend.FenratorBackend
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The receipt service settings (the manage-services receipts row opens them): turning the service off and on. */
@@ -29,16 +31,21 @@ class ReceiptServiceSettingsActivityTest {
 
     @get:Rule val frames = PausedFrames(t.backend)
 
-    @Test
-    fun acceptedTermsTurnTheServiceOffAtTheBackend() {
+    /** Signs in a user whose receipts are in [receiptState] and opens their receipt service settings. */
+    private fun open(receiptState: String): Pair<FenratorBackend.User, ActivityController<AppSettingsReceiptServiceActivity>> {
         val user = t.backend.addUser("199001011234")
-        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.receiptStates[user.key] = receiptState
         t.signIn(user)
         // The app has fetched the signed-in user (with its receipts state) before its settings open.
         kotlinx.coroutines.runBlocking { t.graph.sessionRepository().fetchUserFromNetwork() }
         resetLeftoverUiState()
         val intent = AppSettingsReceiptServiceDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
-        val controller = Robolectric.buildActivity(AppSettingsReceiptServiceActivity::class.java, intent).setup()
+        return user to Robolectric.buildActivity(AppSettingsReceiptServiceActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun acceptedTermsTurnTheServiceOffAtTheBackend() {
+        val (user, controller) = open("onboarded")
         val activity = controller.get()
         fun acceptTermsAndPress(label: String) {
             click(nodes(activity).first { SemanticsProperties.ToggleableState in it.config })
@@ -57,13 +64,7 @@ class ReceiptServiceSettingsActivityTest {
 
     @Test
     fun acceptedTermsOpenTheActivationToTurnTheServiceOn() {
-        val user = t.backend.addUser("199001011234")
-        t.backend.receiptStates[user.key] = "offboarded"
-        t.signIn(user)
-        kotlinx.coroutines.runBlocking { t.graph.sessionRepository().fetchUserFromNetwork() }
-        resetLeftoverUiState()
-        val intent = AppSettingsReceiptServiceDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
-        val controller = Robolectric.buildActivity(AppSettingsReceiptServiceActivity::class.java, intent).setup()
+        val (user, controller) = open("offboarded")
         val activity = controller.get()
         val turnOn = { click(nodes(activity).last { it.text() == "Turn on digital receipts" }) }
         settle { "Turn on digital receipts" in nodes(activity).texts() }
