@@ -84,7 +84,8 @@ class PlusConversionActivityTest {
     fun aPurchaseThatIsNotCompletedLeavesTheUserOnBasic() {
         val activity = openFromUploads()
         session.waitFor { nodes(activity).texts().any { it == "Then 49 kr. Every month." } }
-        nodes(activity).click("Try it free for 1 month")
+        // The button turns on once the screen has stopped loading.
+        session.waitFor { runCatching { nodes(activity).click("Try it free for 1 month") }.isSuccess }
 
         // Consent navigation off: the consent comes first, then Play's purchase flow, which the user leaves.
         val consent = shadowOf(activity).nextStartedActivityForResult
