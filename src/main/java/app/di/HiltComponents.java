@@ -909,7 +909,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
             com.fenrator.android.payment.swish.SwishComponent,
             com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector,
-            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector {
+            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector,
+            com.fenrator.android.settings.overview.AppSettingsFromLoginMembersInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1125,6 +1126,17 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.settings.overview.AppSettingsHelpInjectors.injectAccountRepository(activity, singletonC.buildConfigProxy());
             com.fenrator.android.settings.overview.AppSettingsHelpInjectors.injectUiHelper(activity, singletonC.appSettings());
+        }
+
+        // Login part: the settings reachable before login (the login screen's info button opens them).
+        @Override
+        public void injectAppSettingsFromLoginActivity(com.fenrator.android.settings.overview.AppSettingsFromLoginActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.settings.overview.AppSettingsFromLoginInjectors.injectEnvironmentManager(activity, singletonC.environmentStore());
+            com.fenrator.android.settings.overview.AppSettingsFromLoginInjectors.injectAccountRepository(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.settings.overview.AppSettingsFromLoginInjectors.injectUiHelper(activity, singletonC.appSettings());
+            com.fenrator.android.settings.overview.AppSettingsFromLoginInjectors.injectNavigator(activity, new app.repository.DeviceInfo(singletonC.application));
+            com.fenrator.android.settings.overview.AppSettingsFromLoginInjectors.injectLanguageStore(activity, singletonC.preferenceStore());
         }
 
         // Settings part: server selection (restarts at MainActivity).

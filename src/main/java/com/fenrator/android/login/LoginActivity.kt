@@ -40,6 +40,7 @@ import com.fenrator.android.ui.shareText
 import com.fenrator.android.R
 import com.fenrator.android.ui.update.AppUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import app.navigation2.AppSettingsFromLoginDestination
 import app.navigation2.CompletionNavigation
 import app.navigation2.ContentDestination
 import app.navigation2.FirstLaunchNavigation
@@ -51,6 +52,7 @@ import analytics.events.AnalyticsEvent2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.ContentActionHandler
+import app.navigation.EmptyNavigationArgs
 import app.navigation.HomeActivityNavigator
 import app.navigation.NavDestination
 import app.navigation.NavigationContractLaunchersKt.contractNavigator
@@ -153,6 +155,8 @@ class LoginActivity :
 
     private val offlineNavigator by contractNavigator(this, ContentDestination())
 
+    private val settingsNavigator by contractNavigator(this, AppSettingsFromLoginDestination())
+
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -229,7 +233,8 @@ class LoginActivity :
                         }
                     },
                     { loginViewModel.loginOnOtherDevice() },
-                    { loginViewModel.onInfoClicked(buildConfigProxy.displayVersion) },
+                    // The info button opens the settings reachable before login (language, server, licences, version).
+                    { settingsNavigator.navigate(EmptyNavigationArgs.INSTANCE, -1) },
                     { offlineNavigator.navigate(ContentDestination.OfflineFiles(), -1) },
                     { registerNavigator.launch(this@LoginActivity, RegisterNavigationData()) }
                 )

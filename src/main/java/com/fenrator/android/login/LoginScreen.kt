@@ -32,7 +32,7 @@ import tsmmodel.TsmMessage
  * (debug builds), the other login, registration, the offline-saved file when there is one, and
  * help. While a BankID order runs its message shows in a sheet with retry or cancel. The
  * callbacks are, in order: refer a friend, help, other login, BankID login, BankID on another
- * device, app info, open the offline file, register.
+ * device, settings (the settings reachable before login), open the offline file, register.
  */
 @Composable
 fun LoginScreen(

@@ -10,7 +10,7 @@ import app.repository.DeviceInfo
 import app.support.BugReports
 import app.theme.KvTheme
 import app.util.BuildConfigProxy
-import com.fenrator.android.compose.setComposeContent
+import androidx.activity.compose.setContent as setComposeContent
 import com.fenrator.android.settings.user.Language
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ExternalAction
@@ -30,7 +30,7 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
     @Inject lateinit var config: AppSettings
 
     private fun buildSupportInfo(): String {
-        return buildConfigProxy.getAppInfo() + System.lineSeparator() + deviceInformationRepository.getDeviceDescription()
+        return buildConfigProxy.displayVersion + System.lineSeparator() + deviceInformationRepository.getDeviceDescription()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,12 +42,12 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
                 // The first Language whose locale matches the current one wins; if none matches,
                 // the Swedish label is shown.
                 val currentLanguage = Language.values().firstOrNull {
-                    LocaleContextWrapper.isCurrentLanguage(it.locale)
+                    LocaleContextWrapper.isLanguage(it.locale)
                 }?.label ?: Language.SWEDISH.label
 
                 // Only the first character is upper-cased, with Locale.ROOT so the result does not
                 // depend on the device locale, e.g. "staging" becomes "Staging".
-                val currentEnvironment = appEnvironmentManager.getCurrentEnvironment().getDisplayName()
+                val currentEnvironment = appEnvironmentManager.getCurrentEnvironment().label
                     .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
 
                 val overviewItems = listOf(
@@ -67,8 +67,8 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
                         // preferences at that moment.
                         startExternalAppOrCopy(
                             ExternalAction.EmailComposeAction(
-                                to = "android@support.example",
-                                bugReports = BugReports.buildReport(preferenceManager, buildConfigProxy),
+                                email = "android@support.example",
+                                emailTemplate = BugReports.createReport(preferenceManager, buildConfigProxy),
                             )
                         )
                     },
@@ -90,7 +90,7 @@ class AppSettingsFromLoginActivity : AppSettingsFromLoginActivityBase() {
                                 )
                             }
                             is OverviewItem.Theming -> Build.VERSION.SDK_INT >= 31
-                            is OverviewItem.Contact -> BugReports.isEnabled()
+                            is OverviewItem.Contact -> BugReports.hasStoredCrash()
                             else -> true
                         }
                     }

@@ -22,7 +22,7 @@ public abstract class AppSettingsFromLoginActivityBase extends BaseActivity {
     // The flag makes inject idempotent, so a later call does not inject the members a second time.
     if (!injected) {
       injected = true;
-      ((AppSettingsFromLoginMembersInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers((AppSettingsFromLoginActivity)UnsafeCasts.unsafeCast(this));
+      ((AppSettingsFromLoginMembersInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppSettingsFromLoginActivity((AppSettingsFromLoginActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,7 @@ import app.preferences.PreferenceStore;
 
 import app.repository.DeviceInfo;
 
-import util.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 
 /**
  * Field setters for AppSettingsFromLoginActivity. Each overwrites its field with the value as
