@@ -164,13 +164,6 @@ class LoginViewModel(
         }
     }
 
-    /**
-     * Shows which app version this is (e.g. "se-3.28.2-3 versioncode: 23280200").
-     */
-    fun onInfoClicked(displayVersion: String) {
-        SnackbarManager.setQuickMessage(toHostData(ScaffoldSnackbar(UiText.string(displayVersion))))
-    }
-
     fun logInWithEmailAndPassword(email: String, password: String) {
         loading.value = true
         viewModelScope.launch(LogInWithEmailExceptionHandler(this)) {
