@@ -116,8 +116,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
 
     // region receipts (digital receipts: the receipt service's state, chains, pay cards)
 
-    /** A store chain that sends digital receipts. */
-    class Chain(val id: String, val name: String)
+    /**
+     * A store chain that sends digital receipts; [identifiers] say how its receipts reach a user ("membership",
+     * "payment_card"), as the service's `user_identifiers`.
+     */
+    class Chain(val id: String, val name: String, var identifiers: List<String> = emptyList())
 
     /** A connected pay card of a user. */
     class PayCard(val id: String, val name: String?, val number: String, val expiryMonth: Int, val expiryYear: Int, val typeId: Int, val created: LocalDateTime)
@@ -223,6 +226,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         "id" to chain.id, "name" to chain.name, "logo_url" to null, "icon_url" to null,
         "num_receipts" to (userChains[user.key]?.get(chain.id) ?: 0),
         "is_rejected" to (rejectedChains[user.key]?.contains(chain.id) == true),
+        "user_identifiers" to chain.identifiers,
     )
 
     private fun chainPage(list: List<Chain>, user: User, query: Map<String, String>): Map<String, Any?> {

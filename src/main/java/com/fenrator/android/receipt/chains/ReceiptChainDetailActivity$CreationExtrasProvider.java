@@ -12,9 +12,9 @@ public final class ReceiptChainDetailActivity$CreationExtrasProvider extends Lam
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public ReceiptChainDetailActivity$CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
-        super(0);
     }
 
     @Override

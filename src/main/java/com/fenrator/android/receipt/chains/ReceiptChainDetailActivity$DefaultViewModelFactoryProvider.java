@@ -11,8 +11,8 @@ public final class ReceiptChainDetailActivity$DefaultViewModelFactoryProvider ex
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public ReceiptChainDetailActivity$DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override

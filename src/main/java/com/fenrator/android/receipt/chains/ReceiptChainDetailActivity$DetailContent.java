@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import chaindestinations.ChainSummary;
 
-import app.receipt.chains.ReceiptChainDetailMembershipScreen;
-import app.receipt.chains.ReceiptChainDetailPayCardScreen;
+import app.receipt.chains.ReceiptChainDetailFrontKt;
 import chainscreens.ReceiptChainDetailState;
 
 import kotlin.Unit;
@@ -22,8 +20,8 @@ final class ReceiptChainDetailActivity$DetailContent extends Lambda implements F
     final /* synthetic */ ReceiptChainDetailActivity this$0;
 
     ReceiptChainDetailActivity$DetailContent(ReceiptChainDetailActivity receiptChainDetailActivity) {
-        this.this$0 = receiptChainDetailActivity;
         super(2);
+        this.this$0 = receiptChainDetailActivity;
     }
 
     public final void invoke(Composer composer, int i11) {
@@ -37,11 +35,11 @@ final class ReceiptChainDetailActivity$DetailContent extends Lambda implements F
                 // Each branch opens a group with its own key, so switching between membership and
                 // pay card replaces the subtree instead of reusing its slots.
                 composer.startReplaceableGroup(-1677818443);
-                ReceiptChainDetailMembershipScreen.MembershipView((ReceiptChainDetailState.Membership) unwrapState, composer, ChainSummary.stable);
+                ReceiptChainDetailFrontKt.MembershipView((ReceiptChainDetailState.Membership) unwrapState, composer, 0);
                 composer.endReplaceableGroup();
             } else if (unwrapState instanceof ReceiptChainDetailState.PayCard) {
                 composer.startReplaceableGroup(-1677818383);
-                ReceiptChainDetailPayCardScreen.Screen((ReceiptChainDetailState.PayCard) unwrapState, composer, ChainSummary.stable);
+                ReceiptChainDetailFrontKt.PayCardScreen((ReceiptChainDetailState.PayCard) unwrapState, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 // Any other state draws nothing, but still opens a group so every branch has the

@@ -11,8 +11,8 @@ public final class ReceiptChainDetailActivity$ViewModelStoreProvider extends Lam
     final /* synthetic */ ComponentActivity $this_viewModels;
 
     public ReceiptChainDetailActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override

@@ -72,6 +72,6 @@ public final class ReceiptChainDetailActivity extends BaseActivity {
             }
         }
         // The null parent with mask 1 uses the default parent composition.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1417611609, true, new ScreenContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1417611609, true, new ScreenContent()));
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import chaindestinations.ChainSummary;
 import app.navigation2.ChainViewType;
+import app.navigation2.ReceiptChainDetailsData;
 import app.navigation2.ReceiptChainDetailDestination;
 
 import chainscreens.ReceiptChainDetailState;
@@ -31,16 +31,16 @@ public final class ReceiptChainDetailViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The navigation data is looked up from the SavedStateHandle on first use, only once per
         // view model.
-        this.store$delegate = NavigationContractLaunchersKt.lazyNavigationData(savedStateHandle, new ReceiptChainDetailDestination());
+        this.store$delegate = NavigationContractLaunchersKt.lazyArgs(savedStateHandle, new ReceiptChainDetailDestination());
         // Reads the chain summary from the navigation data on first access
-        final class DetailProvider extends Lambda<ChainSummary> implements Function0<ChainSummary> {
+        final class DetailProvider extends Lambda<ReceiptChainDetailsData> implements Function0<ReceiptChainDetailsData> {
             DetailProvider() {
                 super(0);
             }
 
             @Override
-            public final ChainSummary invoke() {
-                return ReceiptChainDetailViewModel.getStoreOf(ReceiptChainDetailViewModel.this).getChain();
+            public final ReceiptChainDetailsData invoke() {
+                return ReceiptChainDetailViewModel.getStoreOf(ReceiptChainDetailViewModel.this).getChainDetails();
             }
         }
         // detail reads through store. Each one is computed once and then cached, so repeated
@@ -51,16 +51,16 @@ public final class ReceiptChainDetailViewModel extends ViewModel {
     /**
      * Static accessor that lets DetailProvider reach the private getStore.
      */
-    public static final ReceiptChainDetailDestination.ReceiptChainsNavigationData getStoreOf(ReceiptChainDetailViewModel model) {
+    public static final ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData getStoreOf(ReceiptChainDetailViewModel model) {
         return model.getStore();
     }
 
-    private final ReceiptChainDetailDestination.ReceiptChainsNavigationData getStore() {
-        return (ReceiptChainDetailDestination.ReceiptChainsNavigationData) this.store$delegate.getValue();
+    private final ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData getStore() {
+        return (ReceiptChainDetailDestination.ReceiptChainDetailsNavigationData) this.store$delegate.getValue();
     }
 
-    private final ChainSummary getDetail() {
-        return (ChainSummary) this.detail$delegate.getValue();
+    private final ReceiptChainDetailsData getDetail() {
+        return (ReceiptChainDetailsData) this.detail$delegate.getValue();
     }
 
     /**
@@ -73,10 +73,10 @@ public final class ReceiptChainDetailViewModel extends ViewModel {
         MutableState<ReceiptChainDetailState> state;
         switch (viewType) {
             case MEMBERSHIP:
-                state = SnapshotStateKt.mutableStateOf$default(new ReceiptChainDetailState.Membership(getDetail()), null, 2, null);
+                state = SnapshotStateKt.mutableStateOf(new ReceiptChainDetailState.Membership(getDetail()), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case PAYCARD:
-                state = SnapshotStateKt.mutableStateOf$default(new ReceiptChainDetailState.PayCard(getDetail()), null, 2, null);
+                state = SnapshotStateKt.mutableStateOf(new ReceiptChainDetailState.PayCard(getDetail()), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
