@@ -909,7 +909,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
             com.fenrator.android.payment.swish.SwishComponent,
             com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector,
-            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector {
+            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector,
+            com.fenrator.android.login.OtherLoginActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1365,6 +1366,18 @@ public final class HiltComponents {
         @Override
         public void injectLimitedScope(com.fenrator.android.login.LimitedScopeLoginActivity activity) {
             injectActivity((com.fenrator.android.ui.BaseActivity) activity);
+        }
+
+        // Login part: the other login (email and password, saved credentials, BankID on another device).
+        @Override
+        public void injectOtherLoginActivity(com.fenrator.android.login.OtherLoginActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.login.OtherLoginActivityInjections.injectConfig(activity, singletonC.reviewManager());
+            com.fenrator.android.login.OtherLoginActivityInjections.injectSyncService(activity, new RegistrationAwareNavigator(singletonC.featureFlagChecker()));
+            com.fenrator.android.login.OtherLoginActivityInjections.injectCredentialStore(activity, singletonC.preferenceStore());
+            com.fenrator.android.login.OtherLoginActivityInjections.injectDispatchers(activity, singletonC.contentActionHandler());
+            com.fenrator.android.login.OtherLoginActivityInjections.injectErrorReporter(activity, singletonC.appSettings());
+            com.fenrator.android.login.OtherLoginActivityInjections.injectAnalytics(activity, singletonC.environmentStore());
         }
         // endregion
 

@@ -19,7 +19,7 @@ import app.content2.KvError
 import app.environment.EnvironmentStore
 import app.feedback.ReviewManager
 import app.navigation.ContentActionHandler
-import app.navigation.registerNavigationLauncher
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.navigation2.CompletionNavigation
 import app.navigation2.CompletionNavigation.CompletionNavigationData
 import app.navigation2.OtherLoginNavigation
@@ -36,9 +36,9 @@ import com.fenrator.android.ui.AppSettings
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sp.a_2
-import texts.ErrorTexts
-import utils.launchJob
+import timber.log.Timber
+import com.fenrator.android.R
+import app.util.launchWithErrorLogging
 
 class OtherLoginActivity : OtherLoginActivityBase() {
     @Inject
@@ -71,12 +71,12 @@ class OtherLoginActivity : OtherLoginActivityBase() {
                 intent.getParcelableExtra<OtherLoginNavigationData>(key)
             }
         } catch (e: Exception) {
-            a_2.a.e(e)
+            Timber.e(e)
             null
         }
     }
     private val credentialManager by lazy { CredentialManager.create(this) }
-    private val loginResultLauncher = registerNavigationLauncher(CompletionNavigation())
+    private val loginResultLauncher by contractNavigator(this, CompletionNavigation())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,19 +104,19 @@ class OtherLoginActivity : OtherLoginActivityBase() {
 
     private fun addViewModelObservers() {
         lifecycleScope.launch {
-            viewModel.errorEvents.flow.flowWithLifecycle(lifecycle).collect {
+            viewModel.errorEvents.eventFlow.flowWithLifecycle(lifecycle).collect {
                 SnackbarManager.setQuickMessage(it.toErrorState())
             }
         }
 
         lifecycleScope.launch {
-            viewModel.dialogEvents.flow.flowWithLifecycle(lifecycle).collect {
+            viewModel.dialogEvents.eventFlow.flowWithLifecycle(lifecycle).collect {
                 registerPassword(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.navigationEvents.flow.flowWithLifecycle(lifecycle).collect {
+            viewModel.navigationEvents.eventFlow.flowWithLifecycle(lifecycle).collect {
                 preferenceManager.setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", true)
                 when (it) {
                     LoginResult.NoAction -> fulfillLoginIntentAndFinish()
@@ -140,13 +140,13 @@ class OtherLoginActivity : OtherLoginActivityBase() {
         val emailParam = extractParam(params, "email") ?: return
         val passwordParam = extractParam(params, "pass") ?: return
 
-        appEnvironmentManager.setEnvironment(EnvironmentStore.Environment2.Sandbox.SANDBOX)
+        appEnvironmentManager.setEnvironment(EnvironmentStore.Environment.Sandbox)
 
-        viewModel.viewModelScope.launchJob {
+        viewModel.viewModelScope.launchWithErrorLogging {
             delay(1_000)
             viewModel.onEvent(EmailChanged(emailParam))
             viewModel.onEvent(PasswordChanged(passwordParam))
-            viewModel.onEvent(CreateAccount)
+            viewModel.onEvent(CreateAccount.INSTANCE)
         }
     }
 
@@ -161,23 +161,23 @@ class OtherLoginActivity : OtherLoginActivityBase() {
         ?.last()
 
     private fun handleCompletions(completionsWrapper: CompletionsWrapper) {
-        loginResultLauncher.navigate(CompletionNavigationData(completionsWrapper, loginArgs?.proxyAction))
+        loginResultLauncher.navigate(CompletionNavigationData(completionsWrapper, loginArgs?.proxyAction), -1)
     }
 
     private fun registerPassword(saveCredentials: SaveCredentials) {
         viewModel.viewModelScope.launch {
             try {
                 credentialManager.createCredential(
-                    CreatePasswordRequest(
+                    request = CreatePasswordRequest(
                         id = saveCredentials.email,
                         password = saveCredentials.password
                     ),
-                    this@OtherLoginActivity
+                    context = this@OtherLoginActivity
                 )
             } catch (e: CreateCredentialException) {
-                a_2.a.e(e)
+                Timber.e(e)
             }
-            viewModel.navigationEvents.post(saveCredentials.loginEvent)
+            viewModel.navigationEvents.offerEvent(saveCredentials.loginEvent)
         }
     }
 
@@ -185,13 +185,13 @@ class OtherLoginActivity : OtherLoginActivityBase() {
         viewModel.viewModelScope.launch {
             try {
                 val credential = credentialManager.getCredential(
-                    GetCredentialRequest(listOf(GetPasswordOption())),
-                    this@OtherLoginActivity,
+                    request = GetCredentialRequest(listOf(GetPasswordOption())),
+                    context = this@OtherLoginActivity,
                 )
                 viewModel.onCredentialResult(credential)
             } catch (err: GetCredentialException) {
-                a_2.a.e(err)
-                viewModel.errorEvents.post(KvError(UiText.from(ErrorTexts.credentialError)))
+                Timber.e(err)
+                viewModel.errorEvents.offerEvent(KvError(UiText.stringRes(R.string.credential_error)))
             }
         }
     }

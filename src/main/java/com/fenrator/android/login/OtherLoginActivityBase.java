@@ -1,6 +1,9 @@
 package com.fenrator.android.login;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -22,15 +25,15 @@ public abstract class OtherLoginActivityBase extends BaseActivity {
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((OtherLoginActivityInjector)((cn.c_2)cn.e_2.a(this)).i()).injectOtherLoginActivity((OtherLoginActivity)cn.e_2.a(this));
+         ((OtherLoginActivityInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOtherLoginActivity((OtherLoginActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             OtherLoginActivityBase.this.inject();
          }
       });

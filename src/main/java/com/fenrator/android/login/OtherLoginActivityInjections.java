@@ -1,6 +1,6 @@
 package com.fenrator.android.login;
 
-import app.auth.LoginNavigator;
+import app.feedback.ReviewManager;
 
 import app.session.BankIdLauncher;
 
@@ -18,27 +18,27 @@ import app.navigation.ContentActionHandler;
  * assignment line decides which field changes.
  */
 public final class OtherLoginActivityInjections {
-   public static void injectConfig(OtherLoginActivity activity, LoginNavigator loginNavigator) {
+   public static void injectConfig(OtherLoginActivity activity, app.feedback.ReviewManager loginNavigator) {
       activity.loginNavigator = loginNavigator;
    }
 
-   public static void injectSyncService(OtherLoginActivity activity, ContentActionHandler registerNavigator) {
+   public static void injectSyncService(OtherLoginActivity activity, app.navigation2.RegistrationAwareNavigator registerNavigator) {
       activity.registerNavigator = registerNavigator;
    }
 
-   public static void injectCredentialStore(OtherLoginActivity activity, AppSettings preferenceManager) {
+   public static void injectCredentialStore(OtherLoginActivity activity, app.preferences.PreferenceStore preferenceManager) {
       activity.preferenceManager = preferenceManager;
    }
 
-   public static void injectDispatchers(OtherLoginActivity activity, NotificationChannels loginIntentFulfillmentHandler) {
+   public static void injectDispatchers(OtherLoginActivity activity, ContentActionHandler loginIntentFulfillmentHandler) {
       activity.loginIntentFulfillmentHandler = loginIntentFulfillmentHandler;
    }
 
-   public static void injectErrorReporter(OtherLoginActivity activity, BuildConfigProxy uiProvider) {
+   public static void injectErrorReporter(OtherLoginActivity activity, AppSettings uiProvider) {
       activity.uiProvider = uiProvider;
    }
 
-   public static void injectAnalytics(OtherLoginActivity activity, BankIdLauncher appEnvironmentManager) {
+   public static void injectAnalytics(OtherLoginActivity activity, app.environment.EnvironmentStore appEnvironmentManager) {
       activity.appEnvironmentManager = appEnvironmentManager;
    }
 }

@@ -1,0 +1,88 @@
+package com.fenrator.android.login
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.credentials.DevicePasswords
+import app.navigation2.LoginNavigation
+import app.session.SessionState
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.completion.CompletionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The other login as the login screen opens it: email and password, the phone step's one-time code, the mailbox. */
+@RunWith(RobolectricTestRunner::class)
+class OtherLoginActivityTest {
+    private val t = LoginTestSupport()
+
+    /** The screens' endless animations would keep an idling main looper busy for ever. */
+    @get:Rule val frames = PausedFrames(t.backend)
+
+    private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+    private fun shows(activity: Activity, text: String) =
+        nodes(activity).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+
+    /** Types into the field labelled [label] (the first field when none is given). */
+    private fun type(activity: Activity, value: String, label: String? = null) = nodes(activity).first { n ->
+        SemanticsActions.SetText in n.config && (label == null || generateSequence(n) { it.parent }.any { p ->
+            (listOf(p) + p.children).any { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { s -> s.text == label } == true } })
+    }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+
+    private fun next(activity: Activity): Intent {
+        var next: Intent? = null
+        t.waitFor { idle(); next = next ?: shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun emailPasswordAndThePhoneCodeOpenTheMailbox() {
+        val user = t.backend.addUser("199203034567", email = "berit@example.com")
+        t.backend.setPassword(user, "secret-2")
+        t.backend.requireCompletion(user, "phone")
+        DevicePasswords.clear()
+        val loginIntent = Intent(t.app, LoginActivity::class.java)
+            .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+        resetLeftoverUiState()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup()
+        t.waitFor { idle(); shows(login.get(), "Other ways to log in") != null }
+        click(shows(login.get(), "Other ways to log in")!!)
+        val otherIntent = next(login.get())
+        assertEquals(OtherLoginActivity::class.java.name, otherIntent.component!!.className)
+
+        val other = Robolectric.buildActivity(OtherLoginActivity::class.java, otherIntent).setup()
+        t.waitFor { idle(); shows(other.get(), "Log in with email") != null }
+        type(other.get(), "berit@example.com", "Email"); idle()
+        type(other.get(), "secret-2", "Password"); idle()
+        click(shows(other.get(), "Log in")!!)
+        // The password is offered to the device's password manager, then the backend's phone step opens.
+        val completionIntent = next(other.get())
+        assertEquals(CompletionActivity::class.java.name, completionIntent.component!!.className)
+        assertEquals(listOf("berit@example.com"), DevicePasswords.saved().map { it.id })
+        assertEquals(SessionState.Active, t.graph.sessionRepository().state)
+        assertEquals(user.key, t.graph.sessionRepository().actor.actorKey)
+
+        val completion = Robolectric.buildActivity(CompletionActivity::class.java, completionIntent).setup()
+        t.waitFor { idle(); shows(completion.get(), "Add your phone number") != null }
+        type(completion.get(), "0701234567"); idle()
+        click(shows(completion.get(), "Continue")!!)
+        t.waitFor { idle(); shows(completion.get(), "Check your messages") != null }
+        type(completion.get(), t.backend.sentCode(user, "phone")!!)
+        assertEquals("com.fenrator.android.main.MainActivity", next(completion.get()).component!!.className)
+        assertEquals("0701234567", user.phone?.filter(Char::isDigit))
+        listOf(completion, other, login).forEach { it.pause().stop().destroy() }
+    }
+}
