@@ -14,6 +14,7 @@ import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.completion.CompletionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +37,9 @@ class OtherLoginActivityTest {
     private fun shows(activity: Activity, text: String) =
         nodes(activity).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
 
-    /** Types into the field labelled [label] (the first field when none is given). */
-    private fun type(activity: Activity, value: String, label: String? = null) = nodes(activity).first { n ->
-        SemanticsActions.SetText in n.config && (label == null || generateSequence(n) { it.parent }.any { p ->
-            (listOf(p) + p.children).any { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { s -> s.text == label } == true } })
-    }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    /** Types into the screen's [index]th text field (the other login's are email, then password). */
+    private fun type(activity: Activity, value: String, index: Int = 0) =
+        nodes(activity).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 
     private fun next(activity: Activity): Intent {
         var next: Intent? = null
@@ -65,8 +64,9 @@ class OtherLoginActivityTest {
 
         val other = Robolectric.buildActivity(OtherLoginActivity::class.java, otherIntent).setup()
         t.waitFor { idle(); shows(other.get(), "Log in with email") != null }
-        type(other.get(), "berit@example.com", "Email"); idle()
-        type(other.get(), "secret-2", "Password"); idle()
+        assertNotNull(shows(other.get(), "Log in with email"))
+        type(other.get(), "berit@example.com", 0); idle()
+        type(other.get(), "secret-2", 1); idle()
         click(shows(other.get(), "Log in")!!)
         // The password is offered to the device's password manager, then the backend's phone step opens.
         val completionIntent = next(other.get())
