@@ -909,7 +909,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
             com.fenrator.android.payment.swish.SwishComponent,
             com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector,
-            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector {
+            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector,
+            com.fenrator.android.tenant.TenantDetailActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1440,6 +1441,15 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.settings.activity.AppSettingsFenratorPlusServiceBinder.setTracker(activity, singletonC.featureFlagChecker());
             com.fenrator.android.settings.activity.AppSettingsFenratorPlusServiceBinder.setRepository(activity, singletonC.billing());
+        }
+
+        // Home part: one sender's page (from all senders and the home's sender shortcuts)
+        @Override
+        public void inject(com.fenrator.android.tenant.TenantDetailActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.tenant.TenantDetailActivitySetters.setComponent(activity, singletonC.appSettings());
+            com.fenrator.android.tenant.TenantDetailActivitySetters.setNavigator(activity, singletonC.securityScoreNavigator());
+            com.fenrator.android.tenant.TenantDetailActivitySetters.setProvider(activity, singletonC.sessionRepository());
         }
 
         // Home part: the mail overview (the home's all-senders shortcut)

@@ -31,7 +31,7 @@ public final class ReadIntentExtra extends Lambda implements Function0 {
             String key = contract.getExtraKey();
             // API 33 and later use the typed overload. Older versions use the untyped call and a
             // cast.
-            data = (Parcelable)(Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(key, TenantDetailDestination.NavigationData.class)
+            data = (Parcelable)(Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(key, TenantDetailDestination.TenantDetailNavigationData.class)
                     : intent.getParcelableExtra(key));
          } catch (Exception e) {
             // A failed read is only logged, and is then treated the same as a missing extra.

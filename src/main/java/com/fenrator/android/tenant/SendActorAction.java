@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import tenants.TenantKey;
+import app.tenant.TenantKey;
 
 /**
  * Reloads tenant content for the captured actor. The actor is paired with the tenant key taken
@@ -19,7 +19,7 @@ final class SendActorAction extends Lambda implements Function0 {
    public final void sendActorAction() {
       TenantDetailViewModel model = TenantDetailActivity.access$resolveViewModel(this.activity);
       TenantKey tenantKey = TenantDetailActivity.access$resolveInput(this.activity).getTenantKey();
-      model.reloadContent(new TenantDetailModels.TenantDetailsRequestInput(tenantKey, this.actor));
+      model.reloadContent(new ContentSenderRepository.TenantDetailsRequestInput(tenantKey, this.actor));
    }
 
    SendActorAction(TenantDetailActivity activity, Actor actor) {

@@ -18,12 +18,12 @@ import com.fenrator.android.ui.AppSettings;
 
 import app.ui.components.SnackbarManager;
 
-import content.ContentItemNavigator;
+import app.support.SecurityScoreNavigator;
 import app.support.ContentNavigationInput;
 
 import app.navigation2.TenantDetailDestination;
 
-import events.ContentEvent;
+import analytics.events.AnalyticsEvent;
 import analytics.events.Screen;
 
 import kotlin.Lazy;
@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringArgs;
+import com.fenrator.android.R;
 
 import analytics2.UiText;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Activity responsible for displaying the details of a specific tenant. It handles the UI, user interactions,
@@ -59,12 +59,12 @@ public final class TenantDetailActivity extends TenantDetailBaseActivity {
      * These fields are assigned after construction. The getters below throw if a field is read
      * before it is set.
      */
-    public ContentItemNavigator contentItemNavigator;
+    public SecurityScoreNavigator contentItemNavigator;
     public AppSettings appSettings;
     public SessionRepository session;
 
-    private final TenantDetailDestination.NavigationData resolveInput() {
-        return (TenantDetailDestination.NavigationData)this.input.getValue();
+    private final TenantDetailDestination.TenantDetailNavigationData resolveInput() {
+        return (TenantDetailDestination.TenantDetailNavigationData)this.input.getValue();
     }
 
     private final TenantDetailViewModel resolveViewModel() {
@@ -79,12 +79,12 @@ public final class TenantDetailActivity extends TenantDetailBaseActivity {
     private final void openContentItem(ContentItem it) {
         try {
             // The last flag is true when the item had not been read before this open.
-            AmplitudeAnalytics.Companion.trackContentEvent(new ContentEvent.ItemOpened(Screen.Sender.INSTANCE, it.getKey(), it.getSender(), !it.getStatus().isRead()));
-            ContentItemNavigator navigator = this.getContentItemNavigator();
-            ContentNavigationInput input = ContentNavigationInput.factory.create(this.resolveInput().getActor(), it);
+            AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickContentListItemEvent(Screen.Sender.INSTANCE, it.getContentType(), it.getKey(), !it.getLabels().getViewed()));
+            SecurityScoreNavigator navigator = this.getContentItemNavigator();
+            ContentNavigationInput input = ContentNavigationInput.Companion.create(this.resolveInput().getInboxOwner(), it);
             navigator.launchScreen(this, input);
         } catch (SecurityScoreException e) {
-            SnackbarManager.show$default(SnackbarManager.INSTANCE, UiText.SECURITY_SCORE_ERROR.format(StringArgs.SECURITY_SCORE), null, null, null, 14, null);
+            SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(R.string.content__snackbar_msg__bankid_needed), null, androidx.compose.material3.SnackbarDuration.Short, () -> Unit.INSTANCE);
         }
 
     }
@@ -110,7 +110,7 @@ public final class TenantDetailActivity extends TenantDetailBaseActivity {
                     }
 
                     // The key given here must match the trace key used inside ScreenContent.
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda($composer, -729400521, true, new ScreenContent(TenantDetailActivity.this)), $composer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda($composer, -729400521, true, TenantDetailFront.screenContent(TenantDetailActivity.this)), $composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -127,13 +127,13 @@ public final class TenantDetailActivity extends TenantDetailBaseActivity {
             }
         }
         // This key matches the trace key used in content above.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(1038140453, true, new RootContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1038140453, true, new RootContent()));
     }
 
     /**
      * These static bridges let the screen's helper classes reach the private members.
      */
-    public static final TenantDetailDestination.NavigationData access$resolveInput(TenantDetailActivity $this) {
+    public static final TenantDetailDestination.TenantDetailNavigationData access$resolveInput(TenantDetailActivity $this) {
         return $this.resolveInput();
     }
 
@@ -149,8 +149,8 @@ public final class TenantDetailActivity extends TenantDetailBaseActivity {
      * Throws UninitializedPropertyAccessException if the navigator was not assigned. The return
      * after it is never reached.
      */
-    public final ContentItemNavigator getContentItemNavigator() {
-        ContentItemNavigator navigator = this.contentItemNavigator;
+    public final SecurityScoreNavigator getContentItemNavigator() {
+        SecurityScoreNavigator navigator = this.contentItemNavigator;
         if (navigator != null) {
             return navigator;
         } else {

@@ -12,7 +12,7 @@ import app.support.SecurityScoreNavigator;
  */
 public final class TenantDetailActivitySetters {
     public static void setComponent(TenantDetailActivity obj, AppSettings component) {
-        obj.uiHelper = component;
+        obj.appSettings = component;
     }
 
     public static void setNavigator(TenantDetailActivity obj, SecurityScoreNavigator navigator) {

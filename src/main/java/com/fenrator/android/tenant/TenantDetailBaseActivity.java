@@ -28,7 +28,7 @@ public abstract class TenantDetailBaseActivity extends BaseActivity {
         if (!injected) {
             // The flag is set before injecting, so a re-entrant inject call does nothing.
             injected = true;
-            ((TenantDetailActivityInjector) ((cn.c_2) UnsafeCasts.unsafeCast(this)).i()).inject((TenantDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((TenantDetailActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TenantDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
