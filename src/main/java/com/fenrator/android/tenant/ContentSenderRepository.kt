@@ -133,15 +133,15 @@ class ContentSenderRepository(
                         // shorter than contactFields.
                         when (contactField.type) {
                             ContactFieldType.LINK -> contactFields.add(
-                                ContactMethod.WebsiteMethod(contactField.value, labelRes, iconRes, contactField.label.name),
+                                ContactMethod.WebsiteMethod(contactField.value, iconRes, labelRes, contactField.label.name),
                             )
 
                             ContactFieldType.EMAIL -> contactFields.add(
-                                ContactMethod.EmailMethod(contactField.value, labelRes, iconRes, contactField.label.name),
+                                ContactMethod.EmailMethod(contactField.value, iconRes, labelRes, contactField.label.name),
                             )
 
                             ContactFieldType.PHONE -> contactFields.add(
-                                ContactMethod.PhoneMethod(contactField.value, labelRes, iconRes, contactField.label.name),
+                                ContactMethod.PhoneMethod(contactField.value, iconRes, labelRes, contactField.label.name),
                             )
 
                             else -> null

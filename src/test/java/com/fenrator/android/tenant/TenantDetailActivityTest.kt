@@ -14,6 +14,7 @@ import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** One sender's page, as all senders opens it: the sender's name, contact paths and items; a row opens the item. */
+/** One sender's page, as all senders opens it: the sender's name, contact paths and items; a row opens the item at its security level. */
 @RunWith(RobolectricTestRunner::class)
 class TenantDetailActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -53,6 +54,11 @@ class TenantDetailActivityTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Power Co", "Phone", "March bill", "New tariff")))
         assertFalse(texts.toString(), "New card" in texts)
 
+        // Below the item's security level the row opens nothing (the activity shows the BankID message instead).
+        nodes(activity).click("March bill")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // As a BankID login leaves it: the row opens the item.
+        graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
         nodes(activity).click("March bill")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.fenrator.android.letter.ContentActivity", next.component!!.className)
