@@ -46,6 +46,10 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val moreOptions = CopyOnWriteArrayList<Pair<String, String>>()
         /** Set by a run: the invoice takes any amount from this one up to its own (a variable-amount invoice). */
         @Volatile var minAmount: String? = null
+        /** A booking's start, end and place (set by a run): a content item with a start carries its booking in its JSON. */
+        @Volatile var bookingStart: java.time.ZonedDateTime? = null
+        @Volatile var bookingEnd: java.time.ZonedDateTime? = null
+        @Volatile var bookingLocation: String? = null
     }
 
     class Sender(val key: String, val name: String, val iconUrl: String?)
@@ -416,6 +420,11 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         "labels" to c.labels, "amount" to c.amount, "currency" to c.currency, "due_date" to c.dueDate,
         "payable" to (c.amount != null && c.labels["paid"] != true),
         "payment" to c.ocr?.let { invoicePaymentJson(c, it) },
+        "booking" to c.bookingStart?.let { start ->
+            val format = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+            mapOf("title" to c.subject, "start_time" to format.format(start), "end_time" to c.bookingEnd?.let(format::format),
+                "location" to c.bookingLocation)
+        },
     )
 
     /** An invoice's payment as its content JSON carries it: one OCR option for the amount, paid once the label says so.

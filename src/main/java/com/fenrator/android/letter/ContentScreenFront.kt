@@ -39,9 +39,13 @@ import app.theme.KvTheme
 import app.ui.components.ActionIcon
 import app.ui.scaffold.KvScaffold
 import app.ui.standard.KvText
+import app.util2.DateUtilsKt
 import com.fenrator.android.R
+import com.fenrator.android.network.models.Booking
 import com.fenrator.android.network.models.ContentType
 import formcontrols.KvTopAppBar
+import java.time.ZonedDateTime
+import java.util.Locale
 
 /**
  * The content screen as ContentActivity calls it. The app's own screen (`ContentScreenKt.showScreen`,
@@ -52,7 +56,8 @@ import formcontrols.KvTopAppBar
  * page opens the PDF viewer at that page, `UriClickHandler`; a file the platform's `PdfRenderer`
  * can't open shows the part by name instead, as the app's part error row does), other files by
  * name, opened on a tap); an invoice's pay button (its payment opens) or its payment (its payment
- * history opens); a spinner while loading, an error with a retry button; the rename sheet.
+ * history opens); a booking's date, time and address (opened in maps) with "Add to calendar"; a
+ * spinner while loading, an error with a retry button; the rename sheet.
  */
 @Composable
 fun showScreen(
@@ -159,6 +164,11 @@ private fun ContentBody(
                 }
             }
         }
+        // A booking's time and place, as the app's booking header (app/booking/BookingHeaderKt, out) shows them: a tap on
+        // the address sends OpenMap, "Add to calendar" (a booking yet to start) sends AddToCalendar; ContentActivity opens
+        // the maps and calendar apps with the intents those events build.
+        val booking = (loaded as? ContentLoadResult.Booking)?.content?.booking
+        if (booking != null) item { BookingDetails(booking, onSelectEvent) }
         parts.forEach { part ->
             when {
                 part is ContentItem2.ContentBody -> item {
@@ -191,5 +201,27 @@ private fun FilePart(
         modifier = Modifier.padding(horizontal = 8.dp),
     ) {
         KvText(text = UiText.string(part.name))
+    }
+}
+
+/** A booking's date, time and address (a tap opens it in maps), and "Add to calendar" while it is yet to start. */
+@Composable
+private fun BookingDetails(booking: Booking, onSelectEvent: (PaymentSelectionBase) -> Unit) {
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        KvText(text = UiText.stringRes(R.string.content_booking_date), style = KvTheme.typography.title)
+        KvText(text = UiText.string(DateUtilsKt.formatWeekdayDate(booking.startTime, Locale.getDefault())))
+        KvText(text = UiText.stringRes(R.string.content_booking_time), style = KvTheme.typography.title)
+        KvText(text = UiText.string(DateUtilsKt.formatTime(booking.startTime, Locale.getDefault())))
+        val location = booking.location.orEmpty()
+        if (location.isNotEmpty()) {
+            KvText(text = UiText.stringRes(R.string.content_booking_address), style = KvTheme.typography.title)
+            TextButton(onClick = { onSelectEvent(OpenMap(location)) }) { KvText(text = UiText.string(location)) }
+        }
+        // As the app's header builds it (BookingHeaderKt.buildUpcomingLetter): only a start still to come.
+        if (booking.startTime.isAfter(ZonedDateTime.now())) {
+            TextButton(onClick = { onSelectEvent(AddToCalendar(booking.startTime, booking.endTime, booking.title, location)) }) {
+                KvText(text = UiText.stringRes(R.string.content_booking_add_to_calendar))
+            }
+        }
     }
 }

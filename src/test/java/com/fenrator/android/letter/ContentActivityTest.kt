@@ -17,6 +17,7 @@ import app.navigation.PushNotificationType
 import app.navigation2.ContentPdfViewDestination
 import app.navigation2.InvoicePaymentHistoryDestination
 import app.navigation2.MainNavigation
+import app.util2.DateUtilsKt
 import backend.FenratorBackend
 import com.fenrator.android.main.MainActivity
 import com.fenrator.android.App
@@ -235,5 +236,35 @@ class ContentActivityTest {
         assertTrue(labels(controller2.get()).toString(), "Pay" in labels(controller2.get()) && "Payment history" !in labels(controller2.get()))
         controller2.pause().stop().destroy()
         main2.pause().stop().destroy()
+    }
+
+    /** A booking shows its time and place; "Add to calendar" and its address hand the calendar and maps intents on. */
+    @Test
+    fun aBookingAddsToTheCalendarAndOpensItsAddressInMaps() {
+        val start = java.time.ZonedDateTime.now().plusDays(3).withNano(0)
+        val visit = backend.addContent(user, backend.addSender("Dental Clinic"), "booking", "Check-up").also {
+            it.bookingStart = start
+            it.bookingEnd = start.plusMinutes(45)
+            it.bookingLocation = "Storgatan 1, Uppsala"
+        }
+        val (main, controller) = openFromPush(visit.key, ContentType.Booking())
+        val activity = controller.get()
+        val time = DateUtilsKt.formatTime(start, java.util.Locale.getDefault())
+        session.waitFor { labels(activity).containsAll(listOf("Check-up", time, "Storgatan 1, Uppsala", "Add to calendar")) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(listOf("Check-up", time, "Storgatan 1, Uppsala")))
+        click(activity, "Add to calendar")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val calendar = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, calendar.action)
+        assertEquals(android.provider.CalendarContract.Events.CONTENT_URI, calendar.data)
+        assertEquals(listOf<Any?>("Check-up", start.toInstant().toEpochMilli(), start.plusMinutes(45).toInstant().toEpochMilli(), "Storgatan 1, Uppsala"),
+            listOf("title", "beginTime", "endTime", "eventLocation").map { calendar.extras!!.get(it) })
+        click(activity, "Storgatan 1, Uppsala")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val maps = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, maps.action)
+        assertEquals("geo:0,0?q=Storgatan 1, Uppsala", maps.data.toString())
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
     }
 }
