@@ -76,4 +76,13 @@ public interface UiText {
     static AnnotatedStringText annotated(AnnotatedString value) {
         return Companion.annotated(value);
     }
+
+    // The payment-details edit writes the resource factory as UiText.of(...) and UiText.fromStringId(...).
+    static StringResText of(int resId, Object... stringValues) {
+        return Companion.stringRes(resId, stringValues);
+    }
+
+    static StringResText fromStringId(int resId, Object... stringValues) {
+        return Companion.stringRes(resId, stringValues);
+    }
 }

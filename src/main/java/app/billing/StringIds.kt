@@ -28,4 +28,33 @@ object StringIds {
     val featureNotSupportedMessage = R.string.billing_feature_not_supported_message
     val serviceTimeoutTitle = R.string.billing_service_timeout_title
     val serviceTimeoutMessage = R.string.billing_service_timeout_message
+
+    // The payment-details edit (EditPaymentDetailsViewModel and its field states).
+    val AMOUNT_INVALID = R.string.edit_payment_details_amount_invalid
+    val AMOUNT_TOO_LOW = R.string.edit_payment_details_amount_too_low
+    val AMOUNT_TOO_MANY_DECIMALS = R.string.edit_payment_details_amount_too_many_decimals
+    val BANKGIRO_NUMBER_HINT = R.string.edit_payment_details_bankgiro_number_hint
+    val BANKGIRO_NUMBER_INVALID = R.string.edit_payment_details_bankgiro_number_invalid
+    val BANKGIRO_NUMBER_MISSING = R.string.edit_payment_details_bankgiro_number_missing
+    val DUE_DATE_MISSING = R.string.edit_payment_details_due_date_missing
+    val FILE_TOO_BIG = R.string.edit_payment_details_file_too_big
+    val GENERIC_UPLOAD_ERROR = R.string.edit_payment_details_generic_upload_error
+    val GIRO_NUMBER_HINT = R.string.edit_payment_details_giro_number_hint
+    val GIRO_NUMBER_MISSING = R.string.edit_payment_details_giro_number_missing
+    val GIRO_TYPE_MISSING = R.string.edit_payment_details_giro_type_missing
+    val MESSAGE_HINT = R.string.edit_payment_details_message_hint
+    val MESSAGE_MISSING = R.string.edit_payment_details_message_missing
+    val MESSAGE_TOO_LONG = R.string.edit_payment_details_message_too_long
+    val NAME_MISSING = R.string.edit_payment_details_name_missing
+    val OCR_NUMBER_HINT = R.string.edit_payment_details_ocr_number_hint
+    val OCR_NUMBER_INVALID = R.string.edit_payment_details_ocr_number_invalid
+    val OCR_NUMBER_MISSING = R.string.edit_payment_details_ocr_number_missing
+    val OCR_NUMBER_TOO_LONG = R.string.edit_payment_details_ocr_number_too_long
+    val OCR_OR_MESSAGE_MISSING = R.string.edit_payment_details_ocr_or_message_missing
+    val OCR_TYPE_MISSING = R.string.edit_payment_details_ocr_type_missing
+    val PAYEE_NAME_PREFIX = R.string.edit_payment_details_payee_name_prefix
+    val PLUSGIRO_NUMBER_HINT = R.string.edit_payment_details_plusgiro_number_hint
+    val PLUSGIRO_NUMBER_INVALID = R.string.edit_payment_details_plusgiro_number_invalid
+    val PLUSGIRO_NUMBER_MISSING = R.string.edit_payment_details_plusgiro_number_missing
+    val UNSUPPORTED_FILE_FORMAT = R.string.edit_payment_details_unsupported_file_format
 }

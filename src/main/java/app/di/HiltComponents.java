@@ -909,7 +909,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.settings.ReceiptServiceActivityInjector,
             com.fenrator.android.payment.swish.SwishComponent,
             com.fenrator.android.receipt.settings.ReceiptsChainActivityInjector,
-            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector {
+            com.fenrator.android.receipt.settings.TenantReceiptChainDetailActivityInjector,
+            com.fenrator.android.settings.activity.EditPaymentDetailsInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1281,6 +1282,11 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.settings.activity.InvoicePreviewBinder.setPresenter(activity, singletonC.imageLoader());
         }
+        // Payments part: the edit of an uploaded invoice's payment details (opened by the convert-to-payment onboarding)
+        @Override
+        public void injectEditPaymentDetails(com.fenrator.android.settings.activity.EditPaymentDetailsActivity activity) {
+            injectActivity(activity);
+        }
         // endregion
         // region Settings part: the push notification settings
         @Override
@@ -1565,6 +1571,7 @@ public final class HiltComponents {
             com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.class, com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel.class,
             com.fenrator.android.payment.viewmodel.PaymentProviderViewModel.class, com.fenrator.android.payment.swish.SwishViewModel.class,
             com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class, com.fenrator.android.payment.invoice.InvoiceOptionViewModel.class,
+            com.fenrator.android.settings.viewmodel.EditPaymentDetailsViewModel.class,
     };
 
     /**
@@ -1731,6 +1738,10 @@ public final class HiltComponents {
                     savedStateHandle, singletonC.paymentApi(), singletonC.swishAvailabilityChecker(), new app.payment.GetPaymentOptions(singletonC.paymentApi()),
                     singletonC.coroutineDispatchers(), new com.fenrator.android.payment.swish.SwishPaymentRequestFactory(), singletonC.sessionRepository()));
             map.put(com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel.class, () -> new com.fenrator.android.settings.viewmodel.InvoicePreviewViewModel(savedStateHandle));
+            map.put(com.fenrator.android.settings.viewmodel.EditPaymentDetailsViewModel.class, () -> new com.fenrator.android.settings.viewmodel.EditPaymentDetailsViewModel(
+                    singletonC.coroutineDispatchers(), new upload.UploadPaymentRepository(singletonC.uploadsRepository(), singletonC.sessionRepository()),
+                    singletonC.appSettings(), singletonC.sessionRepository(), singletonC.buildConfigProxy(), singletonC.imageLoader(), singletonC.featureFlagChecker(),
+                    savedStateHandle));
             map.put(com.fenrator.android.payment.invoice.InvoiceOptionViewModel.class, () -> new com.fenrator.android.payment.invoice.InvoiceOptionViewModel(savedStateHandle,
                     singletonC.contentApi(), singletonC.coroutineDispatchers(), singletonC.appSettings(),
                     new com.fenrator.android.payment.invoice.InvoiceOptionRepository(singletonC.contentApi())));

@@ -12,6 +12,9 @@ import java.time.LocalDateTime
 
 class BugReports {
   companion object Helper {
+    /** The form the payment-details view model calls for an exception thrown while parsing a response. */
+    fun report(exception: Throwable) = logParsingException(exception)
+
     private const val KEY_CRASH_STACKTRACE = "CRASH_STACKTRACE"
     private const val KEY_CRASH_ACTIVITY_STACK = "CRASH_ACTIVITY_STACK"
     private const val KEY_ERROR_USER_ID = "ERROR_USER_ID"

@@ -17,4 +17,7 @@ interface BuildConfigProxy {
     val isDebugOverlayEnabled: Boolean get() = false
     val displayVersion: String get() = "$market-$versionName versioncode: $versionCode"
     val buildSuffix: String get() = ""
+    // The payment-details edit and its error report call these two forms.
+    fun isDebugBuild(): Boolean = isDebuggable
+    val appId: String get() = applicationId
 }

@@ -68,6 +68,9 @@ sealed class MimeType(private val value: String?) : Parcelable {
      * Represents a "application/pdf".
      */
     object PdfType : MimeType(value = "application/pdf") {
+        /** The singleton, under the name the payment-details view model reads. */
+        val instance: PdfType get() = this
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             // The int is only a marker. createFromParcel reads it back to stay aligned with the
             // parcel and returns the singleton.

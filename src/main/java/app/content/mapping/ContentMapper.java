@@ -28,7 +28,7 @@ public final class ContentMapper {
      * the other arguments keep their defaults.
      */
     public PaymentDetailsState map(EditPaymentDetailsData value) {
-        NameState nameState = new NameState(value.getName(), null, 2, null);
+        NameState nameState = new NameState(value.getName(), null);
         int giroType = value.getGiroType();
         BankGiroOrPlusGiro bankGiroOrPlusGiro = null;
         // giroType 1 maps to ConfirmCommand and 2 to CancelCommand; any other number leaves the
@@ -38,8 +38,8 @@ public final class ContentMapper {
         } else if (giroType == 2) {
             bankGiroOrPlusGiro = CancelCommand.INSTANCE;
         }
-        BankGiroOrPlusGiroState bankGiroOrPlusGiroState = new BankGiroOrPlusGiroState(bankGiroOrPlusGiro, null, 2, null);
-        GiroNumberState giroNumberState = new GiroNumberState(value.getGiroNumber(), null, null, 6, null);
+        BankGiroOrPlusGiroState bankGiroOrPlusGiroState = new BankGiroOrPlusGiroState(bankGiroOrPlusGiro, null);
+        GiroNumberState giroNumberState = new GiroNumberState(value.getGiroNumber(), new GiroNumberState().getHint(), null);
         int ocrType = value.getOcrType();
         BankGiroOrPlusGiro bankGiroOrPlusGiro2 = null;
         // ocrType uses the same 1 and 2 mapping; other values leave it null.
@@ -48,16 +48,16 @@ public final class ContentMapper {
         } else if (ocrType == 2) {
             bankGiroOrPlusGiro2 = CancelCommand.INSTANCE;
         }
-        OcrOrMessageState ocrOrMessageState = new OcrOrMessageState(bankGiroOrPlusGiro2, null, 2, null);
-        OcrNumberState ocrNumberState = new OcrNumberState(value.getOcrNumber(), null, null, 6, null);
-        AmountState amountState = new AmountState(value.getAmount(), null, 2, null);
-        DueDateState dueDateState = new DueDateState(value.getDueDate(), null, 2, null);
+        OcrOrMessageState ocrOrMessageState = new OcrOrMessageState(bankGiroOrPlusGiro2, null);
+        OcrNumberState ocrNumberState = new OcrNumberState(value.getOcrNumber(), new OcrNumberState().getHint(), null);
+        AmountState amountState = new AmountState(value.getAmount(), null);
+        DueDateState dueDateState = new DueDateState(value.getDueDate(), null);
         List<Uri> fileUris = value.getFileUris();
         MimeType mimeType = value.getMimeType();
         String contentKeyToUpdate = value.getContentKeyToUpdate();
         Actor inboxOwner = value.getInboxOwner();
         // The null and false arguments are positional, so keep them aligned with the constructor
         // whenever it changes.
-        return new PaymentDetailsState(fileUris, mimeType, null, false, nameState, giroNumberState, ocrNumberState, amountState, bankGiroOrPlusGiroState, ocrOrMessageState, dueDateState, null, null, contentKeyToUpdate, inboxOwner, false, 38924, null);
+        return new PaymentDetailsState(fileUris, mimeType, null, false, nameState, giroNumberState, ocrNumberState, amountState, bankGiroOrPlusGiroState, ocrOrMessageState, dueDateState, app.payment.state.Closed.INSTANCE, null, contentKeyToUpdate, inboxOwner, false);
     }
 }

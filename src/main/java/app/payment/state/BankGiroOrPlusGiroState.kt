@@ -5,7 +5,7 @@ import analytics2.UiText
 /**
  * Both fields default to null, so a new state holds no value and no error.
  */
-internal data class BankGiroOrPlusGiroState(
+data class BankGiroOrPlusGiroState(
     val bankGiroOrPlusGiro: BankGiroOrPlusGiro? = null,
     val errorMessage: UiText? = null
 )

@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * selectedDate is a var, so equals and hashCode can change after construction.
  */
-internal data class DueDateState(
+data class DueDateState(
     var selectedDate: LocalDate? = null,
     val errorMessage: UiText? = null
 )

@@ -3,7 +3,7 @@ package app.payment.state
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-internal sealed class FormState {
+sealed class FormState {
     /**
      * Idle is a singleton with no data; match it with is or ==.
      */

@@ -6,7 +6,7 @@ import app.billing.StringIds
 /**
  * The hint is set by default; the empty number and null error mark an unfilled field.
  */
-internal data class GiroNumberState(
+data class GiroNumberState(
     val giroNumber: String = "",
     val hint: UiText = UiText.fromStringId(StringIds.GIRO_NUMBER_HINT),
     val errorMessage: UiText? = null

@@ -5,4 +5,4 @@ import analytics2.UiText
 /**
  * Defaults are an empty name and no error message.
  */
-internal data class NameState(val name: String = "", val errorMessage: UiText? = null)
+data class NameState(val name: String = "", val errorMessage: UiText? = null)

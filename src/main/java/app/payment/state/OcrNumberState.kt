@@ -6,7 +6,7 @@ import app.billing.StringIds
 /**
  * The hint is set by default; the empty number and null error mark an unfilled field.
  */
-internal data class OcrNumberState(
+data class OcrNumberState(
     val ocrNumber: String = "",
     val hint: UiText = UiText.fromStringId(StringIds.OCR_NUMBER_HINT),
     val errorMessage: UiText? = null

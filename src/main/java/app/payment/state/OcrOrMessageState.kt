@@ -5,7 +5,7 @@ import analytics2.UiText
 /**
  * ocrOrMessage uses the BankGiroOrPlusGiro type; null means nothing is set yet.
  */
-internal data class OcrOrMessageState(
+data class OcrOrMessageState(
     val ocrOrMessage: BankGiroOrPlusGiro? = null,
     val errorMessage: UiText? = null
 )

@@ -21,7 +21,7 @@ data class PaymentDetailsState(
     val bankGiroOrPlusGiroState: BankGiroOrPlusGiroState = BankGiroOrPlusGiroState(),
     val ocrOrMessageState: OcrOrMessageState = OcrOrMessageState(),
     val dueDateState: DueDateState = DueDateState(),
-    val parsingImage: StateBase = Closed,
+    val parsingImage: StateBase = Closed.INSTANCE,
     val emailImageAnalyseDebugText: String? = null,
     val contentKeyToUpdate: String? = null,
     val inboxOwner: Actor? = null,

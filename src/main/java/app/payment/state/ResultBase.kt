@@ -3,4 +3,4 @@ package app.payment.state
 /**
  * Sealed, so when expressions over it can be checked for exhaustiveness.
  */
-internal sealed class ResultBase
+abstract class ResultBase(@Suppress("UNUSED_PARAMETER") marker: Any?)

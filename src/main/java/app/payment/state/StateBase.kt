@@ -3,4 +3,4 @@ package app.payment.state
 /**
  * Sealed with no members; subclasses must stay in this package and module.
  */
-internal sealed class StateBase
+abstract class StateBase(@Suppress("UNUSED_PARAMETER") marker: Any?)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$CloseHandler extends Lambda implements Function0<Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$CloseHandler extends Lambda<Unit> implements Function0<Unit> {
     final EditPaymentDetailsActivity activity;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$CloseHandler(EditPaymentDetailsActivity activity) {
         super(0);
@@ -21,7 +21,7 @@ final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$CloseHandler ex
      * The cancel event is tracked before finish, so it is recorded before the screen closes.
      */
     public final void closeScreen() {
-      AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.ClickCancelUploadToPayEvent(Screen.UploadToPayDetails.INSTANCE));
+      AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickCancelUploadToPayEvent(Screen.UploadToPayDetails.INSTANCE));
       this.activity.finish();
    }
 

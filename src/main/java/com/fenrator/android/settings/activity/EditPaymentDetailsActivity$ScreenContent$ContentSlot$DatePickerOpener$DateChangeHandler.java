@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the day picked in the date picker and passes it to onDueDateChanged. It runs only after
  * the positive button is pressed.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener$DateChangeHandler extends Lambda implements Function1<LocalDate, Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener$DateChangeHandler extends Lambda<Unit> implements Function1<LocalDate, Unit> {
     final EditPaymentDetailsActivity activity;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener$DateChangeHandler(EditPaymentDetailsActivity activity) {
         super(1);

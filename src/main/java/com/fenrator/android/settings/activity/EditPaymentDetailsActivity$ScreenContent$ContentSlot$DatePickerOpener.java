@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the date picker on the current due date and routes the picked day to the view model.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener extends Lambda implements Function0<Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener extends Lambda<Unit> implements Function0<Unit> {
     final EditPaymentDetailsActivity activity;
     final State<PaymentDetailsState> uiState;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener(EditPaymentDetailsActivity activity, State<PaymentDetailsState> uiState) {
@@ -28,7 +28,7 @@ final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpene
     public final void open() {
       EditPaymentDetailsActivity.openDatePickerFor(
           this.activity,
-          EditPaymentDetailsActivity.stateOf(this.uiState).getDueDateState().getValue(),
+          EditPaymentDetailsActivity.stateOf(this.uiState).getDueDateState().getSelectedDate(),
           new EditPaymentDetailsActivity$ScreenContent$ContentSlot$DatePickerOpener$DateChangeHandler(this.activity)
       );
    }

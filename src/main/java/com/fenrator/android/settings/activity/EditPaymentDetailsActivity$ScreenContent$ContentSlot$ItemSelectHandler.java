@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each form event from the screen to onFormEvent unchanged, one call per event.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$ItemSelectHandler extends Lambda implements Function1<ResultBase, Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$ItemSelectHandler extends Lambda<Unit> implements Function1<ResultBase, Unit> {
     final EditPaymentDetailsActivity activity;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$ItemSelectHandler(EditPaymentDetailsActivity activity) {
         super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the chosen BankGiroOrPlusGiro value to onGiroNumberTypeChanged. It shares its input type
  * with PaymentMethodSaveHandler, so the two must not be swapped when passed to the screen.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodHandler extends Lambda implements Function1<BankGiroOrPlusGiro, Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodHandler extends Lambda<Unit> implements Function1<BankGiroOrPlusGiro, Unit> {
     final EditPaymentDetailsActivity activity;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodHandler(EditPaymentDetailsActivity activity) {
         super(1);

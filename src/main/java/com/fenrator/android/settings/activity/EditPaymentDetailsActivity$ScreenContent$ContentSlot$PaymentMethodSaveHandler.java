@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the BankGiroOrPlusGiro value to onOcrTypeChanged. It differs from PaymentMethodHandler
  * only in that target, so only its argument position tells the two apart.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodSaveHandler extends Lambda implements Function1<BankGiroOrPlusGiro, Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodSaveHandler extends Lambda<Unit> implements Function1<BankGiroOrPlusGiro, Unit> {
     final EditPaymentDetailsActivity activity;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodSaveHandler(EditPaymentDetailsActivity activity) {
         super(1);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the invoice preview with the file URIs and MIME type from the current state.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$SnackbarHandler extends Lambda implements Function0<Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$SnackbarHandler extends Lambda<Unit> implements Function0<Unit> {
     final EditPaymentDetailsActivity activity;
     final State<PaymentDetailsState> uiState;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$SnackbarHandler(EditPaymentDetailsActivity activity, State<PaymentDetailsState> uiState) {
@@ -30,7 +30,7 @@ final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$SnackbarHandler
      * not those from when the handler was built.
      */
     public final void showError() {
-      Navigator.NavigatorDefaults.navigate(
+      Navigator.NavigatorDefaults.navigate$default(
           EditPaymentDetailsActivity.navigatorOf(this.activity),
           new PreviewData(
               EditPaymentDetailsActivity.stateOf(this.uiState).getFileUris(),

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the result of validateAndUpload to the screen. onUploaded is handed through unchanged,
  * along with the activity.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$UploadHandler extends Lambda implements Function1<Function1<? super String, Unit>, Boolean> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot$UploadHandler extends Lambda<Boolean> implements Function1<Function1<? super String, Unit>, Boolean> {
     final EditPaymentDetailsActivity activity;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot$UploadHandler(EditPaymentDetailsActivity activity) {
         super(1);

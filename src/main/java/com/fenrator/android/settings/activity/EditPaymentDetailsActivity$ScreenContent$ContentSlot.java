@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen content inside KvTheme. It builds fresh handler objects on each recomposition, all bound
  * to the same activity and state.
  */
-final class EditPaymentDetailsActivity$ScreenContent$ContentSlot extends Lambda implements Function2<Composer, Integer, Unit> {
+final class EditPaymentDetailsActivity$ScreenContent$ContentSlot extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final EditPaymentDetailsActivity activity;
     final State<PaymentDetailsState> uiState;
     EditPaymentDetailsActivity$ScreenContent$ContentSlot(EditPaymentDetailsActivity activity, State<PaymentDetailsState> uiState) {
@@ -41,7 +41,7 @@ final class EditPaymentDetailsActivity$ScreenContent$ContentSlot extends Lambda 
          // because several handlers share a type and a swap would still compile.
          EditPaymentDetailsScreenKt.EditPaymentDetailsScreen(
              EditPaymentDetailsActivity.stateOf(this.uiState),
-             EditPaymentDetailsActivity.viewModelOf(this.activity).getNavigationEvents().getValue(),
+             EditPaymentDetailsActivity.viewModelOf(this.activity).getNavigationEvents().getEventFlow(),
              new EditPaymentDetailsActivity$ScreenContent$ContentSlot$ItemSelectHandler(this.activity),
              new EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodHandler(this.activity),
              new EditPaymentDetailsActivity$ScreenContent$ContentSlot$PaymentMethodSaveHandler(this.activity),

@@ -97,12 +97,12 @@ public final class EditPaymentDetailsActivity extends EditPaymentDetailsActivity
     calendar.add(Calendar.DATE, -45);
 
     CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-    constraintsBuilder.c(calendar.getTimeInMillis());
+    constraintsBuilder.setStart(calendar.getTimeInMillis());
     // Uses the same 45-day span as the calendar offset above, so change both together.
     constraintsBuilder.setValidator(new BackwardDateValidator(45L));
     builder.setCalendarConstraints(constraintsBuilder.build());
-    builder.h(getString(StringRes.enter_invoice_date));
-    builder.g(StringResourceIds.primaryStringRes);
+    builder.setTitleText(getString(StringRes.enter_invoice_date));
+    builder.setPositiveButtonText(StringResourceIds.primaryStringRes);
 
     final MaterialDatePicker<Long> picker = builder.build();
     // The UTC millis the picker hands back are turned into a LocalDate before they reach the
@@ -124,7 +124,7 @@ public final class EditPaymentDetailsActivity extends EditPaymentDetailsActivity
     final State<PaymentDetailsState> uiState = getViewModel().getUiState();
 
     // Root content of the screen, which wraps the screen in KvTheme.
-    final class ContentSlot extends Lambda implements Function2<Composer, Integer, Unit> {
+    final class ContentSlot extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
       ContentSlot() {
         super(2);
       }
@@ -158,7 +158,7 @@ public final class EditPaymentDetailsActivity extends EditPaymentDetailsActivity
       }
     }
 
-    ComposeUtilsKt.setContentFullScreenWithStatusBar(
+    ComposeUtilsKt.setContentFullScreen$default(
         this,
         null,
         ComposableLambdaKt.composableLambdaInstance(1684562780, true, new ContentSlot()),
@@ -170,7 +170,7 @@ public final class EditPaymentDetailsActivity extends EditPaymentDetailsActivity
   protected void onResume() {
     super.onResume();
     // Set again on every resume, so returning from another screen restores this instance.
-    AmplitudeAnalytics.Companion.setInstance(AnalyticsEvent2.Shared.INSTANCE);
+    AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Shared.INSTANCE);
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class EditPaymentDetailsActivityInjector extends BaseActivity {
 
     // Injects the activity once its context becomes available
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 EditPaymentDetailsActivityInjector.this.inject();
@@ -32,7 +32,7 @@ public abstract class EditPaymentDetailsActivityInjector extends BaseActivity {
         // Runs at most once per instance because the flag is set before injecting.
         if (!this.injected46) {
             this.injected46 = true;
-            ((EditPaymentDetailsInjector) ((cn.c_2) cn.UnsafeCasts.unsafeCast(this)).i()).injectEditPaymentDetails((EditPaymentDetailsActivity) cn.UnsafeCasts.unsafeCast(this));
+            ((EditPaymentDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditPaymentDetails((EditPaymentDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -54,8 +54,6 @@ import ocr.parseVisionText
 import ocr.recognizeText
 import app.payment.state.AmountInput
 import app.payment.state.BankGiroOrPlusGiro
-import app.payment.state.CancelCommand
-import app.payment.state.ConfirmCommand
 import paymentstate.ExtractionFailed
 import paymentstate.ExtractionInProgress
 import paymentstate.ExtractionPartialSuccess
@@ -83,7 +81,7 @@ public class EditPaymentDetailsViewModel(
     private val config: AppSettings,
     private val session: SessionRepository,
     private val buildConfigProxy: BuildConfigProxy,
-    private val imageLoader: r5.e_2,
+    private val imageLoader: coil.ImageLoader,
     private val appFeatures: FeatureFlagChecker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -147,7 +145,7 @@ public class EditPaymentDetailsViewModel(
         if (uri == null) return
         viewModelScope.launch(coroutineContexts.defaultDispatcher) {
             // The thumbnail is rendered at 116 dp converted to pixels for this device.
-            val sizeInPx = DimensionUtils.dpToPx(116f, context)
+            val sizeInPx = DimensionUtils.INSTANCE.dpToPx(116f, context)
             val pdfData = uri.openPdfFromUri(context.contentResolver, imageLoader)
             val bitmap = pdfData.loadOrRenderPage(0, Outcome.Dismissed(sizeInPx))
             uiState.value = uiState.value.copy(imageBitmap = bitmap)
