@@ -36,7 +36,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** One content item of an inbox; its JSON is computed from these fields on each answer. */
     class Content(
         val key: String, val sender: String, val type: String, var subject: String?, val createdAt: LocalDateTime,
-        val amount: String? = null, val currency: String? = null, val dueDate: String? = null,
+        var amount: String? = null, val currency: String? = null, var dueDate: String? = null,
     ) {
         val labels = linkedMapOf("agreement" to false, "paid" to false, "trashed" to false, "viewed" to false, "declined" to false)
         val parts = linkedMapOf<String, ByteArray>()
@@ -508,6 +508,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                     "pay", "paid" -> content.labels["paid"] = true
                     "unpaid" -> content.labels["paid"] = false
                     "decline" -> content.labels["declined"] = true
+                    // The payment details the user corrected (the payment-details edit): the invoice pays by them from now on.
+                    "payment" -> setPaymentDetails(content, body) ?: return apiError(400, 40001, "payment fields are required")
                     else -> return error(400, "unknown action ${rest[2]}")
                 }
                 Reply(204, null)
@@ -607,6 +609,17 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     }
 
     // endregion
+
+    /** Takes an invoice's corrected structured fields (amount, due date, OCR reference); null when the body has none. */
+    @Suppress("UNCHECKED_CAST")
+    private fun setPaymentDetails(content: Content, body: Map<String, Any?>?): Unit? {
+        val fields = (body?.get("structured") as? Map<String, Any?>)?.get("fields") as? Map<String, Any?> ?: return null
+        fun text(name: String) = (fields[name] as? Map<String, Any?>)?.get("text") as? String
+        text("total_amount")?.let { content.amount = it }
+        ((fields["due_date"] as? Map<String, Any?>)?.get("datetime") as? String)?.let { content.dueDate = it.take(10) }
+        if (fields["reference_type"] == "ocr") text("reference_number")?.let { content.ocr = it }
+        return Unit
+    }
 
     // region uploads (upload, scan and categories part): content the user adds to an inbox
 

@@ -1,0 +1,61 @@
+package com.fenrator.android.payment
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.navigation2.EditPaymentDetailsContract
+import app.navigation2.EditPaymentDetailsData
+import app.util.ParsedAmount
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
+import com.fenrator.android.settings.activity.EditPaymentDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** The edit of an invoice's payment details, opened by its contract's intent as the convert-to-payment onboarding opens it. */
+@RunWith(RobolectricTestRunner::class)
+class EditPaymentDetailsActivityTest {
+    private val t = PaymentTestSupport()
+
+    @get:Rule val frames = PausedFrames(t.backend)
+
+    @Test
+    fun aChangedAmountIsSavedOnTheInvoice() {
+        val user = t.backend.addUser("199001011234")
+        t.signIn(user)
+        val invoice = t.backend.addContent(user, t.backend.addSender("Power Company"), "invoice", "Power bill", amount = "900.00")
+        val details = EditPaymentDetailsData(name = "Power Company", giroType = 1, giroNumber = "5050-1055", ocrType = 2,
+            ocrNumber = "1234567897", amount = ParsedAmount.parse("900"), dueDate = LocalDate.now().plusDays(10),
+            contentKeyToUpdate = invoice.key, inboxOwner = Actor(ActorType.USER, user.key))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(EditPaymentDetailsActivity::class.java,
+            EditPaymentDetailsContract().createIntent(t.app, details)).setup()
+        val activity = controller.get()
+        settle { "Save" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Amount", "Bankgiro", "OCR number")))
+        val amount = nodes(activity).first { it.editableText() == "900" }
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1250,50"))
+        settle { nodes(activity).any { it.editableText() == "1250,50" } }
+        nodes(activity).click("Save")
+        settle { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals("1250.50", invoice.amount)
+        controller.pause().stop().destroy()
+    }
+}
+
+private fun androidx.compose.ui.semantics.SemanticsNode.editableText() =
+    config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }?.text
