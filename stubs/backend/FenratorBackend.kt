@@ -226,6 +226,22 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             LocalDateTime.of(2024, 2, 1, 12, 0).plusDays(list.size.toLong())).also { list.add(it) }
     }
 
+    /**
+     * The card provider's page (an outside program; the app shows it in a web view): on the page the backend handed
+     * out ([connectUrl], from `cards-url`), the user enters a card's [number]. The provider registers the card for the
+     * page's user (masked, as the backend lists cards), unless [registerLater], and sends the browser on to the page's
+     * accept link with the card number; that link is returned. A number that is not 12 to 19 digits is refused (null).
+     */
+    fun enterCardAtProvider(connectUrl: String, number: String, typeId: Int, registerLater: Boolean = false): String? {
+        val page = java.net.URI(connectUrl)
+        val query = page.rawQuery.split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val user = users.values.firstOrNull { it.key == query["user"] } ?: return null
+        if (!page.path.endsWith("/cards/connect") || !number.matches(Regex("[0-9]{12,19}"))) return null
+        val masked = "X".repeat(number.length - 4) + number.takeLast(4)
+        if (!registerLater) addPayCard(user, masked, typeId)
+        return query.getValue("accepturl") + "?cardno=" + masked
+    }
+
     private fun chainJson(chain: Chain, user: User) = mapOf(
         "id" to chain.id, "name" to chain.name, "logo_url" to null, "icon_url" to null,
         "num_receipts" to (userChains[user.key]?.get(chain.id) ?: 0),

@@ -913,7 +913,8 @@ public final class HiltComponents {
             com.fenrator.android.settings.overview.AppSettingsFromLoginMembersInjector,
             com.fenrator.android.login.OtherLoginActivityInjector,
             com.fenrator.android.tenant.TenantDetailActivityInjector,
-            com.fenrator.android.settings.activity.EditPaymentDetailsInjector {
+            com.fenrator.android.settings.activity.EditPaymentDetailsInjector,
+            com.fenrator.android.receipt.paycard.ConnectCardActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -952,6 +953,12 @@ public final class HiltComponents {
         public void inject(com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivity activity) {
             injectActivity(activity);
             com.fenrator.android.receipt.paycard.ReceiptPayCardInfoActivityBinder.setUiHost(activity, singletonC.appSettings());
+        }
+
+        // Receipts part: connecting a pay card (PayCardConnectCardContract, from the receipt service activation).
+        @Override
+        public void injectConnectCardActivity(com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity activity) {
+            injectActivity(activity);
         }
 
         @Override
@@ -1622,6 +1629,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.activation.ReceiptDeactivationViewModel.class,
             com.fenrator.android.receipt.chains.ChainOverviewViewModel.class,
             com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class,
+            com.fenrator.android.receipt.paycard.ReceiptPayCardConnectViewModel.class,
             com.fenrator.android.receipt.ReceiptChainViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class,
@@ -1844,6 +1852,8 @@ public final class HiltComponents {
                     new com.fenrator.android.receipt.ChainsRepository(api, api, session)));
             map.put(com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel.class, () -> new com.fenrator.android.receipt.paycard.ReceiptPayCardInfoViewModel(
                     new com.fenrator.android.receipt.paycard.PayCardRepository(api, session)));
+            map.put(com.fenrator.android.receipt.paycard.ReceiptPayCardConnectViewModel.class, () -> new com.fenrator.android.receipt.paycard.ReceiptPayCardConnectViewModel(
+                    new com.fenrator.android.receipt.paycard.PayCardRepository(api, session), singletonC.preferenceStore(), singletonC.appSettings()));
             map.put(com.fenrator.android.receipt.ReceiptChainViewModel.class, () -> new com.fenrator.android.receipt.ReceiptChainViewModel(
                     session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()),

@@ -8,7 +8,7 @@ class CardCaptureListener(
 ) : LinkHandler {
     override fun canHandle(uri: Uri): Boolean {
         // Whether the link counts as handled is decided entirely by the view model.
-        return activity.viewModel.handleUri(uri)
+        return activity.viewModel.handleCardUri(uri)
     }
 
     override fun navigate(error: String) = Unit

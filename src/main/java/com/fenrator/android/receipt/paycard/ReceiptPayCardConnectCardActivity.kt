@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fenrator.android.analytics.AmplitudeAnalytics
 import app.coroutines.DataHolder
 import analytics.events.AnalyticsEvent
-import events.ScreenEvent
+import analytics.events.AnalyticsEvent2
 import kotlinx.coroutines.launch
 import app.theme.KvTheme
 
@@ -27,7 +27,7 @@ class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase(
         finishIfNotInProgress()
         setContent {
             KvTheme {
-                val payCardUiState by viewModel.stateFlow().collectAsState()
+                val payCardUiState by viewModel.state.collectAsState()
                 // Runs on every recomposition, so an Error state ends the activity with result 100
                 // whenever it is recomposed.
                 handleCardResult(payCardUiState.cardConnectionUrlState)
@@ -44,7 +44,7 @@ class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase(
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(
-                viewModel.stateFlow().value.cardConnectionState != CardConnectionState.CARD_CONNECT_INPUT_STATE
+                viewModel.state.value.cardConnectionState != ReceiptPayCardState.CARD_CONNECT_INPUT_STATE
             ) {
                 override fun handleOnBackPressed() {
                     setResult(Activity.RESULT_OK)
@@ -56,19 +56,19 @@ class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase(
 
     override fun onResume() {
         super.onResume()
-        AmplitudeAnalytics.trackScreen(ScreenEvent.AddPayCard)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Muted)
     }
 
     private fun addCardStateObserver() {
-        val cardConnectionUiStateFlow = viewModel.stateFlow()
+        val cardConnectionUiStateFlow = viewModel.state
         lifecycleScope.launch {
             // flowWithLifecycle restarts collection each time the activity returns to STARTED, and
             // the StateFlow replays its current value, so the success event can be tracked again.
             cardConnectionUiStateFlow
                 .flowWithLifecycle(lifecycle)
                 .collect {
-                    if (it.cardConnectionState == CardConnectionState.CARD_ACCEPTED_AND_POLLING) {
-                        AmplitudeAnalytics.trackEvent(
+                    if (it.cardConnectionState == ReceiptPayCardState.CARD_ACCEPTED_AND_POLLING) {
+                        AmplitudeAnalytics.trackEventStatic(
                             AnalyticsEvent.AddPayCardSuccessEvent(),
                         )
                     }
@@ -77,7 +77,7 @@ class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase(
     }
 
     private fun finishIfNotInProgress() {
-        if (!viewModel.isInProgress()) {
+        if (!viewModel.isPaymentCardsEnabled) {
             setResult(100)
             finish()
         }

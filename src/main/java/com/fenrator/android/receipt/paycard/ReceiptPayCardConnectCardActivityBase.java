@@ -2,8 +2,9 @@ package com.fenrator.android.receipt.paycard;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
-import cn.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -27,7 +28,7 @@ public abstract class ReceiptPayCardConnectCardActivityBase extends BaseActivity
         // The flag is set before injecting, so if injection throws, a later call does not retry
         // it.
         this.injected = true;
-        ((ConnectCardActivityInjector) ((cn.c_2) UnsafeCasts.a(this)).i()).injectConnectCardActivity((ReceiptPayCardConnectCardActivity) UnsafeCasts.a(this));
+        ((ConnectCardActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectCardActivity((ReceiptPayCardConnectCardActivity) UnsafeCasts.unsafeCast(this));
     }
 
     private void registerContextListener() {
