@@ -116,4 +116,15 @@ class ReceiptPayCardConnectCardActivityTest {
             nodes(activity).texts().contains("The card was accepted. It can take a while before it shows among your cards."))
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
+
+    @Test
+    fun withoutAnActiveReceiptServiceTheBackendGivesNoPageAndTheScreenClosesWithAnError() {
+        t.signIn(t.backend.addUser("199001011234"))
+        (t.graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_receipts_payment_cards--enabled-android" to true))
+        resetLeftoverUiState()
+        controller = Robolectric.buildActivity(ReceiptPayCardConnectCardActivity::class.java,
+            PayCardConnectCardContract().createIntent(t.app, EmptyNavigationArgs.INSTANCE)).setup()
+        settle { controller.get().isFinishing }
+        assertEquals(ReceiptCardConnectionResult.ERROR, PayCardConnectCardContract().parseResult(shadowOf(controller.get()).resultCode, null))
+    }
 }
