@@ -27,7 +27,7 @@ fun buildErrorReport(
 
   append("Dessa fält hittades automatiskt:\n")
   paymentInfo.type?.let { type ->
-    append("Type: ${GiroType::class.java.simpleName}\n")
+    append("Type: ${type.name}\n")
   }
   paymentInfo.receiver?.let { receiver ->
     append("Receiver: $receiver\n")

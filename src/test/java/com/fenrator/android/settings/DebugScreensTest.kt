@@ -12,6 +12,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.DesignSystemDestination
+import app.navigation2.InvoiceAnalysisDestination
+import android.net.Uri
+import com.fenrator.android.categories.settle
+import com.fenrator.android.testrun.InvoiceAnalysisActivity
+import java.io.File
 import app.navigation2.SandboxCredentialsDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.resetLeftoverUiState
@@ -97,6 +102,34 @@ class DebugScreensTest {
         frames()
         val shown = texts(controller.get())
         assertTrue(shown.toString(), listOf("Design system", "Colours", "primary", "background").all { it in shown })
+        controller.pause().stop().destroy()
+    }
+
+    /** Picks [bytes] as the image and returns the analysis' report once it is shown. */
+    private fun analyse(activity: Activity, bytes: ByteArray): List<String> {
+        clickText(activity, "Choose image")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = File.createTempFile("slip", ".jpg").apply { writeBytes(bytes) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle { "Analysing…" !in texts(activity) }
+        return texts(activity)
+    }
+
+    @Test
+    fun invoiceAnalysisReadsAPickedSlipsFields() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val intent = InvoiceAnalysisDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(InvoiceAnalysisActivity::class.java, intent).setup()
+        val activity = controller.get()
+        frames()
+        // The stand-in recogniser reads a text file's lines as the photo's text.
+        val report = analyse(activity, "Faktura\n# 1234567897 #  1250 00   5 >  5050-1055#41#\n".toByteArray()).joinToString("\n")
+        assertTrue(report, listOf("Type: Bankgiro", "Receiver: 5050-1055", "Amount: 1250,00", "OCR: 1234567897").all { it in report })
+        // An image with no readable text finds nothing.
+        assertTrue(analyse(activity, byteArrayOf(0, 1, 2, -1)).contains("No text found in the image."))
         controller.pause().stop().destroy()
     }
 }
