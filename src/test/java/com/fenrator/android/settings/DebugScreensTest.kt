@@ -107,12 +107,13 @@ class DebugScreensTest {
 
     /** Picks [bytes] as the image and returns the analysis' report once it is shown. */
     private fun analyse(activity: Activity, bytes: ByteArray): List<String> {
+        val before = texts(activity)
         clickText(activity, "Choose image")
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val file = File.createTempFile("slip", ".jpg").apply { writeBytes(bytes) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settle { "Analysing…" !in texts(activity) }
+        settle { texts(activity).let { it != before && "Analysing…" !in it } }
         return texts(activity)
     }
 
