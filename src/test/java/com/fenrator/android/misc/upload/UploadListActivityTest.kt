@@ -5,6 +5,7 @@ import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,8 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 
-/** The uploads list activity: an upload handed to it lands in the inbox and shows in its list. */
+/** The uploads list activity: an upload handed to it lands in the inbox and shows in its list; a tap opens an upload, a selection is trashed. */
 @RunWith(RobolectricTestRunner::class)
 class UploadListActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -70,5 +75,43 @@ class UploadListActivityTest {
 
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", next.intent.component!!.className)
+    }
+
+    @Test
+    fun aTappedUploadOpensAndASelectedOneIsTrashed() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(graph.workerFactory()).setExecutor(SynchronousExecutor()).build())
+        val backend = session.backend
+        val user = backend.addUser("199001011234")
+        val me = backend.addSender("Me")
+        val lease = backend.addContent(user, me, "other", "Lease").apply { labels["viewed"] = true }
+        val receipt = backend.addContent(user, me, "other", "Receipt").apply { labels["viewed"] = true }
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(UploadListActivity::class.java,
+            UploadListContract().createIntent(app, UploadListContract.UploadListData(graph.sessionRepository().actor), 0)).setup()
+        val activity = controller.get()
+        val texts = { nodes(activity).texts() }
+        session.waitFor { "Lease" in texts() && "Receipt" in texts() }
+        val row = { subject: String -> generateSequence(nodes(activity).first { it.text() == subject }) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+
+        // Below the item's security level a tap opens nothing; after a BankID login it opens the upload.
+        click(row("Receipt"))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
+        click(row("Receipt"))
+        assertEquals("com.fenrator.android.letter.ContentActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // A long press selects one; "Delete selected" trashes only it.
+        row("Lease").config[SemanticsActions.OnLongClick].action!!.invoke()
+        session.waitFor { "Delete selected" in texts() }
+        nodes(activity).click("Delete selected")
+        session.waitFor { "Lease" !in texts() }
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WORKER_NAME_BULK_CONTENT_ACTION").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        session.waitFor { lease.labels["trashed"] == true }
+        assertEquals(true, lease.labels["trashed"])
+        assertTrue(receipt.labels["trashed"] != true && "Receipt" in texts())
+        controller.pause().stop().destroy()
     }
 }
