@@ -11,6 +11,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import app.navigation2.HomeDestination
+import app.navigation2.UploadAndCategorizeData
+import android.content.ClipData
+import org.junit.Assert.assertEquals
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.PausedFrames
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Add to the inbox from home: a picked file goes to the upload-and-categorize screen, then to the uploads list, which sends it. */
+/** Add to the inbox from home: a picked file goes to the upload-and-categorize screen, then to the uploads list, which sends it; picked photos go there too. */
 @RunWith(RobolectricTestRunner::class)
 class UploadFromHomeTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -103,6 +106,38 @@ class UploadFromHomeTest {
         val content = backend.inboxes["user/${user.key}"]!!.first { it.subject == "Lease" }
         assertTrue(backend.uploadedFiles[content.key]!!.single().bytes.contentEquals(lease.readBytes()))
         list.pause().stop().destroy()
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun pickedPhotosGoTogetherToTheUploadScreen() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = home.get()
+        repeat(3) { session.waitFor { windowNodes(activity).any { it.text() == "Power Co" } } }
+
+        // The plus button's "Upload photos" opens the photo picker; two photos picked go to the upload screen together.
+        val isFab = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvFab" }
+        val uploadPhotos = activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_photos)
+        session.waitFor { windowNodes(activity).any(isFab) }
+        val fab = windowNodes(activity).first(isFab)
+        click((generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config })
+        session.waitFor { windowNodes(activity).any { it.text() == uploadPhotos } }
+        started(activity)
+        windowNodes(activity).click(uploadPhotos)
+        Snapshot.sendApplyNotifications()
+        val picker = startedBy(activity) { it.component?.className != UploadAndCategorizeActivity::class.java.name }
+        val photos = listOf("a.jpg", "b.jpg").map { Uri.fromFile(File(app.cacheDir, it).apply { writeBytes(byteArrayOf(1)) }) }
+        val picked = Intent().apply { clipData = ClipData.newRawUri(null, photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked)
+
+        val toCategorize = startedBy(activity) { it.component?.className == UploadAndCategorizeActivity::class.java.name }
+        @Suppress("DEPRECATION")
+        assertEquals(photos, toCategorize.getParcelableExtra<UploadAndCategorizeData>("upload_and_categorize_data")!!.fileUris)
         home.pause().stop().destroy()
     }
 }
