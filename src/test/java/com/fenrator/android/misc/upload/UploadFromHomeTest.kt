@@ -109,35 +109,57 @@ class UploadFromHomeTest {
         home.pause().stop().destroy()
     }
 
-    @Test
-    fun pickedPhotosGoTogetherToTheUploadScreen() {
-        val backend = session.backend
-        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
-        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+    /** Opens the home of a new user with a letter and picks the upload option [label] from its plus button. */
+    private fun homeWithUploadOption(label: Int): org.robolectric.android.controller.ActivityController<HomeActivity> {
+        val user = session.backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        session.backend.addContent(user, session.backend.addSender("Power Co"), "letter", "Welcome")
         session.signIn(user)
         resetLeftoverUiState()
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
         val activity = home.get()
         repeat(3) { session.waitFor { windowNodes(activity).any { it.text() == "Power Co" } } }
-
-        // The plus button's "Upload photos" opens the photo picker; two photos picked go to the upload screen together.
         val isFab = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvFab" }
-        val uploadPhotos = activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_photos)
         session.waitFor { windowNodes(activity).any(isFab) }
         val fab = windowNodes(activity).first(isFab)
         click((generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config })
-        session.waitFor { windowNodes(activity).any { it.text() == uploadPhotos } }
+        session.waitFor { windowNodes(activity).any { it.text() == activity.getString(label) } }
         started(activity)
-        windowNodes(activity).click(uploadPhotos)
+        windowNodes(activity).click(activity.getString(label))
         Snapshot.sendApplyNotifications()
+        return home
+    }
+
+    @Suppress("DEPRECATION")
+    private fun uploadScreenFiles(activity: Activity): List<Uri> =
+        startedBy(activity) { it.component?.className == UploadAndCategorizeActivity::class.java.name }
+            .getParcelableExtra<UploadAndCategorizeData>("upload_and_categorize_data")!!.fileUris
+
+    @Test
+    fun pickedPhotosGoTogetherToTheUploadScreen() {
+        // "Upload photos" opens the photo picker; two photos picked go to the upload screen together.
+        val home = homeWithUploadOption(com.fenrator.android.ui.StringRes.upload_option_upload_photos)
+        val activity = home.get()
         val picker = startedBy(activity) { it.component?.className != UploadAndCategorizeActivity::class.java.name }
         val photos = listOf("a.jpg", "b.jpg").map { Uri.fromFile(File(app.cacheDir, it).apply { writeBytes(byteArrayOf(1)) }) }
         val picked = Intent().apply { clipData = ClipData.newRawUri(null, photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked)
+        assertEquals(photos, uploadScreenFiles(activity))
+        home.pause().stop().destroy()
+    }
 
-        val toCategorize = startedBy(activity) { it.component?.className == UploadAndCategorizeActivity::class.java.name }
+    @Test
+    fun aTakenPhotoGoesToTheUploadScreen() {
+        // With the camera allowed, "Take photo" asks the camera to write into a new file of the app's (shared through
+        // the FileProvider); the taken photo goes to the upload screen.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val home = homeWithUploadOption(com.fenrator.android.ui.StringRes.upload_option_take_photo)
+        val activity = home.get()
+        val camera = startedBy(activity) { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
         @Suppress("DEPRECATION")
-        assertEquals(photos, toCategorize.getParcelableExtra<UploadAndCategorizeData>("upload_and_categorize_data")!!.fileUris)
+        val output = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.fenrator.Fenrator.fileProvider", output.authority)
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        assertEquals(listOf(output), uploadScreenFiles(activity))
         home.pause().stop().destroy()
     }
 }
