@@ -1,6 +1,11 @@
 package com.fenrator.android.payment
 
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
@@ -49,3 +54,20 @@ class PaymentTestSupport {
         }
     }
 }
+
+/** The first view of [type] in [view]'s tree. */
+internal fun <T> find(view: View, type: Class<T>): T? {
+    if (type.isInstance(view)) return type.cast(view)
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+    return null
+}
+
+/** The page in the web view sending the browser to [url] (a bank's or a card provider's), as the web view asks its client. */
+internal fun WebView.follow(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = true
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): Map<String, String> = emptyMap()
+})

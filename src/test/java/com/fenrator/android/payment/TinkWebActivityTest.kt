@@ -2,10 +2,6 @@ package com.fenrator.android.payment
 
 import com.fenrator.android.categories.nodes
 import android.app.Activity
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
@@ -62,22 +58,6 @@ class TinkWebActivityTest {
             Thread.sleep(20)
         }
     }
-
-    private fun <T> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
-    /** The bank's browser going to [url], as the web view asks its client. */
-    private fun WebView.follow(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    })
 
     /** Starts paying one invoice through the options screen's model and opens the Tink screen it asks for. */
     private fun openTinkForOneInvoice(): Pair<Activity, TinkStep> {

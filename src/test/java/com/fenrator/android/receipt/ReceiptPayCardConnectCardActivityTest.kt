@@ -2,10 +2,6 @@ package com.fenrator.android.receipt
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.ReceiptActivationContract
@@ -19,6 +15,8 @@ import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.settle
 import com.fenrator.android.categories.texts
 import com.fenrator.android.payment.PaymentTestSupport
+import com.fenrator.android.payment.find
+import com.fenrator.android.payment.follow
 import com.fenrator.android.receipt.activation.ReceiptActivationActivity
 import com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity
 import org.junit.Assert.assertEquals
@@ -41,22 +39,6 @@ class ReceiptPayCardConnectCardActivityTest {
     private val t = PaymentTestSupport()
 
     @get:Rule val frames = PausedFrames(t.backend)
-
-    private fun <T> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
-    /** The provider's page sending the browser to [url], as the web view asks its client. */
-    private fun WebView.follow(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    })
 
     /** Activates the receipt service and taps "Add contactless pay card": the intent the activation starts. */
     private fun connectIntentFromTheActivation(): Intent {
