@@ -658,6 +658,9 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** The files of each uploaded content item, by content key, in the order they arrived. */
     val uploadedFiles = ConcurrentHashMap<String, MutableList<UploadedFile>>()
 
+    /** Users (keys) whose uploads need the Plus privacy consent: refused with 40922 until their preference "fenrator_plus_privacy_consent" is on. */
+    val plusConsentRequired: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The multipart parts of the request being answered (name to headers and bytes). */
     private val lastParts = ThreadLocal<List<Triple<String, Map<String, String>, ByteArray>>>()
 
@@ -687,6 +690,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     @Suppress("UNCHECKED_CAST")
     private fun addUpload(seg: List<String>, me: User, meta: Map<String, Any?>, files: List<UploadedFile>, exchange: HttpExchange): Reply {
         if (files.isEmpty()) return apiError(400, 40001, "a file is required")
+        if (me.key in plusConsentRequired && preferences[me.key]?.get("fenrator_plus_privacy_consent") != true)
+            return apiError(409, 40922, "the Plus privacy consent is missing")
         val subject = (meta["subject"] as? String)?.takeIf { it.isNotBlank() } ?: return apiError(400, 40001, "subject is required")
         val list = inbox(seg)
         val content = Content("c" + (inboxes.values.sumOf { it.size } + 1), me.key, meta["type"] as? String ?: "other", subject, LocalDateTime.now())
