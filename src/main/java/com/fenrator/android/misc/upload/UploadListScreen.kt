@@ -18,6 +18,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -28,6 +30,8 @@ import app.image.PickerOption
 import app.navigation.EmptyNavigationArgs
 import androidx.activity.compose.rememberLauncherForActivityResult
 import app.navigation2.FenratorPlusConversionContract
+import app.navigation2.PrivacyConsentContract
+import app.navigation2.PrivacyConsentInput
 import app.repository.NudgeState
 import app.ui.components.BottomSheetManager
 import app.ui.components.ContentItemMapperKt
@@ -53,8 +57,9 @@ import kotlinx.coroutines.flow.Flow
  * an upload runs; an empty view, or an error view whose retry reloads. The add button opens the
  * upload source picker for a Plus subscriber and the Plus conversion otherwise. A long press
  * selects rows; while any row is selected a bottom bar deletes them. A tap opens the item (or,
- * while selecting, toggles it). The view model's events: a kept draft (UploadListPopulated) asks
- * the activity to retry the upload; a new upload (UploadListEmpty) scrolls to the top.
+ * while selecting, toggles it). The view model's events: a kept draft (UploadListPopulated) opens
+ * the Plus privacy consent, whose acceptance asks the activity to retry the upload (as the
+ * limited-scope upload screen does); a new upload (UploadListEmpty) scrolls to the top.
  * The rows' swipe actions (trash with undo, read toggle: onAction, trashItem, toggleRead,
  * restoreItem) wait for the kit's swipe pieces (ItemActionBase and its backgrounds stay out).
  */
@@ -79,10 +84,14 @@ fun UploadListScreen(
     val conversionLauncher = rememberLauncherForActivityResult(FenratorPlusConversionContract()) { subscribed ->
         if (subscribed) onUserSubscribed()
     }
+    val consentLauncher = PrivacyConsentContract.rememberLauncherForConsentResult(onConsentReacted = { onRetryUpload() })
+    val consentNavigation by rememberUpdatedState(state.fenratorPlusConsentNavigationEnabled)
     LaunchedEffect(viewModelEvents) {
         viewModelEvents.collect { event ->
             when (event) {
-                is UploadListViewState.UploadListPopulated -> onRetryUpload()
+                is UploadListViewState.UploadListPopulated -> consentLauncher.launch(
+                    PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, true, consentNavigation)
+                )
                 is UploadListViewState.UploadListEmpty -> listState.animateScrollToItem(0)
             }
         }
