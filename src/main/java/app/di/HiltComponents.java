@@ -914,7 +914,8 @@ public final class HiltComponents {
             com.fenrator.android.login.OtherLoginActivityInjector,
             com.fenrator.android.tenant.TenantDetailActivityInjector,
             com.fenrator.android.settings.activity.EditPaymentDetailsInjector,
-            com.fenrator.android.receipt.paycard.ConnectCardActivityInjector {
+            com.fenrator.android.receipt.paycard.ConnectCardActivityInjector,
+            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -959,6 +960,15 @@ public final class HiltComponents {
         @Override
         public void injectConnectCardActivity(com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity activity) {
             injectActivity(activity);
+        }
+
+        // Receipts part: the receipts home (ReceiptHomeDestination, from the home's receipts shortcut).
+        @Override
+        public void inject(com.fenrator.android.receipt.homeview.ReceiptHomeActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjectors.setTrackingService(activity, new app.receipt.SyncFlags());
+            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjectors.setOnboardingStore(activity,
+                    new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()));
         }
 
         @Override

@@ -19,7 +19,7 @@ import app.receipt.action.PendingActionType
 import kotlinx.coroutines.launch
 import app.navigation.EmptyNavigationArgs
 import navigation.lazyNavigator
-import ui.resources.StringResources
+import com.fenrator.android.R.string as StringResources
 import app.ui.components.SnackbarManager
 import app.theme.KvTheme
 import analytics2.UiText
@@ -34,7 +34,7 @@ class ReceiptHomeActivity : ReceiptHomeActivityBase() {
 
     private val viewModel: ReceiptHomeViewModel by viewModels()
     private val launcher by lazyNavigator(
-        destination = ConnectedCardsNavigation()
+        this, ConnectedCardsNavigation()
     )
 
     /**
@@ -44,17 +44,17 @@ class ReceiptHomeActivity : ReceiptHomeActivityBase() {
     private val resultLauncher = registerForActivityResult(PayCardConnectCardContract()) { result ->
         when (result) {
             ReceiptCardConnectionResult.CARD_CONNECTED -> {
-                launcher.navigate()
+                launcher.navigate(EmptyNavigationArgs.INSTANCE, -1)
             }
 
             ReceiptCardConnectionResult.ERROR -> {
                 SnackbarManager.showSnackbar(
-                    UiText.fromResource(StringResources.cardConnectionError)
+                    UiText.Companion.stringRes(StringResources.addCardError)
                 )
             }
 
             // Cancelling gives no user feedback.
-            ReceiptCardConnectionResult.CANCELED -> Unit
+            ReceiptCardConnectionResult.CANCELED, null -> Unit
         }
     }
 
@@ -63,7 +63,7 @@ class ReceiptHomeActivity : ReceiptHomeActivityBase() {
 
         setContentFullScreen {
             KvTheme {
-                ReceiptHomeScreen(uiState = viewModel.uiState.collectAsState().value)
+                ReceiptHomeFront(uiState = viewModel.uiState.collectAsState().value)
             }
         }
 
@@ -78,27 +78,27 @@ class ReceiptHomeActivity : ReceiptHomeActivityBase() {
         super.onResume()
         viewModel.refreshContent()
 
-        AmplitudeAnalytics.logEvent(AnalyticsEvent2.Expanded)
+        AmplitudeAnalytics.trackScreen(AnalyticsEvent2.Expanded)
     }
 
     private fun addViewModelObservers() {
-        val pendingActions = viewModel.actionQueue.channel().asFlow()
+        val pendingActions = viewModel.receiptActionQueue.channel.eventFlow
         lifecycleScope.launch {
             // Collects only while at least STARTED, so actions are not handled while the activity
             // is in the background.
             pendingActions.flowWithLifecycle(lifecycle).collect {
                 // Only DELETE actions are acted on; any other type is collected and dropped.
-                if (it.intentData.type == PendingActionType.DELETE) {
-                    viewModel.pendingDeleteAction(it.intentData.id)
+                if (it.receiptActivityIntentData.action == PendingActionType.DELETE) {
+                    viewModel.pendingDeleteAction(it.receiptActivityIntentData.receiptId.unboxImpl())
                 }
             }
         }
 
-        val uiEvents = viewModel.uiEvents.asFlow()
+        val uiEvents = viewModel.uiEvents.eventFlow
         lifecycleScope.launch {
             // Every UI event opens card connection; the event's value is not inspected.
             uiEvents.flowWithLifecycle(lifecycle).collect {
-                resultLauncher.launch(EmptyNavigationArgs)
+                resultLauncher.launch(EmptyNavigationArgs.INSTANCE)
             }
         }
     }
