@@ -2,7 +2,7 @@ package com.fenrator.android.receipt.homeview;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ReceiptHomeActivityBase extends com.fenrator.android.ui.BaseActivity {
@@ -25,7 +25,7 @@ public abstract class ReceiptHomeActivityBase extends com.fenrator.android.ui.Ba
     protected void inject() {
         if (!injected32) {
             injected32 = true;
-            ((ReceiptHomeActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((ReceiptHomeActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(
                             (ReceiptHomeActivity) UnsafeCasts.unsafeCast(this)
                     );
