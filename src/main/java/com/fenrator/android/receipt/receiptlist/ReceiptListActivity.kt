@@ -16,9 +16,9 @@ import androidx.activity.compose.setContent as setContentFullScreen
 import app.ui.components.NetworkAction
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
 import com.fenrator.android.receipt.ReceiptListScreen as ReceiptList
-import com.fenrator.android.receipt.BulkActionsBottomBar as ReceiptListBottomBar
+import com.fenrator.android.receipt.receiptlist.BulkActionsBottomBar as ReceiptListBottomBar
 import com.fenrator.android.receipt.ReceiptListArguments as ReceiptListModel
-import com.fenrator.android.receipt.ReceiptOverviewTopBar as ReceiptListTopBar
+import com.fenrator.android.receipt.receiptlist.ReceiptOverviewTopBar as ReceiptListTopBar
 import com.fenrator.android.receipt.search.ReceiptsSearchViewModel
 import com.fenrator.android.ui.BaseActivity
 import com.fenrator.android.ui.SharedEventFlow as StateHolder
@@ -29,7 +29,7 @@ import app.receipt.action.ReceiptAction.Companion as ReceiptActionsArguments
 import app.receipt.action.ReceiptActivityIntent as ReceiptActionsDestination
 import app.ui.scaffold.KvScaffold
 import app.ui.scaffold.rememberKvScaffoldState as scaffoldWindowInsets
-import app.receipt.search.ReceiptsSearchScreen as SearchScreen
+import com.fenrator.android.receipt.receiptlist.ReceiptsSearchScreen as SearchScreen
 import app.receipt.search.SearchScreenArguments
 import app.theme.KvTheme
 import app.navigation.EmptyNavigationArgs
