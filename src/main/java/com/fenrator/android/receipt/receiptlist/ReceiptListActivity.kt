@@ -147,6 +147,8 @@ class ReceiptListActivity : BaseActivity() {
         // Runs on every return to the foreground, including coming back from the receipt actions
         // or recall screens.
         receiptListViewModel.updateSessionFlags()
+        // Nothing else loads the list here (the overview loaded it on its tab): as its twins (chain, recalls) do.
+        receiptListViewModel.refreshReceiptList()
     }
 
     private fun onRecallBannerClick() {
