@@ -13,6 +13,7 @@ import com.fenrator.android.receipt.receiptview.ReceiptActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.fenrator.android.receipt.receiptlist.ReceiptListActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ class ReceiptHomeActivityTest {
     @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
-    fun theHomeShowsTheBackendsLatestReceiptAndARowOpensIt() {
+    fun theHomeShowsTheBackendsLatestReceiptsARowOpensOneAndSeeAllOpensTheList() {
         val user = t.backend.addUser("199001011234")
         t.backend.receiptStates[user.key] = "onboarded"
         val grocer = t.backend.addChain("Green Grocer")
@@ -46,6 +47,8 @@ class ReceiptHomeActivityTest {
 
         nodes(activity).click("Hardware Hub 20.00")
         assertEquals(ReceiptActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        nodes(activity).click("See all receipts")
+        assertEquals(ReceiptListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 }

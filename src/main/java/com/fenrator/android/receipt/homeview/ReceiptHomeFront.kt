@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import app.coroutines.DataHolder
 import app.navigation.EmptyNavigationArgs
 import app.navigation.NavigationContractLaunchersKt.rememberContractNavigator
 import app.navigation2.ReceiptActivationContract
+import app.navigation2.ReceiptListDestination
 import app.receipt.action.ReceiptAction
 import app.receipt.action.ReceiptActivityIntent
 import app.receipt.action.ReceiptId
@@ -44,6 +46,7 @@ fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
     val activation by rememberContractNavigator(ReceiptActivationContract(), currentComposer, 0)
     val receipt by rememberContractNavigator(ReceiptActivityIntent(), currentComposer, 0)
     val chain by rememberContractNavigator(ReceiptChainNavigation(), currentComposer, 0)
+    val list by rememberContractNavigator(ReceiptListDestination(), currentComposer, 0)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (modules.activateReceiptsModuleData != null) Button({ activation.navigate(EmptyNavigationArgs.INSTANCE, -1) }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.ReceiptsApp_ActivateOffboardedOrganizationButtonTitle))
@@ -55,6 +58,7 @@ fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
                     receipt.navigate(ReceiptAction.fromReceiptData(ReceiptId(it.key), it.storeName, it.amount, data.actor), -1)
                 })
             }
+            TextButton({ list.navigate(EmptyNavigationArgs.INSTANCE, -1) }) { Text(stringResource(R.string.see_all_receipts_label)) }
         }
         modules.sendersModuleData?.let { senders ->
             Text(stringResource(R.string.receiptSendersYours), style = KvTheme.typography.titleMedium)
