@@ -81,6 +81,18 @@ class PlusConversionActivityTest {
     }
 
     @Test
+    fun theQuestionsAndAnswersOpenThePlusFaqPageTheConfigNames() {
+        (graph.appSettings() as AppConfig).saveMap(mapOf("fenrator_user_plus_faq_url" to "https://help.example/plus/faq"))
+        val activity = openFromUploads()
+        session.waitFor { nodes(activity).texts().any { it == "Questions and answers" } }
+        nodes(activity).click("Questions and answers")
+
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString, page.dataString!!.startsWith("https://help.example/plus/faq"))
+    }
+
+    @Test
     fun aPurchaseThatIsNotCompletedLeavesTheUserOnBasic() {
         val activity = openFromUploads()
         session.waitFor { nodes(activity).texts().any { it == "Then 49 kr. Every month." } }
