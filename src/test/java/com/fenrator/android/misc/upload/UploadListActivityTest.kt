@@ -6,10 +6,7 @@ import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
-import android.app.Activity
 import android.net.Uri
-import app.util.FeatureFlag
-import appconfig.AppConfig
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
@@ -33,7 +30,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 
-/** The uploads list activity: an upload handed to it lands in the inbox and shows in its list; one refused for the missing Plus consent is sent again once given; a tap opens an upload, a selection is trashed. */
+/** The uploads list activity: an upload handed to it lands in the inbox and shows in its list; a tap opens an upload, a selection is trashed. */
 @RunWith(RobolectricTestRunner::class)
 class UploadListActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -66,29 +63,6 @@ class UploadListActivityTest {
         assertTrue(session.backend.uploadedFiles[content.key]!!.single().bytes.contentEquals(lease.readBytes()))
         assertEquals(setOf(content.key), home.contentKeys)
         assertTrue(nodes(activity).any { it.text() == "Lease" })
-    }
-
-    @Test
-    fun anUploadRefusedForTheMissingConsentAsksForItAndIsRetriedOnceGiven() {
-        (graph.appSettings() as AppConfig).saveMap(mapOf(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION.prefKey to true))
-        val user = session.backend.addUser("199001011234")
-        session.backend.plusConsentRequired += user.key
-        session.signIn(user)
-        val lease = File(app.cacheDir, "lease.pdf").apply { writeBytes("%PDF-1.4 lease".toByteArray()) }
-        val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor,
-            UploadAndCategorizeResult(listOf(Uri.fromFile(lease)), "Lease", emptyList())))
-
-        // Refused with 40922: the draft is kept and the Plus privacy consent opens; nothing is uploaded yet.
-        var consent: android.content.Intent? = null
-        session.waitFor { consent = shadowOf(activity).nextStartedActivityForResult?.intent; consent != null }
-        assertEquals("com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity", consent!!.component!!.className)
-        assertTrue(session.backend.inboxes["user/${user.key}"].orEmpty().isEmpty())
-
-        // The user consents there (the consent screen stores it at the backend), and the draft is sent again.
-        session.backend.preferences.getOrPut(user.key) { mutableMapOf() }["fenrator_plus_privacy_consent"] = true
-        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null)
-        session.waitFor { nodes(activity).any { it.text() == "Lease" } }
-        assertEquals("Lease", session.backend.inboxes["user/${user.key}"]!!.single().subject)
     }
 
     @Test

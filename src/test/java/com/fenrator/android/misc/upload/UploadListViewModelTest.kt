@@ -5,7 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.DataHolder
 import app.di.HiltComponents
+import app.navigation2.PrivacyConsentContract
+import app.navigation2.PrivacyConsentInput
 import app.navigation2.UploadListContract
+import appconfig.AppConfig
+import app.repository.UserPreferencesRepository
+import app.util.FeatureFlag
+import com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentViewModel
 import app.repository.ContentItemsRepository
 import app.ui.components.SnackbarManager
 import com.fenrator.android.App
@@ -17,6 +23,8 @@ import com.fenrator.android.ui.SnackbarMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +88,35 @@ class UploadListViewModelTest {
         assertTrue(session.backend.inboxes["user/${user.key}"].orEmpty().isEmpty())
         val text = (message as SnackbarMessage.ComposeSnackbarMessage).scaffoldSnackbar.message
         assertEquals(app.getString(R.string.upload__feature_upload__file_too_large), text.resolve(app))
+    }
+
+    @Test
+    fun anUploadRefusedForTheMissingConsentIsKeptAndRetriedOnceConsented() {
+        (graph.appSettings() as AppConfig).saveMap(mapOf(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION.prefKey to true))
+        val user = session.backend.addUser("199001011234")
+        session.backend.plusConsentRequired += user.key
+        session.signIn(user)
+        val vm = viewModel()
+
+        vm.uploadFiles(app, "Lease", listOf(Uri.fromFile(pdf("lease.pdf"))), null)
+        session.waitFor { vm.pendingUpload != null && !vm.uploading.value }
+        // Refused with 40922: kept as a draft, nothing in the inbox or the list.
+        assertNotNull(vm.pendingUpload)
+        assertTrue(session.backend.inboxes["user/${user.key}"].orEmpty().isEmpty())
+        assertTrue(listed(vm).isEmpty())
+
+        // The consent through the app's own consent screen, then the retry.
+        val consent = FenratorPlusPrivacyConsentViewModel(graph.sessionRepository(), UserPreferencesRepository(graph.userApi()), graph.appSettings(),
+            SavedStateHandle(mapOf(PrivacyConsentContract().extraKey to PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, false, true))))
+        session.waitFor { !consent.stateFlow.value.isLoading }
+        consent.setConsented(true)
+        consent.save()
+        session.waitFor { session.backend.preferences[user.key]?.get("fenrator_plus_privacy_consent") == true }
+        vm.retryPendingUpload(app)
+        session.waitFor { listed(vm).isNotEmpty() && !vm.uploading.value }
+
+        assertNull(vm.pendingUpload)
+        assertEquals("Lease", session.backend.inboxes["user/${user.key}"]!!.single().subject)
+        assertEquals(listOf("Lease"), listed(vm))
     }
 }
