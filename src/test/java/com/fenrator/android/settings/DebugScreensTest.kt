@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.EmptyNavigationArgs
+import app.navigation.EmptyNavigationContract
+import org.robolectric.android.controller.ActivityController
 import app.navigation2.DesignSystemDestination
 import app.navigation2.InvoiceAnalysisDestination
 import android.net.Uri
@@ -69,15 +71,20 @@ class DebugScreensTest {
         Snapshot.sendApplyNotifications(); frames()
     }
 
-    @Test
-    fun sandboxCredentialsOpenTheOtherLoginWithItsSandboxLink() {
+    /** Opens [type] through [destination]'s intent, as App names it, with paused frames (the text fields' cursors animate for ever). */
+    private fun <T : Activity> open(destination: EmptyNavigationContract, type: Class<T>): ActivityController<T> {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         resetLeftoverUiState()
-        val intent = SandboxCredentialsDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        val controller = Robolectric.buildActivity(SandboxCredentialsActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val controller = Robolectric.buildActivity(type, destination.createIntent(app, EmptyNavigationArgs.INSTANCE, -1)).setup()
         frames()
+        return controller
+    }
+
+    @Test
+    fun sandboxCredentialsOpenTheOtherLoginWithItsSandboxLink() {
+        val controller = open(SandboxCredentialsDestination(), SandboxCredentialsActivity::class.java)
+        val activity = controller.get()
         // A password holding '%' can't travel in the link: the button stays off.
         type(activity, "E-mail", "tester@sandbox.example")
         type(activity, "Password", "50%off")
@@ -94,12 +101,7 @@ class DebugScreensTest {
 
     @Test
     fun designSystemShowsTheThemesColours() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        resetLeftoverUiState()
-        val intent = DesignSystemDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        val controller = Robolectric.buildActivity(DesignSystemActivity::class.java, intent).setup()
-        frames()
+        val controller = open(DesignSystemDestination(), DesignSystemActivity::class.java)
         val shown = texts(controller.get())
         assertTrue(shown.toString(), listOf("Design system", "Colours", "primary", "background").all { it in shown })
         controller.pause().stop().destroy()
@@ -119,13 +121,8 @@ class DebugScreensTest {
 
     @Test
     fun invoiceAnalysisReadsAPickedSlipsFields() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        resetLeftoverUiState()
-        val intent = InvoiceAnalysisDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
-        val controller = Robolectric.buildActivity(InvoiceAnalysisActivity::class.java, intent).setup()
+        val controller = open(InvoiceAnalysisDestination(), InvoiceAnalysisActivity::class.java)
         val activity = controller.get()
-        frames()
         // The stand-in recogniser reads a text file's lines as the photo's text.
         val report = analyse(activity, "Faktura\n# 1234567897 #  1250 00   5 >  5050-1055#41#\n".toByteArray()).joinToString("\n")
         assertTrue(report, listOf("Type: Bankgiro", "Receiver: 5050-1055", "Amount: 1250,00", "OCR: 1234567897").all { it in report })
