@@ -445,6 +445,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             mapOf("title" to c.subject, "start_time" to format.format(start), "end_time" to c.bookingEnd?.let(format::format),
                 "location" to c.bookingLocation)
         },
+        // A content item with a form (addForm) names the form feature; the app then fetches the form.
+        "features" to if (contentForms.containsKey(c.key)) listOf("form") else null,
     )
 
     /** An invoice's payment as its content JSON carries it: one OCR option for the amount, paid once the label says so.

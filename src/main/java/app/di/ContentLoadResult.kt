@@ -25,8 +25,18 @@ sealed class ContentLoadResult {
         contentItem?.let(block)
     }
 
-    /** A letter; [isSaved] marks the vaccine card letter, which may be kept offline. */
-    data class Letter(val content: LetterContent, override val senderLogoUrl: String, val isSaved: Boolean) : ContentLoadResult() {
+    /**
+     * A letter; [isSaved] marks the vaccine card letter, which may be kept offline; [form] is the letter's form, when it
+     * has one and forms are on (its header offers to open it, for the letter [contentKey] of [inboxOwner]'s inbox).
+     */
+    data class Letter(
+        val content: LetterContent,
+        override val senderLogoUrl: String,
+        val isSaved: Boolean,
+        val form: com.fenrator.android.network.models.forms.ContentForm? = null,
+        val contentKey: String = "",
+        val inboxOwner: com.fenrator.android.network.models.Actor? = null,
+    ) : ContentLoadResult() {
         override val contentItem: ContentItem get() = content
     }
 

@@ -298,11 +298,11 @@ class ContentActivity : ContentActivityBase() {
             }
 
             is SwitchOfflineMode -> {
-                // Turning offline mode off is handled by adding the content to categories.
+                // Turning offline mode off removes the card's offline copy.
                 if (event.enabled) {
                     viewModelDelegate.saveOffline()
                 } else {
-                    viewModelDelegate.addToCategories()
+                    viewModelDelegate.removeOffline()
                 }
             }
 

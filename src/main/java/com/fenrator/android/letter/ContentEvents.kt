@@ -12,9 +12,6 @@ class ShowSnackbar(val message: ScaffoldSnackbar) : PaymentSelectionBase()
 /** Save the part to a file the user picks. */
 class DownloadPart(val part: ContentItem2.ContentFile) : PaymentSelectionBase()
 
-/** Turn the uploaded document (its part [partKey]) into a payment. */
-class PayUploadedInvoice(val partKey: String, val senderLogoUrl: String?) : PaymentSelectionBase()
-
 class PrintPart(val part: ContentItem2.ContentFile) : PaymentSelectionBase()
 
 class SharePart(val part: ContentItem2.ContentFile) : PaymentSelectionBase()

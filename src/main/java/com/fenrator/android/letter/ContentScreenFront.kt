@@ -6,12 +6,15 @@ import analytics2.UiText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +32,9 @@ import app.coroutines.DataHolder
 import app.di.ContentLoadResult
 import app.di.ContentViewState
 import app.invoice.PaymentOption
+import app.navigation.NavigationContractLaunchersKt.rememberContractNavigator
+import com.fenrator.android.form.ContentFormNavigator
+import com.fenrator.android.network.models.forms.ContentForm
 import app.parts.webview.AmpAction
 import app.parts.webview.InvoiceButton
 import app.parts.webview.PdfPartState
@@ -169,6 +175,14 @@ private fun ContentBody(
         // the maps and calendar apps with the intents those events build.
         val booking = (loaded as? ContentLoadResult.Booking)?.content?.booking
         if (booking != null) item { BookingDetails(booking, onSelectEvent) }
+        // A letter's header, as the app's LetterMetaDataHeader (out) draws it: the vaccine card's offline switch
+        // (SwitchOfflineMode, which ContentActivity saves or removes), else the letter's form (ContentFormNavigator).
+        val letter = loaded as? ContentLoadResult.Letter
+        if (letter != null && letter.isSaved) {
+            item { OfflineSwitch(saved = !uiState.showSaveVaccineCard, onSelectEvent) }
+        } else if (letter?.form != null) {
+            item { LetterForm(letter, letter.form) }
+        }
         parts.forEach { part ->
             when {
                 part is ContentItem2.ContentBody -> item {
@@ -222,6 +236,39 @@ private fun BookingDetails(booking: Booking, onSelectEvent: (PaymentSelectionBas
             TextButton(onClick = { onSelectEvent(AddToCalendar(booking.startTime, booking.endTime, booking.title, location)) }) {
                 KvText(text = UiText.stringRes(R.string.content_booking_add_to_calendar))
             }
+        }
+    }
+}
+
+/** The vaccine card's "Save for offline use" switch (the header's VaccineCardToggle): a flip sends SwitchOfflineMode. */
+@Composable
+private fun OfflineSwitch(saved: Boolean, onSelectEvent: (PaymentSelectionBase) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            KvText(text = UiText.stringRes(R.string.vaccine_card_toggle_title), style = KvTheme.typography.title)
+            KvText(text = UiText.stringRes(if (saved) R.string.vaccine_card_toggle_on else R.string.vaccine_card_toggle_off))
+        }
+        Switch(checked = saved, onCheckedChange = { onSelectEvent(SwitchOfflineMode(it)) })
+    }
+}
+
+/**
+ * The letter's form as the app's ContentFormHeader (out) shows it: its title and description, answered or expired, or
+ * "Open form", which opens the form screen through ContentFormNavigator with the letter's key, owner and subject.
+ */
+@Composable
+private fun LetterForm(letter: ContentLoadResult.Letter, form: ContentForm) {
+    val navigator = rememberContractNavigator(ContentFormNavigator(), currentComposer, 0)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        KvText(text = UiText.string(form.title ?: ""), style = KvTheme.typography.title)
+        KvText(text = UiText.string(form.description ?: ""))
+        when {
+            form.isResponded -> KvText(text = UiText.stringRes(R.string.content_form_answered))
+            form.isExpired -> KvText(text = UiText.stringRes(R.string.content_form_expired))
+            else -> TextButton(onClick = {
+                val owner = letter.inboxOwner ?: return@TextButton
+                navigator.value.navigate(ContentFormNavigator.FormNavigationData(letter.contentKey, owner, letter.content.subject ?: ""), -1)
+            }) { KvText(text = UiText.stringRes(R.string.content_form_open)) }
         }
     }
 }

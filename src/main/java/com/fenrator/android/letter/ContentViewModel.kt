@@ -14,6 +14,8 @@ import com.fenrator.android.network.models.AgreementContent
 import com.fenrator.android.network.models.BookingContent
 import com.fenrator.android.network.models.ContentPaymentStatus
 import com.fenrator.android.network.models.ContentType
+import com.fenrator.android.network.models.ContentFeature
+import com.fenrator.android.network.models.forms.ContentForm
 import com.fenrator.android.network.models.InvoiceContent
 import com.fenrator.android.network.models.FenratorSubscription
 import com.fenrator.android.network.models.LetterContent
@@ -579,7 +581,7 @@ class ContentViewModel(
     ) {
         val parts = transformContentWithParts(state.data, data)
         state.data.withContent { updateFileFlags(parts, state.data, data.inboxOwner) }
-        val showSaveVaccineCard = vaccineCardRepository.canSaveOffline(parts)
+        val showSaveVaccineCard = !vaccineCardRepository.isOfflineAvailable(parts)
         uiState.update { it.copy(content = state, parts = parts, showSaveVaccineCard = showSaveVaccineCard) }
     }
 
@@ -698,7 +700,7 @@ class ContentViewModel(
             withSinglePart { contentPart -> events.offerEvent(DownloadPart(contentPart)) }
         } else if (contentMenuItem is ContentMenuItem.CustomIconAction) {
             withSinglePart { file ->
-                val payEvent = PayUploadedInvoice(file.key, contentLoader.getState().value.getDataOrNull()?.senderLogoUrl)
+                val payEvent = ConvertToPayment(file.file, contentLoader.getState().value.getDataOrNull()?.contentItem?.subject)
                 // The same discovery gating as categories: the pay event is deferred until the
                 // discovery screen has been shown once.
                 if (featureDiscoveryRepository.isFeatureEnabled(DiscoveryFeature.PAY_UPLOADED_INVOICES)) {
@@ -846,7 +848,23 @@ class ContentViewModel(
         senderLogoUrl: String,
         data: ContentDestination.InboxContent,
     ): ContentLoadResult = coroutineScope {
-        ContentLoadResult.Letter(content, senderLogoUrl, isVaccineCardContent(content))
+        ContentLoadResult.Letter(content, senderLogoUrl, isVaccineCardContent(content), letterForm(content, data), data.contentKey, data.inboxOwner)
+    }
+
+    /**
+     * The letter's form, as the app's letter transform (`TransformLetterContentJob`, out) fetches it: only for a letter
+     * with the form feature while forms are on; a failed fetch leaves the letter without its form.
+     */
+    private suspend fun letterForm(content: LetterContent, data: ContentDestination.InboxContent): ContentForm? {
+        if (ContentFeature.FORM !in content.features.orEmpty()) return null
+        if (!config.getBooleanSetting("feature__fenrator_forms_v1--enabled-android")) return null
+        return try {
+            formsRepository.fetchContentForm(data.inboxOwner, data.contentKey)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Logger.logError(e)
+            null
+        }
     }
 
     private fun withContent(block: (ContentItem2) -> Unit) {
@@ -935,7 +953,15 @@ class ContentViewModel(
                 withContext(kvCoroutineContexts.ioDispatcher) {
                     vaccineCardRepository.saveOffline(result.content.subject.orEmpty(), (parts.firstOrNull() as? ContentPartUi.ContentFile)?.type?.mimeType.toString(), (parts.firstOrNull() as? ContentPartUi.ContentFile)?.file?.toURI().toString(), parts)
                 }
+                // The card's offline copy now stands: the screen shows it saved (or says it isn't).
+                checkPartsExist()
             }
         }
+    }
+
+    /** Removes the vaccine card's offline copy (the repository's `canSaveOffline` deletes it); the card may be saved again. */
+    fun removeOffline() {
+        vaccineCardRepository.canSaveOffline(uiState.value.parts)
+        uiState.update { it.copy(showSaveVaccineCard = true) }
     }
 }

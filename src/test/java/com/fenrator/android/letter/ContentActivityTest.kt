@@ -37,6 +37,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import androidx.core.net.toFile
+import app.navigation2.OnboardConvertToPaymentData
+import app.navigation2.OnboardConvertToPaymentDestination
 
 /** A letter opened from its push notification (through MainActivity and the content navigator) shows its content; the menu's trash reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -264,6 +267,63 @@ class ContentActivityTest {
         val maps = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, maps.action)
         assertEquals("geo:0,0?q=Storgatan 1, Uppsala", maps.data.toString())
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** An uploaded document's "Pay" (the menu's make-payable) hands its file to the convert-to-payment onboarding. */
+    @Test
+    fun payingAnUploadedDocumentOpensTheConvertToPaymentOnboarding() {
+        backend.features[user.key]!!["pay_uploaded_invoices"] = true
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        session.waitFor { graph.featureDiscoveryRepository().isFeatureEnabled(com.fenrator.android.network.models.user.DiscoveryFeature.PAY_UPLOADED_INVOICES) }
+        controller.pause().resume()
+        click(activity, "Pay")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.fenrator.android.settings.activity.OnboardConvertToPaymentActivity::class.java.name, next.component!!.className)
+        val data = next.getParcelableExtra<OnboardConvertToPaymentData>(OnboardConvertToPaymentDestination().extraKey)!!
+        assertEquals(letter.key, data.editPaymentDetailsData.contentKeyToUpdate)
+        assertTrue(pdf.contentEquals(activity.contentResolver.openInputStream(data.editPaymentDetailsData.fileUris.single())!!.readBytes()))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** The vaccine card letter's switch saves it for offline use on the device, and removes it again. */
+    @Test
+    fun theVaccineCardsSwitchSavesItOfflineAndRemovesIt() {
+        (graph.appSettings() as appconfig.AppConfig).saveMap(mapOf("fenrator_mobile_vaccine_card_ehm_sender_key" to backend.senders.values.first { it.name == "Tax Agency" }.key,
+            "feature__fenrator_vaccine_card_offline--enabled-android" to true))
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        val cards = graph.vaccineCardRepository()
+        val switch = { nodes(activity).single { SemanticsProperties.ToggleableState in it.config } }
+        session.waitFor { "Not saved on this device" in labels(activity) }
+        click(switch())
+        session.waitFor { "Saved on this device" in labels(activity) }
+        assertTrue(pdf.contentEquals(cards.getOfflineFile()!!.uri.toFile().readBytes()))
+        click(switch())
+        session.waitFor { "Not saved on this device" in labels(activity) }
+        assertEquals(null, cards.getOfflineFile())
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** A letter with a form shows it; "Open form" opens the form screen for the letter (ContentFormNavigator). */
+    @Test
+    fun aLettersFormOpensFromTheLetter() {
+        (graph.appSettings() as appconfig.AppConfig).saveMap(mapOf("feature__fenrator_forms_v1--enabled-android" to true))
+        backend.addForm(letter, "Park survey", "One question", listOf(mapOf("label" to "How often?", "name" to "visits", "type" to "free_text")))
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        session.waitFor { labels(activity).containsAll(listOf("Park survey", "Open form")) }
+        click(activity, "Open form")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.fenrator.android.form.ContentFormActivity::class.java.name, next.component!!.className)
+        assertEquals(com.fenrator.android.form.ContentFormNavigator.FormNavigationData(letter.key, owner, "Your tax return"),
+            next.getParcelableExtra<android.os.Parcelable>(com.fenrator.android.form.ContentFormNavigator().extraKey))
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
