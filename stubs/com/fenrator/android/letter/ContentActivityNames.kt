@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.Flow
 /** `resolveLink` is the view model's `parsePostMessage` (its result the part's `AmpAction`). */
 fun ContentViewModel.resolveLink(url: String): AmpAction? = parsePostMessage(url)
 
-/** Whether the content is still loading (the menu's dynamic option waits for it). */
-fun ContentViewModel.isProcessing(): Boolean = uiState.value.content is DataHolder.Loading
+/** Whether the content's details are shown: the menu's dynamic option is then "Hide details" (BackAction), else "Show details". */
+fun ContentViewModel.isProcessing(): Boolean = uiState.value.showDetails
 
 /** `trackCampaignPart` is the view model's `onPartClicked`. */
 fun ContentViewModel.trackCampaignPart(part: ContentItem2) = onPartClicked(part)

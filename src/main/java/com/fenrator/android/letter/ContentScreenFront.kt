@@ -143,6 +143,10 @@ private fun ContentBody(
                 style = KvTheme.typography.title,
             )
         }
+        // The content's details while the menu's "Show details" is on (CloseAction; "Hide details" turns them off), as the
+        // app's sender bar and support section show them: the sender, the date, the sender's support information.
+        val shown = loaded.contentItem
+        if (uiState.showDetails && shown != null) item { ContentDetails(shown) }
         // An invoice's pay button as the view model chose it (the app's invoice header is out, README):
         // a tap hands the invoice's payment to ContentActivity (PaymentProcessEvent), which opens the payment.
         val invoice = loaded as? ContentLoadResult.Invoice
@@ -270,5 +274,21 @@ private fun LetterForm(letter: ContentLoadResult.Letter, form: ContentForm) {
                 navigator.value.navigate(ContentFormNavigator.FormNavigationData(letter.contentKey, owner, letter.content.subject ?: ""), -1)
             }) { KvText(text = UiText.stringRes(R.string.content_form_open)) }
         }
+    }
+}
+
+/** The content's sender, date and the sender's support information (description, phone, email, website). */
+@Composable
+private fun ContentDetails(item: app.model.mapping.ContentItem) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        KvText(text = UiText.stringRes(R.string.content_details_sender), style = KvTheme.typography.title)
+        KvText(text = UiText.string(item.description ?: ""))
+        item.expiryDate?.let {
+            KvText(text = UiText.stringRes(R.string.content_details_date), style = KvTheme.typography.title)
+            KvText(text = UiText.string(DateUtilsKt.formatShortDate(it, true)))
+        }
+        val support = item.supportInfo
+        listOfNotNull(support?.description, support?.phoneNumber, support?.email, support?.website)
+            .filter { it.isNotBlank() }.forEach { KvText(text = UiText.string(it)) }
     }
 }

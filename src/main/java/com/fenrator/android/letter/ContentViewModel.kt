@@ -449,6 +449,8 @@ class ContentViewModel(
             showMarkAsUnreadOption = isRead,
             showPayInvoice = showPayInvoice,
             showChangeSubject = showChangeSubject,
+            // "Show details"/"Hide details" (CloseAction/BackAction): every loaded item has its sender and date to show.
+            showDynamicOption = true,
         )
     }
 

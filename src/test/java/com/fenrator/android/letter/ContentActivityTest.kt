@@ -327,4 +327,20 @@ class ContentActivityTest {
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
+
+    /** The menu's "Show details" shows the letter's sender and date; "Hide details" hides them again. */
+    @Test
+    fun theMenuShowsAndHidesTheLettersDetails() {
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        click(activity, "Show details")
+        val details = listOf("From", "Received", DateUtilsKt.formatShortDate(java.time.LocalDate.of(2024, 3, 1), true))
+        session.waitFor { labels(activity).containsAll(details) && "Hide details" in labels(activity) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(details))
+        click(activity, "Hide details")
+        session.waitFor { "Received" !in labels(activity) }
+        assertTrue(labels(activity).toString(), "Received" !in labels(activity) && "Show details" in labels(activity))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
 }
