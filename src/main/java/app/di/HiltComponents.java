@@ -915,7 +915,8 @@ public final class HiltComponents {
             com.fenrator.android.tenant.TenantDetailActivityInjector,
             com.fenrator.android.settings.activity.EditPaymentDetailsInjector,
             com.fenrator.android.receipt.paycard.ConnectCardActivityInjector,
-            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector {
+            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector,
+            com.fenrator.android.receipt.ReceiptsOverviewInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -968,6 +969,16 @@ public final class HiltComponents {
             injectActivity(activity);
             com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjectors.setTrackingService(activity, new app.receipt.SyncFlags());
             com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjectors.setOnboardingStore(activity,
+                    new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()));
+        }
+
+        // Receipts part: the legacy receipts overview (ReceiptsOverviewDestination, from the home's receipts shortcut
+        // while RECEIPT_HOME_VIEW is off).
+        @Override
+        public void inject(com.fenrator.android.receipt.ReceiptsOverviewActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.receipt.ReceiptsOverviewFieldInjector.setDelegate(activity, new app.receipt.SyncFlags());
+            com.fenrator.android.receipt.ReceiptsOverviewFieldInjector.setOnboarding(activity,
                     new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()));
         }
 
@@ -1644,6 +1655,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel.class,
+            com.fenrator.android.receipt.ReceiptsOverviewViewModel.class,
     };
 
     /**
@@ -1874,6 +1886,8 @@ public final class HiltComponents {
                     new receipt3.ReceiptChainSettingsRepository(api, session, singletonC.coroutineDispatchers())));
             map.put(com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel(
                     new app.receipt3.ReceiptChainRepository(api, session)));
+            map.put(com.fenrator.android.receipt.ReceiptsOverviewViewModel.class, () -> new com.fenrator.android.receipt.ReceiptsOverviewViewModel(
+                    session, singletonC.featureDiscoveryRepository()));
         }
 
         /** The settings part's view models. */

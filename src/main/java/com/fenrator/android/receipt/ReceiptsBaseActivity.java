@@ -3,7 +3,7 @@ package com.fenrator.android.receipt;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.fenrator.android.ui.BaseActivity;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ReceiptsBaseActivity extends BaseActivity {
             return;
         }
         this.initialized = true;
-        ((ReceiptsOverviewInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ReceiptsOverviewActivity) UnsafeCasts.unsafeCast(this));
+        ((ReceiptsOverviewInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ReceiptsOverviewActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Injects once the activity has a context available

@@ -1,0 +1,59 @@
+package com.fenrator.android.receipt
+
+import app.navigation2.HomeDestination
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.nodes
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.settle
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.main.HomeActivity
+import com.fenrator.android.payment.PaymentTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The legacy receipts overview, opened by the home's Receipts entry with RECEIPT_HOME_VIEW off (the default). */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptsOverviewActivityTest {
+    private val t = PaymentTestSupport()
+
+    @get:Rule val frames = PausedFrames(t.backend)
+
+    @Test
+    fun showsTheBackendsReceiptsOpensOneAndListsTheStores() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
+        t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "45.00")
+        t.signIn(user)
+        resetLeftoverUiState()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(t.app, null, -1)).setup()
+        settle { nodes(home.get()).any { it.text() == "Receipts" } }
+        nodes(home.get()).click("Receipts")
+        val intent = generateSequence { shadowOf(home.get()).nextStartedActivity }.first { ReceiptsOverviewActivity::class.java.name == it.component?.className }
+        home.pause().stop().destroy()
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(ReceiptsOverviewActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val shown = { listOf("129", "45").all { amount -> nodes(activity).texts().any { amount in it } } }
+        settle(shown)
+        assertTrue(nodes(activity).texts().toString(), shown() && "Stores" in nodes(activity).texts())
+
+        click(nodes(activity).first { it.text()?.contains("45") == true })
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("com.fenrator.android.receipt.receiptview.ReceiptActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+
+        nodes(activity).click("Stores")
+        settle { "Hardware Hub" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Green Grocer", "Hardware Hub")))
+        controller.pause().stop().destroy()
+    }
+}
