@@ -1,6 +1,7 @@
 package com.fenrator.android.receipt
 
 import app.navigation2.HomeDestination
+import app.navigation2.ReceiptsOverviewDestination
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -54,6 +55,20 @@ class ReceiptsOverviewActivityTest {
         nodes(activity).click("Stores")
         settle { "Hardware Hub" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Green Grocer", "Hardware Hub")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aUserWithoutTheServiceIsOfferedTheActivation() {
+        val user = t.backend.addUser("199001011234")
+        t.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(ReceiptsOverviewActivity::class.java, ReceiptsOverviewDestination().createIntent(t.app, null, -1)).setup()
+        val activity = controller.get()
+        settle { "Turn on digital receipts" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), "Stores" !in nodes(activity).texts())
+        nodes(activity).click("Turn on digital receipts")
+        assertEquals("com.fenrator.android.receipt.activation.ReceiptActivationActivity", shadowOf(activity).nextStartedActivity?.component?.className)
         controller.pause().stop().destroy()
     }
 }
