@@ -1644,6 +1644,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.settings.AppSettingsReceiptServiceViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsReceiptChainsViewModel.class,
             com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel.class,
+            com.fenrator.android.receipt.recall.ReceiptRecallsViewModel.class,
+            com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsViewModel.class,
     };
 
     /**
@@ -1874,6 +1876,11 @@ public final class HiltComponents {
                     new receipt3.ReceiptChainSettingsRepository(api, session, singletonC.coroutineDispatchers())));
             map.put(com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel.class, () -> new com.fenrator.android.receipt.settings.AppSettingsTenantReceiptChainDetailViewModel(
                     new app.receipt3.ReceiptChainRepository(api, session)));
+            map.put(com.fenrator.android.receipt.recall.ReceiptRecallsViewModel.class, () -> new com.fenrator.android.receipt.recall.ReceiptRecallsViewModel(
+                    session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
+                    new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()), singletonC.featureDiscoveryRepository()));
+            map.put(com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsViewModel.class, () -> new com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsViewModel(
+                    new com.fenrator.android.receipt.paycard.PayCardRepository(api, session), singletonC.appSettings()));
         }
 
         /** The settings part's view models. */

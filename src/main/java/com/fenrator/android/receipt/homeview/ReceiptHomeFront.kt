@@ -27,6 +27,7 @@ import app.navigation2.ReceiptListDestination
 import app.receipt.action.ReceiptAction
 import app.receipt.action.ReceiptActivityIntent
 import app.receipt.action.ReceiptId
+import app.receipt2.ConnectedCardsNavigation
 import app.receipt2.ReceiptChainNavigation
 import app.theme.KvTheme
 import com.fenrator.android.R
@@ -36,7 +37,8 @@ import com.fenrator.android.R
  * (its button opens the activation, as `ReceiptHomeModuleActivationKt` does), the latest receipts (a row opens the
  * receipt through `ReceiptActivityIntent`, as `ReceiptHomeModuleReceiptsKt` does), the user's chains (a row opens
  * the chain through `ReceiptChainNavigation`, as `ReceiptHomeModuleSendersKt` does) and the pay cards (the card
- * prompt's add button fires its `onClickAddCard`; the how-to module's count of connected cards). The decompiled
+ * prompt's add button fires its `onClickAddCard`; the how-to module's count of connected cards, which opens them through
+ * `ConnectedCardsNavigation`, the module's `ConnectedCardsDestination`). The decompiled
  * `ReceiptHomeScreenKt` and its module files (written against a kit the tree lacks) stay out.
  */
 @Composable
@@ -47,6 +49,7 @@ fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
     val receipt by rememberContractNavigator(ReceiptActivityIntent(), currentComposer, 0)
     val chain by rememberContractNavigator(ReceiptChainNavigation(), currentComposer, 0)
     val list by rememberContractNavigator(ReceiptListDestination(), currentComposer, 0)
+    val cards by rememberContractNavigator(ConnectedCardsNavigation(), currentComposer, 0)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (modules.activateReceiptsModuleData != null) Button({ activation.navigate(EmptyNavigationArgs.INSTANCE, -1) }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.ReceiptsApp_ActivateOffboardedOrganizationButtonTitle))
@@ -68,7 +71,11 @@ fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
         }
         if (modules.cardPushModuleData != null || modules.howToGetReceiptsModuleData != null) {
             Text(stringResource(R.string.pay_card_title), style = KvTheme.typography.titleMedium)
-            modules.howToGetReceiptsModuleData?.let { Text(stringResource(R.string.receipt_home_connected_cards, it.numOfConnectedCards)) }
+            modules.howToGetReceiptsModuleData?.let {
+                Text(stringResource(R.string.receipt_home_connected_cards, it.numOfConnectedCards), Modifier.fillMaxWidth().clickable {
+                    cards.navigate(EmptyNavigationArgs.INSTANCE, -1)
+                })
+            }
             modules.cardPushModuleData?.let { Button(it.onClickAddCard, Modifier.fillMaxWidth()) { Text(stringResource(R.string.addPayCardLabel)) } }
         }
     }

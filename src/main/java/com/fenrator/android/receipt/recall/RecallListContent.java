@@ -10,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import receipt.recall.ReceiptRecallsScreenKt;
+import receipt.recall.ReceiptRecallsScreenFrontKt;
 import receipt.recall.ReceiptRecallsUiState;
 
-import ui.resources.StringResources;
+import com.fenrator.android.R.string;
 
 import app.coroutines.DataHolder;
 
@@ -46,7 +46,7 @@ final class RecallListContent extends Lambda implements Function2 {
             }
             // Subscribes to the view model's state; every new value recomposes this block.
             State uiState = SnapshotStateKt.collectAsState(ReceiptRecallsActivity.viewModelOf(this.activity).getUiState(), (CoroutineContext) null, composer, 8, 1);
-            StringResText title = UiText.Companion.of(StringResources.receipt_recalls_title);
+            StringResText title = UiText.Companion.stringRes(string.receipt_recalls_title);
             ReceiptRecallsUiState unwrapState = unwrapState(uiState);
             // A new callback object is made on each recomposition, but each one is bound to the
             // same view model or activity.
@@ -55,7 +55,7 @@ final class RecallListContent extends Lambda implements Function2 {
             ItemActionHandler itemActionHandler = new ItemActionHandler(ReceiptRecallsActivity.viewModelOf(this.activity));
             boolean canAccessCategories = ReceiptRecallsActivity.viewModelOf(this.activity).canAccessCategories();
             // The last argument combines the stability flags of the title and the state holder.
-            ReceiptRecallsScreenKt.receiptRecallsScreen(title, unwrapState, refreshAction, itemClickHandler, itemActionHandler, canAccessCategories, new BulkDeleteHandler(ReceiptRecallsActivity.viewModelOf(this.activity)), composer, StringResText.$stable | (DataHolder.$stable << 3));
+            ReceiptRecallsScreenFrontKt.receiptRecallsScreen(title, unwrapState, refreshAction, itemClickHandler, itemActionHandler, canAccessCategories, new BulkDeleteHandler(ReceiptRecallsActivity.viewModelOf(this.activity)), composer, StringResText.VERSION | (DataHolder.$stable << 3));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Screen that shows the receipt recall list. It builds its Compose content in onCreate and reloads
@@ -42,7 +42,7 @@ public final class ReceiptRecallsActivity extends BaseActivity {
      * Registered when the activity is constructed; the navigator itself is only taken from the
      * Lazy when a receipt is opened.
      */
-    private final Lazy<Navigator<ReceiptAction>> navigator = NavigationContractLaunchersKt.registerNavigator(this, new ReceiptActivityIntent());
+    private final Lazy<Navigator<ReceiptAction>> navigator = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptActivityIntent());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public final class ReceiptRecallsActivity extends BaseActivity {
                     }
                     // The key 542318234 is the same one RecallListContent uses in its trace call;
                     // keep the two in step.
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 542318234, true, new RecallListContent(ReceiptRecallsActivity.this)), composer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 542318234, true, new RecallListContent(ReceiptRecallsActivity.this)), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -79,7 +79,7 @@ public final class ReceiptRecallsActivity extends BaseActivity {
             }
         }
         // The key -1410223480 is the same one used by the trace call in render above.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1410223480, true, new ThemedContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1410223480, true, new ThemedContent()));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ReceiptRecallsActivity extends BaseActivity {
 
     private final void onReceiptListItemClicked(ReceiptListReceiptItem item) {
         // The action carries both the clicked item and the view model's actor.
-        Navigator.DefaultImpls.navigate$default(getNavigator(), ReceiptAction.FACTORY.create(item, getViewModel().getActor()), 0, 2, null);
+        Navigator.NavigatorDefaults.navigate$default(getNavigator(), ReceiptAction.Companion.fromReceiptListItem(item, getViewModel().getActor()), 0, 2, null);
     }
 
     private final Navigator<ReceiptAction> getNavigator() {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import receipt.paycard.ReceiptPayCardListScreenUiState;
-import receipt.paycard.ReceiptPayCardsConnectedCardsScreenKt;
+import receipt.paycard.ReceiptPayCardsConnectedCardsScreenFrontKt;
 
 /**
  * Themed body of the connected-cards screen. It holds the activity so the callbacks can reach its
@@ -43,9 +43,9 @@ final class ConnectedCardsContent extends Lambda implements Function2 {
             // Bound to the view model itself, so a retry refetches without going through the
             // activity.
             FetchCardsReference onFetchCards = new FetchCardsReference(ReceiptPayCardConnectedCardsActivity.access$getViewModel(host));
-            int dataHolderStability = DataHolder.stable;
-            int messageStability = SnackbarMessage.DEFAULT_ID;
-            ReceiptPayCardsConnectedCardsScreenKt.ReceiptPayCardsConnectedCardsScreen(uiState, onCardClick, onAddCardClick, onSenderExploration, onFetchCards, $composer, messageStability | dataHolderStability);
+            int dataHolderStability = DataHolder.$stable;
+            int messageStability = SnackbarMessage.$stable;
+            ReceiptPayCardsConnectedCardsScreenFrontKt.ReceiptPayCardsConnectedCardsScreen(uiState, onCardClick, onAddCardClick, onSenderExploration, onFetchCards, $composer, messageStability | dataHolderStability);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

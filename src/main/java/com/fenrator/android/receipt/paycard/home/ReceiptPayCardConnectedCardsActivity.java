@@ -3,6 +3,7 @@ package com.fenrator.android.receipt.paycard.home;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,13 +36,13 @@ import app.navigation.EmptyNavigationArgs;
 import app.navigation.NavigationContractLaunchersKt;
 import app.navigation.Navigator;
 
-import ui.resources.StringResources;
+import com.fenrator.android.R.string;
 
 import app.ui.components.SnackbarManager;
 
 import analytics2.UiText;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Screen that lists the user's connected pay cards. Tapping a card opens its info screen, where it
@@ -60,7 +61,7 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
             new DefaultViewModelFactoryProvider(this),
             new CreationExtrasProvider(null, this));
 
-    private final Lazy<Navigator<EmptyNavigationArgs>> sheetHost = NavigationContractLaunchersKt.rememberNavigator(this, new ReceiptSendersDestination());
+    private final Lazy<Navigator<EmptyNavigationArgs>> sheetHost = NavigationContractLaunchersKt.contractNavigator(this, new ReceiptSendersDestination());
 
     /**
      * Registered in a field initializer so the registration happens before the activity is
@@ -74,8 +75,8 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
                     getViewModel().fetchCards();
                     // Mask 14 marks the three nulls as defaulted arguments. The refetch starts
                     // first so the list can update while the message is showing.
-                    SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.ofResource(StringResources.cardRemovedMessage), null, null, null,
-                            14, null);
+                    SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(string.cardRemovedMessage), null,
+                            SnackbarDuration.Short, () -> Unit.INSTANCE);
                 }
             });
     private final ActivityResultLauncher<EmptyNavigationArgs> addCardLauncher = registerForActivityResult(
@@ -85,8 +86,8 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
                 if (result == ReceiptCardConnectionResult.CARD_CONNECTED) {
                     getViewModel().fetchCards();
                 } else if (result == ReceiptCardConnectionResult.ERROR) {
-                    SnackbarManager.showSnackbar$default(SnackbarManager.INSTANCE, UiText.Companion.ofResource(StringResources.cardConnectionFailedMessage),
-                            null, null, null, 14, null);
+                    SnackbarManager.INSTANCE.showSnackbar(UiText.Companion.stringRes(string.cardConnectionFailedMessage),
+                            null, SnackbarDuration.Short, () -> Unit.INSTANCE);
                 }
             });
 
@@ -98,7 +99,7 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
     }
 
     private final void onAddCardBtnClick() {
-        AmplitudeAnalytics.Companion.trackEvent(new AnalyticsEvent.ClickAddPayCardEvent(Screen.ReceiptsPayCardsOverview.INSTANCE));
+        AmplitudeAnalytics.Companion.trackEventStatic(new AnalyticsEvent.ClickAddPayCardEvent(Screen.ReceiptsPayCardsOverview.INSTANCE));
         this.addCardLauncher.launch(EmptyNavigationArgs.INSTANCE);
     }
 
@@ -119,7 +120,7 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-248629441, $changed, -1, "com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsActivity.onCreate.<anonymous> (ReceiptPayCardConnectedCardsActivity.kt:34)");
                     }
-                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda($composer, -915713967, true, new ConnectedCardsContent(ReceiptPayCardConnectedCardsActivity.this)), $composer, 48, 1);
+                    KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda($composer, -915713967, true, new ConnectedCardsContent(ReceiptPayCardConnectedCardsActivity.this)), $composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -147,7 +148,7 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so coming back from the info or connect screen logs another view.
-        AmplitudeAnalytics.Companion.trackScreenView(AnalyticsEvent2.Collapsed.instance);
+        AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Collapsed.INSTANCE);
     }
 
     // Accessors for the callback classes that live outside this class
@@ -173,6 +174,6 @@ public final class ReceiptPayCardConnectedCardsActivity extends BaseActivity {
 
     private final void onClickSenderExploration() {
         // Mask 3 leaves the first two arguments at their defaults.
-        Navigator.DefaultImpls.navigate$default(this.getSheetHost(), null, 0, 3, null);
+        Navigator.NavigatorDefaults.navigate$default(this.getSheetHost(), null, 0, 3, null);
     }
 }
