@@ -65,6 +65,11 @@ public interface UiText {
         return Companion.stringRes(resId, stringValues);
     }
 
+    // The document scanner writes it as UiText.fromResource(...).
+    static StringResText fromResource(int resId) {
+        return Companion.stringRes(resId);
+    }
+
     static StringText string(String value) {
         return Companion.string(value);
     }

@@ -915,7 +915,8 @@ public final class HiltComponents {
             com.fenrator.android.tenant.TenantDetailActivityInjector,
             com.fenrator.android.settings.activity.EditPaymentDetailsInjector,
             com.fenrator.android.receipt.paycard.ConnectCardActivityInjector,
-            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector {
+            com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector,
+            com.fenrator.android.misc.upload.DocumentScannerInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1195,6 +1196,14 @@ public final class HiltComponents {
             com.fenrator.android.misc.upload.UploadListActivityInjections.setStore(activity, singletonC.preferenceStore());
             com.fenrator.android.misc.upload.UploadListActivityInjections.setViewStore(activity, singletonC.sessionRepository());
             com.fenrator.android.misc.upload.UploadListActivityInjections.setToolbarState(activity, singletonC.appSettings());
+        }
+        // endregion
+        // region Upload part: the document scanner
+        @Override
+        public void injectDocumentScanner(com.fenrator.android.misc.upload.DocumentScannerActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.misc.upload.DocumentScannerInjections.setTracker(activity, singletonC.appDataStorage());
+            com.fenrator.android.misc.upload.DocumentScannerInjections.setStore(activity, singletonC.coroutineDispatchers());
         }
         // endregion
         // region Upload part: upload files and choose a category
@@ -1658,6 +1667,7 @@ public final class HiltComponents {
             com.fenrator.android.misc.upload.UploadListViewModel.class,
             com.fenrator.android.categories.uploadncategorize.UploadAndCategorizeViewModel.class,
             com.fenrator.android.misc.upload.limited.LimitedScopeUploadViewModel.class,
+            com.fenrator.android.misc.upload.DocumentScannerViewModel.class,
             // First launch.
             com.fenrator.android.analytics.KvAnalyticsViewModel.class,
             // Plus part.
@@ -1945,6 +1955,8 @@ public final class HiltComponents {
             map.put(com.fenrator.android.misc.upload.limited.LimitedScopeUploadViewModel.class, () -> new com.fenrator.android.misc.upload.limited.LimitedScopeUploadViewModel(
                     savedStateHandle, singletonC.authApi(), singletonC.appSettings(), singletonC.sessionRepository(), singletonC.refreshTokenStore(),
                     singletonC.uploadsRepository(), singletonC.featureDiscoveryRepository(), singletonC.featureFlagChecker()));
+            map.put(com.fenrator.android.misc.upload.DocumentScannerViewModel.class, () -> new com.fenrator.android.misc.upload.DocumentScannerViewModel(
+                    singletonC.coroutineDispatchers()));
             map.put(com.fenrator.android.categories.CategoryViewModel.class, () -> new com.fenrator.android.categories.CategoryViewModel(
                     savedStateHandle, singletonC.categoryRepository(), singletonC.categoriesRepository(), singletonC.featureDiscoveryRepository(),
                     singletonC.uploadsRepository(), new com.fenrator.android.receipt.ReceiptActionRepository(singletonC.receiptApi(), singletonC.sessionRepository(),

@@ -62,7 +62,7 @@ class AutoCornerPreviewView @JvmOverloads constructor(context: Context, attrs: A
     private val borderPaint: Paint by lazy {
         Paint().apply {
             color = ContextCompat.getColor(context, UploadResourceIds.outlineColor)
-            strokeWidth = DimensionUtils.dpToPx(1f, context)
+            strokeWidth = DimensionUtils.INSTANCE.dpToPx(1f, context).toFloat()
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true

@@ -64,7 +64,7 @@ class EditScanImageView @JvmOverloads constructor(
     private val borderPaint by lazy {
         Paint().apply {
             color = ContextCompat.getColor(context, UploadResourceIdsA.id)
-            strokeWidth = DimensionUtils.dpToPx(1F, context)
+            strokeWidth = DimensionUtils.INSTANCE.dpToPx(1F, context).toFloat()
             style = Paint.Style.STROKE
             isAntiAlias = true
         }
@@ -76,8 +76,8 @@ class EditScanImageView @JvmOverloads constructor(
         }
     }
 
-    private val circleSize: Float by lazy { DimensionUtils.dpToPx(16F, context) }
-    private val touchSize: Float by lazy { DimensionUtils.dpToPx(48F, context) }
+    private val circleSize: Float by lazy { DimensionUtils.INSTANCE.dpToPx(16F, context).toFloat() }
+    private val touchSize: Float by lazy { DimensionUtils.INSTANCE.dpToPx(48F, context).toFloat() }
 
     private val detector: GestureDetectorCompat by lazy {
         // With long press enabled, the detector stops reporting scrolls after a long press, so
@@ -100,7 +100,7 @@ class EditScanImageView @JvmOverloads constructor(
 
     // point is already in view coordinates
     private fun drawHandle(canvas: Canvas, point: PointF, radius: Float) {
-        fillRectAround(point, radius, tempRect)
+        point.fillRectAround(radius, tempRect)
         canvas.drawOval(tempRect, borderPaint)
     }
 
@@ -142,7 +142,7 @@ class EditScanImageView @JvmOverloads constructor(
         if (corner.isActiveCorner()) {
             // Draw magnifier with zoom
             canvas.save()
-            val cornerCenter = toViewPoint(centerPoint(corner.cornerRect))
+            val cornerCenter = toViewPoint(corner.cornerRect.centerPoint())
             val offsetX = viewPoint.x - cornerCenter.x
             val offsetY = viewPoint.y - cornerCenter.y
             // Moves the magnifier and crosshair from the corner point to the centre of cornerRect.
@@ -215,7 +215,7 @@ class EditScanImageView @JvmOverloads constructor(
     }
 
     override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
@@ -257,7 +257,7 @@ class EditScanImageView @JvmOverloads constructor(
         }
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         ErrorLogger.log("onScroll: $e1 to $e2")
         return selectedCorner?.let {
             with (it) {
@@ -317,7 +317,7 @@ class EditScanImageView @JvmOverloads constructor(
     private fun DraggableCorner.isActiveCorner() = this == selectedCorner
 
     val croppedCorners
-        get() = cropSelection.copy()
+        get() = cropSelection.run { copy(topLeft, topRight, bottomRight, bottomLeft) }
 
     /**
      * The rect is read as view fractions, in the same 0 to 1 range as the corner points.

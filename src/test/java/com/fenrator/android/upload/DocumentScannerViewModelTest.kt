@@ -65,7 +65,7 @@ class DocumentScannerViewModelTest {
         vm.setPhotoBeingSaved(photo())
         vm.showCropping(RectF(0.2f, 0.2f, 0.8f, 0.8f))
         assertEquals(R.string.scanner_hint_crop, vm.uiState.value.hint)
-        assertTrue(vm.uiState.value.scannerMode is ScannerMode.ScannerModeCapture)
+        assertTrue(vm.uiState.value.scannerMode is ScannerMode.Import)
 
         val cropped = File(app.cacheDir, "page-1.jpg")
         vm.pictureAccepted(app, cropped, selection(0.2f, 0.2f, 0.8f, 0.8f))
@@ -73,7 +73,7 @@ class DocumentScannerViewModelTest {
 
         assertEquals(listOf(Uri.fromFile(cropped)), vm.copyPhotos())
         assertEquals(R.string.scanner_hint_photo_added, vm.uiState.value.hint)
-        assertEquals(Uri.fromFile(cropped), (vm.uiState.value.scannerMode as ScannerMode.ScannerModeImport).uri)
+        assertEquals(Uri.fromFile(cropped), (vm.uiState.value.scannerMode as ScannerMode.Capture).lastImageUri)
         val page = cropped.inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(120 to 60, page.width to page.height)
         // Only the page is left: its corners and middle are white.
@@ -90,7 +90,7 @@ class DocumentScannerViewModelTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
 
         assertEquals(0, vm.getPhotoCount())
-        assertTrue(vm.uiState.value.scannerMode is ScannerMode.ScannerModeImport)
+        assertTrue(vm.uiState.value.scannerMode is ScannerMode.Capture)
         assertFalse(File(app.cacheDir, "page.jpg").exists())
     }
 }

@@ -54,13 +54,13 @@ import com.fenrator.android.ui.showSnackbarMessage
 import com.fenrator.android.upload.databinding.ActivityDocumentScannerBinding
 import com.fenrator.android.upload.databinding.ActivityDocumentScannerButtonsBinding
 import app.util.CoroutineDispatchers
-import common.InformationDialog
+import app.util.InformationSheetDialogFragment
 import app.util.MessageSink
 import common.launchSafely
 import common.withExtension
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.mapToRect
-import graphics.rotateRect
+import app.debug.toRelativeRectF as mapToRect
+import app.debug.rotateRect
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlin.math.abs
@@ -68,9 +68,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.R
+import com.fenrator.android.R
 import app.util2.AppDataStorage
-import storage.StorageDirectory
+import app.util2.DocumentKind as StorageDirectory
 import analytics2.UiText
 import timber.log.Timber
 
@@ -174,9 +174,9 @@ class DocumentScannerActivity : DocumentScannerActivityBase(), MessageSink {
     /**
      * Bound to the discard dialog's positive button.
      */
-    override fun onPositiveAction(message: String) = onBackPressedDispatcher.onBackPressed()
+    override fun sendError(message: String?) = onBackPressedDispatcher.onBackPressed()
 
-    override fun onNegativeAction(key: String) {
+    override fun sendWarning(key: String?) {
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -455,7 +455,7 @@ class DocumentScannerActivity : DocumentScannerActivityBase(), MessageSink {
             // The detected corners are only used when the overlay is showing. Otherwise the shot
             // is stored uncropped (null).
             cropRect = if (binding.autoCornerPreview.isVisible) {
-                binding.autoCornerPreview.getAutoCornersRect()
+                binding.autoCornerPreview.autoCornersRect
             } else {
                 null
             }
@@ -488,7 +488,7 @@ class DocumentScannerActivity : DocumentScannerActivityBase(), MessageSink {
             "photo-${LocalDateTime.now()}-cropped".withExtension("jpg")
         )
 
-        viewModel.cropImage(this, file, binding.cameraImagePreview.getCroppedCorners())
+        viewModel.cropImage(this, file, binding.cameraImagePreview.croppedCorners)
         requestedOrientation = SCREEN_ORIENTATION_SENSOR
     }
 
@@ -629,8 +629,8 @@ class DocumentScannerActivity : DocumentScannerActivityBase(), MessageSink {
             val detectedRect = result.boundingBox
             // The bounding box is in the orientation given to the detector (rotationDegrees), so
             // the frame's crop rect is rotated the same way before the box is mapped onto it.
-            val targetedSize = rotateRect(
-                imageProxy.cropRect, imageProxy.imageInfo.rotationDegrees
+            val targetedSize = imageProxy.cropRect.rotateRect(
+                imageProxy.imageInfo.rotationDegrees
             )
 
             val rect = detectedRect.mapToRect(targetedSize)
@@ -656,16 +656,16 @@ class DocumentScannerActivity : DocumentScannerActivityBase(), MessageSink {
         // Runs in the application scope because this activity finishes right away, and its own
         // scope would cancel the sheet. The 400 ms delay lets the finish start before the sheet is
         // shown.
-        coroutineContexts.applicationScope.launchSafely {
+        coroutineContexts.mainDispatcher.launchSafely {
             delay(400)
 
-            BottomSheetManager.show(
+            BottomSheetManager.showSheet(
                 BottomSheetEvent.PassiveSheetDialogEvent(
                     UiText.fromResource(title),
                     UiText.fromResource(text),
                     StatusBadgeStyle.Error.withIcon(R.drawable.ic_scanner_error),
-                    StatusSheetButton.PrimaryAction(UiText.fromResource(buttonText)) {
-                        BottomSheetManager.dismiss()
+                    StatusSheetButton.PrimaryAction(UiText.fromResource(buttonText), null) {
+                        BottomSheetManager.hideSheet()
                     }
                 )
             )
@@ -733,13 +733,13 @@ class DocumentScannerActivity : DocumentScannerActivityBase(), MessageSink {
         if (viewModel.scannedImages.isEmpty()) {
             finish()
         } else {
-            InformationDialog.show(
+            InformationSheetDialogFragment.show2(
                 supportFragmentManager,
                 InformationDialogData(
-                    titleRes = R.string.dialog_scanner_discard_title,
-                    messageRes = R.string.dialog_scanner_discard_description_text,
-                    positiveButtonRes = R.string.dialog_scanner_discard_description_confirm,
-                    negativeButtonRes = R.string.dialog_scanner_discard_description_dismiss
+                    headerCopy = R.string.dialog_scanner_discard_title,
+                    textCopy = R.string.dialog_scanner_discard_description_text,
+                    actionBtnCopy = R.string.dialog_scanner_discard_description_confirm,
+                    secondaryBtnCopy = R.string.dialog_scanner_discard_description_dismiss
                 )
             )
         }

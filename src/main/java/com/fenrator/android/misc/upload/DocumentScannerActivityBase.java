@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cn.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.fenrator.android.ui.BaseActivity;
 
@@ -27,7 +27,7 @@ public abstract class DocumentScannerActivityBase extends BaseActivity {
 		}
 		injected19 = true;
         // Both casts throw if the activity, or the object returned by i(), has the wrong type.
-        DocumentScannerInjector object = ((DocumentScannerInjector) ((c_2) UnsafeCasts.unsafeCast(this)).i());
+        DocumentScannerInjector object = ((DocumentScannerInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
         object.injectDocumentScanner((DocumentScannerActivity) UnsafeCasts.unsafeCast(this));
 	}
 

@@ -25,6 +25,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
@@ -72,17 +73,17 @@ class DocumentScannerViewModel(
 
 	fun showLatestPhoto() = uiState.update {
 		it.copy(
-			scannerMode = ScannerMode.ScannerModeImport(photos.last())
+			scannerMode = ScannerMode.Capture(photos.last())
 		)
 	}
 
 	fun pictureAccepted(context: Context, croppedFile: File, croppedCorners: CropSelection) {
 		// Only valid in capture mode; otherwise the call is ignored.
-		val mode = uiState.value.scannerMode as? ScannerMode.ScannerModeCapture ?: return
+		val mode = uiState.value.scannerMode as? ScannerMode.Import ?: return
 
 		// Decoding and rendering stay off the main thread, and failures go to the error handler.
 		viewModelScope.launch(kvCoroutineContexts.defaultDispatcher + exceptionHandler) {
-			val originalPicture = readBitmap(mode.takenPicture, context)
+			val originalPicture = readBitmap(mode.imageUri, context)
 			val croppedPhotoUri =
 					renderCroppedPhoto(originalPicture, croppedFile, croppedCorners)
 			// Only the cropped file is kept, so the full picture is released right after
@@ -94,7 +95,7 @@ class DocumentScannerViewModel(
 			uiState.update {
 				it.copy(
 					hint = ScannerHints.PHOTO_ADDED,
-					scannerMode = ScannerMode.ScannerModeImport(croppedPhotoUri)
+					scannerMode = ScannerMode.Capture(croppedPhotoUri)
 				)
 			}
 		}
@@ -139,20 +140,43 @@ class DocumentScannerViewModel(
 		}
 	}
 
+	/** The scanner activity's names: the state, the torch, the taken picture's file, the pages scanned so far. */
+	val state: StateFlow<DocumentScannerState> get() = uiState
+
+	fun setTorchEnabled(enabled: Boolean) = setLoading(enabled)
+
+	fun setCaptureFile(file: File) = setPhotoBeingSaved(file)
+
+	val scannedImages: ArrayList<Uri> get() = copyPhotos()
+
+	val imageCount: Int get() = getPhotoCount()
+
+	/** The picture is taken: it shows for cropping, with the page's detected corners (if any). */
+	fun onImageCaptured(cropRect: RectF?) = showCropping(cropRect)
+
+	/** The cropped page is kept and added to the scan. */
+	fun cropImage(context: Context, croppedFile: File, croppedCorners: CropSelection) =
+		pictureAccepted(context, croppedFile, croppedCorners)
+
+	/** Back to the camera, the taken picture dropped (the scan's last page shows as the thumbnail). */
+	fun retake() = uiState.update {
+		it.copy(hint = null, scannerMode = ScannerMode.Capture(photos.lastOrNull()))
+	}
+
 	override fun onCleared() {
 		super.onCleared()
 
 		photoBeingSaved?.delete()
 	}
 
-	fun showCropping(cropRect: RectF) {
+	fun showCropping(cropRect: RectF?) {
 		// Without a photo in progress there is nothing to crop.
 		val photo = photoBeingSaved ?: return
 
 		uiState.update {
 			val photoUri = Uri.fromFile(photo)
 			val captureMode = ScannerMode
-				.ScannerModeCapture(photoUri, cropRect)
+				.Import(photoUri, cropRect)
 			it.copy(
 				hint = ScannerHints.CROP,
 				scannerMode = captureMode,

@@ -4,9 +4,9 @@ import android.graphics.RectF
 import android.net.Uri
 
 sealed class ScannerMode {
-    class ScannerModeImport(val uri: Uri? = null) : ScannerMode()
+    class Capture(val lastImageUri: Uri? = null) : ScannerMode()
     /**
      * A capture always carries the picture URI. The crop rectangle may be absent.
      */
-    class ScannerModeCapture(val takenPicture: Uri, val cropRect: RectF?) : ScannerMode()
+    class Import(val imageUri: Uri, val corners: RectF?) : ScannerMode()
 }
