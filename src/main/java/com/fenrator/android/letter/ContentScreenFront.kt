@@ -108,20 +108,26 @@ fun showScreen(
             }
         },
     ) {
-        when (result) {
-            is DataHolder.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            is DataHolder.Error -> Column(
-                Modifier.fillMaxSize().padding(24.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                KvText(text = UiText.stringRes(R.string.error_generic_try_again_later))
-                TextButton(onClick = onRetry) { KvText(text = UiText.stringRes(R.string.retry)) }
-            }
-            is DataHolder.Success -> ContentBody(result.data, uiState, pdfPartsState, onSelectEvent, onPartOpen)
+        LoadedOrRetry(result, onRetry) { ContentBody(it, uiState, pdfPartsState, onSelectEvent, onPartOpen) }
+    }
+}
+
+/** A written front's body: a spinner while [state] loads, the generic error with a retry, else [content] with the data. */
+@Composable
+fun <T> LoadedOrRetry(state: DataHolder<T>, onRetry: () -> Unit, content: @Composable (T) -> Unit) {
+    when (state) {
+        is DataHolder.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
         }
+        is DataHolder.Error -> Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            KvText(text = UiText.stringRes(R.string.error_generic_try_again_later))
+            TextButton(onClick = onRetry) { KvText(text = UiText.stringRes(R.string.retry)) }
+        }
+        is DataHolder.Success -> content(state.data)
     }
 }
 

@@ -4,8 +4,6 @@ package com.fenrator.android.tenant
 
 import analytics2.UiText
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,8 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -30,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.coroutines.DataHolder
+import com.fenrator.android.letter.LoadedOrRetry
 import app.theme.KvTheme
 import app.ui.scaffold.KvScaffold
 import app.ui.standard.KvImage
@@ -77,20 +74,7 @@ private fun TenantDetailPage(
         topBar = { KvTopAppBar(onBack = onBack, title = { KvText(text = UiText.string(view?.name ?: "")) }) },
         backgroundColor = KvTheme.colors.background,
     ) {
-        when (state) {
-            is DataHolder.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            is DataHolder.Error -> Column(
-                Modifier.fillMaxSize().padding(24.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                KvText(text = UiText.stringRes(R.string.error_generic_try_again_later))
-                TextButton(onClick = onRetry) { KvText(text = UiText.stringRes(R.string.retry)) }
-            }
-            is DataHolder.Success -> SenderBody(state.data, onOpen)
-        }
+        LoadedOrRetry(state, onRetry) { SenderBody(it, onOpen) }
     }
 }
 
