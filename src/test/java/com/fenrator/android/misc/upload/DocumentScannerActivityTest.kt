@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.CameraScene
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.math.abs
 
-/** Scanning with the camera (signed in, as from the home): the page's edges are found, the torch toggles, a picture is taken and retaken. */
+/** Scanning with the camera (signed in, as from the home): the page's edges are found, the torch toggles, a picture is taken, retaken and kept. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentScannerActivityTest {
@@ -41,7 +42,7 @@ class DocumentScannerActivityTest {
     @get:Rule val frames = PausedFrames(session.backend)
 
     @Test
-    fun thePagesEdgesAreFoundAndAPictureIsTakenAndRetaken() {
+    fun thePagesEdgesAreFoundAndAPictureIsTakenRetakenAndKept() {
         // What the camera sees: a white page (x 100..300, y 60..240) on a dark table of 400x300.
         val scene = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         Canvas(scene).apply { drawColor(Color.DKGRAY); drawRect(100f, 60f, 300f, 240f, Paint().apply { color = Color.WHITE }) }
@@ -71,6 +72,17 @@ class DocumentScannerActivityTest {
         view<View>(R.id.floating_button)!!.performClick()
         settle { view<View>(R.id.crop_button)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view<View>(R.id.crop_button)!!.visibility)
+        view<View>(R.id.crop_button)!!.performClick()
+        // Kept: the page, cropped to its edges, joins the scan, and Save hands the scan to the caller.
+        settle { view<View>(R.id.done_button)!!.visibility == View.VISIBLE }
+        view<View>(R.id.done_button)!!.performClick()
+        val result = shadowOf(scanner).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        val pages = result.getParcelableArrayListExtra<Uri>("scanned_images")!!
+        assertEquals(1, pages.size)
+        // The page is 200 px wide; the crop keeps it (give or take its edge pixels), not the 400 px scene.
+        val page = File(pages[0].path!!).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(200f, page.width.toFloat(), 4f)
         controller.topActivityResumed(false).pause().stop().destroy()
     }
 }
