@@ -21,6 +21,7 @@ import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.settle
 import com.fenrator.android.upload.AutoCornerPreviewView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.math.abs
 
-/** Scanning with the camera (signed in, as from the home): the page's edges are found, the torch toggles, a picture is taken, retaken and kept. */
+/** Scanning with the camera (signed in, as from the home): the page's edges are found, the torch toggles, a failed capture is said, a picture is taken, retaken and kept, and two pages come back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentScannerActivityTest {
@@ -63,6 +64,16 @@ class DocumentScannerActivityTest {
         settle { view<View>(R.id.flash_icon)!!.contentDescription == scanner.getString(R.string.scanner_torch_on_description) }
         assertEquals(scanner.getString(R.string.scanner_torch_on_description), view<View>(R.id.flash_icon)!!.contentDescription)
 
+        // With nothing before the lens the capture fails: the scanner says so and stays open for another try.
+        val sceneFile = File(app.cacheDir, CameraScene.SCENE_FILE)
+        val sceneBytes = sceneFile.readBytes().also { sceneFile.delete() }
+        view<View>(R.id.floating_button)!!.performClick()
+        val failed = scanner.getString(R.string.scanner_error_capture_failed)
+        settle { view<View>(R.id.floating_button)!!.isEnabled && failed in shownTexts(scanner.window.decorView) }
+        assertTrue(failed in shownTexts(scanner.window.decorView))
+        assertFalse(scanner.isFinishing)
+        sceneFile.writeBytes(sceneBytes)
+
         // A picture, retaken, then kept.
         view<View>(R.id.floating_button)!!.performClick()
         settle { view<View>(R.id.retake_button)!!.visibility == View.VISIBLE }
@@ -73,16 +84,26 @@ class DocumentScannerActivityTest {
         settle { view<View>(R.id.crop_button)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view<View>(R.id.crop_button)!!.visibility)
         view<View>(R.id.crop_button)!!.performClick()
-        // Kept: the page, cropped to its edges, joins the scan, and Save hands the scan to the caller.
-        settle { view<View>(R.id.done_button)!!.visibility == View.VISIBLE }
+        // Kept: the page, cropped to its edges, joins the scan; a second page joins it too, and Save hands both to the caller.
+        settle { view<View>(R.id.done_button)!!.visibility == View.VISIBLE && view<View>(R.id.floating_button)!!.visibility == View.VISIBLE }
+        view<View>(R.id.floating_button)!!.performClick()
+        settle { view<View>(R.id.crop_button)!!.visibility == View.VISIBLE }
+        view<View>(R.id.crop_button)!!.performClick()
+        settle { view<View>(R.id.done_button)!!.visibility == View.VISIBLE && view<View>(R.id.floating_button)!!.visibility == View.VISIBLE }
         view<View>(R.id.done_button)!!.performClick()
         val result = shadowOf(scanner).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         val pages = result.getParcelableArrayListExtra<Uri>("scanned_images")!!
-        assertEquals(1, pages.size)
+        assertEquals(2, pages.size)
         // The page is 200 px wide; the crop keeps it (give or take its edge pixels), not the 400 px scene.
         val page = File(pages[0].path!!).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(200f, page.width.toFloat(), 4f)
         controller.topActivityResumed(false).pause().stop().destroy()
+    }
+
+    private fun shownTexts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
