@@ -40,12 +40,16 @@ internal fun nodes(root: View): List<SemanticsNode> {
     return found
 }
 
-/** [nodes] of the activity, then of the windows open above it (dialogs, popups, modal bottom sheets). */
+/**
+ * [nodes] of the activity, then of the windows it opened above it (dialogs, popups, modal bottom sheets); an earlier
+ * test's activity may leave its windows attached, and they are not this one's.
+ */
 @Suppress("UNCHECKED_CAST")
 internal fun windowNodes(activity: Activity): List<SemanticsNode> {
     val global = android.view.WindowManagerGlobal.getInstance()
     val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-    return nodes(activity) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }.flatMap { nodes(it) }
+    val own = { view: View -> generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
+    return nodes(activity) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow && own(it) }.flatMap { nodes(it) }
 }
 
 /** The node's text (its parts joined by ", "), or null. */
