@@ -72,7 +72,8 @@ class UploadFromHomeTest {
             click((generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config })
             session.waitFor { windowNodes(activity).any { it.text() == uploadFile } }
             started(activity)
-            windowNodes(activity).click(uploadFile)
+            // The newest sheet: the first pick's sheet may still be attached, its picker gone with its composition.
+            click(windowNodes(activity).last { it.text() == uploadFile })
             Snapshot.sendApplyNotifications()
             return startedBy(activity) { it.action == Intent.ACTION_GET_CONTENT }
         }
