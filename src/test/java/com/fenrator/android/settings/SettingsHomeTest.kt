@@ -4,6 +4,8 @@ import com.fenrator.android.categories.nodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
+import app.navigation.EmptyNavigationArgs
+import app.navigation2.AppSettingsMainDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.R
@@ -46,7 +48,9 @@ class SettingsHomeTest {
         // Settings are shown to a signed-in user (the session handler closes the screen otherwise).
         session.signIn(session.backend.addUser("199001011234"))
         com.fenrator.android.categories.resetLeftoverUiState()
-        val controller = Robolectric.buildActivity(AppSettingsMainActivity::class.java).setup()
+        // As the home's settings entry opens it.
+        val intent = AppSettingsMainDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(AppSettingsMainActivity::class.java, intent).setup()
         val activity = controller.get()
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         val shown = texts(activity)

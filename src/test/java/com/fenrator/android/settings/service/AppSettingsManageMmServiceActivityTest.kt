@@ -57,6 +57,8 @@ class AppSettingsManageMmServiceActivityTest {
         val turnOn = app.getString(R.string.manageMmServiceInactiveHeading)
         // The backend has no Mm account for the user, so the card offers to turn the service on.
         session.waitFor { turnOn in windowNodes(activity).texts() }
+        // Without the terms ticked the button stays off.
+        assertTrue(runCatching { click(windowNodes(activity).last { it.text() == turnOn }) }.isFailure)
         // The last node showing the text (the button's label comes after the card's heading).
         click(windowNodes(activity).last { it.text() == app.getString(R.string.manageMmServiceCheckboxLabel) })
         // The button turns on once the screen has taken the tick.

@@ -14,6 +14,7 @@ import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.settings.overview.AppSettingsMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,7 +89,15 @@ class UserSettingsTest {
         click(screen, app.getString(R.string.input_settings_button))
         session.waitFor { idle(); app.getString(R.string.verifySettingsTitle) in texts(screen) && app.getString(R.string.input_settings_email_title) !in texts(screen) }
         assertEquals("anna@example.com", user.email)
-        type(session.backend.sentCode(user, "email")!!)
+        // A wrong code is refused: the address stays and the screen stays open for the right one.
+        val code = session.backend.sentCode(user, "email")!!
+        val tries = { session.backend.requests.count { it.startsWith("PUT") } }
+        val before = tries()
+        type(if (code == "000000") "111111" else "000000")
+        session.waitFor { idle(); tries() > before }; idle()
+        assertEquals("anna@example.com", user.email)
+        assertFalse(screen.isFinishing)
+        type(code)
         session.waitFor { idle(); screen.isFinishing }
         assertEquals("anna.new@example.com", user.email)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

@@ -67,6 +67,13 @@ class MmServiceBottomSheetActivityTest {
         assertTrue(app.getString(R.string.mm_service_dont_show_again) in texts(activity))
 
         clickText(activity, app.getString(R.string.mm_service_activate))
+        // The user first cancels in the BankID app: nothing is linked, and Activate starts a new order.
+        session.waitFor { shadowOf(activity).peekNextStartedActivity()?.data?.getQueryParameter("autostarttoken") != null }
+        val cancelled = shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("autostarttoken")!!
+        assertTrue(BankIdStandIn.cancel(cancelled))
+        controller.pause().resume()
+        session.waitFor { BankIdStandIn.orders().first { it.autoStartToken == cancelled }.polls > 0 && runCatching { clickText(activity, app.getString(R.string.mm_service_activate)) }.isSuccess }
+        assertNull(session.backend.mmAccounts[user.key])
         // The sheet opens the BankID app with its order's start token.
         session.waitFor { shadowOf(activity).peekNextStartedActivity()?.data?.getQueryParameter("autostarttoken") != null }
         val token = shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("autostarttoken")!!
