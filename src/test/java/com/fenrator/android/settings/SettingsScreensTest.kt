@@ -31,6 +31,8 @@ import com.fenrator.android.settings.user.AppSettingsLanguageActivity
 import com.fenrator.android.settings.user.AppThemeingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,8 @@ class SettingsScreensTest {
         session.signIn(session.backend.addUser("199001011234"))
         val activity = open(AppSettingsLanguageActivity::class.java)
         session.waitFor { "English" in texts(activity) }
+        clickText(activity, "Svenska")
+        assertEquals("sv", AppCompatDelegate.getApplicationLocales().toLanguageTags().take(2))
         clickText(activity, "English")
         assertTrue(AppCompatDelegate.getApplicationLocales().toLanguageTags(), AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("en"))
     }
@@ -98,6 +102,8 @@ class SettingsScreensTest {
         clickText(activity, app.getString(R.string.feedbackTitle))
         val email = shadowOf(activity).nextStartedActivity
         assertTrue(email.toString(), email.action == Intent.ACTION_SENDTO || email.action == Intent.ACTION_SEND || email.action == Intent.ACTION_CHOOSER)
+        clickText(activity, app.getString(R.string.legalTitle))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
@@ -118,6 +124,9 @@ class SettingsScreensTest {
         clickText(activity, app.getString(R.string.environment_production))
         assertEquals(EnvironmentStore.Environment.Production, graph.environmentStore().getCurrentEnvironment())
         assertEquals("com.fenrator.android.main.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        // Choosing the server already in use changes nothing.
+        clickText(activity, app.getString(R.string.environment_production))
+        assertNull(shadowOf(activity).nextStartedActivity)
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
     }
 
@@ -140,6 +149,10 @@ class SettingsScreensTest {
         session.waitFor { session.backend.notificationSettingsOf(user)["receipt_push"] == false }
         assertEquals(false, session.backend.notificationSettingsOf(user)["receipt_push"])
         assertEquals(true, session.backend.notificationSettingsOf(user)["content_reminder_push"])
+        // The button below the note on the phone's settings opens the app's notification settings there.
+        val note = nodes(activity).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == app.getString(R.string.systemSettingsDescription) } == true }
+        click(nodes(activity).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= note.boundsInRoot.bottom }.minBy { it.boundsInRoot.top })
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         controller.pause().stop().destroy()
     }
 
@@ -155,6 +168,15 @@ class SettingsScreensTest {
         click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" })
         session.waitFor { session.backend.preferences[user.key]?.get("receipts_easy_access") == true }
         assertEquals(true, session.backend.preferences[user.key]?.get("receipts_easy_access"))
+        // Switched off again, it also resets the onboarding: the stored refresh token goes.
+        graph.refreshTokenStore().saveRefreshToken("refresh-1")
+        assertEquals("refresh-1", graph.refreshTokenStore().getRefreshToken())
+        val switch = { nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvSwitch" } }
+        session.waitFor { switch().config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } == androidx.compose.ui.state.ToggleableState.On }
+        click(switch())
+        session.waitFor { session.backend.preferences[user.key]?.get("receipts_easy_access") == false && graph.refreshTokenStore().getRefreshToken() == null }
+        assertEquals(false, session.backend.preferences[user.key]?.get("receipts_easy_access"))
+        assertNull(graph.refreshTokenStore().getRefreshToken())
         controller.pause().stop().destroy()
     }
 
@@ -175,6 +197,10 @@ class SettingsScreensTest {
         }
         clickText(activity, plus)
         assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        clickText(activity, app.getString(R.string.receiptsServiceTitle))
+        assertEquals("com.fenrator.android.receipt.settings.AppSettingsReceiptServiceActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        clickText(activity, app.getString(R.string.accountServiceTitle))
+        assertEquals("com.fenrator.android.web.WebActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 
@@ -195,6 +221,16 @@ class SettingsScreensTest {
         session.waitFor { "Elbolaget" in texts(activity) }
         clickText(activity, "Elbolaget")
         assertEquals("com.fenrator.android.settings.tenant.AppSettingsTenantDetailActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        // The search (the bar's search button): two senders match "bank"; a query that no sender matches says so.
+        session.backend.addSender("Nordic Bank"); session.backend.addSender("Bank of Malmo")
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(app.getString(R.string.TITLE_ICON_DESCRIPTION)) == true })
+        val search = { query: String -> nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query)) }
+        session.waitFor { runCatching { search("bank") }.isSuccess }
+        session.waitFor { "Nordic Bank" in texts(activity) && "Bank of Malmo" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Nordic Bank" in texts(activity) && "Bank of Malmo" in texts(activity))
+        search("insurance")
+        session.waitFor { app.getString(R.string.sender_settings_no_results, "insurance") in texts(activity) }
+        assertTrue(texts(activity).toString(), app.getString(R.string.sender_settings_no_results, "insurance") in texts(activity))
         controller.pause().stop().destroy()
     }
 
