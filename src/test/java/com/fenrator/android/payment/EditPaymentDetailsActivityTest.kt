@@ -16,6 +16,7 @@ import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.settings.activity.EditPaymentDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +33,7 @@ class EditPaymentDetailsActivityTest {
     @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
-    fun aChangedAmountIsSavedOnTheInvoice() {
+    fun anAmountBelowOneKronaIsRefusedThenTheChangedAmountAndOcrAreSaved() {
         val user = t.backend.addUser("199001011234")
         t.signIn(user)
         val invoice = t.backend.addContent(user, t.backend.addSender("Power Company"), "invoice", "Power bill", amount = "900.00")
@@ -45,14 +46,26 @@ class EditPaymentDetailsActivityTest {
         val activity = controller.get()
         settle { "Save" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Amount", "Bankgiro", "OCR number")))
-        val amount = nodes(activity).first { it.editableText() == "900" }
-        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1250,50"))
-        settle { nodes(activity).any { it.editableText() == "1250,50" } }
+        fun type(old: String, new: String) {
+            nodes(activity).first { it.editableText() == old }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new))
+            settle { nodes(activity).any { it.editableText() == new } }
+        }
+        // Below 1 kr: the field says so and Save keeps the screen open with the invoice unchanged.
+        type("900", "0,50")
+        settle { "The amount must be at least 1 kr." in nodes(activity).texts() }
+        nodes(activity).click("Save")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertFalse(activity.isFinishing)
+        assertEquals("900.00", invoice.amount)
+
+        type("0,50", "1250,50")
+        type("1234567897", "98765432103")
         nodes(activity).click("Save")
         settle { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         assertEquals("1250.50", invoice.amount)
+        assertEquals("98765432103", invoice.ocr)
         controller.pause().stop().destroy()
     }
 }

@@ -92,6 +92,7 @@ class PaymentBulkOptionsActivityTest {
         val march = t.backend.addContent(user, power, "invoice", "March bill", amount = "1250.50", dueDate = "2024-03-31")
         val april = t.backend.addContent(user, power, "invoice", "April bill", amount = "990.00", dueDate = "2024-04-30")
         t.backend.addBankAccount(user, "Nordbank", "1234-5678", lastUsedAt = "2024-02-01")
+        t.backend.addBankAccount(user, "Sydbank", "9876-5432", lastUsedAt = "2024-01-15")
         t.signIn(user)
         resetLeftoverUiState()
         val items = listOf(march, april).map {
@@ -106,18 +107,18 @@ class PaymentBulkOptionsActivityTest {
         assertEquals(PaymentBulkDravaFenActivity::class.java.name, pickerIntent.component?.className)
 
         val picker = Robolectric.buildActivity(PaymentBulkDravaFenActivity::class.java, pickerIntent).setup()
-        settle { "1234-5678" in nodes(picker.get()).texts() }
-        assertTrue(nodes(picker.get()).texts().containsAll(listOf("Your accounts", "Nordbank", "Banks")))
-        nodes(picker.get()).click("1234-5678")
+        settle { "9876-5432" in nodes(picker.get()).texts() }
+        assertTrue(nodes(picker.get()).texts().toString(), nodes(picker.get()).texts().containsAll(listOf("Your accounts", "Nordbank", "1234-5678", "Sydbank", "Banks")))
+        nodes(picker.get()).click("9876-5432")
         assertTrue(picker.get().isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).resultCode)
         shadowOf(options.get()).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker.get()).resultIntent)
-        settle { "Nordbank 1234-5678" in nodes(options.get()).texts() }
-        assertTrue(nodes(options.get()).texts().toString(), "Nordbank 1234-5678" in nodes(options.get()).texts())
+        settle { "Sydbank 9876-5432" in nodes(options.get()).texts() }
+        assertTrue(nodes(options.get()).texts().toString(), "Sydbank 9876-5432" in nodes(options.get()).texts())
 
         nodes(options.get()).click("Pay 2 invoices")
         settle { t.backend.paymentFlows.isNotEmpty() }
-        assertEquals("acc1", t.backend.paymentFlows.values.single().accountId)
+        assertEquals("acc2", t.backend.paymentFlows.values.single().accountId)
         picker.pause().stop().destroy()
         options.pause().stop().destroy()
     }

@@ -72,4 +72,19 @@ class PaymentsActivityTest {
         assertTrue("March bill" !in nodes(activity).texts())
         assertEquals(0, activity.checked())
     }
+
+    @Test
+    fun anInboxTheBackendRefusesShowsTheErrorWithTryAgain() {
+        val user = t.backend.addUser("199001011234")
+        val other = t.backend.addUser("198502023456")
+        t.backend.addContent(other, t.backend.addSender("Water"), "invoice", "Water bill", amount = "100.00", dueDate = "2024-03-31")
+        t.signIn(user)
+        resetLeftoverUiState()
+
+        val intent = PaymentsDestination().createIntent(t.app, PaymentsDestination.PaymentsNavigationData(Actor(ActorType.USER, other.key)), -1)
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java, intent).setup().get()
+        settle { "The payments could not be loaded" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("The payments could not be loaded", "Try again")))
+        assertTrue("Water bill" !in nodes(activity).texts())
+    }
 }
