@@ -150,4 +150,18 @@ class PaymentBulkOptionsActivityTest {
         assertEquals(listOf(march.key), t.backend.paymentFlows.values.single().contentKeys)
         options.pause().stop().destroy()
     }
+
+    @Test
+    fun anInboxTheBackendRefusesLeavesTheAccountChoiceWithTryAgain() {
+        val other = t.backend.addUser("198502023456")
+        t.backend.addBankAccount(other, "Nordbank", "1234-5678", lastUsedAt = "2024-02-01")
+        t.signIn(t.backend.addUser("199001011234"))
+        resetLeftoverUiState()
+        val intent = PaymentBulkDravaFenActivity.createIntent(t.app, SelectPaymentServiceParcel(null, Actor(ActorType.USER, other.key), true))
+        val picker = Robolectric.buildActivity(PaymentBulkDravaFenActivity::class.java, intent).setup()
+        settle { "Try again" in nodes(picker.get()).texts() }
+        assertTrue(nodes(picker.get()).texts().toString(), nodes(picker.get()).texts().containsAll(listOf("The payments could not be loaded", "Try again")))
+        assertTrue("1234-5678" !in nodes(picker.get()).texts())
+        picker.pause().stop().destroy()
+    }
 }

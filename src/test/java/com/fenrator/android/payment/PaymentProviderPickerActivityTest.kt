@@ -97,4 +97,19 @@ class PaymentProviderPickerActivityTest {
         assertFalse(activity.isFinishing)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun anInvoiceTheBackendDoesNotKnowShowsTheErrorWithRetry() {
+        val user = t.backend.addUser("199001011234")
+        t.signIn(user)
+        val intent = PaymentRequestActivityContract(t.graph.appSettings()).createIntent(t.app,
+            PaymentRequestActivityContract.PaymentRequestBuilder(false, Actor(ActorType.USER, user.key), "c-unknown", BigDecimal("600.00"), "opt-c-unknown", false, "Gym", true))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(PaymentProviderPickerActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { "Try again" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Something went wrong. Please try again.", "Try again")))
+        assertFalse("Bank payment" in nodes(activity).texts())
+        controller.pause().stop().destroy()
+    }
 }
