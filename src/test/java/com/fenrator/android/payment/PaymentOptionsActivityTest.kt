@@ -38,7 +38,7 @@ class PaymentOptionsActivityTest {
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         pickerController?.pause()?.stop()?.destroy()
-        t.backend.stop()
+        runCatching { t.backend.stop() }
     }
 
     private fun open(due: LocalDate): Pair<PaymentOptionsActivity, String> {
@@ -115,6 +115,27 @@ class PaymentOptionsActivityTest {
         assertEquals("sydbank", chosen.id.value)
         assertEquals(listOf("sydbank"), t.backend.paymentMethods.values.single().filter { it["preferred"] == true }.map { it["service_id"] })
     }
+
+    @Test
+    fun aBankThatCannotBeLinkedSaysSoAndThePickerStaysOpen() {
+        val (options, _) = open(LocalDate.now().plusDays(10))
+        options.findViewById<View>(R.id.detailsLayout)!!.performClick()
+        resetLeftoverUiState()
+        val picker = Robolectric.buildActivity(PaymentDravaFenActivity::class.java, shadowOf(options).nextStartedActivityForResult.intent)
+            .setup().also { pickerController = it }.get()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.servicesList)!!
+        t.waitFor { list.childCount == 2 }
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        t.backend.stop()
+        list.getChildAt(1).findViewById<View>(R.id.containerLayout)!!.performClick()
+        val message = "The payment method could not be saved. Try again."
+        t.waitFor { message in texts(picker.window.decorView) }
+        assertTrue(texts(picker.window.decorView).toString(), message in texts(picker.window.decorView))
+        assertFalse(picker.isFinishing)
+    }
+
+    private fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
     fun theDatePickerOffersOnlyListedBankDaysFromToday() {
