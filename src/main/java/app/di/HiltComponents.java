@@ -1667,6 +1667,7 @@ public final class HiltComponents {
             com.fenrator.android.receipt.ReceiptsOverviewViewModel.class,
             com.fenrator.android.receipt.recall.ReceiptRecallsViewModel.class,
             com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsViewModel.class,
+            com.fenrator.android.receipt.paycard.ReceiptPayCardListViewModel.class,
     };
 
     /**
@@ -1904,6 +1905,8 @@ public final class HiltComponents {
                     session, new com.fenrator.android.receipt.ReceiptItemsRepository(session, api),
                     new com.fenrator.android.receipt.ReceiptActionRepository(api, session, singletonC.categoriesRepository()), singletonC.featureDiscoveryRepository()));
             map.put(com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsViewModel.class, () -> new com.fenrator.android.receipt.paycard.home.ReceiptPayCardConnectedCardsViewModel(
+                    new com.fenrator.android.receipt.paycard.PayCardRepository(api, session), singletonC.appSettings()));
+            map.put(com.fenrator.android.receipt.paycard.ReceiptPayCardListViewModel.class, () -> new com.fenrator.android.receipt.paycard.ReceiptPayCardListViewModel(
                     new com.fenrator.android.receipt.paycard.PayCardRepository(api, session), singletonC.appSettings()));
         }
 

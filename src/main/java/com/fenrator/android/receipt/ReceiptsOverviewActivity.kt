@@ -14,11 +14,15 @@ import app.receipt.SyncFlags
 import app.receipt.action.ReceiptAction.Companion as ReceiptActionsArguments
 import app.receipt.action.ReceiptActivityIntent
 import app.receipt.search.SearchScreenArguments
+import app.receipt2.PayCardConnectCardContract
+import app.receipt2.PayCardInfoContract
+import app.receipt2.PaycardInfoData
 import app.receipt2.RecallsNavigation
 import app.receipt2.ReceiptChainNavigation
 import app.theme.KvTheme
 import com.fenrator.android.onboarding.OnboardingManager
 import com.fenrator.android.receipt.chains.ChainOverviewViewModel
+import com.fenrator.android.receipt.paycard.ReceiptPayCardListViewModel
 import com.fenrator.android.receipt.receiptlist.ReceiptListViewModel
 import com.fenrator.android.receipt.search.ReceiptsSearchViewModel
 import com.fenrator.android.ui.SharedEventFlow
@@ -28,7 +32,9 @@ import kotlinx.coroutines.launch
  * The legacy receipts overview (HomeActivity's receipts shortcut opens it through `ReceiptsOverviewDestination`
  * while RECEIPT_HOME_VIEW is off). Written from its base, injectors, UI state and screen; it draws with
  * [ReceiptsOverviewFront], since `ReceiptsOverviewScreen.kt` stays out. The receipts tab is the receipt list's
- * view models and screen (a tapped receipt opens it as the list does), the stores tab the user's chains.
+ * view models and screen (a tapped receipt opens it as the list does), the stores tab the user's chains, and the
+ * pay-card tab (`ReceiptPayCardListViewModel`, as the screen's `PayCardListArguments` name it) the connected cards:
+ * a card opens its info, the add button the card connection; a removed or connected card reloads them.
  */
 class ReceiptsOverviewActivity : ReceiptsBaseActivity() {
     lateinit var onboardingFlow: OnboardingManager
@@ -38,6 +44,7 @@ class ReceiptsOverviewActivity : ReceiptsBaseActivity() {
     private val receiptListViewModel: ReceiptListViewModel by viewModels()
     private val searchViewModel: ReceiptsSearchViewModel by viewModels()
     private val chainsViewModel: ChainOverviewViewModel by viewModels()
+    private val payCardsViewModel: ReceiptPayCardListViewModel by viewModels()
     private val receiptActionsNavigator by lazyNavigator(this, ReceiptActivityIntent())
     private val recallNavigator by lazyNavigator(this, RecallsNavigation())
     private val chainNavigator by lazyNavigator(this, ReceiptChainNavigation())
@@ -46,6 +53,9 @@ class ReceiptsOverviewActivity : ReceiptsBaseActivity() {
     private val activationLauncher = registerForActivityResult(ReceiptActivationContract()) {
         overviewViewModel.refreshOverview()
     }
+
+    private val cardInfoLauncher = registerForActivityResult(PayCardInfoContract()) { payCardsViewModel.fetchCards() }
+    private val addCardLauncher = registerForActivityResult(PayCardConnectCardContract()) { payCardsViewModel.fetchCards() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +87,10 @@ class ReceiptsOverviewActivity : ReceiptsBaseActivity() {
                     onChainClick = { chain -> chainNavigator.navigate(ReceiptChainNavigation.ReceiptChainData(chain.id.value, chain.name), -1) },
                     searchScreenArguments = searchArguments,
                     onBulkNetworkDelete = receiptListViewModel::bulkDeleteReceipts,
+                    payCards = payCardsViewModel.uiState,
+                    onLoadCards = payCardsViewModel::fetchCards,
+                    onCardClick = { card -> cardInfoLauncher.launch(PaycardInfoData(card)) },
+                    onAddCardClick = { addCardLauncher.launch(EmptyNavigationArgs.INSTANCE) },
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.fenrator.android.receipt
 
 import analytics2.UiText
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -32,6 +34,8 @@ import app.ui.scaffold.KvScaffold
 import com.fenrator.android.R
 import com.fenrator.android.network.models.receipt.Chain
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
+import com.fenrator.android.receipt.network.models.ReceiptPayCard
+import com.fenrator.android.receipt.paycard.CardNumberMasker
 import com.fenrator.android.receipt.receiptlist.BulkActionsBottomBar
 import com.fenrator.android.receipt.receiptlist.ReceiptOverviewTopBar
 import com.fenrator.android.receipt.receiptlist.ReceiptsSearchScreen
@@ -40,6 +44,7 @@ import components.KvLoading
 import formcontrols.KvPrimaryButton
 import formcontrols.RetryErrorState
 import kotlinx.coroutines.flow.StateFlow
+import receipt.paycard.ReceiptPayCardListScreenUiState
 
 /*
  * Front for the legacy receipts overview (ReceiptsOverviewActivity calls it). `ReceiptsOverviewScreen.kt` stays
@@ -47,8 +52,9 @@ import kotlinx.coroutines.flow.StateFlow
  * joined pieces. The search/selection top bar, the bulk bar and the search results are the receipt list's fronts;
  * the view from the UI state: loading, a retry view, the activation (the onboarding screen's text and button stand
  * in: the service's texts and its turn-on button), or the tabs: Receipts (the receipt list screen, sharing the
- * bars' selection) and Stores (the user's chains as the chain column; a tap opens the chain's receipts). The pay-card
- * tab and the categorise button are not written.
+ * bars' selection), Stores (the user's chains as the chain column; a tap opens the chain's receipts) and, where the
+ * pay-card service is on, Pay cards (the connected cards, loaded when the tab is first shown; a tap opens the card, and
+ * the add button shows as the view model's `showAddNewCardButton` says). The categorise button is not written.
  */
 @Composable
 fun ReceiptsOverviewFront(
@@ -61,6 +67,10 @@ fun ReceiptsOverviewFront(
     onChainClick: (Chain) -> Unit,
     searchScreenArguments: SearchScreenArguments,
     onBulkNetworkDelete: (List<ReceiptListReceiptItem>) -> Unit,
+    payCards: StateFlow<ReceiptPayCardListScreenUiState>,
+    onLoadCards: () -> Unit,
+    onCardClick: (ReceiptPayCard) -> Unit,
+    onAddCardClick: () -> Unit,
 ) {
     val inSearchMode = remember { mutableStateOf(false) }
     val selectedItems = remember { mutableStateListOf<ReceiptListReceiptItem>() }
@@ -81,7 +91,9 @@ fun ReceiptsOverviewFront(
                 view.Content(
                     success = { state ->
                         if (state == InboxState.RECEIPTS_TAB_VIEW) {
-                            OverviewTabs(receiptListArguments, onActivateReceiptsClick, selectedItems, chains, onReloadChains, onChainClick)
+                            val cards by payCards.collectAsState()
+                            OverviewTabs(receiptListArguments, onActivateReceiptsClick, selectedItems, chains, onReloadChains, onChainClick,
+                                if (cards.isPayCardServiceEnabled) ({ PayCardsTab(cards, onLoadCards, onCardClick, onAddCardClick) }) else null)
                         } else {
                             ActivationView(onActivateReceiptsClick)
                         }
@@ -114,16 +126,19 @@ private fun OverviewTabs(
     chains: () -> StateFlow<DataHolder<ChainsRepository.ReceiptChainsView>>,
     onReloadChains: () -> Unit,
     onChainClick: (Chain) -> Unit,
+    payCardsTab: (@Composable () -> Unit)?,
 ) {
     var page by remember { mutableIntStateOf(0) }
     Column {
         TabRow(selectedTabIndex = page) {
-            listOf(R.string.receipts_overview_tab_receipts, R.string.receipts_overview_tab_stores).forEachIndexed { index, title ->
+            listOf(R.string.receipts_overview_tab_receipts, R.string.receipts_overview_tab_stores, R.string.receipts_overview_tab_pay_cards.takeIf { payCardsTab != null }).filterNotNull().forEachIndexed { index, title ->
                 Tab(selected = page == index, onClick = { page = index }, text = { Text(stringResource(title)) })
             }
         }
         if (page == 0) {
             ReceiptListScreen(receiptListArguments, onActivateReceiptsClick, selectedItems)
+        } else if (page == 2 && payCardsTab != null) {
+            payCardsTab()
         } else {
             // The chains load when this tab is first shown (their view model is made then).
             val state by chains().collectAsState()
@@ -138,4 +153,24 @@ private fun OverviewTabs(
             )
         }
     }
+}
+
+/** The connected pay cards (the screen's `ReceiptPayCardListScreen`): loaded once the tab shows. */
+@Composable
+private fun PayCardsTab(state: ReceiptPayCardListScreenUiState, onLoadCards: () -> Unit, onCardClick: (ReceiptPayCard) -> Unit, onAddCardClick: () -> Unit) {
+    LaunchedEffect(Unit) { onLoadCards() }
+    state.payCardsState.Content(
+        success = { cards ->
+            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                cards.forEach { Text(CardNumberMasker.maskCardNumber(it.cardNumber), Modifier.fillMaxWidth().clickable { onCardClick(it) }) }
+                if (state.showAddNewCardButton) KvPrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    content = { Text(stringResource(if (cards.isEmpty()) R.string.connectFirstCard else R.string.connectAnotherCard)) },
+                    onClick = onAddCardClick,
+                )
+            }
+        },
+        error = { _, isLoading -> KvErrorView(RetryErrorState(isLoading, onLoadCards)) },
+        loading = { Box(Modifier.fillMaxSize()) { KvLoading(Modifier.align(Alignment.Center)) } },
+    )
 }

@@ -9,6 +9,7 @@ import com.fenrator.android.categories.settle
 import com.fenrator.android.categories.texts
 import com.fenrator.android.payment.PaymentTestSupport
 import com.fenrator.android.receipt.homeview.ReceiptHomeActivity
+import com.fenrator.android.receipt.membership.ReceiptMembershipInfoActivity
 import com.fenrator.android.receipt.receiptview.ReceiptActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,12 +44,15 @@ class ReceiptHomeActivityTest {
         val activity = controller.get()
         settle { "Hardware Hub 20.00" in nodes(activity).texts() }
         val texts = nodes(activity).texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Latest receipts", "Hardware Hub 20.00", "Green Grocer 10.00", "Your receipt senders")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Latest receipts", "Hardware Hub 20.00", "Green Grocer 10.00", "Your receipt senders", "How to get receipts")))
 
         nodes(activity).click("Hardware Hub 20.00")
         assertEquals(ReceiptActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         nodes(activity).click("See all receipts")
         assertEquals(ReceiptListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The how-to module: its guide row opens the membership info (the module's ReceiptGuideDestination).
+        nodes(activity).click("Receipts through your memberships")
+        assertEquals(ReceiptMembershipInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 }

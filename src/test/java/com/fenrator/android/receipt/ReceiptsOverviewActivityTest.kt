@@ -10,6 +10,7 @@ import com.fenrator.android.categories.settle
 import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
 import com.fenrator.android.main.HomeActivity
+import appconfig.AppConfig
 import com.fenrator.android.payment.PaymentTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,9 @@ class ReceiptsOverviewActivityTest {
         t.backend.receiptStates[user.key] = "onboarded"
         t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
         t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "45.00")
+        t.backend.addPayCard(user, "XXXXXXXXXXXX4242", 3)
         t.signIn(user)
+        (t.graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_receipts_payment_cards--enabled-android" to true))
         resetLeftoverUiState()
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(t.app, null, -1)).setup()
@@ -55,6 +58,10 @@ class ReceiptsOverviewActivityTest {
         nodes(activity).click("Stores")
         settle { "Hardware Hub" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Green Grocer", "Hardware Hub")))
+
+        nodes(activity).click("Pay cards")
+        settle { nodes(activity).texts().any { "4242" in it } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { "4242" in it } && "Connect another card" in nodes(activity).texts())
         controller.pause().stop().destroy()
     }
 

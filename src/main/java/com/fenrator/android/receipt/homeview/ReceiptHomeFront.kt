@@ -29,6 +29,7 @@ import app.receipt.action.ReceiptActivityIntent
 import app.receipt.action.ReceiptId
 import app.receipt2.ConnectedCardsNavigation
 import app.receipt2.ReceiptChainNavigation
+import app.receipt2.ReceiptMembershipInfoNavigation
 import app.theme.KvTheme
 import com.fenrator.android.R
 
@@ -37,8 +38,10 @@ import com.fenrator.android.R
  * (its button opens the activation, as `ReceiptHomeModuleActivationKt` does), the latest receipts (a row opens the
  * receipt through `ReceiptActivityIntent`, as `ReceiptHomeModuleReceiptsKt` does), the user's chains (a row opens
  * the chain through `ReceiptChainNavigation`, as `ReceiptHomeModuleSendersKt` does) and the pay cards (the card
- * prompt's add button fires its `onClickAddCard`; the how-to module's count of connected cards, which opens them through
- * `ConnectedCardsNavigation`, the module's `ConnectedCardsDestination`). The decompiled
+ * prompt's add button fires its `onClickAddCard`) and the how-to module, as `ReceiptHomeModuleHowToGetReceiptsKt` draws it:
+ * the count of connected cards, which opens them through `ConnectedCardsNavigation` (the module's
+ * `ConnectedCardsDestination`), and the guide row, which opens the membership info through
+ * `ReceiptMembershipInfoNavigation` (the module's `ReceiptGuideDestination`). The decompiled
  * `ReceiptHomeScreenKt` and its module files (written against a kit the tree lacks) stay out.
  */
 @Composable
@@ -50,6 +53,7 @@ fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
     val chain by rememberContractNavigator(ReceiptChainNavigation(), currentComposer, 0)
     val list by rememberContractNavigator(ReceiptListDestination(), currentComposer, 0)
     val cards by rememberContractNavigator(ConnectedCardsNavigation(), currentComposer, 0)
+    val guide by rememberContractNavigator(ReceiptMembershipInfoNavigation(), currentComposer, 0)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (modules.activateReceiptsModuleData != null) Button({ activation.navigate(EmptyNavigationArgs.INSTANCE, -1) }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.ReceiptsApp_ActivateOffboardedOrganizationButtonTitle))
@@ -69,14 +73,16 @@ fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
                 Text(it.name, Modifier.fillMaxWidth().clickable { chain.navigate(ReceiptChainNavigation.ReceiptChainData(it.key.value, it.name), -1) })
             }
         }
-        if (modules.cardPushModuleData != null || modules.howToGetReceiptsModuleData != null) {
+        modules.cardPushModuleData?.let {
             Text(stringResource(R.string.pay_card_title), style = KvTheme.typography.titleMedium)
-            modules.howToGetReceiptsModuleData?.let {
-                Text(stringResource(R.string.receipt_home_connected_cards, it.numOfConnectedCards), Modifier.fillMaxWidth().clickable {
-                    cards.navigate(EmptyNavigationArgs.INSTANCE, -1)
-                })
-            }
-            modules.cardPushModuleData?.let { Button(it.onClickAddCard, Modifier.fillMaxWidth()) { Text(stringResource(R.string.addPayCardLabel)) } }
+            Button(it.onClickAddCard, Modifier.fillMaxWidth()) { Text(stringResource(R.string.addPayCardLabel)) }
+        }
+        modules.howToGetReceiptsModuleData?.let {
+            Text(stringResource(R.string.how_to_get_receipts_title), style = KvTheme.typography.titleMedium)
+            Text(stringResource(R.string.receipt_home_connected_cards, it.numOfConnectedCards), Modifier.fillMaxWidth().clickable {
+                cards.navigate(EmptyNavigationArgs.INSTANCE, -1)
+            })
+            Text(stringResource(R.string.info_row_title), Modifier.fillMaxWidth().clickable { guide.navigate(EmptyNavigationArgs.INSTANCE, -1) })
         }
     }
 }
