@@ -15,11 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.windowNodes
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
 
-/** Activating the receipt service: opened as the home opens it, it turns the service on at the backend and offers a pay card. */
+/** Activating the receipt service: opened as the home opens it, it turns the service on at the backend and offers a pay card (a failed connection says so). */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptActivationActivityTest {
     private val t = PaymentTestSupport()
@@ -42,6 +43,10 @@ class ReceiptActivationActivityTest {
         nodes(activity).click("Add contactless pay card")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity", next.component?.className)
+        // A failed card connection keeps the screen open and says so.
+        shadowOf(activity).receiveResult(next, 100, null)
+        settle { "The card could not be added. Try again later." in windowNodes(activity).texts() }
+        assertTrue(windowNodes(activity).texts().toString(), "The card could not be added. Try again later." in windowNodes(activity).texts() && !activity.isFinishing)
         controller.pause().stop().destroy()
     }
 }

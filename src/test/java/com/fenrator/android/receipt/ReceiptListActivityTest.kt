@@ -13,6 +13,7 @@ import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
 import com.fenrator.android.payment.PaymentTestSupport
 import com.fenrator.android.receipt.receiptlist.ReceiptListActivity
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The receipt list, opened through its destination as the receipts home's "see all" opens it: the backend's receipts, a tap opens one, a selected one is deleted. */
+/** The receipt list, opened through its destination as the receipts home's "see all" opens it: the backend's receipts, a tap opens one, a selected one is deleted, a search with no hits says so. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptListActivityTest {
     private val t = PaymentTestSupport()
@@ -58,6 +59,13 @@ class ReceiptListActivityTest {
         settle { gone.deleted && nodes(activity).texts().none { "129" in it } }
         assertTrue(gone.deleted)
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().none { "129" in it } && nodes(activity).texts().any { "45" in it })
+
+        // The top bar's search button ("Title icon" in the kit) opens the search field; a search with no hits says so.
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Title icon") })
+        settle { nodes(activity).any { SemanticsActions.SetText in it.config } }
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bakery"))
+        settle { "No receipts match bakery" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), "No receipts match bakery" in nodes(activity).texts())
         controller.pause().stop().destroy()
     }
 }
