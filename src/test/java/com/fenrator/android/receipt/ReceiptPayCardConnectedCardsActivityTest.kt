@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The connected pay cards, opened through ConnectedCardsNavigation as the receipts home opens them: the backend's cards, add and open one. */
+/** The connected pay cards, opened through ConnectedCardsNavigation as the receipts home opens them: the backend's cards, add one (the list reloads) and open one. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptPayCardConnectedCardsActivityTest {
     private val t = PaymentTestSupport()
@@ -43,7 +43,13 @@ class ReceiptPayCardConnectedCardsActivityTest {
 
         nodes(activity).click("Connect another card")
         settle { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals("com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+        val connect = shadowOf(activity).nextStartedActivity
+        assertEquals("com.fenrator.android.receipt.paycard.ReceiptPayCardConnectCardActivity", connect?.component?.className)
+        // A connected card reloads the list, and with two cards the connect button goes.
+        t.backend.addPayCard(user, "XXXXXXXXXXXX5555", 4)
+        shadowOf(activity).receiveResult(connect, android.app.Activity.RESULT_OK, null)
+        settle { nodes(activity).texts().any { "5555" in it } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { "4242" in it } && "Connect another card" !in nodes(activity).texts())
 
         click(nodes(activity).first { it.text()?.contains("4242") == true })
         settle { shadowOf(activity).peekNextStartedActivity() != null }
