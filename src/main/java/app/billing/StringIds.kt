@@ -57,4 +57,9 @@ object StringIds {
     val PLUSGIRO_NUMBER_INVALID = R.string.edit_payment_details_plusgiro_number_invalid
     val PLUSGIRO_NUMBER_MISSING = R.string.edit_payment_details_plusgiro_number_missing
     val UNSUPPORTED_FILE_FORMAT = R.string.edit_payment_details_unsupported_file_format
+
+    // The upload-and-pay onboarding (ocr/ui/OnboardUploadAndPayKt, OnboardButtonContent call them from Java).
+    @JvmField val onboardTitle = R.string.upload_and_pay_onboarding_title
+    @JvmField val onboardDescription = R.string.upload_and_pay_onboarding_body
+    @JvmField val onboardActionLabel = R.string.upload_and_pay_onboarding_button
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Button area of the guided action. It carries the action and the dirty flags from
@@ -28,7 +28,7 @@ final class GuidedActionContent extends Lambda implements Function3 {
         this.$dirty = dirty;
     }
 
-    public final void invoke(final t_2 KvGuidedAction, Composer composer, int changed) {
+    public final void invoke(final ColumnScope KvGuidedAction, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(KvGuidedAction, "$this$KvGuidedAction");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -37,7 +37,7 @@ final class GuidedActionContent extends Lambda implements Function3 {
             }
             // Moves the action's flags from bits 1-3 into bits 13-15: a dirty value of 6 becomes
             // 24576.
-            KvButtonsKt.KvPrimaryButton(l0.l1_2.n(m1.h_2.y0, 0.0f, 1, null), UploadComposableSingletons.INSTANCE.getButtonContent(), null, null, this.$action, false, false, null, composer, ((this.$dirty << 12) & 57344) | 54, 236);
+            KvButtonsKt.KvPrimaryButton(l0.l1_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), UploadComposableSingletons.INSTANCE.getButtonContent(), null, null, this.$action, false, false, null, composer, ((this.$dirty << 12) & 57344) | 54, 236);
             // Navigation bar padding is added after the button.
             DecoratorsKt.ListNavigationBarPadding(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -51,7 +51,7 @@ final class GuidedActionContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((t_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.billing.StringIds;
-import app.ui.standard.PaymentItem;
+import app.ui.standard.KvTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 final class OnboardButtonContent extends Lambda implements Function3 {
 
@@ -28,7 +28,7 @@ final class OnboardButtonContent extends Lambda implements Function3 {
      * Renders the label inside the primary button. The receiver scope is null-checked but not
      * otherwise used.
      */
-    public final void invoke$renderButton(final i1_2 KvPrimaryButton, final Composer composer, final int changed) {
+    public final void invoke$renderButton(final RowScope KvPrimaryButton, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(KvPrimaryButton, "$this$KvPrimaryButton");
         // Mask 81 with value 16 means the inputs are unchanged; only then may the composer skip.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
@@ -38,7 +38,7 @@ final class OnboardButtonContent extends Lambda implements Function3 {
             }
             // The text comes from the onboardActionLabel string resource. Every other argument is
             // passed as null, zero or false.
-            PaymentItem.Text(UiText.Companion.fromStringRes(StringIds.onboardActionLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
+            KvTextKt.KvText(UiText.Companion.stringRes(StringIds.onboardActionLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, StringResText.VERSION, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -50,7 +50,7 @@ final class OnboardButtonContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke$renderButton((i1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke$renderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

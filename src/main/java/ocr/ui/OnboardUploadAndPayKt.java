@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import ui.adaptivelayouts.KvGuidedActionKt;
 
@@ -58,7 +58,7 @@ public final class OnboardUploadAndPayKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2138538211, dirty, -1, "com.fenrator.android.upload.OnboardUploadAndPay (OnboardUploadAndPayActivity.kt:53)");
             }
-            u1_2 windowInsets = KvScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
+            WindowInsets windowInsets = KvScaffoldsKt.fullScreenWindowInset(restartComposer, 0);
             final Function0 contentAction = resolvedAction;
             final int contentDirty = dirty;
             final class ScaffoldContent extends Lambda implements Function3 {
@@ -66,7 +66,7 @@ public final class OnboardUploadAndPayKt {
                     super(3);
                 }
 
-                public final void render(l0.m KvScaffold, Composer scaffoldComposer, int scaffoldChanged) {
+                public final void render(androidx.compose.foundation.layout.BoxScope KvScaffold, Composer scaffoldComposer, int scaffoldChanged) {
                     Intrinsics.checkNotNullParameter(KvScaffold, "$this$KvScaffold");
                     if ((scaffoldChanged & 81) == 16 && scaffoldComposer.getSkipping()) {
                         scaffoldComposer.skipToGroupEnd();
@@ -74,15 +74,15 @@ public final class OnboardUploadAndPayKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-275318831, scaffoldChanged, -1, "com.fenrator.android.upload.OnboardUploadAndPay.<anonymous> (OnboardUploadAndPayActivity.kt:58)");
                         }
-                        Image2.Resource image = Image2.Companion.fromDrawable(Drawables.onboardImage);
-                        UiText.Companion uiTexts = UiText.Companion;
-                        StringResText title = uiTexts.fromStringRes(StringIds.onboardTitle);
-                        StringResText description = uiTexts.fromStringRes(StringIds.onboardDescription);
+                        Image2.DrawableImage image = Image2.Factory.ofDrawable(Drawables.onboardImage);
+                        UiText.UiTextFactory uiTexts = UiText.Companion;
+                        StringResText title = uiTexts.stringRes(StringIds.onboardTitle);
+                        StringResText description = uiTexts.stringRes(StringIds.onboardDescription);
                         // This key must equal the traceEventStart key in GuidedActionContent.
                         ComposableLambda actions = ComposableLambdaKt.composableLambda(scaffoldComposer, -1565281542, true, new GuidedActionContent(contentAction, contentDirty));
                         // Each argument's flags take a 3-bit slot: the title's are shifted by 3
                         // and the description's by 6.
-                        int imageFlags = Image2.Resource.VERSION | 3072;
+                        int imageFlags = Image2.$stable | 3072;
                         int textFlags = StringResText.VERSION;
                         KvGuidedActionKt.KvGuidedAction(image, title, description, (Function3) actions, scaffoldComposer, imageFlags | textFlags << 3 | textFlags << 6);
                         if (ComposerKt.isTraceInProgress()) {
@@ -93,7 +93,7 @@ public final class OnboardUploadAndPayKt {
 
                 @Override
                 public Object invoke(Object scope, Object scaffoldComposer, Object scaffoldChanged) {
-                    render((l0.m) scope, (Composer) scaffoldComposer, ((Number) scaffoldChanged).intValue());
+                    render((androidx.compose.foundation.layout.BoxScope) scope, (Composer) scaffoldComposer, ((Number) scaffoldChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }

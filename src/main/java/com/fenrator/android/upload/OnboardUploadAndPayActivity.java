@@ -12,6 +12,7 @@ import com.fenrator.android.compose.ComposeUtilsKt;
 import com.fenrator.android.ui.BaseActivity;
 
 import analytics.events.AnalyticsEvent;
+import analytics.events.AnalyticsEvent2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ocr.ui.OnboardUploadAndPayKt;
 
-import theme.AppThemeKt;
+import app.theme.KvThemeKt;
 
 /**
  * Shows the upload-and-pay onboarding screen in Compose and finishes with RESULT_OK once its
@@ -33,7 +34,7 @@ public final class OnboardUploadAndPayActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     // The key passed here is the same one used for the trace event in renderOuterContent.
-    ComposeUtilsKt.setComposeContent(
+    ComposeUtilsKt.setContentFullScreen$default(
         this,
         null,
         ComposableLambdaKt.composableLambdaInstance(
@@ -49,7 +50,7 @@ public final class OnboardUploadAndPayActivity extends BaseActivity {
     super.onResume();
     // Runs on every resume, including returns from other activities, so the event can be tracked
     // several times while the activity lives.
-    AmplitudeAnalytics.Companion.track(AnalyticsEvent.Tapped.instance);
+    AmplitudeAnalytics.Companion.trackScreen(AnalyticsEvent2.Tapped.INSTANCE);
   }
 
   private final class OnboardUploadAndPayOuterContent extends Lambda implements Function2 {
@@ -63,7 +64,7 @@ public final class OnboardUploadAndPayActivity extends BaseActivity {
           ComposerKt.traceEventStart(1984784933, changed, -1,
               "com.fenrator.android.upload.OnboardUploadAndPayActivity.onCreate.<anonymous> (OnboardUploadAndPayActivity.kt:26)");
         }
-        AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(
+        KvThemeKt.KvTheme(false, (Function2) ComposableLambdaKt.composableLambda(
             composer, 1831029559, true, new OnboardUploadAndPayInnerContent(OnboardUploadAndPayActivity.this)
         ), composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
