@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import com.fenrator.android.categories.text
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import app.ui.components.SnackbarManager
+import com.fenrator.android.categories.texts
 
-/** Pick categories for items: ticking a category on the screen tags the item in the backend; Done closes it. */
+/** Pick categories for items: ticking a category on the screen tags both items in the backend (one deleted elsewhere is refused with a message); Done closes it. */
 @RunWith(RobolectricTestRunner::class)
 class CategorizeActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -44,21 +46,30 @@ class CategorizeActivityTest {
     fun tickingACategoryTagsTheItem() {
         val backend = session.backend
         val user = backend.addUser("199001011234")
-        val policy = backend.addContent(user, backend.addSender("Insurer"), "letter", "Policy")
+        val insurer = backend.addSender("Insurer")
+        val items = listOf("Policy", "Claim").map { backend.addContent(user, insurer, "letter", it) }
         val home = backend.addCategory(user, "Home", icon = "home")
-        backend.addCategory(user, "Car", icon = "car")
+        val car = backend.addCategory(user, "Car", icon = "car")
         session.signIn(user)
-        val intent = CategorizeContract().createIntent(app, CategorizeData(contentItems = listOf(ItemToCategorize(policy.key, emptySet()))))
+        val intent = CategorizeContract().createIntent(app, CategorizeData(contentItems = items.map { ItemToCategorize(it.key, emptySet()) }))
         resetLeftoverUiState()
         val activity = Robolectric.buildActivity(CategorizeActivity::class.java, intent).setup().get()
         session.waitFor { nodes(activity).any { it.text() == "Home" } }
 
+        // Car was deleted elsewhere: the backend refuses the tag (404), the screen says so and nothing is tagged.
+        backend.categories[user.key]!!.remove(car)
+        SnackbarManager.takeQuickMessage()
+        click(activity, "Car")
+        var said = false
+        session.waitFor { said = said || SnackbarManager.takeQuickMessage() != null || "The categories could not be saved. Please try again." in nodes(activity).texts(); said }
+        assertTrue(said && car.contentKeys.isEmpty())
+
         click(activity, "Home")
-        session.waitFor { home.contentKeys.isNotEmpty() && nodes(activity).any { it.text() == "Done" } }
+        session.waitFor { home.contentKeys.size == 2 && nodes(activity).any { it.text() == "Done" } }
         click(activity, "Done")
         session.waitFor { activity.isFinishing }
 
-        assertEquals(setOf(policy.key), home.contentKeys)
+        assertEquals(items.map { it.key }.toSet(), home.contentKeys)
         assertTrue(activity.isFinishing)
     }
 }

@@ -26,10 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
 
-/** Create a category: "New category" on the categorize screen opens the create screen; Save stores it and hands it back. */
+/** Create a category: "New category" on the categorize screen opens the create screen; a taken name is refused, Save stores a new one and hands it back. */
 @RunWith(RobolectricTestRunner::class)
 class CreateCategoryActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -66,10 +67,17 @@ class CreateCategoryActivityTest {
         val controller = Robolectric.buildActivity(CreateCategoryActivity::class.java, intent).setup()
         val activity = controller.get()
         session.waitFor { nodes(activity).any { it.config.contains(SemanticsActions.SetText) } }
-        nodes(activity).first { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Boat"))
-        Snapshot.sendApplyNotifications()
-        session.waitFor { nodes(activity).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "Boat" } }
+        fun type(name: String) {
+            nodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+            Snapshot.sendApplyNotifications()
+            session.waitFor { nodes(activity).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == name } }
+        }
+        // A name the inbox already has: the backend refuses it (40904) and the field says so; the screen stays.
+        type("Home")
+        click(activity, "Save")
+        session.waitFor { "A category with this name already exists." in nodes(activity).texts() }
+        assertEquals(false, activity.isFinishing)
+        type("Boat")
         click(activity, "Save")
         session.waitFor { activity.isFinishing }
 

@@ -32,7 +32,7 @@ import com.fenrator.android.categories.text
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
 
-/** Upload files and choose a category: the screen hands the file, its title and the ticked category back. */
+/** Upload files and choose a category: the screen hands the files, their title and the ticked category back. */
 @RunWith(RobolectricTestRunner::class)
 class UploadAndCategorizeActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -49,8 +49,8 @@ class UploadAndCategorizeActivityTest {
         Snapshot.sendApplyNotifications()
     }
 
-    private fun open(file: File): UploadAndCategorizeActivity {
-        val data = UploadAndCategorizeData(listOf(Uri.fromFile(file)), graph.sessionRepository().actor)
+    private fun open(vararg files: File): UploadAndCategorizeActivity {
+        val data = UploadAndCategorizeData(files.map { Uri.fromFile(it) }, graph.sessionRepository().actor)
         val intent = UploadAndCategorizeContract().createIntent(app, data)
         resetLeftoverUiState()
         return Robolectric.buildActivity(UploadAndCategorizeActivity::class.java, intent).setup().get()
@@ -69,8 +69,8 @@ class UploadAndCategorizeActivityTest {
     @Test
     fun doneHandsBackTheFileTitleAndTickedCategory() {
         signInWithCategories()
-        val file = File(app.cacheDir, "insurance.pdf").apply { writeBytes("%PDF-1.4 insurance".toByteArray()) }
-        val activity = open(file)
+        val files = listOf("insurance.pdf", "terms.pdf").map { File(app.cacheDir, it).apply { writeBytes("%PDF-1.4 $it".toByteArray()) } }
+        val activity = open(*files.toTypedArray())
         // The user's own categories (not the examples a Basic user sees) are listed.
         session.waitFor { activity.viewModel.uiState.value.categories.any { it is PlusCategoryUiModel } && nodes(activity).any { it.text() == "Car" } }
         assertTrue(nodes(activity).any { it.text() == "Car" })
@@ -87,7 +87,7 @@ class UploadAndCategorizeActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = UploadAndCategorizeContract().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!
         assertEquals("Car insurance", result.chosenTitle)
-        assertEquals(listOf(Uri.fromFile(file)), result.fileUris)
+        assertEquals(files.map { Uri.fromFile(it) }, result.fileUris)
         assertEquals(listOf("Car"), result.selectedCategories.map { it.name })
     }
 
