@@ -1,5 +1,6 @@
 package com.fenrator.android.misc.upload
 
+import app.preferences.StorageName
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Add to the inbox from home: a picked file goes to the upload-and-categorize screen, then to the uploads list, which sends it; picked photos go there too. */
+/** Add to the inbox from home: a picked file goes to the upload-and-categorize screen, then to the uploads list, which sends it; picked photos, a taken photo and scanned pages go there too. */
 @RunWith(RobolectricTestRunner::class)
 class UploadFromHomeTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -111,10 +112,12 @@ class UploadFromHomeTest {
     }
 
     /** Opens the home of a new user with a letter and picks the upload option [label] from its plus button. */
-    private fun homeWithUploadOption(label: Int): org.robolectric.android.controller.ActivityController<HomeActivity> {
+    private fun homeWithUploadOption(label: Int, feature: String? = null): org.robolectric.android.controller.ActivityController<HomeActivity> {
         val user = session.backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
         session.backend.addContent(user, session.backend.addSender("Power Co"), "letter", "Welcome")
+        feature?.let { session.backend.features[user.key]!![it] = true }
         session.signIn(user)
+        if (feature != null) kotlinx.coroutines.runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
         resetLeftoverUiState()
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
         val activity = home.get()
@@ -145,6 +148,21 @@ class UploadFromHomeTest {
         val picked = Intent().apply { clipData = ClipData.newRawUri(null, photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked)
         assertEquals(photos, uploadScreenFiles(activity))
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun twoScannedPagesGoToTheUploadScreen() {
+        // With the scanner feature on, once its discovery has been seen (nothing in the tree stores that: its screen,
+        // FeatureDiscoveryActivity, stands nowhere), "Scan" opens the scanner; its two pages go to the upload screen.
+        graph.preferenceStore().setValue(StorageName.FeatureDiscoveryStorage, "DOCUMENT_SCANNER", true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val home = homeWithUploadOption(com.fenrator.android.ui.StringRes.upload_option_document_scanner, "document_scanner")
+        val activity = home.get()
+        val scanner = startedBy(activity) { it.component?.className == DocumentScannerActivity::class.java.name }
+        val pages = listOf("p1.jpg", "p2.jpg").map { Uri.fromFile(File(app.cacheDir, it).apply { writeBytes(byteArrayOf(1)) }) }
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("scanned_images", ArrayList(pages)))
+        assertEquals(pages, uploadScreenFiles(activity))
         home.pause().stop().destroy()
     }
 

@@ -25,7 +25,7 @@ import java.io.File
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
 
-/** Upload from the scan-and-upload shortcut: the scanner's pages go through the upload screen's title to the inbox. */
+/** Upload from the scan-and-upload shortcut: the scanner's two pages go through the upload screen's title to the inbox. */
 @RunWith(RobolectricTestRunner::class)
 class LimitedScopeUploadActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -48,19 +48,21 @@ class LimitedScopeUploadActivityTest {
         val activity = controller.get()
         val shadow = shadowOf(activity)
         session.waitFor { shadow.peekNextStartedActivityForResult() != null }
-        val scan = shadow.nextStartedActivityForResult
-        assertEquals("com.fenrator.android.misc.upload.DocumentScannerActivity", scan.intent.component!!.className)
-        val page = Uri.fromFile(File(app.cacheDir, "page1.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) })
-        shadow.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("scanned_images", arrayListOf(page)))
+        val scan = shadow.nextStartedActivityForResult.intent
+        assertEquals("com.fenrator.android.misc.upload.DocumentScannerActivity", scan.component!!.className)
+        val pages = listOf("page1.jpg", "page2.jpg").map { Uri.fromFile(File(app.cacheDir, it).apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) }) }
+        shadow.receiveResult(scan, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("scanned_images", ArrayList(pages)))
 
         session.waitFor { shadow.peekNextStartedActivityForResult() != null }
         val categorize = shadow.nextStartedActivityForResult
         shadow.receiveResult(categorize.intent, Activity.RESULT_OK,
-            Intent().putExtra("upload_and_categorize_result", UploadAndCategorizeResult(listOf(page), "Rental contract", emptyList())))
+            Intent().putExtra("upload_and_categorize_result", UploadAndCategorizeResult(pages, "Rental contract", emptyList())))
         session.waitFor { session.backend.inboxes["user/${user.key}"].orEmpty().isNotEmpty() }
 
-        // The scanned page reached the inbox under the title chosen on the upload screen.
-        assertEquals("Rental contract", session.backend.inboxes["user/${user.key}"]!!.single().subject)
+        // The scanned pages reached the inbox under the title chosen on the upload screen.
+        val content = session.backend.inboxes["user/${user.key}"]!!.single()
+        assertEquals("Rental contract", content.subject)
+        assertEquals(2, session.backend.uploadedFiles[content.key]!!.size)
         // The screen shows the finished upload.
         val shown = { nodes(activity).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Your upload is in your inbox." } == true } }
         session.waitFor(shown)
