@@ -46,10 +46,12 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val moreOptions = CopyOnWriteArrayList<Pair<String, String>>()
         /** Set by a run: the invoice takes any amount from this one up to its own (a variable-amount invoice). */
         @Volatile var minAmount: String? = null
-        /** A booking's start, end and place (set by a run): a content item with a start carries its booking in its JSON. */
+        /** A booking's start, end, place, description and link (set by a run): a content item with a start carries its booking in its JSON. */
         @Volatile var bookingStart: java.time.ZonedDateTime? = null
         @Volatile var bookingEnd: java.time.ZonedDateTime? = null
         @Volatile var bookingLocation: String? = null
+        @Volatile var bookingDescription: String? = null
+        @Volatile var bookingInfoUrl: String? = null
     }
 
     class Sender(val key: String, val name: String, val iconUrl: String?)
@@ -443,7 +445,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         "booking" to c.bookingStart?.let { start ->
             val format = DateTimeFormatter.ISO_OFFSET_DATE_TIME
             mapOf("title" to c.subject, "start_time" to format.format(start), "end_time" to c.bookingEnd?.let(format::format),
-                "location" to c.bookingLocation)
+                "location" to c.bookingLocation, "description" to c.bookingDescription, "info_url" to c.bookingInfoUrl)
         },
         // A content item with a form (addForm) names the form feature; the app then fetches the form.
         "features" to if (contentForms.containsKey(c.key)) listOf("form") else null,

@@ -49,6 +49,8 @@ import app.util2.DateUtilsKt
 import com.fenrator.android.R
 import com.fenrator.android.network.models.Booking
 import com.fenrator.android.network.models.ContentType
+import com.fenrator.android.ui.ExternalAction
+import com.fenrator.android.ui.openExternalApp
 import formcontrols.KvTopAppBar
 import java.time.ZonedDateTime
 import java.util.Locale
@@ -62,7 +64,8 @@ import java.util.Locale
  * page opens the PDF viewer at that page, `UriClickHandler`; a file the platform's `PdfRenderer`
  * can't open shows the part by name instead, as the app's part error row does), other files by
  * name, opened on a tap); an invoice's pay button (its payment opens) or its payment (its payment
- * history opens); a booking's date, time and address (opened in maps) with "Add to calendar"; a
+ * history opens); a booking's date, time and address (opened in maps), its description and link (opened in
+ * another app) with "Add to calendar"; a
  * spinner while loading, an error with a retry button; the rename sheet.
  */
 @Composable
@@ -240,6 +243,17 @@ private fun BookingDetails(booking: Booking, onSelectEvent: (PaymentSelectionBas
         if (location.isNotEmpty()) {
             KvText(text = UiText.stringRes(R.string.content_booking_address), style = KvTheme.typography.title)
             TextButton(onClick = { onSelectEvent(OpenMap(location)) }) { KvText(text = UiText.string(location)) }
+        }
+        // The booking's description and its link, as the header shows them (an empty one shows nothing); the link
+        // opens in another app as the header's ExternalAction does (ExternalAction.UrlAction through openExternalApp).
+        val description = booking.description.orEmpty()
+        if (description.isNotEmpty()) KvText(text = UiText.string(description))
+        val link = booking.infoUrl.orEmpty()
+        if (link.isNotEmpty()) {
+            val context = LocalContext.current
+            TextButton(onClick = { context.openExternalApp(ExternalAction.UrlAction(link)) }) {
+                KvText(text = UiText.stringRes(R.string.content_booking_open_link))
+            }
         }
         // As the app's header builds it (BookingHeaderKt.buildUpcomingLetter): only a start still to come.
         if (booking.startTime.isAfter(ZonedDateTime.now())) {

@@ -241,7 +241,7 @@ class ContentActivityTest {
         main2.pause().stop().destroy()
     }
 
-    /** A booking shows its time and place; "Add to calendar" and its address hand the calendar and maps intents on. */
+    /** A booking shows its time, place and description; its link, "Add to calendar" and its address hand the browser, calendar and maps intents on. */
     @Test
     fun aBookingAddsToTheCalendarAndOpensItsAddressInMaps() {
         val start = java.time.ZonedDateTime.now().plusDays(3).withNano(0)
@@ -249,12 +249,19 @@ class ContentActivityTest {
             it.bookingStart = start
             it.bookingEnd = start.plusMinutes(45)
             it.bookingLocation = "Storgatan 1, Uppsala"
+            it.bookingDescription = "Bring your ID card."
+            it.bookingInfoUrl = "https://clinic.example/visits/42"
         }
         val (main, controller) = openFromPush(visit.key, ContentType.Booking())
         val activity = controller.get()
         val time = DateUtilsKt.formatTime(start, java.util.Locale.getDefault())
         session.waitFor { labels(activity).containsAll(listOf("Check-up", time, "Storgatan 1, Uppsala", "Add to calendar")) }
-        assertTrue(labels(activity).toString(), labels(activity).containsAll(listOf("Check-up", time, "Storgatan 1, Uppsala")))
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(listOf("Check-up", time, "Storgatan 1, Uppsala", "Bring your ID card.")))
+        click(activity, "Open link")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertTrue(link.data.toString(), link.data.toString().startsWith("https://clinic.example/visits/42"))
         click(activity, "Add to calendar")
         session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val calendar = shadowOf(activity).nextStartedActivity
