@@ -6,6 +6,7 @@ import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
 import appconfig.AppConfig
@@ -85,6 +86,28 @@ class ContentFormActivityTest {
         settle { "Thank you!" in nodes(activity).texts() }
         assertEquals(emptyMap<String, Any?>(), form.answers)
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Thank you!", "Your answers have been sent to Municipality.")))
+        controller.pause().stop().destroy()
+    }
+
+    /** A number question answered "1,500" (the field takes the grouping comma, the view model reads no number): sending shows the view model's "Enter a number" snackbar and leaves the answer out. */
+    @Test
+    fun aNumberAnswerThatIsNotANumberShowsTheSnackbarAndIsLeftOut() {
+        val form = backend.addForm(letter, "Park survey", "One question", listOf(question + ("type" to "number")))
+        session.signIn(user)
+        (graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_forms_v1--enabled-android" to true))
+        resetLeftoverUiState()
+        val data = ContentFormNavigator.FormNavigationData(letter.key, Actor(ActorType.USER, user.key), "Municipality")
+        val controller = Robolectric.buildActivity(ContentFormActivity::class.java, ContentFormNavigator().createIntent(app, data, 0)).setup()
+        val activity = controller.get()
+        settle { nodes(activity).any { SemanticsActions.SetText in it.config } }
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1,500"))
+        settle { "Next" in nodes(activity).texts() }
+        click(activity, "Next")
+        settle { "Send" in nodes(activity).texts() }
+        click(activity, "Send")
+        settle { "Enter a number" in nodes(activity).texts() && form.answers != null }
+        assertTrue(nodes(activity).texts().toString(), "Enter a number" in nodes(activity).texts())
+        assertEquals(emptyMap<String, Any?>(), form.answers)
         controller.pause().stop().destroy()
     }
 
