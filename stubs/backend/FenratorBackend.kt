@@ -140,6 +140,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** Chains a user has turned receipts off for (user key to chain ids). */
     val rejectedChains = ConcurrentHashMap<String, MutableSet<String>>()
     val payCards = ConcurrentHashMap<String, MutableList<PayCard>>()
+    /** Users (keys) whose receipt calls the service refuses for now (503): its receipts paths and the home's ReceiptsView. */
+    val refusedReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /**
      * One digital receipt of a user; [recall] names a product recall that affects it, [lines] are
@@ -286,6 +288,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** The receipt endpoints of ReceiptApi; null for any other path. */
     private fun answerReceipts(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? {
         val query = lastQuery.get().orEmpty()
+        val receiptCall = rest.firstOrNull() == "receipts" || (seg == listOf("graphql") && body?.get("operationName") == "ReceiptsView")
+        if (receiptCall && me.key in refusedReceipts) return error(503, "the receipt service is unavailable")
         return when {
             seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "ReceiptsView" ->
                 Reply(200, mapOf("data" to receiptsView(me, body["query"] as? String ?: "")))

@@ -54,4 +54,28 @@ class ReceiptAllChainsActivityTest {
         assertEquals(books.id, started.getParcelableExtra<app.receipt2.ReceiptChainNavigation.ReceiptChainData>("receiptChainDetailsActivityDataKey")?.chainId)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun refusedChainsShowTheErrorAndTryAgainShowsThemOnceServed() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.addChainReceipts(user, t.backend.addChain("Green Grocer"), 2)
+        t.backend.addChainReceipts(user, t.backend.addChain("Book Nook"), 1)
+        t.backend.refusedReceipts.add(user.key)
+        t.signIn(user)
+        resetLeftoverUiState()
+
+        val intent = ReceiptAllChainsDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(ReceiptAllChainsActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { "Try again" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Something went wrong", "Try again")))
+        assertFalse(nodes(activity).texts().toString(), "Book Nook" in nodes(activity).texts())
+
+        t.backend.refusedReceipts.remove(user.key)
+        nodes(activity).click("Try again")
+        settle { "Book Nook" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Green Grocer", "Book Nook")))
+        controller.pause().stop().destroy()
+    }
 }

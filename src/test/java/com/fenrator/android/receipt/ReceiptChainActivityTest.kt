@@ -78,4 +78,28 @@ class ReceiptChainActivityTest {
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().none { "129" in it } && nodes(activity).texts().any { "45" in it })
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun refusedReceiptsShowTheErrorAndTryAgainShowsThemOnceServed() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        val grocer = t.backend.addChain("Green Grocer")
+        t.backend.addReceipt(user, grocer, "129.50")
+        t.backend.addReceipt(user, grocer, "45.00")
+        t.backend.refusedReceipts.add(user.key)
+        t.signIn(user)
+        resetLeftoverUiState()
+        val intent = ReceiptChainNavigation().createIntent(t.app, ReceiptChainNavigation.ReceiptChainData(grocer.id, grocer.name), -1)
+        val controller = Robolectric.buildActivity(ReceiptChainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { "Try again" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Something went wrong", "Try again")))
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().none { "129" in it })
+
+        t.backend.refusedReceipts.remove(user.key)
+        nodes(activity).click("Try again")
+        settle { nodes(activity).texts().any { "129" in it } && nodes(activity).texts().any { "45" in it } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { "129" in it } && nodes(activity).texts().any { "45" in it })
+        controller.pause().stop().destroy()
+    }
 }

@@ -2,6 +2,7 @@ package com.fenrator.android.receipt
 
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.ReceiptListDestination
+import app.receipt2.RecallsNavigation
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -54,6 +55,29 @@ class ReceiptRecallsActivityTest {
         click(nodes(activity).first { it.text()?.contains("129") == true })
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("com.fenrator.android.receipt.receiptview.ReceiptActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun refusedRecallsShowTheErrorAndTryAgainShowsThemOnceServed() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50", recall = "recall-1")
+        t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "45.00", recall = "recall-2")
+        t.backend.refusedReceipts.add(user.key)
+        t.signIn(user)
+        resetLeftoverUiState()
+        val intent = RecallsNavigation().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(ReceiptRecallsActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { "Try again" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Something went wrong", "Try again")))
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().none { "129" in it })
+
+        t.backend.refusedReceipts.remove(user.key)
+        nodes(activity).click("Try again")
+        settle { nodes(activity).texts().any { "129" in it } && nodes(activity).texts().any { "45" in it } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().any { "129" in it } && nodes(activity).texts().any { "45" in it })
         controller.pause().stop().destroy()
     }
 }
