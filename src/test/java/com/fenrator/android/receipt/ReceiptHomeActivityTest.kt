@@ -55,4 +55,27 @@ class ReceiptHomeActivityTest {
         assertEquals(ReceiptMembershipInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun aRefusedHomeShowsTheErrorAndTryAgainShowsTheReceiptsOnceServed() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "10.00")
+        t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "20.00")
+        t.backend.refusedReceipts.add(user.key)
+        t.signIn(user)
+        runBlocking { t.graph.sessionRepository().fetchUserFromNetwork() }
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(ReceiptHomeActivity::class.java,
+            ReceiptHomeDestination().createIntent(t.app, null, -1)).setup()
+        val activity = controller.get()
+        settle { "Try again" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Something went wrong", "Try again")))
+
+        t.backend.refusedReceipts.remove(user.key)
+        nodes(activity).click("Try again")
+        settle { "Hardware Hub 20.00" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Hardware Hub 20.00", "Green Grocer 10.00")))
+        controller.pause().stop().destroy()
+    }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coroutines.DataHolder
+import components.KvErrorView
+import formcontrols.RetryErrorState
 import app.navigation.EmptyNavigationArgs
 import app.navigation.NavigationContractLaunchersKt.rememberContractNavigator
 import app.navigation2.ReceiptActivationContract
@@ -46,6 +48,8 @@ import com.fenrator.android.R
  */
 @Composable
 fun ReceiptHomeFront(uiState: ReceiptHomeUiState) {
+    // A failed load draws the error view, whose retry runs the state's onRetry (as ReceiptHomeScreenKt's body does).
+    if (uiState.modulesDataHolder is DataHolder.Error) return KvErrorView(RetryErrorState(false, uiState.onRetry))
     val modules = (uiState.modulesDataHolder as? DataHolder.Success)?.data
     if (modules == null) return CircularProgressIndicator(Modifier.padding(24.dp))
     val activation by rememberContractNavigator(ReceiptActivationContract(), currentComposer, 0)
