@@ -69,4 +69,27 @@ class LimitedScopeUploadActivityTest {
         assertTrue(shown())
         controller.pause().stop().destroy()
     }
+    @Test
+    fun loggedOutShortcutOpensTheLoginThenTheScanner() {
+        val user = session.backend.addUser("199001011234")
+        session.backend.features[user.key]!!["document_scanner"] = true
+        session.signIn(user)
+        runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
+        ScanShortcutHelper.INSTANCE.createScanShortcut(app)
+        val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "scanandupload" }.intent
+        graph.sessionStore().clearSession()
+
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(LimitedScopeUploadActivity::class.java, shortcut).setup()
+        val shadow = shadowOf(controller.get())
+        session.waitFor { shadow.peekNextStartedActivityForResult() != null }
+        val login = shadow.nextStartedActivityForResult.intent
+        assertEquals("com.fenrator.android.login.LoginActivity", login.component!!.className)
+        session.signIn(user)
+        shadow.receiveResult(login, Activity.RESULT_OK, null)
+
+        session.waitFor { shadow.peekNextStartedActivityForResult() != null }
+        assertEquals("com.fenrator.android.misc.upload.DocumentScannerActivity", shadow.nextStartedActivityForResult.intent.component!!.className)
+        controller.pause().stop().destroy()
+    }
 }
