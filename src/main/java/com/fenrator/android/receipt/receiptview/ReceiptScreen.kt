@@ -308,6 +308,7 @@ private fun Body(
                     item {
                         ReceiptHeaderInfo(headerState, isHeaderCollapsed)
                     }
+                    if (receipt is ReceiptState.Complete) addReceiptItems(receipt.items, receipt.additionalDisplayFields, receipt.originalReceipt.currency, receipt.showBarcode, viewState.onMoreInfoClick, viewState.onReceiptItemLinkClick, viewState.onCommunicationSurfaceClick) {}
                 }
             },
             { _, _ ->
