@@ -41,6 +41,13 @@ class ReceiptPayCardConnectedCardsActivityTest {
         settle { nodes(activity).texts().any { "4242" in it } }
         assertTrue(nodes(activity).texts().toString(), "Connect another card" in nodes(activity).texts())
 
+        // A failed connection (the connect screen's result code 100) only says so.
+        nodes(activity).click("Connect another card")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, 100, null)
+        settle { "The card could not be connected" in nodes(activity).texts() }
+        assertTrue(nodes(activity).texts().toString(), "The card could not be connected" in nodes(activity).texts())
+
         nodes(activity).click("Connect another card")
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         val connect = shadowOf(activity).nextStartedActivity
