@@ -49,6 +49,7 @@ import formcontrols.KvTextButton
 import formcontrols.KvTopAppBar
 import formcontrols.RetryErrorState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * The uploads list (written from UploadListActivity, its one caller, and UploadListViewModel's
@@ -92,7 +93,8 @@ fun UploadListScreen(
                 is UploadListViewState.UploadListPopulated -> consentLauncher.launch(
                     PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, true, consentNavigation)
                 )
-                is UploadListViewState.UploadListEmpty -> listState.animateScrollToItem(0)
+                // Launched apart: the scroll waits for the list's first layout, which an empty list never gets.
+                is UploadListViewState.UploadListEmpty -> launch { listState.animateScrollToItem(0) }
             }
         }
     }

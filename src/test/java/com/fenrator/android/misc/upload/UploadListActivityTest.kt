@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
+import app.util.FeatureFlag
+import appconfig.AppConfig
 import app.navigation2.UploadAndCategorizeResult
 import app.navigation2.UploadListContract
 import com.fenrator.android.App
@@ -113,5 +115,28 @@ class UploadListActivityTest {
         assertEquals(true, lease.labels["trashed"])
         assertTrue(receipt.labels["trashed"] != true && "Receipt" in texts())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anUploadRefusedForTheConsentOpensTheConsentAndIsRetriedOnItsResult() {
+        (graph.appSettings() as AppConfig).saveMap(mapOf(FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION.prefKey to true))
+        val user = session.backend.addUser("199001011234")
+        session.backend.plusConsentRequired += user.key
+        session.signIn(user)
+        val lease = File(app.cacheDir, "lease.pdf").apply { writeBytes("%PDF-1.4 lease".toByteArray()) }
+        val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor,
+            UploadAndCategorizeResult(listOf(Uri.fromFile(lease)), "Lease", emptyList())))
+
+        // Refused with 40922: nothing lands, the consent screen opens.
+        var consent: android.content.Intent? = null
+        session.waitFor { consent = shadowOf(activity).nextStartedActivityForResult?.intent; consent != null }
+        assertEquals("com.fenrator.android.privacyconsent.FenratorPlusPrivacyConsentActivity", consent!!.component!!.className)
+        assertTrue(session.backend.inboxes["user/${user.key}"].orEmpty().isEmpty())
+
+        // Once consented, the consent screen's result retries the kept upload, which lands.
+        session.backend.plusConsentRequired -= user.key
+        shadowOf(activity).receiveResult(consent, android.app.Activity.RESULT_OK, android.content.Intent())
+        session.waitFor { nodes(activity).any { it.text() == "Lease" } }
+        assertEquals("Lease", session.backend.inboxes["user/${user.key}"]!!.single().subject)
     }
 }
