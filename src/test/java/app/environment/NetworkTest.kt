@@ -14,11 +14,13 @@ import com.fenrator.android.network.models.LetterContent
 import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.network.models.receipt.CampaignPosition
 import java.io.IOException
+import java.net.UnknownHostException
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
@@ -44,9 +46,12 @@ class NetworkTest {
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         // The config collects the choice on the main looper and loads the defaults in the
         // background: wait until the core host is the stand-in's.
+        waitUntil { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until &&
-            runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() != FenratorBackend.PORT) {
+        while (System.currentTimeMillis() < until && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -72,6 +77,22 @@ class NetworkTest {
         val url = graph.apiUrls().coreApiUrl()
         assertEquals("127.0.0.1", url.host)
         assertEquals(FenratorBackend.PORT, url.port)
+    }
+
+    @Test
+    fun sandboxAndProductionGiveTheirOwnBaseUrls() {
+        for ((environment, host) in listOf(EnvironmentStore.Environment.Sandbox to "sandbox.service.example",
+            EnvironmentStore.Environment.Production to "core.service.example")) {
+            graph.environmentStore().setEnvironment(environment)
+            waitUntil { graph.apiUrls().coreApiUrl().host == host }
+            assertEquals("https://$host/", graph.apiUrls().coreApiUrl().toString())
+            assertEquals("https://$host/graphql", graph.apiUrls().graphqlBffUrl().toString())
+            // A call goes out to that host (which this machine can't reach), not to the stand-in.
+            val sent = runCatching { runBlocking { graph.contentApi().getContent("user", "u1") } }.exceptionOrNull()
+            assertTrue("$sent", sent is UnknownHostException && host in sent.message.orEmpty())
+        }
+        assertEquals(EnvironmentStore.Environment.Production, EnvironmentStore(app).getCurrentEnvironment())
+        assertThrows(NoSuchElementException::class.java) { EnvironmentStore.Environment.fromLabel("staging") }
     }
 
     @Test
@@ -105,6 +126,8 @@ class NetworkTest {
         } catch (e: ApiException.BackendApiException) {
             assertEquals(401, e.code)
         }
+        // The 401 reached the authorization interceptor, which ended the session here too.
+        assertEquals(SessionState.Expired, graph.sessionStore().state)
 
         signIn(backend.login(user).accessToken)
         try {
@@ -112,6 +135,13 @@ class NetworkTest {
             fail("an unknown item must fail")
         } catch (e: ApiException.BackendApiException) {
             assertEquals(404, e.code)
+        }
+        backend.refusedReceipts.add(user.key)
+        try {
+            runBlocking { graph.receiptApi().getReceipts(user.key, 0, 10) }
+            fail("a refused service must fail")
+        } catch (e: ApiException.BackendApiException) {
+            assertEquals(503, e.code)
         }
 
         backend.stop()
