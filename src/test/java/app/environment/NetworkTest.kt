@@ -84,7 +84,7 @@ class NetworkTest {
         for ((environment, host) in listOf(EnvironmentStore.Environment.Sandbox to "sandbox.service.example",
             EnvironmentStore.Environment.Production to "core.service.example")) {
             graph.environmentStore().setEnvironment(environment)
-            waitUntil { graph.apiUrls().coreApiUrl().host == host }
+            waitUntil { graph.apiUrls().coreApiUrl().host == host && graph.apiUrls().graphqlBffUrl().host == host }
             assertEquals("https://$host/", graph.apiUrls().coreApiUrl().toString())
             assertEquals("https://$host/graphql", graph.apiUrls().graphqlBffUrl().toString())
             // A call goes out to that host (which this machine can't reach), not to the stand-in.
