@@ -11,7 +11,8 @@ import kotlinx.parcelize.Parcelize
 
 /*
  * The home's destinations that stand nowhere in the tree (written from HomeActivity, which launches
- * them). No activity of these screens is in the tree yet: each names the class its screen would have.
+ * them). Each names the class its screen would have; only FeatureDiscoveryActivity is written (the tree
+ * holds no screen, view model, repository or API for a folder, the notices or documents to sign).
  */
 
 /** One folder shortcut of an inbox. */

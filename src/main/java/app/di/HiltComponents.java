@@ -917,7 +917,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.paycard.ConnectCardActivityInjector,
             com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector,
             com.fenrator.android.receipt.ReceiptsOverviewInjector,
-            com.fenrator.android.misc.upload.DocumentScannerInjector {
+            com.fenrator.android.misc.upload.DocumentScannerInjector,
+            com.fenrator.android.discovery.FeatureDiscoveryInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -971,6 +972,13 @@ public final class HiltComponents {
             com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjectors.setTrackingService(activity, new app.receipt.SyncFlags());
             com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjectors.setOnboardingStore(activity,
                     new com.fenrator.android.onboarding.OnboardingManager(singletonC.sessionRepository(), singletonC.context()));
+        }
+
+        // Home part: a feature's introduction before its first use (FeatureDiscoveryDestination).
+        @Override
+        public void inject(com.fenrator.android.discovery.FeatureDiscoveryActivity activity) {
+            injectActivity(activity);
+            activity.preferenceStore = singletonC.preferenceStore();
         }
 
         // Receipts part: the legacy receipts overview (ReceiptsOverviewDestination, from the home's receipts shortcut

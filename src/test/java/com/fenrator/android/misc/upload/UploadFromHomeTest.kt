@@ -153,8 +153,9 @@ class UploadFromHomeTest {
 
     @Test
     fun twoScannedPagesGoToTheUploadScreen() {
-        // With the scanner feature on, once its discovery has been seen (nothing in the tree stores that: its screen,
-        // FeatureDiscoveryActivity, stands nowhere), "Scan" opens the scanner; its two pages go to the upload screen.
+        // With the scanner feature on, once its discovery has been continued (stored here as FeatureDiscoveryActivity
+        // stores it; FeatureDiscoveryActivityTest goes through that screen), "Scan" opens the scanner; its two pages go
+        // to the upload screen.
         graph.preferenceStore().setValue(StorageName.FeatureDiscoveryStorage, "DOCUMENT_SCANNER", true)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val home = homeWithUploadOption(com.fenrator.android.ui.StringRes.upload_option_document_scanner, "document_scanner")
