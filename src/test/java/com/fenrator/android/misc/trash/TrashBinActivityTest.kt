@@ -1,6 +1,7 @@
 package com.fenrator.android.misc.trash
 
 import com.fenrator.android.categories.click
+import com.fenrator.android.categories.settle
 import com.fenrator.android.categories.nodes
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
@@ -97,9 +98,16 @@ class TrashBinActivityTest {
         session.waitFor { letters[0].labels["trashed"] == false && letters[1].labels["trashed"] == false }
         assertEquals(listOf(false, false, true), letters.map { it.labels["trashed"] })
 
-        // The top bar's delete icon (no text, no description) opens the confirmation; confirming empties the trash.
+        // The top bar's delete icon (no text, no description) opens the confirmation; Cancel deletes nothing, confirming
+        // empties the trash.
         session.waitFor { "Opening hours" !in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), "Opening hours" !in nodes(activity).texts() && "Book reminder" in nodes(activity).texts())
+        click(nodes(activity).first { SemanticsActions.OnClick in it.config && !it.labelled() })
+        session.waitFor { windowNodes(activity).any { it.text() == "Cancel" } }
+        windowNodes(activity).click("Cancel")
+        val cancelled = System.currentTimeMillis()
+        settle { System.currentTimeMillis() - cancelled > 1_000 }
+        assertTrue("Book reminder" in inbox() && "Book reminder" in nodes(activity).texts())
         click(nodes(activity).first { SemanticsActions.OnClick in it.config && !it.labelled() })
         session.waitFor { windowNodes(activity).any { it.text() == "Yes, delete" } }
         windowNodes(activity).click("Yes, delete")
