@@ -40,6 +40,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     ) {
         val labels = linkedMapOf("agreement" to false, "paid" to false, "trashed" to false, "viewed" to false, "declined" to false)
         val parts = linkedMapOf<String, ByteArray>()
+        /** Set by a run: a part's responsive version (part name to its HTML), listed as the part's `responsive_part` and served as "<name>.html". */
+        val responsiveParts = linkedMapOf<String, ByteArray>()
         /** An invoice's OCR reference (set by a run): an invoice with one carries its payment in its JSON. */
         @Volatile var ocr: String? = null
         /** Further payment options of an invoice with an OCR (set by a run): title to amount, each due with the invoice. */
@@ -553,7 +555,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             }
             rest.size == 5 && rest[0] == "content" && rest[3] == "parts" -> {
                 val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
-                Reply(200, content.parts[rest[4]] ?: return error(404, "no such part"))
+                Reply(200, content.parts[rest[4]] ?: content.responsiveParts[rest[4].removeSuffix(".html")] ?: return error(404, "no such part"))
             }
             rest == listOf("uploads") && method == "POST" -> { uploads.add(body.orEmpty() + ("owner" to me.key)); Reply(201, mapOf("key" to "up${uploads.size}")) }
             rest == listOf("payments") && method == "POST" -> { payments.add(body.orEmpty() + ("owner" to me.key)); Reply(201, mapOf("key" to "pay${payments.size}", "status" to "pending")) }
@@ -964,7 +966,10 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 else -> "text/plain"
             }
             mapOf("key" to name, "name" to name, "content_type" to type, "size" to bytes.size.toString(),
-                "body" to if (type == "text/plain") String(bytes) else null)
+                "body" to if (type == "text/plain") String(bytes) else null,
+                "responsive_part" to content.responsiveParts[name]?.let { html ->
+                    mapOf("key" to "$name.html", "name" to "$name.html", "content_type" to "text/html", "size" to html.size.toString())
+                })
         },
     )
     // endregion

@@ -15,6 +15,7 @@ import app.navigation.NavDestination
 import app.navigation.PushNotificationAnalyticsEvent
 import app.navigation.PushNotificationType
 import app.navigation2.ContentPdfViewDestination
+import app.navigation2.ContentDestination
 import app.navigation2.InvoicePaymentHistoryDestination
 import app.navigation2.MainNavigation
 import app.util2.DateUtilsKt
@@ -347,6 +348,126 @@ class ContentActivityTest {
         click(activity, "Hide details")
         session.waitFor { "Received" !in labels(activity) }
         assertTrue(labels(activity).toString(), "Received" !in labels(activity) && "Show details" in labels(activity))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** A trashed letter's menu offers only "Restore"; it restores that letter at the backend (the other trashed one stays) and the menu's "Delete" returns. */
+    @Test
+    fun aTrashedLetterIsRestoredFromTheMenu() {
+        letter.labels["trashed"] = true
+        val other = backend.addContent(user, backend.addSender("Bank"), "letter", "Statement").also { it.labels["trashed"] = true }
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        session.waitFor { "Restore" in labels(activity) }
+        assertTrue(labels(activity).toString(), "Delete" !in labels(activity))
+        click(activity, "Restore")
+        session.waitFor { letter.labels["trashed"] == false && "Delete" in labels(activity) }
+        assertEquals(listOf(false, true), listOf(letter.labels["trashed"], other.labels["trashed"]))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /**
+     * With two files, "Share" and "Print" ask which one: the chosen file goes to the share chooser (a send of its
+     * bytes) or to the print service (a job named after it).
+     */
+    @Test
+    fun sharingAndPrintingAskWhichFileAndHandItOn() {
+        val receipt = "%PDF-1.4\n2 0 obj << >> endobj\n%%EOF\n".toByteArray()
+        letter.parts["receipt.pdf"] = receipt
+        letter.responsiveParts["return.pdf"] = "<html><body>Your tax return</body></html>".toByteArray()
+        val jobs = mutableListOf<String>()
+        val printService = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.print.IPrintManager::class.java)) { _, method, args ->
+            if (method.name == "print") jobs += args[0] as String
+            null
+        } as android.print.IPrintManager
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowContextImpl>(activity.baseContext)
+            .setSystemService(android.content.Context.PRINT_SERVICE, android.print.PrintManager(activity, printService, 0, 0))
+        fun choose(action: String, index: Int) {
+            click(activity, action)
+            session.waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()!!
+            assertEquals(listOf("return.pdf", "receipt.pdf"), shadowOf(dialog).items.map { it.toString() })
+            shadowOf(dialog).clickOnItem(index)
+            org.robolectric.shadows.ShadowAlertDialog.reset()
+        }
+        choose("Share", 1)
+        session.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(send.action, send.type))
+        assertTrue(receipt.contentEquals(activity.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.readBytes()))
+        choose("Print", 0)
+        session.waitFor { jobs.isNotEmpty() }
+        assertEquals(listOf("Fenrator document return.pdf"), jobs)
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** A letter labelled as an agreement opens as an agreement with its subject, sender and both parts. */
+    @Test
+    fun anAgreementOpensWithItsParts() {
+        letter.labels["agreement"] = true
+        val (main, controller) = openFromPush(letter.key, ContentType.Agreement())
+        val activity = controller.get()
+        val shown = listOf("Tax Agency", "Your tax return", "return.pdf", "Sign before May")
+        session.waitFor { labels(activity).containsAll(shown) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(shown))
+        val state = androidx.lifecycle.ViewModelProvider(activity)[ContentViewModel::class.java].uiState.value
+        assertTrue((state.content as DataHolder.Success).data is app.di.ContentLoadResult.Agreement)
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** The vaccine card saved from its letter reopens offline (ContentDestination.OfflineFiles, as the login screen opens it); once removed, that screen shows the error. */
+    @Test
+    fun theSavedVaccineCardReopensOfflineAndNotOnceRemoved() {
+        (graph.appSettings() as appconfig.AppConfig).saveMap(mapOf("fenrator_mobile_vaccine_card_ehm_sender_key" to backend.senders.values.first { it.name == "Tax Agency" }.key,
+            "feature__fenrator_vaccine_card_offline--enabled-android" to true))
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        val switch = { nodes(activity).single { SemanticsProperties.ToggleableState in it.config } }
+        session.waitFor { "Not saved on this device" in labels(activity) }
+        click(switch())
+        session.waitFor { "Saved on this device" in labels(activity) }
+        val offlineIntent = Intent(app, ContentActivity::class.java).putExtra(ContentDestination().extraKey, ContentDestination.OfflineFiles())
+        val offline = Robolectric.buildActivity(ContentActivity::class.java, offlineIntent).setup()
+        val saved = graph.vaccineCardRepository().getOfflineFile()!!.uri.toFile().nameWithoutExtension
+        session.waitFor { saved in labels(offline.get()) }
+        assertTrue(labels(offline.get()).toString(), saved in labels(offline.get()) && "Share" in labels(offline.get()))
+        offline.pause().stop().destroy()
+        click(switch())
+        session.waitFor { "Not saved on this device" in labels(activity) }
+        val gone = Robolectric.buildActivity(ContentActivity::class.java, offlineIntent).setup()
+        session.waitFor { "Try again" in labels(gone.get()) }
+        assertTrue(labels(gone.get()).toString(), "Something went wrong. Please try again later." in labels(gone.get()))
+        gone.pause().stop().destroy()
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** "Add to category" hands the letter to the categorize screen, which lists the user's categories. */
+    @Test
+    fun addingToACategoryHandsTheLetterToCategorize() {
+        backend.features[user.key]!!["add_content_in_categories"] = true
+        backend.addCategory(user, "Taxes")
+        backend.addCategory(user, "Home")
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        session.waitFor { graph.featureDiscoveryRepository().isFeatureEnabled(com.fenrator.android.network.models.user.DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES) }
+        controller.pause().resume()
+        click(activity, "Add to category")
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.fenrator.android.categories.categorize.CategorizeActivity::class.java.name, next.component!!.className)
+        val categorize = Robolectric.buildActivity(com.fenrator.android.categories.categorize.CategorizeActivity::class.java, next).setup()
+        session.waitFor { labels(categorize.get()).containsAll(listOf("Taxes", "Home")) }
+        assertTrue(labels(categorize.get()).toString(), labels(categorize.get()).containsAll(listOf("Taxes", "Home")))
+        categorize.pause().stop().destroy()
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
