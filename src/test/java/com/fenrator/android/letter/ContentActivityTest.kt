@@ -471,4 +471,24 @@ class ContentActivityTest {
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
+
+    /** The menu marks an unpaid invoice read, then unread again, and paid, each at the backend; the other invoice keeps its labels. */
+    @Test
+    fun theMenuMarksAnInvoiceReadUnreadAndPaid() {
+        val bill = backend.addContent(user, backend.addTenant("Gym"), "invoice", "Membership", amount = "600.00",
+            dueDate = java.time.LocalDate.now().plusDays(10).toString()).also { it.ocr = "7788990011" }
+        val other = backend.addContent(user, backend.addTenant("Club"), "invoice", "Fee", amount = "90.00",
+            dueDate = java.time.LocalDate.now().plusDays(10).toString()).also { it.ocr = "7788990012" }
+        val (main, controller) = openFromPush(bill.key, ContentType.Invoice())
+        val activity = controller.get()
+        click(activity, "Mark as read")
+        session.waitFor { bill.labels["viewed"] == true && "Mark as unread" in labels(activity) }
+        click(activity, "Mark as unread")
+        session.waitFor { bill.labels["viewed"] == false && "Mark as read" in labels(activity) }
+        click(activity, "Mark as paid")
+        session.waitFor { bill.labels["paid"] == true }
+        assertEquals(listOf(false, true, false, false), listOf(bill.labels["viewed"], bill.labels["paid"], other.labels["viewed"], other.labels["paid"]))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
 }
