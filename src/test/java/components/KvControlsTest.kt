@@ -2,6 +2,7 @@ package components
 
 import analytics2.UiText
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -17,6 +18,7 @@ import app.ui.components.SnackbarManager
 import app.ui.components.StatusSheetButton
 import app.ui.scaffold.KvScaffold
 import coil.compose.AsyncImagePainter
+import com.fenrator.android.R
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import formcontrols.KvBottomSheetLayout
@@ -31,12 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 import com.fenrator.android.categories.click
 
-/** The kit's card, snackbar, bottom sheet and URL image in a running activity: each shows and answers its user. */
+/** The kit's card, snackbar, bottom sheet and images from resources and URLs in a running activity: each shows and answers its user. */
 @RunWith(RobolectricTestRunner::class)
 class KvControlsTest {
     @After
@@ -107,6 +110,20 @@ class KvControlsTest {
         click(activity, "Delete")
         click(activity, "Cancel")
         assertEquals(1 to 1, confirmed to dismissed)
+        close()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun imageFromADrawableResourceShowsAtItsOwnSizeAndColour() {
+        val (activity, close) = show { KvImage(image = Image2.ofDrawable(R.drawable.preview_image), contentDescription = UiText.string("Preview")) }
+        val image = nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Preview") }
+        val size = (48 * activity.resources.displayMetrics.density).toInt()
+        assertEquals(size to size, image.size.width to image.size.height)
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val centre = image.boundsInWindow.center
+        assertEquals("ffb0bec5", Integer.toHexString(bitmap.getPixel(centre.x.toInt(), centre.y.toInt())))
         close()
     }
 

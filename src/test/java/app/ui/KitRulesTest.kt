@@ -49,6 +49,17 @@ class KitRulesTest {
     }
 
     @Test
+    fun negativeAmountsKeepTheirSignAndRoundToTwoDecimalsInTheUsersLocale() {
+        Locale.setDefault(Locale("sv", "SE"))
+        val sek = Currency.getInstance("SEK")
+        assertEquals("\u22121\u00a0234,50\u00a0kr", BigDecimalExtensionsKt.formatCurrency(BigDecimal("-1234.5"), sek, "-"))
+        assertEquals("2,50", BigDecimalExtensionsKt.formatCurrency(BigDecimal("2.499"), null, "-"))
+        // A returned item's quantity shows whole, a weight without its trailing zeros.
+        assertEquals("\u22122", BigDecimalExtensionsKt.formatPlain(BigDecimal("-2.000"), -1))
+        assertEquals("0,457", BigDecimalExtensionsKt.formatPlain(BigDecimal("0.4570"), -1))
+    }
+
+    @Test
     fun typedNumbersParseWithTheLocaleDecimalSeparator() {
         Locale.setDefault(Locale("sv", "SE"))
         assertEquals(BigDecimal("1.5"), BigDecimalExtensionsKt.toBigDecimalOrNull("1,5"))
