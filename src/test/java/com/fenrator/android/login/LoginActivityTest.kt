@@ -111,6 +111,41 @@ class LoginActivityTest {
     }
 
     @Test
+    fun aCancelledBankIdOffersTryAgainAndTheSecondOrderLogsIn() {
+        val t = LoginTestSupport()
+        try {
+            val user = t.backend.addUser("198703034567")
+            val intent = Intent(app, LoginActivity::class.java)
+                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+            resetLeftoverUiState()
+            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val activity = controller.get()
+            fun shown() = com.fenrator.android.categories.windowNodes(activity).texts()
+            fun bankIdOpened() = t.waitFor { idle(); shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_VIEW }
+            t.waitFor { idle(); shown().contains("Log in with BankID") }
+            click(activity, "Log in with BankID")
+            bankIdOpened()
+            // The person cancels in the BankID app: back on the screen the sheet says so, and no session starts.
+            assertTrue(BankIdStandIn.cancel())
+            controller.pause().resume()
+            t.waitFor { idle(); shown().contains("Action cancelled.") }
+            assertTrue(shown().toString(), shown().containsAll(listOf("Action cancelled.", "Try again")))
+            assertTrue(t.graph.sessionRepository().state != SessionState.Active)
+
+            com.fenrator.android.categories.windowNodes(activity).click("Try again")
+            bankIdOpened()
+            assertEquals(2, BankIdStandIn.orders().size)
+            assertTrue(BankIdStandIn.complete(user.ssn))
+            controller.pause().resume()
+            t.waitFor { idle(); activity.isFinishing }
+            assertEquals(SessionState.Active, t.graph.sessionRepository().state)
+            assertEquals(user.key, t.graph.sessionRepository().actor.actorKey)
+        } finally {
+            t.backend.stop()
+        }
+    }
+
+    @Test
     fun serviceMessagesHelpAndTheOfflineFileBeforeLogin() {
         val t = LoginTestSupport()
         try {

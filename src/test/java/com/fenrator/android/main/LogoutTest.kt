@@ -1,47 +1,56 @@
 package com.fenrator.android.main
 
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.coroutines.DataHolder
+import app.mailbox.MailboxAvatar
 import app.session.SessionState
-import bankid.BankIdStandIn
+import com.fenrator.android.categories.PausedFrames
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.windowNodes
 import com.fenrator.android.login.LoginTestSupport
-import com.fenrator.android.login.OtherLoginViewModel
-import com.fenrator.android.login.RetryAttempt
-import com.fenrator.android.login.LoginResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Logging out from the mailbox: the session ends on the device and the backend forgets its token. */
+/** Logging out from the home's menu: this device's session ends here and on the backend, the start opens again. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     private val t = LoginTestSupport()
 
-    @After
-    fun stop() = t.backend.stop()
+    @get:Rule val frames = PausedFrames(t.backend)
 
     @Test
-    fun logOutEndsTheSessionHereAndOnTheBackend() {
+    fun theHomeMenusLogOutEndsThisDevicesSessionOnly() {
         val user = t.backend.addUser("198502023456")
-        val login = OtherLoginViewModel(t.graph.sessionRepository(), t.graph.authApi(), t.graph.appSettings(),
-            t.graph.environmentStore(), app.session.NonceProvider(), t.graph.bankIdPollingHelper())
-        login.onEvent(RetryAttempt(240))
-        t.waitFor { login.state.value.qrCode != null }
-        org.junit.Assert.assertNotNull(login.state.value.qrCode)
-        BankIdStandIn.complete(user.ssn)
-        assertEquals(LoginResult.NoAction, t.next(login.navigationEvents.eventFlow))
-        assertEquals(SessionState.Active, t.graph.sessionRepository().state)
-        assertEquals(1, t.backend.sessions.size)
+        t.backend.addContent(user, t.backend.addSender("Power Co"), "letter", "Welcome")
+        // Signed in on another device too, and on this one (as the login stores it).
+        val other = t.backend.login(user)
+        com.fenrator.android.categories.BackendSession(t.graph).signIn(user)
+        assertEquals(2, t.backend.sessions.size)
 
-        val g = t.graph
-        HomeViewModel(ApolloTenantFetcher(g.apolloClient()), g.inboxRepository(), g.sessionRepository(), g.appSettings(),
-            g.appDataStorage(), g.featureDiscoveryRepository(), g.preferenceStore(), g.analytics(), g.coroutineDispatchers())
-            .logOut()
-        t.waitFor { g.sessionRepository().state != SessionState.Active && t.backend.sessions.isEmpty() }
+        resetLeftoverUiState()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        val activity = home.get()
+        t.waitFor { windowNodes(activity).any { it.text() == "Power Co" } }
+        val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
+        val inbox = (vm.getHomeDataFlow().getState().value as DataHolder.Success).data.selectedInbox!!
+        windowNodes(activity).click(MailboxAvatar.fromInbox(inbox).initials)
+        t.waitFor { windowNodes(activity).any { it.text() == "Log out" } }
+        windowNodes(activity).click("Log out")
 
-        assertFalse(g.sessionRepository().state == SessionState.Active)
-        assertFalse(g.sessionRepository().isLoggedIn)
-        assertEquals(0, t.backend.sessions.size)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        t.waitFor { t.graph.sessionRepository().state != SessionState.Active && t.backend.sessions.size == 1 }
+        assertFalse(t.graph.sessionRepository().isLoggedIn)
+        assertEquals(listOf(other.accessToken), t.backend.sessions.keys.toList())
+        home.pause().stop().destroy()
     }
 }

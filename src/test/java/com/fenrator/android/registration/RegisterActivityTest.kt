@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.texts
 
 /** The classic registration form: typed in, signed with BankID, the account made and the welcome opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,31 @@ class RegisterActivityTest {
         assertTrue(t.graph.preferenceStore().getBoolean(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("WelcomeAfterSignupActivity", next.component!!.className.substringAfterLast('.'))
+    }
+
+    @Test
+    fun aFreshInstallsCreateAnAccountOpensTheFormWhichRefusesAMalformedNumber() {
+        t.graph.preferenceStore().setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", false)
+        // The start: the login hands a fresh install to the intro, whose "Create an account" opens the form.
+        val login = Robolectric.buildActivity(com.fenrator.android.login.LoginActivity::class.java).setup().get()
+        val intro = Robolectric.buildActivity(FirstLaunchActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val pages = com.fenrator.android.categories.nodes(intro).texts()
+        assertTrue(pages.toString(), pages.containsAll(listOf("Your mail, in one place", "You choose which senders reach you here.", "I already have an account")))
+        com.fenrator.android.categories.nodes(intro).click("Create an account")
+        val form = generateSequence { shadowOf(intro).nextStartedActivity }.first { it.component?.className == RegisterActivity::class.java.name }
+        val controller = Robolectric.buildActivity(RegisterActivity::class.java, form).setup()
+        val activity = controller.get()
+        // One digit short: the button can't format it, and the form marks the field instead of starting a signature.
+        activity.findViewById<EditText>(R.id.textInputEditText3)!!.setText("19900101123")
+        activity.findViewById<EditText>(R.id.textInputEditText2)!!.setText("new@example.com")
+        activity.findViewById<EditText>(R.id.textInputEditText1)!!.setText("0701234567")
+        activity.findViewById<Button>(R.id.button)!!.performClick()
+        t.waitFor { activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayout3)!!.error != null }
+        assertEquals("Enter your personal identity number as YYYYMMDD-XXXX",
+            activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayout3)!!.error.toString())
+        assertTrue(BankIdStandIn.orders().isEmpty())
+        controller.pause().stop().destroy()
     }
 
     /** The texts of the screen's views (the form and its snackbar). */
