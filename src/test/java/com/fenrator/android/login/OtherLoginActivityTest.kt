@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.credentials.DevicePasswords
 import app.navigation2.LoginNavigation
 import app.session.SessionState
+import bankid.BankIdStandIn
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -15,6 +16,7 @@ import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.completion.CompletionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,32 @@ class OtherLoginActivityTest {
     }
 
     @Test
+    fun bankIdOnAnotherDeviceShowsTheCodeAndAfterACancelTheNextOrderOpensTheMailbox() {
+        val user = t.backend.addUser("198502023456")
+        val loginIntent = Intent(t.app, LoginActivity::class.java)
+            .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+        resetLeftoverUiState()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup()
+        t.waitFor { idle(); shows(login.get(), "Other ways to log in") != null }
+        click(shows(login.get(), "Other ways to log in")!!)
+        val other = Robolectric.buildActivity(OtherLoginActivity::class.java, next(login.get())).setup()
+        fun shown() = com.fenrator.android.categories.windowNodes(other.get()).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+        t.waitFor { idle(); shows(other.get(), "BankID on another device") != null }
+        click(shows(other.get(), "BankID on another device")!!)
+        t.waitFor { idle(); "Scan the code" in shown() }
+        assertTrue(shown().toString(), "Scan the code" in shown())
+        // Cancelled on the other device: the sheet offers another try, which starts a new order.
+        assertTrue(BankIdStandIn.cancel())
+        t.waitFor { idle(); "Action cancelled." in shown() }
+        com.fenrator.android.categories.windowNodes(other.get()).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Try again" } == true }.let(::click)
+        t.waitFor { idle(); BankIdStandIn.orders().size == 2 }
+        assertTrue(BankIdStandIn.complete(user.ssn))
+        assertEquals("com.fenrator.android.main.HomeActivity", next(other.get()).component!!.className)
+        assertEquals(user.key, t.graph.sessionRepository().actor.actorKey)
+        listOf(other, login).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
     fun emailPasswordAndThePhoneCodeOpenTheMailbox() {
         val user = t.backend.addUser("199203034567", email = "berit@example.com")
         t.backend.setPassword(user, "secret-2")
@@ -66,6 +94,13 @@ class OtherLoginActivityTest {
         t.waitFor { idle(); shows(other.get(), "Log in with email") != null }
         assertNotNull(shows(other.get(), "Log in with email"))
         type(other.get(), "berit@example.com", 0); idle()
+        // A wrong password first: the backend refuses it, the screen keeps its error message for the snackbar and no session starts.
+        type(other.get(), "secret-3", 1); idle()
+        click(shows(other.get(), "Log in")!!)
+        var refused: com.fenrator.android.ui.SnackbarMessage? = null
+        t.waitFor { idle(); refused = refused ?: app.ui.components.SnackbarManager.takeQuickMessage(); refused != null }
+        assertNotNull(refused)
+        assertTrue(t.graph.sessionRepository().state != SessionState.Active)
         type(other.get(), "secret-2", 1); idle()
         click(shows(other.get(), "Log in")!!)
         // The password is offered to the device's password manager, then the backend's phone step opens.
