@@ -49,4 +49,19 @@ class AnalyticsAcceptanceTest {
             assertNull(shadowOf(it).nextStartedActivity)
         }
     }
+
+    @Test
+    fun decliningStoresTheAnswerWithAnalyticsOff() {
+        val intro = Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get()
+        val consent = Robolectric.buildActivity(AnalyticsAcceptanceActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val texts = nodes(consent).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Accept", "No thanks")))
+        click(consent, "No thanks")
+        assertTrue(consent.isFinishing)
+        // Asked (not asked again), and not accepted.
+        assertFalse(analytics.isEnabled)
+        assertFalse(analytics.isAccepted)
+        assertNull(shadowOf(Robolectric.buildActivity(FirstLaunchActivity::class.java).setup().get()).nextStartedActivity)
+    }
 }
