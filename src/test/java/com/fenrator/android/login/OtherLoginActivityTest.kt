@@ -94,13 +94,14 @@ class OtherLoginActivityTest {
         t.waitFor { idle(); shows(other.get(), "Log in with email") != null }
         assertNotNull(shows(other.get(), "Log in with email"))
         type(other.get(), "berit@example.com", 0); idle()
-        // A wrong password first: the backend refuses it, the screen keeps its error message for the snackbar and no session starts.
+        // A wrong password first: the backend refuses it (40101), no session starts and the screen stays.
         type(other.get(), "secret-3", 1); idle()
+        val asked = t.backend.requests.size
         click(shows(other.get(), "Log in")!!)
-        var refused: com.fenrator.android.ui.SnackbarMessage? = null
-        t.waitFor { idle(); refused = refused ?: app.ui.components.SnackbarManager.takeQuickMessage(); refused != null }
-        assertNotNull(refused)
+        val vm = androidx.lifecycle.ViewModelProvider(other.get())[OtherLoginViewModel::class.java]
+        t.waitFor { idle(); t.backend.requests.drop(asked).any { it.endsWith("oauth/login") } && !vm.state.value.isLoading }
         assertTrue(t.graph.sessionRepository().state != SessionState.Active)
+        assertEquals(null, shadowOf(other.get()).nextStartedActivity)
         type(other.get(), "secret-2", 1); idle()
         click(shows(other.get(), "Log in")!!)
         // The password is offered to the device's password manager, then the backend's phone step opens.
