@@ -42,6 +42,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val parts = linkedMapOf<String, ByteArray>()
         /** Set by a run: a part's responsive version (part name to its HTML), listed as the part's `responsive_part` and served as "<name>.html". */
         val responsiveParts = linkedMapOf<String, ByteArray>()
+        /** Set by a run: files still listed that the backend no longer serves (their download answers 404), e.g. "<name>.html". */
+        val unservedParts = mutableSetOf<String>()
         /** An invoice's OCR reference (set by a run): an invoice with one carries its payment in its JSON. */
         @Volatile var ocr: String? = null
         /** Further payment options of an invoice with an OCR (set by a run): title to amount, each due with the invoice. */
@@ -555,6 +557,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             }
             rest.size == 5 && rest[0] == "content" && rest[3] == "parts" -> {
                 val content = inbox(seg).firstOrNull { it.key == rest[1] } ?: return error(404, "no such content")
+                if (rest[4] in content.unservedParts) return error(404, "no such part")
                 Reply(200, content.parts[rest[4]] ?: content.responsiveParts[rest[4].removeSuffix(".html")] ?: return error(404, "no such part"))
             }
             rest == listOf("uploads") && method == "POST" -> { uploads.add(body.orEmpty() + ("owner" to me.key)); Reply(201, mapOf("key" to "up${uploads.size}")) }

@@ -8,9 +8,8 @@ import timber.log.Timber
  */
 object ErrorLogger {
     /** Callers written against an instance use this; it is the same object. */
-    @JvmStatic
-    val instance: ErrorLogger
-        get() = this
+    @JvmField
+    val instance: ErrorLogger = this
 
     @JvmStatic
     fun log(throwable: Throwable) {
@@ -61,5 +60,18 @@ object ErrorLogger {
 
     fun error(message: String) {
         Timber.e(message)
+    }
+
+    // The part web view's names (app.parts.webview): error(t), error(t, message), verbose(message).
+    fun error(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
+    fun error(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+
+    fun verbose(message: String) {
+        Timber.v(message)
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Logs load errors and page events, cancels all navigation, and serves requests through the asset

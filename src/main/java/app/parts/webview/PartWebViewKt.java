@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Hosts a caller-supplied WebView in Compose, loads a part into it and relays messages from the
@@ -66,7 +66,7 @@ public final class PartWebViewKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1809202712, changed, -1, "com.fenrator.android.parts.KvWebContent (PartWebView.kt:140)");
         }
-        Modifier padding = l0.l1_2.B(currentModifier, 0.0f, y2.h_2.l(200), 0.0f, 0.0f, 13, (Object) null);
+        Modifier padding = l0.l1_2.B(currentModifier, 0.0f, compat.androidx.compose.ui.unit.Dp.l(200), 0.0f, 0.0f, 13, (Object) null);
         final class WebViewFactory extends Lambda<FrameLayout> implements Function1<Context, FrameLayout> {
             WebViewFactory() {
                 super(1);
@@ -244,7 +244,7 @@ public final class PartWebViewKt {
     private static final void sendAmpRequest(PartWebViewArguments partWebViewArguments, JavaScriptReplyProxy jsReplyProxy, JsonAdapter<PostAmpRequest> jsonAdapter) {
         try {
             String content = readPartContent(partWebViewArguments);
-            String json = jsonAdapter.toJson(new PostAmpRequest(null, content, 1, null));
+            String json = jsonAdapter.toJson(new PostAmpRequest("document", content));
             if (WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER") && json != null) {
                 jsReplyProxy.postMessage(json);
             }

@@ -19,12 +19,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
+import androidx.webkit.WebViewFeature
+import android.webkit.WebView
 import app.content.parts.Attachment
 import app.content3.ContentItem2
 import app.content3.lazyPdfRendererPage
@@ -37,6 +40,8 @@ import com.fenrator.android.form.ContentFormNavigator
 import com.fenrator.android.network.models.forms.ContentForm
 import app.parts.webview.AmpAction
 import app.parts.webview.InvoiceButton
+import app.parts.webview.PartWebViewArguments
+import app.parts.webview.PartWebViewKt.KvWebContent
 import app.parts.webview.PdfPartState
 import app.payment.process.AmountExceedSheetEvent
 import app.payment.process.InvoiceInformationBottomSheets
@@ -62,7 +67,8 @@ import java.util.Locale
  * `DiscoveryOptionsController` options) as icon buttons, then the subject and the parts in display
  * order (text parts as text, PDF parts as pages through the app's `lazyPdfRendererPage` (a tap on a
  * page opens the PDF viewer at that page, `UriClickHandler`; a file the platform's `PdfRenderer`
- * can't open shows the part by name instead, as the app's part error row does), other files by
+ * can't open shows the part by name instead, as the app's part error row does; its responsive HTML
+ * version instead in a web view while responsive content is on, `PartWebViewKt.KvWebContent`), other files by
  * name, opened on a tap); an invoice's pay button (its payment opens) or its payment (its payment
  * history opens); a booking's date, time and address (opened in maps), its description and link (opened in
  * another app) with "Add to calendar"; a
@@ -111,7 +117,7 @@ fun showScreen(
             }
         },
     ) {
-        LoadedOrRetry(result, onRetry) { ContentBody(it, uiState, pdfPartsState, onSelectEvent, onPartOpen) }
+        LoadedOrRetry(result, onRetry) { ContentBody(it, uiState, pdfPartsState, onLinkClick, onSelectEvent, onPartOpen) }
     }
 }
 
@@ -139,6 +145,7 @@ private fun ContentBody(
     loaded: ContentLoadResult,
     uiState: ContentViewState,
     pdfPartsState: PdfPartState,
+    onLinkClick: (String) -> AmpAction?,
     onSelectEvent: (PaymentSelectionBase) -> Unit,
     onPartOpen: (ContentItem2) -> Unit,
 ) {
@@ -201,6 +208,14 @@ private fun ContentBody(
                 part is ContentItem2.ContentBody -> item {
                     val text = HtmlCompat.fromHtml(part.body ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
                     KvText(text = UiText.string(text), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                }
+                // A PDF part's responsive version while responsive content is on, in a web view (the app's
+                // lazyDynamicPdfPart and DynamicPartView); web messages only where the WebView has their listener.
+                part is ContentItem2.ContentFile && part.type is Attachment.Placeholder && uiState.responsiveContentEnabled &&
+                    part.dynamicFile != null -> item {
+                    val context = LocalContext.current
+                    val arguments = PartWebViewArguments.HtmlFile(part.dynamicFile!!, WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER"))
+                    KvWebContent(Modifier, arguments, remember { WebView(context) }, onLinkClick, currentComposer, 0, 0)
                 }
                 part is ContentItem2.ContentFile && part.type is Attachment.Placeholder ->
                     lazyPdfRendererPage(Modifier, part.file, true, pdfPartsState.imageLoader, openPage::openUri) {

@@ -408,6 +408,28 @@ class ContentActivityTest {
         main.pause().stop().destroy()
     }
 
+    /**
+     * With responsive content on, a PDF part's responsive version shows in a web view (the platform WebView has no web
+     * message listener, so the HTML loads directly); a part whose HTML the backend no longer serves keeps its PDF.
+     */
+    @Test
+    fun aPartsResponsiveVersionShowsInAWebView() {
+        (graph.appSettings() as appconfig.AppConfig).saveMap(mapOf("feature__fenrator_responsive-content--enabled-android" to true))
+        letter.parts["receipt.pdf"] = "%PDF-1.4\n2 0 obj << >> endobj\n%%EOF\n".toByteArray()
+        letter.responsiveParts["return.pdf"] = "<html><body>Your tax return</body></html>".toByteArray()
+        letter.responsiveParts["receipt.pdf"] = "<html><body>Your receipt</body></html>".toByteArray()
+        letter.unservedParts += "receipt.pdf.html"
+        val (main, controller) = openFromPush()
+        val activity = controller.get()
+        fun webViews(v: android.view.View): List<android.webkit.WebView> =
+            if (v is android.webkit.WebView) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
+        session.waitFor { webViews(activity.window.decorView).isNotEmpty() && "receipt.pdf" in labels(activity) }
+        assertEquals(listOf("<html><body>Your tax return</body></html>"), webViews(activity.window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL.data })
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(listOf("receipt.pdf", "Sign before May")) && "return.pdf" !in labels(activity))
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
     /** A letter labelled as an agreement opens as an agreement with its subject, sender and both parts. */
     @Test
     fun anAgreementOpensWithItsParts() {
