@@ -146,6 +146,8 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     val payCards = ConcurrentHashMap<String, MutableList<PayCard>>()
     /** Users (keys) whose receipt calls the service refuses for now (503): its receipts paths and the home's ReceiptsView. */
     val refusedReceipts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** GraphQL operations (by operation name, e.g. "HomeView", "AllTenantsView") the service refuses for now (503). */
+    val refusedOperations: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /**
      * One digital receipt of a user; [recall] names a product recall that affects it, [lines] are
@@ -501,6 +503,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         // v1/{actorType}/{actorKey}/...
         if (seg.size >= 3 && seg[2] != me.key && seg[1] == "user") return error(403, "not your inbox")
         val rest = seg.drop(3)
+        if (seg == listOf("graphql") && body?.get("operationName") in refusedOperations) return error(503, "the service is unavailable")
         auditAnswer(method, seg, rest, body, me)?.let { return it }
         signedInLoginAnswer(method, seg, rest, body, me)?.let { return it }
         categoryAnswer(method, rest, body, me, seg)?.let { return it }

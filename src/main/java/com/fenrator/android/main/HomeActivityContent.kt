@@ -92,7 +92,9 @@ fun HomeInbox(
         senders != null -> senders.forEach { sender ->
             Text(sender.name.text(), Modifier.fillMaxWidth().padding(vertical = 12.dp))
         }
-        homeState is DataHolder.Error -> Text(stringResource(R.string.error_generic))
+        // A refused load of the home's senders (a failed section) says so instead of loading on.
+        homeState is DataHolder.Error || homeState.getDataOrNull()?.senders is app.coroutines.FetchResult.Failure ->
+            Text(stringResource(R.string.error_generic))
         else -> CircularProgressIndicator()
     }
 }

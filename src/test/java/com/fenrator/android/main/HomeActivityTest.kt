@@ -189,6 +189,38 @@ class HomeActivityTest {
 
         // A sender that writes after the home loaded shows once the user pulls the list down.
         backend.addContent(user, backend.addSender("Water Co"), "letter", "New meter")
+        pullDown(activity)
+        session.waitFor { nodes(activity).any { it.text() == "Water Co" } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).any { it.text() == "Water Co" })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRefusedHomeLoadSaysSoAndPullingDownLoadsItOnceTheServiceAnswers() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        backend.addContent(user, backend.addSender("Water Co"), "letter", "New meter")
+        session.signIn(user)
+        backend.refusedOperations += "HomeView"
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Something went wrong. Please try again." } } }
+        // The senders' section failed: the home says so (its payments row too) and lists no sender.
+        val failed = nodes(activity).texts()
+        assertTrue(failed.toString(), "Something went wrong. Please try again." in failed && "Could not load payments" in failed && "Power Co" !in failed)
+
+        // Once the service answers again, pulling the home down loads both senders.
+        backend.refusedOperations -= "HomeView"
+        pullDown(activity)
+        repeat(3) { session.waitFor { nodes(activity).texts().containsAll(listOf("Power Co", "Water Co")) } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Power Co", "Water Co")))
+        controller.pause().stop().destroy()
+    }
+
+    /** Drags the home's list down from near its top, as a finger pulls it to refresh. */
+    private fun pullDown(activity: Activity) {
         val compose = generateSequence(listOf<android.view.View>(activity.window.decorView)) { level ->
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
         }.flatten().first { it is androidx.compose.ui.platform.ViewRootForTest }
@@ -201,9 +233,6 @@ class HomeActivityTest {
         touch(android.view.MotionEvent.ACTION_DOWN, 300f, 0)
         for (step in 1..30) touch(android.view.MotionEvent.ACTION_MOVE, 300f + step * 40f, step * 16L)
         touch(android.view.MotionEvent.ACTION_UP, 1500f, 31 * 16L)
-        session.waitFor { nodes(activity).any { it.text() == "Water Co" } }
-        assertTrue(nodes(activity).texts().toString(), nodes(activity).any { it.text() == "Water Co" })
-        controller.pause().stop().destroy()
     }
 
     @Test

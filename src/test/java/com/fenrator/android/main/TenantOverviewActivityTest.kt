@@ -58,4 +58,25 @@ class TenantOverviewActivityTest {
         val args = next.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!
         assertEquals(power.key.substringAfter("_"), args.tenantKey.value)
     }
+
+    @Test
+    fun aRefusedAnswerShowsTheErrorAndRetryShowsTheSenders() {
+        val backend = session.backend
+        val user = backend.addUser("198001011261")
+        backend.addContent(user, backend.addTenant("Power Co"), "letter", "March bill")
+        backend.addContent(user, backend.addTenant("Bank"), "letter", "New card")
+        session.signIn(user)
+        backend.refusedOperations += "AllTenantsView"
+        val intent = TenantOverviewDestination().createIntent(app, TenantOverviewDestination.TenantOverviewNavigationData(graph.sessionRepository().actor), 0)
+        resetLeftoverUiState()
+        val activity = Robolectric.buildActivity(TenantOverviewActivity::class.java, intent).setup().get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Try again" } } }
+        assertTrue(nodes(activity).texts().toString(), "Something went wrong" in nodes(activity).texts())
+
+        // Once the service answers again, retry loads both senders.
+        backend.refusedOperations -= "AllTenantsView"
+        nodes(activity).click("Try again")
+        repeat(3) { session.waitFor { nodes(activity).texts().containsAll(listOf("Power Co", "Bank")) } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Power Co", "Bank")))
+    }
 }
