@@ -15,8 +15,20 @@ import org.robolectric.RobolectricTestRunner
 import com.fenrator.android.categories.texts
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.navigation2.ContentDestination
+import com.fenrator.android.categories.click
+import com.fenrator.android.categories.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 
-/** The agreements overview lists the inbox's agreements from the backend and nothing else. */
+/** The agreements overview lists the inbox's agreements from the backend and nothing else, opens one and trashes a selection. */
 @RunWith(RobolectricTestRunner::class)
 class AgreementsOverviewActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -47,6 +59,56 @@ class AgreementsOverviewActivityTest {
         assertTrue(shown.toString(), shown.any { it.contains("Lease contract") })
         assertFalse(shown.any { it.contains("Rent notice") })
         assertFalse(shown.any { it.contains("Old lease") })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun opensAnAgreementButNotWithoutBankIdAndTrashesTwoSelected() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(graph.workerFactory()).setExecutor(SynchronousExecutor()).build())
+        val user = session.backend.addUser("199001021234")
+        val landlord = session.backend.addSender("Landlord AB")
+        val lease = session.backend.addContent(user, landlord, "agreement", "Lease contract").apply { labels["agreement"] = true }
+        val parking = session.backend.addContent(user, landlord, "agreement", "Parking space").apply { labels["agreement"] = true }
+        val storage = session.backend.addContent(user, landlord, "agreement", "Storage room").apply { labels["agreement"] = true }
+        session.signIn(user)
+        val intent = AgreementsOverviewNavigation().createIntent(app,
+            AgreementsOverviewNavigation.AgreementsOverviewNavigationData(graph.sessionRepository().actor), 0)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(AgreementsOverviewActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val texts = { nodes(activity).texts() }
+
+        // Without BankID the rows hide their subjects and opening one only says BankID is needed.
+        session.waitFor { texts().count { it == "Log in with BankID to see the subject" } == 3 }
+        nodes(activity).click("Log in with BankID to see the subject")
+        session.waitFor { texts().any { it.contains("BankID to open this item") } }
+        assertTrue(texts().toString(), texts().any { it.contains("BankID to open this item") })
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // After a BankID login the screen reloads on its return with the subjects, and a row opens its agreement.
+        graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
+        controller.pause().resume()
+        session.waitFor { texts().containsAll(listOf("Lease contract", "Parking space", "Storage room")) }
+        nodes(activity).click("Parking space")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ContentDestination().className, opened.component!!.className)
+        assertEquals(parking.key, opened.getParcelableExtra<ContentDestination.InboxContent>(ContentDestination().extraKey)!!.contentKey)
+
+        // Long presses select two agreements; the bar's delete removes both and trashes them through the worker.
+        val delete = { nodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Delete") == true } }
+        for (subject in listOf("Lease contract", "Parking space")) {
+            generateSequence(nodes(activity).first { it.text() == subject }) { it.parent }
+                .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+            session.waitFor { delete() != null }
+        }
+        click(delete()!!)
+        session.waitFor { "Lease contract" !in texts() && "Parking space" !in texts() }
+        assertTrue(texts().toString(), "Storage room" in texts() && "Lease contract" !in texts() && "Parking space" !in texts())
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WORKER_NAME_BULK_CONTENT_ACTION").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        session.waitFor { lease.labels["trashed"] == true && parking.labels["trashed"] == true }
+        assertEquals(listOf(true, true, false), listOf(lease, parking, storage).map { it.labels["trashed"] == true })
         controller.pause().stop().destroy()
     }
 }
