@@ -57,7 +57,8 @@ class LimitedScopeUploadActivityTest {
         val categorize = shadow.nextStartedActivityForResult
         shadow.receiveResult(categorize.intent, Activity.RESULT_OK,
             Intent().putExtra("upload_and_categorize_result", UploadAndCategorizeResult(pages, "Rental contract", emptyList())))
-        session.waitFor { session.backend.inboxes["user/${user.key}"].orEmpty().isNotEmpty() }
+        // The first page comes with the new content, the second as one more part after it.
+        session.waitFor { session.backend.inboxes["user/${user.key}"].orEmpty().any { session.backend.uploadedFiles[it.key]?.size == 2 } }
 
         // The scanned pages reached the inbox under the title chosen on the upload screen.
         val content = session.backend.inboxes["user/${user.key}"]!!.single()
