@@ -6,8 +6,11 @@ import com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel
 import com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.PaymentSelection
 import com.fenrator.android.payment.viewmodel.PaymentDravaFenViewModel.Preselection
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import com.fenrator.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,11 +65,12 @@ class PaymentAccountTest {
         val vm = PaymentDravaFenViewModel(t.graph.paymentMethodsRepository())
         val service = options(vm, bill.key).services[0]
         t.backend.stop()
+        // One collector, started before the selection, so no receive is cancelled with the event in it.
+        val error = CompletableDeferred<Int>()
+        CoroutineScope(Dispatchers.IO).launch { error.complete(vm.errorResId.eventFlow.first()) }
         vm.selectBank(Preselection.Bank(service))
-        var error: Int? = null
-        t.waitFor { error = runBlocking { withTimeoutOrNull(20) { vm.errorResId.eventFlow.first() } }; error != null }
-        assertEquals(R.string.paymentMethodError, error)
-        assertEquals(PaymentSelection.NothingSelected, vm.paymentState.value)
+        t.waitFor { error.isCompleted && vm.paymentState.value == PaymentSelection.NothingSelected }
+        assertEquals(R.string.paymentMethodError, runBlocking { error.await() })
         assertEquals(false, vm.loading.value)
     }
 }
