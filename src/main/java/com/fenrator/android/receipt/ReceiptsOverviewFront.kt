@@ -131,7 +131,7 @@ private fun OverviewTabs(
     var page by remember { mutableIntStateOf(0) }
     Column {
         TabRow(selectedTabIndex = page) {
-            listOf(R.string.receipts_overview_tab_receipts, R.string.receipts_overview_tab_stores, R.string.receipts_overview_tab_pay_cards.takeIf { payCardsTab != null }).filterNotNull().forEachIndexed { index, title ->
+            listOfNotNull(R.string.receipts_overview_tab_receipts, R.string.receipts_overview_tab_stores, R.string.receipts_overview_tab_pay_cards.takeIf { payCardsTab != null }).forEachIndexed { index, title ->
                 Tab(selected = page == index, onClick = { page = index }, text = { Text(stringResource(title)) })
             }
         }
