@@ -27,6 +27,7 @@ import app.navigation2.TrashBinDestination
 import app.navigation2.UploadListContract
 import app.preferences.StorageName
 import com.fenrator.android.web.ShareWebActivity
+import destinations.SignDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.resetLeftoverUiState
@@ -323,6 +324,44 @@ class HomeActivityTest {
         assertTrue(nodes(activity).texts().toString(), nodes(activity).any { it.text() == "Invite a friend" } && nodes(activity).none { it.text() == "Go paperless" })
         val key = FeatureDiscoveryScope.CommunicationCardsScope.dismissedKeyFor(first)
         assertTrue(graph.preferenceStore().getBoolean(StorageName.CommunicationCardsStorage, key, false))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun moreTabOffersSignOnlyForTheUsersOwnInboxAndOpensItForTheSelectedOne() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        val company = backend.addCompanyInbox(user, "Acme AB")
+        backend.addCompanyContent(company, backend.addSender("Supplier AB"), "letter", "Order confirmation")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+        val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
+        val selected = { (vm.getHomeDataFlow().getState().value as DataHolder.Success).data.selectedInbox!! }
+
+        // The company inbox selected, the More tab lists the trash but no sign row (signing is the user's own inbox's).
+        nodes(activity).click(MailboxAvatar.fromInbox(selected()).initials)
+        session.waitFor { nodes(activity).any { it.text() == "Acme AB" } }
+        nodes(activity).click("Acme AB")
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Supplier AB" } } }
+        nodes(activity).click("More")
+        session.waitFor { nodes(activity).any { it.text() == "Trash" } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).none { it.text() == "Sign" })
+
+        // Back in the user's own inbox, its sign row opens the documents to sign of that inbox.
+        nodes(activity).click(MailboxAvatar.fromInbox(selected()).initials)
+        session.waitFor { nodes(activity).any { it.text() == user.ssn } }
+        nodes(activity).click(user.ssn)
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Sign" } } }
+        nodes(activity).click("Sign")
+        val sign = shadowOf(activity).nextStartedActivity
+        assertEquals("com.fenrator.android.sign.SignActivity", sign.component!!.className)
+        val owner = sign.getParcelableExtra<SignDestination.Args>(SignDestination().extraKey)!!.inboxOwner
+        assertEquals(user.key, owner.actorKey)
+        assertTrue(owner.isUser)
         controller.pause().stop().destroy()
     }
 }
