@@ -62,7 +62,9 @@ fun Dismissable(
             DismissValue.Default -> null
         } ?: return@LaunchedEffect
         action.actionBuilder { reset ->
-            if (reset) scope.launch { state.reset() }
+            // A row whose item leaves the list is put at rest too, unseen: the list keeps its state under the item's key,
+            // and a row brought back (an undo) would otherwise come back dismissed and run its action again.
+            scope.launch { if (reset) state.reset() else state.snapTo(DismissValue.Default) }
         }
     }
     val directions = if (!enabled) emptySet() else buildSet {

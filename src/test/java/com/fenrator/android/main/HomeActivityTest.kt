@@ -6,6 +6,7 @@ import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
 import com.fenrator.android.categories.windowNodes
 import app.mailbox.MailboxAvatar
+import app.util.InformationSheetDialogFragment
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -214,6 +215,32 @@ class HomeActivityTest {
         // Once the service answers again, pulling the home down loads both senders.
         backend.refusedOperations -= "HomeView"
         pullDown(activity)
+        repeat(3) { session.waitFor { nodes(activity).texts().containsAll(listOf("Power Co", "Water Co")) } }
+        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Power Co", "Water Co")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theInformationSheetsLoadingErrorActionReloadsARefusedHome() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        backend.addContent(user, backend.addSender("Water Co"), "letter", "New meter")
+        session.signIn(user)
+        backend.refusedOperations += "HomeView"
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Something went wrong. Please try again." } } }
+
+        // No file of the tree shows this sheet from the home: the test shows the app's information sheet with the request
+        // code the home answers (HomeActivity.sendError). Its action button reloads the home once the service answers.
+        backend.refusedOperations -= "HomeView"
+        InformationSheetDialogFragment.show2(activity.supportFragmentManager,
+            com.fenrator.android.ui.InformationDialogData(title = "Could not load", requestCode = "handleLoadingError"))
+        session.waitFor { (activity.supportFragmentManager.findFragmentByTag(InformationSheetDialogFragment.TAG) as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(InformationSheetDialogFragment.TAG) as androidx.fragment.app.DialogFragment
+        sheet.dialog!!.findViewById<android.view.View>(com.fenrator.android.R.id.closeButton)!!.performClick()
         repeat(3) { session.waitFor { nodes(activity).texts().containsAll(listOf("Power Co", "Water Co")) } }
         assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Power Co", "Water Co")))
         controller.pause().stop().destroy()
