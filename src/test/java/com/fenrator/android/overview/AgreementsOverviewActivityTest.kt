@@ -30,7 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 
-/** The agreements overview lists the inbox's agreements from the backend and nothing else, opens one and trashes a selection. */
+/** The agreements overview lists the inbox's agreements from the backend and nothing else, opens one, trashes a selection and swipes a row. */
 @RunWith(RobolectricTestRunner::class)
 class AgreementsOverviewActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -134,8 +134,10 @@ class AgreementsOverviewActivityTest {
         session.waitFor { texts().containsAll(listOf("Lease contract", "Parking space")) }
 
         // A row that is not selected does not swipe (its Dismissable is enabled by the row's selection).
+        val left = { nodes(activity).first { it.text() == "Lease contract" }.boundsInRoot.left }
+        val rest = left()
         swipe(activity, "Lease contract", toEnd = false)
-        assertTrue(texts().toString(), "Lease contract" in texts() && lease.labels["trashed"] == false)
+        assertTrue(texts().toString(), left() == rest && lease.labels["trashed"] == false)
 
         // Selected (long press), it swipes towards the start to the trash; the snackbar's Undo restores it.
         generateSequence(nodes(activity).first { it.text() == "Lease contract" }) { it.parent }
