@@ -1431,6 +1431,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         }
         method == "POST" && path == "/v1/user/onboard-signature" -> registrationSignature(body?.get("ssn") as? String)
         method == "POST" && path == "/v1/signup/user" -> signUp(body)
+        method == "POST" && path == "/v3/signup/user" -> signUpV3(body)
         else -> null
     }
 
@@ -1480,6 +1481,26 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         registrationSignatures.remove(key)
         orders[key] = digits!!
         return if (existing) apiError(400, 40004, "Already registered") else Reply(200, userJson(addUser(digits, email, phone)))
+    }
+
+    /**
+     * The new registration's sign-up (v3, written from its caller `NewRegisterViewModel`): the identity number
+     * (digits only) and the signed registration order; the account is made without email or phone (the app
+     * asks for them as completion steps). Refused as v1 is: no signed order of this number (403), an account
+     * that exists (40004). Answers 204.
+     */
+    private fun signUpV3(body: Map<String, Any?>?): Reply {
+        val digits = (body?.get("ssn") as? String)?.replace("-", "")
+        val key = (body?.get("original_identification") as? Map<*, *>)?.get("key") as? String
+        val order = bankid.BankIdStandIn.orders().firstOrNull { it.orderKey == key }
+        if (key == null || registrationSignatures[key] != digits || order?.state != "complete" || order.ssn?.replace("-", "") != digits) {
+            return error(403, "signature required")
+        }
+        registrationSignatures.remove(key)
+        orders[key] = digits!!
+        if (users.values.any { it.ssn == digits }) return apiError(400, 40004, "Already registered")
+        addUser(digits)
+        return Reply(204, null)
     }
 
     /** Verification states of users' email and phone ("primary_email"/"primary_phone"), by user key. */

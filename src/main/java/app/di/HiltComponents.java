@@ -918,7 +918,8 @@ public final class HiltComponents {
             com.fenrator.android.receipt.homeview.ReceiptHomeActivityInjector,
             com.fenrator.android.receipt.ReceiptsOverviewInjector,
             com.fenrator.android.misc.upload.DocumentScannerInjector,
-            com.fenrator.android.discovery.FeatureDiscoveryInjector {
+            com.fenrator.android.discovery.FeatureDiscoveryInjector,
+            com.fenrator.android.registration.NewRegisterActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1112,6 +1113,15 @@ public final class HiltComponents {
             com.fenrator.android.registration.RegisterActivityFieldInjector.injectPreferences(activity, singletonC.appSettings());
             com.fenrator.android.registration.RegisterActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
             com.fenrator.android.registration.RegisterActivityFieldInjector.injectTracker(activity, singletonC.sessionRepository());
+        }
+
+        @Override
+        public void inject(com.fenrator.android.registration.NewRegisterActivity activity) {
+            injectActivity(activity);
+            com.fenrator.android.registration.NewRegisterActivityFieldInjector.injectViewModelFactory(activity, new BankIdLauncher());
+            com.fenrator.android.registration.NewRegisterActivityFieldInjector.injectPreferences(activity, singletonC.buildConfigProxy());
+            com.fenrator.android.registration.NewRegisterActivityFieldInjector.injectTracker(activity, singletonC.appSettings());
+            com.fenrator.android.registration.NewRegisterActivityFieldInjector.injectFactory(activity, singletonC.preferenceStore());
         }
 
         @Override
@@ -1723,6 +1733,7 @@ public final class HiltComponents {
     private static final Class<?>[] LOGIN_VIEW_MODELS = {
             com.fenrator.android.login.OtherLoginViewModel.class,
             com.fenrator.android.registration.RegisterViewModel.class,
+            com.fenrator.android.registration.NewRegisterViewModel.class,
             com.fenrator.android.login.LimitedScopeLoginViewModel.class,
             com.fenrator.android.session.BankIDStatusViewModel.class,
             com.fenrator.android.registration.RegisterMinorViewModel.class,
@@ -1949,6 +1960,9 @@ public final class HiltComponents {
                     new NonceProvider(), singletonC.bankIdPollingHelper()));
             map.put(com.fenrator.android.registration.RegisterViewModel.class, () -> new com.fenrator.android.registration.RegisterViewModel(
                     singletonC.sessionRepository(), singletonC.userApi(), singletonC.appSettings()));
+            map.put(com.fenrator.android.registration.NewRegisterViewModel.class, () -> new com.fenrator.android.registration.NewRegisterViewModel(
+                    singletonC.sessionRepository(), singletonC.userApi(), singletonC.newCompletionRepository(),
+                    singletonC.bankIdPollingHelper(), singletonC.buildConfigProxy(), singletonC.appSettings()));
             map.put(com.fenrator.android.login.LimitedScopeLoginViewModel.class, () -> new com.fenrator.android.login.LimitedScopeLoginViewModel(
                     singletonC.authApi(), singletonC.appSettings(), singletonC.sessionRepository(), singletonC.refreshTokenStore()));
             map.put(com.fenrator.android.session.BankIDStatusViewModel.class, () -> new com.fenrator.android.session.BankIDStatusViewModel(

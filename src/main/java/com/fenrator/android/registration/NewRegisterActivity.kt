@@ -9,18 +9,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.fenrator.android.R
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.ExternalAction
 import com.fenrator.android.ui.openExternalApp
-import completion.toScreenState
+import app.completion.CompletionStatesKt
 import app.ui.components.BottomSheetManager
 import app.ui.components.SnackbarManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation2.CompletionNavigation
 import app.navigation2.HomeDestination
+import app.navigation.EmptyNavigationArgs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.lazyActivity
+import app.navigation.NavigationContractLaunchersKt.contractNavigator
 import app.preferences.PreferenceStore
 import app.preferences.StorageName
 import app.session.BankIdLauncher
@@ -28,7 +30,7 @@ import app.session.PollHandle
 import analytics2.UiText
 import app.theme.KvTheme
 import app.util.BuildConfigProxy
-import verification.UserDataVerifyEvent
+import verification.CompletionResult as UserDataVerifyEvent
 
 @AndroidEntryPoint
 class NewRegisterActivity : NewRegisterActivityHiltBase() {
@@ -45,9 +47,9 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
     @Inject
     lateinit var config: AppSettings
 
-    private val navigator by lazyActivity(HomeDestination())
+    private val navigator by contractNavigator(this, HomeDestination())
 
-    private val resultNavigator by lazyActivity(CompletionNavigation())
+    private val resultNavigator by contractNavigator(this, CompletionNavigation())
 
     private val viewModel: NewRegisterViewModel by viewModels()
 
@@ -60,7 +62,7 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
                 viewModel.bankIdStartTokenFlow.eventFlow.flowWithLifecycle(
                     lifecycleOwner.lifecycle,
                 ).collect { startBankToken ->
-                    val pollHandle = PollHandle.LegacyPoll(startBankToken.bankidOrderKey)
+                    val pollHandle = PollHandle.Legacy(startBankToken.bankidOrderKey)
                     // The poll handle is built before launching, so every branch polls the same
                     // order key.
                     if (
@@ -71,7 +73,7 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
                     ) {
                         // Real builds defer polling until the user returns from BankID. Mock
                         // builds poll right away, since there may be no app to come back from.
-                        if (!buildConfigProxy.isMockBuild()) {
+                        if (!buildConfigProxy.isDebuggable) {
                             viewModel.awaitBankIdReturn(pollHandle)
                         } else {
                             viewModel.startPolling(pollHandle)
@@ -88,17 +90,17 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
                 viewModel.registrationCompleted.eventFlow.flowWithLifecycle(
                     lifecycleOwner.lifecycle,
                 ).collect { event ->
-                    preferenceManager.put(StorageName.AppGlobalState, "KEY_DONE_WITH_INTRO", true)
+                    preferenceManager.setValue(StorageName.AppGlobalStateStorage, "KEY_DONE_WITH_INTRO", true)
                     // With confirmation, the state is handled only when the sheet's step calls
                     // back. Dismissing the sheet leaves the activity open.
-                    if (event.needsConfirmation) {
+                    if (event.isUserAlreadyRegistered) {
                         BottomSheetManager.showSheet(
                             LoginStep {
-                                handleRegistrationState(event.state)
+                                handleRegistrationState(event.loginEvent)
                             },
                         )
                     } else {
-                        handleRegistrationState(event.state)
+                        handleRegistrationState(event.loginEvent)
                     }
                 }
             }
@@ -108,7 +110,7 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
     private fun handleNavigationAction(action: RegistrationAction, onEvent: (UserDataVerifyEvent) -> Unit) {
         when (action) {
             RegistrationAction.OPEN_HOME -> {
-                navigator.navigate()
+                navigator.navigate(EmptyNavigationArgs.INSTANCE, -1)
                 finish()
             }
             RegistrationAction.LOGOUT_AND_FINISH_ACTIVITY -> {
@@ -138,12 +140,12 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
         when {
             // Empty goes to home and closes registration, the same as OPEN_HOME.
             state == SubmitState.Empty -> {
-                navigator.navigate()
+                navigator.navigate(EmptyNavigationArgs.INSTANCE, -1)
                 finish()
             }
             state is SubmitState.Success -> {
                 // This activity stays open behind the completion screen.
-                resultNavigator.navigate(CompletionNavigation.Data(state.completions))
+                resultNavigator.navigate(CompletionNavigation.CompletionNavigationData(state.completions), -1)
             }
             state == SubmitState.Failed -> {
                 finish()
@@ -160,7 +162,7 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
         if (uri != null) {
             openExternalApp(ExternalAction.WebAction(uri))
         } else {
-            SnackbarManager.showSnackbar(UiText.fromResource(R.string.internal_error_generic))
+            SnackbarManager.showSnackbar(UiText.stringRes(R.string.generic_error_message))
         }
     }
 
@@ -168,7 +170,7 @@ class NewRegisterActivity : NewRegisterActivityHiltBase() {
     private fun ScreenContent() {
         CollectViewModelEvents()
         val completionState = viewModel.userDataState.collectAsState()
-        val screenState = completionState.value?.toScreenState(viewModel.screenMode)
+        val screenState = completionState.value?.let { CompletionStatesKt.createState(it, viewModel.screenMode) }
         val result = viewModel.bankIdState.collectAsState().value
         // With no user data, only the retry fallback is shown.
         if (screenState != null) {

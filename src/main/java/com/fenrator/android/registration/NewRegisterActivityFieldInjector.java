@@ -2,7 +2,7 @@ package com.fenrator.android.registration;
 
 import app.session.BankIdLauncher;
 import com.fenrator.android.ui.AppSettings;
-import config.BuildConfigProxy;
+import app.util.BuildConfigProxy;
 import app.preferences.PreferenceStore;
 
 public final class NewRegisterActivityFieldInjector {

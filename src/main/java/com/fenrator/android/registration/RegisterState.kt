@@ -6,4 +6,6 @@ package com.fenrator.android.registration
 sealed class RegisterState {
     object Error : RegisterState()
     object Minor : RegisterState()
+    object Dismiss : RegisterState()
+    object Confirm : RegisterState()
 }

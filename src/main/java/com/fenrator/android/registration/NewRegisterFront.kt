@@ -1,0 +1,84 @@
+package com.fenrator.android.registration
+
+import analytics2.UiText
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.completion.ScreenState
+import app.theme.KvTheme
+import app.ui.components.BankIdUiState
+import app.ui.standard.StandardText
+import com.fenrator.android.R
+import com.fenrator.android.completion.CompletionScreen
+import verification.CompletionResult
+
+/**
+ * The new registration's screen (NewRegisterActivity calls it): the step the view model shows, drawn by the
+ * completion screen ([CompletionScreen], whose registration-context states the identity number uses), the links
+ * to the terms and the privacy notice under it, and the BankID status while the signature is polled (retry and
+ * cancel). The tree's `RegisterScreenKt.java` (decompiled against lettered names and the registermodel,
+ * registerstate and registerui packages, which stand nowhere) stays out; this front is written from its callers.
+ */
+@Composable
+fun ScreenStateContent(
+    screenState: ScreenState,
+    bankIdState: BankIdUiState,
+    onBankIdAction: (RegisterState) -> Unit,
+    onAction: (RegistrationAction) -> Unit,
+    onEvent: (CompletionResult) -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            CompletionScreen(uiState = screenState, onEvent = onEvent)
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
+            TextButton(onClick = { onAction(RegistrationAction.OPEN_GENERAL_TERMS_OF_USE) }) {
+                StandardText(UiText.stringRes(R.string.register_terms))
+            }
+            TextButton(onClick = { onAction(RegistrationAction.OPEN_PRIVACY_NOTICE) }) {
+                StandardText(UiText.stringRes(R.string.register_privacy))
+            }
+        }
+    }
+    if (bankIdState.showSheet) {
+        AlertDialog(
+            onDismissRequest = {},
+            title = { StandardText(UiText.stringRes(R.string.bankidSheetHeader)) },
+            text = { StandardText(bankIdState.message) },
+            confirmButton = {
+                if (bankIdState.showRetry) {
+                    TextButton(onClick = { onBankIdAction(RegisterState.Confirm) }) { StandardText(UiText.stringRes(R.string.bankidSheetAction)) }
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { onBankIdAction(RegisterState.Dismiss) }) { StandardText(UiText.stringRes(R.string.other_login_cancel)) }
+            },
+        )
+    }
+}
+
+/** Shown while the view model has no step: a message and "Try again", which sets the step up again. */
+@Composable
+fun RegistrationFallbackScreen(onRetry: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        StandardText(UiText.stringRes(R.string.generic_error_message), style = KvTheme.kvTypography.body)
+        Button(onClick = onRetry, modifier = Modifier.padding(top = 16.dp)) {
+            StandardText(UiText.stringRes(R.string.retry))
+        }
+    }
+}
