@@ -25,8 +25,8 @@ import verification.CompletionResult
 
 /**
  * The new registration's screen (NewRegisterActivity calls it): the step the view model shows, drawn by the
- * completion screen ([CompletionScreen], whose registration-context states the identity number uses), the links
- * to the terms and the privacy notice under it, and the BankID status while the signature is polled (retry and
+ * completion screen ([CompletionScreen], whose registration-context states the identity number uses; back there
+ * leaves the flow), the links to the terms and the privacy notice under it, and the BankID status while the signature is polled (retry and
  * cancel). The tree's `RegisterScreenKt.java` (decompiled against lettered names and the registermodel,
  * registerstate and registerui packages, which stand nowhere) stays out; this front is written from its callers.
  */
@@ -40,7 +40,10 @@ fun ScreenStateContent(
 ) {
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) {
-            CompletionScreen(uiState = screenState, onEvent = onEvent)
+            // Back on the step (the completion screen reports it as DoneResult) leaves the flow.
+            CompletionScreen(uiState = screenState) {
+                if (it is CompletionResult.DoneResult) onAction(RegistrationAction.LOGOUT_AND_FINISH_ACTIVITY) else onEvent(it)
+            }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
             TextButton(onClick = { onAction(RegistrationAction.OPEN_GENERAL_TERMS_OF_USE) }) {

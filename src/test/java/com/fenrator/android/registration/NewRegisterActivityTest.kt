@@ -106,7 +106,7 @@ class NewRegisterActivityTest {
     }
 
     @Test
-    fun theTermsLinkOpensTheConfiguredPageInTheBrowser() {
+    fun theTermsLinkOpensTheConfiguredPageInTheBrowserAndBackLeavesTheFlow() {
         (t.graph.appSettings() as AppConfig).saveMap(mapOf("fenrator_tos_url__general" to "https://example.com/terms"))
         val controller = Robolectric.buildActivity(NewRegisterActivity::class.java, openFromTheIntro()).setup()
         val activity = controller.get()
@@ -116,6 +116,10 @@ class NewRegisterActivityTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://example.com/terms", browser.dataString)
+        // Back on the number step leaves the flow.
+        activity.onBackPressedDispatcher.onBackPressed()
+        t.waitFor { idle(); activity.isFinishing }
+        assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
     }
 }
