@@ -3,6 +3,7 @@ package com.fenrator.android.completion
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -37,6 +38,7 @@ import verification.CompletionResult
 fun CompletionScreen(
     uiState: ScreenState,
     showProgress: Boolean = true,
+    sheetContent: (@Composable (FindCodeUiState, ModalBottomSheetState) -> Unit)? = null,
     onEvent: (CompletionResult) -> Unit,
 ) {
     val windowMetrics = LocalKvWindowMetrics.current
@@ -46,7 +48,7 @@ fun CompletionScreen(
     KvScaffold(
         backgroundColor = KvTheme.kvColors.background,
         contentWindowInsets = fullScreenWindowInset(),
-        sheetContent = { event, sheetState -> completionSheetContent.invoke(event, sheetState, androidx.compose.runtime.currentComposer, 0) },
+        sheetContent = sheetContent ?: { event, sheetState -> completionSheetContent.invoke(event, sheetState, androidx.compose.runtime.currentComposer, 0) },
         topBar = {
             KvTopAppBar(
                 onBack = { uiState.state.mapActionToEvent(onEvent) },

@@ -27,7 +27,7 @@ import verification.CompletionResult
  * The new registration's screen (NewRegisterActivity calls it): the step the view model shows, drawn by the
  * completion screen ([CompletionScreen], whose registration-context states the identity number uses; back there
  * leaves the flow), the links to the terms and the privacy notice under it, and the BankID status while the signature is polled (retry and
- * cancel). The tree's `RegisterScreenKt.java` (decompiled against lettered names and the registermodel,
+ * cancel), and the sheets BottomSheetManager shows meanwhile (RegisterBottomSheetContent). The tree's `RegisterScreenKt.java` (decompiled against lettered names and the registermodel,
  * registerstate and registerui packages, which stand nowhere) stays out; this front is written from its callers.
  */
 @Composable
@@ -40,8 +40,10 @@ fun ScreenStateContent(
 ) {
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) {
-            // Back on the step (the completion screen reports it as DoneResult) leaves the flow.
-            CompletionScreen(uiState = screenState) {
+            // Back on the step (the completion screen reports it as DoneResult) leaves the flow. The completion
+            // screen's scaffold hosts the sheets BottomSheetManager shows while the flow is open (the LoginStep
+            // sheet after a 40004), drawn by RegisterBottomSheetContent as RegisterScreenKt's scaffold drew them.
+            CompletionScreen(uiState = screenState, sheetContent = { event, sheetState -> RegisterBottomSheetContent(event, onAction, sheetState) }) {
                 if (it is CompletionResult.DoneResult) onAction(RegistrationAction.LOGOUT_AND_FINISH_ACTIVITY) else onEvent(it)
             }
         }

@@ -3,14 +3,16 @@ package com.fenrator.android.registration
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import analytics2.UiText
 import app.image.Image2
 import app.ui.components.BottomSheetEvent
 import app.ui.components.StatusSheetButton
-import formcontrols.InformationActionBottomSheet
+import formcontrols.KvInformationActionBottomSheet as InformationActionBottomSheet
+import com.fenrator.android.R
 import kotlinx.coroutines.launch
-import zalsaLor.FindCodeBottomSheetContent
+import zalsaLor.FindCodeBottomSheetKt
 import zalsaLor.VerificationNoOpHandler
 
 /**
@@ -43,7 +45,7 @@ fun RegisterBottomSheetContent(
                 onPrimary = { onActivityEvent(RegistrationAction.OPEN_MINOR_REGISTRATION) },
                 onSecondary = { coroutineScope.launch { bottomSheetState.hide() } },
             )
-        is VerificationNoOpHandler -> FindCodeBottomSheetContent()
+        is VerificationNoOpHandler -> FindCodeBottomSheetKt.FindCodeBottomSheetContent(currentComposer, 0)
         else -> Unit
     }
 }
@@ -52,12 +54,12 @@ fun RegisterBottomSheetContent(
 private fun AlreadyExistingBottomSheet(onClick: () -> Unit) {
     val titleText = UiText.stringRes(R.string.register_dialog_already_existing_title)
     val descriptionText = UiText.stringRes(R.string.register_dialog_already_existing_info)
-    val image = Image2.drawable(R.drawable.png_ic_already_have_account_peeps)
+    val image = Image2.ofDrawable(R.drawable.png_ic_already_have_account_peeps)
     val buttonText = UiText.stringRes(R.string.button_ok)
 
     InformationActionBottomSheet(
         title = titleText,
-        body = descriptionText,
+        description = descriptionText,
         image = image,
         buttons =
             listOf(
@@ -77,7 +79,7 @@ private fun MinorAgeBottomSheet(onClick: () -> Unit) {
 
     InformationActionBottomSheet(
         title = titleText,
-        body = descriptionText,
+        description = descriptionText,
         buttons =
             listOf(
                 StatusSheetButton.PrimaryAction(buttonText, onClick),
@@ -96,13 +98,13 @@ private fun RegisterMinorBottomSheet(
 ) {
     val titleText = UiText.stringRes(R.string.root_register_minor_title)
     val descriptionText = UiText.stringRes(R.string.root_register_minor_body)
-    val image = Image2.drawable(R.drawable.png_ic_guardian)
+    val image = Image2.ofDrawable(R.drawable.png_ic_guardian)
     val primaryButtonText = UiText.stringRes(R.string.root_register_minor_start_registration)
     val secondaryButtonText = UiText.stringRes(R.string.cancel)
 
     InformationActionBottomSheet(
         title = titleText,
-        body = descriptionText,
+        description = descriptionText,
         image = image,
         buttons =
             listOf(

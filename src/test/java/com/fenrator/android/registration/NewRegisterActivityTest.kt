@@ -106,6 +106,30 @@ class NewRegisterActivityTest {
     }
 
     @Test
+    fun anAccountMadeMeanwhileGivesTheAlreadyExistingSheetWhoseOkSignsInAndOpensTheHome() {
+        val controller = Robolectric.buildActivity(NewRegisterActivity::class.java, openFromTheIntro()).setup()
+        val activity = controller.get()
+        t.waitFor { idle(); nodes(activity).any { SemanticsActions.SetText in it.config } }
+        type(activity, "199001011234"); idle()
+        click(shows(activity, "Verify")!!)
+        t.waitFor { idle(); shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_VIEW }
+
+        // The account comes to exist before the signed order reaches the sign-up, which answers 40004.
+        val user = t.backend.addUser("199001011234")
+        assertTrue(BankIdStandIn.complete("199001011234"))
+        t.waitFor { idle(); shows(activity, "You already have an account") != null }
+        assertTrue(t.backend.requests.contains("POST /v3/signup/user"))
+        assertTrue(nodes(activity).texts().contains("An account with this identity number already exists. You are signed in to it."))
+        assertEquals(listOf(user), t.backend.users.values.filter { it.ssn == "199001011234" })
+
+        click(shows(activity, "OK")!!)
+        t.waitFor { idle(); activity.isFinishing }
+        assertEquals(SessionState.Active, t.graph.sessionRepository().state)
+        assertEquals("com.fenrator.android.main.HomeActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theTermsLinkOpensTheConfiguredPageInTheBrowserAndBackLeavesTheFlow() {
         (t.graph.appSettings() as AppConfig).saveMap(mapOf("fenrator_tos_url__general" to "https://example.com/terms"))
         val controller = Robolectric.buildActivity(NewRegisterActivity::class.java, openFromTheIntro()).setup()
