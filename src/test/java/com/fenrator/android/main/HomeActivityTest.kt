@@ -208,7 +208,7 @@ class HomeActivityTest {
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
         val activity = controller.get()
-        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Something went wrong. Please try again." } } }
+        repeat(3) { session.waitFor { nodes(activity).texts().containsAll(listOf("Something went wrong. Please try again.", "Could not load payments")) } }
         // The senders' section failed: the home says so (its payments row too) and lists no sender.
         val failed = nodes(activity).texts()
         assertTrue(failed.toString(), "Something went wrong. Please try again." in failed && "Could not load payments" in failed && "Power Co" !in failed)
