@@ -65,6 +65,15 @@ fun otherLoginScreen(state: OtherLoginState, bankIdState: BankIdUiState, onEvent
             }
         }
     }
+    BankIdStatusDialog(bankIdState, onRetry = { onEvent(RetryAttempt(QR_SIZE)) }, onCancel = { onEvent(LoggedOutState.INSTANCE) })
+}
+
+/** The QR code's size in pixels that the view model draws. */
+private const val QR_SIZE = 240
+
+/** The BankID status while an order is polled: its message, retry (when the status allows it) and cancel. */
+@Composable
+fun BankIdStatusDialog(bankIdState: BankIdUiState, onRetry: () -> Unit, onCancel: () -> Unit) {
     if (bankIdState.showSheet) {
         AlertDialog(
             onDismissRequest = {},
@@ -72,13 +81,10 @@ fun otherLoginScreen(state: OtherLoginState, bankIdState: BankIdUiState, onEvent
             text = { StandardText(bankIdState.message) },
             confirmButton = {
                 if (bankIdState.showRetry) {
-                    TextButton(onClick = { onEvent(RetryAttempt(QR_SIZE)) }) { StandardText(UiText.stringRes(R.string.bankidSheetAction)) }
+                    TextButton(onClick = onRetry) { StandardText(UiText.stringRes(R.string.bankidSheetAction)) }
                 }
             },
-            dismissButton = { TextButton(onClick = { onEvent(LoggedOutState.INSTANCE) }) { StandardText(UiText.stringRes(R.string.other_login_cancel)) } },
+            dismissButton = { TextButton(onClick = onCancel) { StandardText(UiText.stringRes(R.string.other_login_cancel)) } },
         )
     }
 }
-
-/** The QR code's size in pixels that the view model draws. */
-private const val QR_SIZE = 240

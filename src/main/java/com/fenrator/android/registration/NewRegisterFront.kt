@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,6 +19,7 @@ import app.theme.KvTheme
 import app.ui.components.BankIdUiState
 import app.ui.standard.StandardText
 import com.fenrator.android.R
+import com.fenrator.android.login.BankIdStatusDialog
 import com.fenrator.android.completion.CompletionScreen
 import verification.CompletionResult
 
@@ -56,21 +56,7 @@ fun ScreenStateContent(
             }
         }
     }
-    if (bankIdState.showSheet) {
-        AlertDialog(
-            onDismissRequest = {},
-            title = { StandardText(UiText.stringRes(R.string.bankidSheetHeader)) },
-            text = { StandardText(bankIdState.message) },
-            confirmButton = {
-                if (bankIdState.showRetry) {
-                    TextButton(onClick = { onBankIdAction(RegisterState.Confirm) }) { StandardText(UiText.stringRes(R.string.bankidSheetAction)) }
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { onBankIdAction(RegisterState.Dismiss) }) { StandardText(UiText.stringRes(R.string.other_login_cancel)) }
-            },
-        )
-    }
+    BankIdStatusDialog(bankIdState, onRetry = { onBankIdAction(RegisterState.Confirm) }, onCancel = { onBankIdAction(RegisterState.Dismiss) })
 }
 
 /** Shown while the view model has no step: a message and "Try again", which sets the step up again. */
