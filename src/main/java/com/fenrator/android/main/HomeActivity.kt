@@ -377,7 +377,11 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             },
             {
                 MoreTabContent(
-                    items = MoreTab.getSections(viewModel.hasUserInbox(), true),
+                    // The agreements overview's row (onMoreItemClick's AgreementsItem) leads the misc services.
+                    items = MoreTab.getSections(viewModel.hasUserInbox(), true).map { section ->
+                        if (section.header != MoreTab.MoreTabHeader.MiscServicesHeader) section
+                        else section.copy(items = listOf(MoreTab.MoreTabItem.AgreementsItem) + section.items)
+                    },
                     onItemClick = ::onMoreItemClick,
                 )
             },
@@ -514,6 +518,7 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             MoreTab.MoreTabItem.SignItem -> openSign()
             MoreTab.MoreTabItem.SettingsItem -> openSettings()
             MoreTab.MoreTabItem.LanguageItem -> startActivity(app.navigation2.AppSettingsLanguageDestination().createIntent(this, NoArgs, -1))
+            is MoreTab.MoreTabItem.AgreementsItem -> openAgreements()
         }
     }
 

@@ -43,6 +43,12 @@ sealed class MoreTab {
       iconRes = R.drawable.ic_sign_24dp,
     )
 
+    object AgreementsItem : MoreTabItem(
+      title = UiText.stringRes(R.string.more_tab_agreements_title),
+      subtitle = UiText.stringRes(R.string.more_tab_agreements_subtitle),
+      iconRes = R.drawable.label_document,
+    )
+
     object TrashItem : MoreTabItem(
       title = UiText.stringRes(R.string.more_tab_trash_title),
       subtitle = UiText.stringRes(R.string.more_tab_trash_subtitle),

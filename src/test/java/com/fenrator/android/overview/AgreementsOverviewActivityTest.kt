@@ -22,6 +22,9 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.navigation2.ContentDestination
+import app.navigation2.HomeDestination
+import com.fenrator.android.main.HomeActivity
+import com.fenrator.android.categories.windowNodes
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.text
 import com.fenrator.android.categories.settle
@@ -30,7 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 
-/** The agreements overview lists the inbox's agreements from the backend and nothing else, opens one, trashes a selection and swipes a row. */
+/** From the home's More tab, the agreements overview lists the inbox's agreements from the backend and nothing else, opens one, trashes a selection and swipes a row. */
 @RunWith(RobolectricTestRunner::class)
 class AgreementsOverviewActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -50,8 +53,16 @@ class AgreementsOverviewActivityTest {
         // As a BankID login leaves it (the test sign-in keeps the cleared score 0, which hides every subject).
         graph.sessionStore().sessionInfo.securityScore = com.fenrator.android.network.models.LoginMethod.BANKID.securityScore
 
-        val intent = AgreementsOverviewNavigation().createIntent(app,
-            AgreementsOverviewNavigation.AgreementsOverviewNavigationData(graph.sessionRepository().actor), 0)
+        // The way in: the home's More tab lists Agreements, which opens the overview of the selected inbox.
+        resetLeftoverUiState()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        repeat(3) { session.waitFor { windowNodes(home.get()).any { it.text() == "Landlord AB" } } }
+        windowNodes(home.get()).click("More")
+        session.waitFor { windowNodes(home.get()).any { it.text() == "Agreements" } }
+        windowNodes(home.get()).click("Agreements")
+        val intent = shadowOf(home.get()).nextStartedActivity
+        assertEquals(AgreementsOverviewActivity::class.java.name, intent.component!!.className)
+        home.pause().stop().destroy()
         resetLeftoverUiState()
         val controller = Robolectric.buildActivity(AgreementsOverviewActivity::class.java, intent).setup()
         val activity = controller.get()
