@@ -154,7 +154,8 @@ class NewRegisterViewModel(
             api.signUp(NewUserPayload(ssn.replace("-", ""), LocaleContextWrapper.getCurrentLanguage(), OriginalIdentification(bankidOrderKey = orderKey)))
             signIn(orderKey, false)
         }
-        if (alreadyRegistered) runCatching { signIn(orderKey, true) }.onFailure { toVerifyResult(it) }
+        if (alreadyRegistered) runCatching { signIn(orderKey, true) }
+            .onFailure { e -> repository.completeState.update { it?.copyInput(requestOtpStatus = toVerifyResult(e)) } }
     }
 
     private suspend fun signIn(orderKey: String, alreadyRegistered: Boolean) {
