@@ -20,6 +20,9 @@ import app.navigation2.CompanyInboxAction
 import app.navigation2.FenratorPlusNudgeContract
 import app.navigation2.HomeDestination
 import app.navigation2.PaymentsDestination
+import app.navigation2.CategoriesDestination
+import app.navigation2.ReceiptsOverviewDestination
+import app.navigation2.TenantDetailDestination
 import app.navigation2.WebNavigation
 import app.preferences.FeatureDiscoveryScope
 import com.fenrator.android.web.WebActivity
@@ -319,6 +322,47 @@ class HomeActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(UploadListContract().className, opened.component!!.className)
         assertTrue(activity.preferenceManager.getBoolean(StorageName.FeatureDiscoveryStorage, "UPLOADS_DISCOVERED", false))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun panelOpensReceiptsAndCategoriesAndOnlyACompanyHasScannedMailAndEmailRowsWhichOpenTheirSenders() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        val company = backend.addCompanyInbox(user, "Acme AB")
+        val scanning = backend.addSender("Scanning service").also { backend.specialSenders[it.key] = "scanned_post" }
+        val forwarding = backend.addSender("Mail forwarding").also { backend.specialSenders[it.key] = "email" }
+        backend.addCompanyContent(company, scanning, "letter", "Scanned invoice")
+        backend.addCompanyContent(company, forwarding, "letter", "Forwarded mail")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } && nodes(activity).any { it.text() == "Receipts" } } }
+
+        // The user's own inbox: receipts and categories open their screens; no scanned mail row (a company's).
+        assertTrue(nodes(activity).none { it.text() == "Scanned mail" })
+        nodes(activity).click("Receipts")
+        assertEquals(ReceiptsOverviewDestination().className, shadowOf(activity).nextStartedActivity.component!!.className)
+        nodes(activity).click("Categories")
+        assertEquals(CategoriesDestination.INSTANCE.className, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // The company inbox: its scanned mail and email rows open their senders' detail and store their discovery.
+        val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
+        nodes(activity).click(MailboxAvatar.fromInbox((vm.getHomeDataFlow().getState().value as DataHolder.Success).data.selectedInbox!!).initials)
+        session.waitFor { nodes(activity).any { it.text() == "Acme AB" } }
+        nodes(activity).click("Acme AB")
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Scanned mail" } && nodes(activity).any { it.text() == "Email" } } }
+        for ((row, sender, flag) in listOf(Triple("Scanned mail", scanning, "SCANNED_MAIL_DISCOVERED"), Triple("Email", forwarding, "EMAIL_DISCOVERED"))) {
+            nodes(activity).click(row)
+            val detail = shadowOf(activity).nextStartedActivity
+            assertEquals(TenantDetailDestination().className, detail.component!!.className)
+            val args = detail.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!
+            assertEquals(sender.key, args.tenantKey.value)
+            assertEquals(company, args.inboxOwner.actorKey)
+            assertTrue(activity.preferenceManager.getBoolean(StorageName.FeatureDiscoveryStorage, flag, false))
+        }
         controller.pause().stop().destroy()
     }
 
