@@ -1110,6 +1110,9 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** Senders each user has rejected (user key to sender keys). */
     val rejectedSenders = ConcurrentHashMap<String, MutableSet<String>>()
 
+    /** Inboxes others share with each user (user key to the owner's key and name, and whether the user has accepted it on the share page). */
+    val sharedInboxes = ConcurrentHashMap<String, MutableList<Triple<String, String, Boolean>>>()
+
     /** Company inboxes each user owns (user key to company key and name); their content is kept under "company/<key>". */
     val companyInboxes = ConcurrentHashMap<String, MutableList<Pair<String, String>>>()
     /** The actor a request names in its actor-type/actor-key headers, as "type/key" (the server answers on its own threads). */
@@ -1189,7 +1192,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 "branding" to mapOf("smallBackground" to null, "largeBackground" to null),
                 "specialSenderType" to (specialSenders[sender.key] ?: "none")))))
         }
-        // The user's inboxes (InboxGroupApi): the primary inbox, then each company inbox the user owns.
+        // The user's inboxes (InboxGroupApi): the primary inbox, each company inbox the user owns, then the inboxes shared with the user.
         seg.size == 4 && seg[0] == "v2" && rest == listOf("inbox_groups") && method == "GET" -> Reply(200, listOf(
             mapOf("category" to "inbox_group_user_primary", "inboxes" to listOf(mapOf("role" to "owner", "owner_key" to me.key,
                 "owner_actor_type" to "user", "owner_name" to (me.email ?: me.ssn), "company_type" to null, "is_complete" to true, "is_owner" to true))),
@@ -1198,6 +1201,10 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 mapOf("role" to "owner", "owner_key" to key, "owner_actor_type" to "company", "owner_name" to name,
                     "company_type" to "company", "is_complete" to true, "is_owner" to true)
             }))
+        } + sharedInboxes[me.key].orEmpty().groupBy { it.third }.map { (accepted, shares) ->
+            mapOf("category" to if (accepted) "inbox_group_share" else "inbox_group_share_pending", "inboxes" to shares.map { (key, name, _) ->
+                mapOf("role" to "member", "owner_key" to key, "owner_actor_type" to "user", "owner_name" to name,
+                    "company_type" to null, "is_complete" to true, "is_owner" to false) })
         })
         // GraphQL: the home view of the inbox the actor headers name: its communication cards, its senders (most recent content first, the
         // rejected ones counted as inactive), the unhandled invoices, and the plan of a primary or company inbox.

@@ -135,6 +135,47 @@ class HomeActivityTest {
     }
 
     @Test
+    fun aPendingShareInTheInboxMenuOpensTheSharePageAndOnceAcceptedThereIsListedAsAShare() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        backend.sharedInboxes[user.key] = mutableListOf(Triple("anna1", "Anna Andersson", false))
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+        val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
+        val data = { (vm.getHomeDataFlow().getState().value as DataHolder.Success).data }
+        val shared = { data().profileMenu.fetchData(false).orEmpty().single { it.inboxType.ownerName == "Anna Andersson" } }
+
+        // Choosing the pending share opens the share page (where it is accepted) and leaves the user's own inbox selected.
+        fun choosePendingShare(): Intent {
+            // The menu opens from the selected inbox's initials (a second click once its last choice left it marked open).
+            repeat(2) {
+                if (nodes(activity).none { it.text() == "Anna Andersson" }) nodes(activity).click(MailboxAvatar.fromInbox(data().selectedInbox!!).initials)
+                session.waitFor { nodes(activity).any { it.text() == "Anna Andersson" } }
+            }
+            nodes(activity).click("Anna Andersson")
+            return shadowOf(activity).nextStartedActivity.also { assertEquals(ShareWebActivity::class.java.name, it.component!!.className) }
+        }
+        assertTrue(shared() is InboxListItem.SharedInboxListItem)
+        // Backing out of the page reloads too (ShareWebContract counts it as done): the share stays pending, the own inbox selected.
+        shadowOf(activity).receiveResult(choosePendingShare(), Activity.RESULT_CANCELED, null)
+        session.waitFor { vm.getHomeDataFlow().getState().value is DataHolder.Success }
+        assertEquals(user.key, data().selectedInbox!!.owner.actorKey)
+        assertTrue(shared() is InboxListItem.SharedInboxListItem)
+
+        // Accepted there, the page's OK reloads the inboxes: the share is now listed as a shared private inbox.
+        val page = choosePendingShare()
+        backend.sharedInboxes[user.key] = mutableListOf(Triple("anna1", "Anna Andersson", true))
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, null)
+        session.waitFor { runCatching { shared() is InboxListItem.FlaggedInboxListItem }.getOrDefault(false) }
+        assertEquals(user.key, data().selectedInbox!!.owner.actorKey)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun inboxMenuListsTheInboxesAndChoosingOneShowsItsSenders() {
         val backend = session.backend
         val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
