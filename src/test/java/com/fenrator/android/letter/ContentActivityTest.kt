@@ -482,8 +482,8 @@ class ContentActivityTest {
         val activity = controller.get()
         session.waitFor { graph.featureDiscoveryRepository().isFeatureEnabled(com.fenrator.android.network.models.user.DiscoveryFeature.ADD_CONTENT_IN_CATEGORIES) }
         controller.pause().resume()
-        click(activity, "Add to category")
-        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        // The resume reloads the letter, and a click while it loads does nothing: click until the next screen starts.
+        session.waitFor { shadowOf(activity).peekNextStartedActivity() != null || run { click(activity, "Add to category"); false } }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(com.fenrator.android.categories.categorize.CategorizeActivity::class.java.name, next.component!!.className)
         val categorize = Robolectric.buildActivity(com.fenrator.android.categories.categorize.CategorizeActivity::class.java, next).setup()
