@@ -1,5 +1,6 @@
 package com.fenrator.android.misc.upload
 
+import app.ui.components.BottomSheetManager
 import app.preferences.StorageName
 import android.app.Activity
 import android.content.Intent
@@ -60,6 +61,8 @@ class UploadFromHomeTest {
         backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
         session.signIn(user)
         resetLeftoverUiState()
+        // BottomSheetManager is one per JVM: a sheet that an earlier test's home asked for would show here, with that home's handlers.
+        BottomSheetManager.hideSheet()
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
         val activity = home.get()
         repeat(3) { session.waitFor { windowNodes(activity).any { it.text() == "Power Co" } } }
@@ -119,6 +122,7 @@ class UploadFromHomeTest {
         session.signIn(user)
         if (feature != null) kotlinx.coroutines.runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
         resetLeftoverUiState()
+        BottomSheetManager.hideSheet()
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
         val activity = home.get()
         repeat(3) { session.waitFor { windowNodes(activity).any { it.text() == "Power Co" } } }
