@@ -141,11 +141,10 @@ class NewRegisterViewModel(
      * is signed in too, and the event asks the screen to confirm it first.
      */
     private suspend fun signUp(orderKey: String) {
-        var alreadyRegistered = false
         repository.completeState.handleStateForSsnAuthentication({
             if (this is ApiException.BackendApiException && code == 40004) {
-                alreadyRegistered = true
-                Status.Empty
+                // The step's status is that of this sign-in.
+                runCatching { signIn(orderKey, true) }.fold({ Status.Empty }, { toVerifyResult(it) })
             } else {
                 toVerifyResult(this)
             }
@@ -154,8 +153,6 @@ class NewRegisterViewModel(
             api.signUp(NewUserPayload(ssn.replace("-", ""), LocaleContextWrapper.getCurrentLanguage(), OriginalIdentification(bankidOrderKey = orderKey)))
             signIn(orderKey, false)
         }
-        if (alreadyRegistered) runCatching { signIn(orderKey, true) }
-            .onFailure { e -> repository.completeState.update { it?.copyInput(requestOtpStatus = toVerifyResult(e)) } }
     }
 
     private suspend fun signIn(orderKey: String, alreadyRegistered: Boolean) {
