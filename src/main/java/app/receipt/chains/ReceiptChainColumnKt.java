@@ -265,7 +265,7 @@ public final class ReceiptChainColumnKt {
                 return emit(((Number) index).intValue());
             }
         };
-        $this$receiptChainColumn.items(chains.size(), chainId, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1373029595, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+        $this$receiptChainColumn.items(chains.size(), chainId, (Function1<Integer, Object>) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1373029595, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
             public final void content(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // The index slot (bits 4–6) is filled inline from the index before the 721/144

@@ -2,6 +2,7 @@ package com.fenrator.android.receipt
 
 import app.navigation2.HomeDestination
 import app.navigation2.ReceiptsOverviewDestination
+import app.receipt2.ReceiptChainNavigation
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -33,7 +34,8 @@ class ReceiptsOverviewActivityTest {
         val user = t.backend.addUser("199001011234")
         t.backend.receiptStates[user.key] = "onboarded"
         t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
-        t.backend.addReceipt(user, t.backend.addChain("Hardware Hub"), "45.00")
+        val hub = t.backend.addChain("Hardware Hub")
+        t.backend.addReceipt(user, hub, "45.00")
         t.backend.addPayCard(user, "XXXXXXXXXXXX4242", 3)
         t.signIn(user)
         (t.graph.appSettings() as AppConfig).saveMap(mapOf("feature__fenrator_receipts_payment_cards--enabled-android" to true))
@@ -55,9 +57,15 @@ class ReceiptsOverviewActivityTest {
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("com.fenrator.android.receipt.receiptview.ReceiptActivity", shadowOf(activity).nextStartedActivity?.component?.className)
 
+        // The Stores tab alone has the "Your stores" header and the chains as rows, with no receipt amounts; a row opens its receipts.
         nodes(activity).click("Stores")
-        settle { "Hardware Hub" in nodes(activity).texts() }
-        assertTrue(nodes(activity).texts().toString(), nodes(activity).texts().containsAll(listOf("Green Grocer", "Hardware Hub")))
+        settle { "Your stores" in nodes(activity).texts() }
+        val stores = nodes(activity).texts()
+        assertTrue(stores.toString(), stores.containsAll(listOf("Your stores", "Green Grocer", "Hardware Hub")) && stores.none { "129" in it || "45" in it })
+        nodes(activity).click("Hardware Hub")
+        val chain = shadowOf(activity).nextStartedActivity
+        assertEquals(ReceiptChainActivity::class.java.name, chain?.component?.className)
+        assertEquals(hub.id, chain.getParcelableExtra<ReceiptChainNavigation.ReceiptChainData>(ReceiptChainNavigation().extraKey)?.chainId)
 
         nodes(activity).click("Pay cards")
         settle { nodes(activity).texts().any { "4242" in it } }
