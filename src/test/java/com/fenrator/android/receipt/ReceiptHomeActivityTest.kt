@@ -1,6 +1,12 @@
 package com.fenrator.android.receipt
 
+import android.content.Intent
+import app.navigation2.LoginNavigation
 import app.navigation2.ReceiptHomeDestination
+import backend.FenratorBackend
+import bankid.BankIdStandIn
+import com.fenrator.android.login.LoginActivity
+import com.fenrator.android.login.LoginTestSupport
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -54,6 +60,54 @@ class ReceiptHomeActivityTest {
         nodes(activity).click("Receipts through your memberships")
         assertEquals(ReceiptMembershipInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * Signs [user] in from the start, as a person does (the login screen's BankID button, the BankID stand-in, back to the
+     * app), opens the receipts home and its "See all receipts", and gives the home's texts and the list's once its receipt shows.
+     */
+    private fun homeAndListAfterABankIdSignIn(user: FenratorBackend.User): Pair<List<String>, List<String>> {
+        val login = LoginTestSupport()
+        resetLeftoverUiState()
+        val signIn = Robolectric.buildActivity(LoginActivity::class.java, Intent(t.app, LoginActivity::class.java)
+            .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))).setup()
+        settle { "Log in with BankID" in nodes(signIn.get()).texts() }
+        nodes(signIn.get()).click("Log in with BankID")
+        settle { generateSequence { shadowOf(signIn.get()).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW } }
+        assertTrue(BankIdStandIn.complete(user.ssn))
+        signIn.pause().resume()
+        login.waitFor { signIn.get().isFinishing }
+        signIn.pause().stop().destroy()
+        resetLeftoverUiState()
+        val home = Robolectric.buildActivity(ReceiptHomeActivity::class.java, ReceiptHomeDestination().createIntent(t.app, null, -1)).setup()
+        settle { "See all receipts" in nodes(home.get()).texts() }
+        val homeTexts = nodes(home.get()).texts()
+        nodes(home.get()).click("See all receipts")
+        val intent = shadowOf(home.get()).nextStartedActivity
+        home.pause().stop().destroy()
+        val list = Robolectric.buildActivity(ReceiptListActivity::class.java, intent).setup()
+        settle { nodes(list.get()).texts().any { "129" in it } }
+        return (homeTexts to nodes(list.get()).texts()).also { list.pause().stop().destroy() }
+    }
+
+    @Test
+    fun anOnboardedUserSignedInThroughTheAppIsNotToldReceiptsAreOff() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
+        val (home, list) = homeAndListAfterABankIdSignIn(user)
+        assertTrue(home.toString(), "How to get receipts" in home)
+        assertTrue(list.toString(), list.any { "129" in it } && list.none { it.startsWith("Digital receipts are turned off") })
+    }
+
+    @Test
+    fun anOffboardedUserSignedInThroughTheAppIsToldReceiptsAreOff() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "offboarded"
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
+        val (home, list) = homeAndListAfterABankIdSignIn(user)
+        assertTrue(home.toString(), "How to get receipts" !in home)
+        assertTrue(list.toString(), list.any { it.startsWith("Digital receipts are turned off") } && "Turn on receipts" in list)
     }
 
     @Test
