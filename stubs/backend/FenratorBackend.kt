@@ -18,7 +18,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class FenratorBackend private constructor(private val server: HttpServer) {
+class FenratorBackend private constructor(private val server: HttpServer, private val webServer: HttpServer) {
 
     class User(val key: String, val ssn: String, var email: String?, var phone: String?, val createdAt: String)
     class Session(val accessToken: String, val refreshToken: String, val userKey: String, var expiresAt: Long)
@@ -479,6 +479,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         val seg = path.trim('/').split('/').filter { it.isNotEmpty() }
         loginAnswer(method, path, body)?.let { return it }
         if (method == "GET" && path == "/static/tsm.json") return Reply(200, serviceMessagesJson())
+        webPage(method, path)?.let { return it }
         // Token endpoints need no session.
         if (path.startsWith("/v1/oauth/token") || path.startsWith("/v2/oauth/token")) {
             return when {
@@ -1242,6 +1243,23 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         else -> null
     }
 
+    /**
+     * The web app's pages that the config names (res/raw/mock_config_defaults.json): path to the page's title. The settings
+     * pages are where the app sends a user to share an inbox and a company to its Plus settings; the app hands them the
+     * session token in the address's fragment, which stays in the browser, so no page needs a session here.
+     */
+    private val webPages = mapOf(
+        "/web/help" to "Help centre", "/web/company/help" to "Help centre for companies",
+        "/web/terms" to "Terms of use", "/web/company/terms" to "Terms of use for companies", "/web/personal-data" to "Personal data",
+        "/web/company/register" to "Register a company", "/web/settings" to "Settings", "/web/company/settings" to "Company settings",
+        "/web/settings/services" to "Services",
+    )
+
+    /** One of [webPages] as a plain HTML page (GET). */
+    private fun webPage(method: String, path: String): Reply? = webPages[path]?.takeIf { method == "GET" }?.let { title ->
+        Reply(200, "<!DOCTYPE html><html><head><title>$title</title></head><body><h1>$title</h1></body></html>".toByteArray())
+    }
+
     // endregion
 
     // region settings (the settings part): notification settings, user preferences (quick access),
@@ -1624,13 +1642,18 @@ class FenratorBackend private constructor(private val server: HttpServer) {
             is ByteArray -> b
             else -> json.toJson(b).toByteArray()
         }
-        exchange.responseHeaders.add("Content-Type", if (reply.body is ByteArray) "application/octet-stream" else "application/json")
+        exchange.responseHeaders.add("Content-Type", when {
+            path in webPages -> "text/html; charset=utf-8"
+            reply.body is ByteArray -> "application/octet-stream"
+            else -> "application/json"
+        })
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
 
     fun stop() {
         server.stop(0)
+        webServer.stop(0)
         if (running === this) running = null
     }
 
@@ -1768,28 +1791,36 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     companion object {
         /** The loopback port that res/raw/mock_config_defaults.json names. */
         const val PORT = 47800
+        /** The loopback port of the web app's pages ([webPages]) that the mock config names: http's own, as the app opens a
+         *  page at its configured scheme, host and path only (ConfigUrlBuilder.buildUrl). Both ports answer the same. */
+        const val WEB_PORT = 80
 
         @Volatile private var running: FenratorBackend? = null
 
-        /** Starts the stand-in on [PORT], or hands back the one already running in this process. */
+        /** Starts the stand-in on [PORT] and [WEB_PORT], or hands back the one already running in this process. */
         @JvmStatic
         @Synchronized
         fun start(): FenratorBackend {
             running?.let { return it }
             // Another test run on this machine may hold the port for a while: wait for it (up to 5 minutes).
             val until = System.currentTimeMillis() + 300_000
-            var server: HttpServer? = null
-            while (server == null) {
-                server = try {
-                    HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0)
-                } catch (e: java.net.BindException) {
-                    if (System.currentTimeMillis() > until) throw e
-                    Thread.sleep(250); null
+            fun bind(port: Int): HttpServer {
+                var server: HttpServer? = null
+                while (server == null) {
+                    server = try {
+                        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+                    } catch (e: java.net.BindException) {
+                        if (System.currentTimeMillis() > until) throw e
+                        Thread.sleep(250); null
+                    }
                 }
+                return server
             }
-            val backend = FenratorBackend(server)
-            server.createContext("/") { backend.handle(it) }
-            server.start()
+            val backend = FenratorBackend(bind(PORT), bind(WEB_PORT))
+            for (server in listOf(backend.server, backend.webServer)) {
+                server.createContext("/") { backend.handle(it) }
+                server.start()
+            }
             // A new backend knows none of an earlier one's sign-ins: BankID orders kept from then go too.
             bankid.BankIdStandIn.reset()
             running = backend
