@@ -130,6 +130,19 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
         store.onStart()
     }
 
+    /** [url] is a full address (scheme, the stand-in's host, [path]) whose page the backend stand-in answers, as a browser asks for it. */
+    fun assertServedPage(url: String?, path: String) {
+        val address = java.net.URI(url!!)
+        org.junit.Assert.assertEquals(url, listOf("http", java.net.URI(backend.baseUrl).host, path), listOf(address.scheme, address.host, address.path))
+        val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        try {
+            org.junit.Assert.assertEquals(url, 200, page.responseCode)
+            org.junit.Assert.assertTrue(url, page.contentType.startsWith("text/html"))
+        } finally {
+            page.disconnect()
+        }
+    }
+
     /** Runs the main looper until [done] holds (or 30 s pass). */
     fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000

@@ -112,8 +112,10 @@ class HomeActivityTest {
         nodes(activity).click("Share inbox")
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareWebActivity::class.java.name, share.component!!.className)
-        val urls = share.extras!!.keySet().mapNotNull { share.extras!!.get(it) as? String }
-        assertTrue(urls.toString(), urls.any { it.contains("/share") })
+        // The user's settings page (a page of the stand-in's), handed the session token and the share state in its fragment.
+        val shareUrl = share.getStringExtra(com.fenrator.android.web.INPUT_URL)
+        session.assertServedPage(shareUrl, "/web/settings")
+        assertEquals("access_token=${graph.sessionStore().sessionInfo.accessToken}&state=/share", java.net.URI(shareUrl).fragment)
 
         // "Register a company" opens the web page that creates a company inbox.
         nodes(activity).click(title)
@@ -121,7 +123,9 @@ class HomeActivityTest {
         nodes(activity).click("Register a company")
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
-        assertEquals(CompanyInboxAction.CREATE_COMPANY_INBOX, web.getParcelableExtra<WebNavigation.WebNavigationData>(WebNavigation().extraKey)!!.flow)
+        val register = web.getParcelableExtra<WebNavigation.WebNavigationData>(WebNavigation().extraKey)!!
+        assertEquals(CompanyInboxAction.CREATE_COMPANY_INBOX, register.flow)
+        session.assertServedPage(register.url, "/web/company/register")
 
         // The More tab lists the trash, which opens for this inbox.
         nodes(activity).click("More")
@@ -335,7 +339,12 @@ class HomeActivityTest {
         val business = activity.getString(com.fenrator.android.R.string.home_kivraplus_k4b_navigation_title)
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == business } } }
         nodes(activity).click(business)
-        assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val plus = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, plus.component!!.className)
+        // The company's settings page, handed the session token and the company's Plus path in its fragment.
+        val plusUrl = plus.getParcelableExtra<WebNavigation.WebNavigationData>(WebNavigation().extraKey)!!.url
+        session.assertServedPage(plusUrl, "/web/company/settings")
+        assertEquals("access_token=${graph.sessionStore().sessionInfo.accessToken}&state={\"path\":\"/company/$company/plus\"}", java.net.URI(plusUrl).fragment)
         controller.pause().stop().destroy()
     }
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
 import app.navigation2.PaymentBulkOptionsDestination
 import app.navigation2.PaymentsDestination
-import appconfig.AppConfig
 import com.fenrator.android.categories.PausedFrames
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -48,12 +47,12 @@ class PaymentBulkOptionsActivityTest {
 
     @Test
     fun paysTheSelectedInvoicesTogetherOnTheirDueDate() {
-        (t.graph.appSettings() as AppConfig).saveMap(mapOf("payments__service_max_amount" to "5000"))
+        // The maximum a payment through the service may be is the config's (50000 in the mock environment's defaults).
         val user = t.backend.addUser("199001011234")
         val power = t.backend.addSender("Power Company")
         val march = t.backend.addContent(user, power, "invoice", "March bill", amount = "1250.50", dueDate = "2024-03-31")
         val april = t.backend.addContent(user, power, "invoice", "April bill", amount = "990.00", dueDate = "2024-04-30")
-        t.backend.addContent(user, power, "invoice", "Yearly fee", amount = "9000.00", dueDate = "2024-05-31")
+        t.backend.addContent(user, power, "invoice", "Yearly fee", amount = "60000.00", dueDate = "2024-05-31")
         t.signIn(user)
         resetLeftoverUiState()
 

@@ -27,11 +27,10 @@ class PaymentsListTest {
 
     @Test
     fun listsUpcomingAndPaidAndMovesHandledItems() {
-        (t.graph.appSettings() as AppConfig).saveMap(mapOf("payments__service_max_amount" to "5000"))
         val user = t.backend.addUser("199001011234")
         val power = t.backend.addSender("Power Company")
         t.backend.addContent(user, power, "invoice", "March bill", amount = "1250.50", dueDate = "2024-03-31")
-        t.backend.addContent(user, power, "invoice", "Yearly fee", amount = "9000.00", dueDate = "2024-04-30")
+        t.backend.addContent(user, power, "invoice", "Yearly fee", amount = "60000.00", dueDate = "2024-04-30")
         t.backend.addContent(user, power, "invoice", "February bill", amount = "980.00", dueDate = "2024-02-28").labels["paid"] = true
         t.backend.addContent(user, power, "letter", "Welcome")
         t.signIn(user)
@@ -42,7 +41,7 @@ class PaymentsListTest {
         val lists = vm.listState.getData()!!
         assertEquals(listOf("March bill", "Yearly fee"), lists.unhandled.map { it.subject })
         assertEquals(listOf("February bill"), lists.handled.map { it.subject })
-        // Only an unpaid invoice at or under the configured maximum can join a bulk payment.
+        // Only an unpaid invoice at or under the configured maximum (the mock config's 50000) can join a bulk payment.
         assertEquals(listOf(true, false), lists.unhandled.map { it.bulkPayable })
         assertEquals(PaymentState.PAID, lists.handled[0].paymentListItemStatus)
 

@@ -16,6 +16,9 @@ import app.navigation2.AppSettingsHelpDestination
 import app.navigation2.AppSettingsManageServicesDestination
 import app.navigation2.AppSettingsSendersDestination
 import app.navigation2.AppSettingsTenantDetailDestination
+import app.navigation2.WebNavigation
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.network.models.ActorType
 import app.tenant.TenantKey
 import app.navigation2.AppSettingsPushNotificationsDestination
 import app.navigation2.AppSettingsQuickAccessDestination
@@ -97,13 +100,30 @@ class SettingsScreensTest {
         val intent = AppSettingsHelpDestination().createIntent(app, AppSettingsHelpDestination.HelpNavigationData(graph.sessionRepository().actor), 0)
         val activity = open(AppSettingsHelpActivity::class.java, intent)
         session.waitFor { app.getString(R.string.feedbackTitle) in texts(activity) }
+        // Each page opens at the config's address (the mock environment's: pages the backend stand-in serves).
+        fun webPage(screen: Activity) = shadowOf(screen).nextStartedActivity.let { web ->
+            assertEquals("com.fenrator.android.web.WebActivity", web.component!!.className)
+            web.getParcelableExtra<WebNavigation.WebNavigationData>(WebNavigation().extraKey)!!.url
+        }
+        fun browserPage(screen: Activity) = shadowOf(screen).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString
         clickText(activity, app.getString(R.string.helpTitle))
-        assertEquals("com.fenrator.android.web.WebActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        session.assertServedPage(webPage(activity), "/web/help")
         clickText(activity, app.getString(R.string.feedbackTitle))
         val email = shadowOf(activity).nextStartedActivity
         assertTrue(email.toString(), email.action == Intent.ACTION_SENDTO || email.action == Intent.ACTION_SEND || email.action == Intent.ACTION_CHOOSER)
         clickText(activity, app.getString(R.string.legalTitle))
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        session.assertServedPage(browserPage(activity), "/web/terms")
+        clickText(activity, app.getString(R.string.personalDataTitle))
+        session.assertServedPage(browserPage(activity), "/web/personal-data")
+
+        // A company inbox's help: the company help centre and the company terms.
+        val company = open(AppSettingsHelpActivity::class.java, AppSettingsHelpDestination().createIntent(app,
+            AppSettingsHelpDestination.HelpNavigationData(Actor(ActorType.COMPANY, "co1")), 0))
+        session.waitFor { app.getString(R.string.legalTitle) in texts(company) }
+        clickText(company, app.getString(R.string.helpTitle))
+        session.assertServedPage(webPage(company), "/web/company/help")
+        clickText(company, app.getString(R.string.legalTitle))
+        session.assertServedPage(browserPage(company), "/web/company/terms")
     }
 
     @Test
