@@ -102,7 +102,7 @@ public final class EditPaymentDetailsActivity extends EditPaymentDetailsActivity
     constraintsBuilder.setValidator(new BackwardDateValidator(45L));
     builder.setCalendarConstraints(constraintsBuilder.build());
     builder.setTitleText(getString(StringRes.enter_invoice_date));
-    builder.setPositiveButtonText(StringResourceIds.primaryStringRes);
+    builder.setTheme(StringResourceIds.primaryStringRes);
 
     final MaterialDatePicker<Long> picker = builder.build();
     // The UTC millis the picker hands back are turned into a LocalDate before they reach the
