@@ -1,9 +1,8 @@
 package payment
 
-import app.ui.components.BottomSheetEvent
-
 /**
  * The sheet that asks the user to confirm a payment before the payment screen opens (the due date
- * has passed); [onConfirm] opens it (written from ContentActivity, its one caller).
+ * has passed); ContentActivity, its one caller, opens the payment from its action. It is the
+ * due-date-passed sheet that the app's content screen draws (`InvoiceInformationBottomSheets`).
  */
-class PaymentConfirmationSheet(val onConfirm: () -> Unit) : BottomSheetEvent
+typealias PaymentConfirmationSheet = DueDatePassedSheetEvent

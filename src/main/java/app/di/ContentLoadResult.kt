@@ -53,7 +53,7 @@ sealed class ContentLoadResult {
     data class Invoice(
         val content: InvoiceContent,
         override val senderLogoUrl: String,
-        val hasMultipleOptions: Boolean,
+        val hasMultipleProviders: Boolean,
         val paymentState: PaymentOption,
         val paymentInfo: PaymentSelection,
         val button: InvoiceButton,

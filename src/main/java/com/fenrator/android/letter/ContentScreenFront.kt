@@ -59,6 +59,7 @@ import com.fenrator.android.ui.openExternalApp
 import formcontrols.KvTopAppBar
 import java.time.ZonedDateTime
 import java.util.Locale
+import payment.DueDatePassedSheetEvent
 
 /**
  * The content screen as ContentActivity calls it. The app's own screen (`ContentScreenKt.showScreen`,
@@ -72,7 +73,7 @@ import java.util.Locale
  * name, opened on a tap); an invoice's pay button (its payment opens) or its payment (its payment
  * history opens); a booking's date, time and address (opened in maps), its description and link (opened in
  * another app) with "Add to calendar"; a
- * spinner while loading, an error with a retry button; the rename sheet.
+ * spinner while loading, an error with a retry button; the rename, amount-too-high and due-date-passed sheets.
  */
 @Composable
 fun showScreen(
@@ -114,6 +115,9 @@ fun showScreen(
             } else if (event is AmountExceedSheetEvent) {
                 // The pay's amount is above the service's maximum (ContentActivity.launchPaymentRequest).
                 InvoiceInformationBottomSheets.AmountExceedMaximumInformationBottomSheetContent(event, currentComposer, 0)
+            } else if (event is DueDatePassedSheetEvent) {
+                // An overdue invoice's pay asks first (ContentActivity's PaymentConfirmationSheet): its confirm opens the payment.
+                InvoiceInformationBottomSheets.DueDatePassedInformationBottomSheetContent(event, currentComposer, 0)
             }
         },
     ) {
@@ -171,7 +175,7 @@ private fun ContentBody(
         if (invoice != null && payment != null && button is InvoiceButton.InvoicePayButton) item {
             TextButton(
                 onClick = {
-                    onSelectEvent(PaymentProcessEvent(PaymentProcessData.fromInvoice(invoice.content, invoice.hasMultipleOptions, payment)))
+                    onSelectEvent(PaymentProcessEvent(PaymentProcessData.fromInvoice(invoice.content, invoice.hasMultipleProviders, payment)))
                 },
                 modifier = Modifier.padding(horizontal = 8.dp),
             ) {

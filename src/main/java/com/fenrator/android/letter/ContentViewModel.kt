@@ -822,7 +822,7 @@ class ContentViewModel(
                 return@coroutineScope ContentLoadResult.Invoice(
                     content,
                     senderLogoUrl,
-                    options.paymentOptionsInfo.options.size > 1,
+                    options.supportedProviders.size > 1,
                     paymentState,
                     paymentInfo,
                     button,

@@ -189,7 +189,10 @@ class ContentActivityTest {
         main.pause().stop().destroy()
     }
 
-    /** An invoice's pay button hands its one option and amount to the payment (PaymentOptionsActivity). */
+    /**
+     * An invoice's pay button hands its one option and amount to the payment: the stand-in offers two providers (bank and
+     * Swish), so the provider picker opens, and Swish from there.
+     */
     @Test
     fun payingAnInvoiceOpensItsPayment() {
         val bill = backend.addContent(user, backend.addTenant("Gym"), "invoice", "Membership", amount = "600.00",
@@ -197,12 +200,44 @@ class ContentActivityTest {
         val (main, controller) = openFromPush(bill.key, ContentType.Invoice())
         val activity = controller.get()
         click(activity, "Pay")
+        val billKey = bill.key
+        // Pay opens the picker, not the bank payment (PaymentOptionsActivity), with the option and amount.
         session.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val next = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(com.fenrator.android.payment.PaymentOptionsActivity::class.java.name, next.component!!.className)
-        val data = next.getParcelableExtra<app.navigation2.PaymentOptionsContract.NavigationData>("navigationData")!!
-        assertEquals(listOf(bill.key, "opt-${bill.key}"), listOf(data.contentKey, data.invoiceOptionId))
+        assertEquals(com.fenrator.android.payment.PaymentProviderPickerActivity::class.java.name, next.component!!.className)
+        val data = next.getParcelableExtra<app.navigation2.PaymentProviderPickerDestination.PaymentProviderPickerNavigationData>("navigationData")!!
+        assertEquals(listOf(billKey, "opt-$billKey"), listOf(data.contentKey, data.invoiceOptionId))
         assertEquals(0, java.math.BigDecimal(data.inputtedAmount).compareTo(java.math.BigDecimal("600")))
+        resetLeftoverUiState()
+        val picker = Robolectric.buildActivity(com.fenrator.android.payment.PaymentProviderPickerActivity::class.java, next).setup()
+        session.waitFor { "Pay with Swish on another device" in labels(picker.get()) }
+        click(picker.get(), "Pay with Swish on another device")
+        session.waitFor { shadowOf(picker.get()).peekNextStartedActivityForResult() != null }
+        val swish = shadowOf(picker.get()).nextStartedActivityForResult.intent
+        assertEquals("com.fenrator.android.payment.swish.SwishActivity", swish.component!!.className)
+        assertEquals(billKey, swish.getParcelableExtra<app.navigation2.SwishDestination.SwishNavigationData>("navigationData")!!.contentKey)
+        picker.pause().stop().destroy()
+        controller.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** An overdue invoice's pay asks first (the due-date-passed sheet); its confirm opens the payment. */
+    @Test
+    fun anOverdueInvoicesPayIsConfirmedOnItsSheetAndOpensThePayment() {
+        val bill = backend.addContent(user, backend.addTenant("Gym"), "invoice", "Membership", amount = "600.00",
+            dueDate = java.time.LocalDate.now().minusDays(6).toString()).also { it.ocr = "7788990011" }
+        val (main, controller) = openFromPush(bill.key, ContentType.Invoice())
+        val activity = controller.get()
+        click(activity, "Pay")
+        session.waitFor { "Pay anyway" in labels(activity) }
+        assertTrue(labels(activity).toString(), labels(activity).containsAll(listOf("The due date has passed", "Pay anyway")))
+        // The payment opens only once confirmed.
+        val picker = com.fenrator.android.payment.PaymentProviderPickerActivity::class.java.name
+        val opened = { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.takeIf { it.component!!.className == picker } }
+        assertEquals(null, opened())
+        click(activity, "Pay anyway")
+        session.waitFor { opened() != null }
+        assertEquals(bill.key, opened()!!.getParcelableExtra<app.navigation2.PaymentProviderPickerDestination.PaymentProviderPickerNavigationData>("navigationData")!!.contentKey)
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
     }
