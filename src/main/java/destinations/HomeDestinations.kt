@@ -1,7 +1,11 @@
 package destinations
 
+import android.content.Context
+import android.content.Intent
 import android.os.Parcelable
 import app.discovery.FeatureDiscoveryItem
+import app.navigation2.ContentStatus
+import app.navigation2.FenratorPlusNudgeContract
 import app.navigation.EmptyNavigationContract
 import app.navigation.NavigationContract
 import com.fenrator.android.main.HomeShortcut
@@ -46,4 +50,18 @@ class SignDestination : NavigationContract<SignDestination.Args> {
 class FeatureDiscoveryDestination : NavigationContract<FeatureDiscoveryItem> {
     override fun getClassName() = "com.fenrator.android.discovery.FeatureDiscoveryActivity"
     override fun getExtraKey() = "featureDiscoveryItem"
+}
+
+/**
+ * The Plus nudge that the home's Plus row opens for the user's own inbox: HomeActivity launches it with no input, so
+ * the nudging screen (FenratorPlusNudgeContract's, whose subscribe opens the conversion) gets the variant the app
+ * sends where a basic user reaches Plus with no limit to show (KvAppBars' bulk categorize, a receipt's add to
+ * category): ContentStatus.EmptyStatus.
+ */
+class KivraPlusNudgeDestination : NavigationContract<ContentStatus> {
+    private val nudge = FenratorPlusNudgeContract()
+    override fun getClassName() = nudge.className
+    override fun getExtraKey() = nudge.extraKey
+    override fun createIntent(context: Context, args: ContentStatus?, flags: Int): Intent =
+        nudge.createIntent(context, args ?: ContentStatus.EmptyStatus, flags)
 }

@@ -57,7 +57,7 @@ import app.discovery.FeatureDiscoveryItem
 import app.navigation2.FilePickerContract
 import destinations.FolderDestination
 import app.navigation2.FenratorPlusConversionContract as KivraPlusConversionDestination
-import app.navigation2.FenratorPlusNudgeContract as KivraPlusNudgeDestination
+import destinations.KivraPlusNudgeDestination
 import app.navigation2.MailOverviewDestination
 import destinations.NoticeDestination
 import app.navigation2.NotificationPermissionDestination
@@ -367,6 +367,8 @@ class HomeActivity : HomeActivityBase(), MessageSink {
             { padding ->
                 InboxTabContent(Modifier.padding(padding)) {
                     HomeInbox(homeState, ::onCommunicationCardViewed, ::onCommunicationCardClick)
+                    // A sender opens its page in the selected inbox (as openTenantDetail does for the panel's rows); show-all opens all senders.
+                    LatestSenders(homeState, { sender -> viewModel.withCurrentInbox { openTenantDetail(it.owner, sender.key) } }, ::openTenantOverview)
                 }
             },
             { _ ->

@@ -54,8 +54,8 @@ import sections.Section
 import app.config.PickerOption as AddOption
 
 /*
- * The home's sections as HomeActivity calls them (written from its calls; the app's own sections,
- * HomeSendersKt and HomeCommunicationKt, are obfuscated Java and stay out; the navigation panel
+ * The home's sections as HomeActivity calls them (written from its calls; the app's own senders section,
+ * HomeSendersKt, is obfuscated Java and stays out; the communication card draws with HomeCommunicationKt's, the navigation panel
  * draws with HomeNavigationPanelKt's, the Plus entry with HomeFenratorPlusKt's): the header, the senders, the Plus entry, the notices and
  * the More tab's rows. HomeScreen.kt's HomeContent lays them out.
  */
@@ -80,7 +80,7 @@ fun InboxTabContent(modifier: Modifier, content: @Composable ColumnScope.() -> U
     Column(modifier) { content() }
 }
 
-/** The inbox's senders, most recent first. */
+/** The inbox's senders while they load, or the error of a refused load; [LatestSenders] draws them once loaded. */
 @Composable
 fun HomeInbox(
     homeState: DataHolder<HomeData>,
@@ -89,14 +89,32 @@ fun HomeInbox(
 ) {
     val senders = homeState.getDataOrNull()?.senders?.fetchData(false)?.senders
     when {
-        senders != null -> senders.forEach { sender ->
-            Text(sender.name.text(), Modifier.fillMaxWidth().padding(vertical = 12.dp))
-        }
+        senders != null -> Unit
         // A refused load of the home's senders (a failed section) says so instead of loading on.
         homeState is DataHolder.Error || homeState.getDataOrNull()?.senders is app.coroutines.FetchResult.Failure ->
             Text(stringResource(R.string.error_generic))
         else -> CircularProgressIndicator()
     }
+}
+
+/**
+ * The inbox's senders, most recent first, as the app's HomeSendersKt.sendersSuccess gives them: a tap on one goes to
+ * [onClickSenderCard] with it, the show-all button to [onClickShowAllSenders].
+ */
+@Composable
+fun LatestSenders(
+    homeState: DataHolder<HomeData>,
+    onClickSenderCard: (app.settings.senders.Sender) -> Unit,
+    onClickShowAllSenders: () -> Unit,
+) {
+    val senders = homeState.getDataOrNull()?.senders?.fetchData(false)?.senders?.takeIf { it.isNotEmpty() } ?: return
+    senders.forEach { sender ->
+        Text(sender.name.text(), Modifier.fillMaxWidth().clickable { onClickSenderCard(sender) }.padding(vertical = 12.dp))
+    }
+    Text(
+        stringResource(R.string.home_lastest_sender_show_all_label),
+        Modifier.fillMaxWidth().clickable { onClickShowAllSenders() }.padding(vertical = 12.dp),
+    )
 }
 
 /**

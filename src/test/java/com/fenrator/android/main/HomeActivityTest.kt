@@ -23,6 +23,7 @@ import app.navigation2.PaymentsDestination
 import app.navigation2.CategoriesDestination
 import app.navigation2.ReceiptsOverviewDestination
 import app.navigation2.TenantDetailDestination
+import app.navigation2.TenantOverviewDestination
 import app.navigation2.WebNavigation
 import app.preferences.FeatureDiscoveryScope
 import com.fenrator.android.web.WebActivity
@@ -474,6 +475,65 @@ class HomeActivityTest {
         val owner = sign.getParcelableExtra<SignDestination.Args>(SignDestination().extraKey)!!.inboxOwner
         assertEquals(user.key, owner.actorKey)
         assertTrue(owner.isUser)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTapOnAHomeSenderOpensItsPageInTheSelectedInboxAndShowAllOpensAllSenders() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        val power = backend.addSender("Power Co")
+        val tax = backend.addSender("Tax Office")
+        backend.addContent(user, power, "invoice", "March bill", amount = "420.00", dueDate = "2024-03-30")
+        backend.addContent(user, tax, "letter", "Your tax return")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } && nodes(activity).any { it.text() == "Show all" } } }
+
+        // Each sender opens its own page (TenantDetailActivity) in the user's inbox.
+        for (sender in listOf(tax, power)) {
+            nodes(activity).click(sender.name)
+            val detail = shadowOf(activity).nextStartedActivity
+            assertEquals(TenantDetailDestination().className, detail.component!!.className)
+            val args = detail.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!
+            assertEquals(listOf(sender.key, user.key), listOf(args.tenantKey.value, args.inboxOwner.actorKey))
+        }
+        // Show all opens all the inbox's senders.
+        nodes(activity).click("Show all")
+        val all = shadowOf(activity).nextStartedActivity
+        assertEquals(TenantOverviewDestination().className, all.component!!.className)
+        assertEquals(user.key, all.getParcelableExtra<TenantOverviewDestination.TenantOverviewNavigationData>(
+            TenantOverviewDestination().extraKey)!!.inboxOwner.actorKey)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theUsersPlusRowOpensTheNudgeWhoseSubscribeOpensTheConversion() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        session.signIn(user)
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        val title = activity.getString(com.fenrator.android.R.string.home_kivraplus_navigation_title)
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == title } } }
+
+        // The row hands the nudge its variant (the screen stops without one), and the nudge shows.
+        nodes(activity).click(title)
+        val intent = shadowOf(activity).nextStartedActivity
+        resetLeftoverUiState()
+        val nudge = Robolectric.buildActivity(com.fenrator.android.conversion.FenratorPlusNudgingActivity::class.java, intent).setup()
+        val subscribe = activity.getString(com.fenrator.android.R.string.nudgeButton)
+        session.waitFor { nodes(nudge.get()).any { it.text() == subscribe } }
+        // Its subscribe opens the Plus conversion (where the billing stand-in answers unpaid).
+        nodes(nudge.get()).click(subscribe)
+        session.waitFor { shadowOf(nudge.get()).peekNextStartedActivityForResult() != null }
+        assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity",
+            shadowOf(nudge.get()).nextStartedActivityForResult.intent.component!!.className)
+        nudge.pause().stop().destroy()
         controller.pause().stop().destroy()
     }
 }
