@@ -377,8 +377,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     // region Plus: the subscription, its preflight check, purchase verification and the Plus terms
 
     private fun plusAnswer(method: String, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
-        rest == listOf("subscription") && method == "GET" ->
-            Reply(200, plusSubscriptions[me.key] ?: mapOf("role" to "basic"))
+        rest == listOf("subscription") && method == "GET" -> Reply(200, subscriptionJson(me))
         // Plus is sold to adults only: the identity number starts with the birth date (yyyyMMdd).
         rest == listOf("subscription", "preflight") && method == "POST" ->
             if (java.time.LocalDate.parse(me.ssn.take(8), DateTimeFormatter.BASIC_ISO_DATE).plusYears(18) > java.time.LocalDate.now())
@@ -408,6 +407,45 @@ class FenratorBackend private constructor(private val server: HttpServer) {
         }
         else -> null
     }
+
+    // endregion
+
+    // region feature limits: each feature's setting by role (basic, plus), the user's own limit and what they have used
+
+    /** A feature's setting for one role: on or off and, for a counted feature, how many the role may have (null: no limit). */
+    class RoleSetting(val enabled: Boolean, val limit: Long? = null)
+
+    /**
+     * Each feature's settings by role ("basic", "plus"): feature name to role to setting, set by the run. Every user has
+     * these features; a user's own flag in [features] goes before their role's setting.
+     */
+    val roleSettings = ConcurrentHashMap<String, Map<String, RoleSetting>>()
+
+    /** The role [user] has at the backend: "plus" while they hold a Plus subscription, else "basic". */
+    private fun roleOf(user: User) = if (plusSubscriptions[user.key]?.get("role") == "plus") "plus" else "basic"
+
+    /** What [user] has used of [feature]: their uploads for "upload_content"; no other feature is counted. */
+    private fun used(user: User, feature: String): Long =
+        if (feature == "upload_content") uploads.count { it["owner"] == user.key }.toLong() else 0
+
+    /** The user's subscription, as the subscription call and the login info give it. */
+    private fun subscriptionJson(user: User): Map<String, Any?> = plusSubscriptions[user.key] ?: mapOf("role" to "basic")
+
+    /** One feature of [user] as the app's FeatureDetails reads it: their role's limit (with what is left) and each role's. */
+    private fun featureJson(user: User, name: String): Map<String, Any?> {
+        val roles = roleSettings[name].orEmpty()
+        val mine = roles[roleOf(user)]
+        return mapOf(
+            "feature" to name, "enabled" to (features[user.key]?.get(name) ?: mine?.enabled ?: false),
+            "limits" to mine?.limit?.let { mapOf("collection" to mapOf("unit" to "count", "limit" to it, "remaining" to maxOf(0, it - used(user, name)))) },
+            "role_limits" to roles.map { (role, setting) ->
+                mapOf("flag" to role, "enabled" to setting.enabled, "limits" to setting.limit?.let { mapOf("collection" to mapOf("unit" to "count", "limit" to it)) })
+            },
+        )
+    }
+
+    /** The features of [user]: their own flags and every feature with role settings. */
+    private fun featureList(user: User) = (features[user.key].orEmpty().keys + roleSettings.keys).distinct().map { featureJson(user, it) }
 
     // endregion
 
@@ -523,11 +561,10 @@ class FenratorBackend private constructor(private val server: HttpServer) {
                 (body?.get("introguide") as? List<*>)?.let { seen -> introguides[me.key] = seen.map { it.toString() } }
                 Reply(200, userJson(me))
             }
-            rest == listOf("features") && method == "GET" ->
-                Reply(200, features[me.key].orEmpty().map { (name, on) -> mapOf("feature" to name, "enabled" to on) })
+            rest == listOf("features") && method == "GET" -> Reply(200, featureList(me))
             rest.size == 2 && rest[0] == "features" && method == "GET" -> {
-                val on = features[me.key]?.get(rest[1]) ?: return error(404, "no such feature")
-                Reply(200, mapOf("feature" to rest[1], "enabled" to on))
+                if (features[me.key]?.containsKey(rest[1]) != true && !roleSettings.containsKey(rest[1])) return error(404, "no such feature")
+                Reply(200, featureJson(me, rest[1]))
             }
             rest == listOf("content") && method == "GET" ->
                 Reply(200, inbox(seg).filter { it.labels["trashed"] != true }.map(::contentJson))
@@ -1591,7 +1628,7 @@ class FenratorBackend private constructor(private val server: HttpServer) {
     /** The signed-in user's calls of the login part: the login info a new session starts from, and profile completion (v3). */
     private fun signedInLoginAnswer(method: String, seg: List<String>, rest: List<String>, body: Map<String, Any?>?, me: User): Reply? = when {
         method == "GET" && rest == listOf("login_info") -> Reply(200, mapOf(
-            "user" to userJson(me),
+            "user" to userJson(me), "subscription" to subscriptionJson(me),
             "user_preferences" to mapOf("persistent_login" to mapOf("value" to (preferences[me.key]?.get("persistent_login") ?: false)),
                 "receipt_service_soft_prompt" to preferenceJson(me, "receipt_service_soft_prompt")),
         ))
