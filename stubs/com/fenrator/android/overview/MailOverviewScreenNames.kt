@@ -1,8 +1,10 @@
 // Hand-on: the names MailOverviewScreen.kt reads in its own package, handed on to the tree's
 // MailOverviewUiState (data = contentList, searchResults = searchHits, isSearchAvailable = isSearchEnabled,
-// isBulkMoveEnabled and isSubscriber = isCategoriesEnabled, the flag the view model refreshes after a Plus
-// subscription), DataHolder.Render = app.coroutines' DataHolder.Content, UiText.asString = resolve(Context),
-// Navigator.launch = navigate(args, no flags), Analytics.track = AmplitudeAnalytics.trackEventStatic.
+// isBulkMoveEnabled = isPrimaryInboxOwner, the user's own inbox, where the agreements overview's bar offers
+// categorize; isSubscriber = isCategoriesEnabled, the flag the view model refreshes after a Plus subscription and
+// that the agreements and receipts overviews hand their categorize button), DataHolder.Render = app.coroutines'
+// DataHolder.Content, UiText.asString = resolve(Context), Navigator.launch = navigate(args, no flags),
+// Analytics.track = AmplitudeAnalytics.trackEventStatic.
 // No behaviour of its own.
 @file:JvmName("MailOverviewScreenNames")
 package com.fenrator.android.overview
@@ -20,7 +22,7 @@ import com.fenrator.android.network.models.ContentItem
 val MailOverviewUiState.data: DataHolder<List<ContentItem>> get() = contentList
 val MailOverviewUiState.searchResults: List<ContentItem> get() = searchHits
 val MailOverviewUiState.isSearchAvailable: Boolean get() = isSearchEnabled
-val MailOverviewUiState.isBulkMoveEnabled: Boolean get() = isCategoriesEnabled
+val MailOverviewUiState.isBulkMoveEnabled: Boolean get() = isPrimaryInboxOwner
 val MailOverviewUiState.isSubscriber: Boolean get() = isCategoriesEnabled
 
 @Composable
