@@ -34,6 +34,8 @@ import com.fenrator.android.web.ShareWebActivity
 import destinations.SignDestination
 import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
+import backend.FenratorBackend
+import app.navigation2.ContentStatus
 import com.fenrator.android.categories.resetLeftoverUiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -474,6 +476,47 @@ class HomeActivityTest {
         val owner = sign.getParcelableExtra<SignDestination.Args>(SignDestination().extraKey)!!.inboxOwner
         assertEquals(user.key, owner.actorKey)
         assertTrue(owner.isUser)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aBasicUserWithTheFreeUploadsUsedIsNudgedFromPlusAndItsSubscribeOpensTheConversion() {
+        val backend = session.backend
+        val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
+        backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
+        // At the backend a basic user may upload 2 files and a Plus user 20; this basic user has uploaded 2.
+        backend.roleSettings["upload_content"] = mapOf("basic" to FenratorBackend.RoleSetting(true, 2), "plus" to FenratorBackend.RoleSetting(true, 20))
+        repeat(2) { backend.uploads += mapOf("owner" to user.key, "subject" to "Scan $it") }
+        session.signIn(user)
+        // The features the session's start fetches, which the home reads when it loads.
+        session.waitFor { graph.featureDiscoveryRepository().findCountLimit(com.fenrator.android.network.models.user.DiscoveryFeature.UPLOAD) != null }
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeDestination().createIntent(app, null, -1)).setup()
+        val activity = controller.get()
+        repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } } }
+
+        // The plus button opens the Plus nudge's uploads variant with both limits, not the upload sources.
+        val isFab = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "KvFab" }
+        session.waitFor { nodes(activity).any(isFab) }
+        val fab = nodes(activity).first(isFab)
+        click((generateSequence(fab) { it.parent } + fab.children).first { SemanticsActions.OnClick in it.config })
+        var nudge: Intent? = null
+        session.waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == FenratorPlusNudgeContract().className }?.let { nudge = it }; nudge != null }
+        assertEquals(ContentStatus.Uploads("2", "20"), nudge!!.getParcelableExtra<ContentStatus>(FenratorPlusNudgeContract().extraKey))
+        assertTrue(nodes(activity).none { it.text() == activity.getString(com.fenrator.android.ui.StringRes.upload_option_upload_file) })
+
+        // The nudge's subscribe opens the conversion; the purchase is not completed there (the billing stand-in answers
+        // unpaid), so the nudge closes unsubscribed and the user stays basic.
+        val nudgeController = Robolectric.buildActivity(com.fenrator.android.conversion.FenratorPlusNudgingActivity::class.java, nudge).setup()
+        val nudgeActivity = nudgeController.get()
+        session.waitFor { nodes(nudgeActivity).any { it.text() == "Read more about Fenrator Plus" } }
+        nodes(nudgeActivity).click("Read more about Fenrator Plus")
+        val conversion = shadowOf(nudgeActivity).nextStartedActivityForResult
+        assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", conversion.intent.component!!.className)
+        shadowOf(nudgeActivity).receiveResult(conversion.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(nudgeActivity.isFinishing)
+        assertTrue(backend.plusSubscriptions.isEmpty())
+        nudgeController.pause().stop().destroy()
         controller.pause().stop().destroy()
     }
 }

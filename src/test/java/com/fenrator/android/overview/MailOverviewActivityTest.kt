@@ -12,6 +12,11 @@ import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.network.models.user.DiscoveryFeature
+import app.navigation2.ContentStatus
+import app.navigation2.FenratorPlusNudgeContract
+import backend.FenratorBackend
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -131,5 +136,46 @@ class MailOverviewActivityTest {
         assertEquals(true, power.labels["trashed"])
         assertEquals(false, tax.labels["trashed"])
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aBasicUsersBulkMoveOpensThePlusNudgeAndASubscribersOpensTheMove() {
+        val backend = session.backend
+        // At the backend categories are a Plus feature.
+        for (feature in listOf("view_categories", "add_content_in_categories"))
+            backend.roleSettings[feature] = mapOf("basic" to FenratorBackend.RoleSetting(false), "plus" to FenratorBackend.RoleSetting(true))
+
+        /** Selects the user's letter in their mail overview and taps the bottom bar's categorize; returns what it started. */
+        fun bulkMove(user: FenratorBackend.User, plus: Boolean): android.content.Intent {
+            backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading").labels["viewed"] = true
+            session.signIn(user)
+            val features = graph.featureDiscoveryRepository()
+            // The second sign-in keeps the session active, so the features are asked for again.
+            features.requestUpdate(graph.sessionRepository().actor)
+            session.waitFor { features.findDetails(DiscoveryFeature.VIEW_CATEGORIES) != null && features.isFeatureEnabled(DiscoveryFeature.VIEW_CATEGORIES) == plus }
+            val controller = open()
+            val activity = controller.get()
+            session.waitFor { "Power Co" in nodes(activity).texts() }
+            val row = generateSequence(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == "Power Co" }) { it.parent }
+                .first { SemanticsActions.OnLongClick in it.config }
+            row.config[SemanticsActions.OnLongClick].action!!.invoke()
+            val categorize = { nodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Categorize") == true } }
+            session.waitFor { categorize() != null }
+            click(categorize()!!)
+            val started = shadowOf(activity).nextStartedActivityForResult.intent
+            controller.pause().stop().destroy()
+            return started
+        }
+
+        // A basic user is offered Plus: the nudge, with no variant of its own.
+        val nudge = bulkMove(backend.addUser("199005051234"), plus = false)
+        assertEquals(FenratorPlusNudgeContract().className, nudge.component!!.className)
+        assertEquals(ContentStatus.EmptyStatus, nudge.getParcelableExtra<ContentStatus>(FenratorPlusNudgeContract().extraKey))
+
+        // A subscriber's selection goes straight to the categorize screen.
+        val subscriber = backend.addUser("199006061234")
+        backend.plusSubscriptions[subscriber.key] = mapOf("role" to "plus", "source" to "google_play",
+            "purchase_date" to "2026-12-01T10:00:00+01:00", "expiry_date" to "2027-01-01T10:00:00+01:00")
+        assertEquals("com.fenrator.android.categories.categorize.CategorizeActivity", bulkMove(subscriber, plus = true).component!!.className)
     }
 }

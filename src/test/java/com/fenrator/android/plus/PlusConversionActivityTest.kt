@@ -8,6 +8,7 @@ import app.di.HiltComponents
 import app.navigation2.UploadListContract
 import app.util.FeatureFlag
 import appconfig.AppConfig
+import backend.FenratorBackend
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.fenrator.android.App
@@ -73,11 +74,15 @@ class PlusConversionActivityTest {
 
     @Test
     fun aBasicUserSeesWhatPlusGivesAndWhatItCosts() {
+        // The backend's uploads for each role: the screen compares them.
+        session.backend.roleSettings["upload_content"] = mapOf("basic" to FenratorBackend.RoleSetting(true, 5), "plus" to FenratorBackend.RoleSetting(true, 50))
         val activity = openFromUploads()
-        session.waitFor { nodes(activity).texts().any { it == "Then 49 kr. Every month." } }
+        session.waitFor { nodes(activity).texts().containsAll(listOf("Then 49 kr. Every month.", "5", "50")) }
         val shown = nodes(activity).texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Categories for your uploads", "Uploads", "Try it free for 1 month",
             "Then 49 kr. Every month.", "Questions and answers", "Terms of Fenrator Plus")))
+        // The table's uploads: the basic column's, then the Plus column's.
+        assertTrue(shown.toString(), shown.indexOf("5") in 0 until shown.indexOf("50"))
     }
 
     @Test

@@ -6,6 +6,12 @@ import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.text
 import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.windowNodes
+import com.fenrator.android.network.models.user.DiscoveryFeature
+import backend.FenratorBackend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -77,6 +83,27 @@ class UploadListActivityTest {
 
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", next.intent.component!!.className)
+    }
+
+    @Test
+    fun aPlusUserGetsTheScannerInThePicker() {
+        val backend = session.backend
+        val user = backend.addUser("199001011234")
+        // At the backend the scanner is a Plus feature, and this user has Plus.
+        backend.roleSettings["document_scanner"] = mapOf("basic" to FenratorBackend.RoleSetting(false), "plus" to FenratorBackend.RoleSetting(true))
+        backend.plusSubscriptions[user.key] = mapOf("role" to "plus", "source" to "google_play",
+            "purchase_date" to "2026-12-01T10:00:00+01:00", "expiry_date" to "2027-01-01T10:00:00+01:00")
+        session.signIn(user)
+        // The BankID login's last step, as the login screen takes it: the order's key exchanged, the login info loaded.
+        CoroutineScope(Dispatchers.Default).launch { graph.sessionRepository().initSession(backend.startOrder(user.ssn)) }
+        session.waitFor { graph.sessionRepository().loginInfoFlow.value != null && graph.featureDiscoveryRepository().isFeatureEnabled(DiscoveryFeature.DOCUMENT_SCANNER) }
+        val activity = open(UploadListContract.UploadListData(graph.sessionRepository().actor))
+        session.waitFor { nodes(activity).any { it.text() == "No uploads yet" } }
+
+        click(nodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "UploadFab" })
+        session.waitFor { windowNodes(activity).any { it.text() == "Scan document" } }
+        assertTrue(windowNodes(activity).texts().toString(), windowNodes(activity).any { it.text() == "Scan document" })
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test

@@ -12,6 +12,11 @@ import com.fenrator.android.App
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.categories.nodes
 import com.fenrator.android.categories.resetLeftoverUiState
+import com.fenrator.android.categories.text
+import com.fenrator.android.categories.texts
+import com.fenrator.android.categories.windowNodes
+import com.fenrator.android.network.models.user.DiscoveryFeature
+import backend.FenratorBackend
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
@@ -91,6 +96,35 @@ class LimitedScopeUploadActivityTest {
 
         session.waitFor { shadow.peekNextStartedActivityForResult() != null }
         assertEquals("com.fenrator.android.misc.upload.DocumentScannerActivity", shadow.nextStartedActivityForResult.intent.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLoggedOutShareWithTheFreeUploadsUsedShowsTheLimitSheetOnceLoggedIn() {
+        val user = session.backend.addUser("199001011234")
+        // At the backend a basic user may upload 2 files and a Plus user 20; this basic user has uploaded 2.
+        session.backend.roleSettings["upload_content"] = mapOf("basic" to FenratorBackend.RoleSetting(true, 2), "plus" to FenratorBackend.RoleSetting(true, 20))
+        repeat(2) { session.backend.uploads += mapOf("owner" to user.key, "subject" to "Scan $it") }
+        session.signIn(user)
+        session.waitFor { graph.featureDiscoveryRepository().findCountLimit(DiscoveryFeature.UPLOAD) != null }
+        graph.sessionStore().clearSession()
+
+        // A file shared from another app while logged out: the login first, then the limit sheet instead of the upload.
+        val lease = Uri.fromFile(File(app.cacheDir, "lease.pdf").apply { writeBytes("%PDF-1.4 lease".toByteArray()) })
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(LimitedScopeUploadActivity::class.java,
+            Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, lease)).setup()
+        val shadow = shadowOf(controller.get())
+        session.waitFor { shadow.peekNextStartedActivityForResult() != null }
+        val login = shadow.nextStartedActivityForResult.intent
+        assertEquals("com.fenrator.android.login.LoginActivity", login.component!!.className)
+        session.signIn(user)
+        shadow.receiveResult(login, Activity.RESULT_OK, null)
+
+        val body = "Without Fenrator Plus you can upload 2 files."
+        session.waitFor { windowNodes(controller.get()).any { it.text() == body } }
+        assertTrue(windowNodes(controller.get()).texts().toString(), windowNodes(controller.get()).any { it.text() == body })
+        assertEquals(null, shadow.peekNextStartedActivityForResult())
         controller.pause().stop().destroy()
     }
 }
