@@ -369,7 +369,7 @@ public final class KvButtonsKt {
                 // The theme is read only on this branch. On the restart branch above, the color
                 // captured from the first resolution is reused.
                 if ((defaults & 0x80) != 0) {
-                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getOnPrimary();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getTextPrimary();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
@@ -1348,7 +1348,7 @@ public final class KvButtonsKt {
                 // value replaces it completely.
                 padding = contentPaddingDefault != 0 ? PaddingKt.PaddingValues(Dp.constructor(0), Dp.constructor(8)) : contentPadding;
                 if ((defaults & 0x40) != 0) {
-                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getOnPrimary();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getTextPrimary();
                     dirty &= ~0x380000;
                 }
                 // With no icon, the body shows only the text, with no leading spacer.
@@ -1922,7 +1922,7 @@ public final class KvButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getOnPrimary();
+                    contentColor = KvTheme.INSTANCE.getColors(composer, 6).getTextPrimary();
                     dirty &= ~0x70000;
                 }
                 if (contentPaddingDefault != 0) {
@@ -2460,7 +2460,7 @@ public final class KvButtonsKt {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         CompositionLocalKt.CompositionLocalProvider(
                                 new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color.box(KvTheme.INSTANCE.getColors(innerComposer, 6)
-                                        .getOnPrimary()))},
+                                        .getTextPrimary()))},
                                 (Function2) ComposableLambdaKt.composableLambda(innerComposer, 740719094, true,
                                         new XsButtonContent(iconSlot, slotFlags, labelSlot)),
                                 innerComposer, 56);
