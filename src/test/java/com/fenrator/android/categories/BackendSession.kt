@@ -113,6 +113,8 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
     init {
         // Earlier tests in this JVM leave their activities created, so a snackbar host still counts as observing.
         SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
+        // The stand-in lives for the JVM: the feature role settings an earlier test set would limit this test's users too.
+        backend.roleSettings.clear()
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
     }
