@@ -58,10 +58,10 @@ class MailOverviewActivityTest {
         val backend = session.backend
         val user = backend.addUser("199002021234")
         val power = backend.addTenant("Power Co")
-        // The overview lists its tenants' labelled items (PendingFilter): the two read letters, not the trashed one.
-        backend.addContent(user, power, "letter", "Meter reading").labels["viewed"] = true
+        // The overview lists its tenants' items (PendingFilter): the new (unread) letter and the read one, not the trashed one.
+        backend.addContent(user, power, "letter", "Meter reading")
         backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return").labels["viewed"] = true
-        backend.addContent(user, power, "letter", "Old bill").labels.apply { set("viewed", true); set("trashed", true) }
+        backend.addContent(user, power, "letter", "Old bill").labels["trashed"] = true
         session.signIn(user)
 
         val controller = open()
@@ -82,8 +82,8 @@ class MailOverviewActivityTest {
     fun searchKeepsTheMatchingSenderAndSaysWhenNothingMatches() {
         val backend = session.backend
         val user = backend.addUser("199003031234")
-        backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading").labels["viewed"] = true
-        backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return").labels["viewed"] = true
+        backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading")
+        backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return")
         session.signIn(user)
         graph.preferenceStore().setValue(StorageName.ConfigStorage, "feature__fenrator_inbox_search--enabled-android", true)
 
@@ -111,8 +111,8 @@ class MailOverviewActivityTest {
             Configuration.Builder().setWorkerFactory(graph.workerFactory()).setExecutor(SynchronousExecutor()).build())
         val backend = session.backend
         val user = backend.addUser("199004041234")
-        val power = backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading").apply { labels["viewed"] = true }
-        val tax = backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return").apply { labels["viewed"] = true }
+        val power = backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading")
+        val tax = backend.addContent(user, backend.addTenant("Tax Office"), "letter", "Tax return")
         session.signIn(user)
 
         val controller = open()
@@ -147,7 +147,7 @@ class MailOverviewActivityTest {
 
         /** Selects the user's letter in their mail overview and taps the bottom bar's categorize; returns what it started. */
         fun bulkMove(user: FenratorBackend.User, plus: Boolean): android.content.Intent {
-            backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading").labels["viewed"] = true
+            backend.addContent(user, backend.addTenant("Power Co"), "letter", "Meter reading")
             session.signIn(user)
             val features = graph.featureDiscoveryRepository()
             // The second sign-in keeps the session active, so the features are asked for again.

@@ -42,10 +42,11 @@ class MailOverviewViewModelTest {
         val user = backend.addUser("198001011236")
         val power = backend.addTenant("Power Co")
         val bank = backend.addTenant("Bank")
-        val bill = backend.addContent(user, power, "invoice", "March bill", amount = "100").apply { labels["viewed"] = true }
-        val letter = backend.addContent(user, bank, "letter", "New card").apply { labels["viewed"] = true }
+        // New (unread) items, as they arrive.
+        val bill = backend.addContent(user, power, "invoice", "March bill", amount = "100")
+        val letter = backend.addContent(user, bank, "letter", "New card")
         // Content from a sender that is no tenant and carries no agreement is shared company content: not listed here.
-        backend.addContent(user, backend.addSender("A company"), "letter", "Shared").apply { labels["viewed"] = true }
+        backend.addContent(user, backend.addSender("A company"), "letter", "Shared")
         session.signIn(user)
         val owner = graph.sessionRepository().actor
         val vm = viewModel(owner)
@@ -59,8 +60,8 @@ class MailOverviewViewModelTest {
         vm.search("power")
         assertEquals(listOf(bill.key), vm.observeState().value.searchHits.map { it.key })
 
-        vm.handleListAction(InboxListAction.ToggleReadStatus(vm.items()!![1], ItemAction.UNVIEW))
-        assertEquals(false, vm.items()!![1].labels.viewed)
+        vm.handleListAction(InboxListAction.ToggleReadStatus(vm.items()!![1], ItemAction.VIEW))
+        assertEquals(true, vm.items()!![1].labels.viewed)
 
         val item = vm.items()!![0]
         var message: UiText? = null

@@ -22,8 +22,8 @@ data class ContentLabels constructor(
     var declined: Boolean = false,
 ) : Parcelable {
 
-    /** True when no label is set (ContentFilter keeps labelled items only). */
-    fun isEmpty(): Boolean = !(agreement || paid || trashed || viewed || declined)
+    /** True when the item is in the trash: ContentFilter's inbox and sender lists keep the rest, read or not (as isNotHidden). */
+    fun isEmpty(): Boolean = trashed
 
     override fun describeContents(): Int {
         return 0
