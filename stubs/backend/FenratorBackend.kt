@@ -1245,7 +1245,7 @@ class FenratorBackend private constructor(private val server: HttpServer, privat
                     "company_type" to null, "is_complete" to true, "is_owner" to false) })
         })
         // GraphQL: the home view of the inbox the actor headers name: its communication cards, its senders (most recent content first, the
-        // rejected ones counted as inactive), the unhandled invoices, and the plan of a primary or company inbox.
+        // rejected ones counted as inactive), the unhandled invoices, and the plan of a primary or company inbox. Sender keys are the tenant ids.
         seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "HomeView" -> {
             val vars = body["variables"] as? Map<*, *>
             val inboxKey = graphqlInbox(me)
@@ -1254,7 +1254,7 @@ class FenratorBackend private constructor(private val server: HttpServer, privat
                 val items = inboxes[inboxKey].orEmpty().filter { it.labels["trashed"] != true }
                 val rejected = rejectedSenders[me.key].orEmpty()
                 val withContent = items.sortedByDescending { it.createdAt }.map { it.sender }.distinct().mapNotNull { senders[it] }
-                val special = { type: String -> withContent.firstOrNull { specialSenders[it.key] == type }?.let { mapOf("senderKey" to it.key) } }
+                val special = { type: String -> withContent.firstOrNull { specialSenders[it.key] == type }?.let { mapOf("senderKey" to it.key.substringAfter("tenant_")) } }
                 val plan = { role: Any? -> mapOf("role" to (role ?: "basic"), "canOfferSubscription" to (role != "plus")) }
                 Reply(200, mapOf("data" to mapOf(
                     "communicationCards" to communicationCards[inboxKey].orEmpty().let { cards ->
@@ -1265,7 +1265,7 @@ class FenratorBackend private constructor(private val server: HttpServer, privat
                     "contentSenders" to mapOf("existsMore" to false, "limit" to 50, "list" to withContent.filter { it.key !in rejected }.map { sender ->
                         val unread = items.count { it.sender == sender.key && it.labels["viewed"] != true }
                         mapOf("name" to sender.name, "numberOfUnreadContents" to unread.takeIf { it > 0 }?.toString(),
-                            "numberOfUnreadContentsRaw" to unread, "key" to sender.key, "logo" to mapOf("publicUrl" to (sender.iconUrl ?: "")))
+                            "numberOfUnreadContentsRaw" to unread, "key" to sender.key.substringAfter("tenant_"), "logo" to mapOf("publicUrl" to (sender.iconUrl ?: "")))
                     }),
                     "inactiveSenders" to mapOf("total" to withContent.count { it.key in rejected }),
                     "fenratorPlusSubscription" to if (vars?.get("isPrimaryInbox") == true) plan(plusSubscriptions[me.key]?.get("role")) else null,

@@ -27,6 +27,7 @@ import app.navigation2.TenantOverviewDestination
 import app.navigation2.WebNavigation
 import app.preferences.FeatureDiscoveryScope
 import com.fenrator.android.web.WebActivity
+import com.fenrator.android.tenant.TenantDetailActivity
 import app.navigation2.MailOverviewDestination
 import app.navigation2.TrashBinDestination
 import app.navigation2.UploadListContract
@@ -493,9 +494,11 @@ class HomeActivityTest {
     fun aTapOnAHomeSenderOpensItsPageInTheSelectedInboxAndShowAllOpensAllSenders() {
         val backend = session.backend
         val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
-        val power = backend.addSender("Power Co")
+        // A business sender (a tenant) with a read invoice and a new, unread letter; a plain sender with an unread letter.
+        val power = backend.addTenant("Power Co")
         val tax = backend.addSender("Tax Office")
-        backend.addContent(user, power, "invoice", "March bill", amount = "420.00", dueDate = "2024-03-30")
+        backend.addContent(user, power, "invoice", "March bill", amount = "420.00", dueDate = "2024-03-30").labels["viewed"] = true
+        backend.addContent(user, power, "letter", "New tariff")
         backend.addContent(user, tax, "letter", "Your tax return")
         session.signIn(user)
         resetLeftoverUiState()
@@ -503,13 +506,16 @@ class HomeActivityTest {
         val activity = controller.get()
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Power Co" } && nodes(activity).any { it.text() == "Show all" } } }
 
-        // Each sender opens its own page (TenantDetailActivity) in the user's inbox.
-        for (sender in listOf(tax, power)) {
+        // Each sender opens its own page (TenantDetailActivity) in the user's inbox, which lists its letters, read and unread.
+        for ((sender, letters) in listOf(tax to listOf("Your tax return"), power to listOf("March bill", "New tariff"))) {
             nodes(activity).click(sender.name)
             val detail = shadowOf(activity).nextStartedActivity
             assertEquals(TenantDetailDestination().className, detail.component!!.className)
-            val args = detail.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!
-            assertEquals(listOf(sender.key, user.key), listOf(args.tenantKey.value, args.inboxOwner.actorKey))
+            assertEquals(user.key, detail.getParcelableExtra<TenantDetailDestination.TenantDetailNavigationData>(TenantDetailDestination().extraKey)!!.inboxOwner.actorKey)
+            val page = Robolectric.buildActivity(TenantDetailActivity::class.java, detail).setup()
+            repeat(3) { session.waitFor { nodes(page.get()).texts().containsAll(letters) } }
+            assertTrue(nodes(page.get()).texts().toString(), nodes(page.get()).texts().containsAll(letters))
+            page.pause().stop().destroy()
         }
         // Show all opens all the inbox's senders.
         nodes(activity).click("Show all")
