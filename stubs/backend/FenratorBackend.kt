@@ -1205,10 +1205,10 @@ class FenratorBackend private constructor(private val server: HttpServer, privat
             val state = if (rejectedSenders[me.key]?.contains(sender.key) == true) "reject" else tenantStateOf(me, sender)
             Reply(200, tenantDetailJson(me, sender) + mapOf("key" to rest[1], "state" to state))
         } ?: error(404, "no such tenant")
-        // GraphQL: all senders of the inbox (AllTenantsView), most recent content first; the ones the
+        // GraphQL: all senders of the inbox the actor headers name (AllTenantsView), most recent content first; the ones the
         // user rejected are the inactive ones. Keys are the tenant ids.
         seg == listOf("graphql") && method == "POST" && body?.get("operationName") == "AllTenantsView" -> {
-            val items = inboxes["user/${me.key}"].orEmpty().filter { it.labels["trashed"] != true }
+            val items = graphqlInbox(me)?.let { inboxes[it] }.orEmpty().filter { it.labels["trashed"] != true }
             val withContent = items.sortedByDescending { it.createdAt }.map { it.sender }.distinct().mapNotNull { senders[it] }
             fun page(list: List<Sender>, withType: Boolean) = mapOf("existsMore" to false, "limit" to 50, "total" to list.size, "list" to list.map { sender ->
                 val unread = items.count { it.sender == sender.key && it.labels["viewed"] != true }

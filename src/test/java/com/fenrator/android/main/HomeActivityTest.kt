@@ -184,7 +184,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun inboxMenuListsTheInboxesAndChoosingOneShowsItsSenders() {
+    fun inboxMenuListsTheInboxesAndChoosingOneShowsItsSendersAsDoesItsShowAll() {
         val backend = session.backend
         val user = backend.addUser("19" + (System.nanoTime() % 10_000_000_000L).toString().padStart(10, '0'))
         backend.addContent(user, backend.addSender("Power Co"), "letter", "Welcome")
@@ -202,6 +202,12 @@ class HomeActivityTest {
         nodes(activity).click("Acme AB")
         repeat(3) { session.waitFor { nodes(activity).any { it.text() == "Supplier AB" } } }
         assertTrue(nodes(activity).none { it.text() == "Power Co" })
+        // The company's Show all lists the company's senders, not the user's own.
+        nodes(activity).click("Show all")
+        val all = Robolectric.buildActivity(TenantOverviewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        repeat(3) { session.waitFor { nodes(all.get()).any { it.text() == "Supplier AB" } } }
+        assertTrue(nodes(all.get()).texts().toString(), nodes(all.get()).texts().let { "Supplier AB" in it && "Power Co" !in it })
+        all.pause().stop().destroy()
         controller.pause().stop().destroy()
     }
 
