@@ -10,7 +10,7 @@ import com.fenrator.android.network.models.ContentItem
 sealed class ContentFilter(val predicate: (ContentItem) -> Boolean) {
 
   /**
-   * Both conditions must hold: matching tenant id and at least one label.
+   * Both conditions must hold: matching tenant id and not in the trash.
    */
   data class TenantList(val tenantKey: TenantKey) :
     ContentFilter({ getTenantId(it) == tenantKey.value && !it.labels.isEmpty() })
@@ -20,7 +20,7 @@ sealed class ContentFilter(val predicate: (ContentItem) -> Boolean) {
   object ExpiredFilter : ContentFilter({ isSharedCompany(it) && isNotHidden(it) })
 
   /**
-   * Labelled items that are not shared with a company.
+   * Items not in the trash that are not shared with a company.
    */
   object PendingFilter :
     ContentFilter({ !it.labels.isEmpty() && !isSharedCompany(it) })
