@@ -48,8 +48,9 @@ class PlusNudgeTest {
     fun uploadsNudgeShowsItsLimitsAndLeadsToConversion() {
         val activity = open(ContentStatus.Uploads("5", "50"))
         val texts = nodes(activity).texts()
-        assertTrue(texts.toString(), texts.any { "5" in it && "uploads" in it })
-        assertTrue(texts.toString(), texts.any { "50" in it && "uploads" in it })
+        // Each count in the sentence that names it: the user's own 5 used, Plus's 50 offered.
+        assertTrue(texts.toString(), "You have used your 5 uploads" in texts)
+        assertTrue(texts.toString(), "Upgrade to Fenrator Plus to get 50 uploads included." in texts)
         click(activity, "Read more about Fenrator Plus")
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.fenrator.android.conversion.FenratorPlusConversionActivity", next.intent.component!!.className)
