@@ -539,6 +539,9 @@ class HomeActivityTest {
         val nudge = Robolectric.buildActivity(com.fenrator.android.conversion.FenratorPlusNudgingActivity::class.java, intent).setup()
         val subscribe = activity.getString(com.fenrator.android.R.string.nudgeButton)
         session.waitFor { nodes(nudge.get()).any { it.text() == subscribe } }
+        // It says what Plus gives, not an empty inbox's text.
+        assertTrue(nodes(nudge.get()).texts().toString(), nodes(nudge.get()).texts().containsAll(listOf("Get more with Fenrator Plus",
+            "With Fenrator Plus you can sort your mail and receipts into categories, pay invoices you upload and upload more files.")))
         // Its subscribe opens the Plus conversion (where the billing stand-in answers unpaid).
         nodes(nudge.get()).click(subscribe)
         session.waitFor { shadowOf(nudge.get()).peekNextStartedActivityForResult() != null }
