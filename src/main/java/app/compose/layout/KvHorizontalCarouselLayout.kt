@@ -41,6 +41,8 @@ fun <T> KvHorizontalCarouselLayout(
             leftVisible.currentState
             ) {
             leftState.value = uiState.state
+            leftVisible.targetState = true
+            rightVisible.targetState = false
         } else if(!rightState.value.isSameItemClass(uiState.state) &&
             rightVisible.currentState
             ) {
