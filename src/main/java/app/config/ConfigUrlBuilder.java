@@ -183,7 +183,9 @@ public final class ConfigUrlBuilder {
             newBuilder.encodedFragment(toQueryString(buildParams));
         } else {
             String fragment = parse.fragment();
-            newBuilder.encodedFragment(fragment + "&" + toQueryString(buildParams));
+            if (toQueryString(buildParams) != null) {
+                newBuilder.encodedFragment(fragment + "&" + toQueryString(buildParams));
+            }
         }
         // Mask 6 means no hide_navbar and UTM parameters added.
         return appendWebParams$default(this, newBuilder.build().toString(), false, false, 6, (Object) null);
