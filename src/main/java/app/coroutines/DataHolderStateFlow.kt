@@ -8,6 +8,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,9 +77,11 @@ class DataHolderStateFlow<T : Any> {
         setLoadingOf()
         // Failures end in the Error state instead of being thrown, and they skip the reporting
         // done by the handler.
+        // A cancellation is rethrown instead, so that a cancelled caller stops.
         kotlin.runCatching {
             setData(block())
         }.onFailure {
+            if (it is CancellationException) throw it
             setErrorOf(KvError.fromThrowable(it))
         }
     }

@@ -47,6 +47,7 @@ import com.fenrator.android.main.PlusError.UnsupportedInboxTypeError
 import com.fenrator.android.network.models.user.DiscoveryFeature
 import com.fenrator.android.ui.AppSettings
 import com.fenrator.android.ui.SharedEventFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -399,6 +400,8 @@ class HomeViewModel(
             // switched to.
             val items = try {
                 inboxRepository.updateFromNetwork()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 throw InboxFetchError(change, e)
             }
