@@ -409,6 +409,8 @@ fun EditPaymentDetailsScreen(
                                 giroTypeBringIntoView,
                                 giroNumberFocus,
                                 referenceTypeBringIntoView,
+                                ocrFocus,
+                                amountFocus,
                                 dueDateFocus
                             ) {
                                 openPaymentOptions(state, paymentOptionsLauncher, this, activity)
@@ -424,6 +426,8 @@ fun EditPaymentDetailsScreen(
                                 giroTypeBringIntoView,
                                 giroNumberFocus,
                                 referenceTypeBringIntoView,
+                                ocrFocus,
+                                amountFocus,
                                 dueDateFocus
                             ) {
                                 finishWithResult(activity)
@@ -762,6 +766,8 @@ private fun validateAndUpload(
     giroTypeBringIntoView: BringIntoViewRequester,
     giroNumberFocus: FocusRequester,
     referenceTypeBringIntoView: BringIntoViewRequester,
+    ocrFocus: FocusRequester,
+    amountFocus: FocusRequester,
     dueDateFocus: FocusRequester,
     onValid: String.() -> Unit
 ) {
@@ -780,6 +786,10 @@ private fun validateAndUpload(
                 giroNumberFocus.requestFocus()
             } else if (state.referenceTypeState.error != null) {
                 referenceTypeBringIntoView.bringIntoView()
+            } else if (state.ocrOrMessageState.error != null) {
+                ocrFocus.requestFocus()
+            } else if (state.amountState.error != null) {
+                amountFocus.requestFocus()
             } else if (state.dueDateState.error != null) {
                 // Fields are checked in on-screen order, so only the topmost error gets focus or
                 // scrolled into view. The checks are launched in the coroutine scope because
