@@ -3,6 +3,7 @@ package app.pdf.selection
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -70,6 +71,14 @@ fun KvPdfViewer(
                     )
                     setupPdfFragment()
                 }
+        }
+    }
+
+    DisposableEffect(pdfFragment) {
+        onDispose {
+            activity.supportFragmentManager.beginTransaction()
+                .remove(pdfFragment)
+                .commitAllowingStateLoss()
         }
     }
 }
