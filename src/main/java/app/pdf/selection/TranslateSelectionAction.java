@@ -1,5 +1,6 @@
 package app.pdf.selection;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 
@@ -39,8 +40,12 @@ public final class TranslateSelectionAction extends ViewWrapper {
       Intent translateIntent = new Intent();
       translateIntent.setAction("android.intent.action.TRANSLATE");
       translateIntent.putExtra("android.intent.extra.TEXT", selectedText);
-      pdfFragment.startActivity(translateIntent);
-      handled = true;
+      try {
+        pdfFragment.startActivity(translateIntent);
+        handled = true;
+      } catch (ActivityNotFoundException e) {
+        handled = false;
+      }
     } else {
       handled = false;
     }

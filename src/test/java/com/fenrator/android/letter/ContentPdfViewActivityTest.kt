@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.navigation2.ContentPdfViewDestination
+import app.pdf.selection.TranslateSelectionAction
 import app.navigation2.ContentPdfViewDestination.ContentPdfNavigationData
 import app.di.HiltComponents
 import com.fenrator.android.App
@@ -91,5 +92,14 @@ class ContentPdfViewActivityTest {
         assertNull(viewer(activity).document)
         // Opened from the offline copy, the screen lets the user go back.
         assertTrue(activity.isBackNavigationAllowed)
+    }
+
+    @Test
+    fun translateWithNoTranslateAppOnTheDeviceIsNotHandled() {
+        signIn()
+        val activity = open(pdf(pages = 1), page = 0)
+        // Starting an activity that nothing on the device handles throws, as on a real device.
+        shadowOf(app).checkActivities(true)
+        assertFalse(TranslateSelectionAction.instance.translateSelectedText(viewer(activity)))
     }
 }
