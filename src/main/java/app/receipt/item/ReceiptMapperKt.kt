@@ -118,7 +118,7 @@ private fun ReceiptResponse.buildReceiptRows(
         addSection(
             receiptReturns,
             StringResources.receipt_section_returns,
-            isFirstSection = last() !is ReceiptListItem,
+            isFirstSection = receiptItems.isEmpty(),
             resources = resources,
         )
 
@@ -521,7 +521,7 @@ private fun ArrayList<ReceiptListItem>.addDiscountRows(
     }
 
     // Fall back to the item's top-level discount
-    if (discountedItem.priceModifiers?.isEmpty() == true) {
+    if (discountedItem.priceModifiers.isNullOrEmpty()) {
         discountedItem.totalPrice?.takeIf { isNotZero(it) }?.let { discountAmount ->
             add(
                 LabelValue(
