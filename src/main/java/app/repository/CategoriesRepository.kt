@@ -134,9 +134,9 @@ class CategoriesRepository(
         val newCategories = mutableListOf<Category>().apply {
             addAll(categories.value)
         }
-        // indexOf compares whole values, not keys, so the passed category must equal the stored
+        // The stored category is located by key, so other fields may differ from the passed
         // one.
-        val index = newCategories.indexOf(category)
+        val index = newCategories.indexOfFirst { it.key == category.key }
         newCategories.removeAt(index)
         newCategories.add(index, updatedCategory)
 

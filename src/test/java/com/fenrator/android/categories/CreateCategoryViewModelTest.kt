@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import analytics2.UiText
 import app.di.HiltComponents
+import app.navigation2.ModifyCategoryData
 import app.navigation2.NewCategory
 import com.fenrator.android.App
 import com.fenrator.android.R
@@ -65,5 +66,27 @@ class CreateCategoryViewModelTest {
         assertEquals(UiText.stringRes(R.string.error_40904), vm.uiState.value.nameErrorMessage)
         assertFalse(vm.uiState.value.isSaving)
         assertEquals(1, session.backend.categories[user.key]!!.size)
+    }
+
+    @Test
+    fun renamingACategoryThatGainedAnItemSinceItWasOpenedUpdatesTheList() {
+        val user = session.backend.addUser("199001011234")
+        val stored = session.backend.addCategory(user, "Home", icon = "home")
+        session.signIn(user)
+        val repo = graph.categoriesRepository()
+        repo.refreshFromNetwork()
+        session.waitFor { repo.categories.value.isNotEmpty() }
+        val opened = repo.categories.value.single()
+        // A letter is filed under the category while its edit screen is open.
+        stored.contentKeys.add("c1")
+        repo.refreshFromNetwork()
+        session.waitFor { repo.categories.value.single().count == 1 }
+
+        val vm = CreateCategoryViewModel(SavedStateHandle(mapOf("INPUT_CATEGORY" to ModifyCategoryData(opened))),
+            graph.coroutineDispatchers(), repo, graph.featureFlagChecker())
+        vm.onEvent(CategoryNameChanged("House", false))
+        vm.onEvent(SaveRequested.INSTANCE)
+        session.waitFor { repo.categories.value.single().name == "House" }
+        assertEquals(listOf("House"), repo.categories.value.map { it.name })
     }
 }
