@@ -13,6 +13,7 @@ import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.ContentSubjectPatch
 import com.fenrator.android.ui.ItemAction
 import com.fenrator.android.ui.SharedEventFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.logging.ErrorLogger
 
@@ -51,9 +52,17 @@ class ContentActionRepository(
       contentAction(item.key, action, actor)
 
       // Reached only after the API call returned without throwing.
-      checkUpdateFeatureLimits(action, actor, item)
+      try {
+        checkUpdateFeatureLimits(action, actor, item)
+      } catch (t: Throwable) {
+        // The action was applied, so a failed follow-up update is only logged.
+        if (t is CancellationException) throw t
+        ErrorLogger.logError(t, "Failed to update after content action")
+      }
 
       onSuccess(params.successMsg)
+    } catch (e: CancellationException) {
+      throw e
     } catch (throwable: Throwable) {
       onError(params.errorMsg)
     }
@@ -113,15 +122,15 @@ class ContentActionRepository(
 
   suspend fun update(model: ContentActionModel, action: ItemAction) {
     withContext(kvCoroutineContexts.defaultDispatcher) {
-      applyContentAction(model.content.labels, action)
       contentApi.contentAction(
         actorType = model.contentOwner.actorType.value,
         actorKey = model.contentOwner.actorKey,
         contentKey = model.contentKey,
         action = action.label
       )
-      // Reached only if the API call returns; the labels above are already changed in place by
+      // Reached only if the API call returns; the labels are changed in place only
       // then.
+      applyContentAction(model.content.labels, action)
       publish(model)
     }
   }

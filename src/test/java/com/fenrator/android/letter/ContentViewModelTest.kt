@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,18 @@ class ContentViewModelTest {
         model.onContentMenuItem(ActionIcon.ShareAction, fromToolbar = true) // move to the trash
         session.waitFor { letter.labels["trashed"] == true }
         assertEquals(true, letter.labels["trashed"])
+    }
+
+    @Test
+    fun aMarkAsReadThatFailsLeavesTheLetterUnread() {
+        val letter = backend.addContent(user, backend.addSender("Tax Agency"), "letter", "Your tax return")
+        val model = open(letter.key)
+        val shown = (model.uiState.value.content as DataHolder.Success).data as ContentLoadResult.Letter
+        // Deleted on another device meanwhile, so the server refuses the action.
+        backend.inboxes["user/${user.key}"]!!.remove(letter)
+        model.onContentMenuItem(ActionIcon.SearchAction, fromToolbar = false) // mark as read
+        session.waitFor { backend.requests.any { it.endsWith("/content/${letter.key}/view") } }
+        assertFalse(shown.content.labels.viewed)
     }
 
     private fun ContentViewModel.nextEvent(): PaymentSelectionBase = runBlocking { withTimeout(5_000) { events.eventFlow.first() } }
