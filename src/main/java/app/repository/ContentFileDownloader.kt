@@ -119,9 +119,17 @@ internal class ContentFileDownloader(
       .let { File(it, fileName) }.let { if (!it.exists()) it.createNewFile(); it }
 
   private fun File.write(fileBody: ResponseBody) = this.sink().buffer().run {
-    writeAll(fileBody.byteStream().buffered().source())
-    flush()
-    close()
+    try {
+      writeAll(fileBody.byteStream().buffered().source())
+      flush()
+    } catch (e: Throwable) {
+      // A partial file would pass the cache check later, so it is removed.
+      this@write.delete()
+      throw e
+    } finally {
+      close()
+      fileBody.close()
+    }
   }
 
   /**

@@ -38,6 +38,18 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import com.fenrator.android.categories.PausedFrames
 import org.junit.Rule
+import app.content.CampaignKind
+import app.content.DynamicContentPart
+import app.content.parts.Attachment
+import app.environment.ContentApi
+import app.repository.ContentFileDownloader
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
+import retrofit2.Response
 import androidx.core.net.toFile
 import app.navigation2.OnboardConvertToPaymentData
 import app.navigation2.OnboardConvertToPaymentDestination
@@ -547,5 +559,26 @@ class ContentActivityTest {
         assertEquals(listOf(false, true, false, false), listOf(bill.labels["viewed"], bill.labels["paid"], other.labels["viewed"], other.labels["paid"]))
         controller.pause().stop().destroy()
         main.pause().stop().destroy()
+    }
+
+    /** A part whose download breaks off midway (the network drops) is fetched whole the next time, not kept half-written. */
+    @Test
+    fun aPartWhoseDownloadBreaksOffIsFetchedWholeTheNextTime() = runBlocking {
+        session.signIn(user)
+        val api = graph.contentApi()
+        val part = DynamicContentPart(owner, letter.key, 0, Attachment.Empty, "return.pdf", letter.key, null, CampaignKind.NOT_A_CAMPAIGN)
+        val dropping = object : ContentApi by api {
+            override suspend fun downloadContentFile(requestVersion: String, tenantTypeType: String, tenantKey: String, componentType: String, contentId: String, partName: String) =
+                Response.success<ResponseBody>(object : ResponseBody() {
+                    override fun contentType() = null
+                    override fun contentLength() = -1L
+                    override fun source() = object : ForwardingSource(Buffer().write(pdf, 0, 10)) {
+                        override fun read(sink: Buffer, byteCount: Long) = super.read(sink, byteCount).also { if (it == -1L) throw IOException("Connection reset") }
+                    }.buffer()
+                })
+        }
+        runCatching { ContentFileDownloader(dropping, graph.appDataStorage()).downloadFile(part) }
+        val file = ContentFileDownloader(api, graph.appDataStorage()).downloadFile(part).mainContentPartFile
+        assertEquals(String(pdf), file.readText())
     }
 }
