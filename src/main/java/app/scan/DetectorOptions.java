@@ -68,6 +68,28 @@ public abstract class DetectorOptions
             return (B) this;
         }
 
+        /**
+         * Enables detection of multiple objects. If unspecified, this option will default to
+         * being disabled.
+         *
+         * @return Returns this builder.
+         */
+        public B enableMultipleObjects() {
+            allowMultiple = true;
+            return (B) this;
+        }
+
+        /**
+         * Sets the {@link Executor} to be used.
+         *
+         * @param executor the executor.
+         * @return Returns this builder.
+         */
+        public B setExecutor(Executor executor) {
+            this.executor = executor;
+            return (B) this;
+        }
+
         /** Returns the detector mode. */
         static int getMode(Builder<?> builder) {
             return builder.mode;
