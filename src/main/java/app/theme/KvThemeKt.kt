@@ -69,6 +69,7 @@ fun KvTheme(
         MaterialBridgeTheme(
             colorScheme = finalColorScheme,
             typography = KvMaterialMapper.instance.createTypography(currentComposer, 0),
+            darkTheme = darkTheme,
             content = content
         )
     }
