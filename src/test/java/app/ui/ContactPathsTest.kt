@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.contact.ContactMethod
 import app.theme.KvTheme
@@ -50,6 +51,27 @@ class ContactPathsTest {
             assertTrue(all.any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "Phone" } == true })
             click(email)
             assertEquals("help@sender.example", (clicked.single().value as ExternalAction.EmailAction).email)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** With more contact methods than fit the row's width, the row scrolls to reach the rest. */
+    @Test
+    fun moreContactMethodsThanFitTheRowCanBeScrolledTo() {
+        val paths = (1..8).map { ContactMethod.EmailMethod("help$it@sender.example") }
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            activity.setContent {
+                KvTheme(darkTheme = false) { ContactPathsKt.contactPaths(Modifier, paths, {}, currentComposer, 0, 0) }
+            }
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            val row = nodes(activity).first { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) }
+            assertTrue(row.config.getOrElseNullable(SemanticsActions.ScrollBy) { null }?.action?.invoke(200f, 0f) == true)
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            assertTrue(row.config[SemanticsProperties.HorizontalScrollAxisRange].value() > 0f)
         } finally {
             controller.pause().stop().destroy()
         }

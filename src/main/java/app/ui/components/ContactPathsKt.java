@@ -238,7 +238,7 @@ public final class ContactPathsKt {
                   }
                   // scrollState is shared with the enclosing composition, so each measure pass
                   // does not reset the scroll offset.
-                  Modifier scrollModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, null, false);
+                  Modifier scrollModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true, null, false);
                   Arrangement.HorizontalOrVertical arrangement = compat.androidx.compose.foundation.layout.Arrangement.spacedBy(8);
                   Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   // The start and end calls below must stay paired and nested: three replaceable
