@@ -23,6 +23,9 @@ public final class HomeSelection {
     }
 
     public int hashCode() {
+        if (this.actor == null) {
+            return 0;
+        }
         return this.actor.hashCode();
     }
 
