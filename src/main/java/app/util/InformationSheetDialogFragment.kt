@@ -72,11 +72,11 @@ class InformationSheetDialogFragment : InjectableFragment() {
                 iconView.setImageResource(this@InformationSheetDialogFragment.iconResId!!)
             } ?: run { iconView.isVisible = false }
 
-        bodyText.text = title
-        bodyText.isVisible = !title.isNullOrBlank()
+        headingText.text = title
+        headingText.isVisible = !title.isNullOrBlank()
 
-        headingText.text = text
-        headingText.isVisible = !text.isNullOrBlank()
+        bodyText.text = text
+        bodyText.isVisible = !text.isNullOrBlank()
 
         closeButton.also { button ->
             primaryBtnIcon?.let { icon ->

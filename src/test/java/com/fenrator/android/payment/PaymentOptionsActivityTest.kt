@@ -147,4 +147,15 @@ class PaymentOptionsActivityTest {
         assertFalse(validator.isValid(millis(today.minusDays(1))))
         assertFalse(BankDayValidator(null).isValid(millis(today)))
     }
+
+    @Test
+    fun anInformationSheetShowsItsTitleAsTheHeadingAndItsTextBelow() {
+        val (activity, _) = open(LocalDate.now().plusDays(10))
+        app.util.InformationSheetDialogFragment.show2(activity.supportFragmentManager,
+            com.fenrator.android.ui.InformationDialogData(title = "Payment date changed", text = "The invoice is paid on the next bank day."))
+        t.waitFor { (activity.supportFragmentManager.findFragmentByTag("InformationSheetDialogFragment") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("InformationSheetDialogFragment") as androidx.fragment.app.DialogFragment).dialog!!
+        assertEquals("Payment date changed", sheet.findViewById<TextView>(R.id.headingText)!!.text.toString())
+        assertEquals("The invoice is paid on the next bank day.", sheet.findViewById<TextView>(R.id.bodyText)!!.text.toString())
+    }
 }
