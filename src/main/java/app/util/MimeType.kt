@@ -51,6 +51,9 @@ sealed class MimeType(private val value: String?) : Parcelable {
                 GifType.toString() -> GifType
                 PlainTextType.toString() -> PlainTextType
                 HtmlType.toString() -> HtmlType
+                WebpType.toString() -> WebpType
+                HeicType.toString() -> HeicType
+                HeifType.toString() -> HeifType
                 else -> UnknownType(input = str)
             }
         }
