@@ -16,6 +16,8 @@ import com.fenrator.android.ui.StringResourceIds
  */
 open class RoundedBottomSheetDialog : HiltBottomSheetDialogFragment() {
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Fires after each layout pass, once the dialog's sheet view can be looked up.
@@ -69,6 +71,7 @@ open class RoundedBottomSheetDialog : HiltBottomSheetDialogFragment() {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.peekHeight = 0
 
+                sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
                 behavior.addBottomSheetCallback(object :
                     BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -88,7 +91,7 @@ open class RoundedBottomSheetDialog : HiltBottomSheetDialogFragment() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // no-op
                     }
-                })
+                }.also { sheetCallback = it })
             }
     }
 }
