@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.io.IOException
 import app.config2.FeatureFlags
 import app.logging.ErrorLogger
 import app.support.BugReports
@@ -75,19 +76,23 @@ class KvAnalyticsImpl(
                     if (analyticsConsentSettings.hasSentLatestGrant()) {
                         // The consent request and the settings writes that follow run on the
                         // default dispatcher.
-                        withContext(coroutineContexts.defaultDispatcher) {
-                            val actorKey = session.getActor().actorKey
-                            val consent = userConsentApi.getConsent(
-                                actorKey,
-                                deviceInformationRepository.getAndroidId()
-                            ).body()
-                            // With no consent on record, the opt-in prompt is reset and tracking
-                            // stops, because setOptOut(false) sets Amplitude's optOut to true.
-                            if (consent == null) {
-                                disableTracking()
-                            } else {
-                                applyConsent(consent)
+                        try {
+                            withContext(coroutineContexts.defaultDispatcher) {
+                                val actorKey = session.getActor().actorKey
+                                val consent = userConsentApi.getConsent(
+                                    actorKey,
+                                    deviceInformationRepository.getAndroidId()
+                                ).body()
+                                // With no consent on record, the opt-in prompt is reset and tracking
+                                // stops, because setOptOut(false) sets Amplitude's optOut to true.
+                                if (consent == null) {
+                                    disableTracking()
+                                } else {
+                                    applyConsent(consent)
+                                }
                             }
+                        } catch (e: IOException) {
+                            ErrorLogger.logError(e)
                         }
                     } else {
                         analyticsConsentSettings.registerConsentGrant(
