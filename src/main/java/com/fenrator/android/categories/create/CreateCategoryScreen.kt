@@ -16,6 +16,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -286,6 +287,7 @@ internal fun CreateCategoryScreen(
 
         // Effects are collected for as long as this composition lives. Collection restarts only
         // when a different Flow instance is passed in.
+        val currentState = rememberUpdatedState(state)
         LaunchedEffect(viewModelEvents) {
             viewModelEvents.collect {
                 when (it) {
@@ -299,7 +301,7 @@ internal fun CreateCategoryScreen(
                             PrivacyConsentInput(
                                 PrivacyConsentInput.PrivacyConsentType.CONVERSION,
                                 true,
-                                state.fenratorPlusConsentNavigationEnabled
+                                currentState.value.fenratorPlusConsentNavigationEnabled
                             )
                         )
                     }
