@@ -102,7 +102,12 @@ class UploadAndCategorizeViewModel(
                 ) { view, add -> view && add }
                     .filter { it != uiState.value.isCategorizingEnabled }
                     .collect {
-                        // loadCategories marks every item NONE and does not clear
+                        _uiState.value =
+                            _uiState.value.copy(
+                                isCategorizingEnabled = it,
+                                categorySelectorHeader = getCategorySelectorText()
+                            )
+                        // loadCategories keeps each item's selection and does not clear
                         // selectedCategories.
                         loadCategories()
                         refreshIfNeeded()
@@ -264,7 +269,7 @@ class UploadAndCategorizeViewModel(
         val categories =
             if (isCategorizingAvailable()) {
                 categoriesRepository.categories.value.map { category ->
-                    toUiModel(category, SelectionState.NONE)
+                    toUiModel(category, getSelectionState(category))
                 }
             } else {
                 listOf(

@@ -108,4 +108,19 @@ class UploadAndCategorizeActivityTest {
         assertFalse(activity.isFinishing)
         assertTrue(nodes(activity).any { it.text() == "Give the upload a title." })
     }
+
+    @Test
+    fun aTickedCategoryStaysTickedWhenCategoriesAreSwitchedOffAndOnAgain() {
+        signInWithCategories()
+        val model = open(File(app.cacheDir, "bill.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }).viewModel
+        session.waitFor { model.uiState.value.categories.any { it is PlusCategoryUiModel } }
+        model.onEvent(CategorySelectedEvent(model.uiState.value.categories.first { (it as PlusCategoryUiModel).category.name == "Car" }, true))
+        for (on in listOf(false, true)) {
+            session.backend.features[graph.sessionRepository().actor.actorKey]!!["view_categories"] = on
+            runBlocking { graph.featureDiscoveryRepository().update(graph.sessionRepository().actor) }
+            session.waitFor { model.uiState.value.categories.any { it is PlusCategoryUiModel } == on }
+        }
+        val car = model.uiState.value.categories.first { (it as? PlusCategoryUiModel)?.category?.name == "Car" } as PlusCategoryUiModel
+        assertEquals(PlusCategoryUiModel.SelectionState.ALL, car.selection)
+    }
 }
