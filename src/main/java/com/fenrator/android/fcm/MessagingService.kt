@@ -207,8 +207,10 @@ class MessagingService : FirebaseMessagingService() {
                 val moshi = dependencies.moshi.newBuilder()
                     .add(ContentTypeAdapter())
                     .build()
-                moshi.adapter<ContentType>()
-                    .nullSafe().fromJson(contentType) ?: ContentType.Other()
+                runCatching {
+                    moshi.adapter<ContentType>()
+                        .nullSafe().fromJson(contentType)
+                }.getOrNull() ?: ContentType.Other()
             }
         // Anything thrown while building the destination, including from Actor.fromKey, is logged
         // and yields null.

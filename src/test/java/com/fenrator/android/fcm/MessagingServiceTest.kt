@@ -64,6 +64,15 @@ class MessagingServiceTest {
     }
 
     @Test
+    fun aPlainWordContentTypeStillOpensTheLetter() {
+        val posted = push(
+            "type" to "new_content", "channel_id" to "content", "sender_name" to "Acme",
+            "content_key" to "c1", "owner" to "user_u1", "sender" to "tenant_42", "content_type" to "letter",
+        ).single()
+        assertEquals("c1", (posted.tapDestination() as NavDestination.ViewContent).contentKey)
+    }
+
+    @Test
     fun receiptPushFormatsAmountAndOpensTheReceipt() {
         val posted = push(
             "type" to "new_receipt", "channel_id" to "receipt", "store_name" to "Corner Shop",
