@@ -668,7 +668,8 @@ class ContentViewModel(
     suspend fun downloadPartToFile(part: ContentPartUi.ContentFile): File {
         val directory = appDataStorage.getStorageFolder(StorageDirectory.CONTENT)
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part.type.mimeType.toString())
-        return part.file.copyTo(getOrCreateContentFile(directory, "${part.name}.$extension"), overwrite = true)
+        val fileName = if (extension != null) "${part.name}.$extension" else part.name
+        return part.file.copyTo(getOrCreateContentFile(directory, fileName), overwrite = true)
     }
 
     /**
