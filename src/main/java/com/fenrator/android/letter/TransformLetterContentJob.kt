@@ -9,6 +9,7 @@ import com.fenrator.android.form.FormSubmitState
 import com.fenrator.android.form.FormSuccess
 import com.fenrator.android.network.models.ContentFeature
 import com.fenrator.android.network.models.LetterContent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class TransformLetterContentJob(inboxContent: ContentDestination.InboxContent, model: ContentViewModel, content: LetterContent, text: String) : suspend (CoroutineScope) -> ContentLoadResult.Letter {
@@ -31,6 +32,8 @@ internal class TransformLetterContentJob(inboxContent: ContentDestination.InboxC
             formstate = try {
                 val form = model.formsRepository.fetchContentForm(actor, contentKey)
                 FormSuccess(form)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 FormError(throwable)
             }
