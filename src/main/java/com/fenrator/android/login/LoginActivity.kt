@@ -440,6 +440,7 @@ class LoginActivity :
                         // A finished download clears the notification id, the same as the full
                         // byte count check in showDownloadNotification.
                         DownloadState.Completed -> {
+                            notificationManager.cancel(appUpdateViewModel.getOrCreateNotificationId())
                             appUpdateViewModel.resetNotificationId()
                         }
                         else -> {}
@@ -474,6 +475,7 @@ class LoginActivity :
         // Once all bytes have arrived, for example 5000000 of 5000000, the stored notification id
         // is cleared.
         if (downloading.bytesDownloaded == downloading.totalBytesToDownload) {
+            notificationManager.cancel(notificationId)
             appUpdateViewModel.resetNotificationId()
         }
     }
