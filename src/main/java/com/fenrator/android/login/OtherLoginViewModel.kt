@@ -273,6 +273,7 @@ class OtherLoginViewModel(
             }
         }
 
+        pollJob?.cancel()
         pollJob = viewModelScope.launch(errorHandler) {
             // Runs for each poll update. The latest ssn is kept for LoginResult and for the
             // need-SSN error path.
