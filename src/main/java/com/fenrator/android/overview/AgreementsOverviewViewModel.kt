@@ -84,6 +84,7 @@ class AgreementsOverviewViewModel(
         itemsState.updateData {
             it?.toMutableList()?.apply {
                 val index = indexOfFirst { item -> item.key == contentItem.key }
+                if (index == -1) return@apply
                 val newContentItem = removeAt(index)
                 val labels: ContentLabels = withContentAction(newContentItem.labels, action)
                 add(index, newContentItem.copy(labels = labels))

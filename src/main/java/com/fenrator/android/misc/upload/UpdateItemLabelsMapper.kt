@@ -17,6 +17,7 @@ internal class UpdateItemLabelsMapper(
         if (list == null) return null
         val mutableList = list.toMutableList()
         val index = mutableList.indexOfFirst { it.id == item.key }
+        if (index == -1) return list
         val datedItem = mutableList[index]
         if (datedItem is ContentItem) {
             val labels = withContentAction(datedItem.labels, action)

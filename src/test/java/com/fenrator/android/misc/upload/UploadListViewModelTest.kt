@@ -19,6 +19,7 @@ import com.fenrator.android.R
 import com.fenrator.android.categories.BackendSession
 import com.fenrator.android.network.models.ContentItem
 import com.fenrator.android.network.models.categories.Category
+import com.fenrator.android.ui.ItemAction
 import com.fenrator.android.ui.SnackbarMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,5 +119,20 @@ class UploadListViewModelTest {
         assertNull(vm.pendingUpload)
         assertEquals("Lease", session.backend.inboxes["user/${user.key}"]!!.single().subject)
         assertEquals(listOf("Lease"), listed(vm))
+    }
+
+    @Test
+    fun anActionOnAnItemAlreadyRemovedFromTheListIsDropped() {
+        val user = session.backend.addUser("199001011234")
+        session.signIn(user)
+        val vm = viewModel()
+        vm.uploadFiles(app, "Lease", listOf(Uri.fromFile(pdf("lease.pdf"))), null)
+        session.waitFor { listed(vm).isNotEmpty() && !vm.uploading.value }
+        val lease = (vm.uiStateFlow.value.uploadListHolder as DataHolder.Success).data.filterIsInstance<ContentItem>().single()
+
+        vm.removeContentItem(lease)
+        vm.performContentAction(lease, ItemAction.VIEW)
+        session.waitFor { listed(vm).isEmpty() }
+        assertTrue(listed(vm).isEmpty())
     }
 }
