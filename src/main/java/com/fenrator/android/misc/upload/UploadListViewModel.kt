@@ -112,7 +112,7 @@ class UploadListViewModel(
                 val subscription = loginInfo?.subscription
 
                 // The pull-refresh spinner stays on until the holder has a value. The limit check
-                // reads it.nudging, which is the state before this update, not nudgeInfo.
+                // reads nudgeInfo, the nudge state of this update.
                 uiState.update {
                     it.copy(
                         uploadListHolder = uploadSource,
@@ -122,7 +122,7 @@ class UploadListViewModel(
                         isPullRefreshing = if (uploadSource.hasValue()) false else uiState.value.isPullRefreshing,
                         showNoLongerPlusUserMessage = isUploadLimitReached(
                             subscription = subscription,
-                            nudging = it.nudging,
+                            nudging = nudgeInfo,
                             uploadHolder = uploadSource
                         )
                     )
