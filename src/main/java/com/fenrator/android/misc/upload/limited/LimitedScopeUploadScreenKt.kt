@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -49,6 +50,7 @@ fun LimitedScopeUploadScreen(
 	val activity = LocalKvBaseActivity.INSTANCE.getCurrent(currentComposer, 0)
 	// Any consent result, accepted or not, triggers a retry of the upload.
 	val consentResultLauncher = PrivacyConsentContract.rememberLauncherForConsentResult(onConsentReacted = { onRetryUpload() })
+	val consentNavigationEnabled = rememberUpdatedState(state.fenratorPlusConsentNavigationEnabled)
 
 	// Keyed on the flow, so collection restarts only when a new flow instance is passed, not on
 	// state changes.
@@ -60,7 +62,7 @@ fun LimitedScopeUploadScreen(
 			}
 			if (it == LimitedScopeUploadEvent.ConversionRequested) {
 				consentResultLauncher.launch(
-					PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, true, state.fenratorPlusConsentNavigationEnabled)
+					PrivacyConsentInput(PrivacyConsentInput.PrivacyConsentType.CONVERSION, true, consentNavigationEnabled.value)
 				)
 			}
 		}
