@@ -17,6 +17,8 @@ import java.io.IOException
 import java.net.UnknownHostException
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,5 +176,11 @@ class NetworkTest {
         // Unknown enum values fall back instead of failing.
         assertEquals(ReceiptsOnboardState.NOT_ONBOARDED, moshi.adapter(ReceiptsOnboardState::class.java).fromJson("\"something_new\""))
         assertEquals(CampaignPosition.UNKNOWN, moshi.adapter(CampaignPosition::class.java).fromJson("\"top_banner\""))
+    }
+
+    @Test
+    fun aZonedDateWithoutTimeIsMidnight() {
+        val zoned = graph.moshi().adapter(ZonedDateTime::class.java)
+        assertEquals(ZonedDateTime.of(2024, 5, 1, 0, 0, 0, 0, ZoneOffset.UTC), zoned.fromJson("\"2024-05-01\""))
     }
 }

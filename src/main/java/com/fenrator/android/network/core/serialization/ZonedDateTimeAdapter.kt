@@ -3,9 +3,12 @@ package com.fenrator.android.network.core.serialization
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import app.logging.ErrorLogger
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.time.temporal.TemporalQueries
 
 class ZonedDateTimeAdapter {
     @FromJson
@@ -23,7 +26,8 @@ class ZonedDateTimeAdapter {
                     exception,
                     "This date is attempted to be parsed and then discard the extra info"
                 )
-                ZonedDateTime.parse(string, isoDateFormatter)
+                val parsed = isoDateFormatter.parse(string)
+                LocalDate.from(parsed).atStartOfDay(parsed.query(TemporalQueries.zone()) ?: ZoneOffset.UTC)
             }
         }
 
