@@ -13,6 +13,8 @@ import com.fenrator.android.network.models.InvoiceContent
 import com.fenrator.android.network.models.LetterContent
 import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.network.models.receipt.CampaignPosition
+import com.fenrator.android.network.models.receipt.ReceiptSubTotal
+import com.fenrator.android.network.models.receipt.SubTotalReceived
 import java.io.IOException
 import java.net.UnknownHostException
 import java.math.BigDecimal
@@ -182,5 +184,11 @@ class NetworkTest {
     fun aZonedDateWithoutTimeIsMidnight() {
         val zoned = graph.moshi().adapter(ZonedDateTime::class.java)
         assertEquals(ZonedDateTime.of(2024, 5, 1, 0, 0, 0, 0, ZoneOffset.UTC), zoned.fromJson("\"2024-05-01\""))
+    }
+
+    @Test
+    fun aReceivedSubtotalIsParsedAsReceived() {
+        val subtotal = graph.moshi().adapter(ReceiptSubTotal::class.java).fromJson("""{"type":"received","amount":"100.00"}""")
+        assertTrue("$subtotal", subtotal is SubTotalReceived)
     }
 }

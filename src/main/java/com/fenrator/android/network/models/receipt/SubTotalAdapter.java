@@ -65,7 +65,7 @@ public final class SubTotalAdapter {
             BigDecimal amount = srsJson.getAmount();
             ReceiptText text = srsJson.getText();
             String type = srsJson.getType();
-            return new SubTotalReturned(amount, text, type);
+            return new SubTotalReceived(amount, text, type);
         } else {
             BigDecimal amount = srsJson.getAmount();
             boolean refund = srsJson.getRefund();
