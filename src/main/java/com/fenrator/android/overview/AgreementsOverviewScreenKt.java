@@ -779,10 +779,10 @@ public final class AgreementsOverviewScreenKt {
                            int index = bulkItemHolder.getIndex();
                            // Offsets the index within the group by the group's first index.
                            BulkItemHolder offsetHolder = BulkItemHolder.copy$default(bulkItemHolder, firstIndex + index, false, null, null, false, 30, null);
-                           // The delete action receives the index within the group, while the
+                           // Like the delete action, the
                            // holder carries the offset index. For example, a group starting at 5
-                           // with its third item gives the holder 7 and the action 2.
-                           ItemActionBase.TrashAction trashAction = deleteAction.invoke(item, bulkItemHolder.getIndex());
+                           // with its third item gives both 7.
+                           ItemActionBase.TrashAction trashAction = deleteAction.invoke(item, firstIndex + index);
                            ItemActionBase.ReadToggleAction toggleAction = readToggleAction.invoke(item);
                            int itemStable = ContentItem.$stable;
                            AgreementsOverviewScreenKt.showSigningItem(itemModifier, item, selectedItems, offsetHolder, isBulkMode, subject, trashAction, toggleAction, itemComposer, itemStable << 3 | itemDirty & 0x70 | changed << 3 & 0x380 | BulkItemHolder.$stable << 9 | changed << 6 & 0xe000 | changed << 6 & 0x70000 | (ItemActionBase.TrashAction.$stable | itemStable) << 18 | (itemStable | ItemActionBase.ReadToggleAction.$stable) << 21, 0);
