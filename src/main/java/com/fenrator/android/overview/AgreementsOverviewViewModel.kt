@@ -79,6 +79,7 @@ class AgreementsOverviewViewModel(
      * The item must already be in the list, matched by key rather than equality. Removing and
      * reinserting at the same index keeps its position while swapping in a copy with the updated
      * labels.
+     * An item no longer in the list is skipped.
      */
     fun updateItemLabels(contentItem: ContentItem, action: ItemAction) {
         itemsState.updateData {

@@ -135,8 +135,10 @@ class MailOverviewViewModel(
         ?.toMutableList()
         ?.let { list ->
           val index = list.indexOfFirst { it.key == item.key }
-          val current = list[index]
-          list[index] = current.copy(labels = withContentAction(current.labels, action))
+          if (index >= 0) {
+            val current = list[index]
+            list[index] = current.copy(labels = withContentAction(current.labels, action))
+          }
           list
         }
     }

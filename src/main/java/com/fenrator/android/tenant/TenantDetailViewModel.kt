@@ -138,6 +138,7 @@ class TenantDetailViewModel(
                 }
             // The item must be in the list: indexOfFirst gives -1 when no key matches, and
             // removeAt(-1) throws.
+            if (indexOfItem < 0) return@dispatchListUpdate
             val item = contentList.removeAt(indexOfItem)
             val newLabels = withContentAction(item.labels, action)
             // Reinserting at the same index keeps the item's position while replacing it with a

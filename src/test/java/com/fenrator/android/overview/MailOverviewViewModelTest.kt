@@ -76,4 +76,22 @@ class MailOverviewViewModelTest {
         vm.handleListAction(InboxListAction.Restore(5, item))
         assertEquals(listOf(bill.key, letter.key), vm.items()!!.map { it.key })
     }
+
+    @Test
+    fun togglingReadOnAnItemTrashedMeanwhileLeavesTheListAlone() {
+        val backend = session.backend
+        val user = backend.addUser("198001011236")
+        val bill = backend.addContent(user, backend.addTenant("Power Co"), "invoice", "March bill", amount = "100")
+        val letter = backend.addContent(user, backend.addTenant("Bank"), "letter", "New card")
+        session.signIn(user)
+        val owner = graph.sessionRepository().actor
+        val vm = viewModel(owner)
+        vm.reloadContent(owner)
+        session.waitFor { vm.items() != null }
+
+        val item = vm.items()!![0]
+        vm.handleListAction(InboxListAction.Trash(item))
+        vm.handleListAction(InboxListAction.ToggleReadStatus(item, ItemAction.VIEW))
+        assertEquals(listOf(letter.key), vm.items()!!.map { it.key })
+    }
 }
