@@ -815,14 +815,14 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The date is stored as an epoch day, e.g. 2024-01-31 becomes 19753. The pending
-        // parameters are written only inside this block, that is, when a date is set.
+        // parameters are written whether or not a date is set.
         selectedDate?.run {
             outState.putLong("SELECTED_DATE", toEpochDay())
-            outState.putParcelable(
-                "PENDING_PICK_PAYMENT_METHOD",
-                viewModel.pendingParameters,
-            )
         }
+        outState.putParcelable(
+            "PENDING_PICK_PAYMENT_METHOD",
+            viewModel.pendingParameters,
+        )
     }
 
     /**
@@ -874,11 +874,13 @@ class PaymentOptionsActivity : PaymentOptionsActivityBase(), MessageSink {
      * methodKey, the pending payment is started once and then cleared.
      */
     override fun sendError(message: String) {
-        setLoading(false)
+        setLoading(viewModel.pendingParameters == null)
         viewModel.pendingParameters?.let {
             if (it.methodKey == null) {
                 if (viewModel.paymentOptionsFlow.getData() != null) {
                     launchDravaFen()
+                } else {
+                    setLoading(true)
                 }
             } else {
                 viewModel.startPayment(it, buildPaymentContext())

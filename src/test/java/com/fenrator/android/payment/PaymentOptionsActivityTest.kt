@@ -81,6 +81,14 @@ class PaymentOptionsActivityTest {
     }
 
     @Test
+    fun anErrorWithNoPaymentPendingLeavesThePayButtonUsable() {
+        val (activity, _) = open(LocalDate.now().plusDays(10))
+        activity.sendError("Payment failed")
+        assertTrue(activity.findViewById<Button>(R.id.payButton)!!.isEnabled)
+        assertFalse(activity.findViewById<View>(R.id.progressBar)!!.isShown)
+    }
+
+    @Test
     fun anOverdueInvoiceOffersNoDueDateAndPayingItFirstTellsTheDateWasCleared() {
         val (activity, billKey) = open(LocalDate.now().minusDays(2))
         t.waitFor { activity.findViewById<View>(R.id.payOnDueDate)!!.visibility != View.VISIBLE }
