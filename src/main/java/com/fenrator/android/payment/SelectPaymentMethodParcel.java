@@ -22,7 +22,7 @@ public final class SelectPaymentMethodParcel implements Parcelable {
 
    static {
       // $stable is the bitwise OR of PaymentValue.$stable and Actor.$stable.
-      int stable = 0;
+      int stable = PaymentValue.SIZE;
       stable |= Actor.$stable;
       $stable = stable;
    }
