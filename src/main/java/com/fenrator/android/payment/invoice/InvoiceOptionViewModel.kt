@@ -109,8 +109,8 @@ class InvoiceOptionViewModel @Inject constructor(
 
     private fun applyLoadedInvoice(content: InvoiceOptionUpdate) {
         val payment = content.payment ?: return
-        // Validation below uses only the selection restored from saved state. When nothing was
-        // saved, the amount state is Valid even if a default selection is applied.
+        // Validation below uses the applied selection, whether restored from saved state or
+        // chosen as the default.
         val savedSelection = savedStateHandle.get<String?>("SELECTED_OPTION")
         // "-1" declines the invoice, "-2" pays the total due of a variable amount invoice
         val selection = savedSelection
@@ -122,7 +122,7 @@ class InvoiceOptionViewModel @Inject constructor(
                 payment.isVariableAmount -> "-2"
                 else -> firstOption(payment).optionId
             }
-        val state = validateSelection(savedSelection)
+        val state = validateSelection(selection)
         uiState.update {
             it.copy(
                 title = content.title,
