@@ -103,4 +103,14 @@ class SwishPaymentTest {
         assertEquals(SwishPaymentState.Idle, typo.state.value)
         assertEquals(1, t.backend.paymentFlows.size)
     }
+
+    @Test
+    fun bankIdCancelledInTheAppShowsTheCancellation() {
+        val (user, key) = invoice()
+        val vm = swish(user, key, null)
+        t.waitFor { vm.state.value is SwishPaymentState.QR }
+        t.backend.declinePayment(t.backend.paymentFlows.values.single().key, "BANKIDCL")
+        t.waitFor { vm.state.value is SwishPaymentState.Failed }
+        assertEquals(SwishPaymentError.Cancelled, (vm.state.value as SwishPaymentState.Failed).error)
+    }
 }

@@ -97,8 +97,8 @@ class SwishViewModel(
       PaymentProviderStatus.DECLINED -> SwishPaymentState.Failed(SwishPaymentError.Declined)
       PaymentProviderStatus.ERROR -> when (result.errorCode) {
         ProviderErrorCode.PAYMENT_EXPIRED -> SwishPaymentState.Failed(SwishPaymentError.NotInstalled)
-        ProviderErrorCode.BANKID_CANCELLED -> SwishPaymentState.Failed(SwishPaymentError.Declined)
-        ProviderErrorCode.BANK_PROCESSING_ERROR -> SwishPaymentState.Failed(SwishPaymentError.Cancelled)
+        ProviderErrorCode.BANKID_CANCELLED -> SwishPaymentState.Failed(SwishPaymentError.Cancelled)
+        ProviderErrorCode.BANK_PROCESSING_ERROR -> SwishPaymentState.Failed(SwishPaymentError.Declined)
         ProviderErrorCode.BANK_CONNECTION_UNKNOWN -> SwishPaymentState.Failed(SwishPaymentError.Generic)
         ProviderErrorCode.PAYMENT_NOT_COMPLETED -> SwishPaymentState.Failed(SwishPaymentError.Timeout)
         ProviderErrorCode.PAYMENT_MAX_LIMIT_EXCEEDED -> SwishPaymentState.Failed(SwishPaymentError.Other)
