@@ -3,6 +3,7 @@ package com.fenrator.android.receipt
 import app.repository.CategoriesRepository
 import com.fenrator.android.network.models.receipt.ReceiptListReceiptItem
 import com.fenrator.android.receipt.network.models.ReceiptBulk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import app.logging.ErrorLogger
 import com.fenrator.android.R.string as ReceiptActionMessage
@@ -24,6 +25,7 @@ class ReceiptActionRepository(
         // Actor lookup, API call and category refresh share one catch, so a refresh that throws
         // after a successful restore still reports RESTORE_ERROR. runCatching also catches
         // coroutine cancellation.
+        // A cancellation is rethrown.
         runCatching {
             val actorKey = session.getActor().actorKey
             receiptsApi.restoreReceipt(actorKey, receiptId, HashMap())
@@ -31,6 +33,7 @@ class ReceiptActionRepository(
         }.onSuccess {
             onSuccess(UiText.Companion.stringRes(ReceiptActionMessage.RESTORE_SUCCESS))
         }.onFailure {
+            if (it is CancellationException) throw it
             onError(UiText.Companion.stringRes(ReceiptActionMessage.RESTORE_ERROR))
         }
     }
@@ -49,6 +52,7 @@ class ReceiptActionRepository(
         }.onSuccess {
             onSuccess(UiText.Companion.stringRes(ReceiptActionMessage.TRASH_SUCCESS))
         }.onFailure { exception ->
+            if (exception is CancellationException) throw exception
             onError(UiText.Companion.stringRes(ReceiptActionMessage.TRASH_ERROR))
             ErrorLogger.logError(exception)
         }
