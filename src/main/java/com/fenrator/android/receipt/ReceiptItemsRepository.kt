@@ -107,7 +107,7 @@ class ReceiptItemsRepository(
             offset = 0,
             request = request,
             pageSize = DEFAULT_PAGE_SIZE,
-            searchQuery = null,
+            searchQuery = searchQuery,
             previousResponse = ReceiptListUi(),
         )
     }

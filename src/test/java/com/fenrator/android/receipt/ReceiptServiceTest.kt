@@ -251,4 +251,14 @@ class ReceiptServiceTest {
         val hits = runBlocking { items.searchReceipts(null, request, "grocer") }
         assertEquals(listOf("Green Grocer"), hits.receipts.map { it.storeName })
     }
+
+    @Test
+    fun reloadingTheSearchKeepsItsQuery() {
+        backend.addReceipt(user, backend.addChain("Green Grocer"), "129.50")
+        backend.addReceipt(user, backend.addChain("Hardware Hub"), "20.00")
+        val items = ReceiptItemsRepository(graph.sessionRepository(), graph.receiptApi())
+        val request = ReceiptRequest(receiptMethod = ReceiptFilter2.BY_QUERY)
+        runBlocking { items.searchReceipts(null, request, "grocer") }
+        assertEquals(listOf("Green Grocer"), runBlocking { items.reloadReceipts(request) }.receipts.map { it.storeName })
+    }
 }
