@@ -405,7 +405,7 @@ public final class ReceiptSectionsBuilder {
 					BigDecimal originalAmount = foreignCurrencyAmount.getOriginalFaceAmount();
 					String originalAmountText = BigDecimalExtensionsKt.formatCurrency$default(originalAmount, foreignCurrencyAmount.getCurrency(), null, 2, null);
 					BigDecimal exchangeRate = foreignCurrencyAmount.getExchangeRate();
-					String exchangeRateText = String.valueOf(exchangeRate != null ? "* " + exchangeRate : null);
+					String exchangeRateText = exchangeRate != null ? "* " + exchangeRate : "";
 					BigDecimal paymentAmount = payment.getAmount();
 					String paymentAmountText = BigDecimalExtensionsKt.formatCurrency$default(paymentAmount, receipt.getCurrency(), null, 2, null);
 

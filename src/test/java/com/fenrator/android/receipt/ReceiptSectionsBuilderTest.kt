@@ -4,10 +4,16 @@ import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import com.fenrator.android.network.models.receipt.BusinessUnit
 import com.fenrator.android.network.models.receipt.Contact
+import com.fenrator.android.network.models.receipt.ForeignCurrencyAmount
+import com.fenrator.android.network.models.receipt.Payment
 import com.fenrator.android.network.models.receipt.Receipt
 import com.fenrator.android.network.models.receipt.ReceiptAddress
 import com.fenrator.android.network.models.receipt.ReceiptIdentifier
 import com.fenrator.android.network.models.receipt.ReceiptLineBase
+import com.fenrator.android.network.models.receipt.TenderOther
+import com.fenrator.android.network.models.receipt.TenderType
+import java.math.BigDecimal
+import java.util.Currency
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,5 +57,19 @@ class ReceiptSectionsBuilderTest {
     fun storeWithoutContactShowsOnlyOrganisation() {
         val (_, items) = rows(BusinessUnit("Kiosk", "556000-0002", null, null))
         assertEquals(listOf(InfoItem.LabelValueInfoItem("Store organization", "556000-0002")), items)
+    }
+
+    @Test
+    fun foreignPaymentWithoutARateLeavesTheRateBlank() {
+        val euros = ForeignCurrencyAmount(Currency.getInstance("EUR"), BigDecimal("10.00"), null)
+        val payment = Payment(BigDecimal("115.00"), null, null, euros, TenderOther(TenderType.CASH, "Cash", null))
+        val receipt = Receipt(
+            BusinessUnit("Kiosk", "556000-0002", null, null), null, Currency.getInstance("SEK"), null, null, null, null, null,
+            emptyList(), listOf(payment), ReceiptIdentifier(null, 1), object : ReceiptLineBase() {}, LocalDateTime.of(2026, 1, 2, 10, 0), null, emptyList(),
+        )
+        val groups = ReceiptSectionsBuilder(resources, false).buildPaymentInfoCategory(receipt).component2()
+        val rate = groups.flatMap { it.itemList }.filterIsInstance<InfoItem.FourColumnInfoItem>()
+            .single { it.column1 == resources.getString(com.fenrator.android.R.string.exchangeRate) }
+        assertEquals("", rate.column3)
     }
 }
