@@ -68,6 +68,7 @@ class ReceiptDeactivationActivity : BaseActivity() {
                 ) {
                     override fun handleOnBackPressed() {
                         setResult(RESULT_OK)
+                        finish()
                     }
                 },
         )
