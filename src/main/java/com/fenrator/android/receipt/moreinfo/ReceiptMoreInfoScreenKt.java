@@ -375,7 +375,7 @@ public final class ReceiptMoreInfoScreenKt {
                 public final void click() {
                     // The URI is built at click time from the same getNumber value that is shown
                     // as the link text.
-                    uriHandler.openUri("tel: " + phoneNumberInfoItem.getNumber());
+                    uriHandler.openUri("tel:" + phoneNumberInfoItem.getNumber());
                 }
 
                 @Override
