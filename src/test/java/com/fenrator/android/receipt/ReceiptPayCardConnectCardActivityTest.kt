@@ -88,6 +88,16 @@ class ReceiptPayCardConnectCardActivityTest {
     }
 
     @Test
+    fun backOnceTheCardIsConnectedReportsItConnected() {
+        val (activity, web) = openProviderPage()
+        assertTrue(web.follow(t.backend.enterCardAtProvider(shadowOf(web).lastLoadedUrl, "4571123412344242", 3)!!))
+        settle { "Your card is connected" in nodes(activity).texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(ReceiptCardConnectionResult.CARD_CONNECTED, PayCardConnectCardContract().parseResult(shadowOf(activity).resultCode, null))
+    }
+
+    @Test
     fun aCardTheBackendNeverListsEndsAsAcceptedButNotYetAvailable() {
         val (activity, web) = openProviderPage()
         assertTrue(web.follow(t.backend.enterCardAtProvider(shadowOf(web).lastLoadedUrl, "5500000000005555", 4, registerLater = true)!!))

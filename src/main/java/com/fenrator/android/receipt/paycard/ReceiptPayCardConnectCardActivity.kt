@@ -19,6 +19,7 @@ import app.theme.KvTheme
 class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase() {
     internal val viewModel: ReceiptPayCardConnectViewModel by viewModels()
     private val cardCaptureListener = CardCaptureListener(this)
+    private var successTracked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,13 +40,21 @@ class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase(
             }
         }
         addCardStateObserver()
-        // The enabled flag is read once from the state at creation and never updated. In the input
+        // The enabled flag follows the state (see init below). In the input
         // state the default back handling applies and no RESULT_OK is set.
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(
                 viewModel.state.value.cardConnectionState != ReceiptPayCardState.CARD_CONNECT_INPUT_STATE
             ) {
+                init {
+                    lifecycleScope.launch {
+                        viewModel.state.collect {
+                            isEnabled = it.cardConnectionState != ReceiptPayCardState.CARD_CONNECT_INPUT_STATE
+                        }
+                    }
+                }
+
                 override fun handleOnBackPressed() {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -63,14 +72,19 @@ class ReceiptPayCardConnectCardActivity : ReceiptPayCardConnectCardActivityBase(
         val cardConnectionUiStateFlow = viewModel.state
         lifecycleScope.launch {
             // flowWithLifecycle restarts collection each time the activity returns to STARTED, and
-            // the StateFlow replays its current value, so the success event can be tracked again.
+            // the StateFlow replays its current value, so the success event is tracked only once per entry.
             cardConnectionUiStateFlow
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     if (it.cardConnectionState == ReceiptPayCardState.CARD_ACCEPTED_AND_POLLING) {
-                        AmplitudeAnalytics.trackEventStatic(
-                            AnalyticsEvent.AddPayCardSuccessEvent(),
-                        )
+                        if (!successTracked) {
+                            successTracked = true
+                            AmplitudeAnalytics.trackEventStatic(
+                                AnalyticsEvent.AddPayCardSuccessEvent(),
+                            )
+                        }
+                    } else {
+                        successTracked = false
                     }
                 }
         }
