@@ -570,7 +570,7 @@ public final class BarcodeBottomSheetKt {
         // For base "B", path "qr", value "V" and width 600, this gives
         // "B/qr/V?width=600&pdf417aspect=3&pdf417encoding=1". The two pdf417 parameters are
         // appended for every type.
-        return str2 + '/' + barcodeType.getPathName() + '/' + str + "?width=" + i + "&pdf417aspect=3&pdf417encoding=1";
+        return str2 + '/' + barcodeType.getPathName() + '/' + Uri.encode(str) + "?width=" + i + "&pdf417aspect=3&pdf417encoding=1";
     }
 
     /**
