@@ -101,6 +101,24 @@ class ReceiptListTest {
     }
 
     @Test
+    fun refreshingTheSearchShowsAReceiptThatArrivedSince() {
+        val user = t.backend.addUser("197003034568")
+        val hub = t.backend.addChain("Hardware Hub")
+        t.backend.addReceipt(user, hub, "99.00")
+        t.signIn(user)
+        val session = t.graph.sessionRepository()
+        val api = t.graph.receiptApi()
+        val search = ReceiptsSearchViewModel(ReceiptItemsRepository(session, api), ReceiptActionRepository(api, session, t.graph.categoriesRepository()))
+
+        fun found() = (search.getSearchState().value.receiptListState.receiptList as? DataHolder.Success)?.data?.receipts?.map { it.amount.toPlainString() }
+        search.searchFor("hard")
+        waitWithClock { found() == listOf("99.00") }
+        t.backend.addReceipt(user, hub, "15.00")
+        search.refreshReceiptList()
+        waitWithClock { found()?.size == 2 }
+    }
+
+    @Test
     fun aBulkDeleteNamingAnUnknownReceiptDeletesNothingAndSaysSo() {
         val user = t.backend.addUser("198502023456")
         t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "10.00")

@@ -168,8 +168,8 @@ class ReceiptsSearchViewModel(
     fun getSearchState() = searchState
 
     fun refreshReceiptList() {
-        receiptList.executeUpdate(viewModelScope) {
-            fetchReceipts().receipts
+        resultsState.executeUpdate(viewModelScope) {
+            fetchReceipts()
         }
     }
 
