@@ -72,6 +72,7 @@ class AppSettingsReceiptServiceViewModel(
             // flow.
             events.offerEvent(Unit)
         } else {
+            state.update { it.copy(userUpdating = true) }
             updates.executeUpdate(viewModelScope) {
                 // These calls run in sequence, so if offboarding throws, the user is not
                 // refreshed.
