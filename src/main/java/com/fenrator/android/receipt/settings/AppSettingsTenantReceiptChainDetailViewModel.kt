@@ -30,6 +30,7 @@ class AppSettingsTenantReceiptChainDetailViewModel(
     }
 
     fun updateReceiptChainState(chainId: ItemCode, enabled: Boolean) {
+        uiState.update { it.copy(isUserUpdating = true) }
         serviceUpdates.executeUpdate(viewModelScope) {
             if (enabled) {
                 tenantRepository.enableReceiptChain(chainId)
