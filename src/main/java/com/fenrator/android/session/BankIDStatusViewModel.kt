@@ -139,7 +139,7 @@ class BankIDStatusViewModel(
             ),
         )
         viewModelScope.launch(exceptionHandler) {
-            var response = fetchPollResponse(pollState.pollToken)
+            var response = fetchPollResponse(pollState.heimdallUrl)
             // An error status throws here, which stops the loop and surfaces through
             // exceptionHandler as a loginResults event.
             throwIfPollError(response)
@@ -148,7 +148,7 @@ class BankIDStatusViewModel(
             while (!isPollComplete(response)) {
                 pollResponses.offerEvent(response)
                 delay(resolvePollDelayMillis(response))
-                response = fetchPollResponse(pollState.pollToken)
+                response = fetchPollResponse(pollState.heimdallUrl)
                 throwIfPollError(response)
             }
             finalPollResponses.offerEvent(response)
