@@ -116,6 +116,23 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun aFailedMmSignatureStartUnlocksTheServiceScreenAndSaysWhy() {
+        session.signIn(session.backend.addUser("199001011234"))
+        session.waitFor { graph.appSettings().getStringSetting("mm_supplier_id__fenrator").isNotEmpty() }
+        val vm = ManageMmServiceViewModel(graph.retrofit().create(MmApi::class.java), graph.sessionRepository(), graph.appSettings(),
+            graph.sessionStore(), graph.bankIdPollingHelper(), graph.preferenceStore())
+        session.waitFor { vm.uiStateFlow.value.mmService is DataHolder.Success }
+        vm.toggleTermsAccepted()
+        SnackbarManager.takeQuickMessage()
+        // The network is gone when the user taps the toggle.
+        session.backend.stop()
+        vm.onMmServiceToggle()
+        session.waitFor { !vm.uiStateFlow.value.userUpdating }
+        assertFalse(vm.uiStateFlow.value.userUpdating)
+        assertNotNull(SnackbarManager.takeQuickMessage())
+    }
+
+    @Test
     fun mmServiceSheetActivatesWithABankIdSignatureAndClearsTheDisabledFlag() {
         val user = session.backend.addUser("199001011234")
         session.signIn(user)

@@ -280,6 +280,9 @@ class ManageMmServiceViewModel(
             bankIdTokenFlow.getState().collect { tokenHolder ->
                 if (tokenHolder is DataHolder.Success) {
                     tokenEvents.offerEvent(tokenHolder.data)
+                } else if (tokenHolder is DataHolder.Error) {
+                    SnackbarManager.setQuickMessage(tokenHolder.error.toErrorState())
+                    uiState.update { it.copy(userUpdating = false) }
                 }
             }
         }

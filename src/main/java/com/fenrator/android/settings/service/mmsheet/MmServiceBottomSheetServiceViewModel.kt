@@ -92,6 +92,9 @@ class MmServiceBottomSheetServiceViewModel(
             bankIdTokenChannel.getState().collect {
                 if (it is DataHolder.Success) {
                     bankIdToken.offerEvent(it.data)
+                } else if (it is DataHolder.Error) {
+                    SnackbarManager.setQuickMessage(it.error.toErrorState())
+                    uiState.update { state -> state.copy(userUpdating = false) }
                 }
             }
         }
