@@ -104,6 +104,7 @@ class AppSettingsTenantsLettersDetailViewModel(
                 }
                 bankIdState.update { it.copy(showSheet = false) }
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 bankIdState.value = BankIdUiState(KvError.fromThrowable(e).errorMessage, false, true, false, true)
                 fail(current, e, onError)
             }
