@@ -38,6 +38,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -100,7 +101,7 @@ public class EditPaymentDetailsViewModel(
                     FeatureFlag.FENRATOR_PLUS_CONSENT_NAVIGATION)
                 )
         )
-    private val paymentInfoCache = mutableMapOf<PaymentInfo, wd.a_2>()
+    private val paymentInfoCache = ConcurrentHashMap<PaymentInfo, wd.a_2>()
 
     /**
      * Timeouts and unknown-host errors are never logged as warnings. Any exception with a
@@ -143,16 +144,18 @@ public class EditPaymentDetailsViewModel(
         val uri = uiState.value.fileUris.firstOrNull()
 
         if (uri == null) return
-        viewModelScope.launch(coroutineContexts.defaultDispatcher) {
+        viewModelScope.launch(coroutineContexts.defaultDispatcher + CoroutineExceptionHandler { _, e -> ErrorLogger.logError(e) }) {
             // The thumbnail is rendered at 116 dp converted to pixels for this device.
             val sizeInPx = DimensionUtils.INSTANCE.dpToPx(116f, context)
             val pdfData = uri.openPdfFromUri(context.contentResolver, imageLoader)
             val bitmap = pdfData.loadOrRenderPage(0, Outcome.Dismissed(sizeInPx))
-            uiState.value = uiState.value.copy(imageBitmap = bitmap)
+            synchronized(uiState) {
+                uiState.value = uiState.value.copy(imageBitmap = bitmap)
+            }
         }
     }
 
-    private fun applyPaymentInfo(info: PaymentInfo) {
+    private fun applyPaymentInfo(info: PaymentInfo) = synchronized(uiState) {
         // A debug report is only possible when an analyser stored the recognised text for this
         // info. That happens only in debug builds.
         if (buildConfigProxy.isDebugBuild()) {
