@@ -32,6 +32,12 @@ class ContactPathsTest {
 
 
     @Test
+    fun anAddressWithAnAmpersandIsSearchedWhole() {
+        val query = ExternalAction.LocationAction("Bageri & Café, Storgatan 1").uri.toString().substringAfter("?")
+        assertEquals("Bageri & Café, Storgatan 1", android.net.Uri.parse("geo://0,0?$query").getQueryParameter("q"))
+    }
+
+    @Test
     fun eachContactButtonShowsItsLabelAndReportsItsOwnMethod() {
         val clicked = mutableListOf<ContactMethod>()
         val paths = listOf(ContactMethod.PhoneMethod("+46 8 123 45"), ContactMethod.EmailMethod("help@sender.example"))

@@ -38,7 +38,7 @@ sealed class ExternalAction(
     class EmailTemplateAction(val email: String, private val emailTemplate: SupportEmailTemplate) :
         ExternalAction(
             Intent.ACTION_SENDTO,
-            "mailto:$email?subject=${emailTemplate.subject}&body=${emailTemplate.body}".toUri()
+            "mailto:$email?subject=${Uri.encode(emailTemplate.subject)}&body=${Uri.encode(emailTemplate.body)}".toUri()
         )
 
     /**
@@ -47,7 +47,7 @@ sealed class ExternalAction(
     class EmailComposeAction(val email: String, private val emailTemplate: SupportEmailTemplate) :
         ExternalAction(
             Intent.ACTION_SENDTO,
-            "mailto:$email?subject=${emailTemplate.subject}&body=${emailTemplate.body}".toUri()
+            "mailto:$email?subject=${Uri.encode(emailTemplate.subject)}&body=${Uri.encode(emailTemplate.body)}".toUri()
         )
 
     /**
@@ -87,7 +87,7 @@ sealed class ExternalAction(
      * coordinates.
      */
     class LocationAction(val location: String) :
-        ExternalAction(uri = "geo:0,0?q=${location}".toUri())
+        ExternalAction(uri = "geo:0,0?q=${Uri.encode(location, " ,")}".toUri())
 
 
     /**
