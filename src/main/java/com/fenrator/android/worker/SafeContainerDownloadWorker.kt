@@ -41,9 +41,13 @@ class SafeContainerDownloadWorker(
         val sink = file.sink(false).buffer()
         val source = input.source().buffer()
 
-        sink.writeAll(source)
-        sink.flush()
-        sink.close()
+        try {
+            sink.writeAll(source)
+            sink.flush()
+        } finally {
+            source.close()
+            sink.close()
+        }
 
         return Result.success()
     }
