@@ -365,7 +365,7 @@ public final class AnimationsKt {
         visible = true;
       }
       if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart(1251435626, changed, -1, "com.example.android.compose.KvShadowPlaceholder (KvAnimations.kt:68)");
+        ComposerKt.traceEventStart(1251435626, dirty, -1, "com.example.android.compose.KvShadowPlaceholder (KvAnimations.kt:68)");
       }
       // Order: modifier, then shape's outer and inner modifiers, then ClipKt.a with the shape. The
       // background and placeholder are chained after that result.
