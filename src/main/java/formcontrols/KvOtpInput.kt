@@ -73,7 +73,7 @@ fun KvOtpInput(
     // The whole input is limited to 332 dp wide, whatever length is.
     Column(modifier = modifier.sizeIn(maxWidth = 332.dp)) {
         Row(
-            modifier = modifier.sizeIn(maxHeight = 52.dp),
+            modifier = Modifier.sizeIn(maxHeight = 52.dp),
             horizontalArrangement = Arrangement.spacedBy(KvTheme.dimensions.smallSpace),
         ) {
             for (index in 0 until length) {
@@ -101,6 +101,7 @@ fun KvOtpInput(
                     },
                     onFocusPrevious = { focusRequesters.getOrNull(index - 1)?.requestFocus() },
                     onDigitEntered = { digit ->
+                        if (!digit.isDigit()) return@DigitCell
                         enteredDigits[index] = digit.toString()
                         val allEntered = enteredDigits.all { it.isNotEmpty() }
                         if (isLast && allEntered) {
@@ -161,6 +162,9 @@ private fun RowScope.DigitCell(
                     onValueChange = {
                         if (it.isNotEmpty() && it.length == 1) {
                             onDigitEntered(it[0])
+                        } else if (it.length == 2 && !value.isNullOrEmpty() && it.contains(value)) {
+                            // A digit typed into a filled cell replaces it rather than being pasted.
+                            onDigitEntered(it.replaceFirst(value, "")[0])
                         } else if (it.length > 1) {
                             onPaste(it)
                         } else {

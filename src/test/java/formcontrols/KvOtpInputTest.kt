@@ -63,4 +63,27 @@ class KvOtpInputTest {
             controller.pause().stop().destroy()
         }
     }
+
+    @Test
+    fun aTypedNonDigitIsIgnoredAndADigitTypedIntoTheFullLastCellReplacesIt() {
+        val codes = mutableListOf<String>()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        resetLeftoverUiState()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            activity.setContent { KvTheme(darkTheme = false) { KvOtpInput(length = 4, otpCode = { codes += it }) } }
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+            "47.1".forEachIndexed { i, c -> type(activity, i, c.toString()) }
+            assertEquals(emptyList<String>(), codes)
+            type(activity, 2, "1")
+            type(activity, 3, "1")
+            type(activity, 3, "17")
+            assertEquals(listOf("4711", "4717"), codes)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
 }
