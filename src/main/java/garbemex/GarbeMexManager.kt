@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -34,12 +35,19 @@ class GarbeMexManager(
     init {
         // An exception thrown inside the collector ends this coroutine, so later session states
         // are not observed after a failure.
+        // A failed question fetch is therefore caught below.
         coroutineScopes.mainDispatcher.launch(exceptionHandler) {
             session.stateFlow.collect {
                 // Stops handling further session states once the coroutine has been cancelled.
                 currentCoroutineContext().ensureActive()
                 when (it) {
-                    SessionState.Active -> updatePendingQuestions()
+                    SessionState.Active -> try {
+                        updatePendingQuestions()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        exceptionHandler.handleException(currentCoroutineContext(), e)
+                    }
                     SessionState.Expired -> pendingQuestions.clear()
                     SessionState.Locked -> { /* no-op*/ }
                 }
