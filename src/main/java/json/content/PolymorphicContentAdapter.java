@@ -70,6 +70,7 @@ public final class PolymorphicContentAdapter extends JsonAdapter<ContentItem> {
 
     /**
      * Same scan as readType, but for the "labels" field.
+     * Returns null when the field is absent.
      */
     private final ContentLabels readLabels(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
@@ -80,7 +81,7 @@ public final class PolymorphicContentAdapter extends JsonAdapter<ContentItem> {
             jsonReader.skipName();
             jsonReader.skipValue();
         }
-        throw new JsonDataException("Missing field type");
+        return null;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
