@@ -64,6 +64,8 @@ public final class BigDecimalExtensionsKt {
                 char groupingSeparator = symbols.getGroupingSeparator();
                 str = StringsKt.replace(str, String.valueOf(groupingSeparator), "", false);
             } else if (decimalSeparator == ',') {
+                char groupingSeparator = symbols.getGroupingSeparator();
+                str = StringsKt.replace(str, String.valueOf(groupingSeparator), "", false);
                 str = StringsKt.replace(str, decimalSeparator, '.', false);
             }
             parsed = StringsKt.toBigDecimalOrNull(str);

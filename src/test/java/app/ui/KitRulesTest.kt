@@ -68,6 +68,12 @@ class KitRulesTest {
     }
 
     @Test
+    fun groupedNumbersParseWhereTheDecimalSeparatorIsAComma() {
+        Locale.setDefault(Locale.GERMANY)
+        assertEquals(BigDecimal("1234.50"), BigDecimalExtensionsKt.toBigDecimalOrNull("1.234,50"))
+    }
+
+    @Test
     fun datesShowTheYearOnlyWhenOldAndCapitaliseTheWeekday() {
         Locale.setDefault(Locale.US)
         val today = LocalDate.now()
