@@ -36,11 +36,13 @@ fun PaymentsList(bulkPayments: List<PaymentBulkItem>, isLoading: Boolean) {
             ) {
                 Column(modifier = Modifier.weight(1f)) {
                     KvText(text = UiText.string(payment.sender), style = KvTheme.kvTypography.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    KvText(
-                        text = UiText.stringRes(R.string.payment_list_due_date, DateUtilsKt.formatShortDate(payment.dueDate ?: java.time.LocalDate.now(), false)),
-                        style = KvTheme.kvTypography.body,
-                        maxLines = 1,
-                    )
+                    payment.dueDate?.let { dueDate ->
+                        KvText(
+                            text = UiText.stringRes(R.string.payment_list_due_date, DateUtilsKt.formatShortDate(dueDate, false)),
+                            style = KvTheme.kvTypography.body,
+                            maxLines = 1,
+                        )
+                    }
                 }
                 KvSpacer()
                 KvText(
