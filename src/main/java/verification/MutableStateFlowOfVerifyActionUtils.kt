@@ -7,6 +7,7 @@ import com.fenrator.android.network.core.ApiException
 import com.fenrator.android.ui.StringRes
 import app.content2.KvError
 import verification.CompletionMethod as Field
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import zalsaLor.trackPrimaryClick
@@ -55,6 +56,7 @@ internal suspend fun MutableStateFlow<FieldState?>.handleState(
             runCatching { onSuccess() }
                 .onSuccess { update { it?.updateOnSuccess() } }
                 .onFailure { exception ->
+                    if (exception is CancellationException) throw exception
                     update { it?.applyStatus(exception.onError()) }
                 }
         }
