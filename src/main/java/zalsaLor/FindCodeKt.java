@@ -111,7 +111,7 @@ public final class FindCodeKt {
       Function0 action;
       if((changed & 7168) == 0) {
          int onCloseBits;
-         if((defaults & 8) == 0 && composer.changed(onClose)) {
+         if((defaults & 4) == 0 && composer.changed(onClose)) {
             onCloseBits = 2048;
          } else {
             onCloseBits = 1024;
