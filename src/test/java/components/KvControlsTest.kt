@@ -1,6 +1,8 @@
 package components
 
 import analytics2.UiText
+import app.compose.layout.ExpandableContainerPreviews
+import app.compose.layout.KvExpandableContainer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,6 +12,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.image.Image2
@@ -39,7 +42,7 @@ import java.io.File
 import java.time.Duration
 import com.fenrator.android.categories.click
 
-/** The kit's card, snackbar, bottom sheet and images from resources and URLs in a running activity: each shows and answers its user. */
+/** The kit's card, snackbar, bottom sheet, images from resources and URLs and the expandable container's preview slots in a running activity: each shows and answers its user. */
 @RunWith(RobolectricTestRunner::class)
 class KvControlsTest {
     @After
@@ -89,6 +92,19 @@ class KvControlsTest {
         click(activity, "Undo")
         frames { undone == 1 }
         assertEquals(1, undone)
+        close()
+    }
+
+    @Test
+    fun expandableContainerPreviewShowsItsContentSlotWhenOpen() {
+        val (activity, close) = show {
+            KvExpandableContainer(
+                title = { ExpandableContainerPreviews.helloPreview.invoke(currentComposer, 0) },
+                content = { ExpandableContainerPreviews.contentPreview.invoke(currentComposer, 0) },
+                initiallyExpanded = true,
+            )
+        }
+        assertTrue(texts(nodes(activity)).toString(), texts(nodes(activity)).containsAll(listOf("Hello", "Content")))
         close()
     }
 

@@ -2,6 +2,8 @@ package app.compose.layout;
 
 import analytics2.UiText;
 
+import app.ui.standard.StandardTextKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -34,7 +36,7 @@ final class ExpandableLambda3 extends Lambda implements Function2 {
                         "$KvExpandableContainerKt.lambda-3.<anonymous> (KvExpandableContainer.kt:107)");
             }
 
-            UiText.Companion.string("Content");
+            StandardTextKt.StandardText(UiText.Companion.string("Content"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
