@@ -47,6 +47,8 @@ public class CircleAnnotation extends BoundingBoxAnnotation {
     final AbstractAnnotation createCopy() {
         // The copy is built from the same properties, then prepared for copying before it is
         // returned.
+        // The properties are copied first, so that changing the copy leaves this annotation as it is.
+        final m1_2 properties = new m1_2(this.properties);
         final AbstractAnnotation result = new CircleAnnotation(properties, true);
         result.getNativeAnnotationAccess().prepareForCopy();
         return result;
