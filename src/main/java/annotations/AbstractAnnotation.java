@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -1685,6 +1686,9 @@ public abstract class AbstractAnnotation {
 
     @Override
     public int hashCode() {
+        // Only values that equals compares go into the hash, so annotations that differ in the
+        // UUID, the in-reply-to UUID or the modification date alone hash alike.
+        final List<Object> properties = Arrays.asList(getAnnotationId(), getPageIndex(), getUuidProperty());
         return properties.hashCode();
     }
 
