@@ -27,4 +27,17 @@ class EventDispatcher(private val channel: Channel) {
 		current?.onEvent(channel, event)
 	}
 
+	// Sets the listener and hands it the events queued while there was none, in their order.
+	fun setListener(listener: EventListener) {
+		val queued = ArrayList<Event>()
+
+		synchronized(lock) {
+			this.listener = listener
+			pending.drainTo(queued)
+		}
+
+		// Called outside the lock, as in dispatch.
+		queued.forEach { listener.onEvent(channel, it) }
+	}
+
 }
