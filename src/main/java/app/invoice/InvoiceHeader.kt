@@ -486,7 +486,9 @@ fun MarkAsHandledButton(
     // The event is tracked before the action is sent, the same as the reminder's handler.
     KvPrimaryButton(
         modifier = Modifier.fillMaxWidth(),
-        content = {},
+        content = {
+            KvText(text = TextResource.fromRes(R.string.markAsHandled))
+        },
         onClick = {
             Analytics.track(AnalyticsEvent.MarkAsHandledClicked(invoiceContent.key))
             onContentAction(ContentAction.MarkAsHandled)
