@@ -109,8 +109,8 @@ class ContentFormViewModel(
     viewModelScope.launch(exceptionHandler) {
       state.update { it.copy(submitHolder = DataHolder.Loading()) }
       val answers = collectAnswers()
+      formsRepository.submitForm(inboxOwner, contentKey, answers)
       state.update {
-        formsRepository.submitForm(inboxOwner, contentKey, answers)
         it.copy(submitHolder = DataHolder.Success(Unit))
       }
     }

@@ -73,6 +73,21 @@ class ContentFormViewModelTest {
     }
 
     @Test
+    fun anAnswerEditedWhileTheSubmitIsUnderwaySendsTheFormOnce() {
+        val form = form()
+        val model = viewModel()
+        model.answer(0, "Ada")
+        val asked = backend.requests.size
+        model.submitForm(letter.key, owner)
+        // The user edits an answer before the backend has answered the submit.
+        model.answer(1, "3")
+        session.waitFor { model.state.value.submitHolder.let { it is DataHolder.Success || it is DataHolder.Error } }
+        assertTrue(model.state.value.submitHolder is DataHolder.Success)
+        assertEquals(mapOf("name" to "Ada"), form.answers)
+        assertEquals(1, backend.requests.drop(asked).count { it.startsWith("PUT") && it.endsWith("/form") })
+    }
+
+    @Test
     fun anInvalidNumberIsLeftOutAndTheRestSent() {
         val form = form()
         val model = viewModel()
