@@ -14,6 +14,7 @@ import com.fenrator.android.network.models.LetterContent
 import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.network.models.receipt.CampaignPosition
 import com.fenrator.android.network.models.receipt.ReceiptSubTotal
+import com.fenrator.android.network.models.receipt.ReturnItem
 import com.fenrator.android.network.models.receipt.SubTotalReceived
 import java.io.IOException
 import java.net.UnknownHostException
@@ -190,5 +191,15 @@ class NetworkTest {
     fun aReceivedSubtotalIsParsedAsReceived() {
         val subtotal = graph.moshi().adapter(ReceiptSubTotal::class.java).fromJson("""{"type":"received","amount":"100.00"}""")
         assertTrue("$subtotal", subtotal is SubTotalReceived)
+    }
+
+    @Test
+    fun aReturnLineKeepsItsPointsWhenWrittenBack() {
+        val adapter = graph.moshi().adapter(ReturnItem::class.java)
+        val line = adapter.fromJson("""{"type":"return","identifiers":[],"description":"Milk","quantity":{"value":"1","unit":"ea"},
+            "sequence_number":1,"extended_gross_amount":"-19.50","tax_amount":"-2.09","points":"-20"}""")!!
+        val again = adapter.fromJson(adapter.toJson(line))!!
+        assertEquals(BigDecimal("-20"), again.points)
+        assertEquals(BigDecimal("-2.09"), again.taxAmount)
     }
 }

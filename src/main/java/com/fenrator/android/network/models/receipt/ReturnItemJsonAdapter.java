@@ -382,7 +382,7 @@ public final class ReturnItemJsonAdapter extends JsonAdapter<ReturnItem> {
          writer.name("tax_amount");
          this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxAmount());
          writer.name("points");
-         this.nullableBigDecimalAdapter.toJson(writer, value_.getTaxAmount());
+         this.nullableBigDecimalAdapter.toJson(writer, value_.getPoints());
          writer.endObject();
       }
    }
