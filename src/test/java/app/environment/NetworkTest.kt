@@ -13,6 +13,7 @@ import com.fenrator.android.network.models.InvoiceContent
 import com.fenrator.android.network.models.LetterContent
 import com.fenrator.android.network.models.ReceiptsOnboardState
 import com.fenrator.android.network.models.receipt.CampaignPosition
+import com.fenrator.android.network.models.receipt.ItemType
 import com.fenrator.android.network.models.receipt.ReceiptSubTotal
 import com.fenrator.android.network.models.receipt.ReturnItem
 import com.fenrator.android.network.models.receipt.SubTotalReceived
@@ -201,5 +202,10 @@ class NetworkTest {
         val again = adapter.fromJson(adapter.toJson(line))!!
         assertEquals(BigDecimal("-20"), again.points)
         assertEquals(BigDecimal("-2.09"), again.taxAmount)
+    }
+
+    @Test
+    fun aPriceModifierItemTypeIsReadInTheLowercaseFormOfTheOtherTypes() {
+        assertEquals(ItemType.RECEIPT_PRICE_MODIFIER, graph.moshi().adapter(ItemType::class.java).fromJson("\"receipt_price_modifier\""))
     }
 }

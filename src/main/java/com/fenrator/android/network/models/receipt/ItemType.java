@@ -11,5 +11,6 @@ public enum ItemType {
     DEPOSIT,
     @Json(name = "text")
     TEXT,
+    @Json(name = "receipt_price_modifier")
     RECEIPT_PRICE_MODIFIER
 }
