@@ -19,5 +19,9 @@ sealed class StorageName(val name: String) {
     object FeatureFlagStorage : StorageName("feature_flag")
     object CommunicationCardsStorage : StorageName("communication_cards")
     object ServicesStorage : StorageName("services")
-    object Diagnostics : StorageName("diagnostics")
+
+    companion object {
+        /** Where bug reports keep a crash's and a parsing error's details: the debug storage, which a scope backs. */
+        val Diagnostics: StorageName get() = DebugStorage
+    }
 }

@@ -26,6 +26,12 @@ class BugReports {
     var session: SessionRepository? = null
       private set
 
+    /** Called once at process start (App.onCreate); until then nothing is stored, read or cleared. */
+    fun init(preferenceManager: PreferenceStore, session: SessionRepository) {
+      this.preferenceManager = preferenceManager
+      this.session = session
+    }
+
     fun createReport(preferenceManager: PreferenceStore, buildConfigProxy: BuildConfigProxy): SupportEmailTemplate {
       val content = "Thanks for helping us investigate your problem! If you fill this out it will greatly help us:\n\n" +
         "What did you do:\n\n" +

@@ -21,6 +21,7 @@ import app.repository.AppShortcutManager
 import app.repository.CategoriesRepository
 import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
+import app.support.BugReports
 import app.ui.lifecycle.ScreenLifecycleCallbacks
 import app.ui.lifecycle.StartStopObserver
 import app.util.CoroutineDispatchers
@@ -75,6 +76,7 @@ class App : HiltBaseApplication(), ImageLoaderFactory, Configuration.Provider {
         super.onCreate()
         // Called first, so it is in place before the remaining start-up steps run.
         reviewManager.installExceptionHandler()
+        BugReports.init(preferenceManager, session)
         registerActivityLifecycleCallbacks(activitySessionHandler)
         ProcessLifecycleOwner.get().lifecycle.addObserver(applicationLifecycleHandler)
         // Reads the stored version code before anything else writes it.

@@ -1,9 +1,11 @@
 package com.fenrator.android.login
 
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import app.navigation2.LoginNavigation
 import app.preferences.StorageName
+import app.support.BugReports
 import com.fenrator.android.R
 import com.fenrator.android.categories.click
 import com.fenrator.android.categories.nodes
@@ -11,8 +13,10 @@ import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.categories.texts
 import com.fenrator.android.settings.overview.AppSettingsFromLoginActivity
 import com.fenrator.android.settings.overview.AppSettingsServerSelectionActivity
+import com.squareup.moshi.JsonDataException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
@@ -76,5 +81,30 @@ class AppSettingsFromLoginTest {
         t.waitFor { idle(); nodes(selection.get()).texts().contains(production) }
         assertTrue(nodes(selection.get()).texts().toString(), nodes(selection.get()).texts().contains(production))
         selection.pause().stop().destroy()
+    }
+
+    // A tall screen, so the list shows its contact row without scrolling.
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aResponseThatCouldNotBeReadIsOfferedAsABugReportOnce() {
+        Settings.Secure.putString(t.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        // A response the app could not read, reported as the repositories report it.
+        BugReports.logParsingException(JsonDataException("Expected a string but was NUMBER at path \$.subject"))
+
+        resetLeftoverUiState()
+        val settings = Robolectric.buildActivity(AppSettingsFromLoginActivity::class.java, Intent(t.app, AppSettingsFromLoginActivity::class.java)).setup()
+        t.waitFor { idle(); nodes(settings.get()).texts().contains("Server") }
+        assertTrue(nodes(settings.get()).texts().toString(), nodes(settings.get()).texts().contains("Contact support"))
+        nodes(settings.get()).click("Contact support")
+        val mail = shadowOf(settings.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(Uri.decode(mail.dataString), Uri.decode(mail.dataString).contains("Message: Expected a string but was NUMBER at path \$.subject"))
+        settings.pause().stop().destroy()
+
+        // The report took the stored error with it, so the next visit offers none.
+        val again = Robolectric.buildActivity(AppSettingsFromLoginActivity::class.java, Intent(t.app, AppSettingsFromLoginActivity::class.java)).setup()
+        t.waitFor { idle(); nodes(again.get()).texts().contains("Server") }
+        assertFalse(nodes(again.get()).texts().contains("Contact support"))
+        again.pause().stop().destroy()
     }
 }
