@@ -21,6 +21,7 @@ import app.repository.AppShortcutManager
 import app.repository.CategoriesRepository
 import app.repository.FeatureDiscoveryRepository
 import app.session.SessionRepository
+import app.session.SessionState
 import app.support.BugReports
 import app.ui.lifecycle.ScreenLifecycleCallbacks
 import app.ui.lifecycle.StartStopObserver
@@ -81,7 +82,9 @@ class App : HiltBaseApplication(), ImageLoaderFactory, Configuration.Provider {
         ProcessLifecycleOwner.get().lifecycle.addObserver(applicationLifecycleHandler)
         // Reads the stored version code before anything else writes it.
         checkAppVersionUpgrade()
-        session.clearSession()
+        // Only a session that has already ended is cleared; a signed-in user stays signed in.
+        if (session.state == SessionState.Expired)
+            session.clearSession()
         appData.clearData()
         deleteDatabase()
         SafeContainerDownloadWorker.enqueue(ctx = this)
