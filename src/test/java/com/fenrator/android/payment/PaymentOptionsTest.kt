@@ -2,6 +2,7 @@ package com.fenrator.android.payment
 
 import androidx.lifecycle.SavedStateHandle
 import app.content2.ContentRequest
+import app.coroutines.DataHolder
 import app.navigation2.PaymentOptionsContract
 import app.payment.GetPaymentOptions
 import com.fenrator.android.network.models.Actor
@@ -82,6 +83,27 @@ class PaymentOptionsTest {
         vm.submitPayment(vm.paymentOptionsFlow.getData()!!, "100.00", due.plusDays(3), ContentRequest(owner, bill.key))
         assertTrue(next(vm.events.eventFlow) is PaymentOptionsViewModel.UiEvent.DateChanged)
         assertEquals(due.plusDays(3), vm.pendingParameters?.date)
+        assertTrue(t.backend.paymentFlows.isEmpty())
+    }
+
+    @Test
+    fun withoutALinkedAccountThePendingPaymentLeavesTheOptionsShown() {
+        val user = t.backend.addUser("197703034567")
+        val due = LocalDate.now().plusDays(7)
+        val bill = t.backend.addContent(user, t.backend.addSender("Broadband"), "invoice", "April bill", amount = "299.00", dueDate = due.toString())
+        t.signIn(user)
+        val owner = Actor(ActorType.USER, user.key)
+        val vm = PaymentOptionsViewModel(
+            SavedStateHandle(mapOf(PaymentOptionsContract().extraKey to PaymentOptionsContract.NavigationData(bill.key, owner, null, "opt-${bill.key}"))),
+            t.graph.paymentApi(), GetPaymentOptions(t.graph.paymentApi()), DeviceInfo(t.app), t.graph.sessionRepository())
+        vm.reload()
+        t.waitFor { vm.paymentOptionsFlow.getData() != null }
+
+        // No preferred account: amount and date wait with no method key while the user picks one.
+        vm.submitPayment(vm.paymentOptionsFlow.getData()!!, "299.00", due, ContentRequest(owner, bill.key))
+        assertEquals(null, vm.pendingParameters!!.methodKey)
+        vm.startPayment(vm.pendingParameters!!, ContentRequest(owner, bill.key))
+        assertTrue(next(vm.optionsFlow) is DataHolder.Success)
         assertTrue(t.backend.paymentFlows.isEmpty())
     }
 }

@@ -312,8 +312,8 @@ class PaymentOptionsViewModel(
     fun startPayment(paymentParameters: PaymentParameters, contentRequest: ContentRequest) {
         // Loading is raised before the request. The request only goes out when a method key is
         // present.
-        loadingFlow.value = true
         paymentParameters.methodKey?.let {
+            loadingFlow.value = true
             loadTinkLink(
                 amount = paymentParameters.amount,
                 date = paymentParameters.date,
