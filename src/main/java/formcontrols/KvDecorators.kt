@@ -12,3 +12,7 @@ import app.ui.components.TextSize
  */
 @Composable
 fun KvSpacer(size: TextSize? = null) = DecoratorsKt.Space(size, currentComposer, 0, if (size == null) 1 else 0)
+
+/** Kotlin front of the kit's closing list space ([DecoratorsKt.ListNavigationBarPadding], Java): the navigation bar's height. */
+@Composable
+fun ListNavigationBarPadding() = DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)

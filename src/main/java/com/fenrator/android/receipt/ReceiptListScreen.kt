@@ -60,6 +60,7 @@ import components.KvLoading as KvLoadingIndicator
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSpacer
 import formcontrols.KvListElementsKt
+import formcontrols.ListNavigationBarPadding
 
 @Composable
 fun ReceiptListScreen(
@@ -229,7 +230,7 @@ private fun ReceiptList(
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        // Item order is recall banner, offboarding card, receipts, then loading indicator. The
+        // Item order is recall banner, offboarding card, receipts, then navigation bar space. The
         // first two only appear when their condition holds.
         if (recalls.isNotEmpty()) {
             item {
@@ -257,7 +258,7 @@ private fun ReceiptList(
         // Added after the receipts regardless of isLoadingVisible. That flag is only passed to
         // addReceiptItems.
         item {
-            KvLoadingIndicator()
+            ListNavigationBarPadding()
         }
     }
 }

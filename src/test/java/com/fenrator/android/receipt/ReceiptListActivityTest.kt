@@ -1,5 +1,7 @@
 package com.fenrator.android.receipt
 
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation.EmptyNavigationArgs
@@ -66,6 +68,25 @@ class ReceiptListActivityTest {
         nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bakery"))
         settle { "No receipts match bakery" in nodes(activity).texts() }
         assertTrue(nodes(activity).texts().toString(), "No receipts match bakery" in nodes(activity).texts())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLoadedListComesToRest() {
+        val user = t.backend.addUser("199001011234")
+        t.backend.receiptStates[user.key] = "onboarded"
+        t.backend.addReceipt(user, t.backend.addChain("Green Grocer"), "129.50")
+        t.signIn(user)
+        resetLeftoverUiState()
+
+        val intent = ReceiptListDestination().createIntent(t.app, EmptyNavigationArgs.INSTANCE, -1)
+        val controller = Robolectric.buildActivity(ReceiptListActivity::class.java, intent).setup()
+        val activity = controller.get()
+        settle { nodes(activity).texts().any { "129" in it } }
+        // The list comes in one page, so nothing on it is still loading: no animation awaits another frame.
+        val recomposer = activity.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).findViewTreeCompositionContext() as Recomposer
+        settle { recomposer.currentState.value == Recomposer.State.Idle }
+        assertEquals(Recomposer.State.Idle, recomposer.currentState.value)
         controller.pause().stop().destroy()
     }
 }
