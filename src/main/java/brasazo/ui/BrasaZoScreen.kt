@@ -47,6 +47,7 @@ import com.fenrator.android.R
 import com.fenrator.android.compose.asJavaLambda
 import components.KvEmptyState
 import formcontrols.DecoratorsKt
+import formcontrols.ListNavigationBarPadding
 import formcontrols.ImagesKt
 import formcontrols.KvAppBarsKt
 import formcontrols.KvSpacer
@@ -204,7 +205,7 @@ private fun SenderListContent(
             if (!isLast) {
                 DecoratorsKt.HorizontalDivider(Modifier.fillParentMaxWidth(), 0L, 0f, currentComposer, 0, 6)
             } else {
-                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
+                ListNavigationBarPadding()
             }
         }
     }
@@ -239,7 +240,7 @@ fun SearchContent(
                                 // Search hits have no dividers between rows. Only the last hit
                                 // gets the navigation bar padding.
                                 if (isLast) {
-                                    DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
+                                    ListNavigationBarPadding()
                                 }
                             }
                         }

@@ -28,7 +28,7 @@ import analytics.events.AnalyticsEvent
 import analytics.events.AnalyticsEvent2
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSecondaryButton
-import formcontrols.DecoratorsKt
+import formcontrols.ListNavigationBarPadding
 import formcontrols.KvSpacer
 import ui.adaptivelayouts.CenteringCollapsedPanesKt
 import androidx.compose.runtime.currentComposer
@@ -102,7 +102,7 @@ fun FirstLaunchScreen(
                     onRegister = onRegister,
                     onAlreadyUser = onAlreadyUser
                 )
-                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
+                ListNavigationBarPadding()
             }, currentComposer, 0, 0)
         }
     }

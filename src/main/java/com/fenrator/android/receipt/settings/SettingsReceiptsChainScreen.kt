@@ -43,6 +43,7 @@ import com.fenrator.android.compose.itemsIsLast
 import com.fenrator.android.network.models.receipt.Chain
 import com.fenrator.android.ui.SearchResult
 import formcontrols.DecoratorsKt
+import formcontrols.ListNavigationBarPadding
 import formcontrols.KvSpacer
 import components.KvEmptyState
 import formcontrols.ImagesKt
@@ -175,7 +176,7 @@ fun SearchContent(
                             // Only the last hit gets the navigation bar padding, so it can scroll
                             // clear of the system bar.
                             if (isLast) {
-                                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
+                                ListNavigationBarPadding()
                             }
                         }
                     }
@@ -346,7 +347,7 @@ private fun ReceiptChainsList(
             if (!isLast) {
                 DecoratorsKt.HorizontalDivider(Modifier.fillParentMaxWidth(), 0L, 0f, currentComposer, 0, 6)
             } else {
-                DecoratorsKt.ListNavigationBarPadding(currentComposer, 0)
+                ListNavigationBarPadding()
             }
         }
     }
