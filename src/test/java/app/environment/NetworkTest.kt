@@ -16,6 +16,7 @@ import com.fenrator.android.network.models.receipt.CampaignPosition
 import com.fenrator.android.network.models.receipt.ItemType
 import com.fenrator.android.network.models.receipt.ReceiptSubTotal
 import com.fenrator.android.network.models.receipt.ReturnItem
+import com.fenrator.android.network.models.receipt.SaleItem
 import com.fenrator.android.network.models.receipt.SubTotalReceived
 import java.io.IOException
 import java.net.UnknownHostException
@@ -195,13 +196,20 @@ class NetworkTest {
     }
 
     @Test
-    fun aReturnLineKeepsItsPointsWhenWrittenBack() {
+    fun aSaleOrReturnLineKeepsItsPointsWhenWrittenBack() {
         val adapter = graph.moshi().adapter(ReturnItem::class.java)
         val line = adapter.fromJson("""{"type":"return","identifiers":[],"description":"Milk","quantity":{"value":"1","unit":"ea"},
             "sequence_number":1,"extended_gross_amount":"-19.50","tax_amount":"-2.09","points":"-20"}""")!!
         val again = adapter.fromJson(adapter.toJson(line))!!
         assertEquals(BigDecimal("-20"), again.points)
         assertEquals(BigDecimal("-2.09"), again.taxAmount)
+
+        val sales = graph.moshi().adapter(SaleItem::class.java)
+        val sale = sales.fromJson("""{"type":"sale","identifiers":[],"description":"Bread","quantity":{"value":"1","unit":"ea"},
+            "sequence_number":2,"extended_gross_amount":"32.90","tax_amount":"3.52","points":"33"}""")!!
+        val saleAgain = sales.fromJson(sales.toJson(sale))!!
+        assertEquals(BigDecimal("33"), saleAgain.points)
+        assertEquals(BigDecimal("3.52"), saleAgain.taxAmount)
     }
 
     @Test

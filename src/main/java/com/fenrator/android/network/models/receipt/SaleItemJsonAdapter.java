@@ -321,7 +321,7 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // All eighteen keys are named on every call, in a fixed order. Getter names do not always
-         // match their key: getLineNumber feeds sequence_number and getTaxAmount feeds points. The
+         // match their key: getLineNumber feeds sequence_number. The
          // pairing below, not the name, decides the JSON.
          writer.beginObject();
          writer.name("type");
@@ -359,7 +359,7 @@ public final class SaleItemJsonAdapter extends JsonAdapter<SaleItem> {
          writer.name("tax_amount");
          this.nullableBigDecimalAdapter.toJson(writer, item.getTaxAmount());
          writer.name("points");
-         this.nullableBigDecimalAdapter.toJson(writer, item.getTaxAmount());
+         this.nullableBigDecimalAdapter.toJson(writer, item.getPoints());
          writer.endObject();
       }
    }
