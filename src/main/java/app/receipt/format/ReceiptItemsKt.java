@@ -102,7 +102,7 @@ public final class ReceiptItemsKt {
     }
 
     // toPlainString avoids exponent notation, so 1E+2 prints as 100.
-    var loyaltyAmount = item.getTaxAmount();
+    var loyaltyAmount = item.getPoints();
     if (loyaltyAmount != null) {
       var formattedAmount = loyaltyAmount.toPlainString();
       var localizedFormat = resources.getString(StringRes.itemLoyaltyPoints);

@@ -73,6 +73,15 @@ class ReceiptViewTest {
     }
 
     @Test
+    fun aLineShowsItsLoyaltyPointsNotItsTax() {
+        val line = t.graph.moshi().adapter(com.fenrator.android.network.models.receipt.SaleItem::class.java).fromJson(
+            """{"type":"sale","identifiers":[],"description":"Bread","quantity":{"value":"1","unit":"ea"},
+            "sequence_number":1,"extended_gross_amount":"32.90","tax_amount":"3.52","points":"33"}""")!!
+        val details = app.receipt.format.ReceiptItemsKt.getDetails(line, emptyList(), t.app.resources, java.util.Currency.getInstance("SEK"))
+        assertTrue(details, details.contains("33 loyalty points"))
+    }
+
+    @Test
     fun aReceiptTheBackendDoesNotKnowEndsInAnErrorWithNoMenu() {
         val user = t.backend.addUser("198502023456")
         t.signIn(user)
