@@ -1,6 +1,8 @@
 package com.fenrator.android.plus
 
 import com.fenrator.android.categories.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.EmptyNavigationArgs
 import app.navigation2.WelcomeSubscriberDestination
@@ -41,5 +43,18 @@ class WelcomeSubscriberTest {
         assertFalse(activity.isFinishing)
         nodes.click("Get started")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun welcomeBodyIsSetAsBodyTextBelowItsTitle() {
+        session.signIn(session.backend.addUser("199001011234"))
+        val intent = WelcomeSubscriberDestination().createIntent(app, EmptyNavigationArgs.INSTANCE, 0)
+        val activity = Robolectric.buildActivity(WelcomeSubscriberActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val nodes = nodes(activity)
+        fun fontSize(text: String) = mutableListOf<TextLayoutResult>().also { layouts ->
+            nodes.first { it.text() == text }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        }.single().layoutInput.style.fontSize
+        assertTrue(fontSize("Your subscription is active.") < fontSize("Welcome to Fenrator Plus"))
     }
 }

@@ -222,7 +222,7 @@ public final class WelcomeSubscriberScreenKt {
          // Text calls carry the same flags. The mask 32254 leaves the modifier argument defaulted.
          KvTextKt.KvText(title, null, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, titleStyle, $composer2, textChanged = 0, 0, 32254);
          StringResText body = textFactory.stringRes(R.string.welcome_subscriber_body);
-         TextStyle bodyStyle = theme.getKvTypography($composer2, 8).getHeading();
+         TextStyle bodyStyle = theme.getKvTypography($composer2, 8).getBody();
          KvTextKt.KvText(body, null, 0L, 0L, null, null, null, 0L, null, compat.androidx.compose.ui.text.style.TextAlign.getCenter(), 0L, 0, false, 0, null, bodyStyle, $composer2, textChanged, 0, 32254);
          $composer2.endReplaceableGroup();
          $composer2.endNode();
