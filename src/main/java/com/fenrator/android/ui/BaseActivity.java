@@ -110,8 +110,8 @@ public class BaseActivity extends InjectableActivity {
     }
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         SplashScreen.Companion.installSplashScreen(this);
+        super.onCreate(savedInstanceState);
     }
 
     protected void onDestroy() {
