@@ -29,7 +29,7 @@ import analytics.events.AnalyticsEvent2
 import formcontrols.KvPrimaryButton
 import formcontrols.KvSecondaryButton
 import formcontrols.ListNavigationBarPadding
-import formcontrols.KvSpacer
+import formcontrols.KvSpacer as Space
 import ui.adaptivelayouts.CenteringCollapsedPanesKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
@@ -64,7 +64,7 @@ fun ActionButtons(modifier: Modifier = Modifier, onRegister: () -> Unit, onAlrea
             },
             modifier = Modifier.fillMaxWidth()
         )
-        KvSpacer()
+        Space()
         // Same order as the register button: track first, then hand off to the caller.
         KvSecondaryButton(
             content = { KvText(UiText.stringRes(R.string.first_launch_already_user_button)) },
@@ -156,14 +156,14 @@ fun IntroPager(
                     // allows up to 250.dp and a 400.dp one up to 100.dp; smaller images keep their
                     // own size.
                     KvImage.Image(Modifier.heightIn(max = fraction), Image2.ofDrawable(pageDetails.illustration), null, null, null, null, 0f, currentComposer, 0, 124)
-                    KvSpacer()
-                    KvSpacer(TextSize.XLARGE)
+                    Space()
+                    Space(TextSize.XLARGE)
                     KvText(
                         UiText.stringRes(pageDetails.title),
                         textAlign = TextAlign.Center,
                         style = KvTheme.typography.title
                     )
-                    KvSpacer(TextSize.SMALL)
+                    Space(TextSize.SMALL)
                     KvText(
                         UiText.stringRes(pageDetails.info),
                         textAlign = TextAlign.Center,
@@ -172,7 +172,7 @@ fun IntroPager(
                     // Only page 0 sets a second paragraph; when it is null, both the spacer and
                     // the text are skipped.
                     pageDetails.infoPart2?.let {
-                        KvSpacer(TextSize.SMALL)
+                        Space(TextSize.SMALL)
                         KvText(
                             UiText.stringRes(it),
                             textAlign = TextAlign.Center,
@@ -182,7 +182,7 @@ fun IntroPager(
                 }
             }
         }
-        KvSpacer()
+        Space()
         // It shares the pager's state, so it follows swipes and takes its dot count from the
         // pager.
         HorizontalPagerIndicator(

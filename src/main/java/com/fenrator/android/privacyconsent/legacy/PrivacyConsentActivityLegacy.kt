@@ -42,6 +42,7 @@ import formcontrols.KvLinkButton
 import formcontrols.KvPrimaryButton
 import formcontrols.KvTextButton
 import formcontrols.KvCheckbox
+import formcontrols.KvSpacer as Space
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -84,7 +85,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
             enabled = state.isReadyToSave(),
             isLoading = state.isPostingData,
         )
-        DecoratorsKt.Space(null, currentComposer, 0, 1)
+        Space()
         KvTextButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = { backDispatcher?.onBackPressed() },
@@ -95,7 +96,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
     @Composable
     private fun ApprovalOfTerms(state: PrivacyConsentState) {
         KvText(UiText.stringRes(StringRes.privacyConsentTermsTitle), style = KvTheme.kvTypography.heading)
-        DecoratorsKt.Space(null, currentComposer, 0, 1)
+        Space()
         KvText(UiText.stringRes(StringRes.privacyConsentTermsBody), style = KvTheme.kvTypography.body)
         KvLinkButton(text = UiText.stringRes(StringRes.privacyConsentTermsLink)) {
             // Does nothing when there is no pending term or it has no URL.
@@ -104,7 +105,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
         KvLinkButton(text = UiText.stringRes(StringRes.privacyConsentPrivacyLink)) {
             openExternal("fenrator_user_plus_privacy_url")
         }
-        DecoratorsKt.Space(null, currentComposer, 0, 1)
+        Space()
         KvCheckbox(
             checked = state.checkedTerm,
             onCheckedChange = { viewModel.setCheckedTerm(it) },
@@ -122,7 +123,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
             KvLinkButton(text = UiText.stringRes(StringRes.privacyConsentSensitiveInfoLink)) {
                 openExternal("fenrator_user_plus_more_about_sensitive_personal_info_url")
             }
-            DecoratorsKt.Space(null, currentComposer, 0, 1)
+            Space()
         }
         val options =
             listOf(
@@ -154,7 +155,7 @@ class PrivacyConsentActivityLegacy : InjectablePrivacyConsentActivity() {
                 DecoratorsKt.HorizontalDivider(Modifier.padding(vertical = 8.dp), 0L, 0f, currentComposer, 0, 6)
                 Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) { ApprovalOfTerms(state) }
             }
-            DecoratorsKt.Space(null, currentComposer, 0, 1)
+            Space()
             Column(modifier = Modifier.padding(16.dp)) { ActionBtns(state) }
         }
     }
