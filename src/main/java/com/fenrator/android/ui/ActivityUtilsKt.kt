@@ -46,8 +46,7 @@ import app.util.MimeType
 import app.util.launchWithErrorLogging
 import analytics2.UiText
 import com.fenrator.android.R as StringR
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.size
+import formcontrols.KvSpacer as Space
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -96,7 +95,7 @@ private fun LogoutView(text: UiText? = null) {
                         style = KvTheme.kvTypography.title)
                 // The extra text is optional. Without it only the title is shown, with no spacer.
                 if (text != null) {
-                    Spacer(Modifier.size(KvTheme.kvDimensions.defaultSpace))
+                    Space()
                     StandardText(text = text, textAlign = TextAlign.Center)
                 }
             }
