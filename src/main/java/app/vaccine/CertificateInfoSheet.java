@@ -134,17 +134,17 @@ public final class CertificateInfoSheet
 			CovidCertificationComposables icons = CovidCertificationComposables.instance;
 			// All four points use the same flag value, textStability << 3 | 0x186, so a new point
 			// should copy it along with its own icon.
-			IconTextRow(rowModifier, firstPoint, icons.firstPointIcon(), composer, textStability << 3 | 0x186, 0);
+			IconTextRow(rowModifier, firstPoint, icons.getCertificationLambda1(), composer, textStability << 3 | 0x186, 0);
 			DecoratorsKt.Spacer(mediumSpace, composer, 6, 0);
-			IconTextRow(l1_2.n(companion, 0.0F, 1, null), textFactory.fromStringRes(Strings.certificateInfoSecondPoint), icons.secondPointIcon(), composer, textStability << 3 | 0x186, 0);
+			IconTextRow(l1_2.n(companion, 0.0F, 1, null), textFactory.fromStringRes(Strings.certificateInfoSecondPoint), icons.getCertificationLambda2(), composer, textStability << 3 | 0x186, 0);
 			DecoratorsKt.Spacer(mediumSpace, composer, 6, 0);
-			IconTextRow(l1_2.n(companion, 0.0F, 1, null), textFactory.fromStringRes(Strings.certificateInfoThirdPoint), icons.thirdPointIcon(), composer, textStability << 3 | 0x186, 0);
+			IconTextRow(l1_2.n(companion, 0.0F, 1, null), textFactory.fromStringRes(Strings.certificateInfoThirdPoint), icons.getCertificationLambda3(), composer, textStability << 3 | 0x186, 0);
 			DecoratorsKt.Spacer(mediumSpace, composer, 6, 0);
-			IconTextRow(l1_2.n(companion, 0.0F, 1, null), textFactory.fromStringRes(Strings.certificateInfoFourthPoint), icons.fourthPointIcon(), composer, textStability << 3 | 0x186, 0);
+			IconTextRow(l1_2.n(companion, 0.0F, 1, null), textFactory.fromStringRes(Strings.certificateInfoFourthPoint), icons.getCertificationLambda4(), composer, textStability << 3 | 0x186, 0);
 			o1_2.a(l1_2.y(companion, y2.h_2.l(56)), composer, 6);
 			// The click action is the shared UnitAction, whose only effect is hiding the sheet
 			// through BottomSheetManager.
-			ButtonsKt.PrimaryButton(l1_2.n(companion, 0.0F, 1, null), icons.buttonContent(), null, null, UnitAction.INSTANCE, false, false, null, composer, 24630, 236);
+			ButtonsKt.PrimaryButton(l1_2.n(companion, 0.0F, 1, null), icons.getCertificationLambda5(), null, null, UnitAction.INSTANCE, false, false, null, composer, 24630, 236);
 			composer.M();
 			composer.N();
 			composer.M();
