@@ -37,7 +37,7 @@ public final class PromotionItemKt {
    /**
     * Promotion feed row: an icon beside a column holding the title, an optional button and the body.
     */
-   public static final void PlusPromotionItem(m1.h_2 modifier, UiText title, UiText body, Image2 icon, boolean useIcon, boolean showButton, b1.k_2 $composer, int $changed, int $default) {
+   public static final void FenratorPlusPromotionItem(m1.h_2 modifier, UiText title, UiText body, Image2 icon, boolean useIcon, boolean showButton, b1.k_2 $composer, int $changed, int $default) {
       wo.o_2.i(title, "title");
       wo.o_2.i(body, "body");
       wo.o_2.i(icon, "icon");
@@ -221,7 +221,7 @@ public final class PromotionItemKt {
             public final void recompose(b1.k_2 composer, int force) {
                // Sets bit 1 on $changed, so 0x10 becomes 0x11, and passes $default unchanged, so
                // the same defaults apply again on each rerun.
-               PromotionItemKt.PlusPromotionItem(capturedModifier, title, body, icon, capturedUseIcon, capturedShowButton, composer, $changed | 1, $default);
+               PromotionItemKt.FenratorPlusPromotionItem(capturedModifier, title, body, icon, capturedUseIcon, capturedShowButton, composer, $changed | 1, $default);
             }
 
             @Override
