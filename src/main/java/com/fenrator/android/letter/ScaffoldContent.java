@@ -3,7 +3,7 @@ package com.fenrator.android.letter;
 import app.compose.layout.KvScaffoldsKt;
 
 /**
- * Passes TopBarContent and BodyContent to KvScaffold, both bound to the same activity. The key
+ * Passes PdfTopBarContent and BodyContent to KvScaffold, both bound to the same activity. The key
  * numbers given with each must match the ones those classes pass to their own b1.m.Z calls.
  */
 final class ScaffoldContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
@@ -28,7 +28,7 @@ final class ScaffoldContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
         androidx.compose.runtime.ComposerKt.traceEventStart(-1998798693, $changed, -1, "com.fenrator.android.letter.ContentPdfViewActivity.onCreate.<anonymous>.<anonymous> (ContentPdfViewActivity.kt:41)");
       }
 
-      KvScaffoldsKt.KvScaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -942612308, true, new TopBarContent(activity)), null, false, null, 0, 0L, null, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -676963347, true, new BodyContent(activity)), $composer, 48, 6, 1021);
+      KvScaffoldsKt.KvScaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -942612308, true, new PdfTopBarContent(activity)), null, false, null, 0, 0L, null, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -676963347, true, new BodyContent(activity)), $composer, 48, 6, 1021);
       if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
       }
