@@ -7,4 +7,11 @@ public final class BuildConfigProxyModule implements io.a_2 {
     public static BuildConfigProxy createBuildConfigProxy(BuildConfigProxyProvider buildConfigProxyProvider, DebuggableBuildConfigProxy debuggableBuildConfigProxy) {
         return dn.d_2.d(buildConfigProxyProvider.asBuildConfigProxy(debuggableBuildConfigProxy));
     }
+
+    /**
+     * Binds BuildConfigProxy to BuildConfigProxyImpl with no further setup.
+     */
+    public final BuildConfigProxy provideBuildConfigProxy(BuildConfigProxyImpl buildConfigProxyImpl) {
+        return buildConfigProxyImpl;
+    }
 }
