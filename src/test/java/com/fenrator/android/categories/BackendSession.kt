@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.HiltComponents
 import app.environment.EnvironmentStore
+import app.preferences.StorageName
 import app.session.SessionState
 import app.ui.components.SnackbarManager
 import backend.FenratorBackend
@@ -115,6 +116,9 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
         SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
         // The stand-in lives for the JVM: the feature role settings an earlier test set would limit this test's users too.
         backend.roleSettings.clear()
+        // The app's start stores the first environment's config defaults in the background; let that finish first, or its
+        // late writes would put production addresses back over the mock ones (its file's last key is the payment maximum).
+        waitFor { graph.preferenceStore().contains(StorageName.ConfigStorage, "payments__service_max_amount") }
         graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
         waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
     }
