@@ -50,10 +50,7 @@ class NetworkTest {
     @Before
     fun useStandIn() {
         backend = FenratorBackend.start()
-        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
-        // The config collects the choice on the main looper and loads the defaults in the
-        // background: wait until the core host is the stand-in's.
-        waitUntil { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+        com.fenrator.android.categories.useMockEnvironment(graph, ::waitUntil)
     }
 
     private fun waitUntil(done: () -> Boolean) {

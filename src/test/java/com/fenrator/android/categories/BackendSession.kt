@@ -107,6 +107,19 @@ internal fun resetLeftoverUiState() {
     Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(ui.choreographer, false)
 }
 
+/**
+ * Points the app at the backend stand-in ("mock" environment) and waits, with the caller's [waitFor], until its config
+ * defaults are stored. The app's start stores the first environment's defaults in the background: that has to finish
+ * first, or its late writes would put production addresses back over the mock ones (its file's last key is the payment
+ * maximum). The mock file's last key, which the production file lacks, marks its own defaults as stored.
+ */
+internal fun useMockEnvironment(graph: HiltComponents.SingletonC, waitFor: (() -> Boolean) -> Unit) {
+    val config = graph.preferenceStore()
+    waitFor { config.contains(StorageName.ConfigStorage, "payments__service_max_amount") }
+    graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
+    waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT && config.contains(StorageName.ConfigStorage, "tsm_url") }
+}
+
 /** The app pointed at the backend stand-in ("mock" environment) and signed in as one of its users. */
 internal class BackendSession(private val graph: HiltComponents.SingletonC) {
     val backend: FenratorBackend = FenratorBackend.start()
@@ -116,11 +129,7 @@ internal class BackendSession(private val graph: HiltComponents.SingletonC) {
         SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
         // The stand-in lives for the JVM: the feature role settings an earlier test set would limit this test's users too.
         backend.roleSettings.clear()
-        // The app's start stores the first environment's config defaults in the background; let that finish first, or its
-        // late writes would put production addresses back over the mock ones (its file's last key is the payment maximum).
-        waitFor { graph.preferenceStore().contains(StorageName.ConfigStorage, "payments__service_max_amount") }
-        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
-        waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+        useMockEnvironment(graph, ::waitFor)
     }
 
     fun signIn(user: FenratorBackend.User) {

@@ -22,8 +22,7 @@ class LoginTestSupport {
 
     init {
         BankIdStandIn.reset()
-        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
-        waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+        com.fenrator.android.categories.useMockEnvironment(graph, ::waitFor)
         // App.onCreate clears the session in the background; let that finish first.
         val store = graph.sessionStore()
         store.sessionInfo.accessToken = "probe"

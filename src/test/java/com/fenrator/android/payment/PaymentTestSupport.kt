@@ -27,8 +27,7 @@ class PaymentTestSupport {
         SnackbarManager::class.java.getDeclaredField("observing").apply { isAccessible = true }.setBoolean(null, false)
         // The device id the payment-method calls send (Robolectric's settings have none).
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
-        waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+        com.fenrator.android.categories.useMockEnvironment(graph, ::waitFor)
     }
 
     fun signIn(user: FenratorBackend.User) {

@@ -60,8 +60,7 @@ class ReceiptServiceTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         backend = FenratorBackend.start()
-        graph.environmentStore().setEnvironment(EnvironmentStore.Environment.Mock)
-        waitFor { runCatching { graph.apiUrls().coreApiUrl().port }.getOrNull() == FenratorBackend.PORT }
+        com.fenrator.android.categories.useMockEnvironment(graph, ::waitFor)
         user = backend.addUser("199001011234")
         val store = graph.sessionStore()
         // App.onCreate clears the session in the background; let that run first (see NetworkTest).
