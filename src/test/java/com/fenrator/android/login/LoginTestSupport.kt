@@ -3,7 +3,6 @@ package com.fenrator.android.login
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.di.HiltComponents
-import app.environment.EnvironmentStore
 import app.session.SessionState
 import backend.FenratorBackend
 import bankid.BankIdStandIn

@@ -1,14 +1,10 @@
 package com.fenrator.android.payment
 
-import androidx.lifecycle.SavedStateHandle
 import app.content2.ContentRequest
 import app.coroutines.DataHolder
-import app.navigation2.PaymentOptionsContract
-import app.payment.GetPaymentOptions
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
 import com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel
-import app.repository.DeviceInfo
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -45,12 +41,7 @@ class PaymentOptionsTest {
             .add(mutableMapOf<String, Any?>("method_key" to "m1", "preferred" to true, "service_id" to "nordbank", "service_name" to "Nordbank", "account_name" to "Salary", "name" to "Nordbank", "provider" to "tink"))
         t.signIn(user)
         val owner = Actor(ActorType.USER, user.key)
-        val vm = PaymentOptionsViewModel(
-            SavedStateHandle(mapOf(PaymentOptionsContract().extraKey to PaymentOptionsContract.NavigationData(bill.key, owner, null, "opt-${bill.key}"))),
-            t.graph.paymentApi(), GetPaymentOptions(t.graph.paymentApi()), DeviceInfo(t.app), t.graph.sessionRepository())
-
-        vm.reload()
-        t.waitFor { vm.paymentOptionsFlow.getData() != null }
+        val vm = t.loadedPaymentOptions(bill.key, owner)
         val options = vm.paymentOptionsFlow.getData()!!
         assertEquals("m1", options.methods.single { it.preferred }.methodKey)
 
@@ -74,11 +65,7 @@ class PaymentOptionsTest {
         val bill = t.backend.addContent(user, t.backend.addSender("Water"), "invoice", "Water bill", amount = "100.00", dueDate = due.toString())
         t.signIn(user)
         val owner = Actor(ActorType.USER, user.key)
-        val vm = PaymentOptionsViewModel(
-            SavedStateHandle(mapOf(PaymentOptionsContract().extraKey to PaymentOptionsContract.NavigationData(bill.key, owner, null, "opt-${bill.key}"))),
-            t.graph.paymentApi(), GetPaymentOptions(t.graph.paymentApi()), DeviceInfo(t.app), t.graph.sessionRepository())
-        vm.reload()
-        t.waitFor { vm.paymentOptionsFlow.getData() != null }
+        val vm = t.loadedPaymentOptions(bill.key, owner)
 
         vm.submitPayment(vm.paymentOptionsFlow.getData()!!, "100.00", due.plusDays(3), ContentRequest(owner, bill.key))
         assertTrue(next(vm.events.eventFlow) is PaymentOptionsViewModel.UiEvent.DateChanged)
@@ -93,11 +80,7 @@ class PaymentOptionsTest {
         val bill = t.backend.addContent(user, t.backend.addSender("Broadband"), "invoice", "April bill", amount = "299.00", dueDate = due.toString())
         t.signIn(user)
         val owner = Actor(ActorType.USER, user.key)
-        val vm = PaymentOptionsViewModel(
-            SavedStateHandle(mapOf(PaymentOptionsContract().extraKey to PaymentOptionsContract.NavigationData(bill.key, owner, null, "opt-${bill.key}"))),
-            t.graph.paymentApi(), GetPaymentOptions(t.graph.paymentApi()), DeviceInfo(t.app), t.graph.sessionRepository())
-        vm.reload()
-        t.waitFor { vm.paymentOptionsFlow.getData() != null }
+        val vm = t.loadedPaymentOptions(bill.key, owner)
 
         // No preferred account: amount and date wait with no method key while the user picks one.
         vm.submitPayment(vm.paymentOptionsFlow.getData()!!, "299.00", due, ContentRequest(owner, bill.key))

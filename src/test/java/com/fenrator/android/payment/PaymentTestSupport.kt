@@ -8,12 +8,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.SavedStateHandle
 import app.di.HiltComponents
-import app.environment.EnvironmentStore
+import app.navigation2.PaymentOptionsContract
+import app.payment.GetPaymentOptions
+import app.repository.DeviceInfo
 import app.session.SessionState
 import app.ui.components.SnackbarManager
 import backend.FenratorBackend
 import com.fenrator.android.App
+import com.fenrator.android.network.models.Actor
+import com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel
 import org.robolectric.Shadows.shadowOf
 
 /** The payment tests' set-up: the app's graph pointed at the backend stand-in, and a signed-in user. */
@@ -42,6 +47,15 @@ class PaymentTestSupport {
         store.sessionInfo.actorType = "user"
         store.sessionInfo.actorKey = user.key
         store.onStart()
+    }
+
+    /** The options screen's view model for [billKey] of [owner], made as the screen makes it, with its options loaded. */
+    fun loadedPaymentOptions(billKey: String, owner: Actor) = PaymentOptionsViewModel(
+        SavedStateHandle(mapOf(PaymentOptionsContract().extraKey to PaymentOptionsContract.NavigationData(billKey, owner, null, "opt-$billKey"))),
+        graph.paymentApi(), GetPaymentOptions(graph.paymentApi()), DeviceInfo(app), graph.sessionRepository(),
+    ).also { vm ->
+        vm.reload()
+        waitFor { vm.paymentOptionsFlow.getData() != null }
     }
 
     /** Runs the main looper until [done] holds (or 10 s pass). */

@@ -4,16 +4,11 @@ import com.fenrator.android.categories.nodes
 import android.app.Activity
 import android.webkit.WebView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.lifecycle.SavedStateHandle
 import app.content2.ContentRequest
-import app.navigation2.PaymentOptionsContract
 import app.navigation2.TinkWebContract
-import app.payment.GetPaymentOptions
-import app.repository.DeviceInfo
 import com.fenrator.android.categories.resetLeftoverUiState
 import com.fenrator.android.network.models.Actor
 import com.fenrator.android.network.models.ActorType
-import com.fenrator.android.payment.viewmodel.PaymentOptionsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -68,11 +63,7 @@ class TinkWebActivityTest {
             .add(mutableMapOf<String, Any?>("method_key" to "m1", "preferred" to true, "service_id" to "nordbank", "service_name" to "Nordbank", "account_name" to "Salary", "name" to "Nordbank", "provider" to "tink"))
         t.signIn(user)
         val owner = Actor(ActorType.USER, user.key)
-        val vm = PaymentOptionsViewModel(
-            SavedStateHandle(mapOf(PaymentOptionsContract().extraKey to PaymentOptionsContract.NavigationData(bill.key, owner, null, "opt-${bill.key}"))),
-            t.graph.paymentApi(), GetPaymentOptions(t.graph.paymentApi()), DeviceInfo(t.app), t.graph.sessionRepository())
-        vm.reload()
-        t.waitFor { vm.paymentOptionsFlow.getData() != null }
+        val vm = t.loadedPaymentOptions(bill.key, owner)
         vm.submitPayment(vm.paymentOptionsFlow.getData()!!, "450.00", due, ContentRequest(owner, bill.key))
         var step: TinkStep? = null
         t.waitFor { step = runBlocking { withTimeoutOrNull(20) { vm.tinkResult.eventFlow.first() } }; step != null }

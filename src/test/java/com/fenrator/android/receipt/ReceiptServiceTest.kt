@@ -6,7 +6,6 @@ import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.DataHolder
 import app.di.HiltComponents
-import app.environment.EnvironmentStore
 import app.receipt.activation.ActivationStatus
 import app.receipt.activation.ViewState
 import app.receipt.model.ItemCode
