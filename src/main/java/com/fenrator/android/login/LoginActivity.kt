@@ -236,7 +236,9 @@ class LoginActivity :
                     // The info button opens the settings reachable before login (language, server, licences, version).
                     { settingsNavigator.navigate(EmptyNavigationArgs.INSTANCE, -1) },
                     { offlineNavigator.navigate(ContentDestination.OfflineFiles(), -1) },
-                    { registerNavigator.launch(this@LoginActivity, RegisterNavigationData()) }
+                    { registerNavigator.launch(this@LoginActivity, RegisterNavigationData()) },
+                    // Cancel on the BankID sheet stops the order's polling and cancels the order.
+                    { loginViewModel.onReset() }
                 )
             }
         }

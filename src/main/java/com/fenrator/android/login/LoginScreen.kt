@@ -32,7 +32,8 @@ import tsmmodel.TsmMessage
  * (debug builds), the other login, registration, the offline-saved file when there is one, and
  * help. While a BankID order runs its message shows in a sheet with retry or cancel. The
  * callbacks are, in order: refer a friend, help, other login, BankID login, BankID on another
- * device, settings (the settings reachable before login), open the offline file, register.
+ * device, settings (the settings reachable before login), open the offline file, register, and
+ * cancel the running BankID order (its sheet's cancel button, or dismissing the sheet).
  */
 @Composable
 fun LoginScreen(
@@ -45,6 +46,7 @@ fun LoginScreen(
     onInfo: () -> Unit,
     onOfflineFile: (OfflineFile) -> Unit,
     onRegister: () -> Unit,
+    onCancel: () -> Unit,
 ) {
     val typography = KvTheme.kvTypography
     Column(
@@ -87,7 +89,7 @@ fun LoginScreen(
     val sheet = state.bankIdUiState
     if (sheet.showSheet) {
         AlertDialog(
-            onDismissRequest = {},
+            onDismissRequest = onCancel,
             title = { StandardText(UiText.stringRes(R.string.bankidSheetHeader)) },
             text = { StandardText(sheet.message) },
             confirmButton = {
@@ -95,6 +97,7 @@ fun LoginScreen(
                     TextButton(onClick = onLogin) { StandardText(UiText.stringRes(R.string.bankidSheetAction)) }
                 }
             },
+            dismissButton = { TextButton(onClick = onCancel) { StandardText(UiText.stringRes(R.string.bankidSheetCancel)) } },
         )
     }
 }

@@ -146,6 +146,36 @@ class LoginActivityTest {
     }
 
     @Test
+    fun aPendingBankIdOrderIsCancelledFromItsSheet() {
+        val t = LoginTestSupport()
+        try {
+            val intent = Intent(app, LoginActivity::class.java)
+                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+            resetLeftoverUiState()
+            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val activity = controller.get()
+            fun shown() = com.fenrator.android.categories.windowNodes(activity).texts()
+            t.waitFor { idle(); shown().contains("Log in with BankID") }
+            click(activity, "Log in with BankID")
+            t.waitFor { idle(); shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_VIEW }
+            // Back from the BankID app without signing: the order is polled and still waits, so no retry is offered.
+            controller.pause().resume()
+            t.waitFor { idle(); shown().contains("Cancel") }
+            assertFalse(shown().toString(), shown().contains("Try again"))
+
+            com.fenrator.android.categories.windowNodes(activity).click("Cancel")
+            val order = BankIdStandIn.orders().single()
+            t.waitFor { idle(); order.state == "cancelled" }
+            assertEquals("cancelled", order.state)
+            assertFalse(shown().toString(), shown().contains("Cancel"))
+            assertTrue(shown().contains("Log in with BankID"))
+            assertTrue(t.graph.sessionRepository().state != SessionState.Active)
+        } finally {
+            t.backend.stop()
+        }
+    }
+
+    @Test
     fun serviceMessagesHelpAndTheOfflineFileBeforeLogin() {
         val t = LoginTestSupport()
         try {
