@@ -12,7 +12,7 @@ import java.time.LocalDateTime
 
 class BugReports {
   companion object Helper {
-    /** The form the payment-details view model calls for an exception thrown while parsing a response. */
+    /** The form that screens' exception handlers call (payment details, receipts, login, categories): [logParsingException]. */
     fun report(exception: Throwable) = logParsingException(exception)
 
     private const val KEY_CRASH_STACKTRACE = "CRASH_STACKTRACE"

@@ -334,7 +334,7 @@ internal class CategoryViewModel(
                     ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.logParsingException(e)
+                    BugReports.report(e)
                 }
                 SnackbarManager.setQuickMessage(KvError.fromThrowable(e).toErrorState())
             }
@@ -366,7 +366,7 @@ internal class CategoryViewModel(
                     ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.logParsingException(e)
+                    BugReports.report(e)
                 }
                 ErrorLogger.logError(
                     e,
@@ -470,7 +470,7 @@ internal class CategoryViewModel(
                     ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.logParsingException(e)
+                    BugReports.report(e)
                 }
                 // The caller's onError runs before the snackbar is shown.
                 onError()
@@ -513,7 +513,7 @@ internal class CategoryViewModel(
                     ErrorLogger.reportException(e)
                 }
                 if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                    BugReports.logParsingException(e)
+                    BugReports.report(e)
                 }
                 viewState.value = viewState.value.copy(isUploading = false)
                 // Any failure drops the recommended upload link, so a retry will not attach to it.
@@ -615,7 +615,7 @@ internal class CategoryViewModel(
                 ErrorLogger.reportException(e)
             }
             if (e.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.logParsingException(e)
+                BugReports.report(e)
             }
             viewState.value = viewState.value.copy(isLoading = false, isPullRefreshing = false)
             showMessage(

@@ -241,7 +241,7 @@ class LoginViewModel(
 
             // Exceptions thrown from a frame named parseResponse are also sent as bug reports.
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.logParsingException(exception)
+                BugReports.report(exception)
             }
 
             val errorState = AppError.fromThrowable(exception)
@@ -290,7 +290,7 @@ class LoginViewModel(
 
             // Report response parsing exceptions manually
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.logParsingException(exception)
+                BugReports.report(exception)
             }
 
             model.handleError(exception)
@@ -309,7 +309,7 @@ class LoginViewModel(
             }
 
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.logParsingException(exception)
+                BugReports.report(exception)
             }
 
             model.handleError(exception)
@@ -328,7 +328,7 @@ class LoginViewModel(
             }
 
             if (exception.stackTrace.any { it.methodName == "parseResponse" }) {
-                BugReports.logParsingException(exception)
+                BugReports.report(exception)
             }
 
             model.handleError(exception)
