@@ -170,7 +170,7 @@ public final class PromotionItemKt {
       if (showButton) {
          if (useIcon) {
             $composer2.e(2051513294);
-            AppSurface.Surface(null, appTheme.getShapes($composer2, 8).getButton(), appTheme.getColors($composer2, 8).getIconButtonColor(), 0L, null, 0.0F, null, PromotionItemSingletons.INSTANCE.getIconButtonContent(), $composer2, 12582912,
+            AppSurface.Surface(null, appTheme.getShapes($composer2, 8).getButton(), appTheme.getColors($composer2, 8).getIconButtonColor(), 0L, null, 0.0F, null, PromotionItemSingletons.instance.getPromotionItemIcon(), $composer2, 12582912,
                   121);
             $composer2.M();
          } else {
@@ -178,7 +178,7 @@ public final class PromotionItemKt {
             long buttonColor = appTheme.getColors($composer2, 8).getPlainButtonColor();
             // Keeps bits 0xe of $changed and adds 0xc00000. For example, $changed 0x1F gives
             // 0xC0000E.
-            AppSurface.Surface(resolvedModifier, appTheme.getShapes($composer2, 8).getButton(), buttonColor, 0L, null, 0.0F, null, PromotionItemSingletons.INSTANCE.getPlainButtonContent(), $composer2, $changed & 0xe | 0xc00000, 120);
+            AppSurface.Surface(resolvedModifier, appTheme.getShapes($composer2, 8).getButton(), buttonColor, 0L, null, 0.0F, null, PromotionItemSingletons.instance.getPromotionItemText(), $composer2, $changed & 0xe | 0xc00000, 120);
             $composer2.M();
          }
       }

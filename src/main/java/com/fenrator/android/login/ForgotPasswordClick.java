@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler that sends CreateAccount.instance. It is used by the tagged sandbox button in
+ * Click handler that sends CreateAccount.INSTANCE. It is used by the tagged sandbox button in
  * emailPasswordLogin.
  */
 final class ForgotPasswordClick extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ final class ForgotPasswordClick extends Lambda implements Function0 {
     }
 
     public final void onClick() {
-        onEvent.invoke(CreateAccount.instance);
+        onEvent.invoke(CreateAccount.INSTANCE);
     }
 
     @Override

@@ -126,7 +126,7 @@ fun ReceiptListContent(
 }
 
 @Composable
-private fun LoadingStateView() {
+fun LoadingStateView() {
     // Uses the same padding and spacing as the receipt list, so placeholders line up with the real
     // rows that replace them.
     LazyColumn(

@@ -85,7 +85,7 @@ public final class ReceiptListScreenComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1994931126, $changed, -1, "com.fenrator.android.receipt.ComposableSingletons$ReceiptListScreenKt.lambda-1.<anonymous> (ReceiptListScreen.kt:132)");
                 }
-                ReceiptListScreenKt.showLoadingState(p, 0);
+                ReceiptListScreenKt.LoadingStateView(p, 0);
                 // Ends the trace only when tracing is active, pairing with the start call above.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

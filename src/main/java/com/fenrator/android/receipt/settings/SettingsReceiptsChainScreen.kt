@@ -323,7 +323,7 @@ private fun LazyItemScope.ReceiptChainItem(
 }
 
 @Composable
-private fun ReceiptChainsList(
+fun ReceiptChainsList(
     chains: List<Chain>,
     header: UiText,
 ) {
