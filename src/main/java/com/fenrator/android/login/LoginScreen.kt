@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
@@ -86,20 +85,7 @@ fun LoginScreen(
             StandardText(UiText.string("\u2744 \u2744 \u2744"))
         }
     }
-    val sheet = state.bankIdUiState
-    if (sheet.showSheet) {
-        AlertDialog(
-            onDismissRequest = onCancel,
-            title = { StandardText(UiText.stringRes(R.string.bankidSheetHeader)) },
-            text = { StandardText(sheet.message) },
-            confirmButton = {
-                if (sheet.showRetry) {
-                    TextButton(onClick = onLogin) { StandardText(UiText.stringRes(R.string.bankidSheetAction)) }
-                }
-            },
-            dismissButton = { TextButton(onClick = onCancel) { StandardText(UiText.stringRes(R.string.bankidSheetCancel)) } },
-        )
-    }
+    BankIdStatusDialog(state.bankIdUiState, onRetry = onLogin, onCancel = onCancel)
 }
 
 /**

@@ -71,12 +71,12 @@ fun otherLoginScreen(state: OtherLoginState, bankIdState: BankIdUiState, onEvent
 /** The QR code's size in pixels that the view model draws. */
 private const val QR_SIZE = 240
 
-/** The BankID status while an order is polled: its message, retry (when the status allows it) and cancel. */
+/** The BankID status while an order is polled: its message, retry (when the status allows it) and cancel; dismissing it cancels too. */
 @Composable
 fun BankIdStatusDialog(bankIdState: BankIdUiState, onRetry: () -> Unit, onCancel: () -> Unit) {
     if (bankIdState.showSheet) {
         AlertDialog(
-            onDismissRequest = {},
+            onDismissRequest = onCancel,
             title = { StandardText(UiText.stringRes(R.string.bankidSheetHeader)) },
             text = { StandardText(bankIdState.message) },
             confirmButton = {
