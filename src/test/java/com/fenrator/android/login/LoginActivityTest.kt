@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -62,6 +63,14 @@ class LoginActivityTest {
         click(node)
     }
 
+    /** Opens the login as the intro's "I already have an account" does: with the up button, intro not yet stored as seen. */
+    private fun openFromIntro(): ActivityController<LoginActivity> {
+        val intent = Intent(app, LoginActivity::class.java)
+            .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
+        resetLeftoverUiState()
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+    }
+
     @Test
     fun freshInstallShowsTheIntroFirst() {
         val graph = app.generatedComponent() as HiltComponents.SingletonC
@@ -77,11 +86,7 @@ class LoginActivityTest {
         val t = LoginTestSupport()
         try {
             val user = t.backend.addUser("198502023456")
-            // As the intro's "I already have an account" opens it: with the up button, intro not yet stored as seen.
-            val intent = Intent(app, LoginActivity::class.java)
-                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
-            resetLeftoverUiState()
-            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val controller = openFromIntro()
             val activity = controller.get()
             idle()
             click(activity, "Log in with BankID")
@@ -115,10 +120,7 @@ class LoginActivityTest {
         val t = LoginTestSupport()
         try {
             val user = t.backend.addUser("198703034567")
-            val intent = Intent(app, LoginActivity::class.java)
-                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
-            resetLeftoverUiState()
-            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val controller = openFromIntro()
             val activity = controller.get()
             fun shown() = com.fenrator.android.categories.windowNodes(activity).texts()
             fun bankIdOpened() = t.waitFor { idle(); shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_VIEW }
@@ -149,10 +151,7 @@ class LoginActivityTest {
     fun aPendingBankIdOrderIsCancelledFromItsSheet() {
         val t = LoginTestSupport()
         try {
-            val intent = Intent(app, LoginActivity::class.java)
-                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
-            resetLeftoverUiState()
-            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val controller = openFromIntro()
             val activity = controller.get()
             fun shown() = com.fenrator.android.categories.windowNodes(activity).texts()
             t.waitFor { idle(); shown().contains("Log in with BankID") }
@@ -187,10 +186,7 @@ class LoginActivityTest {
             val pdf = File(app.cacheDir, "card.pdf").apply { writeText("%PDF-1.4") }
             runBlocking { t.graph.appDataStorage().saveOfflineFile("c1", "Vaccine card", "user_1",
                 listOf(ContentItem2.ContentFile(pdf, null, Attachment.Placeholder, CampaignKind.NOT_A_CAMPAIGN, 0, "c1", "card.pdf"))) }
-            val intent = Intent(app, LoginActivity::class.java)
-                .putExtra(LoginNavigation().extraKey, LoginNavigation.LoginNavigationData(null, true))
-            resetLeftoverUiState()
-            val controller = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+            val controller = openFromIntro()
             val activity = controller.get()
             t.waitFor { idle(); nodes(activity).texts().contains("Planned maintenance") }
             val texts = nodes(activity).texts()
